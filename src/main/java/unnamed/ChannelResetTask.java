@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ChannelResetTask implements kd0 {
+public final class ChannelResetTask implements DisposableEffectResult {
     public final int mode;
     public final boolean clearOnStart;
 
@@ -22,7 +23,7 @@ public final class ChannelResetTask implements kd0 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int currentMode = mode;
         boolean clear = clearOnStart;
         ContentType section = ContentType.CHANNELS;

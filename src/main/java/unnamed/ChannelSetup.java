@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
-import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class ChannelSetup implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        ((DisposableEffectResult) arg).getClass();
+        ((DisposableEffectScope) arg).getClass();
         boolean resetChannel = this.resetChannel;
         boolean showOverlay = this.showOverlay;
         ContentType channels = ContentType.CHANNELS;

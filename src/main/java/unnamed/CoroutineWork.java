@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Several coroutine bodies merged into one class; label selects the body that runs.
-public final class CoroutineWork extends SuspendLambda implements Function2 {
+public final class CoroutineWork extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body i, k and n run. It is fixed at construction, and k passes it unchanged to
      * every copy it makes.

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeepScreenOnEffect implements DisposableEffectResult {
     public final ViewTreeObserver observer;
-    public final FocusChangeListener focusListener;
+    public final ViewTreeObserver.OnWindowFocusChangeListener focusListener;
     public final View view;
     public final boolean keepScreenOn;
     public final MutableState keepScreenOnState;
 
-    public KeepScreenOnEffect(ViewTreeObserver observer, FocusChangeListener focusListener, View view, boolean keepScreenOn, MutableState keepScreenOnState) {
+    public KeepScreenOnEffect(ViewTreeObserver observer, ViewTreeObserver.OnWindowFocusChangeListener focusListener, View view, boolean keepScreenOn, MutableState keepScreenOnState) {
         this.observer = observer;
         this.focusListener = focusListener;
         this.view = view;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerItemFactory implements Function1 {
@@ -19,11 +19,11 @@ public final class PlayerItemFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                DisposableEffectResult showEvent = (DisposableEffectResult) obj;
+                DisposableEffectScope showEvent = (DisposableEffectScope) obj;
                 showEvent.getClass();
                 return new PlayerStopAction(this.autoPlay, this.player, 0);
             default:
-                DisposableEffectResult showEvent2 = (DisposableEffectResult) obj;
+                DisposableEffectScope showEvent2 = (DisposableEffectScope) obj;
                 showEvent2.getClass();
                 return new PlayerStopAction(this.autoPlay, this.player, 1);
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Stops the player only when enabled. Every kind, 0 or any other value, runs the same path.
  */
-public final class PlayerStopAction implements StopAction {
+public final class PlayerStopAction implements DisposableEffectResult {
     public final int kind;
     public final boolean isEnabled;
     public final ExoPlayer player;
@@ -17,7 +18,7 @@ public final class PlayerStopAction implements StopAction {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 if (this.isEnabled) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two modes. Mode 0 resets the sync state and stamps the clock. Mode 1 only
  * stamps the clock when nothing is loading or pending.
  */
-public final class SyncResetAction extends SuspendLambda implements Function2 {
+public final class SyncResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MutableState loadingState;
     public final MutableState pendingSyncState;

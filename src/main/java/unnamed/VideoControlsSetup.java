@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
-import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class VideoControlsSetup implements Function1 {
 
     @Override
     public final Object onEvent(Object obj) {
-        ((DisposableEffectResult) obj).getClass();
+        ((DisposableEffectScope) obj).getClass();
         boolean z = this.canSkip && !this.isLive && this.activity != null;
         WeakReference activityRef = PipController.activityRef;
         Map enabledSections = PipController.enabledSections;
