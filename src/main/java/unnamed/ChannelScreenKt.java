@@ -83,7 +83,7 @@ public abstract class ChannelScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, Function2.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
             // 0x70 isolates the label group, with 32 as its true value. 0x1c00 is onItemSelect
             // with 2048, and 0xe000 is onItemClick with 16384. Any of these, or a true comparison
@@ -193,7 +193,7 @@ public abstract class ChannelScreenKt {
             EffectsKt.LaunchedEffect(scrollKeys, scrollToSelected, composer, 0);
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, Function2.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
             boolean contentKeysChanged = composer.changedInstance(channels) | (selectedBits == 16384 || composer.changedInstance(selectedChannel))
                     | (dirty1 & 0x70) == 32 | composer.changedInstance(favoriteIds) | composer.changed(focusState) | composer.changed(gridState)
@@ -984,7 +984,7 @@ public abstract class ChannelScreenKt {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipMeasurePolicy)) { composer.updateRememberedValue(pipMeasurePolicy); composer.apply(pipMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipLocals)) { composer.updateRememberedValue(pipLocals); composer.apply(pipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 pipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ra pipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipKeyHash)) {
                         composer.updateRememberedValue(pipKeyHash); composer.apply(pipKeyHash, pipSetKeyHash);
                     }
@@ -1060,7 +1060,7 @@ public abstract class ChannelScreenKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMeasurePolicy)) { composer.updateRememberedValue(rootMeasurePolicy); composer.apply(rootMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            Function2 rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ra rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 composer.updateRememberedValue(rootKeyHash); composer.apply(rootKeyHash, rootSetKeyHash);
             }
@@ -1137,7 +1137,7 @@ public abstract class ChannelScreenKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewMeasurePolicy)) { composer.updateRememberedValue(previewMeasurePolicy); composer.apply(previewMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewLocals)) { composer.updateRememberedValue(previewLocals); composer.apply(previewLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                Function2 previewSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ra previewSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     composer.updateRememberedValue(previewKeyHash); composer.apply(previewKeyHash, previewSetKeyHash);
                 }
@@ -1206,7 +1206,7 @@ public abstract class ChannelScreenKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenMeasurePolicy)) { composer.updateRememberedValue(fullscreenMeasurePolicy); composer.apply(fullscreenMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenLocals)) { composer.updateRememberedValue(fullscreenLocals); composer.apply(fullscreenLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                Function2 fullscreenSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ra fullscreenSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenKeyHash)) {
                     composer.updateRememberedValue(fullscreenKeyHash); composer.apply(fullscreenKeyHash, fullscreenSetKeyHash);
                 }
@@ -1749,7 +1749,7 @@ public abstract class ChannelScreenKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }

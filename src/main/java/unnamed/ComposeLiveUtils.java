@@ -1220,16 +1220,16 @@ public abstract class ComposeLiveUtils {
         FocusTargetNode best = null;
         Rect bestBounds;
         if (direction == 3) {
-            bestBounds = source.translate(source.width() + 1.0F, 0.0F);
+            bestBounds = source.translate(source.getWidth() + 1.0F, 0.0F);
         } else if (direction == 4) {
-            bestBounds = source.translate(-(source.width() + 1.0F), 0.0F);
+            bestBounds = source.translate(-(source.getWidth() + 1.0F), 0.0F);
         } else if (direction == 5) {
-            bestBounds = source.translate(0.0F, source.height() + 1.0F);
+            bestBounds = source.translate(0.0F, source.getHeight() + 1.0F);
         } else {
             if (direction != 6) {
                 throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
-            bestBounds = source.translate(0.0F, -(source.height() + 1.0F));
+            bestBounds = source.translate(0.0F, -(source.getHeight() + 1.0F));
         }
         int size = candidates.getSize();
         if (size > 0) {
@@ -1659,7 +1659,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Function2 setHash = NodeSetters.setHash;
+                Binder setHash = NodeSetters.setHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
@@ -1689,7 +1689,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Function2 setHash = NodeSetters.setHash;
+                Binder setHash = NodeSetters.setHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
@@ -1747,7 +1747,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Function2 setHash = NodeSetters.setHash;
+                Binder setHash = NodeSetters.setHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
@@ -2383,14 +2383,14 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Function2 columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
+            Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, columnHashSetter);
             }
             GroupOps.applyMaterialized(composer, columnContent, composer, zero, 2058660585);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            Function2 horizontalCenter;
-            Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(8.0F, horizontalCenter = Function2.HORIZONTAL_CENTER);
+            Binder horizontalCenter;
+            Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -2408,7 +2408,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Function2 rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
+            Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, rowHashSetter);
             }
@@ -2444,7 +2444,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Function2 boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
+            Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
             }
@@ -2830,7 +2830,7 @@ public abstract class ComposeLiveUtils {
      * min and max accept a reversed selection, so 8..5 yields the same text as 5..8.
      */
     public static final AnnotatedString selectedText(TextFieldValue value) {
-        AnnotatedString text = value.text;
+        AnnotatedString text = value.getText();
         long selection = value.selection;
         text.getClass();
         return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
@@ -2912,10 +2912,10 @@ public abstract class ComposeLiveUtils {
      * with maxChars 3 on a 10-char text gives 8..10.
      */
     public static final AnnotatedString textAfterSelection(TextFieldValue value, int maxChars) {
-        AnnotatedString text = value.text;
+        AnnotatedString text = value.getText();
         long selection = value.selection;
         return text.subSequence(TextRanges.max(selection),
-                Math.min(TextRanges.max(selection) + maxChars, value.text.text.length()));
+                Math.min(TextRanges.max(selection) + maxChars, value.getText().text.length()));
     }
 
     public static final void setEditDialogShown(MutableState state, boolean visible) {
@@ -2927,7 +2927,7 @@ public abstract class ComposeLiveUtils {
      * maxChars 5 gives 0..2.
      */
     public static final AnnotatedString textBeforeSelection(TextFieldValue value, int maxChars) {
-        AnnotatedString text = value.text;
+        AnnotatedString text = value.getText();
         long selection = value.selection;
         return text.subSequence(Math.max(0, TextRanges.min(selection) - maxChars), TextRanges.min(selection));
     }
@@ -3024,14 +3024,14 @@ public abstract class ComposeLiveUtils {
         float sourceCenter;
         float candidateCenter;
         if (direction == 3 || direction == 4) {
-            sourceCenter = source.height() / 2.0F + sourceTop;
-            candidateCenter = candidate.height() / 2.0F + candidateTop;
+            sourceCenter = source.getHeight() / 2.0F + sourceTop;
+            candidateCenter = candidate.getHeight() / 2.0F + candidateTop;
         } else {
             if (direction != 5 && direction != 6) {
                 throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
-            sourceCenter = source.width() / 2.0F + sourceLeft;
-            candidateCenter = candidate.width() / 2.0F + candidateLeft;
+            sourceCenter = source.getWidth() / 2.0F + sourceLeft;
+            candidateCenter = candidate.getWidth() / 2.0F + candidateLeft;
         }
         long minorDistance = (long) Math.abs(sourceCenter - candidateCenter);
         return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
@@ -3079,11 +3079,11 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.setPolicy;
+            Binder setPolicy = NodeSetters.setPolicy;
             BundleUtil.setNode(composer, setPolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Binder setLocals = NodeSetters.setLocals;
             BundleUtil.setNode(composer, setLocals, columnLocals);
-            Function2 setHash = NodeSetters.setHash;
+            Binder setHash = NodeSetters.setHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
             }

@@ -27,7 +27,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -114,7 +113,7 @@ public final class DetailHeaderContent implements Function3 {
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(24.0F, Function2.w);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(24.0F, ra.w);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -131,11 +130,11 @@ public final class DetailHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ra setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberRowMeasurePolicy)) { composer.updateRememberedValue(rememberRowMeasurePolicy); composer.apply(rememberRowMeasurePolicy, setMeasurePolicy); }
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ra setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
@@ -218,7 +217,7 @@ public final class DetailHeaderContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ra setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey3)) {
                 composer.updateRememberedValue(compressKey3); composer.apply(compressKey3, setCompositeKeyHash2);
             }

@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -172,7 +171,7 @@ public final class MapChannelsAction implements Function3 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(emptyModifier,
                                 1.0F), Shapes.BACKGROUND_SHAPE, brush, 4), 20.0F);
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, Function2.SPACING_ALIGNMENT);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ModifierChain.SPACING_ALIGNMENT);
                         // Both groups opened here, together with the node started below, stay open
                         // across the content. They must stay paired with the closeGroups call at
                         // the end.
@@ -193,7 +192,7 @@ public final class MapChannelsAction implements Function3 {
                         }
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written to the node only on first insertion or when it
                         // differs from the remembered value.
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
@@ -267,7 +266,7 @@ public final class MapChannelsAction implements Function3 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 12.0F);
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, Function2.SPACING_ALIGNMENT);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, ModifierChain.SPACING_ALIGNMENT);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
@@ -285,7 +284,7 @@ public final class MapChannelsAction implements Function3 {
                         }
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }

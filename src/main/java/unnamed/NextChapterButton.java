@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class NextChapterButton implements Function3 {
             Alignment.Vertical alignment = Alignment2.rowAlignment;
             // The gap between indicator and label is 16 when wide and 12 when narrow.
             float spacing = z ? 16f : 12f;
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, Function2.arrangementAlignment);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, ModifierChain.arrangementAlignment);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer);
             composer.startReplaceGroup(-1323940314);
@@ -66,7 +65,7 @@ public final class NextChapterButton implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
-            Function2 block = NodeDefaults.setCompositeKeyHash;
+            ModifierChain block = NodeDefaults.setCompositeKeyHash;
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.setKeyHash(keyHash, composer, keyHash, block);
             }

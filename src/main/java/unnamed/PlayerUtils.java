@@ -719,7 +719,7 @@ public abstract class PlayerUtils {
         composer.startReplaceGroup(15454635);
         // Empty inputs never differ, so the holder lasts as long as this position; the registry on
         // it is refreshed on every pass.
-        e63 holder = (e63) rememberSavedState(new Object[0], e63.d, Function0.P, composer, 4);
+        e63 holder = (e63) rememberSavedState(new Object[0], e63.d, xz.P, composer, 4);
         holder.c = (g63) composer.consume(i63.a);
         composer.endReplaceGroup();
         return holder;
@@ -1624,9 +1624,9 @@ public abstract class PlayerUtils {
                 AbstractList entries = backQueue;
                 // Nodes are paired with current keys by position, so both arrays must list the
                 // same ids in the same order. A negative slot leaves that entry as it was.
-                int nodeCount = newNodes.f();
+                int nodeCount = newNodes.size();
                 for (int nodeIndex = 0; nodeIndex < nodeCount; nodeIndex++) {
-                    NavDestination node = (NavDestination) newNodes.g(nodeIndex);
+                    NavDestination node = (NavDestination) newNodes.valueAt(nodeIndex);
                     NavGraph current = navController.c;
                     current.getClass();
                     int key = current.t.d(nodeIndex);
@@ -1955,7 +1955,7 @@ public abstract class PlayerUtils {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            xz constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl boxContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1965,7 +1965,7 @@ public abstract class PlayerUtils {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
@@ -2014,7 +2014,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
-        Function2 spacingAlignment = Function2.w;
+        ra spacingAlignment = ra.w;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer zero = 0;
         composer.startRestartGroup(1439685957);
@@ -2055,7 +2055,7 @@ public abstract class PlayerUtils {
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                xz constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2065,7 +2065,7 @@ public abstract class PlayerUtils {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
@@ -2086,7 +2086,7 @@ public abstract class PlayerUtils {
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                xz constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2096,7 +2096,7 @@ public abstract class PlayerUtils {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }

@@ -22,7 +22,6 @@ import com.google.common.io.Closer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +123,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberAlignmentState);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -181,7 +180,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -247,7 +246,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -316,7 +315,7 @@ public final class ProgramPanelContent implements Function3 {
                             }
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
-                            final Function2 rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                            final ColorProvider rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
@@ -391,7 +390,7 @@ public final class ProgramPanelContent implements Function3 {
                 final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
-                final Function2 spacingAlignment = Function2.DEFAULT;
+                final ColorProvider spacingAlignment = ColorProvider.DEFAULT;
                 scope.getClass();
                 if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -417,7 +416,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +101,7 @@ public final class SongSearchFavoriteContent implements Function3 {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Function2 alignment = Function2.defaultAlignment;
+        SharedLambda alignment = SharedLambda.defaultAlignment;
         Integer zero = 0;
         scope.getClass();
         // The body is skipped only when the change mask has bit 4 set and bit 0 clear, and the
@@ -128,11 +127,11 @@ public final class SongSearchFavoriteContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+            SharedLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeOps.setLocalMap;
+            SharedLambda setLocalMap = NodeOps.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
+            SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant update on each pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -57,7 +57,7 @@ public final class SubtitleSettingsPanel implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             SpanStyleMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Function0 factory = NodeDefaults.FACTORY;
-            Function3 content = Function3.contentOf(columnModifier);
+            Function3 content = ModifierContent.contentOf(columnModifier);
             composer.startNode();
             // The node is created on first composition and reused after that.
             if (composer.getInserting()) {

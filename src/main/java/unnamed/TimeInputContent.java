@@ -124,7 +124,7 @@ public final class TimeInputContent implements Function2 {
 
         Composer it = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        Function2 alignment = Function2.w;
+        ra alignment = ra.w;
         // When the low two bits of changed equal 2 and it.E() holds, only it.Q() runs and nothing
         // is emitted.
         if ((changed & 3) != 2 || !it.getSkipping()) {
@@ -149,11 +149,11 @@ public final class TimeInputContent implements Function2 {
             } else {
                 it.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ra setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), columnPolicy)) { it.updateRememberedValue(columnPolicy); it.apply(columnPolicy, setPolicy); }
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap)) { it.updateRememberedValue(currentCompositionLocalMap); it.apply(currentCompositionLocalMap, setLocalMap); }
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs from the
             // current hash.
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

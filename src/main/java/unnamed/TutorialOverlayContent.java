@@ -124,7 +124,7 @@ public final class TutorialOverlayContent implements Function2 {
                             SizeKt.fillMaxWidth(colors, 1.0F), 0.0F, 420.0F, 1);
 
                     dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
-                    Arrangement.SpacedAligned cornerRadius = new Arrangement.SpacedAligned(10.0F, Function2.spacingAlignment);
+                    Arrangement.SpacedAligned cornerRadius = new Arrangement.SpacedAligned(10.0F, ModifierChain.spacingAlignment);
 
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
@@ -148,7 +148,7 @@ public final class TutorialOverlayContent implements Function2 {
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, colMeasurePolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, pixelDensity);
 
-                    Function2 setOrientation = NodeDefaults.setCompositeKeyHash;
+                    ModifierChain setOrientation = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.

@@ -533,11 +533,11 @@ public final class MainActivity extends ComponentActivity {
       if (this.getApplication() != null) {
          ViewModelStore store = this.f();
          SparseArrayCompat loaders = ((yf1) new ViewModelProvider(store, yf1.c, 0).d(j03.a(yf1.class))).b;
-         if (loaders.f() > 0) {
+         if (loaders.size() > 0) {
             writer.print(innerPrefix);
             writer.println("Loaders:");
-            if (loaders.f() > 0) {
-               if (loaders.g(0) != null) {
+            if (loaders.size() > 0) {
+               if (loaders.valueAt(0) != null) {
                   dm1.a();
                   return;
                }
