@@ -11,12 +11,12 @@ public final class PriorityEntry extends TimedTask implements Comparable {
     public final int compareTo(Object obj) {
         PriorityEntry priorityEntry = (PriorityEntry) obj;
         int j = 1;
-        if (hasFlag(4) != priorityEntry.hasFlag(4)) {
-            if (!hasFlag(4)) {
+        if (getFlag(4) != priorityEntry.getFlag(4)) {
+            if (!getFlag(4)) {
                 j = -1;
             }
         } else {
-            long j2 = this.time - priorityEntry.time;
+            long j2 = this.timeUs - priorityEntry.timeUs;
             if (j2 == 0) {
                 j2 = this.sequence - priorityEntry.sequence;
                 if (j2 == 0) {
