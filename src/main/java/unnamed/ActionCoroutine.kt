@@ -49,7 +49,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         previous: Collection<*>,
         viewModel: ContentViewModel,
         host: String,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This variant keeps id in label. Its body never suspends, so label is never used as a
         // resume state.
@@ -68,7 +68,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         state: TextFieldStateHolder,
         layout: LayoutResultProxy,
         offsetMap: OffsetMap,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         second = requester
@@ -78,7 +78,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         fifth = offsetMap
     }
 
-    constructor(viewModel: ContentViewModel, person: CategoryId, completion: Continuation?) :
+    constructor(viewModel: ContentViewModel, person: CategoryId, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 6
         fourth = viewModel
@@ -86,12 +86,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        visibleState: MutableState,
-        firstBlocker: MutableState,
-        secondBlocker: MutableState,
-        thirdBlocker: MutableState,
+        visibleState: MutableState<Any?>,
+        firstBlocker: MutableState<Any?>,
+        secondBlocker: MutableState<Any?>,
+        thirdBlocker: MutableState<Any?>,
         listState: ListPositionState,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 3
         second = visibleState
@@ -103,7 +103,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         id: Int,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         client: PanelApiClient,
         macAddress: String,
         serverUrl: String,
@@ -119,10 +119,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         thirdValue: Any?,
-        secondValue: MutableState,
+        secondValue: MutableState<Any?>,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -136,7 +136,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -150,7 +150,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -166,7 +166,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -624,8 +624,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             RuntimeHelpers.throwOnFailure(result)
             val pointerScope = first as PointerScope
-            val press = PressLambda(third as InteractionOwner, second as MutableState, fourth as PressCallbacks, null)
-            val tap = TapLambda(fifth as MutableState, 2)
+            val press = PressLambda(third as InteractionOwner, second as MutableState<Any?>, fourth as PressCallbacks, null)
+            val tap = TapLambda(fifth as MutableState<Any?>, 2)
             // label is set before the call, so a resume only checks the result.
             label = 1
             PressDefaults.none
@@ -645,14 +645,14 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * copy, and the instance holding the captured values is never advanced.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Continuation, value) as ActionCoroutine).invokeSuspend(UnitValue.instance)
+        (create(completion as Continuation<Any?>, value) as ActionCoroutine).invokeSuspend(UnitValue.instance)
 
     /**
      * Variants 2, 6, 9, 11, 13, 14 and 15 store the invoke value in first, third or second; the
      * other variants ignore it. The field each value lands in must match what invokeSuspend reads
      * for that variant.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> return ActionCoroutine(first, second, third, fourth, fifth, completion, 0)
             1 -> return ActionCoroutine(
@@ -669,10 +669,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             3 -> return ActionCoroutine(
-                second as MutableState,
-                first as MutableState,
-                third as MutableState,
-                fourth as MutableState,
+                second as MutableState<Any?>,
+                first as MutableState<Any?>,
+                third as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 fifth as ListPositionState,
                 completion,
             )
@@ -712,12 +712,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             14 -> {
-                val lambda = ActionCoroutine(third, second as MutableState, fourth, fifth, completion, 14)
+                val lambda = ActionCoroutine(third, second as MutableState<Any?>, fourth, fifth, completion, 14)
                 lambda.first = value
                 return lambda
             }
             else -> {
-                val lambda = ActionCoroutine(third, second as MutableState, fourth, fifth, completion, 15)
+                val lambda = ActionCoroutine(third, second as MutableState<Any?>, fourth, fifth, completion, 15)
                 lambda.first = value
                 return lambda
             }
@@ -734,7 +734,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         RuntimeHelpers.throwOnFailure(result)
                         try {
-                            val flow = RuntimeHelpers.snapshotFlowOf(SnapshotReader(second as MutableState, 0))
+                            val flow = RuntimeHelpers.snapshotFlowOf(SnapshotReader(second as MutableState<Any?>, 0))
                             val collector = CollectorLambda(state, third as TextInputHost, fourth as LayoutResultProxy, fifth as EditProcessorHolder, 1)
                             label = 1
                             if (flow.collect(collector, this) === suspended) {
@@ -859,7 +859,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // visibleState is hidden after a 3000 ms pause. The conditions are checked only
                 // before the pause; afterwards the state is set to false without checking them
                 // again.
-                val visibleState = second as MutableState
+                val visibleState = second as MutableState<Any?>
                 val q = label
                 if (q != 0) {
                     if (q != 1) {
@@ -871,8 +871,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     RuntimeHelpers.throwOnFailure(result)
                     StaticLists.placeholders
                     // Hides only when shown, nothing else blocks it and the list is at the top.
-                    if (!(visibleState.value as Boolean) || (first as MutableState).value as Boolean ||
-                        (third as MutableState).value as Boolean || (fourth as MutableState).value as Boolean ||
+                    if (!(visibleState.value as Boolean) || (first as MutableState<Any?>).value as Boolean ||
+                        (third as MutableState<Any?>).value as Boolean || (fourth as MutableState<Any?>).value as Boolean ||
                         (fifth as ListPositionState).firstVisibleIndex() != 0
                     ) {
                         return unit
@@ -1286,7 +1286,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             14 -> return launchFlow(result)
             else -> {
-                val enabled: ReadableState = second as MutableState
+                val enabled: ReadableState = second as MutableState<Any?>
                 val q = label
                 val useFallback: Boolean
                 if (q == 0) {

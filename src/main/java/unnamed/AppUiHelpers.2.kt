@@ -1,14 +1,13 @@
 package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.SolidColor
 
 // Scrolling picker of durations in minutes. The list opens on the given value,
 // falling back to 10, and stays in step with it. A highlighted slot is drawn
@@ -46,13 +45,13 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
             rememberedFocus = y31.x0(false, SnapshotStateKt.structuralEqualityPolicy())
             composer.updateRememberedValue(rememberedFocus)
         }
-        val focused = rememberedFocus as MutableState
+        val focused = rememberedFocus as MutableState<Any?>
         var rememberedCentered = hc.g(1849434622, composer, false)
         if (rememberedCentered === empty) {
             rememberedCentered = y31.Z(t32(listState, 0))
             composer.updateRememberedValue(rememberedCentered)
         }
-        val centeredIndex = rememberedCentered as State
+        val centeredIndex = rememberedCentered as State<Any?>
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1633490746)
         // Each tracked parameter has its own bit group in dirty. A value of 4 here means minutes
@@ -117,7 +116,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         composer.startReplaceGroup(-1323940314)
         val keyHash = composer.P
         val locals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
+        val factory = uy.b
         val content = ec3.d0(boxModifier)
         composer.startReusableNode()
         // Create the layout node on first composition, reuse it afterwards.
@@ -126,9 +125,9 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         } else {
             composer.useNode()
         }
-        g61.p0(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        g61.p0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        g61.p0(composer, uy.e, measurePolicy)
+        g61.p0(composer, uy.d, locals)
+        val setKeyHash = uy.f
         // The key hash is written on a new node, or when the stored value differs from the current
         // one.
         if (composer.O || !b61.i(composer.rememberedValue(), keyHash)) {

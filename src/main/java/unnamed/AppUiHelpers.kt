@@ -1,9 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import java.net.URLEncoder
@@ -210,7 +209,7 @@ object AppUiHelpers {
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = NodeOps.factory
             val columnContent = LayoutMaterializer.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -218,11 +217,11 @@ object AppUiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeOps.setPolicy
             UiNodes.update(composer, setPolicy, columnPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeOps.setLocals
             UiNodes.update(composer, setLocals, columnLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeOps.setKeyHash
             // The key hash is written again only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
             if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), columnHash)) {

@@ -9,7 +9,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import kotlin.Result
 import kotlin.collections.EmptyList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -53,24 +52,24 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     @JvmField
     val thirdArg: Any?
 
-    constructor(node: lf0, handler: e0, completion: Continuation?) : super(2, completion) {
+    constructor(node: lf0, handler: e0, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 11
         thirdArg = node
         secondArg = handler
     }
 
-    constructor(third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         thirdArg = third
     }
 
-    constructor(second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         firstArg = first
         secondArg = second
@@ -82,13 +81,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
      * restarted.
      */
     override fun i(value: Any?, completion: Any?): Any? =
-        (k(completion as Continuation, value) as DeviceLoginSuspendLambda).n(Unit.INSTANCE)
+        (k(completion as Continuation<Any?>, value) as DeviceLoginSuspendLambda).n(Unit.INSTANCE)
 
     /**
      * The copy keeps caseIndex and the captured fields. In most cases the invoke argument becomes
      * the copy's firstArg, but cases 2, 4, 8, 10, 16 and 19 keep their own firstArg and ignore it.
      */
-    override fun k(o: Continuation?, value: Any?): Continuation {
+    override fun k(o: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val t = thirdArg
         return when (caseIndex) {
             2, 4, 8, 10, 16, 19 -> DeviceLoginSuspendLambda(firstArg, secondArg, t, o, caseIndex)
@@ -189,7 +188,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 y31.G0(result)
                 val producer = firstArg as yv2
                 val flow = y31.E0(ac(source, 0))
-                val target = thirdArg as MutableState
+                val target = thirdArg as MutableState<Any?>
                 val collector = bc(producer, source, target, 0)
                 label = 1
                 if (flow.a(collector, this) == suspended) {
@@ -304,7 +303,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             0 -> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
-                val collector = secondArg as FlowCollector
+                val collector = secondArg as FlowCollector<Any?>
                 val flow = thirdArg as us
                 val context = flow.l
                 val requested = flow.m
@@ -888,7 +887,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // Failures are wrapped in k23 rather than thrown, so both outcomes reach the
                     // shared handling below.
-                    outcome = Result.Failure(e)
+                    outcome = k23(e)
                 }
             }
             1, 2 -> {
@@ -897,7 +896,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     y31.G0(result)
                     result as AccessCodeResult
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    k23(e)
                 }
             }
             else -> {
@@ -907,7 +906,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
         // On success the pending-refresh flag is cleared, and the code, its version and the secret
         // are saved before the state is updated.
-        if (outcome !is Result.Failure) {
+        if (outcome !is k23) {
             val accessCode = outcome as AccessCodeResult
             viewModel.accessCodeRefreshPending = false
             val code = accessCode.code
@@ -1122,7 +1121,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException("Credenciais Xtream não encontradas na URL retornada")
                 null
             } else {
-                Pair(login, XtreamCredentials(base, username, password, ""))
+                Pair<Any?, Any?>(login, XtreamCredentials(base, username, password, ""))
             }
         }
 
@@ -1362,7 +1361,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             0 -> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
-                val flow = y31.E0(he2(secondArg as State, 2))
+                val flow = y31.E0(he2(secondArg as State<Any?>, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
                 label = 1
                 if (flow.a(collector, this) == suspended) {
@@ -1385,7 +1384,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
                 val block = secondArg as DeviceLoginSuspendLambda
-                val producer = yv2(thirdArg as MutableState, scope.l())
+                val producer = yv2(thirdArg as MutableState<Any?>, scope.l())
                 label = 1
                 if (block.i(producer, this) == suspended) {
                     return suspended

@@ -49,32 +49,32 @@ public final class FavoriteCard implements Function3 {
         boxScope.getClass();
         // The body is skipped only when the flags match 16 under mask 17 and composer.E() allows
         // skipping.
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.Q();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills its parent with padding 5 and spaces its children 4 apart.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0f, ModifierChain.w);
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
-            composer.W(-1323940314);
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
-            composer.Z();
+            composer.startReusableNode();
             // When O is set, a new node is built; otherwise the existing node is reused.
-            if (composer.O) {
-                composer.m(composeNodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, columnContent, composer, 0, 2058660585);
@@ -85,33 +85,33 @@ public final class FavoriteCard implements Function3 {
             // to the same shape.
             Modifier imageBoxModifier = CommonHelpers.B(androidx.compose.foundation.a.c(headerModifier, ColorValue.b(0.94f, white), CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
             Alignment imageAlignment = Alignment.Companion.getCenter();
-            composer.W(733328855);
+            composer.startReplaceGroup(733328855);
             MeasurePolicy imageBoxPolicy = ContentBox.c(imageAlignment, false, composer);
-            composer.W(-1323940314);
-            int imageKeyHash = composer.P;
-            CompositionLocalMap imageLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int imageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Function3 imageBoxContent = LayoutKt.materializerOf(imageBoxModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeNodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocalMap)) { composer.updateRememberedValue(imageLocalMap); composer.apply(imageLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(imageKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imageKeyHash))) {
                 SystemUiUtils.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, imageBoxContent, composer, 0, 2058660585);
             ListItem2 item = this.item;
             // When E0 holds for item.a(), the icon from r0 takes the place of the image.
             if (StringsKt.isBlank(item.a())) {
-                composer.W(-441550828);
+                composer.startReplaceGroup(-441550828);
                 ImageVector settingsIcon = SportsUi.r0(item);
                 IconComposable.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
                 composer.r(false);
             } else {
-                composer.W(-441904166);
+                composer.startReplaceGroup(-441904166);
                 // The image is requested at 384 by 512.
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(384, 512, composer, item.a()), item.getTitle(), fillElement, BackgroundColors.b, composer, 1573248, 4024);
                 composer.r(false);
@@ -124,12 +124,12 @@ public final class FavoriteCard implements Function3 {
             IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
             // The lock is drawn only for blocked items, with the same size and inset as the star.
             if (this.isBlocked) {
-                composer.W(-440944809);
+                composer.startReplaceGroup(-440944809);
                 ImageVector lockIcon = ItemsUtilKt.R();
                 IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment.Companion.getTopStart()), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.
-                composer.W(-463614086);
+                composer.startReplaceGroup(-463614086);
             }
             composer.r(false);
             // Closes the image box before the title bar opens as its sibling.
@@ -137,27 +137,27 @@ public final class FavoriteCard implements Function3 {
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
             Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
             Alignment titleAlignment = Alignment2.p;
-            composer.W(733328855);
+            composer.startReplaceGroup(733328855);
             MeasurePolicy titleBoxPolicy = ContentBox.c(titleAlignment, false, composer);
-            composer.W(-1323940314);
-            int titleKeyHash = composer.P;
-            CompositionLocalMap titleLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Function3 titleBoxContent = LayoutKt.materializerOf(titleBoxModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeNodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocalMap)) { composer.updateRememberedValue(titleLocalMap); composer.apply(titleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(titleKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                 SystemUiUtils.q(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, titleBoxContent, composer, 0, 2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
-            TextStyle textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
+            TextStyle textAppearance = ((Typography) composer.consume(TypographyDefaults.a)).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
             TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes

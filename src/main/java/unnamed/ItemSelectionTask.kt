@@ -2,11 +2,9 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * Suspend block shared by several selection effects; [caseIndex] picks which one runs.
@@ -55,7 +53,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
     val action: Any?
 
     @JvmField
-    val itemsFlow: MutableState
+    val itemsFlow: MutableState<Any?>
 
     /**
      * Case 0: a Boolean flow that must be false. Cases 1 and 3: the list state scrolled to the
@@ -65,14 +63,14 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
     val secondaryFlow: Any?
 
     @JvmField
-    val enabledFlow: MutableState
+    val enabledFlow: MutableState<Any?>
 
     /**
      * Case 0: a Boolean flow that must be false. Cases 1 and 3: the query string. Cases 2 and 4:
      * the candidate list.
      */
     @JvmField
-    val queryFlow: MutableState
+    val queryFlow: MutableState<Any?>
 
     /**
      * Case 0: a Boolean flow that must be true. Cases 1 to 4: returns true for items to pass over;
@@ -87,14 +85,14 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
     constructor(
         enabled: Boolean,
         items: List<*>?,
-        enabledFlow: MutableState,
-        queryFlow: MutableState,
-        itemsFlow: MutableState,
-        secondaryFlow: MutableState?,
-        predicate: MutableState?,
-        callback: MutableState?,
+        enabledFlow: MutableState<Any?>,
+        queryFlow: MutableState<Any?>,
+        itemsFlow: MutableState<Any?>,
+        secondaryFlow: MutableState<Any?>?,
+        predicate: MutableState<Any?>?,
+        callback: MutableState<Any?>?,
         actions: List<*>?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor always yields case 0.
         this.caseIndex = 0
@@ -116,11 +114,11 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
     override fun i(receiver: Any?, continuation: Any?): Any? {
         val unit = Unit.INSTANCE
         val coroutineScope = receiver as CoroutineScope?
-        val completion = continuation as Continuation?
+        val completion = continuation as Continuation<Any?>?
         return (k(completion, coroutineScope) as ItemSelectionTask).n(unit)
     }
 
-    override fun k(completion: Continuation?, receiver: Any?): Continuation {
+    override fun k(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         // Each case builds a fresh task whose arguments put every field back under the same name,
         // and stores the receiver as scope. Any caseIndex above 3 falls into the else branch and
         // becomes 4.
@@ -132,9 +130,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
-                    secondaryFlow as MutableState?,
-                    predicate as MutableState?,
-                    callback as MutableState?,
+                    secondaryFlow as MutableState<Any?>?,
+                    predicate as MutableState<Any?>?,
+                    callback as MutableState<Any?>?,
                     action as List<*>?,
                     completion,
                 )
@@ -231,8 +229,8 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     // queryFlow, itemsFlow and secondaryFlow false. Otherwise the block ends
                     // without waiting a frame.
                     if (!(enabledFlow.getValue() as Boolean) || queryFlow.getValue() as Boolean ||
-                        itemsFlow.getValue() as Boolean || (secondaryFlow as MutableState).getValue() as Boolean ||
-                        !enabled || !((predicate as MutableState).getValue() as Boolean)
+                        itemsFlow.getValue() as Boolean || (secondaryFlow as MutableState<Any?>).getValue() as Boolean ||
+                        !enabled || !((predicate as MutableState<Any?>).getValue() as Boolean)
                     ) {
                         return unit
                     }
@@ -247,7 +245,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 // The flows are checked before the frame wait, but the selection is read after it,
                 // so any change made during that frame is seen.
                 val available = items as List<*>
-                var selected: Any? = (callback as MutableState).getValue() as Int?
+                var selected: Any? = (callback as MutableState<Any?>).getValue() as Int?
                 val fallback: Any = 2
                 // The stored selection is kept only when hv.C0 accepts it for items. Otherwise the
                 // value 2 is used if items contains it, else hv.I0(items).
@@ -337,7 +335,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     scope = coroutineScope
                     state = 3
                     // 180 ms here, against 80 ms in cases 2 and 4.
-                    if (delay(180L) === suspended) {
+                    if (bj2.w(180L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -346,12 +344,12 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    k23(e)
                 }
                 // A failing callback is captured instead of rethrown. The block still completes
                 // normally, but enabledFlow stays set, so a later run in the same state tries
                 // again.
-                if (outcome !is Result.Failure) {
+                if (outcome !is k23) {
                     EntryDefaults.items
                     enabledFlow.setValue(false)
                 }
@@ -416,7 +414,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (delay(80L) === suspended) {
+                    if (bj2.w(80L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -425,11 +423,11 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    k23(e)
                 }
                 // A failing callback is swallowed, and the handled counter then keeps its old
                 // value, so the request stays pending.
-                if (outcome !is Result.Failure) {
+                if (outcome !is k23) {
                     EntryDefaults.items
                     // requested is read again here, after the scroll, frame and 80 ms wait, and
                     // handled takes that value, so a request counted during those suspensions is
@@ -494,7 +492,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (delay(180L) === suspended) {
+                    if (bj2.w(180L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -503,9 +501,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    k23(e)
                 }
-                if (outcome !is Result.Failure) {
+                if (outcome !is k23) {
                     RecordDefaults.items
                     enabledFlow.setValue(false)
                 }
@@ -568,7 +566,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (delay(80L) === suspended) {
+                    if (bj2.w(80L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -577,9 +575,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    k23(e)
                 }
-                if (outcome !is Result.Failure) {
+                if (outcome !is k23) {
                     RecordDefaults.items
                     handled.setIntValue(requested.intValue)
                 }
@@ -599,11 +597,11 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
         listState: cb1?,
         requested: MutableIntState,
         handled: MutableIntState?,
-        queryFlow: MutableState,
-        candidatesFlow: MutableState,
+        queryFlow: MutableState<Any?>,
+        candidatesFlow: MutableState<Any?>,
         predicate: Function1<Any?, Any?>?,
         callback: FocusRequester?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -627,12 +625,12 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
         current: Any?,
         onSelect: Function1<Any?, Any?>?,
         listState: cb1?,
-        enabledFlow: MutableState,
-        queryFlow: MutableState,
-        itemsFlow: MutableState,
+        enabledFlow: MutableState<Any?>,
+        queryFlow: MutableState<Any?>,
+        itemsFlow: MutableState<Any?>,
         predicate: Function1<Any?, Any?>?,
         callback: FocusRequester?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -101,7 +102,7 @@ public final class MediaInfoContent implements Function3 {
         composer.endReplaceGroup();
         String name = item.name;
         long j = nv.c;
-        pr0 fontWeight = pr0.q;
+        FontWeight fontWeight = pr0.q;
         boolean isPrimary = this.isPrimary;
         TextStyle fontFamily;
         // The d style is used only for a primary item outside compact mode.

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.fragment.app.FragmentController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +108,7 @@ public final class MediaItemLambda implements Function3 {
                     long j2 = ColorValue.foreground;
                     ThemeLocal themeLocal = TypographyDefaults.local;
                     TextStyle textStyle = ((Typography) composer.consume(themeLocal)).title;
-                    TextComposable.text(str, null, j2, 0, TextDefaults.bold, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
+                    TextComposable.text(str, null, j2, 0, FontWeight.Companion.getBold(), 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
                     TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
                     TextComposable.text(personExternalLink.url, SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
@@ -224,7 +225,7 @@ public final class MediaItemLambda implements Function3 {
                     long j4 = ColorValue.foreground;
                     ThemeLocal themeLocal2 = TypographyDefaults.local;
                     TextStyle textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
-                    TextDefaults textDefaults = TextDefaults.semiBold;
+                    TextDefaults textDefaults = FontWeight.Companion.getSemiBold();
                     // The Boolean in titleState chooses whether a.e() is chained onto the title
                     // modifier; otherwise companion is chained, which adds nothing. A null value
                     // in the state fails when it is unboxed.

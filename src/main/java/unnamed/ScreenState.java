@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -156,7 +157,7 @@ public final class ScreenState implements Function3 {
                 String movieTitle = movie.title;
                 long white = ColorValue.WHITE;
                 FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
-                TextComposable.Text(movieTitle, null, white, 0L, TextDefaults.BOLD, 0L, null, null, 0L, 1, false, 3, 0, headline,
+                TextComposable.Text(movieTitle, null, white, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 1, false, 3, 0, headline,
                         composer, 196992, 3120, 55258);
                 String genre = movie.genre;
                 String director;
@@ -639,12 +640,12 @@ public final class ScreenState implements Function3 {
                         IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
                                 0);
                         SystemUiUtils.setFourFlags(composer, false, true, false, false);
-                        TextComposable.Text("Adicionar lista", null, white, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L, 2,
+                        TextComposable.Text("Adicionar lista", null, white, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 196998, 3120, 120794);
                         SystemUiUtils.setFourFlags(composer, false, true, false, false);
                         long statusColor = BundleUtil.colorOf(4288401919L);
                         FontFamily body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
-                        TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, TextDefaults.BOLD, 0L, null,
+                        TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, FontWeight.Companion.getBold(), 0L, null,
                                 null, 0L, 0, false, 0, 0, body, composer, 196998, 0, 65498);
                         TextComposable.Text("Usuario: -", null, ColorValue.withAlpha(0.92F, white), 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -1010,7 +1011,7 @@ public final class ScreenState implements Function3 {
                         if (currentChannel == null || (channelName = currentChannel.name) == null) {
                             channelName = "Sem canal";
                         }
-                        TextComposable.Text(channelName, null, ColorValue.WHITE, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L,
+                        TextComposable.Text(channelName, null, ColorValue.WHITE, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L,
                                 2, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).captionFont,
                                 composer, 196992, 3120, 55258);
                         composer.startReplaceableGroup(1034376260);
@@ -1132,7 +1133,7 @@ public final class ScreenState implements Function3 {
                         String title = content.title;
                         long white = ColorValue.WHITE;
                         FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
-                        TextComposable.Text(title, null, white, 0L, TextDefaults.BOLD, 0L, null, null, 0L, 2, false, 2, 0,
+                        TextComposable.Text(title, null, white, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 2, 0,
                                 headline, composer, 196992, 3120, 55258);
                         String genre;
                         if (series != null) {

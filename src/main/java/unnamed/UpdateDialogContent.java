@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public final class UpdateDialogContent implements Function3 {
                }
 
                composer.endReplaceGroup();
-               TextDefaults bold = TextDefaults.BOLD;
+               TextDefaults bold = FontWeight.Companion.getBold();
                TextComposable.draw(title, SizeKt.fillMaxWidth(modifier, 1.0F), textColor, 0L, bold, 0L, null, new TextAlignValue(3),
                      0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
                // The current version in this text is fixed in the literal; only the new version
@@ -195,7 +196,7 @@ public final class UpdateDialogContent implements Function3 {
 
                   SystemUiUtils.applyBoxed(composer, notesContent, composer, zero, 2058660585);
                   TypeStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
-                  TextComposable.draw("Novidades", null, textColor, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
+                  TextComposable.draw("Novidades", null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
                   TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 65530);
