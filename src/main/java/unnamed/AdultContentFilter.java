@@ -743,7 +743,7 @@ public abstract class AdultContentFilter {
             }
             ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable$default(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), false, interactionSource, 1, null);
+            Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
             // set.
@@ -889,7 +889,7 @@ public abstract class AdultContentFilter {
             }
             // Focusability uses the shared interaction source, which is what feeds isFocused
             // above.
-            Modifier focusable = FocusableKt.focusable$default(withFocus.then(sizeModifier), false, interactionSource, 1, null);
+            Modifier focusable = FocusableKt.focusable(withFocus.then(sizeModifier), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // active's slot is bits 19-21 (changed 1048576) and onKeyAction's is bits 4-6 of
             // dirty2 (changed 32). Example: replacing only onKeyAction gives keyActionBits 32, so

@@ -173,7 +173,7 @@ public abstract class AdultContentFilter2 {
             }
             SystemUiUtils.applyModifierContent(0, boxContent, new ContentBox(composer), composer, 2058660585);
             Modifier.Companion colorSet = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable$default(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1, null);
+            Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
             // expanded changes; otherwise it would keep flipping from a stale value.
@@ -676,7 +676,7 @@ public abstract class AdultContentFilter2 {
                 composer.endReplaceGroup();
                 placementModifier = colorSet;
             }
-            Modifier focusableModifier = FocusableKt.focusable$default(focusModifier.then(placementModifier), false, interactionSource, 1, null);
+            Modifier focusableModifier = FocusableKt.focusable(focusModifier.then(placementModifier), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             int editModeBits = dirty & 0x380000;
             int longClickBits = dirty1 & 0x70;

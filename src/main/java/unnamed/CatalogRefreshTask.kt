@@ -78,7 +78,7 @@ class CatalogRefreshTask(
         // Only a fresh start resets the screen state and makes new status, progress and abort
         // holders. Resumed states must keep the ones already handed to the loader.
         if (state == 0 || state == 1) {
-            MobileUiState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null,
+            PlayerState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null,
                     null, null, null, null, 0, false, null, false, null, 0, null,
                     false, false, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -155,7 +155,7 @@ class CatalogRefreshTask(
                         // still-connecting screen, an abort, and selecting a provider.
                         val connected = outcome as ConnectionState?
                         if (connected == null && repository.currentState().isConnectingProvider()) {
-                            MobileUiState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false,
+                            PlayerState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false,
                                     null, null, null, null, null, null, 0, false, null,
                                     false, null, 0, null, false, false, null, null,
                                     null, null, null, null, null, null, null, null,
@@ -207,7 +207,7 @@ class CatalogRefreshTask(
                             this.catalogById = null
                             this.abortFlag = null
                             this.label = 3
-                            if (MobileUiState.selectProvider(repository, selected, deadline, retry, allRejected, false, this, 16) === COROUTINE_SUSPENDED) {
+                            if (PlayerState.selectProvider(repository, selected, deadline, retry, allRejected, false, this, 16) === COROUTINE_SUSPENDED) {
                                 suspended = true
                                 return COROUTINE_SUSPENDED
                             }
@@ -224,7 +224,7 @@ class CatalogRefreshTask(
                             // is set and a notice exists.
                             val showNotice = repository.currentState().noticeVisible || (this.flag && repository.currentState().hasNotice())
                             val showStatus = this.statusFlag || repository.currentState().hasStatus()
-                            MobileUiState.update(repository, ScreenState.copy(current, null, null, null, null, null, false, null,
+                            PlayerState.update(repository, ScreenState.copy(current, null, null, null, null, null, false, null,
                                     null, null, null, null, null, 0, false, null, false,
                                     null, 0, null, false, false, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null,
@@ -255,7 +255,7 @@ class CatalogRefreshTask(
                     // selecting a provider.
                     val connecting = repository.currentState().isConnectingProvider()
                     if (connecting) {
-                        MobileUiState.update(repository,
+                        PlayerState.update(repository,
                                 ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null,
                                 null, null, 0, false, null, false, null, 0, null, false, false, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
@@ -276,7 +276,7 @@ class CatalogRefreshTask(
                         // The fallback selection passes false for allRejected, unlike the
                         // no-connection path.
                         this.label = 4
-                        if (MobileUiState.selectProvider(repository, fallback, deadline, retry, false, false, this, 24) === COROUTINE_SUSPENDED) {
+                        if (PlayerState.selectProvider(repository, fallback, deadline, retry, false, false, this, 24) === COROUTINE_SUSPENDED) {
                             suspended = true
                             return COROUTINE_SUSPENDED
                         }
@@ -288,7 +288,7 @@ class CatalogRefreshTask(
             // failure or cancellation. It runs only while repository.refreshJob is this
             // coroutine's job, so a task whose job has been replaced leaves the state alone.
             if (!suspended && repository.refreshJob === context[jobKey]) {
-                MobileUiState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                PlayerState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class CategoryChip implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is set on the stored flags and the result is passed through L0. The defaults mask
         // goes through unchanged.
-        int updatedChanged = ComposeLiveUtils.L0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MovieUiUtils.ActionButton(this.title, this.subtitle, this.icon, this.modifier, this.color, this.enabled, this.elevation, this.onClick, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -326,7 +326,7 @@ public final class ComposeBlock implements Function2 {
                             return null;
                         }
                         String single = (String) list.get(0);
-                        int singleIndex = StringsKt.indexOf$default(sequence, single, startIndex, false, 4, null);
+                        int singleIndex = StringsKt.indexOf(sequence, single, startIndex, false);
                         match = singleIndex >= 0 ? new Pair(singleIndex, single) : null;
                     } else {
                         // A negative start is clamped to 0 for the scan.

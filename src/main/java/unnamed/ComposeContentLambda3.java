@@ -337,7 +337,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             // The PIN unlock references take the item and a String and return a
                             // boolean, as their signatures state, so they are passed on as
                             // Function2.
-                            unlockMovieValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockMovieWithPin",
+                            unlockMovieValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin",
                                     "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0,
                                     0, 19);
                             composer.updateRememberedValue(unlockMovieValue);
@@ -349,7 +349,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         boolean unlockSeriesInvalid = composer.changedInstance(viewModel);
                         Object unlockSeriesValue = composer.rememberedValue();
                         if (unlockSeriesInvalid || unlockSeriesValue == emptyMarker) {
-                            unlockSeriesValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin",
+                            unlockSeriesValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin",
                                     "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z",
                                     0, 0, 20);
                             composer.updateRememberedValue(unlockSeriesValue);
@@ -361,7 +361,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         boolean unlockLiveInvalid = composer.changedInstance(viewModel);
                         Object unlockLiveValue = composer.rememberedValue();
                         if (unlockLiveInvalid || unlockLiveValue == emptyMarker) {
-                            unlockLiveValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin",
+                            unlockLiveValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin",
                                     "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z",
                                     0, 0, 21);
                             composer.updateRememberedValue(unlockLiveValue);

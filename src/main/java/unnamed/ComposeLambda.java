@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
@@ -129,7 +128,7 @@ public final class ComposeLambda implements Function2 {
                     if (onBack || dpSize == empty) {
                         // Two arguments, a boolean and a String, with a boolean result, hence the
                         // Function2 cast below.
-                        dpSize = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 8);
+                        dpSize = new PinCallbackRef(2, viewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 8);
                         composer.updateRememberedValue(dpSize);
                     }
                     Function2 function2 = (Function2) dpSize;
@@ -146,7 +145,7 @@ public final class ComposeLambda implements Function2 {
                     boolean content = ComposerExt.memoize(composer, false, 5004770, viewModel);
                     Object fillMaxWidth$default = composer.rememberedValue();
                     if (content || fillMaxWidth$default == empty) {
-                        fillMaxWidth$default = new FunctionReferenceImpl(3, viewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 2);
+                        fillMaxWidth$default = new ParentalRowsRef(3, viewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 2);
                         composer.updateRememberedValue(fillMaxWidth$default);
                     }
                     Function3 function3 = (Function3) fillMaxWidth$default;
@@ -394,7 +393,7 @@ public final class ComposeLambda implements Function2 {
                     boolean accessibilitySelectable = composer.changed(viewModel);
                     Object segment = composer.rememberedValue();
                     if (accessibilitySelectable || segment == empty) {
-                        segment = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 7);
+                        segment = new PinCallbackRef(2, viewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 7);
                         composer.updateRememberedValue(segment);
                     }
                     Function2 function23 = (Function2) segment;

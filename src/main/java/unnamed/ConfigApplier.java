@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ConfigApplier implements Function1 {
 
         switch (this.caseIndex) {
             case 0:
-                FocusLinks links = (FocusLinks) obj;
+                FocusProperties links = (FocusProperties) obj;
                 links.getClass();
                 // Cases 0 and 1 are identical. Left and right both get first when flag is set,
                 // otherwise second, and up and down always get second.
@@ -48,7 +49,7 @@ public final class ConfigApplier implements Function1 {
                 return unit;
 
             case 1:
-                FocusLinks links2 = (FocusLinks) obj;
+                FocusProperties links2 = (FocusProperties) obj;
                 links2.getClass();
                 FocusRequester itemExtra2 = this.flag ? this.first : this.second;
                 links2.setLeft(itemExtra2);
@@ -58,7 +59,7 @@ public final class ConfigApplier implements Function1 {
                 return unit;
 
             case 2:
-                FocusLinks links3 = (FocusLinks) obj;
+                FocusProperties links3 = (FocusProperties) obj;
                 links3.getClass();
                 // All four directions point at the same item.
                 FocusRequester itemExtra3 = this.flag ? this.first : this.second;
@@ -69,7 +70,7 @@ public final class ConfigApplier implements Function1 {
                 return unit;
 
             default: // case 3
-                FocusLinks links4 = (FocusLinks) obj;
+                FocusProperties links4 = (FocusProperties) obj;
                 links4.getClass();
                 links4.setDown(this.first);
                 // Up is set only when flag is true. Otherwise any existing up link is left

@@ -11,7 +11,7 @@ public abstract class ContentPatterns {
      * One to three digits, optional whitespace, then an optional straight or curly apostrophe,
      * e.g. "12'" or "7 ’".
      */
-    public static final Regex EPISODE_NUMBER_PATTERN = new Regex("^\\d{1,3}\\s*['\u2019]?$", 0);
+    public static final Regex EPISODE_NUMBER_PATTERN = new Regex("^\\d{1,3}\\s*['\u2019]?$");
     /**
      * Accepts "9:05" or "09:05"; values are not range-checked.
      */

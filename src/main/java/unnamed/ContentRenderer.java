@@ -574,7 +574,7 @@ public final class ContentRenderer implements Function3 {
 					}
 					// The separator is two spaces, a hyphen and two spaces. For example, "A", ""
 					// and "C" yield "A  -  C".
-					String summary = CollectionsKt.joinToString$default(list, "  -  ", null, null, 0, null, null, 62, null);
+					String summary = CollectionsKt.joinToString(list, "  -  ", "", "", -1, "...", null);
 					String summaryText;
 					if (StringsKt.isBlank(summary)) {
 						summaryText = "Sem dados";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class ItemChipGroup implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is set on the stored flags and the result is passed through L0; the incoming flags
         // are ignored.
-        int updatedChanged = ComposeLiveUtils.L0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommonHelpers.g(this.items, this.enabled, this.selected, this.expanded, this.title, this.onClick, this.onLongClick, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

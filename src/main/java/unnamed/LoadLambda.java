@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,14 +31,14 @@ public final class LoadLambda extends Lambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final InteractionSource interactionSource;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final FieldColors colors;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public LoadLambda(String str, Function1 function1, Function2 modifierChain, boolean z, boolean z2, TextStyle textStyleSpec, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25,
-            boolean z3, VisualTransform visualTransform, KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, boolean z4, int i, int i2, InteractionSource interactionSource, ShapeSpec shapeSpec, FieldColors fieldColors, int i3, int i4, int i5) {
+            boolean z3, VisualTransform visualTransform, KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, boolean z4, int i, int i2, InteractionSource interactionSource, Shape shapeSpec, FieldColors fieldColors, int i3, int i4, int i5) {
         // Arity 2 matches invoke(Object, Object).
         super(2);
         this.text = str;

@@ -1150,7 +1150,7 @@ public abstract class LoginScreenKt {
             // white.
             FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;
             Modifier border = Modifier.Companion;
-            Modifier clipped = UiExtras.clip(FocusableKt.focusable$default(FocusRequesterModifierKt.focusRequester(border, focusRequester), false, interactions, 1, null), shape);
+            Modifier clipped = UiExtras.clip(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(border, focusRequester), true, interactions), shape);
             if (background == null) {
                 long fill = ColorValue.INACTIVE;
                 List colors = ComposeFns.listOf(new ColorValue[]{new ColorValue(fill), new ColorValue(fill)});

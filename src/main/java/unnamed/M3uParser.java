@@ -117,13 +117,13 @@ public abstract class M3uParser {
                             }
                             if (strict && channelEntry != null && StringMatchUtils.startsWith(line, "#EXTVLCOPT:", true)) {
                                 // only the user agent and referrer options become request headers
-                                int colonIndex = StringsKt.indexOf$default(line, ':', 0, false, 6, null);
+                                int colonIndex = StringsKt.indexOf(line, ':', 0, false);
                                 String option = colonIndex == -1 ? line : line.substring(colonIndex + 1, line.length());
-                                String optionName = StringsKt.trim(StringsKt.substringBefore$default(option, '=', null, 2, null)).toString();
+                                String optionName = StringsKt.trim(StringsKt.substringBefore(option, '=', option)).toString();
                                 Locale locale2 = Locale.ROOT;
                                 String lowercase = StringUtils2.lowercase(locale2, optionName, locale2);
                                 String headerName = lowercase.equals("http-user-agent") ? "User-Agent" : lowercase.equals("http-referrer") ? "Referer" : null;
-                                int equalsIndex = StringsKt.indexOf$default(line, '=', 0, false, 6, null);
+                                int equalsIndex = StringsKt.indexOf(line, '=', 0, false);
                                 String rawValue = equalsIndex == -1 ? "" : line.substring(equalsIndex + 1, line.length());
                                 String headerValue = StringsKt.trim(rawValue).toString();
                                 // Empty values are ignored, and for a repeated header the last one
@@ -142,7 +142,7 @@ public abstract class M3uParser {
                                         }
                                     }
                                 }
-                            } else if (!StringsKt.startsWith$default(line, '#', false, 2, null)) {
+                            } else if (!StringsKt.startsWith(line, '#', false)) {
                                 if (channelEntry != null) {
                                     // The callback gets a copy because headers is cleared right
                                     // after.

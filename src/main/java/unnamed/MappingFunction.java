@@ -74,7 +74,7 @@ public final class MappingFunction implements Function1 {
                 String raw3 = (String) arg;
                 raw3.getClass();
                 // Keeps only the text after the last '/' and builds a name URL ending in '/'.
-                return SystemUiUtils.concatStrings("https://www.imdb.com/name/", StringsKt.substringAfterLast$default(raw3, '/', null, 2, null), "/");
+                return SystemUiUtils.concatStrings("https://www.imdb.com/name/", StringsKt.substringAfterLast(raw3, '/', raw3), "/");
             case 11:
                 String raw2 = (String) arg;
                 raw2.getClass();

@@ -92,7 +92,7 @@ public final class MediaInfoContent implements Function3 {
             }
             // At most two distinct genre names follow the media type.
             mutableList.addAll(hv.X0(hv.a1(hv.d1(arrayList)), 2));
-            String headerLine = CollectionsKt.joinToString$default(CollectionsKt.build(mutableList), " \u2022 ", null, null, 0, null, null, 62, null);
+            String headerLine = CollectionsKt.joinToString(CollectionsKt.build(mutableList), " \u2022 ", "", "", -1, "...", null);
             TextStyle fontFamily = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             oq3.b(headerLine, null, nv.b(0.8F, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, fontFamily, composer, 384, 3120, 55290);
         } else {
@@ -123,7 +123,7 @@ public final class MediaInfoContent implements Function3 {
         String rating = item.note;
         String ratingText = !StringsKt.isBlank(rating) ? rating : null;
         // The rating gets a "Nota " prefix.
-        String joinToString = CollectionsKt.joinToString$default(cg.l0(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", null, null, 0, null, null, 62, null);
+        String joinToString = CollectionsKt.joinToString(cg.l0(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", "", "", -1, "...", null);
         // The line is omitted when nj3.E0 is true for the joined text.
         if (!StringsKt.isBlank(joinToString)) {
             composer.startReplaceGroup(-2015568956);

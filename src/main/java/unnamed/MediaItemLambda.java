@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -157,7 +158,7 @@ public final class MediaItemLambda implements Function3 {
                     SystemUiUtils.materializeBoxed(composer2, content2, composer2, zero, 2058660585);
                     Modifier e = ClipModifiers.clip(SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f)), shape);
                     long background = ColorValue.background;
-                    ShapeSpec rectangle = BundleUtil.rectangle;
+                    Shape rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
                     Alignment alignment3 = Alignment.Companion.getTopStart();
                     composer2.startReplaceGroup(733328855);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class NearestItemFinder implements Function0 {
                     if (nearestInfo != null) {
                         // Looks up items by the layout index of the chosen item, not by its
                         // position among the visible items.
-                        result = CollectionsHelper.getOrNull(nearestInfo.getIndex(), items);
+                        result = CollectionsKt.getOrNull(items, nearestInfo.getIndex());
                     }
                 }
                 return result;
@@ -96,7 +97,7 @@ public final class NearestItemFinder implements Function0 {
                     }
                     LazyListItemInfo nearestInfo = (LazyListItemInfo) nearest;
                     if (nearestInfo != null) {
-                        result = (OptionItem) CollectionsHelper.getOrNull(nearestInfo.getIndex(), items);
+                        result = (OptionItem) CollectionsKt.getOrNull(items, nearestInfo.getIndex());
                     }
                 }
                 return result;

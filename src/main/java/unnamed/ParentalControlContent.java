@@ -108,7 +108,7 @@ public final class ParentalControlContent implements Combiner {
                 if (w || slot10 == empty) {
                     // The last argument selects the view model method to call. The name and
                     // signature strings only describe that method.
-                    FunctionReferenceImpl ref = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
                     composer.updateRememberedValue(ref);
                     slot10 = ref;
                 }
@@ -128,7 +128,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean w1 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
                 Object slot12 = composer.rememberedValue();
                 if (w1 || slot12 == empty) {
-                    FunctionReferenceImpl ref = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
                     composer.updateRememberedValue(ref);
                     slot12 = ref;
                 }
@@ -150,7 +150,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean w2 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
                 Object slot14 = composer.rememberedValue();
                 if (w2 || slot14 == empty) {
-                    FunctionReferenceImpl ref = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(ref);
                     slot14 = ref;
                 }
@@ -161,7 +161,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h1 = composer.changed(viewModel);
                 Object slot15 = composer.rememberedValue();
                 if (h1 || slot15 == empty) {
-                    FunctionReferenceImpl ref = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
                     composer.updateRememberedValue(ref);
                     slot15 = ref;
                 }
@@ -172,7 +172,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h2 = composer.changed(viewModel);
                 Object slot16 = composer.rememberedValue();
                 if (h2 || slot16 == empty) {
-                    FunctionReferenceImpl ref = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
                     composer.updateRememberedValue(ref);
                     slot16 = ref;
                 }
@@ -185,7 +185,7 @@ public final class ParentalControlContent implements Combiner {
                 if (h3 || slot17 == empty) {
                     // Arity 2 makes this a Function2 taking the category and the PIN and returning
                     // a boolean.
-                    FunctionReferenceImpl sv = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 6);
+                    FunctionReferenceImpl sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 6);
                     composer.updateRememberedValue(sv);
                     slot17 = sv;
                 }
@@ -196,7 +196,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h4 = composer.changed(viewModel);
                 Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
-                    FunctionReferenceImpl sv = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 7);
+                    FunctionReferenceImpl sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 7);
                     composer.updateRememberedValue(sv);
                     slot18 = sv;
                 }
@@ -322,7 +322,7 @@ public final class ParentalControlContent implements Combiner {
                 Object slot17 = composer.rememberedValue();
                 if (h3 || slot17 == empty) {
                     // Arity 2 yields a Function2 taking the category and the PIN.
-                    slot17 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
+                    slot17 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
                     composer.updateRememberedValue(slot17);
                 }
                 KFunction ref4 = (KFunction) slot17;
@@ -332,7 +332,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h4 = composer.changed(viewModel);
                 Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
-                    slot18 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
+                    slot18 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
                     composer.updateRememberedValue(slot18);
                 }
                 KFunction ref5 = (KFunction) slot18;

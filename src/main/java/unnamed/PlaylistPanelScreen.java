@@ -174,7 +174,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed6 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object editCredentials = composer3.rememberedValue();
                     if (changed6 || editCredentials == emptyKeyE) {
-                        editCredentials = new FunctionReferenceImpl(3, channelListViewModel, ChannelListViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
+                        editCredentials = new ParentalRowsRef(3, channelListViewModel, ChannelListViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                         composer3.updateRememberedValue(editCredentials);
                     }
                     FunctionReferenceImpl function3 = (FunctionReferenceImpl) editCredentials;

@@ -169,7 +169,7 @@ public final class RecommendationsSection implements Function3 {
                     // Separate group keys keep the expanded and compact click setups from sharing
                     // slots.
                     composer.startReplaceableGroup(849720637);
-                    Modifier hoverable = FocusableKt.focusable$default(androidx.compose.foundation.a.b(Modifier.Companion, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1, null);
+                    Modifier hoverable = FocusableKt.focusable(androidx.compose.foundation.a.b(Modifier.Companion, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), true, interactionSource);
                     composer.startReplaceableGroup(-1633490746);
                     // The non-short-circuit | makes both change checks run on every pass.
                     boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);

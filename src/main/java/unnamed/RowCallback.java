@@ -51,7 +51,7 @@ public final class RowCallback implements Function1 {
                 // tv_player/a%20b/s1?isSeries=true&episodeId=7&startMs=1200. Encoding stops
                 // slashes in the values from splitting the path.
                 StringBuilder routeBuilder = new StringBuilder().append("tv_player/").append(Uri.encode(url)).append("/").append(Uri.encode(id)).append("?isSeries=").append(true).append("&episodeId=").append(episodeId).append("&startMs=").append(timeMs);
-                de2.m(navigator, routeBuilder.toString(), null, 6);
+                navigator.navigate(routeBuilder.toString(), null, null);
                 return unit;
             case 1:
                 ContentSource youtubeId2 = (ContentSource) obj;
@@ -61,7 +61,7 @@ public final class RowCallback implements Function1 {
                 if (!viewModel.isMovie(youtubeId2)) {
                     mediaType.setValue("movie");
                     viewModel.openMovie(youtubeId2);
-                    NavController.navigate$default(navigator, "tv_movie_details", null, null, 6, null);
+                    navigator.navigate("tv_movie_details", null, null);
                 } else {
                     viewModel.openMovie(youtubeId2);
                 }
@@ -74,7 +74,7 @@ public final class RowCallback implements Function1 {
                 if (!viewModel.isInQueue(youtubeId)) {
                     mediaType.setValue("series");
                     viewModel.onItemSelected(youtubeId);
-                    NavController.navigate$default(navigator, "tv_series_details", null, null, 6, null);
+                    navigator.navigate("tv_series_details", null, null);
                 } else {
                     viewModel.onItemSelected(youtubeId);
                 }

@@ -193,7 +193,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             // The trailing int masks tell copy$default which arguments are taken
                             // as given. Moving or adding an argument means updating the masks as
                             // well.
-                            newState = MobileUiState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     list, null, null, null, selected, null, null, null, null, null, null, null, null, null,
                                     null, null, null, false, false, null, null, false, false, 0, null, false, null,
@@ -229,7 +229,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             if (movies == null) {
                                 movies = (ContentSource) hv.I0(filteredMovies);
                             }
-                            newState = MobileUiState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     filteredMovies, null, movies, null, false, false, null, null, false, false, 0, null, false,
@@ -263,7 +263,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             if (selectedSeries == null) {
                                 selectedSeries = (ListEntry) hv.I0(filteredSeries);
                             }
-                            newState = MobileUiState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, false, null, null, false, false, 0, null, false,

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
@@ -193,7 +192,7 @@ public final class ScreenContent implements Function4 {
                 boolean updateChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object updateRemembered = composer2.rememberedValue();
                 if (updateChanged || updateRemembered == companion) {
-                    updateRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
+                    updateRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
                     composer2.updateRememberedValue(updateRemembered);
                 }
                 Object updateFunction = updateRemembered;
@@ -300,7 +299,7 @@ public final class ScreenContent implements Function4 {
                 boolean loadChanged = composer3.changedInstance(viewModel);
                 Object loadRemembered = composer3.rememberedValue();
                 if (loadChanged || loadRemembered == companion) {
-                    loadRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
+                    loadRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
                     composer3.updateRememberedValue(loadRemembered);
                 }
                 Object loadFunction = loadRemembered;
@@ -317,7 +316,7 @@ public final class ScreenContent implements Function4 {
                 boolean refreshChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
                 Object refreshRemembered = composer3.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
+                    refreshRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
                     composer3.updateRememberedValue(refreshRemembered);
                 }
                 Object refreshFunction = refreshRemembered;
@@ -327,7 +326,7 @@ public final class ScreenContent implements Function4 {
                 boolean trialChanged = composer3.changedInstance(viewModel);
                 Object trialRemembered = composer3.rememberedValue();
                 if (trialChanged || trialRemembered == companion) {
-                    trialRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
+                    trialRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
                     composer3.updateRememberedValue(trialRemembered);
                 }
                 Object trialFunction = trialRemembered;
@@ -344,7 +343,7 @@ public final class ScreenContent implements Function4 {
                 boolean editChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
                 Object editRemembered = composer3.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
+                    editRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
                     composer3.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
@@ -354,7 +353,7 @@ public final class ScreenContent implements Function4 {
                 boolean retryChanged = composer3.changedInstance(viewModel);
                 Object retryRemembered = composer3.rememberedValue();
                 if (retryChanged || retryRemembered == companion) {
-                    retryRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
+                    retryRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
                     composer3.updateRememberedValue(retryRemembered);
                 }
                 Object retryFunction = retryRemembered;

@@ -168,7 +168,7 @@ public final class ScreenContentRenderer implements Function3 {
                             nonBlankParts.add(part);
                         }
                     }
-                    String details = CollectionsKt.joinToString$default(nonBlankParts, " - ", null, null, 0, null, null, 62, null);
+                    String details = CollectionsKt.joinToString(nonBlankParts, " - ", "", "", -1, "...", null);
                     if (!StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(1736194136);
                         oq3.b(details, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KFunction;
 import android.content.Context;
 
@@ -111,7 +110,7 @@ public final class ScreenLambda implements Combiner {
                 if (vmChanged || cached2 == sharedEmpty) {
                     // The name and descriptor must match ContentViewModel.selectSeason, which
                     // takes one int and returns void. A rename is not caught by the compiler.
-                    cached2 = new FunctionReferenceImpl(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
+                    cached2 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
                     composer.updateRememberedValue(cached2);
                 }
                 selectSeasonLambda = (Function1) (KFunction) cached2;
@@ -200,7 +199,7 @@ public final class ScreenLambda implements Combiner {
                 if (vmRef4 || cached8 == sharedEmpty) {
                     // Despite the variable name, this wraps toggleFavoriteSeries, and its
                     // descriptor must match that method's single-parameter signature.
-                    cached8 = new FunctionReferenceImpl(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
+                    cached8 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(cached8);
                 }
                 retrySeasonLambda2 = (KFunction) cached8;
@@ -277,7 +276,7 @@ public final class ScreenLambda implements Combiner {
                 if (vmRef1 || cached4 == sharedEmpty) {
                     // The name and descriptor must match toggleFavoriteMovie, which takes one item
                     // and returns void.
-                    cached4 = new FunctionReferenceImpl(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
+                    cached4 = new BooleanFunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
                     composer.updateRememberedValue(cached4);
                 }
                 favoriteLambda = (Function1) (KFunction) cached4;

@@ -876,7 +876,7 @@ public final class ScreenState implements Function3 {
                                             // drops the entry.
                                             String lastSegment = (String) CollectionsKt.last(segments);
                                             lastSegment.getClass();
-                                            int dot = StringsKt.indexOf$default(lastSegment, '.', 0, false, 6, null);
+                                            int dot = StringsKt.indexOf(lastSegment, '.', 0, false);
                                             Integer streamId = StringMatchUtils.parseIntOrNull(
                                                     dot != -1 ? lastSegment.substring(0, dot) : lastSegment);
                                             if (streamId != null) {

@@ -33,22 +33,22 @@ public final class SimilarTitlesSink implements Function1 {
                 // The state is set before de2.m runs, so that call already sees the new list. A
                 // value that is not a List throws ClassCastException.
                 state.setValue(list);
-                de2.m(controller, "similar_series", null, 6);
+                controller.navigate("similar_series", null, null);
                 return unit;
             case 1:
                 List list2 = (List) obj;
                 state.setValue(list2);
-                de2.m(controller, "similar_movies", null, 6);
+                controller.navigate("similar_movies", null, null);
                 return unit;
             case 2:
                 List list3 = (List) obj;
                 state.setValue(list3);
-                de2.m(controller, "similar_series", null, 6);
+                controller.navigate("similar_series", null, null);
                 return unit;
             default:
                 List list4 = (List) obj;
                 state.setValue(list4);
-                de2.m(controller, "similar_movies", null, 6);
+                controller.navigate("similar_movies", null, null);
                 return unit;
         }
     }

@@ -125,7 +125,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                     // k23, which is then treated as having no segments.
                                     try {
                                         String path = new URI(url).getPath();
-                                        Iterable parts = StringsKt.split$default(path == null ? "" : path, new char[]{'/'}, false, 0, 6, null);
+                                        Iterable parts = StringsKt.split(path == null ? "" : path, new char[]{'/'}, false, 0);
                                         ArrayList nonBlankParts = new ArrayList<>();
                                         segments = nonBlankParts;
                                         for (Object part : parts) {
@@ -447,7 +447,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                 arrayList.add(obj2);
                                             }
                                         }
-                                        String joinedErrors = CollectionsKt.joinToString$default(arrayList, ". ", null, null, 0, null, null, 62, null);
+                                        String joinedErrors = CollectionsKt.joinToString(arrayList, ". ", "", "", -1, "...", null);
                                         // The header falls back to "Esportes" when the key is
                                         // missing.
                                         String optString = jSONObject.optString("header", "Esportes");

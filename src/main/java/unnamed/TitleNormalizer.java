@@ -23,7 +23,7 @@ public abstract class TitleNormalizer {
 
   // Splits a category path on '|', ';' and '>' and keeps the normalized parts that are not generic words.
   public static final Set splitTitles(String raw) {
-    Iterable parts = StringsKt.split$default(raw, new char[] {'|', ';', '>'}, false, 0, 6, null);
+    Iterable parts = StringsKt.split(raw, new char[] {'|', ';', '>'}, false, 0);
     ArrayList normalized = new ArrayList(CollectionSizeUtils.A(parts));
     for (String part : (Iterable<String>) parts) {
       normalized.add(normalizeTitle(part));

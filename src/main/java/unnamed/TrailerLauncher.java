@@ -70,7 +70,7 @@ public abstract class TrailerLauncher {
                     } else {
                         // The path is split on '/' with blank segments dropped. "/embed/X/" gives
                         // ["embed", "X"].
-                        Iterable iterableN0 = StringsKt.split$default(strW0, new char[]{'/'}, false, 0, 6, null);
+                        Iterable iterableN0 = StringsKt.split(strW0, new char[]{'/'}, false, 0);
                         ArrayList parts = new ArrayList();
                         for (Object obj : iterableN0) {
                             if (!StringsKt.isBlank((String) obj)) {
