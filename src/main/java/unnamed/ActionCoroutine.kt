@@ -181,7 +181,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun loadPersonDetails(result: Any?): Any? {
         val viewModel = fourth as ContentViewModel
         val q = label
-        val unit = UnitValue.instance
+        val unit = Unit
         // Only labels 0 and 1 are valid. Any other label reports an illegal state and returns
         // null.
         if (q == 0) {
@@ -536,14 +536,14 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /** Runs the block while the lifecycle is started and removes the observer once done. */
     private fun awaitDestroy(result: Any?): Any? {
         val lifecycle = third as LifecycleHolder
         val q = label
-        val unit = UnitValue.instance
+        val unit = Unit
         val jobRef: ObjectRef
         val observerRef: ObjectRef
         var failure: Throwable? = null
@@ -614,7 +614,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /** Runs the press and tap handling in a child scope of the pointer input. */
     private fun launchFlow(result: Any?): Any? {
         val q = label
-        val unit = UnitValue.instance
+        val unit = Unit
         if (q != 0) {
             if (q != 1) {
                 ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -645,7 +645,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * copy, and the instance holding the captured values is never advanced.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Continuation<Any?>, value) as ActionCoroutine).invokeSuspend(UnitValue.instance)
+        (create(completion as Continuation<Any?>, value) as ActionCoroutine).invokeSuspend(Unit)
 
     /**
      * Variants 2, 6, 9, 11, 13, 14 and 15 store the invoke value in first, third or second; the
@@ -725,7 +725,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.instance
+        val unit: Any? = Unit
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -436,7 +437,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Keyed on the constant UnitValue.instance rather than on sortMode, while the sortFlag
             // reset just below is keyed on sortMode itself.
-            ChannelNames.launchedEffect(composer, sortEffect, UnitValue.instance);
+            ChannelNames.launchedEffect(composer, sortEffect, Unit.INSTANCE);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -444,7 +445,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // The key is a constant, so later sort mode changes never restart this effect through
             // its key.
-            ChannelNames.effectOnKey(composer, sortEffect, UnitValue.instance);
+            ChannelNames.effectOnKey(composer, sortEffect, Unit.INSTANCE);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset2 = composer.rememberedValue();
             if (rememberedSortReset2 == empty) {

@@ -131,7 +131,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         // The key hash is written on a new node, or when the stored value differs from the current
         // one.
         if (composer.O || !b61.i(composer.rememberedValue(), keyHash)) {
-            hc.q(keyHash, composer, keyHash, setKeyHash)
+            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
         hc.p(0, content, ae3(composer), composer, 2058660585)
         val base = Modifier.Companion
@@ -157,7 +157,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val listContent = items as Function1<Any?, Any?>
         composer.endReplaceGroup()
         ii1.a(listModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232)
-        hc.t(composer, false, true, false, false)
+        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {

@@ -81,7 +81,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
      * restarted.
      */
     override fun i(value: Any?, completion: Any?): Any? =
-        (k(completion as Continuation<Any?>, value) as DeviceLoginSuspendLambda).n(Unit.INSTANCE)
+        (k(completion as Continuation<Any?>, value) as DeviceLoginSuspendLambda).n(Unit)
 
     /**
      * The copy keeps caseIndex and the captured fields. In most cases the invoke argument becomes
@@ -177,7 +177,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun collectFlow(result: Any?): Any? {
@@ -201,11 +201,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun bringIntoView(result: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val node = firstArg as ep
         val suspended = COROUTINE_SUSPENDED
         when (label) {
@@ -328,7 +328,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun awaitAndRemove(result: Any?): Any? {
@@ -365,7 +365,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
         }
         entries.remove(entry)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun startDrag(result: Any?): Any? {
@@ -392,7 +392,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun runScope(result: Any?): Any? {
@@ -415,7 +415,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun loadForegroundInfo(result: Any?): Any? {
@@ -447,7 +447,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
         }
         future.l.i(info)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun syncDailyPlaylists(result: Any?): Any? {
@@ -513,7 +513,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
         }
         busy.setValue(false)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun launchTracked(result: Any?): Any? {
@@ -540,7 +540,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun dispatchEvent(result: Any?): Any? {
@@ -566,7 +566,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun applySnapshotChanges(result: Any?): Any? {
@@ -636,7 +636,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
         // When the loop ends normally, the channel is closed with a null cause.
         channel.c(null)
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -651,7 +651,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun animateScroll(result: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val node = thirdArg as ki1
         val animatable = node.G
         val suspended = COROUTINE_SUSPENDED
@@ -802,7 +802,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun runViewModelAction(result: Any?): Any? {
@@ -825,13 +825,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun rotateAccessCode(result: Any?): Any? {
         val viewModel = thirdArg as MainViewModel
         val store = viewModel.deviceStore
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val secret: String
         var outcome: Any?
@@ -1251,7 +1251,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 y31.G0(result)
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1279,7 +1279,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun collectShared(result: Any?): Any? {
@@ -1297,7 +1297,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 y31.G0(result)
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1327,7 +1327,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun observeSize(result: Any?): Any? {
@@ -1352,7 +1352,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun collectSnapshot(result: Any?): Any? {
@@ -1374,7 +1374,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun forwardProducer(result: Any?): Any? {
@@ -1396,7 +1396,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun emitOnContext(result: Any?): Any? {
@@ -1429,7 +1429,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun awaitAllRequests(result: Any?): Any? {

@@ -112,7 +112,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
      * state.
      */
     override fun i(receiver: Any?, continuation: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val coroutineScope = receiver as CoroutineScope?
         val completion = continuation as Continuation<Any?>?
         return (k(completion, coroutineScope) as ItemSelectionTask).n(unit)
@@ -212,7 +212,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
 
     override fun n(result: Any?): Any? {
         val suspended: Any? = COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val coroutineScope = scope as CoroutineScope?

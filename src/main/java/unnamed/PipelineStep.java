@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class PipelineStep implements Function1 {
             case 1:
                 LifecycleSource lifecycleSource = (LifecycleSource) obj3;
                 MutableHolder mutableHolder = (MutableHolder) obj2;
-                DisposableEffectResult showEvent = (DisposableEffectResult) obj;
+                DisposableEffectScope showEvent = (DisposableEffectScope) obj;
                 showEvent.getClass();
                 ObserverStep observerStep = new ObserverStep(lifecycleSource, 0, mutableHolder);
                 // The same observer instance goes into the returned ActionStep.
@@ -213,7 +213,7 @@ public final class PipelineStep implements Function1 {
             case 11:
                 FocusRequester itemExtra3 = (FocusRequester) obj3;
                 Function1 objectFunction = (Function1) obj2;
-                DisposableEffectResult showEvent2 = (DisposableEffectResult) obj;
+                DisposableEffectScope showEvent2 = (DisposableEffectScope) obj;
                 showEvent2.getClass();
                 // The callback gets TRUE only when the item is non-null. The ActionStep is
                 // returned either way.
