@@ -1,6 +1,7 @@
 package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
@@ -8,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.key.onKeyEvent
 
 // Scrolling picker of durations in minutes. The list opens on the given value,
 // falling back to 10, and stays in step with it. A highlighted slot is drawn
@@ -98,7 +100,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         }
         val onKey = keyHandler as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        val withKeys = androidx.compose.ui.input.key.a.c(bordered, onKey)
+        val withKeys = bordered.onKeyEvent(onKey)
         composer.startReplaceGroup(5004770)
         var focusHandler = composer.rememberedValue()
         // This handler has no keys and is built once, since it only writes to the remembered focus
@@ -136,13 +138,13 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         hc.p(0, content, ae3(composer), composer, 2058660585)
         val base = Modifier.Companion
         val slot = androidx.compose.foundation.a.b(
-            androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.88f), if (selected) 58f else 54f),
+            androidx.compose.foundation.layout.c.g(base.fillMaxWidth(0.88f), if (selected) 58f else 54f),
             if (focused.value as Boolean) qv.t else SolidColor(nv.b),
             s33.b(16f), 4)
         // The slot is emitted before the list, so the list draws over it. Emitting it later would
         // cover the entries.
         un.a(androidx.compose.foundation.layout.b.a.a(slot, center), composer, 0)
-        val listModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1f), targetWidth)
+        val listModifier = androidx.compose.foundation.layout.c.g(base.fillMaxWidth(1f), targetWidth)
         // Padding that lets the first and last entries sit in the centred slot.
         val padding = androidx.compose.foundation.layout.a.a(1, scale)
         val spacing = Arrangement.SpacedAligned(4f, ra.w)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -202,7 +203,7 @@ object AppUiHelpers {
             composer.skipToGroupEnd()
         } else {
             val base = Modifier
-            val columnModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
+            val columnModifier = base.fillMaxWidth(1.0f)
             val columnArrangement = ComposeHelpers.spacedColumnStart(8.0f, spacingAlignment, composer, -483455358)
             val columnAlignment = Alignments.columnAlignment
             val columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer)
@@ -236,7 +237,7 @@ object AppUiHelpers {
                     "Banner do desenvolvedor",
                     ClipModifiers.clipTo(
                         androidx.compose.foundation.layout.c.g(
-                            androidx.compose.foundation.layout.c.e(base, 1.0f),
+                            base.fillMaxWidth(1.0f),
                             96.0f
                         ),
                         CornerShapes.rounded(12.0f)
@@ -254,7 +255,7 @@ object AppUiHelpers {
                 composer.endReplaceGroup()
             }
 
-            val rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
+            val rowModifier = base.fillMaxWidth(1.0f)
             val rowArrangement = Arrangement.SpacedAligned(10.0f, spacingAlignment)
             val rowAlignment = Alignments.rowAlignment
             composer.startReplaceableGroup(693286680)
@@ -426,7 +427,7 @@ object AppUiHelpers {
             // A blank url keeps the row visible but marks it unconfigured, both in the label and
             // through the configured flag passed to actionRow.
             val label = if (!blank) title else title + " (Nao configurado)"
-            val rowModifier = androidx.compose.foundation.layout.c.e(Modifier, 1.0f)
+            val rowModifier = Modifier.fillMaxWidth(1.0f)
             composer.startReplaceableGroup(-1746271574)
             // The click lambda is rebuilt only when configured, onOpen or url changes. Otherwise
             // the remembered instance is reused, so actionRow gets the same lambda object from one

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -639,7 +640,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function1 offset_playingbar$lambda$4 = (Function1) segment2;
                     composer4.endReplaceGroup();
-                    Modifier offset_playingbar$lambda$5 = androidx.compose.ui.focus.a.a(offset_playingbar$lambda$3, offset_playingbar$lambda$4);
+                    Modifier offset_playingbar$lambda$5 = FocusPropertiesKt.focusProperties(offset_playingbar$lambda$3, offset_playingbar$lambda$4);
                     // The row uses the same `enabled` flag that the enclosing constructor
                     // received.
                     AppUiHelpers.ChoiceRow(value, DownloadItem.DEFAULT, offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);

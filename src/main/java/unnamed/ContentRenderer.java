@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
@@ -340,7 +341,7 @@ public final class ContentRenderer implements Function3 {
 								Function1 focusCallback = (Function1) rememberedCallback;
 								composer1.endReplaceGroup();
 								float padYNext;
-								DelayUtil.show(label, onClick, androidx.compose.ui.focus.a.a(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
+								DelayUtil.show(label, onClick, FocusPropertiesKt.focusProperties(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
 								Function2 trailing = item2.trailing;
 								if (trailing == null) {
 									composer1.startReplaceGroup(199013159);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -187,7 +188,7 @@ public final class ListActionsContent implements Function2 {
                 Function1 focusProperties = (Function1) remembered;
                 composer.endReplaceGroup();
                 Modifier retryModifier = androidx.compose.foundation.layout.c.i(
-                        androidx.compose.ui.focus.a.a(retryBase, focusProperties),
+                        FocusPropertiesKt.focusProperties(retryBase, focusProperties),
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
                 TvScreenHelpers.ActionButton(196614, 64, composer, enterSlot, this.$onRetry$delegate, retryModifier,
                         "Tentar novamente", isCompact, actionsEnabled, false, isUpdating);
@@ -254,8 +255,7 @@ public final class ListActionsContent implements Function2 {
                     Function1 focusProperties = (Function1) remembered;
                     composer.endReplaceGroup();
                     TvScreenHelpers.ActionButton(196608, 64, composer, enterSlot, onEnter,
-                            androidx.compose.foundation.layout.c.i(androidx.compose.ui.focus.a.a(enterBase,
-                                    focusProperties), isCompact ? buttonHeight : 48.0F, 0.0F, 2), str2, isCompact,
+                            androidx.compose.foundation.layout.c.i(FocusPropertiesKt.focusProperties(enterBase, focusProperties), isCompact ? buttonHeight : 48.0F, 0.0F, 2), str2, isCompact,
                             actionsEnabled, false, isUpdating);
                     composer.endReplaceGroup();
                 }
@@ -282,7 +282,7 @@ public final class ListActionsContent implements Function2 {
                 Function1 focusProperties = (Function1) remembered;
                 composer.endReplaceGroup();
                 Modifier updateModifier = androidx.compose.foundation.layout.c.i(
-                        androidx.compose.ui.focus.a.a(updateBase, focusProperties),
+                        FocusPropertiesKt.focusProperties(updateBase, focusProperties),
                         isCompact ? buttonHeight : 44.0F, 0.0F, 2);
                 TvScreenHelpers.ActionButton(1769472, 0, composer, updateSlot, this.$onContinueSlot, updateModifier,
                         str3, isCompact, enabled, true, isUpdating);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -766,9 +767,8 @@ public abstract class LoginScreenKt {
                 }
                 Function1 onFocusChanged = (Function1) focusCallbackCached;
                 composer.endReplaceGroup();
-                Modifier focusableContainer = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a
-                        .c(searchContainer, onFocusChanged).then(androidx.compose.foundation.b.a),
-                        FocusLambdas.SEARCH_PROPERTIES).then(FocusTargetNode$FocusTargetElement.a);
+                Modifier focusableContainer = FocusPropertiesKt.focusProperties(androidx.compose.ui.focus.a
+                        .c(searchContainer, onFocusChanged).then(androidx.compose.foundation.b.a), FocusLambdas.SEARCH_PROPERTIES).then(FocusTargetNode$FocusTargetElement.a);
                 composer.startReplaceableGroup(-1224400529);
                 boolean clearOnBackChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
                         | composer.changedInstance(localContext) | composer.changedInstance(view)
@@ -866,7 +866,7 @@ public abstract class LoginScreenKt {
                 }
                 Function1 fieldProperties = (Function1) propertiesCached;
                 composer.endReplaceGroup();
-                Modifier fieldWithProperties = androidx.compose.ui.focus.a.a(fieldModifier, fieldProperties);
+                Modifier fieldWithProperties = FocusPropertiesKt.focusProperties(fieldModifier, fieldProperties);
                 composer.startReplaceableGroup(-1224400529);
                 boolean keyHandlerChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
                         | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
@@ -947,7 +947,7 @@ public abstract class LoginScreenKt {
                     composer.endReplaceGroup();
                     // The clear button is bound to clearButtonFocus, which is also the next-focus
                     // target handed to the field's key handlers.
-                    InputComposables.iconButton(onClear, androidx.compose.ui.focus.a.a(clearModifier, clearProperties),
+                    InputComposables.iconButton(onClear, FocusPropertiesKt.focusProperties(clearModifier, clearProperties),
                             false, null, clearButtonFocus, ComposableContents.CLEAR_BUTTON, composer, 1769472, 28);
                 } else {
                     composer.startReplaceableGroup(1699803834);

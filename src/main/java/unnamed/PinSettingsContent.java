@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -147,7 +148,7 @@ public final class PinSettingsContent implements Function2 {
 
                Function1 focusProperties = (Function1)remembered;
                composer.endReplaceableGroup();
-               Modifier focusModifier = androidx.compose.ui.focus.a.a(modifier, focusProperties);
+               Modifier focusModifier = FocusPropertiesKt.focusProperties(modifier, focusProperties);
                composer.startReplaceableGroup(-1224400529);
                boolean enabled = this.enabled;
                // A bitwise | is used so every changed() call runs each time. Each call compares

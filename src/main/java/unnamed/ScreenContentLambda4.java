@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.LinearGradient;
@@ -281,7 +282,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     Function1 result = (Function1) rememberedValue2;
                     isFullscreen.endReplaceGroup();
-                    b = androidx.compose.ui.focus.a.a(b, result);
+                    b = FocusPropertiesKt.focusProperties(b, result);
                     isFullscreen.startReplaceGroup(5004770);
                     // Likewise keyless: the first itemExtra captured stays in use for the life of
                     // this slot.

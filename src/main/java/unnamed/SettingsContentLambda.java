@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
@@ -601,7 +602,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function1 dismiss = (Function1) cached;
                     composer.endReplaceGroup();
-                    ActionButton.show("Cancelar", onCancel, androidx.compose.ui.focus.a.a(modifier, dismiss), false, false, extra, composer, 196614, 24);
+                    ActionButton.show("Cancelar", onCancel, FocusPropertiesKt.focusProperties(modifier, dismiss), false, false, extra, composer, 196614, 24);
                 }
                 return unit;
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -261,7 +262,7 @@ public final class UpdateDialogContent implements Function3 {
 
                Function1 updateFocusAction = (Function1) focusAction;
                composer.endReplaceGroup();
-               Modifier updateModifier = androidx.compose.ui.focus.a.a(updateWeight, updateFocusAction);
+               Modifier updateModifier = FocusPropertiesKt.focusProperties(updateWeight, updateFocusAction);
                composer.startReplaceableGroup(-1633490746);
                // Same remember pattern as above, keyed on errorState and onUpdate.
                boolean clickChanged = composer.changed(errorState) | composer.changed(onUpdate);
@@ -288,7 +289,7 @@ public final class UpdateDialogContent implements Function3 {
                   Function1 laterFocusAction = (Function1) laterAction;
                   composer.endReplaceGroup();
                   // onLater goes to the button as given, without being wrapped or remembered.
-                  DialogButtons.button("Depois", onLater, androidx.compose.ui.focus.a.a(laterWeight, laterFocusAction), false, false, laterFocus, composer, 6, 24);
+                  DialogButtons.button("Depois", onLater, FocusPropertiesKt.focusProperties(laterWeight, laterFocusAction), false, false, laterFocus, composer, 6, 24);
                } else {
                   composer.startReplaceableGroup(-1532164217);
                }
