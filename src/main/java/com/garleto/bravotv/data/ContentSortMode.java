@@ -2,7 +2,6 @@ package com.garleto.bravotv.data;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.Alignment;
 import unnamed.ContentSortModeCompanion;
 import unnamed.MediaCategory;
 

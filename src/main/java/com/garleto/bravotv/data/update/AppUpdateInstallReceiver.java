@@ -10,7 +10,6 @@ import unnamed.AppUpdateManager;
 import unnamed.BuildersKt2;
 import unnamed.InstallCompletionAction;
 import unnamed.InstallState;
-import unnamed.ObjectUtils;
 import unnamed.UpdateState;
 
 /**
