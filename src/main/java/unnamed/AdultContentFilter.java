@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -436,7 +437,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Keyed on the constant UnitValue.instance rather than on sortMode, while the sortFlag
             // reset just below is keyed on sortMode itself.
-            ChannelNames.launchedEffect(composer, sortEffect, UnitValue.instance);
+            ChannelNames.launchedEffect(composer, sortEffect, Unit.INSTANCE);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {
@@ -743,7 +744,7 @@ public abstract class AdultContentFilter {
             }
             ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable$default(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), false, interactionSource, 1, null);
+            Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
             // set.
@@ -889,7 +890,7 @@ public abstract class AdultContentFilter {
             }
             // Focusability uses the shared interaction source, which is what feeds isFocused
             // above.
-            Modifier focusable = FocusableKt.focusable$default(withFocus.then(sizeModifier), false, interactionSource, 1, null);
+            Modifier focusable = FocusableKt.focusable(withFocus.then(sizeModifier), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // active's slot is bits 19-21 (changed 1048576) and onKeyAction's is bits 4-6 of
             // dirty2 (changed 32). Example: replacing only onKeyAction gives keyActionBits 32, so

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -173,7 +174,7 @@ public abstract class AdultContentFilter2 {
             }
             SystemUiUtils.applyModifierContent(0, boxContent, new ContentBox(composer), composer, 2058660585);
             Modifier.Companion colorSet = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable$default(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1, null);
+            Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
             // expanded changes; otherwise it would keep flipping from a stale value.
@@ -444,7 +445,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // The key is a constant, so later sort mode changes never restart this effect through
             // its key.
-            ChannelNames.effectOnKey(composer, sortEffect, UnitValue.instance);
+            ChannelNames.effectOnKey(composer, sortEffect, Unit.INSTANCE);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset2 = composer.rememberedValue();
             if (rememberedSortReset2 == empty) {
@@ -676,7 +677,7 @@ public abstract class AdultContentFilter2 {
                 composer.endReplaceGroup();
                 placementModifier = colorSet;
             }
-            Modifier focusableModifier = FocusableKt.focusable$default(focusModifier.then(placementModifier), false, interactionSource, 1, null);
+            Modifier focusableModifier = FocusableKt.focusable(focusModifier.then(placementModifier), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             int editModeBits = dirty & 0x380000;
             int longClickBits = dirty1 & 0x70;

@@ -1,14 +1,15 @@
 package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.key.onKeyEvent
 
 // Scrolling picker of durations in minutes. The list opens on the given value,
 // falling back to 10, and stays in step with it. A highlighted slot is drawn
@@ -46,13 +47,13 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
             rememberedFocus = y31.x0(false, SnapshotStateKt.structuralEqualityPolicy())
             composer.updateRememberedValue(rememberedFocus)
         }
-        val focused = rememberedFocus as MutableState
+        val focused = rememberedFocus as MutableState<Any?>
         var rememberedCentered = hc.g(1849434622, composer, false)
         if (rememberedCentered === empty) {
             rememberedCentered = y31.Z(t32(listState, 0))
             composer.updateRememberedValue(rememberedCentered)
         }
-        val centeredIndex = rememberedCentered as State
+        val centeredIndex = rememberedCentered as State<Any?>
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1633490746)
         // Each tracked parameter has its own bit group in dirty. A value of 4 here means minutes
@@ -99,7 +100,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         }
         val onKey = keyHandler as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        val withKeys = androidx.compose.ui.input.key.a.c(bordered, onKey)
+        val withKeys = bordered.onKeyEvent(onKey)
         composer.startReplaceGroup(5004770)
         var focusHandler = composer.rememberedValue()
         // This handler has no keys and is built once, since it only writes to the remembered focus
@@ -117,7 +118,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         composer.startReplaceGroup(-1323940314)
         val keyHash = composer.P
         val locals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
+        val factory = uy.b
         val content = ec3.d0(boxModifier)
         composer.startReusableNode()
         // Create the layout node on first composition, reuse it afterwards.
@@ -126,24 +127,24 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         } else {
             composer.useNode()
         }
-        g61.p0(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        g61.p0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        g61.p0(composer, uy.e, measurePolicy)
+        g61.p0(composer, uy.d, locals)
+        val setKeyHash = uy.f
         // The key hash is written on a new node, or when the stored value differs from the current
         // one.
         if (composer.O || !b61.i(composer.rememberedValue(), keyHash)) {
-            hc.q(keyHash, composer, keyHash, setKeyHash)
+            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
         hc.p(0, content, ae3(composer), composer, 2058660585)
         val base = Modifier.Companion
         val slot = androidx.compose.foundation.a.b(
-            androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.88f), if (selected) 58f else 54f),
+            androidx.compose.foundation.layout.c.g(base.fillMaxWidth(0.88f), if (selected) 58f else 54f),
             if (focused.value as Boolean) qv.t else SolidColor(nv.b),
             s33.b(16f), 4)
         // The slot is emitted before the list, so the list draws over it. Emitting it later would
         // cover the entries.
         un.a(androidx.compose.foundation.layout.b.a.a(slot, center), composer, 0)
-        val listModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1f), targetWidth)
+        val listModifier = androidx.compose.foundation.layout.c.g(base.fillMaxWidth(1f), targetWidth)
         // Padding that lets the first and last entries sit in the centred slot.
         val padding = androidx.compose.foundation.layout.a.a(1, scale)
         val spacing = Arrangement.SpacedAligned(4f, ra.w)
@@ -158,7 +159,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val listContent = items as Function1<Any?, Any?>
         composer.endReplaceGroup()
         ii1.a(listModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232)
-        hc.t(composer, false, true, false, false)
+        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {

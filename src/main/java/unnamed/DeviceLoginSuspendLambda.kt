@@ -9,7 +9,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import kotlin.Result
 import kotlin.collections.EmptyList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -53,24 +52,24 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     @JvmField
     val thirdArg: Any?
 
-    constructor(node: lf0, handler: e0, completion: Continuation?) : super(2, completion) {
+    constructor(node: lf0, handler: e0, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 11
         thirdArg = node
         secondArg = handler
     }
 
-    constructor(third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         thirdArg = third
     }
 
-    constructor(second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         firstArg = first
         secondArg = second
@@ -82,13 +81,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
      * restarted.
      */
     override fun i(value: Any?, completion: Any?): Any? =
-        (k(completion as Continuation, value) as DeviceLoginSuspendLambda).n(Unit.INSTANCE)
+        (k(completion as Continuation<Any?>, value) as DeviceLoginSuspendLambda).n(Unit)
 
     /**
      * The copy keeps caseIndex and the captured fields. In most cases the invoke argument becomes
      * the copy's firstArg, but cases 2, 4, 8, 10, 16 and 19 keep their own firstArg and ignore it.
      */
-    override fun k(o: Continuation?, value: Any?): Continuation {
+    override fun k(o: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val t = thirdArg
         return when (caseIndex) {
             2, 4, 8, 10, 16, 19 -> DeviceLoginSuspendLambda(firstArg, secondArg, t, o, caseIndex)
@@ -178,7 +177,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun collectFlow(result: Any?): Any? {
@@ -189,7 +188,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 y31.G0(result)
                 val producer = firstArg as yv2
                 val flow = y31.E0(ac(source, 0))
-                val target = thirdArg as MutableState
+                val target = thirdArg as MutableState<Any?>
                 val collector = bc(producer, source, target, 0)
                 label = 1
                 if (flow.a(collector, this) == suspended) {
@@ -202,11 +201,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun bringIntoView(result: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val node = firstArg as ep
         val suspended = COROUTINE_SUSPENDED
         when (label) {
@@ -304,7 +303,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             0 -> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
-                val collector = secondArg as FlowCollector
+                val collector = secondArg as FlowCollector<Any?>
                 val flow = thirdArg as us
                 val context = flow.l
                 val requested = flow.m
@@ -329,7 +328,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun awaitAndRemove(result: Any?): Any? {
@@ -366,7 +365,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
         }
         entries.remove(entry)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun startDrag(result: Any?): Any? {
@@ -393,7 +392,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun runScope(result: Any?): Any? {
@@ -416,7 +415,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun loadForegroundInfo(result: Any?): Any? {
@@ -448,7 +447,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
         }
         future.l.i(info)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun syncDailyPlaylists(result: Any?): Any? {
@@ -514,7 +513,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
         }
         busy.setValue(false)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun launchTracked(result: Any?): Any? {
@@ -541,7 +540,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun dispatchEvent(result: Any?): Any? {
@@ -567,7 +566,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun applySnapshotChanges(result: Any?): Any? {
@@ -637,7 +636,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
         // When the loop ends normally, the channel is closed with a null cause.
         channel.c(null)
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -652,7 +651,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun animateScroll(result: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val node = thirdArg as ki1
         val animatable = node.G
         val suspended = COROUTINE_SUSPENDED
@@ -803,7 +802,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun runViewModelAction(result: Any?): Any? {
@@ -826,13 +825,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun rotateAccessCode(result: Any?): Any? {
         val viewModel = thirdArg as MainViewModel
         val store = viewModel.deviceStore
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val secret: String
         var outcome: Any?
@@ -888,7 +887,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // Failures are wrapped in k23 rather than thrown, so both outcomes reach the
                     // shared handling below.
-                    outcome = Result.Failure(e)
+                    outcome = k23(e)
                 }
             }
             1, 2 -> {
@@ -897,7 +896,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     y31.G0(result)
                     result as AccessCodeResult
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    k23(e)
                 }
             }
             else -> {
@@ -907,7 +906,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
         // On success the pending-refresh flag is cleared, and the code, its version and the secret
         // are saved before the state is updated.
-        if (outcome !is Result.Failure) {
+        if (outcome !is k23) {
             val accessCode = outcome as AccessCodeResult
             viewModel.accessCodeRefreshPending = false
             val code = accessCode.code
@@ -1122,7 +1121,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException("Credenciais Xtream não encontradas na URL retornada")
                 null
             } else {
-                Pair(login, XtreamCredentials(base, username, password, ""))
+                Pair<Any?, Any?>(login, XtreamCredentials(base, username, password, ""))
             }
         }
 
@@ -1252,7 +1251,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 y31.G0(result)
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1280,7 +1279,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun collectShared(result: Any?): Any? {
@@ -1298,7 +1297,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 y31.G0(result)
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1328,7 +1327,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun observeSize(result: Any?): Any? {
@@ -1353,7 +1352,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun collectSnapshot(result: Any?): Any? {
@@ -1362,7 +1361,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             0 -> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
-                val flow = y31.E0(he2(secondArg as State, 2))
+                val flow = y31.E0(he2(secondArg as State<Any?>, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
                 label = 1
                 if (flow.a(collector, this) == suspended) {
@@ -1375,7 +1374,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun forwardProducer(result: Any?): Any? {
@@ -1385,7 +1384,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
                 val block = secondArg as DeviceLoginSuspendLambda
-                val producer = yv2(thirdArg as MutableState, scope.l())
+                val producer = yv2(thirdArg as MutableState<Any?>, scope.l())
                 label = 1
                 if (block.i(producer, this) == suspended) {
                     return suspended
@@ -1397,7 +1396,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun emitOnContext(result: Any?): Any? {
@@ -1430,7 +1429,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun awaitAllRequests(result: Any?): Any? {

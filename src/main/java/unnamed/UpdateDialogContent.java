@@ -8,9 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +144,7 @@ public final class UpdateDialogContent implements Function3 {
                }
 
                composer.endReplaceGroup();
-               TextDefaults bold = TextDefaults.BOLD;
+               TextDefaults bold = FontWeight.Companion.getBold();
                TextComposable.draw(title, SizeKt.fillMaxWidth(modifier, 1.0F), textColor, 0L, bold, 0L, null, new TextAlignValue(3),
                      0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
                // The current version in this text is fixed in the literal; only the new version
@@ -195,7 +197,7 @@ public final class UpdateDialogContent implements Function3 {
 
                   SystemUiUtils.applyBoxed(composer, notesContent, composer, zero, 2058660585);
                   TypeStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
-                  TextComposable.draw("Novidades", null, textColor, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
+                  TextComposable.draw("Novidades", null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
                   TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 65530);
@@ -260,7 +262,7 @@ public final class UpdateDialogContent implements Function3 {
 
                Function1 updateFocusAction = (Function1) focusAction;
                composer.endReplaceGroup();
-               Modifier updateModifier = androidx.compose.ui.focus.a.a(updateWeight, updateFocusAction);
+               Modifier updateModifier = FocusPropertiesKt.focusProperties(updateWeight, updateFocusAction);
                composer.startReplaceableGroup(-1633490746);
                // Same remember pattern as above, keyed on errorState and onUpdate.
                boolean clickChanged = composer.changed(errorState) | composer.changed(onUpdate);
@@ -287,7 +289,7 @@ public final class UpdateDialogContent implements Function3 {
                   Function1 laterFocusAction = (Function1) laterAction;
                   composer.endReplaceGroup();
                   // onLater goes to the button as given, without being wrapped or remembered.
-                  DialogButtons.button("Depois", onLater, androidx.compose.ui.focus.a.a(laterWeight, laterFocusAction), false, false, laterFocus, composer, 6, 24);
+                  DialogButtons.button("Depois", onLater, FocusPropertiesKt.focusProperties(laterWeight, laterFocusAction), false, false, laterFocus, composer, 6, 24);
                } else {
                   composer.startReplaceableGroup(-1532164217);
                }
