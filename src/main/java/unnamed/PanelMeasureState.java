@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -7,18 +10,18 @@ public final class PanelMeasureState {
     public static PanelMeasureState instance;
     public final Density config;
     public final LayoutDirection density;
-    public final FontFamily derivedScroll;
-    public final FontResolver listener;
+    public final TextStyle derivedScroll;
+    public final FontFamily.Resolver listener;
     public float lastX;
     public float lastY;
-    public final FontFamily scrollState;
+    public final TextStyle scrollState;
 
-    public PanelMeasureState(LayoutDirection layoutDirection, FontFamily fontFamily, Density density, FontResolver fontResolver) {
+    public PanelMeasureState(LayoutDirection layoutDirection, TextStyle fontFamily, Density density, FontFamily.Resolver fontResolver) {
         this.density = layoutDirection;
         this.scrollState = fontFamily;
         this.config = density;
         this.listener = fontResolver;
-        this.derivedScroll = AppUtils.mergeTextStyle(fontFamily, layoutDirection);
+        this.derivedScroll = TextStyleKt.resolveDefaults(fontFamily, layoutDirection);
         // NaN marks that no position is recorded yet. NaN compares unequal to every float, itself
         // included, so any equality test fails until a real value is stored.
         this.lastX = Float.NaN;
