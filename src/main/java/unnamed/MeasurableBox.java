@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class MeasurableBox {
     public int width;
     public int height;
-    public long measuredSize = l51.a(0, 0);
+    public long measuredSize = IntSizeKt.IntSize(0, 0);
     public long constraints = wq2.a;
     public long offset;
 
@@ -27,14 +30,14 @@ public abstract class MeasurableBox {
 
     // Clamps the measured size into the constraints and centres the measured content in the result.
     public final void updateSize() {
-        this.width = b41.H((int) (this.measuredSize >> 32), f10.j(this.constraints), f10.h(this.constraints));
-        int coerced = b41.H((int) (this.measuredSize & 4294967295L), f10.i(this.constraints), f10.g(this.constraints));
+        this.width = RangesKt.coerceIn((int) (this.measuredSize >> 32), f10.j(this.constraints), f10.h(this.constraints));
+        int coerced = RangesKt.coerceIn((int) (this.measuredSize & 4294967295L), f10.i(this.constraints), f10.g(this.constraints));
         this.height = coerced;
         int i = this.width;
         long j = this.measuredSize;
         // Example: a width of 120 clamped to 100 gives an offset of (100 - 120) / 2 = -10. Odd
         // differences truncate toward zero.
-        this.offset = d51.c((i - ((int) (j >> 32))) / 2, (coerced - ((int) (j & 4294967295L))) / 2);
+        this.offset = IntOffsetKt.IntOffset((i - ((int) (j >> 32))) / 2, (coerced - ((int) (j & 4294967295L))) / 2);
     }
 
     public abstract void placeAt(long j, float f, Function1 block);
