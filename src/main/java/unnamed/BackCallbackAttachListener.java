@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import androidx.compose.runtime.Recomposer;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 keeps a back callback registered while the view is attached. Other kinds ignore attach,
@@ -29,13 +32,13 @@ public final class BackCallbackAttachListener implements View.OnAttachStateChang
             case 0:
                 // Throws NullPointerException on a null view.
                 view.getClass();
-                ResultHolder resultHolder = (ResultHolder) this.holder;
+                Ref.ObjectRef resultHolder = (Ref.ObjectRef) this.holder;
                 OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
                 // The dispatcher is stored even when null, so detach knows whether anything was
                 // registered.
-                resultHolder.dispatcher = dispatcher;
+                resultHolder.element = dispatcher;
                 if (dispatcher != null) {
-                    CompatUtil.registerBackCallback(dispatcher, (BackCallback) this.callback);
+                    CompatUtil.registerBackCallback(dispatcher, (OnBackInvokedCallback) this.callback);
                     return;
                 }
                 return;
@@ -49,21 +52,21 @@ public final class BackCallbackAttachListener implements View.OnAttachStateChang
         switch (this.kind) {
             case 0:
                 view.getClass();
-                ResultHolder resultHolder = (ResultHolder) this.holder;
-                OnBackInvokedDispatcher onBackInvokedDispatcher = (OnBackInvokedDispatcher) resultHolder.dispatcher;
+                Ref.ObjectRef resultHolder = (Ref.ObjectRef) this.holder;
+                OnBackInvokedDispatcher onBackInvokedDispatcher = (OnBackInvokedDispatcher) resultHolder.element;
                 if (onBackInvokedDispatcher != null) {
                     // This unregisters from the dispatcher saved at attach, so the callback leaves
                     // the same dispatcher it was added to.
-                    onBackInvokedDispatcher.unregisterOnBackInvokedCallback((BackCallback) this.callback);
+                    onBackInvokedDispatcher.unregisterOnBackInvokedCallback((OnBackInvokedCallback) this.callback);
                 }
                 // Cleared so that a second detach without a new attach does nothing.
-                resultHolder.dispatcher = null;
+                resultHolder.element = null;
                 return;
             // The listener removes itself before releasing, so release runs at most once per time
             // it is added.
             default:
                 ((View) this.holder).removeOnAttachStateChangeListener(this);
-                ((Releasable) this.callback).release();
+                ((Recomposer) this.callback).cancel();
                 return;
         }
     }
