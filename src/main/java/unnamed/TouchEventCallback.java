@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface TouchEventCallback extends LifecycleCallback {
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface TouchEventCallback extends DelegatableNode {
 
     /**
      * Called for each touch event delivered to this callback.
      */
-    void onEvent(TouchEvent event);
+    void onEvent(LayoutCoordinates event);
 }
