@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each Compressor gets the fixed ratio and threshold plus the reference, converted by the first
  * callback.
  */
-public final class CompressorFactory implements ProcessorFactory {
+public final class CompressorFactory implements FiniteAnimationSpec {
     public final float ratio;
     public final float threshold;
     public final Object reference;
@@ -17,17 +22,17 @@ public final class CompressorFactory implements ProcessorFactory {
     }
 
     @Override
-    public final h54 create(CallbackPair callbacks) {
-        VectorValue converted = null;
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter callbacks) {
+        AnimationVector converted = null;
         Object reference = this.reference;
         // With no reference, conversion is skipped and the Compressor gets null.
         if (reference != null) {
-            converted = (VectorValue) callbacks.first.convert(reference);
+            converted = (AnimationVector) callbacks.getConvertToVector().invoke(reference);
         }
 
         float f = this.ratio;
         float f2 = this.threshold;
-        Compressor audioProcessor = new Compressor(f, f2, converted);
+        VectorizedSpringSpec audioProcessor = new VectorizedSpringSpec(f, f2, converted);
         return audioProcessor;
     }
 
@@ -53,7 +58,7 @@ public final class CompressorFactory implements ProcessorFactory {
 
         int i2 = i * 31;
         float f = this.ratio;
-        int i3 = StringUtils2.hashStep(f, i2, 31);
+        int i3 = (Float.floatToIntBits(f) + i2) * 31;
         return i3 + Float.floatToIntBits(this.threshold);
     }
 
