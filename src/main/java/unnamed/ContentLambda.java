@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ViewportUtils.drawFrame(this.value, (Modifier) this.content, composer4, ComposeLiveUtils.changedFlags(385));
+                ViewportUtils.drawFrame(this.value, (Modifier) this.content, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,13 +43,13 @@ public final class ContentLambda2 implements Function2 {
             case 0:
                 // Kinds 0 and 1 OR bit 1 into the changed flags. Kind 2 passes only 1 and gives
                 // flags to renderFrame as its first argument.
-                ChannelNames.renderIcon(z, content, composer, ComposeLiveUtils.changedFlags(i2 | 1));
+                ChannelNames.renderIcon(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                ChannelNames.renderIcon(z, content, composer, ComposeLiveUtils.changedFlags(i2 | 1));
+                ChannelNames.renderIcon(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                PlayerRenderer.renderFrame(i2, z, content, composer, ComposeLiveUtils.changedFlags(1));
+                PlayerRenderer.renderFrame(i2, z, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
