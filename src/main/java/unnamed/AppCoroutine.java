@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single coroutine body for fourteen jobs chosen by kind. What arg and source hold depends on
@@ -143,7 +142,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     }
 
                     WeakReference activityRef = PipController.activityRef;
-                    MutableStateFlow pipEventState = PipController.pipEventState;
+                    MutableState pipEventState = PipController.pipEventState;
                     // Clears the shared PiP event only if it still holds this same event, so a
                     // newer event set meanwhile is kept.
                     if (Intrinsics.areEqual(((SystemCloseEvent) pipEventState.getValue()), closeEvent)) {

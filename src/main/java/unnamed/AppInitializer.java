@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppInitializer {
 
-    public static final LazyValue lazyState;
+    public static final Lazy lazyState;
 
     public static final MutableStateFlow initFlowSource;
 
@@ -80,13 +83,13 @@ public final class AppInitializer {
 
     static {
         CallbackHolder callbackHolder = new CallbackHolder(0);
-        lazyState = new LazyValue(callbackHolder);
+        lazyState = LazyKt.lazy(callbackHolder);
 
 
         new Handler(Looper.getMainLooper());
 
         // initFlowSource and initFlow are the same object, starting at false.
-        MutableStateFlow mutableStateValue = CollectionSizeUtils.newStateValue(Boolean.FALSE);
+        MutableStateFlow mutableStateValue = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         initFlowSource = mutableStateValue;
         initFlow = mutableStateValue;
     }

@@ -24,8 +24,8 @@ public final class MainActivityTask implements Runnable {
         switch (i) {
             case 0:
                 Lazy lazyState = AppInitializer.lazyState;
-                AppInitializer.warmUp(mainActivity);
-                AppInitializer.tryInit(mainActivity);
+                AppInitializer.warmup(mainActivity);
+                AppInitializer.initialize(mainActivity);
                 return;
             case 1:
                 mainActivity.invalidateOptionsMenu();
@@ -56,12 +56,12 @@ public final class MainActivityTask implements Runnable {
                 }
                 return;
             case 4:
-                // Picture-in-picture starts only with no active interaction, outside
-                // picture-in-picture, and when the controller is not already active.
+                // The delayed release: with no active interaction, outside picture-in-picture,
+                // the active section is closed unless the controller is in PiP mode.
                 if (!mainActivity.activeInteraction && !mainActivity.isInPip()) {
                     WeakReference activityRef = PipController.activityRef;
-                    if (!PipController.isActive()) {
-                        PipController.start();
+                    if (!PipController.isInPipMode()) {
+                        PipController.exitPipMode();
                     }
                 }
                 return;

@@ -13,14 +13,17 @@ import android.util.Rational;
 import com.garleto.bravotv.ui.mobile.pip.MobilePipActionReceiver;
 
 import java.lang.ref.WeakReference;
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -30,9 +33,9 @@ import kotlin.text.StringsKt;
  * a time, and registered sessions are looked up per section.
  */
 public final class PipController {
-   public static final ParcelableMutableState inPipState;
-   public static final ParcelableMutableState pipEventState;
-   public static final ParcelableMutableState titleState;
+   public static final MutableState inPipState;
+   public static final MutableState pipEventState;
+   public static final MutableState titleState;
    /**
     * Maps each section to whether PiP is allowed. CHANNELS and VOD both start as FALSE.
     */
@@ -42,6 +45,7 @@ public final class PipController {
    public static ContentType pendingSection;
    public static boolean isLandscape;
    public static boolean inPipMode;
+   public static boolean pipTransitionPending;
    public static WeakReference activityRef;
    /**
     * Incremented on every exit, so successive close events and titles carry distinct numbers even
@@ -51,13 +55,13 @@ public final class PipController {
 
    static {
       Boolean disabled = Boolean.FALSE;
-      SnapshotMutationPolicy policy = SnapshotMutationPolicy.structuralEquality;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       inPipState = SnapshotStateKt.mutableStateOf(disabled, policy);
       pipEventState = SnapshotStateKt.mutableStateOf(null, policy);
       titleState = SnapshotStateKt.mutableStateOf(null, policy);
-      Pair2[] sectionPairs = {new Pair2(ContentType.CHANNELS, disabled), new Pair2(ContentType.VOD, disabled)};
-      LinkedHashMap sections = new LinkedHashMap<>(PlayerUtils.calculateHashMapCapacity(2));
-      PlayerUtils.putAllPairs(sections, sectionPairs);
+      Pair[] sectionPairs = {new Pair(ContentType.CHANNELS, disabled), new Pair(ContentType.VOD, disabled)};
+      LinkedHashMap sections = new LinkedHashMap<>(MapsKt.mapCapacity(2));
+      MapsKt.putAll(sections, sectionPairs);
       enabledSections = sections;
       pipParamsBySection = new LinkedHashMap<>();
    }
@@ -65,27 +69,27 @@ public final class PipController {
    public static PictureInPictureParams buildPipParams(Activity activity, PlaybackSession2 session) {
       List customActions = session.customActions;
       Function0 isPlayingProvider = session.isPlayingProvider;
-      AbstractList pipActions;
+      List pipActions;
       if (!customActions.isEmpty()) {
          ArrayList collected = new ArrayList<>();
          Iterator iterator = customActions.iterator();
          if (iterator.hasNext()) {
             iterator.next().getClass();
-            ThrowHelper.fail();
-            return null;
+            // R8 left no body here: the custom action class is never built, so the list is empty.
+            throw new NullPointerException();
          }
-         pipActions = new ArrayList<>(CollectionSizeUtils.copyOf(collected));
+         pipActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collected, 10));
          Iterator collectedIterator = collected.iterator();
          if (collectedIterator.hasNext()) {
             collectedIterator.next().getClass();
-            ThrowHelper.fail();
-            return null;
+            // R8 left no body here: the custom action class is never built, so the list is empty.
+            throw new NullPointerException();
          }
       } else {
          // Default action set, in order: optional left, play/pause toggle, optional right. Each
          // action has its own request code and action string, so their PendingIntents stay
          // distinct.
-         ArrayList actions = CollectionSizeUtils.newList();
+         List actions = CollectionsKt.createListBuilder();
          // The left action is added only when its callback exists and its enabled provider returns
          // true. "Anterior" replaces the title when nj3.E0 holds for it.
          if (session.onSecondaryLeft != null && (Boolean) session.secondaryLeftEnabledProvider.invoke()) {
@@ -115,11 +119,11 @@ public final class PipController {
                   StringsKt.isBlank(rightTitle) ? "Proximo" : rightTitle));
          }
 
-         pipActions = CollectionSizeUtils.toList(actions);
+         pipActions = CollectionsKt.build(actions);
       }
       // The aspect ratio is always 16:9, whatever the content.
       Rational aspectRatio = new Rational(16, 9);
-      PictureInPictureParams params = PipParamsFactory.builder().setAspectRatio(aspectRatio).setActions(pipActions).build();
+      PictureInPictureParams params = new PictureInPictureParams.Builder().setAspectRatio(aspectRatio).setActions(pipActions).build();
       params.getClass();
       return params;
    }
@@ -129,9 +133,8 @@ public final class PipController {
       intent.getClass();
       // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
       PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, 201326592);
-      PipParamsFactory.ensureApi();
       Icon icon = Icon.createWithResource(context, iconResId);
-      return PipParamsFactory.createAction(icon, title, title, pi);
+      return new RemoteAction(icon, title, title, pi);
    }
 
    public static boolean isPipActive() {
@@ -187,13 +190,13 @@ public final class PipController {
       session.secondaryRightIconResId = secondaryRightIconResId;
       session.secondaryLeftEnabledProvider = leftEnabledProvider;
       session.secondaryRightEnabledProvider = rightEnabledProvider;
-      session.slotFunction = slotFunction;
-      session.callbackHolder = callbackHolder;
+      session.onRestoreChannelsState = slotFunction;
+      session.onNavigateHomeAfterPip = callbackHolder;
       session.channelsFullscreen = fullscreen;
       session.sessionKey = key;
       // Sessions start with no custom actions, so buildPipParams builds the default action set for
       // them.
-      session.customActions = Constants.EMPTY_LIST;
+      session.customActions = CollectionsKt.emptyList();
       // Registering a section again replaces its previous session.
       pipParamsBySection.put(section, session);
    }
@@ -312,7 +315,7 @@ public final class PipController {
    public static void clearTitleIfMatches(String expectedKey) {
       // A null expectedKey throws here.
       expectedKey.getClass();
-      ParcelableMutableState state = titleState;
+      MutableState state = titleState;
       TitleInfo current = (TitleInfo) state.getValue();
       if (current != null) {
          String currentKey = current.sessionKey;

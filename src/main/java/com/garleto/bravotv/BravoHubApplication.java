@@ -6,61 +6,52 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.CacheConfig;
-import unnamed.CollectionSizeUtils;
-import unnamed.CoroutineScope2;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageRequestBuilder;
-import unnamed.ItemsUtilKt;
-import unnamed.LoaderOptions;
-import unnamed.RegexFactory;
-import unnamed.ResultChecker;
 import unnamed.StartupBlock;
-import unnamed.StatePair;
-import unnamed.BuildersKt2;
 import unnamed.PipController;
-import androidx.core.util.Preconditions;
 import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.memory.MemoryCache;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Application class with startup initialization.
  */
-public final class BravoHubApplication extends Application {
+public final class BravoHubApplication extends Application implements ImageLoaderFactory {
 
     private static final String TAG = "BravoHubApplication";
-    public final CoroutineScope2 scope = BuildersKt2.createScope(CollectionSizeUtils.plus(ItemsUtilKt.supervisorJob(), Dispatchers.background));
-    public volatile StatePair imageLoader;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public volatile MemoryCache imageLoader;
 
-    public final ImageLoader createImageLoader() {
+    @Override
+    public final ImageLoader newImageLoader() {
         Object systemService = getSystemService(ACTIVITY_SERVICE);
         // A missing or unexpected service counts as not low-RAM.
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         boolean isLowRam = activityManager != null && activityManager.isLowRamDevice();
-        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this);
+        MemoryCache.Builder imageLoaderBuilder = new MemoryCache.Builder(this);
         // Smaller memory cache share on low-RAM devices
         double cacheFraction = isLowRam ? 0.08 : 0.12;
-        // Any fraction outside [0.0, 1.0] skips building and falls through to the checkArgument
-        // call.
+        // Any fraction outside [0.0, 1.0] skips building and falls through to the
+        // IllegalArgumentException below.
         if (0.0 <= cacheFraction && cacheFraction <= 1.0) {
-            imageLoaderBuilder.sizeFraction = cacheFraction;
-            StatePair stateWithTransition = imageLoaderBuilder.build();
+            MemoryCache stateWithTransition = imageLoaderBuilder.maxSizePercent(cacheFraction).build();
             // Published before the request loader is built, so trim callbacks can reach these
             // caches from here on.
             imageLoader = stateWithTransition;
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this);
-            imageRequestBuilder.stateFactory = new RegexFactory(stateWithTransition);
+            ImageLoader.Builder imageRequestBuilder = new ImageLoader.Builder(this);
+            imageRequestBuilder.memoryCache(stateWithTransition);
             int concurrency = isLowRam ? 1 : 2;
-            LoaderOptions patchedLoaderOptions = (LoaderOptions) imageRequestBuilder.options;
-            boolean memoryEnabled = patchedLoaderOptions.memoryEnabled;
-            boolean diskEnabled = patchedLoaderOptions.diskEnabled;
-            boolean networkEnabled = patchedLoaderOptions.networkEnabled;
-            CacheConfig cacheConfig = patchedLoaderOptions.cacheConfig;
             // Only concurrency changes: 1 on low-RAM devices, otherwise 2. The other options carry
             // over.
-            imageRequestBuilder.options = new LoaderOptions(memoryEnabled, diskEnabled, networkEnabled, concurrency, cacheConfig);
+            imageRequestBuilder.bitmapFactoryMaxParallelism(concurrency);
             return imageRequestBuilder.build();
         }
         throw new IllegalArgumentException("size must be in the range [0.0, 1.0].");
@@ -71,7 +62,7 @@ public final class BravoHubApplication extends Application {
         super.onCreate();
         StartupBlock startupBlock = new StartupBlock(this, null, 6);
         // Startup work runs on this.scope instead of inside onCreate.
-        BuildersKt2.launch(this.scope, null, null, startupBlock, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupBlock);
     }
 
     @Override
@@ -79,10 +70,9 @@ public final class BravoHubApplication extends Application {
         super.onLowMemory();
         Object unsafeResult;
         try {
-            StatePair stateWithTransition = this.imageLoader;
+            MemoryCache stateWithTransition = this.imageLoader;
             if (stateWithTransition != null) {
-                stateWithTransition.first.clear();
-                stateWithTransition.second.clear();
+                stateWithTransition.clear();
                 unsafeResult = Unit.INSTANCE;
             } else {
                 unsafeResult = null;
@@ -91,7 +81,7 @@ public final class BravoHubApplication extends Application {
         catch (Throwable error) {
             unsafeResult = new Result.Failure(error);
         }
-        Throwable failure = ResultChecker.exceptionOrNull(unsafeResult);
+        Throwable failure = unsafeResult instanceof Result.Failure ? ((Result.Failure) unsafeResult).exception : null;
         if (failure != null) {
             Log.w(TAG, "Unable to clear image memory cache", failure);
         }
@@ -101,7 +91,7 @@ public final class BravoHubApplication extends Application {
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
         // Read the volatile field once, so the null check and every later use see the same loader.
-        StatePair imageLoaderState = this.imageLoader;
+        MemoryCache imageLoaderState = this.imageLoader;
         // 10 and 20 are the platform's TRIM_MEMORY_RUNNING_LOW and TRIM_MEMORY_UI_HIDDEN. Lower
         // levels are ignored, and nothing happens before the loader exists.
         if (imageLoaderState != null && level >= 10) {
@@ -113,15 +103,12 @@ public final class BravoHubApplication extends Application {
                 if (level == 20) {
                     WeakReference activityRef = PipController.activityRef;
                     if (!PipController.isInPipMode()) {
-                        imageLoaderState.first.clear();
-                        imageLoaderState.second.clear();
+                        imageLoaderState.clear();
                     } else {
-                        imageLoaderState.first.trimMemory(level);
-                        imageLoaderState.second.trimMemory(level);
+                        imageLoaderState.trimMemory(level);
                     }
                 } else {
-                    imageLoaderState.first.trimMemory(level);
-                    imageLoaderState.second.trimMemory(level);
+                    imageLoaderState.trimMemory(level);
                 }
                 unsafeResult = Unit.INSTANCE;
             }
@@ -129,7 +116,7 @@ public final class BravoHubApplication extends Application {
                 unsafeResult = new Result.Failure(error);
             }
             // Cache failures are logged and swallowed, so a memory callback never throws.
-            Throwable failure = ResultChecker.exceptionOrNull(unsafeResult);
+            Throwable failure = unsafeResult instanceof Result.Failure ? ((Result.Failure) unsafeResult).exception : null;
             if (failure != null) {
                 Log.w(TAG, "Unable to trim image memory cache", failure);
             }

@@ -36,90 +36,37 @@ import unnamed.b61;
 import unnamed.DeviceUtils;
 import unnamed.AppInitializer;
 import unnamed.ScreenOrientation;
-import unnamed.dm1;
-import unnamed.ds0;
-import unnamed.es0;
-import unnamed.fp1;
-import unnamed.hb4;
-import unnamed.ib4;
-import unnamed.j03;
-import unnamed.jb4;
-import unnamed.kb4;
-import unnamed.ks0;
-import unnamed.ll;
-import unnamed.nd1;
 import unnamed.UserInteractionTracker;
-import unnamed.ns0;
-import unnamed.nx;
-import unnamed.ox;
 import unnamed.PlaybackSession2;
-import unnamed.rk;
-import unnamed.rs0;
-import unnamed.sf0;
-import unnamed.tk;
 import unnamed.PipController;
 import unnamed.MainContent;
 import unnamed.ContentType;
 import unnamed.SystemUiVisibilityListener;
-import unnamed.wf1;
-import unnamed.xx;
 import unnamed.DeviceType;
-import unnamed.yf1;
-import unnamed.z74;
-import androidx.activity.ComponentActivity;
-import androidx.activity.contextaware.ContextAwareHelper;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.collection.SparseArrayCompat;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.core.util.Consumer;
-import androidx.core.view.SoftwareKeyboardControllerCompat;
-import androidx.fragment.app.FragmentController;
-import androidx.fragment.app.FragmentManager;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MainActivity extends ComponentActivity {
-   public final FragmentController fragmentController = new FragmentController(26, new es0(this));
-   public final nd1 lifecycleRegistry = new nd1(this);
-   /**
-    * Starts true, because the activity has not been started yet.
-    */
-   public boolean stopped = true;
-   public boolean created;
+public final class MainActivity extends FragmentActivity {
    public MainActivityTask layoutRefreshTask;
    public boolean activeInteraction;
    public boolean pendingPipRestore;
    public boolean pipRestoreCancelled;
    public MainActivityTask pipRestoreTask;
    public MainActivityTask pauseTask;
-   public boolean resumed;
    public static final int NOT_SET = 0;
-
-   /**
-    * The lifecycle state provider is registered under "android:support:lifecycle". The context
-    * listener runs at once if a context is already available and is also kept for later ones.
-    */
-   public MainActivity() {
-      ((SavedStateRegistry) this.o.d).d("android:support:lifecycle", new nx(this, 1));
-      this.t.add(new ds0(this, 0));
-      this.v.add(new ds0(this, 1));
-      ox contextListener = new ox(this, 1);
-      ContextAwareHelper contextHelper = this.m;
-      ComponentActivity context = contextHelper.b;
-      if (context != null) {
-         contextListener.a(context);
-      }
-      contextHelper.a.add(contextListener);
-   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -185,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
       // reapplied on resume, on focus and after leaving picture-in-picture.
       this.getWindow().addFlags(1152);
       this.enterImmersiveMode();
-      ComposableLambdaImpl content = new ComposableLambdaImpl(356557996, true, new MainContent(deviceType, 0));
+      Function2 content = new ComposableLambdaImpl(356557996, true, new MainContent(deviceType, 0));
       View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
       // An existing wy child is reused and only gets new content. In that case the view-tree owner
@@ -211,27 +158,7 @@ public final class MainActivity extends ComponentActivity {
       if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
          decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
       }
-      this.setContentView(composeView, xx.a);
-   }
-
-   @Override
-   public final View onCreateView(String name, Context context, AttributeSet attrs) {
-      // The fragment manager's factory gets the first chance to create the view. Only a null
-      // result falls through to the platform.
-      View createView = (View) ((es0) this.fragmentController.m).n.e.onCreateView(null, name, context, attrs);
-      if (createView == null) {
-         return super.onCreateView(name, context, attrs);
-      }
-      return createView;
-   }
-
-   @Override
-   public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-      View createView = (View) ((es0) this.fragmentController.m).n.e.onCreateView(parent, name, context, attrs);
-      if (createView == null) {
-         return super.onCreateView(parent, name, context, attrs);
-      }
-      return createView;
+      this.setContentView(composeView, new ViewGroup.LayoutParams(-2, -2));
    }
 
    @Override
@@ -269,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
    public final void onPictureInPictureModeChanged(boolean isInPipMode, Configuration newConfig) {
       super.onPictureInPictureModeChanged(isInPipMode, newConfig);
       PipController.pipTransitionPending = false;
-      PipController.inPipMode.setValue(isInPipMode);
+      PipController.inPipState.setValue(isInPipMode);
       if (isInPipMode) {
          PipController.pendingSection = PipController.activeSection;
          PipController.updatePipParams(this);
@@ -309,28 +236,6 @@ public final class MainActivity extends ComponentActivity {
    }
 
    @Override
-   public final boolean onMenuItemSelected(int featureId, MenuItem item) {
-      if (super.onMenuItemSelected(featureId, item)) {
-         return true;
-      }
-      // 6 is Window.FEATURE_CONTEXT_MENU. Fragments are consulted only once the manager state is
-      // at least 1.
-      if (featureId == 6) {
-         FragmentManager manager = ((es0) this.fragmentController.m).n;
-         if (manager.t >= 1) {
-            for (Object fragment : manager.c.z()) {
-               if (fragment == null) {
-                  continue;
-               }
-               dm1.a();
-               return false;
-            }
-         }
-      }
-      return false;
-   }
-
-   @Override
    public final void onPause() {
       this.dispatchPause();
       if (!this.isInPip()) {
@@ -342,21 +247,10 @@ public final class MainActivity extends ComponentActivity {
    }
 
    @Override
-   public final void onPostResume() {
-      super.onPostResume();
-      this.lifecycleRegistry.g0(Lifecycle.Event.ON_RESUME);
-      FragmentManager manager = ((es0) this.fragmentController.m).n;
-      manager.B = false;
-      manager.C = false;
-      manager.H.getClass();
-      manager.d(7);
-   }
-
-   @Override
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       this.dispatchRequestPermissionsResult(requestCode, permissions, grantResults);
       AppInitializer.isStarted = false;
-      AppInitializer.warmUp(this);
+      AppInitializer.warmup(this);
       boolean wasPending = AppInitializer.isPending;
       AppInitializer.isPending = false;
       // isPending is read and cleared before posting, so one pending request runs the task at most
@@ -382,40 +276,6 @@ public final class MainActivity extends ComponentActivity {
          this.enterImmersiveMode();
          rescheduleWindowUpdate(this);
       }
-   }
-
-   @Override
-   public final void onStart() {
-      FragmentController controller = this.fragmentController;
-      controller.x();
-      es0 host = (es0) controller.m;
-      // The controller call runs before super.onStart, and pending fragment work is executed
-      // before ON_START is dispatched.
-      super.onStart();
-      this.stopped = false;
-      // created makes the first fragment state move run only once per instance, not on every
-      // restart.
-      if (!this.created) {
-         this.created = true;
-         FragmentManager manager = host.n;
-         manager.B = false;
-         manager.C = false;
-         manager.H.getClass();
-         manager.d(4);
-      }
-
-      host.n.h(true);
-      this.lifecycleRegistry.g0(Lifecycle.Event.ON_START);
-      FragmentManager manager = host.n;
-      manager.B = false;
-      manager.C = false;
-      manager.H.getClass();
-      manager.d(5);
-   }
-
-   @Override
-   public final void onStateNotSaved() {
-      this.fragmentController.x();
    }
 
    @Override
@@ -482,311 +342,29 @@ public final class MainActivity extends ComponentActivity {
       return super.dispatchTouchEvent(event);
    }
 
-   @Override
-   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      this.fragmentController.x();
-      super.onActivityResult(requestCode, resultCode, data);
-   }
-
-   @Override
-   public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-      super.dump(prefix, fd, writer, args);
-      // These options are answered by the platform itself on newer releases
-      boolean handledByPlatform = false;
-      // Options the platform already answers on the given API level end the dump right after
-      // super.dump, so nothing is printed twice.
-      if (args != null && args.length != 0) {
-         switch (args[0]) {
-            case "--autofill":
-               handledByPlatform = Build.VERSION.SDK_INT >= 26;
-               break;
-            case "--contentcapture":
-               handledByPlatform = Build.VERSION.SDK_INT >= 29;
-               break;
-            case "--translation":
-               handledByPlatform = Build.VERSION.SDK_INT >= 31;
-               break;
-            case "--list-dumpables":
-            case "--dump-dumpable":
-               handledByPlatform = Build.VERSION.SDK_INT >= 33;
-               break;
-            default:
-               break;
-         }
-      }
-      if (handledByPlatform) {
-         return;
-      }
-
-      writer.print(prefix);
-      writer.print("Local FragmentActivity ");
-      writer.print(Integer.toHexString(System.identityHashCode(this)));
-      writer.println(" State:");
-      String innerPrefix = prefix + "  ";
-      writer.print(innerPrefix);
-      writer.print("mCreated=");
-      writer.print(this.created);
-      writer.print(" mResumed=");
-      writer.print(this.resumed);
-      writer.print(" mStopped=");
-      writer.print(this.stopped);
-      if (this.getApplication() != null) {
-         ViewModelStore store = this.f();
-         SparseArrayCompat loaders = ((yf1) new ViewModelProvider(store, yf1.c, 0).d(j03.a(yf1.class))).b;
-         if (loaders.size() > 0) {
-            writer.print(innerPrefix);
-            writer.println("Loaders:");
-            if (loaders.size() > 0) {
-               if (loaders.valueAt(0) != null) {
-                  dm1.a();
-                  return;
-               }
-               writer.print(innerPrefix);
-               writer.print("  #");
-               writer.print(loaders.d(0));
-               writer.print(": ");
-               throw null;
-            }
-         }
-      }
-
-      FragmentManager manager = ((es0) this.fragmentController.m).n;
-      String nestedPrefix = sf0.P(prefix, "    ");
-      ll fragmentStore = manager.c;
-      ArrayList added = (ArrayList) fragmentStore.n;
-      HashMap active = (HashMap) fragmentStore.l;
-      if (!active.isEmpty()) {
-         writer.print(prefix);
-         writer.println("Active Fragments:");
-         for (Object fragment : active.values()) {
-            if (fragment == null) {
-               writer.print(prefix);
-               writer.println("null");
-               continue;
-            }
-            dm1.a();
-            return;
-         }
-      }
-
-      int addedCount = added.size();
-      if (addedCount > 0) {
-         writer.print(prefix);
-         writer.println("Added Fragments:");
-         if (addedCount > 0) {
-            if (added.get(0) != null) {
-               dm1.a();
-               return;
-            }
-            writer.print(prefix);
-            writer.print("  #");
-            writer.print(0);
-            writer.print(": ");
-            throw null;
-         }
-      }
-
-      int backStackCount = manager.d.size();
-      if (backStackCount > 0) {
-         writer.print(prefix);
-         writer.println("Back Stack:");
-         for (int index = 0; index < backStackCount; index++) {
-            rk record = (rk) manager.d.get(index);
-            writer.print(prefix);
-            writer.print("  #");
-            writer.print(index);
-            writer.print(": ");
-            writer.println(record.toString());
-            record.e(nestedPrefix, writer, true);
-         }
-      }
-
-      writer.print(prefix);
-      writer.println("Back Stack Index: " + manager.j.get());
-      synchronized (manager.a) {
-         int pendingCount = manager.a.size();
-         if (pendingCount > 0) {
-            writer.print(prefix);
-            writer.println("Pending Actions:");
-            for (int index = 0; index < pendingCount; index++) {
-               ns0 action = (ns0) manager.a.get(index);
-               writer.print(prefix);
-               writer.print("  #");
-               writer.print(index);
-               writer.print(": ");
-               writer.println(action);
-            }
-         }
-      }
-
-      writer.print(prefix);
-      writer.println("FragmentManager misc state:");
-      writer.print(prefix);
-      writer.print("  mHost=");
-      writer.println(manager.u);
-      writer.print(prefix);
-      writer.print("  mContainer=");
-      writer.println(manager.v);
-      writer.print(prefix);
-      writer.print("  mCurState=");
-      writer.print(manager.t);
-      writer.print(" mStateSaved=");
-      writer.print(manager.B);
-      writer.print(" mStopped=");
-      writer.print(manager.C);
-      writer.print(" mDestroyed=");
-      writer.println(manager.D);
-   }
-
-   /**
-    * super.onCreate runs before ON_CREATE is dispatched and before fragments move to their created
-    * state.
-    */
    public final void dispatchCreate(Bundle savedInstanceState) {
+      // FragmentActivity.onCreate dispatches ON_CREATE and moves the fragments to created.
       super.onCreate(savedInstanceState);
-      this.lifecycleRegistry.g0(Lifecycle.Event.ON_CREATE);
-      FragmentManager manager = ((es0) this.fragmentController.m).n;
-      manager.B = false;
-      manager.C = false;
-      manager.H.getClass();
-      manager.d(1);
    }
 
    public final void dispatchDestroy() {
       super.onDestroy();
-      FragmentManager manager = ((es0) this.fragmentController.m).n;
-      manager.D = true;
-      manager.h(true);
-      manager.e();
-      ll fragmentStore = manager.c;
-      es0 host = manager.u;
-      boolean clearNonConfig;
-      if (host != null) {
-         clearNonConfig = ((rs0) fragmentStore.o).e;
-      } else {
-         Activity hostActivity = host.l;
-         clearNonConfig = fp1.y(hostActivity) ? !hostActivity.isChangingConfigurations() : true;
-      }
-
-      // When non-config state is being cleared, every fragment name recorded in each saved
-      // back-stack state is dropped from the shared store.
-      if (clearNonConfig) {
-         for (tk state : (Collection<tk>) manager.k.values()) {
-            ArrayList names = state.l;
-            int count = names.size();
-            for (int index = 0; index < count; index++) {
-               String who = (String) names.get(index);
-               ((rs0) fragmentStore.o).e(who, false);
-            }
-         }
-      }
-
-      // Fragments are moved down before the host's listeners are detached and before the host
-      // reference is cleared.
-      manager.d(-1);
-      host = manager.u;
-      if (host != null) {
-         Consumer listener = manager.p;
-         ComponentActivity activity = host.o;
-         listener.getClass();
-         activity.u.remove(listener);
-      }
-
-      host = manager.u;
-      if (host != null) {
-         Consumer listener = manager.o;
-         ComponentActivity activity = host.o;
-         listener.getClass();
-         activity.t.remove(listener);
-      }
-
-      host = manager.u;
-      if (host != null) {
-         Consumer listener = manager.q;
-         ComponentActivity activity = host.o;
-         listener.getClass();
-         activity.w.remove(listener);
-      }
-
-      host = manager.u;
-      if (host != null) {
-         Consumer listener = manager.r;
-         ComponentActivity activity = host.o;
-         listener.getClass();
-         activity.x.remove(listener);
-      }
-
-      host = manager.u;
-      if (host != null) {
-         ks0 provider = manager.s;
-         ComponentActivity activity = host.o;
-         provider.getClass();
-         wf1 menuHost = activity.n;
-         ((CopyOnWriteArrayList) menuHost.n).remove(provider);
-         if (((HashMap) menuHost.o).remove(provider) != null) {
-            dm1.a();
-            return;
-         }
-         ((MainActivityTask) menuHost.m).run();
-      }
-
-      manager.u = null;
-      manager.v = null;
-      if (manager.f != null) {
-         manager.i.e();
-         manager.f = null;
-      }
-
-      ActivityResultLauncher launcher = manager.x;
-      if (launcher != null) {
-         launcher.S();
-         manager.y.S();
-         manager.z.S();
-      }
-
-      this.lifecycleRegistry.g0(Lifecycle.Event.ON_DESTROY);
    }
 
    public final void dispatchPause() {
-      // resumed is cleared before fragments move down and ON_PAUSE is dispatched.
       super.onPause();
-      this.resumed = false;
-      ((es0) this.fragmentController.m).n.d(5);
-      this.lifecycleRegistry.g0(Lifecycle.Event.ON_PAUSE);
    }
 
    public final void dispatchRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      this.fragmentController.x();
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
    }
 
    public final void dispatchResume() {
-      FragmentController controller = this.fragmentController;
-      controller.x();
       super.onResume();
-      this.resumed = true;
-      ((es0) controller.m).n.h(true);
    }
 
    public final void dispatchStop() {
       super.onStop();
-      // stopped is set before the fragment manager is marked stopped and ON_STOP is dispatched.
-      this.stopped = true;
-      FragmentController controller = this.fragmentController;
-      Iterator iterator = ((es0) controller.m).n.c.z().iterator();
-
-      while (iterator.hasNext()) {
-         if (iterator.next() != null) {
-            dm1.a();
-            return;
-         }
-      }
-
-      FragmentManager manager = ((es0) controller.m).n;
-      manager.C = true;
-      manager.H.getClass();
-      manager.d(4);
-      this.lifecycleRegistry.g0(Lifecycle.Event.ON_STOP);
    }
 
    /**
@@ -884,7 +462,7 @@ public final class MainActivity extends ComponentActivity {
       } else {
          shown = this.activeInteraction;
          if (!shown) {
-            if (this.l.f.compareTo(Lifecycle.State.STARTED) < 0) {
+            if (this.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
                if (!this.getWindow().getDecorView().hasWindowFocus()) {
                   return false;
                }
@@ -905,23 +483,11 @@ public final class MainActivity extends ComponentActivity {
          // FULLSCREEN 0x4. The bits are ORed in, so flags already set on the decor view are kept.
          decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x1504);
          Window window = this.getWindow();
-         SoftwareKeyboardControllerCompat viewWrapper = new SoftwareKeyboardControllerCompat(this.getWindow().getDecorView());
-         int sdk = Build.VERSION.SDK_INT;
-         z74 insetsController;
-         // The insets controller class is chosen by API level in tiers at 30, 26 and 23, with a
-         // fallback below 23.
-         if (sdk >= 30) {
-            insetsController = new kb4(window, viewWrapper);
-         } else if (sdk >= 26) {
-            insetsController = new jb4(window, viewWrapper);
-         } else if (sdk >= 23) {
-            insetsController = new ib4(window, viewWrapper);
-         } else {
-            insetsController = new hb4(window, viewWrapper);
-         }
-
-         insetsController.c();
-         insetsController.b(1);
+         // The compat controller picks its implementation by API level itself.
+         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+         // GUESS (R8 c() and b(1)): hide the system bars, default bar behaviour.
+         insetsController.hide(WindowInsetsCompat.Type.systemBars());
+         insetsController.setSystemBarsBehavior(1);
       }
    }
 
