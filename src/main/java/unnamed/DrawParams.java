@@ -34,7 +34,7 @@ public final class DrawParams {
         if (!Intrinsics.areEqual(this.canvas, that.canvas)) {
             return false;
         }
-        return Size.areEqual(this.size, that.size);
+        return wd3.a(this.size, that.size);
     }
 
     @Override
@@ -45,7 +45,6 @@ public final class DrawParams {
         int i2 = (this.layoutDirection.hashCode() + i) * 31;
         int i3 = (this.canvas.hashCode() + i2) * 31;
         long j = this.size;
-        int i4 = Size.marker;
         // Folds the 64-bit size into 32 bits by XORing its halves; for example, 0x0000000100000002
         // gives 1 ^ 2 = 3.
         return (int) (j ^ (j >>> 32)) + i3;
@@ -53,6 +52,6 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + Size.format(this.size) + ")";
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + wd3.format(this.size) + ")";
     }
 }

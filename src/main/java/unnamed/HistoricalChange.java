@@ -8,7 +8,6 @@ public final class HistoricalChange {
     public HistoricalChange(long uptimeMillis, long position, long timeStamp) {
         this.uptimeMillis = uptimeMillis;
         this.position = position;
-        int marker = PlaybackPosition.marker;
         this.timeStamp = timeStamp;
     }
 

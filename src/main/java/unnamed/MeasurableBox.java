@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.ranges.RangesKt;
@@ -12,12 +14,11 @@ public abstract class MeasurableBox {
     public int width;
     public int height;
     public long measuredSize = IntSizeKt.IntSize(0, 0);
-    public long constraints = wq2.a;
+    public long constraints = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, Constraints.Infinity);
     public long offset;
 
     public MeasurableBox() {
-        int origin = c51.c;
-        this.offset = c51.b;
+        this.offset = IntOffsetKt.IntOffset(0, 0);
     }
 
     public int getMeasuredHeight() {
@@ -49,7 +50,7 @@ public abstract class MeasurableBox {
     public final void setMeasuredSize(long j) {
         // The size is recomputed only when the value actually changes, so setting an equal value
         // leaves width, height and offset untouched.
-        if (!k51.a(this.measuredSize, j)) {
+        if (this.measuredSize != j) {
             this.measuredSize = j;
             updateSize();
         }

@@ -25,5 +25,8 @@ object wd3 {
     /** Size.isEmpty-impl. */
     @JvmStatic fun e(size: Long): Boolean = unpack(size).isEmpty()
 
+    /** Size.toString-impl. */
+    @JvmStatic fun format(size: Long): String = unpack(size).toString()
+
     private fun unpack(packed: Long): Size = Size(unpackFloat1(packed), unpackFloat2(packed))
 }
