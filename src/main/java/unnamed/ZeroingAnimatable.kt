@@ -1,10 +1,16 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 /** Animates [value] towards zero frame by frame; only one animation may run at a time. */
-class ZeroingAnimatable(spec: lc) {
+class ZeroingAnimatable(spec: AnimationSpec<Float>) {
     @JvmField
     var isRunning = false
 
@@ -12,28 +18,28 @@ class ZeroingAnimatable(spec: lc) {
     var value = 0.0f
 
     @JvmField
-    val vectorizedSpec: h54 = spec.a(r44.a)
+    val vectorizedSpec: VectorizedAnimationSpec<AnimationVector1D> = spec.vectorize(Float.VectorConverter)
 
     @JvmField
     var lastFrameTime = Long.MIN_VALUE
 
     @JvmField
-    var lastVector: nc = ZERO_VECTOR
+    var lastVector: AnimationVector1D = ZERO_VECTOR
 
     suspend fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit) {
         // A second call returns without changing any state, so only the running call's finally
         // resets it.
         if (isRunning) {
-            kg0.m("animateToZero called while previous animation is running")
+            throw IllegalStateException("animateToZero called while previous animation is running")
             return
         }
         // With no scale in the context, the scale is 1.0.
-        val durationScale = (coroutineContext[x4.U] as pa2?)?.N() ?: 1.0f
+        val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1.0f
         isRunning = true
         try {
             while (true) {
                 if (abs(value) < 0.01f) break
-                a51.H(coroutineContext).Y(v7(this, durationScale, beforeFrame))
+                withFrameNanos(v7(this, durationScale, beforeFrame))
                 afterFrame()
                 // With a zero duration scale only a single frame is run
                 if (durationScale == 0.0f) break
@@ -41,7 +47,7 @@ class ZeroingAnimatable(spec: lc) {
             // The loop stops once |value| is below 0.01. One last frame then runs if value is not
             // exactly zero.
             if (abs(value) != 0.0f) {
-                a51.H(coroutineContext).Y(wx3(this, 11, beforeFrame))
+                withFrameNanos { _: Long -> beforeFrame(value); value = 0.0f }
                 afterFrame()
             }
         } finally {
@@ -54,6 +60,6 @@ class ZeroingAnimatable(spec: lc) {
 
     companion object {
         @JvmField
-        val ZERO_VECTOR = nc(0.0f)
+        val ZERO_VECTOR = AnimationVector1D(0.0f)
     }
 }
