@@ -3,18 +3,23 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda on a scope. It reads request's position, wraps it as PlaybackPosition and passes
  * it with key to source.
  */
-class DelayedCallJob(
-    val source: ComposableFunction,
-    val key: SuspendingDensityWrapper,
-    val request: MediaInfo,
+internal class DelayedCallJob(
+    val source: Function3<PressGestureScope, Offset, Continuation<Any?>, Any?>,
+    val key: PressGestureScopeImpl,
+    val request: PointerInputChange,
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -42,12 +47,12 @@ class DelayedCallJob(
                 result.throwOnFailure()
                 return Unit
             }
-            StateChecks.error("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         result.throwOnFailure()
         val rawPosition = request.position
-        val positionMs = PlaybackPosition(rawPosition)
+        val positionMs = rawPosition
         // Set before the call so a resume after suspension takes the label 1 path and does not
         // call source again.
         label = 1
