@@ -1,9 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlinx.coroutines.CancellationException
 
-class ScaleAnimator(private var scale: Float, private val context: IndexSelectorHolder, private val callback: Callback2) {
+internal class ScaleAnimator(private var scale: Float, private val context: DefaultFlingBehavior, private val callback: ScrollScope) {
     suspend fun run(): Float {
         // Magnitudes of 1 or less, and NaN, return unchanged without animating.
         if (!(Math.abs(scale) > 1.0f)) {
@@ -14,19 +22,18 @@ class ScaleAnimator(private var scale: Float, private val context: IndexSelector
         val result = FloatRef()
         result.element = scale
         val lastValue = FloatRef()
-        val animationState = AnimationStates.create(28, scale)
+        val animationState = AnimationState(0.0f, scale)
         try {
-            val decaySpec = context.decaySpec
+            val decaySpec = context.flingDecay
             val frame = FlingFrame(lastValue, callback, result, context)
-            Animations.animate(
-                animationState,
-                DecayMotion(decaySpec, VectorConverters.floatConverter, animationState.valueState.value, animationState.velocityVector),
+            animationState.animate(
+                DecayAnimation(decaySpec, Float.VectorConverter, animationState.value, animationState.velocityVector),
                 Long.MIN_VALUE,
                 frame
             )
         } catch (e: CancellationException) {
             // On cancellation, report the velocity the state was left with.
-            result.element = (animationState.typeConverter.fromVector.invoke(animationState.velocityVector) as Number).toFloat()
+            result.element = (animationState.typeConverter.convertFromVector.invoke(animationState.velocityVector) as Number).toFloat()
         }
         return result.element
     }
