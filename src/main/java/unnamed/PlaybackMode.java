@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import java.util.Set;
 
@@ -10,17 +15,17 @@ import java.util.Set;
 public abstract class PlaybackMode {
     public abstract int getState();
 
-    public abstract t30 getTimeline();
+    public abstract CoroutineContext getTimeline();
 
     public abstract boolean isActive();
 
     public abstract boolean isSeekable();
 
-    public abstract void onSelect(tz console);
+    public abstract void onSelect(ControlledComposition console);
 
     public abstract void setFlags(Set flags);
 
-    public abstract void update(tz console, ay commands);
+    public abstract void update(ControlledComposition console, ComposableLambdaImpl commands);
 
     public void onStart(Composer composer) {
     }
@@ -34,11 +39,11 @@ public abstract class PlaybackMode {
     public void onRecompose(Composer composer) {
     }
 
-    public vp2 getDefaultTransition() {
-        return sz.a;
+    public PersistentCompositionLocalMap getDefaultTransition() {
+        return PersistentCompositionLocalHashMap.Companion.getEmpty();
     }
 
-    public abstract void onEnd(tz console);
+    public abstract void onEnd(ControlledComposition console);
 
-    public abstract void onReset(tz console);
+    public abstract void onReset(ControlledComposition console);
 }
