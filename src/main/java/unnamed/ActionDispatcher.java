@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 
@@ -129,7 +130,7 @@ public final class ActionDispatcher implements Function1 {
                             Collection values = groups.values();
                             // Groups are returned sorted with SortComparator(12), not in insertion
                             // order.
-                            List sorted = hv.W0((Iterable) values, new SortComparator(12));
+                            List sorted = CollectionsKt.sortedWith((Iterable) values, new SortComparator(12));
                             return new M3uPlaylist(sorted, channels);
                         }
                         ErrorReporter.report("A lista n\u00e3o cont\u00e9m canais HTTP ou HTTPS.");

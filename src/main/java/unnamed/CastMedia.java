@@ -46,7 +46,7 @@ public final class CastMedia {
     }
 
     public final int hashCode() {
-        return this.kind.hashCode() + ComposerUtils.hashWith(ComposerUtils.hashWith(ComposerUtils.hashWith(this.title.hashCode() * 31, 31, this.subtitle), 31, this.streamUrl), 31, this.artworkUrl);
+        return this.kind.hashCode() + ((((((this.title.hashCode() * 31 + this.subtitle.hashCode()) * 31) + this.streamUrl.hashCode()) * 31) + this.artworkUrl.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -55,8 +55,11 @@ public final class CastMedia {
         String streamUrlValue = this.streamUrl;
         String artworkUrlValue = this.artworkUrl;
         CastMediaKind kindValue = this.kind;
-        StringBuilder builder = ComposerUtils.builderOf("BravoCastMedia(title=", titleValue, ", subtitle=", subtitleValue, ", streamUrl=");
-        SystemUiUtils.appendFour(builder, streamUrlValue, ", artworkUrl=", artworkUrlValue, ", kind=");
+        StringBuilder builder = new StringBuilder("BravoCastMedia(title=").append(titleValue).append(", subtitle=").append(subtitleValue).append(", streamUrl=");
+        builder.append(streamUrlValue);
+        builder.append(", artworkUrl=");
+        builder.append(artworkUrlValue);
+        builder.append(", kind=");
         builder.append(kindValue);
         builder.append(")");
         return builder.toString();

@@ -61,7 +61,7 @@ public final class CategoriesPanel implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -69,13 +69,15 @@ public final class CategoriesPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
-            MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.invokeModifierUpdater(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
+            materializer.invoke(new ComposerUpdater(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             long headerColor = Colors.fromArgb(4293587711L);
             TextStyleSpec headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;
             Texts.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
@@ -103,7 +105,10 @@ public final class CategoriesPanel implements Function3 {
             // onCreateCategory is passed both inside the actions object and on its own.
             CategoryListView.render(categories, this.$strings, value, categoryActions, onCreateCategory, this.$contentPadding, composer, 14352384);
             // This closes the node and the column groups opened above, in reverse order.
-            SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +74,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             composer.startReplaceGroup(5004770);
             boolean idChanged = composer.changed(categoryId);
             Object rememberedState = composer.rememberedValue();
-            if (idChanged || rememberedState == ComposerDefaults.a) {
+            if (idChanged || rememberedState == Composer.Companion.getEmpty()) {
                 // Focus state is kept per category id. It starts false and is recreated when the
                 // id changes.
                 rememberedState = MutableStates.x0(Boolean.FALSE, SnapshotMutationPolicy.x);
@@ -94,7 +96,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             composer.startReplaceGroup(5004770);
             boolean stateChanged = composer.changed(focusState);
             Object rememberedFocusHandler = composer.rememberedValue();
-            if (stateChanged || rememberedFocusHandler == ComposerDefaults.a) {
+            if (stateChanged || rememberedFocusHandler == Composer.Companion.getEmpty()) {
                 rememberedFocusHandler = new ControlAction(2, focusState);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
@@ -105,7 +107,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             // The click handler is rebuilt when either onSelect or the category changes.
             boolean handlerChanged = composer.changed(this.onSelect) | composer.changed(liveCategory);
             Object rememberedClickHandler = composer.rememberedValue();
-            if (handlerChanged || rememberedClickHandler == ComposerDefaults.a) {
+            if (handlerChanged || rememberedClickHandler == Composer.Companion.getEmpty()) {
                 rememberedClickHandler = new FocusAction(this.onSelect, liveCategory, 1);
                 composer.updateRememberedValue(rememberedClickHandler);
             }
@@ -118,7 +120,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             int keyHash = composer.getCompoundKeyHash();
             SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.c.getClass();
-            Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl rowContent = SportsUi.d0(rowModifier);
             composer.startReusableNode();
             // When O is set, a new node is built with the constructor; otherwise the existing node
@@ -128,14 +130,16 @@ public final class CategoryItemList extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            rowContent.invoke(new SkippableUpdater(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             if (selected) {
                 composer.startReplaceGroup(-262879289);
                 ContentBox.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(baseModifier, 7.0f), ChannelScreenKt.SurfaceColor, CornerShapes.a), composer, 0);
@@ -150,7 +154,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             // A focused or selected chip gets one line plus the extra a.e() modifier; other chips
             // may wrap to two lines.
             int maxLines = ((Boolean) focusState.getValue()).booleanValue() || selected ? 1 : 2;
-            TextComposable.b(categoryName, ComposerExt.C(baseModifier, 1.0f).e((((Boolean) focusState.getValue()).booleanValue() || selected) ? androidx.compose.foundation.a.e() : baseModifier), textColor, 0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
+            TextComposable.b(categoryName, RowScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true).e((((Boolean) focusState.getValue()).booleanValue() || selected) ? androidx.compose.foundation.a.e() : baseModifier), textColor, 0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
             SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 6.0f));
             if (blocked) {
                 composer.startReplaceGroup(-261910136);
@@ -161,7 +165,10 @@ public final class CategoryItemList extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             TextComposable.b(String.valueOf(itemCount), null, ColorValue.b(0.88f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-            SystemUiUtils.t(composer, false, true, false, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

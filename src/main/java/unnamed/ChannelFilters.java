@@ -233,7 +233,7 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCategoryCounts(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(0, items));
-        final Sequence recentSequence = hv.A0(state.recentChannels);
+        final Sequence recentSequence = CollectionsKt.asSequence(state.recentChannels);
         final StateSelector recentFilter = new StateSelector(state, 8);
         final Iterator iterator = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds;
@@ -263,7 +263,7 @@ public abstract class ChannelFilters {
             favoriteCount = 0;
         } else {
             final Iterator itemIterator = items.iterator();
-            // A count goes negative only by wrapping past Integer.MAX_VALUE. In that case iv.p0()
+            // A count goes negative only by wrapping past Integer.MAX_VALUE. In that case CollectionsKt.throwCountOverflow()
             // runs, and throw null ends the method if it returns. Every counting loop below
             // follows the same rule.
             favoriteCount = 0;
@@ -271,7 +271,7 @@ public abstract class ChannelFilters {
                 final LiveChannel channel = (LiveChannel) itemIterator.next();
                 // Count overflow guard
                 if (state.favoriteChannelIds.contains(channel.id) && ++favoriteCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -286,7 +286,7 @@ public abstract class ChannelFilters {
             recentCount = 0;
             while (itemIterator.hasNext()) {
                 if (recentIds.contains(((LiveChannel) itemIterator.next()).id) && ++recentCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -364,7 +364,7 @@ public abstract class ChannelFilters {
                         withDownloads.add(index, e);
                         return withDownloads;
                     }
-                    return hv.T0(result, e);
+                    return (ArrayList) CollectionsKt.plus(result, (Object) e);
                 }
             }
         }
@@ -378,7 +378,7 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCategoryCountsWithWatch(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(1, items));
-        final Sequence watchSequence = hv.A0(state.watchProgress);
+        final Sequence watchSequence = CollectionsKt.asSequence(state.watchProgress);
         final StateSelector watchFilter = new StateSelector(state, 4);
         final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
@@ -399,7 +399,7 @@ public abstract class ChannelFilters {
                 watchingIds = destination;
             }
         }
-        final Sequence recentSequence = hv.A0(state.recentContent);
+        final Sequence recentSequence = CollectionsKt.asSequence(state.recentContent);
         final StateSelector recentFilter = new StateSelector(state, 5);
         final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds = bi0.l;
@@ -430,7 +430,7 @@ public abstract class ChannelFilters {
                 final ContentSource item = (ContentSource) itemIterator.next();
                 // Count overflow guard
                 if (state.favoriteContentIds.contains(item.id) && ++favoriteCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -445,7 +445,7 @@ public abstract class ChannelFilters {
             watchingCount = 0;
             while (itemIterator.hasNext()) {
                 if (watchingIds.contains(((ContentSource) itemIterator.next()).id) && ++watchingCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -463,7 +463,7 @@ public abstract class ChannelFilters {
                 // "__downloaded__" counts complete downloads of the active playlist, not members
                 // of items, so it does not depend on the list passed in.
                 if (((DownloadRecord) downloadIterator.next()).isComplete() && ++downloadedCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -478,7 +478,7 @@ public abstract class ChannelFilters {
             recentCount = 0;
             while (itemIterator.hasNext()) {
                 if (recentIds.contains(((ContentSource) itemIterator.next()).id) && ++recentCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -507,7 +507,7 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCountsForItems(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(2, items));
-        final Sequence watchSequence = hv.A0(state.watchProgress);
+        final Sequence watchSequence = CollectionsKt.asSequence(state.watchProgress);
         final StateSelector watchFilter = new StateSelector(state, 6);
         final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
@@ -528,7 +528,7 @@ public abstract class ChannelFilters {
                 watchingIds = destination;
             }
         }
-        final Sequence recentSequence = hv.A0(state.recentContent);
+        final Sequence recentSequence = CollectionsKt.asSequence(state.recentContent);
         final StateSelector recentFilter = new StateSelector(state, 7);
         final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds = bi0.l;
@@ -559,7 +559,7 @@ public abstract class ChannelFilters {
                 final ListEntry entry = (ListEntry) itemIterator.next();
                 // Count overflow guard
                 if (state.favoriteListEntryIds.contains(entry.id) && ++favoriteCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -574,7 +574,7 @@ public abstract class ChannelFilters {
             watchingCount = 0;
             while (itemIterator.hasNext()) {
                 if (watchingIds.contains(((ListEntry) itemIterator.next()).id) && ++watchingCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -589,7 +589,7 @@ public abstract class ChannelFilters {
             recentCount = 0;
             while (itemIterator.hasNext()) {
                 if (recentIds.contains(((ListEntry) itemIterator.next()).id) && ++recentCount < 0) {
-                    iv.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

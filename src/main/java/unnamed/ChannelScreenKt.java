@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -694,7 +696,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 pipEffect = (Function1) pipSlot;
             composer.endReplaceableGroup();
-            iv.j(pipKeys, pipEffect, composer);
+            EffectsKt.DisposableEffect(pipKeys, pipEffect, composer, 0);
             composer.startReplaceGroup(-1224400529);
             boolean dialogKeysChanged = composer.changedInstance(focusedChannel) | composer.changed(focusedLocked) | composer.changed(enterFullscreen);
             Object dialogSlot = composer.rememberedValue();
@@ -728,7 +730,7 @@ public abstract class ChannelScreenKt {
                         if (currentChannel != null && focusedChannel.getNumber() == currentChannel.getNumber()) {
                             epgSource = uiState.currentChannelEpg;
                         } else {
-                            epgSource = iv.R(focusedChannel.getName());
+                            epgSource = CollectionsKt.listOf(focusedChannel.getName());
                         }
                     } else {
                         epgSource = focusedEpg;
@@ -736,7 +738,7 @@ public abstract class ChannelScreenKt {
                 }
                 // Each line is mapped through nj3.V0, and lines for which nj3.E0 holds are dropped
                 // below. The source order is kept.
-                ArrayList trimmed = new ArrayList<>(iv.A(epgSource));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(epgSource, 10));
                 for (String line : (Iterable<String>) epgSource) {
                     trimmed.add(StringsKt.trim(line).toString());
                 }
@@ -761,12 +763,12 @@ public abstract class ChannelScreenKt {
                             fallback = name;
                         }
                     }
-                    epgLines = iv.R(fallback);
+                    epgLines = CollectionsKt.listOf(fallback);
                 }
                 // The result is stored in the slot and reused until one of the epg keys changes.
                 // Those keys are currentEpg, focusedChannelId, focusedEpg, and the focused number
                 // and name.
-                epgSlot = hv.X0(epgLines, 6);
+                epgSlot = CollectionsKt.take(epgLines, 6);
                 composer.updateRememberedValue(epgSlot);
             }
             List epgPreview = (List) epgSlot;
@@ -971,7 +973,7 @@ public abstract class ChannelScreenKt {
                     int pipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap pipLocals = composer.getCurrentCompositionLocalMap();
                     Function0 pipFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl pipContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(pipModifier);
+                    Function3 pipContent = LayoutKt.modifierMaterializerOf(pipModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -1047,7 +1049,7 @@ public abstract class ChannelScreenKt {
             int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rootContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(rootModifier);
+            Function3 rootContent = LayoutKt.modifierMaterializerOf(rootModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1124,7 +1126,7 @@ public abstract class ChannelScreenKt {
                 int previewKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 Function0 previewFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl previewContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(previewModifier);
+                Function3 previewContent = LayoutKt.modifierMaterializerOf(previewModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1193,7 +1195,7 @@ public abstract class ChannelScreenKt {
                 int fullscreenKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap fullscreenLocals = composer.getCurrentCompositionLocalMap();
                 Function0 fullscreenFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl fullscreenContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fullscreenModifier);
+                Function3 fullscreenContent = LayoutKt.modifierMaterializerOf(fullscreenModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1740,7 +1742,7 @@ public abstract class ChannelScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillMaxSize);
+            Function3 content = LayoutKt.modifierMaterializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -177,11 +177,11 @@ public final class ChannelStore {
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
                     if (optJSONObject != null) {
-                        String c2 = JsonHelpers.optText(optJSONObject, "content_type");
+                        String c2 = optJSONObject.optString("content_type");
                         int optInt = optJSONObject.optInt("content_id", 0);
-                        String c3 = JsonHelpers.optText(optJSONObject, "title");
+                        String c3 = optJSONObject.optString("title");
                         if (!StringsKt.isBlank(c2) && optInt > 0 && !StringsKt.isBlank(c3)) {
-                            items.add(new EpisodeQuery(optJSONObject.optInt("playlist_id", 0), c2, optInt, optJSONObject.optInt("parent_id", 0), c3, JsonHelpers.optText(optJSONObject, "subtitle"), JsonHelpers.optText(optJSONObject, "category_id"), JsonHelpers.optText(optJSONObject, "stream_url"), JsonHelpers.optText(optJSONObject, "cover_url"), Math.max(0L, optJSONObject.optLong("position_ms", 0L)), Math.max(0L, optJSONObject.optLong("duration_ms", 0L)), optJSONObject.optLong("updated_at_ms", 0L), optJSONObject.optInt("season_num", 0), optJSONObject.optInt("episode_num", 0)));
+                            items.add(new EpisodeQuery(optJSONObject.optInt("playlist_id", 0), c2, optInt, optJSONObject.optInt("parent_id", 0), c3, optJSONObject.optString("subtitle"), optJSONObject.optString("category_id"), optJSONObject.optString("stream_url"), optJSONObject.optString("cover_url"), Math.max(0L, optJSONObject.optLong("position_ms", 0L)), Math.max(0L, optJSONObject.optLong("duration_ms", 0L)), optJSONObject.optLong("updated_at_ms", 0L), optJSONObject.optInt("season_num", 0), optJSONObject.optInt("episode_num", 0)));
                         }
                     }
                 }
@@ -370,9 +370,9 @@ public final class ChannelStore {
                         if (optJSONObject.has("dns_priority")) {
                             optInt3 = optJSONObject.optInt("dns_priority", Integer.MAX_VALUE);
                         }
-                        String c2 = JsonHelpers.optText(optJSONObject, "server_name");
-                        String c3 = JsonHelpers.optText(optJSONObject, "server_url");
-                        String c4 = optJSONObject.has("primary_server_url") ? JsonHelpers.optText(optJSONObject, "primary_server_url") : JsonHelpers.optText(optJSONObject, "server_url");
+                        String c2 = optJSONObject.optString("server_name");
+                        String c3 = optJSONObject.optString("server_url");
+                        String c4 = optJSONObject.has("primary_server_url") ? optJSONObject.optString("primary_server_url") : optJSONObject.optString("server_url");
                         // When the flag is absent, it defaults to true only for entries that carry
                         // primary_server_url.
                         boolean optBoolean = optJSONObject.optBoolean("dns_configuration_known", optJSONObject.has("primary_server_url"));
@@ -398,7 +398,7 @@ public final class ChannelStore {
                         status.getClass();
                         String trimmedStatus = StringsKt.trim(status).toString();
                         // A blank or whitespace-only status becomes "active".
-                        items.add(new EpisodeItem(optInt, optInt2, optInt3, c2, c3, candidates, fallbackCandidates, optJSONObject.optBoolean("multi_dns_enabled", false), optJSONObject.optBoolean("has_fallback_dns", false), JsonHelpers.optText(optJSONObject, "mac_address"), JsonHelpers.optText(optJSONObject, "username"), JsonHelpers.optText(optJSONObject, "password"), JsonHelpers.optText(optJSONObject, "expiration_date"), JsonHelpers.optText(optJSONObject, "payment_link"), JsonHelpers.optText(optJSONObject, "client_name"), JsonHelpers.optText(optJSONObject, "phone"), JsonHelpers.optText(optJSONObject, "parent_pin"), JsonHelpers.optText(optJSONObject, "playlist_url"), StringsKt.isBlank(trimmedStatus) ? "active" : trimmedStatus, JsonHelpers.optText(optJSONObject, "message"), c4, optBoolean));
+                        items.add(new EpisodeItem(optInt, optInt2, optInt3, c2, c3, candidates, fallbackCandidates, optJSONObject.optBoolean("multi_dns_enabled", false), optJSONObject.optBoolean("has_fallback_dns", false), optJSONObject.optString("mac_address"), optJSONObject.optString("username"), optJSONObject.optString("password"), optJSONObject.optString("expiration_date"), optJSONObject.optString("payment_link"), optJSONObject.optString("client_name"), optJSONObject.optString("phone"), optJSONObject.optString("parent_pin"), optJSONObject.optString("playlist_url"), StringsKt.isBlank(trimmedStatus) ? "active" : trimmedStatus, optJSONObject.optString("message"), c4, optBoolean));
                     }
                 }
                 return CollectionsKt.build(items);
@@ -455,29 +455,29 @@ public final class ChannelStore {
         if (jSONObject2 == null) {
             return new ChannelRecord(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071);
         }
-        String c2 = JsonHelpers.optText(jSONObject2, "site_url");
-        String c3 = JsonHelpers.optText(jSONObject2, "site_qr_url");
-        String c4 = JsonHelpers.optText(jSONObject2, "whatsapp_number");
-        String c5 = JsonHelpers.optText(jSONObject2, "whatsapp_url");
-        String c6 = JsonHelpers.optText(jSONObject2, "whatsapp_qr_url");
-        String c7 = JsonHelpers.optText(jSONObject2, "email_address");
-        String c8 = JsonHelpers.optText(jSONObject2, "email_url");
-        String Path = JsonHelpers.optText(jSONObject2, "email_qr_url");
-        String c10 = JsonHelpers.optText(jSONObject2, "telegram_url");
-        String c11 = JsonHelpers.optText(jSONObject2, "telegram_qr_url");
-        String c12 = JsonHelpers.optText(jSONObject2, "app_update_url");
-        String c13 = JsonHelpers.optText(jSONObject2, "app_update_qr_url");
+        String c2 = jSONObject2.optString("site_url");
+        String c3 = jSONObject2.optString("site_qr_url");
+        String c4 = jSONObject2.optString("whatsapp_number");
+        String c5 = jSONObject2.optString("whatsapp_url");
+        String c6 = jSONObject2.optString("whatsapp_qr_url");
+        String c7 = jSONObject2.optString("email_address");
+        String c8 = jSONObject2.optString("email_url");
+        String Path = jSONObject2.optString("email_qr_url");
+        String c10 = jSONObject2.optString("telegram_url");
+        String c11 = jSONObject2.optString("telegram_qr_url");
+        String c12 = jSONObject2.optString("app_update_url");
+        String c13 = jSONObject2.optString("app_update_qr_url");
         // A negative version code is clamped to 0.
         int max = Math.max(0, jSONObject2.optInt("app_update_version_code", 0));
         boolean optBoolean = jSONObject2.optBoolean("app_update_forced", false);
-        String c14 = JsonHelpers.optText(jSONObject2, "app_update_changelog");
-        String c15 = JsonHelpers.optText(jSONObject2, "app_update_download_url");
+        String c14 = jSONObject2.optString("app_update_changelog");
+        String c15 = jSONObject2.optString("app_update_download_url");
         // The stored name and code fill both the current and the legacy panel version fields.
-        String c16 = JsonHelpers.optText(jSONObject2, "panel_version_name");
-        String c17 = JsonHelpers.optText(jSONObject2, "panel_version_name");
+        String c16 = jSONObject2.optString("panel_version_name");
+        String c17 = jSONObject2.optString("panel_version_name");
         int versionCode = jSONObject2.optInt("panel_version_code", 0);
         int legacyVersionCode = jSONObject2.optInt("panel_version_code", 0);
-        ContactInfo contactInfo = new ContactInfo(versionCode, legacyVersionCode, c16, c17, JsonHelpers.optText(jSONObject2, "panel_version_status"), JsonHelpers.optText(jSONObject2, "panel_build_id"), JsonHelpers.optText(jSONObject2, "panel_defined_at"), JsonHelpers.optText(jSONObject2, "panel_version_source"));
+        ContactInfo contactInfo = new ContactInfo(versionCode, legacyVersionCode, c16, c17, jSONObject2.optString("panel_version_status"), jSONObject2.optString("panel_build_id"), jSONObject2.optString("panel_defined_at"), jSONObject2.optString("panel_version_source"));
         return new ChannelRecord(c2, c3, c4, c5, c6, c7, c8, Path, c10, c11, c12, c13, max, optBoolean, c14, c15, contactInfo);
     }
 
@@ -555,9 +555,9 @@ public final class ChannelStore {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
                     if (optJSONObject != null) {
                         int optInt = optJSONObject.optInt("stream_id", 0);
-                        String c2 = JsonHelpers.optText(optJSONObject, "name");
+                        String c2 = optJSONObject.optString("name");
                         if (optInt > 0 && !StringsKt.isBlank(c2)) {
-                            items.add(new RecentChannelItem(optJSONObject.optInt("playlist_id", 0), optInt, c2, JsonHelpers.optText(optJSONObject, "category_id"), JsonHelpers.optText(optJSONObject, "icon_url"), Math.max(0L, optJSONObject.optLong("updated_at_ms", 0L))));
+                            items.add(new RecentChannelItem(optJSONObject.optInt("playlist_id", 0), optInt, c2, optJSONObject.optString("category_id"), optJSONObject.optString("icon_url"), Math.max(0L, optJSONObject.optLong("updated_at_ms", 0L))));
                         }
                     }
                 }
@@ -622,11 +622,11 @@ public final class ChannelStore {
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
                     if (optJSONObject != null) {
-                        String c2 = JsonHelpers.optText(optJSONObject, "content_type");
+                        String c2 = optJSONObject.optString("content_type");
                         int optInt = optJSONObject.optInt("content_id", 0);
-                        String c3 = JsonHelpers.optText(optJSONObject, "title");
+                        String c3 = optJSONObject.optString("title");
                         if (!StringsKt.isBlank(c2) && optInt > 0 && !StringsKt.isBlank(c3)) {
-                            items.add(new HistoryEntry(optJSONObject.optInt("playlist_id", 0), c2, optInt, c3, JsonHelpers.optText(optJSONObject, "category_id"), JsonHelpers.optText(optJSONObject, "cover_url"), Math.max(0L, optJSONObject.optLong("updated_at_ms", 0L))));
+                            items.add(new HistoryEntry(optJSONObject.optInt("playlist_id", 0), c2, optInt, c3, optJSONObject.optString("category_id"), optJSONObject.optString("cover_url"), Math.max(0L, optJSONObject.optLong("updated_at_ms", 0L))));
                         }
                     }
                 }
@@ -926,8 +926,8 @@ public final class ChannelStore {
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = categoriesArray.optJSONObject(i1);
                                 if (entry != null) {
-                                    String id = JsonHelpers.optText(entry, "id");
-                                    String name = JsonHelpers.optText(entry, "name");
+                                    String id = entry.optString("id");
+                                    String name = entry.optString("name");
                                     if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
                                         items.add(new ChannelCategory(id, name));
                                     }
@@ -947,21 +947,21 @@ public final class ChannelStore {
                                 if (entry != null) {
                                     int streamId = entry.optInt("stream_id", 0);
                                     if (streamId > 0) {
-                                        String name = JsonHelpers.optText(entry, "name");
-                                        String categoryId = JsonHelpers.optText(entry, "category_id");
-                                        String streamUrl = JsonHelpers.optText(entry, "stream_url");
+                                        String name = entry.optString("name");
+                                        String categoryId = entry.optString("category_id");
+                                        String streamUrl = entry.optString("stream_url");
                                         // Channels without a name, category or stream URL are
                                         // dropped. Icon, EPG and added-at may be blank.
                                         if (!StringsKt.isBlank(name) && !StringsKt.isBlank(categoryId) && !StringsKt.isBlank(streamUrl)) {
-                                            String iconUrl = JsonHelpers.optText(entry, "icon_url");
-                                            String epgNow = JsonHelpers.optText(entry, "epg_now");
+                                            String iconUrl = entry.optString("icon_url");
+                                            String epgNow = entry.optString("epg_now");
                                             if (StringsKt.isBlank(epgNow)) {
                                                 // Blank EPG text is replaced by this fixed
                                                 // placeholder.
                                                 epgNow = "Sem EPG";
                                             }
-                                            String addedAt = JsonHelpers.optText(entry, "added_at");
-                                            String epgChannelId = JsonHelpers.optText(entry, "epg_channel_id");
+                                            String addedAt = entry.optString("added_at");
+                                            String epgChannelId = entry.optString("epg_channel_id");
                                             items.add(new LiveChannel(streamId, name, categoryId, streamUrl, iconUrl, epgNow, addedAt, null, epgChannelId, 640));
                                         }
                                     }
@@ -979,8 +979,8 @@ public final class ChannelStore {
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = movieCategoriesArray.optJSONObject(i1);
                                 if (entry != null) {
-                                    String id = JsonHelpers.optText(entry, "id");
-                                    String name = JsonHelpers.optText(entry, "name");
+                                    String id = entry.optString("id");
+                                    String name = entry.optString("name");
                                     if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
                                         items.add(new CategoryItem(id, name));
                                     }
@@ -1000,11 +1000,11 @@ public final class ChannelStore {
                                 if (entry != null) {
                                     int streamId = entry.optInt("stream_id", 0);
                                     if (streamId > 0) {
-                                        String name = JsonHelpers.optText(entry, "name");
-                                        String categoryId = JsonHelpers.optText(entry, "category_id");
-                                        String streamUrl = JsonHelpers.optText(entry, "stream_url");
+                                        String name = entry.optString("name");
+                                        String categoryId = entry.optString("category_id");
+                                        String streamUrl = entry.optString("stream_url");
                                         if (!StringsKt.isBlank(name) && !StringsKt.isBlank(categoryId) && !StringsKt.isBlank(streamUrl)) {
-                                            items.add(new DownloadRequest2(streamId, name, categoryId, JsonHelpers.optText(entry, "cover_url"), streamUrl, JsonHelpers.optText(entry, "rating"), JsonHelpers.optText(entry, "year"), JsonHelpers.optText(entry, "release_date"), JsonHelpers.optText(entry, "added_at")));
+                                            items.add(new DownloadRequest2(streamId, name, categoryId, entry.optString("cover_url"), streamUrl, entry.optString("rating"), entry.optString("year"), entry.optString("release_date"), entry.optString("added_at")));
                                         }
                                     }
                                 }
@@ -1021,8 +1021,8 @@ public final class ChannelStore {
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = seriesCategoriesArray.optJSONObject(i1);
                                 if (entry != null) {
-                                    String id = JsonHelpers.optText(entry, "id");
-                                    String name = JsonHelpers.optText(entry, "name");
+                                    String id = entry.optString("id");
+                                    String name = entry.optString("name");
                                     if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
                                         items.add(new Alias(id, name));
                                     }
@@ -1040,11 +1040,11 @@ public final class ChannelStore {
                                 if (entry != null) {
                                     int seriesId = entry.optInt("series_id", 0);
                                     if (seriesId > 0) {
-                                        String name = JsonHelpers.optText(entry, "name");
-                                        String categoryId = JsonHelpers.optText(entry, "category_id");
+                                        String name = entry.optString("name");
+                                        String categoryId = entry.optString("category_id");
                                         // Series need no stream URL, unlike channels and movies.
                                         if (!StringsKt.isBlank(name) && !StringsKt.isBlank(categoryId)) {
-                                            items.add(new ListEntry(seriesId, name, categoryId, JsonHelpers.optText(entry, "cover_url"), JsonHelpers.optText(entry, "rating"), JsonHelpers.optText(entry, "plot"), JsonHelpers.optText(entry, "release_date"), JsonHelpers.optText(entry, "added_at")));
+                                            items.add(new ListEntry(seriesId, name, categoryId, entry.optString("cover_url"), entry.optString("rating"), entry.optString("plot"), entry.optString("release_date"), entry.optString("added_at")));
                                         }
                                     }
                                 }
@@ -1087,7 +1087,7 @@ public final class ChannelStore {
                     String next = keys.next();
                     next.getClass();
                     String trim = StringsKt.trim(next).toString();
-                    String trim2 = StringsKt.trimEnd(JsonHelpers.optText(jSONObject2, trim), '/');
+                    String trim2 = StringsKt.trimEnd(jSONObject2.optString(trim), '/');
                     if (!StringsKt.isBlank(trim) && !StringsKt.isBlank(trim2)) {
                         serverMap.put(trim, trim2);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1420,7 +1421,7 @@ public abstract class ComposeLiveUtils {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerDefaults.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ComposeOps.rememberInteractions(composer) : remembered);
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
@@ -1432,7 +1433,7 @@ public abstract class ComposeLiveUtils {
                     Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
                     ObjectUtils.border(1.0F, ((Boolean) focused.getValue()).booleanValue() ? Palette.focusedBorder
                             : Palette.idleBorder),
-                    ComposeLambdaFactory.composableLambda(composer, -9509185, new CardBody(content, 2, onClick)),
+                    ComposableLambdaKt.composableLambda(composer, -9509185, true, new CardBody(content, 2, onClick)),
                     composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1572,7 +1573,7 @@ public abstract class ComposeLiveUtils {
         composer.startRestartGroup(-1579360880);
         Widgets.ProvideValues(new ProvidedValue[]{OwnerLocals.viewModelStoreOwner.provides(entry),
                 AndroidLocals.lifecycleOwner.provides(entry), AndroidLocals.savedStateOwner.provides(entry)},
-                ComposeLambdaFactory.composableLambda(composer, -52928304, new IndexedContent(changed, 12, holder, content)),
+                ComposableLambdaKt.composableLambda(composer, -52928304, true, new IndexedContent(changed, 12, holder, content)),
                 composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -1605,7 +1606,7 @@ public abstract class ComposeLiveUtils {
             // composition, is the bitmap regenerated.
             int payloadChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (payloadChanged != 0 || remembered == empty) {
                 String payload = StringsKt.trim((CharSequence) qrPayload).toString();
                 if (StringsKt.isBlank(payload)) {
@@ -1649,7 +1650,7 @@ public abstract class ComposeLiveUtils {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                Function0 factory = NodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1657,17 +1658,21 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
-                BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
+                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
+                    composer.updateRememberedValue(hash);
+                    composer.apply(hash, setHash);
                 }
                 materialized.invoke(new ContentBox(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 Visuals.Image(new BitmapImage(bitmap), description, androidx.compose.foundation.layout.c.c, composer,
                         dirty >> 3 & 0x70 | 0x6180, 232);
-                ComposeOps.endNodeGroups(composer, false, true, false, false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1018912895);
@@ -1679,7 +1684,7 @@ public abstract class ComposeLiveUtils {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                Function0 factory = NodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1687,13 +1692,15 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
-                BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
+                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
+                    composer.updateRememberedValue(hash);
+                    composer.apply(hash, setHash);
                 }
-                ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
+                materialized.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 int shifted = dirty >> 3;
                 composer.startReplaceGroup(1016766831);
                 Context context = (Context) composer.consume(AndroidLocals.context);
@@ -1725,7 +1732,10 @@ public abstract class ComposeLiveUtils {
                 composer.endReplaceGroup();
                 BundleUtil.RemoteImage(imageRequest, description, androidx.compose.foundation.layout.c.c,
                         ContentScaling.fit, composer, shifted & 0x70 | 0x180180, 4024);
-                ComposeOps.endNodeGroups(composer, false, true, false, false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1018455800);
@@ -1737,7 +1747,7 @@ public abstract class ComposeLiveUtils {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                Function0 factory = NodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1745,17 +1755,22 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
-                BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
+                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
+                    composer.updateRememberedValue(hash);
+                    composer.apply(hash, setHash);
                 }
-                ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
+                materialized.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 SportsUi.Text("Sem QR", null, ArgbColor.withAlpha(0.72F, ArgbColor.contrast), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyHolder.local)).labelSmall,
                         composer, 390, 0, 65530);
-                ComposeOps.endNodeGroups(composer, false, true, false, false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
         }
@@ -1974,7 +1989,7 @@ public abstract class ComposeLiveUtils {
                     | composer.changed(statusPrefix) | composer.changed(statusSuffix);
             Object loginPlaylists = composer.rememberedValue();
             Iterable noItems = NoItems.INSTANCE;
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputed when any login-related input changes. The remembered result is either a
             // one-entry list or NoItems.
             if (loginChanged || loginPlaylists == empty) {
@@ -2206,73 +2221,87 @@ public abstract class ComposeLiveUtils {
             // Each of these cells is created once for its slot and kept across recompositions.
             // They start with no selection, closed dialogs, empty fields and no loading id or
             // connect mode.
-            Object selectedValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = StateOps.createState(null);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedState = (MutableState) selectedValue;
-            Object editValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object editValue = composer.rememberedValue();
             if (editValue == empty) {
                 editValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(editValue);
             }
             MutableState editState = (MutableState) editValue;
-            Object urlDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object urlDialogValue = composer.rememberedValue();
             if (urlDialogValue == empty) {
                 urlDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(urlDialogValue);
             }
             MutableState urlDialogState = (MutableState) urlDialogValue;
-            Object connectDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object connectDialogValue = composer.rememberedValue();
             if (connectDialogValue == empty) {
                 connectDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(connectDialogValue);
             }
             MutableState connectDialogState = (MutableState) connectDialogValue;
-            Object deleteDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object deleteDialogValue = composer.rememberedValue();
             if (deleteDialogValue == empty) {
                 deleteDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(deleteDialogValue);
             }
             MutableState deleteDialogState = (MutableState) deleteDialogValue;
-            Object nameFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object nameFieldValue = composer.rememberedValue();
             if (nameFieldValue == empty) {
                 nameFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(nameFieldValue);
             }
             MutableState nameState = (MutableState) nameFieldValue;
-            Object urlFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object urlFieldValue = composer.rememberedValue();
             if (urlFieldValue == empty) {
                 urlFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(urlFieldValue);
             }
             MutableState urlState = (MutableState) urlFieldValue;
-            Object loadingValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = StateOps.createState(null);
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
-            Object connectModeValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object connectModeValue = composer.rememberedValue();
             if (connectModeValue == empty) {
                 connectModeValue = StateOps.createState(null);
                 composer.updateRememberedValue(connectModeValue);
             }
             MutableState connectModeState = (MutableState) connectModeValue;
-            Object listFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object listFocusValue = composer.rememberedValue();
             Function0 listFocus = (Function0) (listFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : listFocusValue);
-            Object nameFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object nameFocusValue = composer.rememberedValue();
             Function0 nameFocus = (Function0) (nameFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : nameFocusValue);
-            Object urlFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object urlFocusValue = composer.rememberedValue();
             Function0 urlFocus = (Function0) (urlFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : urlFocusValue);
-            Object saveFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object saveFocusValue = composer.rememberedValue();
             Function0 saveFocus = (Function0) (saveFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : saveFocusValue);
-            Object cancelFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object cancelFocusValue = composer.rememberedValue();
             Function0 cancelFocus = (Function0) (cancelFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : cancelFocusValue);
             composer.endReplaceGroup();
@@ -2371,7 +2400,7 @@ public abstract class ComposeLiveUtils {
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
-            Function0 columnFactory = NodeSetters.factoryRef();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -2385,9 +2414,11 @@ public abstract class ComposeLiveUtils {
             }
             Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOps.updateCompoundHash(columnHash, composer, columnHash, columnHashSetter);
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, columnHashSetter);
             }
-            GroupOps.applyMaterialized(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             Binder horizontalCenter;
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
@@ -2396,7 +2427,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(-1323940314);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Function0 rowFactory = NodeSetters.factoryRef();
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = ComposeUtils.materializerOf(root);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -2410,9 +2441,11 @@ public abstract class ComposeLiveUtils {
             }
             Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOps.updateCompoundHash(rowHash, composer, rowHash, rowHashSetter);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, rowHashSetter);
             }
-            GroupOps.applyMaterialized(composer, rowContent, composer, zero, 2058660585);
+            rowContent.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 3 & 0xe, 14);
             int colorVariant = ArgbColor.variant;
             long titleColor = TextColors.primary();
@@ -2432,7 +2465,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(-1323940314);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Function0 boxFactory = NodeSetters.factoryRef();
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = ComposeUtils.materializerOf(logoBoxModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -2446,9 +2479,11 @@ public abstract class ComposeLiveUtils {
             }
             Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
+                composer.updateRememberedValue(boxHash);
+                composer.apply(boxHash, boxHashSetter);
             }
-            GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
+            boxContent.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             BundleUtil.LogoImage(logoRequest, "Logo",
@@ -2470,7 +2505,7 @@ public abstract class ComposeLiveUtils {
                 composer.startReplaceGroup(-1295469855);
                 CardColors noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
                 Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
-                        ComposeLambdaFactory.composableLambda(composer, 282440482, new MessageContent(notice, 2)),
+                        ComposableLambdaKt.composableLambda(composer, 282440482, true, new MessageContent(notice, 2)),
                         composer, 196614, 26);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
                 composer.endReplaceGroup();
@@ -2568,7 +2603,7 @@ public abstract class ComposeLiveUtils {
                 Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
                 CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
-                        ComposeLambdaFactory.composableLambda(composer, -656331156, new MessageContent(loadingText, 3)),
+                        ComposableLambdaKt.composableLambda(composer, -656331156, true, new MessageContent(loadingText, 3)),
                         composer, 196614, 24);
             } else {
                 composer.startReplaceGroup(-1309558704);
@@ -2644,10 +2679,8 @@ public abstract class ComposeLiveUtils {
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 Function3 noContent = ComposeLambdaFactory.noContent;
-                Function3 menuContent = ComposeLambdaFactory.composableLambda(composer, -968172490,
-                        new CardMenuContent(selectedCopy, editRef, urlDialogState, connectDialogState, deleteDialogState, 0));
-                Function3 headerContent = ComposeLambdaFactory.composableLambda(composer, -942026696,
-                        new PlaylistHeaderContent(selected, 1));
+                Function3 menuContent = ComposableLambdaKt.composableLambda(composer, -968172490, true, new CardMenuContent(selectedCopy, editRef, urlDialogState, connectDialogState, deleteDialogState, 0));
+                Function3 headerContent = ComposableLambdaKt.composableLambda(composer, -942026696, true, new PlaylistHeaderContent(selected, 1));
                 alwaysTrue = true;
                 MutableState selectedAlias;
                 MutableState loadingAlias;
@@ -2659,7 +2692,7 @@ public abstract class ComposeLiveUtils {
                         selectedAlias = selectedCopy, loadingAlias = loadingState, modeAlias = connectModeRef,
                         connectDialogState);
                 selectedRef = selectedAlias;
-                Function3 detailBlock = ComposeLambdaFactory.composableLambda(composer, 1218529849, detailContent);
+                Function3 detailBlock = ComposableLambdaKt.composableLambda(composer, 1218529849, true, detailContent);
                 connectModeRef = modeAlias;
                 loadingState = loadingAlias;
                 selected = selectedItem;
@@ -2712,7 +2745,8 @@ public abstract class ComposeLiveUtils {
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onModeSelected = (Function1) selectValue;
-                Object closeValue = GroupOps.startGroupAndRemembered(5004770, composer);
+                composer.startReplaceGroup(5004770);
+                Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new StateDismissAction(connectDialogRef, 27);
                     composer.updateRememberedValue(closeValue);
@@ -2744,14 +2778,11 @@ public abstract class ComposeLiveUtils {
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 EpisodeItem deleteTarget;
-                Function3 confirmContent = ComposeLambdaFactory.composableLambda(composer, -1134952610,
-                        new DeleteConfirmContent(onDelete, deleteTarget = selected, deleteRef, editRef, urlDialogState,
+                Function3 confirmContent = ComposableLambdaKt.composableLambda(composer, -1134952610, true, new DeleteConfirmContent(onDelete, deleteTarget = selected, deleteRef, editRef, urlDialogState,
                         selectedRef, 0));
-                Function3 dismissContent = ComposeLambdaFactory.composableLambda(composer, -450991904,
-                        new DismissContent(deleteRef, 5));
+                Function3 dismissContent = ComposableLambdaKt.composableLambda(composer, -450991904, true, new DismissContent(deleteRef, 5));
                 Function3 noIcon = ComposeLambdaFactory.noIcon;
-                Function3 headerContent = ComposeLambdaFactory.composableLambda(composer, -1572534493,
-                        new PlaylistHeaderContent(deleteTarget, 0));
+                Function3 headerContent = ComposableLambdaKt.composableLambda(composer, -1572534493, true, new PlaylistHeaderContent(deleteTarget, 0));
                 selected = deleteTarget;
                 CoroutineScope2.Dialog(onDismiss, confirmContent, null, dismissContent, noIcon, headerContent, null,
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
@@ -2780,10 +2811,9 @@ public abstract class ComposeLiveUtils {
                         selectedAlias = selectedRef, nameRef, urlRef);
                 selectedRef = selectedAlias;
                 Function0 cancelRef;
-                CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 159466237, confirmContent),
-                        null, ComposeLambdaFactory.composableLambda(composer, 843426943,
-                        new EditDismissContent(cancelRef = cancelFocus, editDialogRef, 2)), ComposeLambdaFactory.noTitle,
-                        ComposeLambdaFactory.composableLambda(composer, -278115646, new EditFormContent(selected,
+                CoroutineScope2.Dialog(onDismiss, ComposableLambdaKt.composableLambda(composer, 159466237, true, confirmContent),
+                        null, ComposableLambdaKt.composableLambda(composer, 843426943, true, new EditDismissContent(cancelRef = cancelFocus, editDialogRef, 2)), ComposeLambdaFactory.noTitle,
+                        ComposableLambdaKt.composableLambda(composer, -278115646, true, new EditFormContent(selected,
                         nameFocus, imeVisible, keyboard, urlFocus, nameRef, cancelRef, urlRef, saveFocus)), null,
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
@@ -2807,12 +2837,10 @@ public abstract class ComposeLiveUtils {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 1453885084,
-                        new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
-                        ComposeLambdaFactory.composableLambda(composer, 2137845790, new DismissContent(urlDialogRef, 6)),
+                CoroutineScope2.Dialog(onDismiss, ComposableLambdaKt.composableLambda(composer, 1453885084, true, new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
+                        ComposableLambdaKt.composableLambda(composer, 2137845790, true, new DismissContent(urlDialogRef, 6)),
                         ComposeLambdaFactory.noExtra,
-                        ComposeLambdaFactory.composableLambda(composer, 1016303201,
-                        new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
+                        ComposableLambdaKt.composableLambda(composer, 1016303201, true, new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
                         bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(-648209510);
@@ -3055,7 +3083,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contentChanged != 0 || remembered == empty) {
                 remembered = StringsKt.trim((CharSequence) content).toString();
                 composer.updateRememberedValue(remembered);
@@ -3071,7 +3099,7 @@ public abstract class ComposeLiveUtils {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3079,15 +3107,17 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder setPolicy = NodeSetters.setPolicy;
+            Binder setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtil.setNode(composer, setPolicy, columnPolicy);
-            Binder setLocals = NodeSetters.setLocals;
+            Binder setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtil.setNode(composer, setLocals, columnLocals);
-            Binder setHash = NodeSetters.setHash;
+            Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, setHash);
             }
-            ComposeOps.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer.startReplaceGroup(693286680);
@@ -3105,15 +3135,20 @@ public abstract class ComposeLiveUtils {
             BundleUtil.setNode(composer, setPolicy, rowPolicy);
             BundleUtil.setNode(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOps.updateCompoundHash(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setHash);
             }
-            ComposeOps.materializeAndStart(composer, rowContent, composer, zero, 2058660585);
+            rowContent.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
             SportsUi.Text(title, null, textColor, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
-            ComposeOps.endNodeGroups(composer, false, true, false, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean factoryChanged = composer.changed(trimmed);
             Object factoryValue = composer.rememberedValue();
@@ -3122,7 +3157,9 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(factoryValue);
             }
             Function1 viewFactory = (Function1) factoryValue;
-            Object resetValue = ComposeOps.endGroupAndStart(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object resetValue = composer.rememberedValue();
             if (resetValue == empty) {
                 resetValue = new ViewLambda(25);
                 composer.updateRememberedValue(resetValue);
@@ -3139,7 +3176,10 @@ public abstract class ComposeLiveUtils {
             Function1 onUpdate = (Function1) updateValue;
             composer.endReplaceGroup();
             InteropHelpers.AndroidViewHost(viewFactory, fillMax, onReset, onUpdate, composer, 3120);
-            ComposeOps.endNodeGroups(composer, false, true, false, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3223,7 +3263,7 @@ public abstract class ComposeLiveUtils {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerDefaults.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ComposeOps.rememberInteractions(composer) : remembered);
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
@@ -3261,7 +3301,7 @@ public abstract class ComposeLiveUtils {
                     modifier, 250.0F), 210.0F), shape), cardBackground, shape, 4), false, interactions, 1), interactions,
                     null, false, null, expired ? renewAction : buttonAction, 28), shape,
                     Visuals.cardColors(ArgbColor.transparent, composer, 6), null, ObjectUtils.border(1.0F, borderColor),
-                    ComposeLambdaFactory.composableLambda(composer, -1465197927, new PlaylistCardContent(playlist,
+                    ComposableLambdaKt.composableLambda(composer, -1465197927, true, new PlaylistCardContent(playlist,
                     isEditing, isConnected, accentColor, label, showStatus, expired, showDetails, buttonLabel,
                     buttonAction, editingActive, onExpiredAction, onRenew)), composer, 196608, 8);
         }
@@ -3287,7 +3327,7 @@ public abstract class ComposeLiveUtils {
                 anyChanged |= composer.changed(keys[i]);
             }
             Object remembered = composer.rememberedValue();
-            if (anyChanged || remembered == ComposerDefaults.EMPTY) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScrollSemanticsModifier(state, provider, layoutDirection, orientation);
                 composer.updateRememberedValue(remembered);
             }
@@ -3385,7 +3425,7 @@ public abstract class ComposeLiveUtils {
             Widgets.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), Palette.cardBrush(false), shape, 4), shape, Visuals.cardColors(ArgbColor.transparent, composer, 6),
                     null, ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
-                    ComposeLambdaFactory.composableLambda(composer, -2118910154, new ContactCardContent(name, description,
+                    ComposableLambdaKt.composableLambda(composer, -2118910154, true, new ContactCardContent(name, description,
                     linkColor, onCopy, subtitle, note, link, footer, footerLink, footerNote)), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3419,7 +3459,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(5004770);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAdapter(3, onClick);
                 composer.updateRememberedValue(remembered);
             }
@@ -3428,8 +3468,7 @@ public abstract class ComposeLiveUtils {
             Widgets.Card(androidx.compose.foundation.a.h(tileModifier, false, null, clickAction, 7), shape,
                     Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
                     ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
-                    ComposeLambdaFactory.composableLambda(composer, -1942859087,
-                    new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
+                    ComposableLambdaKt.composableLambda(composer, -1942859087, true, new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3632,7 +3671,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(-492369756);
             // The coroutine scope is created once for this slot and reused across recompositions.
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 CoroutineScope newScope = CollectionOps.rememberScope(composer);
                 RememberedScope holder = new RememberedScope(newScope);
@@ -3659,12 +3698,10 @@ public abstract class ComposeLiveUtils {
             Modifier keyModifier = androidx.compose.ui.input.key.a.c(dialogModifier, keyHandler);
             long dialogBackground = Palette.dialogBackground;
             long textColor = ArgbColor.contrast;
-            CoroutineScope2.Dialog(onExitClick, ComposeLambdaFactory.composableLambda(composer, 378313292,
-                    new SearchFieldContent(onClearClick, inputWrong)), keyModifier,
-                    ComposeLambdaFactory.composableLambda(composer, -1026878386, new ButtonContent(14, onExitClick)),
-                    ComposeLambdaFactory.composableLambda(composer, 1862897232, new PlaceholderContent(query, 9)),
-                    ComposeLambdaFactory.composableLambda(composer, 1160301393,
-                    new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
+            CoroutineScope2.Dialog(onExitClick, ComposableLambdaKt.composableLambda(composer, 378313292, true, new SearchFieldContent(onClearClick, inputWrong)), keyModifier,
+                    ComposableLambdaKt.composableLambda(composer, -1026878386, true, new ButtonContent(14, onExitClick)),
+                    ComposableLambdaKt.composableLambda(composer, 1862897232, true, new PlaceholderContent(query, 9)),
+                    ComposableLambdaKt.composableLambda(composer, 1160301393, true, new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
                     textColor, 0.0F, options, composer, dirty >> 12 & 0xe | 0x1b0c30, 3126, 4752);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3843,7 +3880,7 @@ public abstract class ComposeLiveUtils {
         composer.startReplaceGroup(5004770);
         boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
-        if (resourceChanged || remembered == ComposerDefaults.EMPTY) {
+        if (resourceChanged || remembered == Composer.Companion.getEmpty()) {
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = R.drawable.login_logo_default;
             builder.crossfade(true);
@@ -3909,7 +3946,7 @@ public abstract class ComposeLiveUtils {
         composer.startReplaceGroup(-699453458);
         boolean initialChanged = composer.changed(0);
         Object remembered = composer.rememberedValue();
-        if (initialChanged || remembered == ComposerDefaults.EMPTY) {
+        if (initialChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScrollStateFactory(0, 11);
             composer.updateRememberedValue(remembered);
         }

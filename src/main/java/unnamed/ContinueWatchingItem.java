@@ -29,7 +29,11 @@ public final class ContinueWatchingItem {
                                 int seasonNum, int episodeNum) {
 
         // A null in any of these five strings, or in coverUrl below, fails construction.
-        SystemUiUtils.requireAllNonNull(contentType, title, subtitle, categoryId, streamUrl);
+        java.util.Objects.requireNonNull(contentType);
+        java.util.Objects.requireNonNull(title);
+        java.util.Objects.requireNonNull(subtitle);
+        java.util.Objects.requireNonNull(categoryId);
+        java.util.Objects.requireNonNull(streamUrl);
         coverUrl.getClass();
 
         this.playlistId = playlistId;
@@ -84,13 +88,13 @@ public final class ContinueWatchingItem {
 
     @Override
     public final int hashCode() {
-        int result = ComposerUtils.mixHash(this.playlistId * 31, 31, this.contentType);
+        int result = ((this.playlistId * 31 + this.contentType.hashCode()) * 31);
         result = ((result + this.contentId) * 31 + this.parentId) * 31;
-        result = ComposerUtils.mixHash(result, 31, this.title);
-        result = ComposerUtils.mixHash(result, 31, this.subtitle);
-        result = ComposerUtils.mixHash(result, 31, this.categoryId);
-        result = ComposerUtils.mixHash(result, 31, this.streamUrl);
-        result = ComposerUtils.mixHash(result, 31, this.coverUrl);
+        result = ((result + this.title.hashCode()) * 31);
+        result = ((result + this.subtitle.hashCode()) * 31);
+        result = ((result + this.categoryId.hashCode()) * 31);
+        result = ((result + this.streamUrl.hashCode()) * 31);
+        result = ((result + this.coverUrl.hashCode()) * 31);
         long position = this.positionMs;
         // Folds the long into an int by XORing its two halves. For example, 0x100000005 gives 1 ^
         // 5 = 4.
@@ -106,13 +110,19 @@ public final class ContinueWatchingItem {
     public final String toString() {
         // Fields appear in declaration order, without quoting. String values are never null, given
         // the constructor checks.
-        StringBuilder builder = ComposerUtils.startBuilder("ContinueWatchingItem(playlistId=", this.playlistId, ", contentType=", this.contentType, ", contentId=");
+        StringBuilder builder = new StringBuilder("ContinueWatchingItem(playlistId=").append(this.playlistId).append(", contentType=").append(this.contentType).append(", contentId=");
         builder.append(this.contentId);
         builder.append(", parentId=");
         builder.append(this.parentId);
         builder.append(", title=");
-        SystemUiUtils.appendStrings(builder, this.title, ", subtitle=", this.subtitle, ", categoryId=");
-        SystemUiUtils.appendStrings(builder, this.categoryId, ", streamUrl=", this.streamUrl, ", coverUrl=");
+        builder.append(this.title);
+        builder.append(", subtitle=");
+        builder.append(this.subtitle);
+        builder.append(", categoryId=");
+        builder.append(this.categoryId);
+        builder.append(", streamUrl=");
+        builder.append(this.streamUrl);
+        builder.append(", coverUrl=");
         return builder.append(this.coverUrl).append(", positionMs=").append(this.positionMs).append(", durationMs=").append(this.durationMs)
                 .append(", updatedAtMs=").append(this.updatedAtMs).append(", seasonNum=").append(this.seasonNum).append(", episodeNum=").append(this.episodeNum)
                 .append(")").toString();

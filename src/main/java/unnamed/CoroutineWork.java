@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -369,7 +370,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ContentViewModel viewModel2 = (ContentViewModel) ownerValue;
                     ResultKt.throwOnFailure(outcome);
                     List channels = (List) this.state;
-                    int capacity = ii1.F(iv.A(channels));
+                    int capacity = ii1.F(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     // The map capacity never goes below 16, even for an empty or small channel
                     // list.
                     if (capacity < 16) {
@@ -465,7 +466,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(outcome);
-                    dg channelItems = hv.A0((List) this.state);
+                    dg channelItems = CollectionsKt.asSequence((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
@@ -479,14 +480,14 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     for (Object channelObject : allChannels) {
                         LiveChannel channelItem = (LiveChannel) channelObject;
                         List variants = channelItem.qualityVariants;
-                        ArrayList variantIds = new ArrayList(iv.A(variants));
+                        ArrayList variantIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(variants, 10));
                         Iterator variantIterator = variants.iterator();
                         while (variantIterator.hasNext()) {
                             variantIds.add(((Episode2) variantIterator.next()).id);
                         }
                         // Each channel contributes its own categoryId together with the ids of its
                         // quality variants.
-                        mv.y0(categoryIds, hv.a1(hv.d1(hv.T0(variantIds, channelItem.categoryId))));
+                        mv.y0(categoryIds, CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(variantIds, (Object) channelItem.categoryId))));
                     }
                     Map countsByCategory = be4.x(new PathBuilder(categoryIds));
                     PlayerState uiState = (PlayerState) contextValue;
@@ -509,7 +510,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                                 // A count that wraps past Integer.MAX_VALUE turns negative. That
                                 // path calls iv.p0 and then throws.
                                 if (favoriteCount < 0) {
-                                    iv.p0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -535,7 +536,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                                         if (((LiveChannel) channelIterator.next()).streamId == recentChannelItem.streamId) {
                                             recentCount++;
                                             if (recentCount < 0) {
-                                                iv.p0();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                             // Each recent item is counted at most once, even when
@@ -597,7 +598,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         ContentSource fallbackSource = (ContentSource) result;
                         // If the filter accepts every source, hv.G0 of the list is selected
                         // instead.
-                        selectCallback.invoke(fallbackSource == null ? (ContentSource) hv.G0((List) sourcesState.getValue()) : fallbackSource);
+                        selectCallback.invoke(fallbackSource == null ? (ContentSource) CollectionsKt.first((List) sourcesState.getValue()) : fallbackSource);
                     }
                     return Unit.INSTANCE;
                 case 14:
@@ -630,7 +631,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                             }
                         }
                         ContentRequest fallbackRequest = (ContentRequest) result;
-                        requestSelectCallback.invoke(fallbackRequest == null ? (ContentRequest) hv.G0((List) requestsState.getValue()) : fallbackRequest);
+                        requestSelectCallback.invoke(fallbackRequest == null ? (ContentRequest) CollectionsKt.first((List) requestsState.getValue()) : fallbackRequest);
                     }
                     return Unit.INSTANCE;
                 // The mode from owner applies only while nothing is loading and the store flag is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +113,7 @@ public final class DeferredAction implements Function0 {
                     history = channelRequest.history;
                 }
                 else {
-                    final List chosen = iv.R(name);
+                    final List chosen = CollectionsKt.listOf(name);
                     final Iterable iterable = channelRequest.history;
                     // Entries matching the chosen name are dropped so the chosen one appears only
                     // once, at the front.
@@ -122,7 +123,7 @@ public final class DeferredAction implements Function0 {
                             others.add(next);
                         }
                     }
-                    history = hv.S0(chosen, others);
+                    history = CollectionsKt.plus(chosen, (Iterable) others);
                 }
                 final String query = channelEntry2.name;
                 ChannelInfo channelInfo;

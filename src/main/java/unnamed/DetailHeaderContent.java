@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -121,7 +122,7 @@ public final class DetailHeaderContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl wrapInComposable = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillMaxSize);
+            Function3 wrapInComposable = LayoutKt.modifierMaterializerOf(fillMaxSize);
             composer.startReusableNode();
             // O is true while nodes are being inserted, so a new node is created. Otherwise the
             // existing node is reused.
@@ -151,7 +152,7 @@ public final class DetailHeaderContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int compressKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl wrapInComposable2 = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(call);
+            Function3 wrapInComposable2 = LayoutKt.modifierMaterializerOf(call);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -179,7 +180,7 @@ public final class DetailHeaderContent implements Function3 {
             composer.startReplaceGroup(-2105716405);
             // Entries come from the title label and the error message; the error counts only when
             // nj3.E0 is false for it. Each entry gets its own 8-unit spacer above it.
-            for (String str : (List<String>) hv.a1(hv.d1(cg.l0(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
+            for (String str : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(cg.l0(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
                 long color = el1.i(4294955730L);
                 TextStyle labelStyle = ((Typography) composer.consume(g34.a)).l;
@@ -208,7 +209,7 @@ public final class DetailHeaderContent implements Function3 {
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl wrapInComposable3 = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(call2);
+            Function3 wrapInComposable3 = LayoutKt.modifierMaterializerOf(call2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor2);

@@ -604,15 +604,15 @@ public final class EpisodeDownloadStore {
         int playlistId = json.optInt("playlist_id", 0);
         int seriesId = json.optInt("series_id", 0);
         int episodeId = json.optInt("episode_id", 0);
-        String relativePath = ComposerExt.optStringOf(json, "relative_path");
+        String relativePath = json.optString("relative_path");
         if (playlistId > 0 && seriesId > 0 && episodeId > 0 && !StringsKt.isBlank(relativePath)) {
             String seriesName = json.optString("series_name");
-            String seriesCover = ComposerExt.nextOptString(seriesName, "series_cover", json);
+            String seriesCover = json.optString("series_cover");
             String episodeTitle = json.optString("episode_title");
             int seasonNum = json.optInt("season_num", 0);
             int episodeNum = json.optInt("episode_num", 0);
             String coverUrl = json.optString("cover_url");
-            String sourceUrl = ComposerExt.nextOptString(coverUrl, "source_url", json);
+            String sourceUrl = json.optString("source_url");
             String storageKey = json.optString("storage_location");
             StorageLocation storageLocation = DownloadStorage.fromKey(storageKey);
             Object parsedPhase;
@@ -627,7 +627,7 @@ public final class EpisodeDownloadStore {
             long downloadedBytes = json.optLong("downloaded_bytes", 0L);
             long totalBytes = json.optLong("total_bytes", 0L);
             String errorMessage = json.optString("error_message");
-            String workId = ComposerExt.nextOptString(errorMessage, "work_id", json);
+            String workId = json.optString("work_id");
             long updatedAtMs = json.optLong("updated_at_ms", 0L);
             return new DownloadRecord(playlistId, seriesId, seriesName, seriesCover, episodeId, episodeTitle, seasonNum,
                     episodeNum, coverUrl, sourceUrl, relativePath, storageLocation, phase, progress, downloadedBytes,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -354,7 +355,7 @@ public final class LambdaDispatcher implements Function1 {
                         List list4 = (List) this.first;
                         ItemMapper current = (ItemMapper) this.second;
                         Function1 onSelected = (Function1) this.third;
-                        ItemMapper itemMapper5 = (ItemMapper) hv.J0((Integer) obj, list4);
+                        ItemMapper itemMapper5 = (ItemMapper) CollectionsKt.getOrNull(list4, (Integer) obj);
                         // A null lookup result is ignored. onSelected fires only when the picked
                         // value differs from the current one.
                         if (itemMapper5 != null) {
@@ -508,14 +509,14 @@ public final class LambdaDispatcher implements Function1 {
                                     }
                                     String strOptString3 = objectOrNull.optString("stream_icon");
                                     String iconUrl = PanelApiClient.cleanUrl(strOptString3);
-                                    String guideId = ComposerUtils.readString(objectOrNull, "epg_channel_id");
+                                    String guideId = objectOrNull.optString("epg_channel_id");
                                     // Four date candidates are passed in priority order: added,
                                     // added_at, created_at, last_modified.
                                     String[] dates = new String[4];
                                     dates[0] = objectOrNull.optString("added");
-                                    dates[1] = ComposerUtils.stringOrFallback(dates[0], "added_at", objectOrNull);
+                                    dates[1] = objectOrNull.optString("added_at");
                                     dates[2] = objectOrNull.optString("created_at");
-                                    dates[3] = ComposerUtils.stringOrFallback(dates[2], "last_modified", objectOrNull);
+                                    dates[3] = objectOrNull.optString("last_modified");
                                     String addedAt = PanelApiClient.firstDate(dates);
                                     // Mask 672 is 0x200|0x80|0x20. With it, epgNow becomes "Sem
                                     // EPG", the headers become the default map and addedAt is

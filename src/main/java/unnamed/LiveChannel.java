@@ -123,14 +123,14 @@ public final class LiveChannel {
     }
 
     public final int hashCode() {
-        int hash = ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(this.streamId * 31, 31, this.name), 31, this.categoryId), 31, this.streamUrl), 31, this.iconUrl), 31, this.epgNow), 31, this.addedAt);
+        int hash = ((((((((((((this.streamId * 31 + this.name.hashCode()) * 31) + this.categoryId.hashCode()) * 31) + this.streamUrl.hashCode()) * 31) + this.iconUrl.hashCode()) * 31) + this.epgNow.hashCode()) * 31) + this.addedAt.hashCode()) * 31);
         // Headers and quality list are dereferenced directly, so both must be non-null.
-        int hash2 = ComposerUtils.mixHash((this.requestHeaders.hashCode() + hash) * 31, 31, this.guideId);
+        int hash2 = (((this.requestHeaders.hashCode() + hash) * 31 + this.guideId.hashCode()) * 31);
         return this.qualityVariants.hashCode() + hash2;
     }
 
     public final String toString() {
-        StringBuilder builder = ComposerUtils.buildPrefix("LiveChannel(streamId=", this.streamId, ", name=", this.name, ", categoryId=");
+        StringBuilder builder = new StringBuilder("LiveChannel(streamId=").append(this.streamId).append(", name=").append(this.name).append(", categoryId=");
         ComposerExt2.appendFour(builder, this.categoryId, ", streamUrl=", this.streamUrl, ", iconUrl=");
         ComposerExt2.appendFour(builder, this.iconUrl, ", epgNow=", this.epgNow, ", addedAt=");
         builder.append(this.addedAt);

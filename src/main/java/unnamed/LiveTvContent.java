@@ -108,25 +108,33 @@ public final class LiveTvContent implements Function2 {
                         firstAction = new SeriesCallback(8, this.pinPredicate);
                         composer.updateRememberedValue(firstAction);
                     }
-                    boolean secondChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean secondChanged = composer.changed(this.pinPredicate);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new SeriesCallback(9, this.pinPredicate);
                         composer.updateRememberedValue(secondAction);
                     }
-                    boolean thirdChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean thirdChanged = composer.changed(this.pinPredicate);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new SeriesCallback(10, this.pinPredicate);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    boolean fourthChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean fourthChanged = composer.changed(this.pinPredicate);
                     Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new SeriesCallback(11, this.pinPredicate);
                         composer.updateRememberedValue(fourthAction);
                     }
-                    boolean selectCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean selectCategoryChanged = composer.changedInstance(model);
                     Object selectCategoryRef = composer.rememberedValue();
                     if (selectCategoryChanged || selectCategoryRef == empty) {
                         // Bound references carry the target method name and descriptor. Keep these
@@ -165,7 +173,9 @@ public final class LiveTvContent implements Function2 {
                         composer.updateRememberedValue(lockRef);
                     }
                     Function1 lockAction = (Function1) lockRef;
-                    boolean categoryLockedChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean categoryLockedChanged = composer.changedInstance(model);
                     Object categoryLockedRef = composer.rememberedValue();
                     if (categoryLockedChanged || categoryLockedRef == empty) {
                         categoryLockedRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 24);
@@ -211,7 +221,9 @@ public final class LiveTvContent implements Function2 {
                         composer.updateRememberedValue(deferredRef);
                     }
                     Function0 deferredAction = (Function0) deferredRef;
-                    boolean selectInCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean selectInCategoryChanged = composer.changedInstance(model);
                     Object selectInCategoryRef = composer.rememberedValue();
                     if (selectInCategoryChanged || selectInCategoryRef == empty) {
                         selectInCategoryRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 12);

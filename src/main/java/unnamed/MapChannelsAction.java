@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -181,7 +182,7 @@ public final class MapChannelsAction implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
@@ -190,15 +191,17 @@ public final class MapChannelsAction implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ModifierChain setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written to the node only on first insertion or when it
                         // differs from the remembered value.
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
+                        content.invoke(new ContentBox(composer), composer, 0);
+                        composer.startReplaceGroup(2058660585);
                         String name = castMember.name;
                         long baseColor = ColorValue.BASE_COLOR;
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
@@ -246,7 +249,10 @@ public final class MapChannelsAction implements Function3 {
                         Function0 closeClick = (Function0) closeAction;
                         composer.endReplaceGroup();
                         RuntimeSupport.actionButton(closeClick, element, null, composer, 6, 4);
-                        SystemUiUtils.closeGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     return result;
                 }
@@ -273,7 +279,7 @@ public final class MapChannelsAction implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
@@ -282,13 +288,15 @@ public final class MapChannelsAction implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ModifierChain setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
+                        content.invoke(new ContentBox(composer), composer, 0);
+                        composer.startReplaceGroup(2058660585);
                         long baseColor = ColorValue.BASE_COLOR;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
                         TextComposable.text(title, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
@@ -335,7 +343,10 @@ public final class MapChannelsAction implements Function3 {
                             composer.startReplaceGroup(-775036836);
                         }
                         composer.endReplaceGroup();
-                        SystemUiUtils.closeGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     return result;
                 }

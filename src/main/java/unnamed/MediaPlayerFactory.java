@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -278,7 +279,7 @@ public final class MediaPlayerFactory {
     public static List<String> resolveUrlCandidates(String originalUrl, UrlCandidateSpec preparedCandidate, boolean forceDefaultUrls) {
         List<String> emptyList = null;
         if (!forceDefaultUrls) {
-            Iterable list = iv.R(normalizeUrl(originalUrl));
+            Iterable list = CollectionsKt.listOf(normalizeUrl(originalUrl));
             emptyList = new ArrayList<>();
             for (Object obj : list) {
                 if (!StringsKt.isBlank((String) obj)) {
@@ -302,7 +303,7 @@ public final class MediaPlayerFactory {
             URI uri2 = uri;
             if (uri2 != null) {
                 String str = null;
-                for (Object str2 : hv.W0(preparedCandidate.patterns, new s92(26))) {
+                for (Object str2 : CollectionsKt.sortedWith(preparedCandidate.patterns, new s92(26))) {
                     String b2 = UrlCandidateSpec.resolveCandidate((String) str2, uri2);
                     // isAllowed sees the candidate after S0 cuts at '?' and then '#'. The first
                     // pattern that resolves and passes wins.
@@ -318,11 +319,11 @@ public final class MediaPlayerFactory {
                     // Each resolved path is appended to every prefix from buildPrefixes, in prefix
                     // order.
                     Iterable c2 = AggregationRow.buildPrefixes(preparedCandidate.baseUrl, null, preparedCandidate.mirrorUrls, 1);
-                    ArrayList<String> arrayList = new ArrayList<>(iv.A(c2));
+                    ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c2, 10));
                     for (Object str3 : c2) {
                         arrayList.add((String) str3 + str);
                     }
-                    emptyList = hv.a1(hv.d1(arrayList));
+                    emptyList = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
                 }
             }
         }
@@ -341,7 +342,7 @@ public final class MediaPlayerFactory {
                     arrayList2.add(str5);
                 }
             }
-            return hv.a1(hv.d1(hv.S0(list2, arrayList2)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(list2, (Iterable) arrayList2)));
         }
         
         // This point is reached when defaults are forced but no candidate spec is given, the URI
@@ -357,7 +358,7 @@ public final class MediaPlayerFactory {
         if (!StringsKt.isBlank(obj2) && !arrayList.contains(obj2)) {
             arrayList.add(obj2);
         }
-        String str6 = (String) hv.I0(arrayList);
+        String str6 = (String) CollectionsKt.firstOrNull(arrayList);
         // With no entries this gives "", so no twin is added.
         if (str6 == null) {
             str6 = "";
@@ -374,7 +375,7 @@ public final class MediaPlayerFactory {
             arrayList.add("https://" + StringsKt.removePrefix(str6, "http://"));
         }
         
-        List list = hv.a1(hv.d1(arrayList));
+        List list = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
         ArrayList<String> arrayList3 = new ArrayList<>();
         for (Object candidate : list) {
             if (!StringsKt.isBlank((String) candidate)) {

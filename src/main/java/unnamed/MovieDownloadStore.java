@@ -408,7 +408,7 @@ public final class MovieDownloadStore {
     public static DownloadRecord parseRecord(JSONObject jsonObject) {
         int playlistId = jsonObject.optInt("playlist_id", 0);
         int streamId = jsonObject.optInt("stream_id", 0);
-        String relativePath = ComposerExt.readString(jsonObject, "relative_path");
+        String relativePath = jsonObject.optString("relative_path");
         if (playlistId > 0 && streamId > 0 && !StringsKt.isBlank(relativePath)) {
             Object parsedPhase;
             try {
@@ -420,13 +420,13 @@ public final class MovieDownloadStore {
             }
             MovieDownloadPhase phase = (MovieDownloadPhase) (parsedPhase instanceof Result.Failure ? MovieDownloadPhase.FAILED : parsedPhase);
             String name = jsonObject.optString("name");
-            String categoryId = ComposerExt.readNextString(name, "category_id", jsonObject);
+            String categoryId = jsonObject.optString("category_id");
             String coverUrl = jsonObject.optString("cover_url");
-            String sourceUrl = ComposerExt.readNextString(coverUrl, "source_url", jsonObject);
+            String sourceUrl = jsonObject.optString("source_url");
             String rating = jsonObject.optString("rating");
-            String year = ComposerExt.readNextString(rating, "year", jsonObject);
+            String year = jsonObject.optString("year");
             String releaseDate = jsonObject.optString("release_date");
-            String addedAt = ComposerExt.readNextString(releaseDate, "added_at", jsonObject);
+            String addedAt = jsonObject.optString("added_at");
             String storageKey = jsonObject.optString("storage_location");
             StorageLocation.Companion.getClass();
             StorageLocation storageLocation = Base64Encoder.parse(storageKey);
@@ -434,7 +434,7 @@ public final class MovieDownloadStore {
             long downloadedBytes = jsonObject.optLong("downloaded_bytes", 0L);
             long totalBytes = jsonObject.optLong("total_bytes", 0L);
             String errorMessage = jsonObject.optString("error_message");
-            String workId = ComposerExt.readNextString(errorMessage, "work_id", jsonObject);
+            String workId = jsonObject.optString("work_id");
             long updatedAtMs = jsonObject.optLong("updated_at_ms", 0L);
             return new DownloadRecord(playlistId, streamId, name, categoryId, coverUrl, sourceUrl, rating, year, releaseDate, addedAt, relativePath, storageLocation, phase, progress, downloadedBytes, totalBytes, errorMessage, workId, updatedAtMs);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -53,7 +54,7 @@ public final class NextChapterButton implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             SpanStyleMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.companion.getClass();
-            Function0 factory = NodeDefaults.composeNodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier2);
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
@@ -63,13 +64,15 @@ public final class NextChapterButton implements Function3 {
             else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
-            ModifierChain block = NodeDefaults.setCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ModifierChain block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.setKeyHash(keyHash, composer, keyHash, block);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, block);
             }
-            SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer), composer, 2058660585);
+            materializedModifier.invoke(new ComposerUpdater(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             PlaybackUtils.chapterIndicator(this.progress, z, null, composer, 0);
             long l = ColorValue.TEXT_PRIMARY;
             FontFamily fontFamily;
@@ -85,7 +88,10 @@ public final class NextChapterButton implements Function3 {
             }
             composer.endReplaceGroup();
             TextComposable.text("Proximo Capitulo", null, l, 0L, TextDefaults.mediumWeight, 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

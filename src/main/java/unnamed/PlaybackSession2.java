@@ -51,10 +51,10 @@ public final class PlaybackSession2 {
         // A missing secondary callback adds 0, matching equals, which lets these two be absent.
         int hashCode2 = (hashCode + (left == null ? 0 : left.hashCode())) * 31;
         Function0 right = this.onSecondaryRight;
-        int hashCode3 = (this.secondaryRightEnabledProvider.hashCode() + ((this.secondaryLeftEnabledProvider.hashCode() + ((((ComposerUtils.mixHash(ComposerUtils.mixHash((hashCode2 + (right != null ? right.hashCode() : 0)) * 31, 31, this.secondaryLeftTitle), 31, this.secondaryRightTitle) + this.secondaryLeftIconResId) * 31) + this.secondaryRightIconResId) * 31)) * 31)) * 31;
+        int hashCode3 = (this.secondaryRightEnabledProvider.hashCode() + ((this.secondaryLeftEnabledProvider.hashCode() + (((((((((hashCode2 + (right != null ? right.hashCode() : 0)) * 31 + this.secondaryLeftTitle.hashCode()) * 31) + this.secondaryRightTitle.hashCode()) * 31) + this.secondaryLeftIconResId) * 31) + this.secondaryRightIconResId) * 31)) * 31)) * 31;
         // The flag adds 1231 when true and 1237 when false, the same values Boolean.hashCode uses.
         // customActions is added last without a further multiply by 31.
-        return this.customActions.hashCode() + ComposerUtils.mixHash((((this.onNavigateHomeAfterPip.hashCode() + ((this.onRestoreChannelsState.hashCode() + hashCode3) * 31)) * 31) + (this.channelsFullscreen ? 1231 : 1237)) * 31, 31, this.sessionKey);
+        return this.customActions.hashCode() + (((((this.onNavigateHomeAfterPip.hashCode() + ((this.onRestoreChannelsState.hashCode() + hashCode3) * 31)) * 31) + (this.channelsFullscreen ? 1231 : 1237)) * 31 + this.sessionKey.hashCode()) * 31);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class PlayerContentLambda implements Combiner {
         boolean entryChanged = composer.changed(columnScope);
         Object entryValue = composer.rememberedValue();
         ContentViewModel viewModel = this.viewModel;
-        Object emptyKey = ComposerDefaults.EMPTY;
+        Object emptyKey = Composer.Companion.getEmpty();
         // The series lookup reruns only when the back-stack entry changes. Non-series playback
         // remembers null.
         if (entryChanged || entryValue == emptyKey) {

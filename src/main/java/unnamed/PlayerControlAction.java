@@ -51,7 +51,7 @@ public final class PlayerControlAction {
         ImageVector settingsIcon = this.icon;
         int hashCode2 = (hashCode + (settingsIcon == null ? 0 : settingsIcon.hashCode())) * 31;
         Integer num = this.iconResId;
-        return this.onClick.hashCode() + ComposerUtils.hashCombine((hashCode2 + (num != null ? num.hashCode() : 0)) * 31, 31, this.description);
+        return this.onClick.hashCode() + (((hashCode2 + (num != null ? num.hashCode() : 0)) * 31 + this.description.hashCode()) * 31);
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class PlayerControls implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materialized = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -142,7 +142,9 @@ public final class PlayerControlsContent implements Function3 {
                 composer.updateRememberedValue(focusCached);
             }
             Function0 focusTask = (Function0) focusCached;
-            Object nextCached = SystemUiUtils.composeAndGet(5004770, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            Object nextCached = composer.rememberedValue();
             FocusRequester onNext = this.onNext;
             // nextTask and toggleTask are built only on an empty slot. Later onNext or onToggle
             // instances are never captured.
@@ -161,7 +163,9 @@ public final class PlayerControlsContent implements Function3 {
                 composer.updateRememberedValue(selectCached);
             }
             Function0 selectTask = (Function0) selectCached;
-            Object toggleCached = SystemUiUtils.composeAndGet(5004770, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            Object toggleCached = composer.rememberedValue();
             FocusRequester onToggle = this.onToggle;
             if (toggleCached == empty) {
                 toggleCached = new RequesterTask(onToggle, 6);

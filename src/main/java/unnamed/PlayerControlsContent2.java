@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // calls as a pair.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // The Marker is created only when the slot still holds EMPTY_KEY, so every
                     // later call reuses the instance stored by g0.
                     if (rememberedValue == emptyKey) {
@@ -65,7 +66,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.CONSTRUCTOR.getClass();
-                    Function0 constructor = NodeDefaults.composeNodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaImpl materializer = SportsUi.wrapInComposable(boxModifier);
                     composer.startReusableNode();
                     // A new node is built with the constructor only on the composer.O path.
@@ -75,15 +76,17 @@ public final class PlayerControlsContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
-                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when composer.O is true or when the stored value
                     // differs from compoundKeyHash. An unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, modifierChain3);
+                        composer.updateRememberedValue(compoundKeyHash);
+                        composer.apply(compoundKeyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer, materializer, composer, 0, 2058660585);
+                    materializer.invoke(new ContentBox(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     ((Function2) ((State) this.state).getValue()).i(composer, 0);
                     // These four r(...) calls close what W at 31 and 33 and the key passed to
                     // applyBoxed opened. Adding or removing a call on either side unbalances them.
@@ -128,7 +131,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // The handler is built only while the slot holds EMPTY_KEY. It therefore keeps
                     // the state captured on the first run, even if a later instance carries a
                     // different state.
@@ -151,7 +154,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // Built once, like the other button handlers. Later state instances are not
                     // picked up.
                     if (rememberedValue == emptyKey) {
@@ -171,7 +174,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new StateAction(this.state, 28);
                         composer.updateRememberedValue(rememberedValue);
@@ -252,7 +255,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // composer.f(this.state) returns true, not only when the slot is empty.
                     boolean changed = composer.changed(this.state);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY_KEY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateSetter(this.state, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -281,7 +284,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 3);
                         composer.updateRememberedValue(rememberedValue);
@@ -299,7 +302,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 2);
                         composer.updateRememberedValue(rememberedValue);
@@ -329,7 +332,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 8);
                         composer.updateRememberedValue(rememberedValue);
@@ -347,7 +350,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 4);
                         composer.updateRememberedValue(rememberedValue);
@@ -365,7 +368,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 23);
                         composer.updateRememberedValue(rememberedValue);
@@ -383,7 +386,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 1);
                         composer.updateRememberedValue(rememberedValue);
@@ -401,7 +404,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 9);
                         composer.updateRememberedValue(rememberedValue);
@@ -419,7 +422,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 0);
                         composer.updateRememberedValue(rememberedValue);
@@ -437,7 +440,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 18);
                         composer.updateRememberedValue(rememberedValue);
@@ -467,7 +470,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 27);
                         composer.updateRememberedValue(rememberedValue);
@@ -485,7 +488,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 19);
                         composer.updateRememberedValue(rememberedValue);
@@ -503,7 +506,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 29);
                         composer.updateRememberedValue(rememberedValue);
@@ -521,7 +524,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 13);
                         composer.updateRememberedValue(rememberedValue);
@@ -539,7 +542,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 28);
                         composer.updateRememberedValue(rememberedValue);
@@ -559,7 +562,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 11);
                         composer.updateRememberedValue(rememberedValue);
@@ -577,7 +580,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 21);
                         composer.updateRememberedValue(rememberedValue);
@@ -606,7 +609,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 20);
                         composer.updateRememberedValue(rememberedValue);

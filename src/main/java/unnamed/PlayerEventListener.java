@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -144,8 +145,8 @@ public final class PlayerEventListener implements Player.Listener {
                 return;
             }
             // The index is advanced before list.get, so index 0 plays element 1. Once the index is
-            // no longer below iv.O(list), playback stops.
-            if (index.getIntValue() < iv.O(list)) {
+            // no longer below CollectionsKt.getLastIndex(list), playback stops.
+            if (index.getIntValue() < CollectionsKt.getLastIndex(list)) {
                 index.setIntValue(index.getIntValue() + 1);
                 PlaybackMapper.playMediaItem(exoPlayer, (LivePlaybackSource) list.get(index.getIntValue()), settings.playerEngine);
             } else {

@@ -75,7 +75,7 @@ public final class PlayerLayoutLambda implements Function3 {
             // and 400 is wide.
             boolean narrow = Float.compare(constraints.a(), 280.0f) < 0;
             boolean wide = Float.compare(constraints.a(), 380.0f) >= 0;
-            Alignment alignment = x4.s;
+            Alignment alignment = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = boxScope.a(companion, alignment);
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
             Modifier filledModifier = SizeKt.fillMaxWidth(limitedModifier, 1.0f);

@@ -140,7 +140,9 @@ public final class PlayerScreenLambda implements Function4 {
                         composer.updateRememberedValue(value5);
                     }
                     Function0 onClose = (Function0) value5;
-                    boolean categoryChanged = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean categoryChanged = composer.changed(viewModel);
                     Object value6 = composer.rememberedValue();
                     if (categoryChanged || value6 == emptyKey) {
                         // The method name and descriptor are plain strings. Renaming
@@ -177,7 +179,9 @@ public final class PlayerScreenLambda implements Function4 {
                         composer.updateRememberedValue(value8);
                     }
                     Function1 seriesLock = (Function1) value8;
-                    boolean categoryChanged2 = ComposerExt.changedWithKeyFirst(5004770, composer, parentalControl, false);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean categoryChanged2 = composer.changed(parentalControl);
                     Object value9 = composer.rememberedValue();
                     if (categoryChanged2 || value9 == emptyKey) {
                         value9 = new DeferredAction2(parentalControl, 6);
@@ -187,28 +191,36 @@ public final class PlayerScreenLambda implements Function4 {
                     // viewModel and parentalControl are both checked, so replacing either one
                     // rebuilds the callback. The three NavigationAction instances differ only in
                     // their tag.
-                    boolean changedCategory = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedCategory = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value10 = composer.rememberedValue();
                     if (changedCategory || value10 == emptyKey) {
                         value10 = new NavigationAction(viewModel, parentalControl, 1);
                         composer.updateRememberedValue(value10);
                     }
                     Function1 lockedCheck = (Function1) value10;
-                    boolean changedCategory2 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedCategory2 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value11 = composer.rememberedValue();
                     if (changedCategory2 || value11 == emptyKey) {
                         value11 = new NavigationAction(viewModel, parentalControl, 2);
                         composer.updateRememberedValue(value11);
                     }
                     Function1 pinCheck = (Function1) value11;
-                    boolean changedCategory3 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedCategory3 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value12 = composer.rememberedValue();
                     if (changedCategory3 || value12 == emptyKey) {
                         value12 = new NavigationAction(viewModel, parentalControl, 3);
                         composer.updateRememberedValue(value12);
                     }
                     Function1 lockedCategoryCheck = (Function1) value12;
-                    boolean categoryChanged3 = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean categoryChanged3 = composer.changed(viewModel);
                     Object value13 = composer.rememberedValue();
                     if (categoryChanged3 || value13 == emptyKey) {
                         value13 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
@@ -303,7 +315,9 @@ public final class PlayerScreenLambda implements Function4 {
                         composer.updateRememberedValue(value5);
                     }
                     Function0 onClose = (Function0) value5;
-                    boolean categoryChanged = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean categoryChanged = composer.changed(viewModel);
                     Object value6 = composer.rememberedValue();
                     if (categoryChanged || value6 == emptyKey) {
                         value6 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
@@ -333,28 +347,36 @@ public final class PlayerScreenLambda implements Function4 {
                         value8 = lockState;
                     }
                     Function1 lockAction = (Function1) value8;
-                    boolean changed2 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changed2 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value9 = composer.rememberedValue();
                     if (changed2 || value9 == emptyKey) {
                         value9 = new NavigationAction(viewModel, parentalControl, 28);
                         composer.updateRememberedValue(value9);
                     }
                     Function1 action3 = (Function1) value9;
-                    boolean changed3 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changed3 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value10 = composer.rememberedValue();
                     if (changed3 || value10 == emptyKey) {
                         value10 = new NavigationAction(viewModel, parentalControl, 29);
                         composer.updateRememberedValue(value10);
                     }
                     Function1 action4 = (Function1) value10;
-                    boolean changed4 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changed4 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value11 = composer.rememberedValue();
                     if (changed4 || value11 == emptyKey) {
                         value11 = new NavigationAction(viewModel, parentalControl, 0);
                         composer.updateRememberedValue(value11);
                     }
                     Function1 action5 = (Function1) value11;
-                    boolean categoryChanged2 = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean categoryChanged2 = composer.changed(viewModel);
                     Object value12 = composer.rememberedValue();
                     if (categoryChanged2 || value12 == emptyKey) {
                         value12 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,

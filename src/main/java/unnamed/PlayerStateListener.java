@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -195,7 +196,7 @@ public final class PlayerStateListener implements Player.Listener {
         }
         // An empty cue group, or one where every cue is dropped, leaves text null and sets
         // subtitleText to null.
-        String joined = hv.N0(lines, "\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         if (!StringsKt.isBlank(joined)) {
             text = joined;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -543,7 +544,7 @@ public abstract class PlayerUtils {
                         // The key joins playlist id (0 without a playlist), raw expiry, days left
                         // and notes with "|". It changes whenever any of them changes, including
                         // every day of the countdown.
-                        String key = hv.N0(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", null, null, null, 62);
+                        String key = CollectionsKt.joinToString(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", "", "", -1, "...", null);
                         String empty = "";
                         Integer playlistId = playlist != null ? Integer.valueOf(playlist.a) : null;
                         String displayDate = StringsKt.trim(expiry).toString();
@@ -591,7 +592,7 @@ public abstract class PlayerUtils {
     public static final List mergeAndFilter(int limit, List first, List second) {
         first.getClass();
         second.getClass();
-        ArrayList merged = hv.S0(first, second);
+        ArrayList merged = (ArrayList) CollectionsKt.plus(first, (Iterable) second);
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         int size = merged.size();
@@ -619,7 +620,7 @@ public abstract class PlayerUtils {
         s92 baseOrder = new s92(25);
         t92 secondOrder = new t92(baseOrder, 12);
         t92 thirdOrder = new t92(secondOrder, 13);
-        return hv.X0(hv.W0(withContent, new t92(thirdOrder, 11)), limit);
+        return CollectionsKt.take(CollectionsKt.sortedWith(withContent, new t92(thirdOrder, 11)), limit);
     }
 
     /**
@@ -710,7 +711,7 @@ public abstract class PlayerUtils {
         }
         // A stored null counts as absent and also re-runs init.
         Object value = restoredValue == null ? init.invoke() : restoredValue;
-        iv.p(new x03(holder, actualSaver, registry, key, value, inputs), composer);
+        EffectsKt.SideEffect(new x03(holder, actualSaver, registry, key, value, inputs), composer, 0);
         composer.endReplaceGroup();
         return value;
     }
@@ -1301,9 +1302,7 @@ public abstract class PlayerUtils {
                         NavDestination destination = navController.d(destinationId);
                         if (destination == null) {
                             int companionValue = NavDestination.s;
-                            dm1.k("Restoring the Navigation back stack failed: destination ", w41.Z(context, destinationId),
-                                    " cannot be found from the current destination ", navController.f());
-                            return;
+                            throw new IllegalStateException("Restoring the Navigation back stack failed: destination " + w41.Z(context, destinationId) + " cannot be found from the current destination " + navController.f());
                         }
                         NavBackStackEntry entry = entryState.a(context, destination, navController.h(), navController.p);
                         Navigator navigator = provider.getNavigator(destination.getNavigatorName());
@@ -1403,12 +1402,12 @@ public abstract class PlayerUtils {
                                             hierarchy.addFirst(current);
                                         }
                                         if (Intrinsics.areEqual(parent, null) || parent == null) {
-                                            Iterable hierarchyList = hv.a1(hierarchy);
-                                            ArrayList idList = new ArrayList<>(iv.A(hierarchyList));
+                                            Iterable hierarchyList = CollectionsKt.toList(hierarchy);
+                                            ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hierarchyList, 10));
                                             for (NavDestination node : (Iterable<NavDestination>) hierarchyList) {
                                                 idList.add(Integer.valueOf(node.getId()));
                                             }
-                                            deepLinkIds = hv.Z0(idList);
+                                            deepLinkIds = CollectionsKt.toIntArray(idList);
                                             Bundle matchedArgs = matched.addInDefaultArgs(match.m);
                                             if (matchedArgs != null) {
                                                 globalArgs.putAll(matchedArgs);
@@ -1543,9 +1542,7 @@ public abstract class PlayerUtils {
                                                 NavDestination destination = navController.d(destinationId);
                                                 if (destination == null) {
                                                     int companionValue = NavDestination.s;
-                                                    dm1.k("Deep Linking failed: destination ", w41.Z(context, destinationId),
-                                                            " cannot be found from the current destination ", navController.f());
-                                                    return;
+                                                    throw new IllegalStateException("Deep Linking failed: destination " + w41.Z(context, destinationId) + " cannot be found from the current destination " + navController.f());
                                                 }
                                                 navController.k(destination, args, g61.g0(new w12(destination, 12, navController)));
                                             }
@@ -1687,7 +1684,7 @@ public abstract class PlayerUtils {
                 // The first argument is true only while composeNavigator.b().e holds more than one
                 // entry.
                 el1.a(((List) y31.W(composeNavigator.b().e, composer).getValue()).size() > 1, new rd2(navController, 1), composer, 0, 0);
-                iv.g(lifecycleOwner, new w12(navController, 13, lifecycleOwner), composer);
+                EffectsKt.DisposableEffect(lifecycleOwner, new w12(navController, 13, lifecycleOwner), composer, 0);
                 e63 stateHolder = rememberSavedStateHolder(composer);
                 MutableState visibleEntries = y31.W(navController.j, composer);
                 composer.startReplaceGroup(-492369756);
@@ -1699,7 +1696,7 @@ public abstract class PlayerUtils {
                 }
                 composer.endReplaceGroup();
                 State backStack = (State) remembered;
-                NavBackStackEntry currentEntry = (NavBackStackEntry) hv.P0((List) backStack.getValue());
+                NavBackStackEntry currentEntry = (NavBackStackEntry) CollectionsKt.lastOrNull((List) backStack.getValue());
                 composer.startReplaceGroup(-492369756);
                 Object rememberedIndices = composer.rememberedValue();
                 if (rememberedIndices == empty) {
@@ -1735,7 +1732,7 @@ public abstract class PlayerUtils {
                     qi0 contentKey = qi0.J;
                     ComposableLambdaImpl entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
                     on.a(transition, Modifier.Companion, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
-                    iv.l(transition.getCurrentState(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
+                    EffectsKt.LaunchedEffect(transition.getCurrentState(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer, 0);
                     Boolean effectKey = Boolean.TRUE;
                     composer.startReplaceGroup(511388516);
                     boolean disposeInvalid = composer.changed(backStack) | composer.changed(composeNavigator);
@@ -1745,7 +1742,7 @@ public abstract class PlayerUtils {
                         composer.updateRememberedValue(dispose);
                     }
                     composer.endReplaceGroup();
-                    iv.g(effectKey, (Function1) dispose, composer);
+                    EffectsKt.DisposableEffect(effectKey, (Function1) dispose, composer, 0);
                 }
                 composer.endReplaceGroup();
                 Navigator dialogNavigator = provider.getNavigator("dialog");
@@ -1836,8 +1833,7 @@ public abstract class PlayerUtils {
                 Map.Entry entry = (Map.Entry) actions.next();
                 ((Number) entry.getKey()).intValue();
                 entry.getValue().getClass();
-                dm1.a();
-                return;
+                throw new ClassCastException();
             }
             int id = builder.b;
             if (id != -1) {
@@ -1866,12 +1862,10 @@ public abstract class PlayerUtils {
                 }
                 String graphRoute = newGraph.r;
                 if (graphRoute != null && Intrinsics.areEqual(route, graphRoute)) {
-                    dm1.t("Destination ", node, " cannot have the same route as graph ", remembered);
-                    return;
+                    throw new IllegalArgumentException("Destination " + node + " cannot have the same route as graph " + remembered);
                 }
                 if (nodeId == newGraph.q) {
-                    dm1.t("Destination ", node, " cannot have the same id as graph ", remembered);
-                    return;
+                    throw new IllegalArgumentException("Destination " + node + " cannot have the same id as graph " + remembered);
                 }
                 // Re-adding the same node changes nothing. A different node with the same id
                 // detaches the old one first.
@@ -1892,8 +1886,7 @@ public abstract class PlayerUtils {
                 throw new IllegalStateException("You must set a start destination id");
             }
             if (start.equals(newGraph.r)) {
-                dm1.t("Start destination ", start, " cannot use the same route as the graph ", remembered);
-                return;
+                throw new IllegalArgumentException("Start destination " + start + " cannot use the same route as the graph " + remembered);
             }
             if (StringsKt.isBlank(start)) {
                 throw new IllegalArgumentException("Cannot have an empty start destination route");
@@ -1956,7 +1949,7 @@ public abstract class PlayerUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl boxContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(background);
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2056,7 +2049,7 @@ public abstract class PlayerUtils {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
                 xz constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(baseModifier);
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2087,7 +2080,7 @@ public abstract class PlayerUtils {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
                 xz constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillWidth);
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2372,7 +2365,7 @@ public abstract class PlayerUtils {
         int selectedPosition = -1;
         // Entry 0 is the off choice. It is flagged when text is disabled or no text track is
         // selected, so it can be flagged together with a track.
-        ArrayList choices = iv.V(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
+        ArrayList choices = CollectionsKt.arrayListOf(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
         ImmutableList textGroups = playerImpl.o().a;
         textGroups.getClass();
         int groupCount = textGroups.size();
@@ -2400,7 +2393,7 @@ public abstract class PlayerUtils {
             builder.setTrackTypeDisabled(3, true);
             builder.clearOverridesOfType(3);
             playerImpl.T(new TrackSelectionParameters(builder));
-            return ((TrackChoice) hv.G0(choices)).c;
+            return ((TrackChoice) CollectionsKt.first(choices)).c;
         }
         int choiceCount = choices.size();
         int position = 0;
@@ -2433,7 +2426,7 @@ public abstract class PlayerUtils {
             updated = new TrackSelectionParameters(builder);
         } else {
             builder.setTrackTypeDisabled(3, false);
-            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, iv.R(next.b));
+            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, CollectionsKt.listOf(next.b));
             // The override is keyed by group, so it replaces any earlier override for the same
             // group.
             builder.q.put(override.a, override);
@@ -2487,8 +2480,7 @@ public abstract class PlayerUtils {
                             int last = listeners.size() - 1;
                             if (last >= 0) {
                                 listeners.get(last).getClass();
-                                dm1.a();
-                                return false;
+                                throw new ClassCastException();
                             }
                         }
                     }

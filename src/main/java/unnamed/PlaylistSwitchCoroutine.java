@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
@@ -91,7 +92,7 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
             // Q, so the new item starts there in the same play state.
             long position = PlayerRenderer.startPosition(player, this.positionState, this.startTime);
             boolean playWhenReady = exoPlayer.r();
-            MediaItem nextItem = ComposeHelpers.buildMediaSource((String) hv.G0(list), (MediaOptions) this.trackParams.getValue());
+            MediaItem nextItem = ComposeHelpers.buildMediaSource((String) CollectionsKt.first(list), (MediaOptions) this.trackParams.getValue());
             o03 items = ImmutableList.o(nextItem);
             exoPlayer.b0();
             ArrayList sources = exoPlayer.d(items);

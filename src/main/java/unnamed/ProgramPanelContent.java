@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -75,7 +77,7 @@ public final class ProgramPanelContent implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final Modifier.Companion instance = Modifier.Companion;
-        final Object empty = ComposerDefaults.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final Unit result = Unit.INSTANCE;
         final Object third = this.third;
         final boolean flag = this.flag;
@@ -105,14 +107,14 @@ public final class ProgramPanelContent implements Function3 {
                     // width of 60 gives 48 rather than 28.
                     final float value = ((me0) ComposeHelpers.maxOf(new me0(width - 32.0f), new me0(48.0f))).l;
                     final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
-                    final AlignmentValue alignment = flag ? x4.r : x4.t;
+                    final AlignmentValue alignment = flag ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getBottomCenter();
                     composer.startReplaceGroup(733328855);
                     final MeasurePolicy rememberAlignmentState = BoxMeasurePolicies.rememberAlignmentState(alignment, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -121,9 +123,9 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberAlignmentState);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberAlignmentState);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -135,7 +137,7 @@ public final class ProgramPanelContent implements Function3 {
                     final boolean changed = composer.changed(section.ordinal());
                     Object remembered = composer.rememberedValue();
                     // A new ActionDispatcher is made only when composer.d reports a change for
-                    // section.ordinal() or the slot still holds ComposerDefaults.EMPTY. Otherwise
+                    // section.ordinal() or the slot still holds Composer.Companion.getEmpty(). Otherwise
                     // the stored one is reused.
                     if (changed || remembered == empty) {
                         remembered = new ActionDispatcher(4, section);
@@ -169,7 +171,7 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -178,9 +180,9 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -235,7 +237,7 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -244,9 +246,9 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -280,7 +282,7 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.startReplaceGroup(-703533515);
                         composer.startReplaceGroup(-1546714127);
-                        final Iterator iterator = hv.X0(list, 3).iterator();
+                        final Iterator iterator = CollectionsKt.take(list, 3).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
@@ -304,7 +306,7 @@ public final class ProgramPanelContent implements Function3 {
                             final int rowKeyHash = composer.getCompoundKeyHash();
                             final SpanStyleMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiNodeCompanion.INSTANCE.getClass();
-                            final Function0 rowConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                            final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             final ComposableLambdaImpl rowContent = ComposeUtils.wrapInComposable(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -313,9 +315,9 @@ public final class ProgramPanelContent implements Function3 {
                             else {
                                 composer.useNode();
                             }
-                            ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
-                            ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
-                            final ColorProvider rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                            ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                            final ColorProvider rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
@@ -344,7 +346,7 @@ public final class ProgramPanelContent implements Function3 {
                                 labelColor = ColorValue.withAlpha(0.58f, ColorValue.TEXT_PRIMARY);
                             }
                             TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 196656, 0, 65496);
-                            final Modifier modifier = ComposerUtils.widthFraction(instance, 1.0f);
+                            final Modifier modifier = SizeKt.fillMaxWidth(instance, 1.0f);
                             long textColor;
                             if (index == 0) {
                                 textColor = ColorValue.TEXT_PRIMARY;
@@ -405,7 +407,7 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -414,9 +416,9 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -435,7 +437,7 @@ public final class ProgramPanelContent implements Function3 {
                     // The checks are joined with | rather than ||, so all four composer calls run
                     // on every pass; with || the ones after the first reported change would be
                     // skipped. A new ItemClickHandler is made only when a check reports a change
-                    // or the slot still holds ComposerDefaults.EMPTY.
+                    // or the slot still holds Composer.Companion.getEmpty().
                     final boolean changed = composer.changedInstance(list) | composer.changed(itemExtra) | composer.changed(flag) | composer.changed(callback);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {

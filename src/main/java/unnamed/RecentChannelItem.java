@@ -64,7 +64,7 @@ public final class RecentChannelItem {
     public final int hashCode() {
         // This uses the same 31-multiplier chain over the same fields that equals compares, which
         // keeps hashCode consistent with equals.
-        int result = ComposerUtils.i(ComposerUtils.i(ComposerUtils.i((this.playlistId * 31 + this.streamId) * 31, 31, this.name), 31, this.categoryId), 31, this.iconUrl);
+        int result = (((((((this.playlistId * 31 + this.streamId) * 31 + this.name.hashCode()) * 31) + this.categoryId.hashCode()) * 31) + this.iconUrl.hashCode()) * 31);
         long updatedAtMs = this.updatedAtMs;
         // XORs the long's high and low halves into an int. For example, 0x1_00000002 gives 1 ^ 2 =
         // 3.

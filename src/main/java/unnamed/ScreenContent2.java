@@ -78,28 +78,36 @@ public final class ScreenContent2 implements Combiner {
             composer.updateRememberedValue(value0);
         }
         Function0 onProviderSearch = (Function0) value0;
-        boolean changedOld1 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean changedOld1 = composer.changed(arguments);
         Object value1 = composer.rememberedValue();
         if (changedOld1 || value1 == currentVal0) {
             value1 = new ToggleCallback(10, arguments);
             composer.updateRememberedValue(value1);
         }
         Function0 onProviderBack = (Function0) value1;
-        boolean changedOld2 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean changedOld2 = composer.changed(arguments);
         Object value2 = composer.rememberedValue();
         if (changedOld2 || value2 == currentVal0) {
             value2 = new ToggleCallback(11, arguments);
             composer.updateRememberedValue(value2);
         }
         Function0 onMoment = (Function0) value2;
-        boolean changedOld3 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean changedOld3 = composer.changed(arguments);
         Object value3 = composer.rememberedValue();
         if (changedOld3 || value3 == currentVal0) {
             value3 = new ToggleCallback(12, arguments);
             composer.updateRememberedValue(value3);
         }
         Function0 onRefresh = (Function0) value3;
-        boolean changedOld4 = ComposerExt.rememberChangedInstance(composer, false, 5004770, viewModel);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean changedOld4 = composer.changedInstance(viewModel);
         Object value4 = composer.rememberedValue();
         if (changedOld4 || value4 == currentVal0) {
             // The first constructor argument matches the arity of the type the reference is cast
@@ -206,7 +214,9 @@ public final class ScreenContent2 implements Combiner {
             composer.updateRememberedValue(value12);
         }
         Function0 onSelectBouquet = (Function0) value12;
-        boolean changedOld13 = ComposerExt.rememberChangedInstance(composer, false, 5004770, viewModel);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean changedOld13 = composer.changedInstance(viewModel);
         Object value13 = composer.rememberedValue();
         if (changedOld13 || value13 == currentVal0) {
             FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
@@ -268,28 +278,36 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value0);
                 }
                 Function0 onProviderSearch = (Function0) value0;
-                boolean changedOld1 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld1 = composer.changed(arguments);
                 Object value1 = composer.rememberedValue();
                 if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
                     value1 = new SeriesCallback(24, arguments);
                     composer.updateRememberedValue(value1);
                 }
                 Function0 onProviderBack = (Function0) value1;
-                boolean changedOld2 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld2 = composer.changed(arguments);
                 Object value2 = composer.rememberedValue();
                 if (changedOld2 || value2 == Composer.Companion.getEmpty()) {
                     value2 = new SeriesCallback(25, arguments);
                     composer.updateRememberedValue(value2);
                 }
                 Function0 onMoment = (Function0) value2;
-                boolean changedOld3 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld3 = composer.changed(arguments);
                 Object value3 = composer.rememberedValue();
                 if (changedOld3 || value3 == Composer.Companion.getEmpty()) {
                     value3 = new SeriesCallback(26, arguments);
                     composer.updateRememberedValue(value3);
                 }
                 Function0 onRefresh = (Function0) value3;
-                boolean changedOld4 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
                     value4 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
@@ -310,7 +328,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value5);
                 }
                 Function1 onMovieOpened = (Function1) value5;
-                boolean changedOld6 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld6 = composer.changedInstance(contentViewModel);
                 Object value6 = composer.rememberedValue();
                 if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
                     value6 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
@@ -327,7 +347,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value7);
                 }
                 Function1 onSeriesOpened = (Function1) value7;
-                boolean changedOld8 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1633490746);
+                boolean changedOld8 = composer.changedInstance(contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
                 Object value9 = composer.rememberedValue();
                 if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
@@ -335,7 +357,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value9);
                 }
                 Function1 onSeriesAction = (Function1) value9;
-                boolean changedOld10 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
                     value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
@@ -364,7 +388,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value12);
                 }
                 Function1 onChannelSelected = (Function1) value12;
-                boolean changedOld13 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld13 = composer.changedInstance(contentViewModel);
                 Object value13 = composer.rememberedValue();
                 if (changedOld13 || value13 == Composer.Companion.getEmpty()) {
                     value13 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
@@ -461,7 +487,9 @@ public final class ScreenContent2 implements Combiner {
                 FunctionReferenceImpl callbackReference0 = (FunctionReferenceImpl) value0;
                 // The submit callback captures the text state and the arguments object but is
                 // rebuilt only when the view model or analytics instance changes.
-                boolean changedOld1 = ComposerExt.rememberChangedInstance(composer, false, -1224400529, contentViewModel) | composer.changedInstance(analytics);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1224400529);
+                boolean changedOld1 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value1 = composer.rememberedValue();
                 if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
                     value1 = new UiActionLambda(contentViewModel, analytics, mutableState, arguments);
@@ -478,7 +506,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value2);
                 }
                 Function1 onLiveClick = (Function1) value2;
-                boolean changedOld3 = ComposerExt.rememberChangedInstance(composer, false, -1746271574, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1746271574);
+                boolean changedOld3 = composer.changedInstance(contentViewModel);
                 boolean changedOld4 = composer.changedInstance(analytics) | changedOld3;
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
@@ -486,14 +516,18 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value4);
                 }
                 Function1 onShowFavoriteClick = (Function1) value4;
-                boolean changedOld5 = ComposerExt.rememberChangedInstance(composer, false, -1746271574, contentViewModel) | composer.changedInstance(analytics);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1746271574);
+                boolean changedOld5 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value5 = composer.rememberedValue();
                 if (changedOld5 || value5 == Composer.Companion.getEmpty()) {
                     value5 = new StateTransitionLambda(contentViewModel, analytics, mutableState, 2);
                     composer.updateRememberedValue(value5);
                 }
                 Function1 onMovieClick = (Function1) value5;
-                boolean changedOld6 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1633490746);
+                boolean changedOld6 = composer.changedInstance(contentViewModel);
                 boolean changedOld7 = composer.changedInstance(analytics) | changedOld6;
                 Object value7 = composer.rememberedValue();
                 if (changedOld7 || value7 == Composer.Companion.getEmpty()) {
@@ -501,7 +535,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value7);
                 }
                 Function1 onSeriesClick = (Function1) value7;
-                boolean changedOld8 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1633490746);
+                boolean changedOld8 = composer.changedInstance(contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
                 Object value9 = composer.rememberedValue();
                 if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
@@ -535,7 +571,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value0);
                 }
                 Function0 onSettingsOpened = (Function0) value0;
-                boolean changedOld1 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld1 = composer.changedInstance(contentViewModel);
                 Object value1 = composer.rememberedValue();
                 if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
                     value1 = new RowCallback(0, contentViewModel, ContentViewModel.class, "refreshDeviceAccess", "refreshDeviceAccess()V", 0, 0, 1);
@@ -582,7 +620,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value5);
                 }
                 Function2 onRevokeDevice = (Function2) value5;
-                boolean changedOld6 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld6 = composer.changedInstance(contentViewModel);
                 Object value6 = composer.rememberedValue();
                 if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
                     // Three descriptor parameters (content type, map of rows, PIN), so arity 3 and
@@ -615,7 +655,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value8);
                 }
                 Function0 onSettingsAction = (Function0) value8;
-                boolean changedOld9 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld9 = composer.changedInstance(contentViewModel);
                 Object value9 = composer.rememberedValue();
                 if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
                     value9 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
@@ -664,7 +706,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value13);
                 }
                 Function1 onReleases = (Function1) value13;
-                boolean changedOld14 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
                     value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
@@ -753,43 +797,57 @@ public final class ScreenContent2 implements Combiner {
                 // The three SettingsAction blocks and the two CallbackHolder blocks look alike,
                 // but each owns its own slot and its own instance. Merging them would shift every
                 // remembered value after them.
-                Object $this$composeAndGet = SystemUiUtils.composeAndGet(1849434622, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object $this$composeAndGet = composer.rememberedValue();
                 if ($this$composeAndGet == Composer.Companion.getEmpty()) {
                     $this$composeAndGet = new CallbackHolder(8);
                     composer.updateRememberedValue($this$composeAndGet);
                 }
                 Function1 firstHolderCallback = (Function1) $this$composeAndGet;
-                Object $this$composeAndGet2 = SystemUiUtils.composeAndGet(1849434622, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object $this$composeAndGet2 = composer.rememberedValue();
                 if ($this$composeAndGet2 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet2 = new CallbackHolder(8);
                     composer.updateRememberedValue($this$composeAndGet2);
                 }
                 Function1 secondHolderCallback = (Function1) $this$composeAndGet2;
-                Object $this$composeAndGet3 = SystemUiUtils.composeAndGet(1849434622, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object $this$composeAndGet3 = composer.rememberedValue();
                 if ($this$composeAndGet3 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet3 = new SettingsCallback(26);
                     composer.updateRememberedValue($this$composeAndGet3);
                 }
                 Function1 lastSettingsCallback = (Function1) $this$composeAndGet3;
-                Object $this$composeAndGet4 = SystemUiUtils.composeAndGet(1849434622, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object $this$composeAndGet4 = composer.rememberedValue();
                 if ($this$composeAndGet4 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet4 = new SettingsAction(20);
                     composer.updateRememberedValue($this$composeAndGet4);
                 }
                 Function0 firstAction = (Function0) $this$composeAndGet4;
-                Object $this$composeAndGet5 = SystemUiUtils.composeAndGet(1849434622, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object $this$composeAndGet5 = composer.rememberedValue();
                 if ($this$composeAndGet5 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet5 = new SettingsAction(20);
                     composer.updateRememberedValue($this$composeAndGet5);
                 }
                 Function0 secondAction = (Function0) $this$composeAndGet5;
-                Object $this$composeAndGet6 = SystemUiUtils.composeAndGet(1849434622, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object $this$composeAndGet6 = composer.rememberedValue();
                 if ($this$composeAndGet6 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet6 = new SettingsAction(20);
                     composer.updateRememberedValue($this$composeAndGet6);
                 }
                 Function0 thirdAction = (Function0) $this$composeAndGet6;
-                boolean changedOld23 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld23 = composer.changedInstance(contentViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedOld23 || rememberedValue == Composer.Companion.getEmpty()) {
                     FunctionReferenceImpl deletePlaybackData = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
@@ -817,14 +875,18 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value25);
                 }
                 Function0 onConfigurePlexProvider = (Function0) value25;
-                boolean changedOld26 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld26 = composer.changed(arguments);
                 Object value26 = composer.rememberedValue();
                 if (changedOld26 || value26 == Composer.Companion.getEmpty()) {
                     value26 = new ToggleCallback(7, arguments);
                     composer.updateRememberedValue(value26);
                 }
                 Function0 onConfigurePlexOnDemandLibrary = (Function0) value26;
-                boolean changedOld27 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld27 = composer.changed(arguments);
                 Object value27 = composer.rememberedValue();
                 if (changedOld27 || value27 == Composer.Companion.getEmpty()) {
                     value27 = new ToggleCallback(8, arguments);
@@ -833,14 +895,18 @@ public final class ScreenContent2 implements Combiner {
                 Function0 onAddOnDemandProvider = (Function0) value27;
                 // Keyed on the analytics instance only, because that is the one object this
                 // dismiss callback captures.
-                boolean changedOld28 = ComposerExt.rememberChangedArg(5004770, composer, analytics, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld28 = composer.changed(analytics);
                 Object value28 = composer.rememberedValue();
                 if (changedOld28 || value28 == Composer.Companion.getEmpty()) {
                     value28 = new DismissCallback(analytics, 3);
                     composer.updateRememberedValue(value28);
                 }
                 Function0 onSuggestAddFbMaxUrl = (Function0) value28;
-                boolean changedOld29 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1633490746);
+                boolean changedOld29 = composer.changedInstance(contentViewModel);
                 boolean changedOld30 = composer.changedInstance(analytics) | changedOld29;
                 Object value30 = composer.rememberedValue();
                 if (changedOld30 || value30 == Composer.Companion.getEmpty()) {
@@ -848,7 +914,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value30);
                 }
                 Function0 onSubmitFbMaxUrlSuggestion = (Function0) value30;
-                boolean changedOld31 = ComposerExt.rememberChangedArg(5004770, composer, analytics, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean changedOld31 = composer.changed(analytics);
                 Object value31 = composer.rememberedValue();
                 if (changedOld31 || value31 == Composer.Companion.getEmpty()) {
                     value31 = new DismissCallback(analytics, 4);

@@ -100,7 +100,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             // index changes.
             boolean zC2 = zC | (i4 > 32 && composer.changed(iIntValue) || (i2 & 48) == 32) | composer.changed(i);
             Object objM = composer.rememberedValue();
-            Object emptyKey = ComposerDefaults.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (zC2 || objM == emptyKey) {
                 objM = new SeekItemLayerBlock(fMax, iIntValue, i, flowStateB, 0);
                 composer.updateRememberedValue(objM);
@@ -127,7 +127,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             int iHashCode = composer.getCompoundKeyHash();
             SpanStyleMap spanStyleMapN = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
-            Function0 applier = ComposeUiNodeFactories.composeNodeConstructor;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             LayoutNode layoutNodeD0 = SportsUi.materializerOf(modifierH);
             composer.startNode();
             if (composer.getInserting()) {
@@ -135,9 +135,9 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicyC);
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, spanStyleMapN);
-            Function2 compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), spanStyleMapN);
+            Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or a changed hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 ComposerKt.applyModifier(iHashCode, composer, iHashCode, compositeKeySetter);

@@ -30,7 +30,7 @@ public final class SubtitleCache {
      */
     public static String computeHash(String str, String str2) {
         try {
-            String strConcatThree = SystemUiUtils.concatThree(str, "\n", str2);
+            String strConcatThree = (str + "\n" + str2);
             byte[] bytes = strConcatThree.getBytes(TextCharsets.UTF_8);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             digest.getClass();
@@ -187,7 +187,7 @@ public final class SubtitleCache {
      * every path, and the temp file is deleted even on failure.
      */
     public static final File saveSubtitle(File file, String str, String str2, InputStream inputStream) throws IOException {
-        File file2 = new File(file, SystemUiUtils.concatThree(str, ".", str2));
+        File file2 = new File(file, (str + "." + str2));
         File file3 = new File(file, str.concat(".tmp"));
         try {
             long j10;

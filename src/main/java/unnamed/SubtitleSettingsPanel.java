@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -56,7 +57,7 @@ public final class SubtitleSettingsPanel implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             SpanStyleMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeDefaults.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 content = ModifierContent.contentOf(columnModifier);
             composer.startNode();
             // The node is created on first composition and reused after that.
@@ -65,15 +66,17 @@ public final class SubtitleSettingsPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.SET_POLICY, policy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.SET_LOCALS, compositionLocalScope);
-            Alignment2 setKeyHash = NodeDefaults.SET_KEY_HASH;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
+            Alignment2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only while inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
+            content.invoke(new ContentBox(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
 
             boolean enabled = this.subtitlesEnabled;
             String str = enabled ? "Desativar legendas" : "Ativar legendas";
@@ -114,7 +117,10 @@ public final class SubtitleSettingsPanel implements Function2 {
                 composer.startReplaceGroup(-1878857628);
             }
             composer.endReplaceGroup();
-            SystemUiUtils.closeGroups(composer, false, true, false, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
@@ -137,7 +138,7 @@ public final class SubtitleToggleAction implements Function0 {
                         }
                         // Falls back to the first known URL when the current media item has none.
                         if (StringsKt.isBlank(url)) {
-                            String firstUrl = (String) hv.I0((List) urls.getValue());
+                            String firstUrl = (String) CollectionsKt.firstOrNull((List) urls.getValue());
                             url = firstUrl != null ? firstUrl : empty;
                         }
                         // The position resolved before the play-state check and playWhenReady are

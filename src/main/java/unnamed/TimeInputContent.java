@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
@@ -139,7 +140,7 @@ public final class TimeInputContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
             vy.c.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(modifier);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
             it.startReusableNode();
             if (it.getInserting()) {
 
@@ -168,7 +169,7 @@ public final class TimeInputContent implements Function2 {
             it.startReplaceGroup(-1323940314);
             int currentCompositeKeyHash2 = it.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl rowContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(modifierCompanion);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             it.startReusableNode();
             if (it.getInserting()) {
 
@@ -205,7 +206,7 @@ public final class TimeInputContent implements Function2 {
                     int nextIndex = index + 1;
                     // Only reachable after int overflow, which three items never cause.
                     if (index < 0) {
-                        iv.q0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

@@ -6,6 +6,7 @@
  * the composer may skip the group, and every branch returns the UnitValue singleton.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -134,7 +135,7 @@ public final class TutorialOverlayContent implements Function2 {
                     SpanStyleMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
                     ComposeNodes.defaults.getClass();
-                    Function0 setDensity = NodeDefaults.composeNodeConstructor;
+                    Function0 setDensity = ComposeUiNode.Companion.getConstructor();
                     Function2 content = SportsUi.wrapInComposable(dialogModifier);
 
                     // Create the layout node on first composition, reuse it afterwards.
@@ -145,19 +146,21 @@ public final class TutorialOverlayContent implements Function2 {
                         composer.useNode();
                     }
 
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, colMeasurePolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, pixelDensity);
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), colMeasurePolicy);
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pixelDensity);
 
-                    ModifierChain setOrientation = NodeDefaults.setCompositeKeyHash;
+                    ModifierChain setOrientation = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), orientation)) {
-                        SystemUiUtils.applyModifier(orientation, composer, orientation, setOrientation);
+                        composer.updateRememberedValue(orientation);
+                        composer.apply(orientation, setOrientation);
                     }
 
                     int selectionManager = 0;
-                    SystemUiUtils.applyFactory(selectionManager, content, new ContentBox(composer), composer, 2058660585);
+                    content.invoke(new ContentBox(composer), composer, selectionManager);
+                    composer.startReplaceGroup(2058660585);
 
                     long textModifier = ColorValue.base;
                     TextComposable.text("Ao iniciar, o vídeo volta 30 segundos e avança até o próximo quadro " +
@@ -197,7 +200,10 @@ public final class TutorialOverlayContent implements Function2 {
                     boolean reuseSlots = true;
                     boolean forInspection = false;
 
-                    SystemUiUtils.setFourFlags(composer, skipping, reuseSlots, false, forInspection);
+                    if (skipping) { composer.endNode(); } else { composer.endReplaceGroup(); };
+                    if (reuseSlots) { composer.endNode(); } else { composer.endReplaceGroup(); };
+                    composer.endReplaceGroup();
+                    if (forInspection) { composer.endNode(); } else { composer.endReplaceGroup(); }
                 }
                 return unit;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 import java.util.Set;
@@ -215,7 +217,9 @@ public final class TvChannelListItem extends Lambda implements Combiner {
                 // This branch opens two groups but ends with only two plain end calls. The group
                 // count stays balanced only because this call ends the key-handler group and opens
                 // the menu group.
-                final boolean b8 = ComposerUtils.endGroupAndCheck(composer, false, -1224400529, $onSelect) | composer.changedInstance(channel) | composer.changed(selected) | composer.changed($onFavoriteToggle) | composer.changed($onBlockToggle);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1224400529);
+                final boolean b8 = composer.changed($onSelect) | composer.changedInstance(channel) | composer.changed(selected) | composer.changed($onFavoriteToggle) | composer.changed($onBlockToggle);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (b8 || rememberedValue7 == empty) {
                     // These are re-reads of the same fields as the locals above, so the handler
@@ -254,7 +258,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             // is written when inserting, or when the remembered hash differs from the current one.
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
-            final Function0 constructor = ComposeUiNodeFactories.constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             final ProtocolLexer content = SportsUi.wrapInComposable(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -262,9 +266,9 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
-            MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setDensity, localMap);
-            final KeyHashSetter setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            MediaUiUtils.applyModifier(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            MediaUiUtils.applyModifier(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
                 ComposerKt.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -322,7 +326,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             // or selected row uses 1 line plus the extra modifier from a.e().
             final int maxLines = !((Boolean) focusValue.getValue()).booleanValue() && !selected ? 2 : 1;
             TextComposable.Text(name,
-                    ComposerUtils.rowWeight(companion, 1.0F)
+                    RowScopeInstance.INSTANCE.weight(companion, 1.0F, true)
                     .then(!((Boolean) focusValue.getValue()).booleanValue() && !selected ? companion : androidx.compose.foundation.a.e()), textColor,
                     0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
             if (blocked) {

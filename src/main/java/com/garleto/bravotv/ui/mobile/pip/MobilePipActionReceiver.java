@@ -41,8 +41,7 @@ public final class MobilePipActionReceiver extends BroadcastReceiver {
             Iterator iterator = playbackSession2.customActions.iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();
-                ThrowHelper.fail();
-                return;
+                throw new ClassCastException();
             }
             Reference reference2 = PipController.activityRef;
             // The activity reference can be null or cleared, and then no params update happens.
