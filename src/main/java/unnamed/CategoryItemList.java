@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 
@@ -102,7 +107,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
             composer.endReplaceGroup();
-            Modifier focusableModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(chipModifier, onFocusChanged), false, null, 3);
+            Modifier focusableModifier = FocusableKt.focusable(androidx.compose.ui.focus.a.c(chipModifier, onFocusChanged), true, null);
             composer.startReplaceGroup(-1633490746);
             // The click handler is rebuilt when either onSelect or the category changes.
             boolean handlerChanged = composer.changed(this.onSelect) | composer.changed(liveCategory);
@@ -113,15 +118,15 @@ public final class CategoryItemList extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(focusableModifier, false, null, (Function0) rememberedClickHandler, 7), 10.0f, 0.0f, 2);
-            Alignment.Vertical vertical = Alignment2.w;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowLayout.a(Arrangements.g, vertical, composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.g, vertical, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.c.getClass();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rowContent = SportsUi.d0(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             // When O is set, a new node is built with the constructor; otherwise the existing node
             // is reused.
@@ -130,8 +135,8 @@ public final class CategoryItemList extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.SizeKt;
@@ -97,8 +100,7 @@ public final class ChannelOverlayContent implements Function3 {
             Function1 onImeAction = (Function1) imeAction;
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = new KeyboardActions(null, null, onImeAction, null, 59);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.b(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester);
             TextFieldValue currentQuery = (TextFieldValue) queryState.getValue();
             composer.startReplaceGroup(5004770);
             boolean hideInvalid = composer.changed(keyboardController);
@@ -209,8 +211,7 @@ public final class ChannelOverlayContent implements Function3 {
             composer.endReplaceGroup();
             // On TV the field also handles remote key events
             Modifier inputModifier = tvMode
-                    ? androidx.compose.ui.input.key.a.c(fieldModifier,
-                            new ChannelSearchKeyHandler(keysEnabled, onShowKeyboard, onHideKeyboard, onSubmitKey,
+                    ? KeyInputModifierKt.onKeyEvent(fieldModifier, new ChannelSearchKeyHandler(keysEnabled, onShowKeyboard, onHideKeyboard, onSubmitKey,
                                     onFocusListEnd, onExit, onFocusListStart, onMoveFocus, currentQuery, null))
                     : fieldModifier;
             // The shape size is 14 on TV and 12 elsewhere.
@@ -228,7 +229,7 @@ public final class ChannelOverlayContent implements Function3 {
             Function1 onValueChange = (Function1) changeAction;
             composer.endReplaceGroup();
             y31.f(query, onValueChange, inputModifier, false, null, null,
-                    a61.t(composer, 15619582, new SearchFieldSlot(3, tvMode)), null, false, null, keyboardOptions,
+                    ComposableLambdaKt.composableLambda(composer, 15619582, true, new SearchFieldSlot(3, tvMode)), null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, shape, colors, composer, 14155776, 12779520, 1867576);
         }
         return Unit.INSTANCE;

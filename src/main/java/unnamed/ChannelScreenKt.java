@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.garleto.bravoafs.R;
@@ -302,7 +305,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object searchTextSlot = composer.rememberedValue();
             if (searchTextSlot == empty) {
-                searchTextSlot = y31.y0("");
+                searchTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchTextSlot);
             }
             MutableState searchText = (MutableState) searchTextSlot;
@@ -320,7 +323,7 @@ public abstract class ChannelScreenKt {
             MutableState searchMode = (MutableState) searchModeSlot;
             Object searchFieldSlot = fp1.k(1849434622, composer);
             if (searchFieldSlot == empty) {
-                searchFieldSlot = y31.y0(new TextFieldValue(6, 0L, ""));
+                searchFieldSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue(6, 0L, ""), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
@@ -368,7 +371,7 @@ public abstract class ChannelScreenKt {
             MutableState showPinDialog = (MutableState) pinDialogSlot;
             Object pinInputSlot = fp1.k(1849434622, composer);
             if (pinInputSlot == empty) {
-                pinInputSlot = y31.y0("");
+                pinInputSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinInputSlot);
             }
             MutableState pinInput = (MutableState) pinInputSlot;
@@ -965,7 +968,7 @@ public abstract class ChannelScreenKt {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceGroup(-2113885264);
-                    FillElement pipFill = androidx.compose.foundation.layout.c.c;
+                    Modifier pipFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy pipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -986,7 +989,7 @@ public abstract class ChannelScreenKt {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipMeasurePolicy)) { composer.updateRememberedValue(pipMeasurePolicy); composer.apply(pipMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipLocals)) { composer.updateRememberedValue(pipLocals); composer.apply(pipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    ra pipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 pipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipKeyHash)) {
                         composer.updateRememberedValue(pipKeyHash); composer.apply(pipKeyHash, pipSetKeyHash);
                     }
@@ -1032,7 +1035,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceableGroup();
             // Key events on the root go through numberKeyHandler. It is rebuilt when
             // numberEntryActive or numberEntry changes, so a stale active flag is never kept.
-            Modifier keyModifier = androidx.compose.ui.input.key.a.c(fillModifier, numberKeyHandler);
+            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(fillModifier, numberKeyHandler);
             composer.startReplaceGroup(-1633490746);
             Object positionSlot = composer.rememberedValue();
             if (positionSlot == empty) {
@@ -1041,7 +1044,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 onPositioned = (Function1) positionSlot;
             composer.endReplaceableGroup();
-            Modifier rootModifier = androidx.compose.ui.layout.a.d(keyModifier, onPositioned);
+            Modifier rootModifier = OnRemeasuredModifierKt.onSizeChanged(keyModifier, onPositioned);
             composer.startReplaceGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1062,7 +1065,7 @@ public abstract class ChannelScreenKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMeasurePolicy)) { composer.updateRememberedValue(rootMeasurePolicy); composer.apply(rootMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 composer.updateRememberedValue(rootKeyHash); composer.apply(rootKeyHash, rootSetKeyHash);
             }
@@ -1078,7 +1081,7 @@ public abstract class ChannelScreenKt {
                     previewBoundsState, currentLocked, sessionState, player, attachPlayer, detachPlayer, pipEnabled,
                     previewReady, showEpgSheet, searchFocused, focusedChannel, epgPreview, currentRestricted,
                     searchFocusTrigger);
-            ComposableLambdaImpl screenLambda = a61.t(composer, -1343931395, screenContent);
+            ComposableLambdaImpl screenLambda = ComposableLambdaKt.composableLambda(composer, -1343931395, true, screenContent);
             int uiStateBits = dirty & 0xe;
             LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
@@ -1139,7 +1142,7 @@ public abstract class ChannelScreenKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewMeasurePolicy)) { composer.updateRememberedValue(previewMeasurePolicy); composer.apply(previewMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewLocals)) { composer.updateRememberedValue(previewLocals); composer.apply(previewLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra previewSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 previewSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     composer.updateRememberedValue(previewKeyHash); composer.apply(previewKeyHash, previewSetKeyHash);
                 }
@@ -1208,7 +1211,7 @@ public abstract class ChannelScreenKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenMeasurePolicy)) { composer.updateRememberedValue(fullscreenMeasurePolicy); composer.apply(fullscreenMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenLocals)) { composer.updateRememberedValue(fullscreenLocals); composer.apply(fullscreenLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra fullscreenSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 fullscreenSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenKeyHash)) {
                     composer.updateRememberedValue(fullscreenKeyHash); composer.apply(fullscreenKeyHash, fullscreenSetKeyHash);
                 }
@@ -1270,7 +1273,7 @@ public abstract class ChannelScreenKt {
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 NumberEntryKt.NumberEntryOverlay(numberEntry, knownNumbers, hiddenNumbers, onSearchVoiceInputRequested,
                         androidx.compose.foundation.layout.a.n(
-                                androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd), 0.0F, 78.0F, 24.0F,
+                                BoxScopeInstance.INSTANCE.align(modifierCompanion, topEnd), 0.0F, 78.0F, 24.0F,
                                 0.0F, 9),
                         composer, 8 | dirty1 << 3 & 0x1c00);
             } else {
@@ -1329,7 +1332,7 @@ public abstract class ChannelScreenKt {
                     }
                     Function1 sheetKeyHandler = (Function1) sheetKeySlot;
                     composer.endReplaceableGroup();
-                    sheetModifier = androidx.compose.ui.input.key.a.c(modifierCompanion, sheetKeyHandler);
+                    sheetModifier = KeyInputModifierKt.onKeyEvent(modifierCompanion, sheetKeyHandler);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceGroup(-2080888926);
@@ -1347,10 +1350,10 @@ public abstract class ChannelScreenKt {
                 }
                 Function0 onDismissSheet = (Function0) dismissSheetSlot;
                 composer.endReplaceableGroup();
-                u24.a(onDismissSheet, a61.t(composer, -1082199092, new ft1(openChannelDialog, showEpgSheet, 2)),
-                        sheetModifier, a61.t(composer, 1202496078, new c42(showEpgSheet, 12)),
-                        a61.t(composer, -807776048, new kd(9, focusedChannel)),
-                        a61.t(composer, 334571537, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
+                u24.a(onDismissSheet, ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
+                        sheetModifier, ComposableLambdaKt.composableLambda(composer, 1202496078, true, new c42(showEpgSheet, 12)),
+                        ComposableLambdaKt.composableLambda(composer, -807776048, true, new kd(9, focusedChannel)),
+                        ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
                         sheetContainerColor, sheetContentColor, 0.0F, null, composer, 1772598, 54, 12944);
                 composer.endReplaceableGroup();
             } else {
@@ -1373,11 +1376,11 @@ public abstract class ChannelScreenKt {
                 Function0 onDismissDialog = (Function0) dismissDialogSlot;
                 composer.endReplaceableGroup();
                 u24.a(onDismissDialog,
-                        a61.t(composer, 1256621291, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
+                        ComposableLambdaKt.composableLambda(composer, 1256621291, true, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
                                 onSelectChannel, onPlayChannel, dialogFocus, pendingChannel, pendingAction, pinInput,
                                 showPinDialog, 2)),
-                        null, a61.t(composer, -753650835, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
-                        ri1.i, a61.t(composer, -1621575376, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
+                        null, ComposableLambdaKt.composableLambda(composer, -753650835, true, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
+                        ri1.i, ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
                         dialogContainerColor, dialogContentColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(-2138631510);
@@ -1735,7 +1738,7 @@ public abstract class ChannelScreenKt {
             Function2 watchdogEffect = (Function2) watchdogSlot;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(activePlayer, streamUrl, sources, watchdogEffect, composer, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -1751,7 +1754,7 @@ public abstract class ChannelScreenKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
@@ -1834,7 +1837,7 @@ public abstract class ChannelScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-1633490746);
             int attachBits = dirty & 0x70;
             int qualityBits = dirty & 0xe;

@@ -1174,7 +1174,7 @@ public final class ChannelStore {
      */
     public final Set getFavoriteChannelIds(boolean z) {
         String string = this.prefs.getString(withProviderPrefix("favorite_channels", z), "");
-        Iterable parts = StringExtensions.split(string != null ? string : "", new char[]{','});
+        Iterable parts = StringsKt.split(string != null ? string : "", new char[]{','}, false, 0);
         ArrayList ids = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
             Integer id = NumberParsing.toIntOrNull(StringsKt.trim(part).toString());
@@ -1236,7 +1236,7 @@ public final class ChannelStore {
         String string = this.prefs.getString(str, "");
         // A value that contains a newline cannot be stored whole and comes back split into several
         // entries.
-        Iterable parts = StringExtensions.split(string != null ? string : "", new char[]{'\n'});
+        Iterable parts = StringsKt.split(string != null ? string : "", new char[]{'\n'}, false, 0);
         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim(part).toString());

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
@@ -12,7 +18,6 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.autofill.AutofillId;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.garleto.bravoafs.R;
 
@@ -1426,10 +1431,9 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            Widgets.Card(androidx.compose.foundation.a.g(androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(
+            Widgets.Card(androidx.compose.foundation.a.g(FocusableKt.focusable(androidx.compose.foundation.a.b(
                     FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
-                    modifier, 250.0F), 210.0F), shape), Palette.gradient(1, (Boolean) focused.getValue()), shape, 4),
-                    false, interactions, 1), interactions, null, false, null, onClick, 28), shape,
+                    modifier, 250.0F), 210.0F), shape), Palette.gradient(1, (Boolean) focused.getValue()), shape, 4), true, interactions), interactions, null, false, null, onClick, 28), shape,
                     Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
                     ObjectUtils.border(1.0F, ((Boolean) focused.getValue()).booleanValue() ? Palette.focusedBorder
                             : Palette.idleBorder),
@@ -1593,7 +1597,7 @@ public abstract class ComposeLiveUtils {
      */
     public static final void QrCodeBox(String qrPayload, String imageUrl, String description, Modifier modifier,
             Composer composer, int changed) {
-        Alignment center = Alignments.center;
+        Alignment center = Alignment.Companion.getCenter();
         Integer zero = 0;
         composer.startRestartGroup(-112919306);
         int dirtyFirst = changed | (composer.changed(qrPayload) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16);
@@ -1651,7 +1655,7 @@ public abstract class ComposeLiveUtils {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
+                Function3 materialized = LayoutKt.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1660,14 +1664,14 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, setHash);
                 }
                 materialized.invoke(new ContentBox(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                Visuals.Image(new BitmapImage(bitmap), description, androidx.compose.foundation.layout.c.c, composer,
+                Visuals.Image(new BitmapImage(bitmap), description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer,
                         dirty >> 3 & 0x70 | 0x6180, 232);
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1685,7 +1689,7 @@ public abstract class ComposeLiveUtils {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
+                Function3 materialized = LayoutKt.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1694,7 +1698,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, setHash);
@@ -1730,7 +1734,7 @@ public abstract class ComposeLiveUtils {
                 ImageRequest imageRequest = (ImageRequest) request;
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                BundleUtil.RemoteImage(imageRequest, description, androidx.compose.foundation.layout.c.c,
+                BundleUtil.RemoteImage(imageRequest, description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ContentScaling.fit, composer, shifted & 0x70 | 0x180180, 4024);
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1748,7 +1752,7 @@ public abstract class ComposeLiveUtils {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
+                Function3 materialized = LayoutKt.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1757,7 +1761,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, setHash);
@@ -1878,7 +1882,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 landscape = 0;
             }
-            BrushValue background = Palette.backgroundBrush();
+            Brush background = Palette.backgroundBrush();
             long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
             long dialogColor = Palette.dialogColor();
             ClipboardRef clipboard = (ClipboardRef) composer.consume(UiLocals.clipboard);
@@ -2395,13 +2399,13 @@ public abstract class ComposeLiveUtils {
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2412,23 +2416,23 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
+            Function2 columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash);
                 composer.apply(columnHash, columnHashSetter);
             }
             columnContent.invoke(new ContentBox(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            Binder horizontalCenter;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Function2 horizontalCenter;
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 rowContent = ComposeUtils.materializerOf(root);
+            Function3 rowContent = LayoutKt.materializerOf(root);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2439,7 +2443,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
+            Function2 rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(rowHash, rowHashSetter);
@@ -2459,14 +2463,14 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Modifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
-            Alignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 boxContent = ComposeUtils.materializerOf(logoBoxModifier);
+            Function3 boxContent = LayoutKt.materializerOf(logoBoxModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2477,7 +2481,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
+            Function2 boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(boxHash);
                 composer.apply(boxHash, boxHashSetter);
@@ -3079,7 +3083,7 @@ public abstract class ComposeLiveUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BrushValue surface = Palette.surfaceBrush;
+            Brush surface = Palette.surfaceBrush;
             composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -3090,28 +3094,28 @@ public abstract class ComposeLiveUtils {
             }
             String trimmed = (String) remembered;
             composer.endReplaceGroup();
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(fillMax, surface, null, 6), 12.0F);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Binder setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtil.setNode(composer, setPolicy, columnPolicy);
-            Binder setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtil.setNode(composer, setLocals, columnLocals);
-            Binder setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash);
                 composer.apply(columnHash, setHash);
@@ -3119,13 +3123,13 @@ public abstract class ComposeLiveUtils {
             columnContent.invoke(new ContentBox(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Function3 rowContent = ComposeUtils.materializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -3268,7 +3272,7 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            BrushValue cardBackground;
+            Brush cardBackground;
             // Background priority: focus gradient, then connected gradient, then the default
             // gradient. The border is highlighted on focus or connection.
             if ((Boolean) focused.getValue()) {
@@ -3280,7 +3284,7 @@ public abstract class ComposeLiveUtils {
                 List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
                 long start = CodeHelpers.offset(0.0F, 0.0F);
                 long end = CodeHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
-                cardBackground = new BrushValue(colors, null, start, end);
+                cardBackground = new Brush(colors, null, start, end);
             } else {
                 cardBackground = Palette.gradient(3, false);
             }
@@ -3296,9 +3300,9 @@ public abstract class ComposeLiveUtils {
                 }
             }
             boolean editingActive = isEditing && !expired;
-            Widgets.Card(androidx.compose.foundation.a.g(androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(
+            Widgets.Card(androidx.compose.foundation.a.g(FocusableKt.focusable(androidx.compose.foundation.a.b(
                     FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
-                    modifier, 250.0F), 210.0F), shape), cardBackground, shape, 4), false, interactions, 1), interactions,
+                    modifier, 250.0F), 210.0F), shape), cardBackground, shape, 4), true, interactions), interactions,
                     null, false, null, expired ? renewAction : buttonAction, 28), shape,
                     Visuals.cardColors(ArgbColor.transparent, composer, 6), null, ObjectUtils.border(1.0F, borderColor),
                     ComposableLambdaKt.composableLambda(composer, -1465197927, true, new PlaylistCardContent(playlist,
@@ -3695,7 +3699,7 @@ public abstract class ComposeLiveUtils {
             }
             Function1 keyHandler = (Function1) handlerValue;
             composer.endReplaceGroup();
-            Modifier keyModifier = androidx.compose.ui.input.key.a.c(dialogModifier, keyHandler);
+            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(dialogModifier, keyHandler);
             long dialogBackground = Palette.dialogBackground;
             long textColor = ArgbColor.contrast;
             CoroutineScope2.Dialog(onExitClick, ComposableLambdaKt.composableLambda(composer, 378313292, true, new SearchFieldContent(onClearClick, inputWrong)), keyModifier,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -97,29 +98,29 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
             case 0:
                 CoroutineWork coroutineWork = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork.n(unit);
+                coroutineWork.invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 CoroutineWork coroutineWork2 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork2.n(unit);
+                coroutineWork2.invokeSuspend(unit);
                 return unit;
             case 3:
                 CoroutineWork coroutineWork3 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork3.n(unit);
+                coroutineWork3.invokeSuspend(unit);
                 return unit;
             case 4:
                 CoroutineWork coroutineWork4 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork4.n(unit);
+                coroutineWork4.invokeSuspend(unit);
                 return unit;
             case 5:
                 CoroutineWork coroutineWork5 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork5.n(unit);
+                coroutineWork5.invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -130,12 +131,12 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
             case 9:
                 CoroutineWork coroutineWork6 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork6.n(unit);
+                coroutineWork6.invokeSuspend(unit);
                 return unit;
             case 10:
                 CoroutineWork coroutineWork7 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork7.n(unit);
+                coroutineWork7.invokeSuspend(unit);
                 return unit;
             case 11:
                 return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -144,17 +145,17 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
             case 13:
                 CoroutineWork coroutineWork8 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork8.n(unit);
+                coroutineWork8.invokeSuspend(unit);
                 return unit;
             case 14:
                 CoroutineWork coroutineWork9 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork9.n(unit);
+                coroutineWork9.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineWork coroutineWork10 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork10.n(unit);
+                coroutineWork10.invokeSuspend(unit);
                 return unit;
         }
     }
@@ -256,8 +257,8 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         if (200 > responseCode || responseCode >= 300) {
                             throw new IllegalStateException(("Servidor retornou HTTP " + responseCode).toString());
                         }
-                        String withoutQuery = nj3.S0(StringsKt.substringAfterLast(url, '/', url), '?');
-                        String fileName = nj3.S0(withoutQuery, '#');
+                        String withoutQuery = StringsKt.substringBefore(StringsKt.substringAfterLast(url, '/', url), '?', StringsKt.substringAfterLast(url, '/', url));
+                        String fileName = StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
                         // When nj3.E0 accepts the derived name, the fixed name subtitle.srt
                         // replaces it, so format detection always gets a name with an extension.
                         if (StringsKt.isBlank(fileName)) {
@@ -333,7 +334,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
                     GameInfo gameInfo = (GameInfo) storeValue;
-                    dg channelSequence = new dg(1, (ArrayList) this.state);
+                    Sequence channelSequence = new Sequence(1, (ArrayList) this.state);
                     Challenge12 challenge12 = new Challenge12(13, (SyncState) contextValue);
                     va3 iteratorOf = va3.t;
                     ro0 flattened = new ro0(channelSequence, challenge12, iteratorOf);
@@ -383,7 +384,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         channelsById.put(new Integer(((LiveChannel) channel).streamId), channel);
                     }
                     List programs = (List) contextValue;
-                    dg programSequence = new dg(1, programs);
+                    Sequence programSequence = new Sequence(1, programs);
                     n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
                     nt3 scoredPrograms = new nt3(programSequence, programScorer);
                     a62 programFilter = new a62(21);
@@ -466,7 +467,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(outcome);
-                    dg channelItems = CollectionsKt.asSequence((List) this.state);
+                    Sequence channelItems = CollectionsKt.asSequence((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);

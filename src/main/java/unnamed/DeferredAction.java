@@ -141,7 +141,7 @@ public final class DeferredAction implements Function0 {
                 else {
                     // A channel pick builds a fresh "channel" lookup keyed by the entry name. It
                     // does not inherit the previous lookup.
-                    final String label = sf0.O("Canal: ", query);
+                    final String label = ("Canal: " + query);
                     final String channelName = channelEntry2.name;
                     channelInfo = new ChannelInfo(100, 8, "channel", label, channelName, null, channelName, channelName);
                 }

@@ -1,7 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.garleto.bravoafs.R;
@@ -112,7 +115,7 @@ public final class DetailHeaderContent implements Function3 {
             float maxWidth = boxScope.a() * (loading ? 0.28F : hasExtraText != 0 ? 0.34F : 0.52F);
             composer.startReplaceGroup(-484020408);
             composer.endReplaceGroup();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(24.0F, ra.w);
             composer.startReplaceGroup(693286680);
@@ -120,7 +123,7 @@ public final class DetailHeaderContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int compressKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vy.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 wrapInComposable = LayoutKt.modifierMaterializerOf(fillMaxSize);
             composer.startReusableNode();
@@ -131,11 +134,11 @@ public final class DetailHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ra setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberRowMeasurePolicy)) { composer.updateRememberedValue(rememberRowMeasurePolicy); composer.apply(rememberRowMeasurePolicy, setMeasurePolicy); }
-            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            ra setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
@@ -144,7 +147,7 @@ public final class DetailHeaderContent implements Function3 {
             hc.s(composer, wrapInComposable, composer, zero, 2058660585);
             float f3 = z ? 0.7F : 0.9F;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier call = SizeKt.fillMaxHeight(fp1.C(companion, f3), 1.0F);
+            Modifier call = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, f3, true), 1.0F);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             SnapshotMutationPolicy columnArrangement = on.e;
             composer.startReplaceGroup(-483455358);
@@ -166,9 +169,9 @@ public final class DetailHeaderContent implements Function3 {
             }
             hc.s(composer, wrapInComposable2, composer, zero, 2058660585);
             ImageSource scaledImageRequest = AppUtils2.rememberScaledImageRequest(this.modifier, 1024, 512, composer, 432);
-            Painter loadPainterResource = ec3.h0(R.drawable.login_logo_default, composer);
+            Painter loadPainterResource = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             // The same drawable is passed for both painter arguments.
-            Painter loadPainterResource2 = ec3.h0(R.drawable.login_logo_default, composer);
+            Painter loadPainterResource2 = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             g61.a(scaledImageRequest, "Logo",
                     androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0F)
                     .e(new LayoutWeightElement(1.0F, false)), 0.0F, maxWidth, 1), loadPainterResource, loadPainterResource2, b20.b, composer, 48);
@@ -183,7 +186,7 @@ public final class DetailHeaderContent implements Function3 {
             for (String str : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(cg.l0(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
                 long color = el1.i(4294955730L);
-                TextStyle labelStyle = ((Typography) composer.consume(g34.a)).l;
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 oq3.b(str, null, color, 0L, null, 0L, null, new ko3(3), 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65018);
             }
             composer.endReplaceGroup();
@@ -199,15 +202,15 @@ public final class DetailHeaderContent implements Function3 {
             composer.endReplaceGroup();
             // Closes the column. The two closes after the controls end the box and then the row,
             // so this order must stay.
-            hc.t(composer, false, true, false, false);
-            Modifier call2 = SizeKt.fillMaxHeight(fp1.C(companion, z ? 1.3F : 1.1F), 1.0F);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            Modifier call2 = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, z ? 1.3F : 1.1F, true), 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compressKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            vy.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
             Function3 wrapInComposable3 = LayoutKt.modifierMaterializerOf(call2);
             composer.startReusableNode();
@@ -218,7 +221,7 @@ public final class DetailHeaderContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey3)) {
                 composer.updateRememberedValue(compressKey3); composer.apply(compressKey3, setCompositeKeyHash2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class DownloadPhaseAction implements Function0 {
         ContentSource contentSource = this.$scope;
         Function1 function13 = this.$onDownloading;
         DownloadRecord downloadRecord = this.$this_downloadPhaseAction;
-        Object obj = UnitResult.INSTANCE;
+        Object obj = Unit.INSTANCE;
         MovieDownloadPhase movieDownloadPhase = null;
         switch (i) {
             case 0:

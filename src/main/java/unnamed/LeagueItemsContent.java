@@ -118,8 +118,8 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) clickHandler;
 
             // Constrói o segundo handler uma vez por (acção, canal)
-            boolean longClickChanged =
-                    ComposerExt.rememberLambda(composer, false, -1633490746, longClickAction)
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            boolean longClickChanged = composer.changed(longClickAction)
                             | composer.changedInstance(channel);
             Object longClickHandler = composer.rememberedValue();
             if (longClickChanged || longClickHandler == empty) {

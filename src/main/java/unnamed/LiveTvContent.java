@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -276,7 +277,7 @@ public final class LiveTvContent implements Function2 {
                         // A null result from pinPredicate throws on unboxing. The predicate runs
                         // once per category on each pass.
                         boolean matches = (Boolean) this.pinPredicate.invoke(category.categoryId);
-                        ComposableLambdaImpl content = a61.t(composer, 1440839232, new ComposeContentLambda(matches, category, flowState, 1));
+                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 1440839232, true, new ComposeContentLambda(matches, category, flowState, 1));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean categoryChanged = composer.changed(category);
@@ -310,7 +311,7 @@ public final class LiveTvContent implements Function2 {
                         CategoryOverride override = (CategoryOverride) overrides.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(override.id);
-                        ComposableLambdaImpl content = a61.t(composer, -2041808824, new ComposeContentLambda(matches, override, labels, 2));
+                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, -2041808824, true, new ComposeContentLambda(matches, override, labels, 2));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean overrideChanged = composer.changed(override);
@@ -350,7 +351,7 @@ public final class LiveTvContent implements Function2 {
                         CategoryItem item = (CategoryItem) unique.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(item.id);
-                        ComposableLambdaImpl content = a61.t(composer, -522386658, new ComposeContentLambda(matches, item, labels, 4));
+                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, -522386658, true, new ComposeContentLambda(matches, item, labels, 4));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean itemChanged = composer.changed(item);

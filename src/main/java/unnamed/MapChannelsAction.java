@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -180,10 +185,10 @@ public final class MapChannelsAction implements Function3 {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
-                        SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 content = SportsUi.wrapInComposable(modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 content = LayoutKt.materializerOf(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -191,9 +196,9 @@ public final class MapChannelsAction implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ModifierChain setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written to the node only on first insertion or when it
                         // differs from the remembered value.
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
@@ -205,7 +210,7 @@ public final class MapChannelsAction implements Function3 {
                         String name = castMember.name;
                         long baseColor = ColorValue.BASE_COLOR;
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
-                        TextStyleSpec headlineStyle = ((Typography) composer.consume(styleLocal)).headlineStyle;
+                        TextStyle headlineStyle = ((Typography) composer.consume(styleLocal)).headlineStyle;
                         TextComposable.text(name, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 2, false, 2, 0, headlineStyle, composer, 196992, 3120, 55258);
                         TextComposable.text("Escolha uma opção:", null, ColorValue.withAlpha(0.9F, baseColor), 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(styleLocal)).labelStyle, composer, 390, 0, 65530);
@@ -277,10 +282,10 @@ public final class MapChannelsAction implements Function3 {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
-                        SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 content = SportsUi.wrapInComposable(modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 content = LayoutKt.materializerOf(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -288,9 +293,9 @@ public final class MapChannelsAction implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ModifierChain setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
@@ -298,7 +303,7 @@ public final class MapChannelsAction implements Function3 {
                         content.invoke(new ContentBox(composer), composer, 0);
                         composer.startReplaceGroup(2058660585);
                         long baseColor = ColorValue.BASE_COLOR;
-                        TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
                         TextComposable.text(title, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         String extraInfo;
                         if (details != null) {
@@ -309,7 +314,7 @@ public final class MapChannelsAction implements Function3 {
                         // The summary joins leading info, extra info and trailing info in that
                         // order and drops blank parts. For example, "2021", "" and "HD" give "2021
                         // -  HD". If all parts are blank, "Sem dados" is shown.
-                        Iterable parts = CollectionSizeUtils.listOf(new String[]{leadingInfo, extraInfo != null ? extraInfo : emptyText, trailingInfo});
+                        Iterable parts = CollectionsKt.listOf(new String[]{leadingInfo, extraInfo != null ? extraInfo : emptyText, trailingInfo});
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : parts) {
                             if (!StringHelpers.isBlank((String) part)) {

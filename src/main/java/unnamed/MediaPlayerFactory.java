@@ -73,13 +73,13 @@ public final class MediaPlayerFactory {
         return trackSelector;
     }
     
-    public static PlayerStatusSource createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
+    public static ExoPlayer createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
         // This passes an empty URL with autoPlay false. lowDataMode is forwarded as
         // preferLowBufferStart.
         return createPlayer(context, "", false, profile, lowDataMode, quality, wh0.l);
     }
     
-    public static PlayerStatusSource createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
+    public static ExoPlayer createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         dataSourceFactory.allowCrossProtocolRedirects = true;
@@ -156,7 +156,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-        PlayerStatusSource player = new PlayerStatusSource(builder);
+        ExoPlayer player = new PlayerStatusSource(builder);
         player.setRepeatMode(0);
         // Registration must precede prepareMediaSource, which reads this map to install headers.
         // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
@@ -166,7 +166,7 @@ public final class MediaPlayerFactory {
         return player;
     }
     
-    public static PlayerStatusSource createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
+    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, false, quality);
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
@@ -259,7 +259,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-		PlayerStatusSource player = new PlayerStatusSource(builder);
+		ExoPlayer player = new PlayerStatusSource(builder);
 		player.setRepeatMode(0);
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
@@ -290,7 +290,7 @@ public final class MediaPlayerFactory {
         }
         
         if (preparedCandidate != null) {
-            String substringBefore = nj3.S0(originalUrl, '|');
+            String substringBefore = StringsKt.substringBefore(originalUrl, '|', originalUrl);
             String replace = uj3.m0(StringsKt.trim(substringBefore).toString(), " ", "%20", false);
             
             // Spaces were replaced with %20 because java.net.URI rejects raw spaces. A parse
@@ -307,7 +307,7 @@ public final class MediaPlayerFactory {
                     String b2 = UrlCandidateSpec.resolveCandidate((String) str2, uri2);
                     // isAllowed sees the candidate after S0 cuts at '?' and then '#'. The first
                     // pattern that resolves and passes wins.
-                    if (b2 == null || !preparedCandidate.isAllowed(nj3.S0(nj3.S0(b2, '?'), '#'), uri2)) {
+                    if (b2 == null || !preparedCandidate.isAllowed(StringsKt.substringBefore(nj3.S0(b2, '?'), '#', nj3.S0(b2, '?')), uri2)) {
                         b2 = null;
                     }
                     if (b2 != null) {
@@ -400,7 +400,7 @@ public final class MediaPlayerFactory {
         // headers change.
         if (StringsKt.isBlank(normalizedUrl)) {
             // player must be a PlayerStatusSource, or this cast throws.
-            PlayerStatusSource statusSource = (PlayerStatusSource) player;
+            ExoPlayer statusSource = (ExoPlayer) player;
             statusSource.stop();
             statusSource.clearMediaItems();
             statusSource.setPlayWhenReady(false);
@@ -408,7 +408,7 @@ public final class MediaPlayerFactory {
         }
         
         // 2. Resetar Estado
-        PlayerStatusSource statusSource = (PlayerStatusSource) player;
+        ExoPlayer statusSource = (ExoPlayer) player;
         statusSource.clearMediaItems();
         statusSource.stop();
         
@@ -491,7 +491,7 @@ public final class MediaPlayerFactory {
      * Helper para normalizar URL (corta no pipe, remove espaços das bordas e codifica os internos)
      */
     public static String normalizeUrl(String str) {
-        return uj3.m0(StringsKt.trim(nj3.S0(str, '|')).toString(), " ", "%20", false);
+        return uj3.m0(StringsKt.trim(StringsKt.substringBefore(str, '|', str)).toString(), " ", "%20", false);
     }
     
     /**

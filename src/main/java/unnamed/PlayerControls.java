@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import android.app.Activity;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -161,7 +162,7 @@ public final class PlayerControls implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vy.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(rowModifier);
             composer.startReusableNode();
@@ -179,7 +180,7 @@ public final class PlayerControls implements Function3 {
             hc.p(0, materialized, new ae3(composer), composer, 2058660585);
 
             // Previous channel
-            Modifier previousModifier = fp1.C(base, 1.0F);
+            Modifier previousModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             ImageVector previousIcon = b41.Y();
             // The icons list is read by fixed index. Indexes 0, 1, 3 to 7 and 11 are always read,
             // 8 only for the EXO engine, 9 and 10 in fullscreen, 12 in landscape fullscreen, and
@@ -201,7 +202,8 @@ public final class PlayerControls implements Function3 {
                 composer.updateRememberedValue(previousAction);
             }
             Function0 previousClick = (Function0) previousAction;
-            Object previousFocusHandler = hc.g(-1633490746, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            Object previousFocusHandler = composer.rememberedValue();
             // Focus handlers are built only while the stored value equals empty and are never
             // rebuilt, so they keep the captionEnabledState and trackState objects from the first
             // pass. The integer passed differs for every button in the row.
@@ -215,7 +217,7 @@ public final class PlayerControls implements Function3 {
                     previousFocus, null, previousFocusChange, composer, 805330944, 328);
 
             // Seek backward
-            Modifier rewindModifier = fp1.C(base, 1.0F);
+            Modifier rewindModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             ImageVector rewindIcon = bj2.E();
             FocusRequester rewindFocus = (FocusRequester) icons.get(1);
             // Both seek buttons take their enabled flag from autoRotateState, read again on every
@@ -233,7 +235,8 @@ public final class PlayerControls implements Function3 {
                 composer.updateRememberedValue(rewindAction);
             }
             Function0 rewindClick = (Function0) rewindAction;
-            Object rewindFocusHandler = hc.g(-1633490746, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            Object rewindFocusHandler = composer.rememberedValue();
             if (rewindFocusHandler == empty) {
                 rewindFocusHandler = new FocusChangeHandler(captionEnabledState, trackState, 16);
                 composer.updateRememberedValue(rewindFocusHandler);
@@ -244,7 +247,7 @@ public final class PlayerControls implements Function3 {
                     rewindFocus, null, rewindFocusChange, composer, 805330944, 328);
 
             // Play / pause
-            Modifier playModifier = fp1.C(base, 1.0F);
+            Modifier playModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             composer.startReplaceGroup(-1224400529);
             boolean playChanged = composer.changed(seekState) | composer.changedInstance(player) | composer.changed(bufferState)
                     | composer.changed(durationState);
@@ -268,7 +271,8 @@ public final class PlayerControls implements Function3 {
                 composer.updateRememberedValue(playExtraHandler);
             }
             Function1 playExtra = (Function1) playExtraHandler;
-            Object playFocusHandler = hc.g(-1633490746, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            Object playFocusHandler = composer.rememberedValue();
             if (playFocusHandler == empty) {
                 playFocusHandler = new FocusChangeHandler(captionEnabledState, trackState, 17);
                 composer.updateRememberedValue(playFocusHandler);
@@ -279,7 +283,7 @@ public final class PlayerControls implements Function3 {
                     playExtra, playFocusChange, composer, 905969664, 104);
 
             // Seek forward
-            Modifier forwardModifier = fp1.C(base, 1.0F);
+            Modifier forwardModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             ImageVector forwardIcon = el1.K();
             FocusRequester forwardFocus = (FocusRequester) icons.get(3);
             boolean forwardEnabled = (Boolean) seekEnabledState.getValue();
@@ -292,7 +296,8 @@ public final class PlayerControls implements Function3 {
                 composer.updateRememberedValue(forwardAction);
             }
             Function0 forwardClick = (Function0) forwardAction;
-            Object forwardFocusHandler = hc.g(-1633490746, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            Object forwardFocusHandler = composer.rememberedValue();
             if (forwardFocusHandler == empty) {
                 forwardFocusHandler = new FocusChangeHandler(captionEnabledState, trackState, 18);
                 composer.updateRememberedValue(forwardFocusHandler);
@@ -303,7 +308,7 @@ public final class PlayerControls implements Function3 {
                     forwardFocus, null, forwardFocusChange, composer, 805330944, 328);
 
             // Next channel
-            Modifier nextModifier = fp1.C(base, 1.0F);
+            Modifier nextModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             ImageVector nextIcon = y31.l0();
             FocusRequester nextFocus = (FocusRequester) icons.get(4);
             composer.startReplaceGroup(-1224400529);
@@ -316,7 +321,8 @@ public final class PlayerControls implements Function3 {
                 composer.updateRememberedValue(nextAction);
             }
             Function0 nextClick = (Function0) nextAction;
-            Object nextFocusHandler = hc.g(-1633490746, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            Object nextFocusHandler = composer.rememberedValue();
             if (nextFocusHandler == empty) {
                 nextFocusHandler = new FocusChangeHandler(captionEnabledState, trackState, 5);
                 composer.updateRememberedValue(nextFocusHandler);
@@ -327,7 +333,7 @@ public final class PlayerControls implements Function3 {
                     null, nextFocusChange, composer, 805330944, 328);
 
             // Program guide
-            Modifier guideModifier = fp1.C(base, 1.0F);
+            Modifier guideModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             composer.startReplaceGroup(-1224400529);
             // Only currentTab, tabSelector and title are checked. A change in speedValue,
             // languageValue, onSeek or onLanguage alone keeps the earlier GuideAction.
@@ -354,7 +360,7 @@ public final class PlayerControls implements Function3 {
                     guideFocusChange, composer, 805330944, 360);
 
             // Favorite
-            Modifier favoriteModifier = fp1.C(base, 1.0F);
+            Modifier favoriteModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             // Icon, label and tint all come from the final isFavorite field. Within one
             // PlayerControls they never change, so a different look needs a new instance built
             // with the other value.
@@ -372,7 +378,8 @@ public final class PlayerControls implements Function3 {
                 composer.updateRememberedValue(favoriteAction);
             }
             Function0 favoriteClick = (Function0) favoriteAction;
-            Object favoriteFocusHandler = hc.g(-1633490746, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            Object favoriteFocusHandler = composer.rememberedValue();
             if (favoriteFocusHandler == empty) {
                 favoriteFocusHandler = new FocusChangeHandler(captionEnabledState, trackState, 7);
                 composer.updateRememberedValue(favoriteFocusHandler);
@@ -383,7 +390,7 @@ public final class PlayerControls implements Function3 {
                     favoriteTint, favoriteFocus, null, favoriteFocusChange, composer, 805306368, 296);
 
             // Audio language
-            Modifier languageModifier = fp1.C(base, 1.0F);
+            Modifier languageModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             composer.startReplaceGroup(-1224400529);
             boolean languageChanged = composer.changed(seekState) | composer.changedInstance(player);
             Object languageAction = composer.rememberedValue();
@@ -414,7 +421,7 @@ public final class PlayerControls implements Function3 {
                 // Both branches call composer.W exactly once, so the single composer.r(false)
                 // after the if follows one W call on either path.
                 composer.startReplaceGroup(1216086668);
-                Modifier subtitleModifier = fp1.C(base, 1.0F);
+                Modifier subtitleModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                 composer.startReplaceGroup(-1224400529);
                 boolean subtitleChanged = composer.changed(subtitleState) | composer.changedInstance(player) | composer.changedInstance(tabSelector);
                 Object subtitleAction = composer.rememberedValue();
@@ -427,7 +434,7 @@ public final class PlayerControls implements Function3 {
                 ImageVector subtitleIcon = j60.p();
                 // subtitleState is cast to String; any other value type throws ClassCastException
                 // here.
-                String subtitleLabel = sf0.O("Legenda: ", (String) subtitleState.getValue());
+                String subtitleLabel = ("Legenda: " + (String) subtitleState.getValue());
                 FocusRequester subtitleFocus = (FocusRequester) icons.get(8);
                 composer.startReplaceGroup(-1633490746);
                 Object subtitleFocusHandler = composer.rememberedValue();
@@ -450,7 +457,7 @@ public final class PlayerControls implements Function3 {
                 composer.startReplaceGroup(1217249013);
                 if (isLandscape) {
                     composer.startReplaceGroup(1217239713);
-                    Modifier pipModifier = fp1.C(base, 1.0F);
+                    Modifier pipModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                     // With a null activity the button is disabled, but ActivityAction is still
                     // built and stored with the null activity.
                     boolean pipEnabled = activity != null;
@@ -464,7 +471,8 @@ public final class PlayerControls implements Function3 {
                         composer.updateRememberedValue(pipAction);
                     }
                     Function0 pipClick = (Function0) pipAction;
-                    Object pipFocusHandler = hc.g(-1633490746, composer, false);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    Object pipFocusHandler = composer.rememberedValue();
                     if (pipFocusHandler == empty) {
                         pipFocusHandler = new FocusChangeHandler(captionEnabledState, trackState, 11);
                         composer.updateRememberedValue(pipFocusHandler);
@@ -479,7 +487,7 @@ public final class PlayerControls implements Function3 {
                 composer.endReplaceGroup();
 
                 // Rotate screen
-                Modifier rotateModifier = fp1.C(base, 1.0F);
+                Modifier rotateModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                 // rotateEnabled is false for a null activity, yet PlayerMenuAction is still built
                 // with that null activity.
                 boolean rotateEnabled = activity != null;
@@ -493,7 +501,8 @@ public final class PlayerControls implements Function3 {
                     composer.updateRememberedValue(rotateAction);
                 }
                 Function0 rotateClick = (Function0) rotateAction;
-                Object rotateFocusHandler = hc.g(-1633490746, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                Object rotateFocusHandler = composer.rememberedValue();
                 if (rotateFocusHandler == empty) {
                     rotateFocusHandler = new FocusChangeHandler(captionEnabledState, trackState, 12);
                     composer.updateRememberedValue(rotateFocusHandler);
@@ -504,7 +513,7 @@ public final class PlayerControls implements Function3 {
                         rotateEnabled, 0L, rotateFocus, null, rotateFocusChange, composer, 805330944, 328);
 
                 // Leave fullscreen
-                Modifier exitModifier = fp1.C(base, 1.0F);
+                Modifier exitModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                 composer.startReplaceGroup(-1224400529);
                 // Every constructor input of ExitFullscreenAction except the literal 10 is checked
                 // here, so a change to any of them builds a new action.
@@ -536,7 +545,7 @@ public final class PlayerControls implements Function3 {
 
             if (hasQuality) {
                 composer.startReplaceGroup(1220470967);
-                Modifier qualityModifier = fp1.C(base, 1.0F);
+                Modifier qualityModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                 composer.startReplaceGroup(-1224400529);
                 boolean qualityChanged = composer.changed(qualityState);
                 Object qualityAction = composer.rememberedValue();
@@ -567,7 +576,7 @@ public final class PlayerControls implements Function3 {
             composer.endReplaceGroup();
 
             // Channel information
-            Modifier infoModifier = fp1.C(base, 1.0F);
+            Modifier infoModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             composer.startReplaceGroup(-1224400529);
             boolean infoChanged = composer.changed(infoState);
             Object infoAction = composer.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.SizeKt;
@@ -129,7 +133,7 @@ public final class PlayerControlsContent implements Function3 {
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             FocusRequester onBack = this.onBack;
             // Key handling is added to this modifier later, and only when expanded.
-            Modifier fieldModifier = androidx.compose.ui.focus.a.b(filled, onBack);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(filled, onBack);
             // The field value is read again here and handed to KeyHandler. It is separate from
             // fieldValue, which the input field shows.
             TextFieldValue currentValue = (TextFieldValue) channelState.getValue();
@@ -252,11 +256,11 @@ public final class PlayerControlsContent implements Function3 {
             // When not expanded, no key handler is attached, so the null list tasks never reach
             // KeyHandler.
             if (expanded) {
-                fieldModifier = androidx.compose.ui.input.key.a.c(fieldModifier, new KeyHandler(this.isTv, controllerTask, focusTask, doneTask, secondListTask, selectTask, firstListTask, nextTask, currentValue, toggleTask));
+                fieldModifier = KeyInputModifierKt.onKeyEvent(fieldModifier, new KeyHandler(this.isTv, controllerTask, focusTask, doneTask, secondListTask, selectTask, firstListTask, nextTask, currentValue, toggleTask));
             }
 
             // The corner radius is 14 when expanded and 12 otherwise.
-            RoundedShape shape = Shapes.rounded(expanded ? 14.0F : 12.0F);
+            RoundedCornerShape shape = Shapes.rounded(expanded ? 14.0F : 12.0F);
             composer.startReplaceGroup(-1633490746);
             Function1 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.changed(onDismiss);
@@ -272,8 +276,8 @@ public final class PlayerControlsContent implements Function3 {
             // Argument order must match inputField exactly, because several parameters share
             // types.
             TextInputs.inputField(fieldValue, valueChange, fieldModifier, false, null, null,
-                    AnimationFactory.composableLambda(composer, 273869571, new LabelContent(2, expanded)),
-                    AnimationFactory.composableLambda(composer, -188655867, new TrailingContent(favoriteState, onToggle, expanded, items, colors, isLandscape, onClickItem, showHeader, onSelect, onBack, onRetry, onNext, labels)),
+                    ComposableLambdaKt.composableLambda(composer, 273869571, true, new LabelContent(2, expanded)),
+                    ComposableLambdaKt.composableLambda(composer, -188655867, true, new TrailingContent(favoriteState, onToggle, expanded, items, colors, isLandscape, onClickItem, showHeader, onSelect, onBack, onRetry, onNext, labels)),
                     false, sortOption, wrapContent, keyboardActions, true, 0, 0, null, shape, this.textStyle, composer, 819462144, 12779520, 1850680);
         }
 

@@ -1,7 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +48,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 // obj2 equal 2 and composer.E() returns true. E() is not evaluated for other bit
                 // values, because || stops at the first true operand.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // W(...) here is matched by the r(false) after the cached value. Keep the two
                     // calls as a pair.
                     composer.startReplaceGroup(1849434622);
@@ -61,13 +64,13 @@ public final class PlayerControlsContent2 implements Function2 {
                     Modifier boxModifier = w93.b(fillMaxSize, false, (Function1) rememberedValue);
                     composer.startReplaceGroup(733328855);
                     // The box content is aligned to CENTER_START of the full-size area.
-                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment2.CENTER_START, false, composer);
+                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false, composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.CONSTRUCTOR.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl materializer = SportsUi.wrapInComposable(boxModifier);
+                    Function3 materializer = LayoutKt.materializerOf(boxModifier);
                     composer.startReusableNode();
                     // A new node is built with the constructor only on the composer.O path.
                     // Otherwise j0() is called and no node is created.
@@ -76,8 +79,8 @@ public final class PlayerControlsContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when composer.O is true or when the stored value
                     // differs from compoundKeyHash. An unchanged hash is not written again.

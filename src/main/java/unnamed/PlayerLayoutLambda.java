@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.animation.core.Transition;
@@ -45,7 +49,7 @@ public final class PlayerLayoutLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         Object emptyKey = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         MutableState state = this.state;
@@ -76,7 +80,7 @@ public final class PlayerLayoutLambda implements Function3 {
             boolean narrow = Float.compare(constraints.a(), 280.0f) < 0;
             boolean wide = Float.compare(constraints.a(), 380.0f) >= 0;
             Alignment alignment = Alignment.Companion.getBottomStart();
-            Modifier alignedModifier = boxScope.a(companion, alignment);
+            Modifier alignedModifier = boxScope.align(companion, alignment);
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
             Modifier filledModifier = SizeKt.fillMaxWidth(limitedModifier, 1.0f);
             Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, constraints.a(), 1);
@@ -86,9 +90,9 @@ public final class PlayerLayoutLambda implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vy.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl columnContent = ComposeUtils.wrapInComposable(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -97,7 +101,7 @@ public final class PlayerLayoutLambda implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written when composer.O is set or the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -118,7 +122,8 @@ public final class PlayerLayoutLambda implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 selectCallback = (Function1) rememberedValue;
-            Object rememberedValue2 = hc.g(5004770, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+            Object rememberedValue2 = composer.rememberedValue();
             // This toggle is created only while the slot holds emptyKey, so it is never rebuilt
             // later.
             if (rememberedValue2 == emptyKey) {
@@ -164,9 +169,9 @@ public final class PlayerLayoutLambda implements Function3 {
                         ? androidx.compose.foundation.layout.a.d(SizeKt.fillMaxHeight(companion, 1.0F), aspectRatio)
                         : androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio);
             } else {
-                sizeModifier = androidx.compose.foundation.layout.c.c;
+                sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             }
-            Modifier alignedModifier = boxScope.a(sizeModifier, Alignment.Companion.getCenter());
+            Modifier alignedModifier = boxScope.align(sizeModifier, Alignment.Companion.getCenter());
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changed(state);
             Object rememberedValue = composer.rememberedValue();

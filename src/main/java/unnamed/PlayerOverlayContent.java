@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        int flags = BitUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match render's parameter list exactly, because several
         // neighbouring parameters share a type.
         DelayUtil.render(this.title, this.navigationAction, this.modifier, this.enabled, this.selected, this.shape, this.colors, this.elevation, this.isLoading, this.minHeight, this.maxLines, this.textStyle, this.trailingContent, this.contentPadding, this.interactionSource, this.keyboardOptions, composer, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -124,8 +125,7 @@ public final class PlayerScreenLambda implements Function4 {
                 // below.
                 if (fullScreen) {
                     composer.startReplaceGroup(52735087);
-                    SportsUi.showScaledContent(a61.t(composer, 964395435,
-                            new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
+                    SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 964395435, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-829483819);
@@ -302,8 +302,7 @@ public final class PlayerScreenLambda implements Function4 {
                 // MovieScreenKt.MovieDetailsContent and ParentalControlsContent tag 1.
                 if (fullScreen) {
                     composer.startReplaceGroup(-245090416);
-                    SportsUi.showScaledContent(a61.t(composer, 345419660,
-                            new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
+                    SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 345419660, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(546372717);

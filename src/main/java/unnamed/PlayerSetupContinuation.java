@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspendable block that sets up the player from captured settings. create copies every captured
  * value into a new instance bound to the given continuation.
  */
-public final class PlayerSetupContinuation extends IndexedNode implements Function2 {
+public final class PlayerSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $analyticsCollector$delegate;
     public final State $audioAttributes$delegate;
     public final MutableState $bandwidthMeter$delegate;
@@ -27,7 +30,7 @@ public final class PlayerSetupContinuation extends IndexedNode implements Functi
     public final MutableState $trackSelector$delegate;
     public final State $videoScalingMode$delegate;
 
-    public PlayerSetupContinuation(boolean hasPlaylist, int startIndex, boolean shuffleEnabled, MutableState mediaSourceFactory, MutableState trackSelector, boolean repeatEnabled, long startPositionMs, long durationMs, MutableState loadControl, ExoPlayer exoPlayer, MutableState renderersFactory, State audioAttributes, State videoScalingMode, MutableState bandwidthMeter, MutableState analyticsCollector, ResultHolder2 resultHolder2) {
+    public PlayerSetupContinuation(boolean hasPlaylist, int startIndex, boolean shuffleEnabled, MutableState mediaSourceFactory, MutableState trackSelector, boolean repeatEnabled, long startPositionMs, long durationMs, MutableState loadControl, ExoPlayer exoPlayer, MutableState renderersFactory, State audioAttributes, State videoScalingMode, MutableState bandwidthMeter, MutableState analyticsCollector, Continuation resultHolder2) {
         super(2, resultHolder2);
         this.$hasPlaylist = hasPlaylist;
         this.$startIndex = startIndex;
@@ -51,14 +54,14 @@ public final class PlayerSetupContinuation extends IndexedNode implements Functi
         CoroutineScope taskScope = (CoroutineScope) obj;
         // Each call runs on a fresh copy, so this instance's captured state is never resumed
         // twice.
-        PlayerSetupContinuation playerSetupContinuation = (PlayerSetupContinuation) create((ResultHolder2) obj2, taskScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        PlayerSetupContinuation playerSetupContinuation = (PlayerSetupContinuation) create(taskScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         playerSetupContinuation.configurePlayer(unit);
         return unit;
     }
 
     @Override
-    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+    public final Continuation create(Object obj, Continuation resultHolder2) {
         MutableState bandwidthMeter = this.$bandwidthMeter$delegate;
         MutableState analyticsCollector = this.$analyticsCollector$delegate;
         PlayerSetupContinuation playerSetupContinuation = new PlayerSetupContinuation(this.$hasPlaylist, this.$startIndex, this.$shuffleEnabled, this.$mediaSourceFactory$delegate, this.$trackSelector$delegate, this.$repeatEnabled, this.$startPositionMs, this.$durationMs, this.$loadControl$delegate, this.$player, this.$renderersFactory$delegate, this.$audioAttributes$delegate, this.$videoScalingMode$delegate, bandwidthMeter, analyticsCollector, resultHolder2);
@@ -74,6 +77,6 @@ public final class PlayerSetupContinuation extends IndexedNode implements Functi
         if (this.$hasPlaylist && this.$startIndex <= 0) {
             PlaybackUtils.setupPlayer(this.$shuffleEnabled, this.$mediaSourceFactory$delegate, this.$trackSelector$delegate, this.$repeatEnabled, this.$startPositionMs, this.$durationMs, this.$loadControl$delegate, this.$player, this.$renderersFactory$delegate, this.$audioAttributes$delegate, this.$videoScalingMode$delegate, this.$bandwidthMeter$delegate, this.$analyticsCollector$delegate);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each i call starts a fresh copy made by k with the unit value. The captured fields are final and
  * shared between copies.
  */
-public final class PlayerStateSync2 extends IndexedNode implements Function2 {
+public final class PlayerStateSync2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isActive;
     public final CastMedia onUpdate;
     public final MutableState stateA;
@@ -25,7 +27,7 @@ public final class PlayerStateSync2 extends IndexedNode implements Function2 {
     public final ParcelableLongState scope;
     public final MutableIntState repository;
 
-    public PlayerStateSync2(boolean isActive, CastMedia onUpdate, MutableState stateA, MutableState stateB, ExoPlayer player, MutableState stateC, MutableState stateD, ParcelableLongState scope, MutableIntState repository, ResultHolder2 completion) {
+    public PlayerStateSync2(boolean isActive, CastMedia onUpdate, MutableState stateA, MutableState stateB, ExoPlayer player, MutableState stateC, MutableState stateD, ParcelableLongState scope, MutableIntState repository, Continuation completion) {
         this.isActive = isActive;
         this.onUpdate = onUpdate;
         this.stateA = stateA;
@@ -41,14 +43,14 @@ public final class PlayerStateSync2 extends IndexedNode implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        PlayerStateSync2 next = (PlayerStateSync2) k((ResultHolder2) completionArg, coroutineScope);
+        PlayerStateSync2 next = (PlayerStateSync2) create(coroutineScope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
-        next.n(unit);
+        next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultHolder2 k(ResultHolder2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ParcelableLongState scope = this.scope;
         MutableIntState repository = this.repository;
         // The copy passes every captured field through unchanged, so a new field must be added
@@ -57,7 +59,7 @@ public final class PlayerStateSync2 extends IndexedNode implements Function2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean active = this.isActive;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -302,7 +307,7 @@ public abstract class PlayerUtils {
      * playlists match in createEpisodeInfo.
      */
     public static final String normalizeKey(String str) {
-        String trimmed = nj3.X0(StringsKt.trim(str).toString(), '/');
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
         Locale locale = Locale.US;
         return trimmed.toLowerCase(locale);
     }
@@ -1079,13 +1084,15 @@ public abstract class PlayerUtils {
             composer.updateRememberedValue(firstValue);
         }
         MutableState firstFlag = (MutableState) firstValue;
-        Object secondValue = hc.g(1849434622, composer, false);
+        composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+        Object secondValue = composer.rememberedValue();
         if (secondValue == empty) {
             secondValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(secondValue);
         }
         MutableState secondFlag = (MutableState) secondValue;
-        Object thirdValue = hc.g(1849434622, composer, false);
+        composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+        Object thirdValue = composer.rememberedValue();
         if (thirdValue == empty) {
             thirdValue = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(thirdValue);
@@ -1104,7 +1111,7 @@ public abstract class PlayerUtils {
         }
         Function1 onKeyEvent = (Function1) handler;
         composer.endReplaceGroup();
-        Modifier result = androidx.compose.ui.input.key.a.c(modifier, onKeyEvent);
+        Modifier result = KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
         composer.endReplaceGroup();
         return result;
     }
@@ -1117,7 +1124,7 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
         } else {
             MutableState currentOnDismiss = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
-            ec3.a(a61.t(composer, -1488997347, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
+            ec3.a(ComposableLambdaKt.composableLambda(composer, -1488997347, true, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1730,7 +1737,7 @@ public abstract class PlayerUtils {
                     Transition transition = w41.D0(currentEntry, "entry", composer, 56);
                     y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
                     qi0 contentKey = qi0.J;
-                    ComposableLambdaImpl entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
+                    ComposableLambdaImpl entryContent = ComposableLambdaKt.composableLambda(composer, -1440061047, true, new bx1(stateHolder, 5, backStack));
                     on.a(transition, Modifier.Companion, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
                     EffectsKt.LaunchedEffect(transition.getCurrentState(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer, 0);
                     Boolean effectKey = Boolean.TRUE;
@@ -1939,7 +1946,7 @@ public abstract class PlayerUtils {
                     : daysLeft == 0 ? hc.x("Sua Lista vence hoje (", expiryText, ")")
                     : daysLeft == 1 ? hc.x("Sua Lista vence em 1 dia (", expiryText, ")")
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
-            Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
+            Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
             Alignment topStart = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
@@ -1947,8 +1954,8 @@ public abstract class PlayerUtils {
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            vy.c.getClass();
-            xz constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.modifierMaterializerOf(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1958,7 +1965,7 @@ public abstract class PlayerUtils {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
@@ -1967,7 +1974,7 @@ public abstract class PlayerUtils {
                     1);
             CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
-            bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, a61.t(composer, 917548605, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
+            bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
@@ -1994,7 +2001,7 @@ public abstract class PlayerUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localStyle = oq3.a;
+            ProvidableCompositionLocal localStyle = TextKt.getLocalTextStyle();
             TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).d(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
@@ -2007,7 +2014,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
-        ra spacingAlignment = ra.w;
+        Function2 spacingAlignment = ra.w;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer zero = 0;
         composer.startRestartGroup(1439685957);
@@ -2022,7 +2029,7 @@ public abstract class PlayerUtils {
             if (blank) {
                 composer.startReplaceGroup(141107274);
                 long textColor = nv.b(0.82F, nv.c);
-                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
                         SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 438, 0, 65016);
@@ -2047,8 +2054,8 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                vy.c.getClass();
-                xz constructor = ComposeUiNode.Companion.getConstructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3 columnContent = LayoutKt.modifierMaterializerOf(baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2058,7 +2065,7 @@ public abstract class PlayerUtils {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
@@ -2066,7 +2073,7 @@ public abstract class PlayerUtils {
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0x1b0);
                 long textColor = nv.b(0.84F, nv.c);
-                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 65018);
                 composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
@@ -2078,8 +2085,8 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                vy.c.getClass();
-                xz constructor = ComposeUiNode.Companion.getConstructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3 columnContent = LayoutKt.modifierMaterializerOf(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2089,7 +2096,7 @@ public abstract class PlayerUtils {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
@@ -2495,7 +2502,7 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         ImmutableList groups = ((sl0) exoPlayer).o().a;
         groups.getClass();
-        dg source = new dg(1, groups);
+        Sequence source = new Sequence(1, groups);
         fh2 filter = new fh2(25);
         FilteringSequence filtered = new FilteringSequence(source, true, filter);
         fh2 mapper = new fh2(26);
@@ -2503,7 +2510,7 @@ public abstract class PlayerUtils {
     }
 
     public static final String getSubtitleMimeType(String url) {
-        String path = nj3.S0(nj3.S0(url, '?'), '#');
+        String path = StringsKt.substringBefore(nj3.S0(url, '?'), '#', nj3.S0(url, '?'));
         Locale locale = Locale.ROOT;
         String lowerPath = path.toLowerCase(locale);
         if (uj3.i0(lowerPath, ".vtt", false)) {

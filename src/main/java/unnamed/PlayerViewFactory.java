@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class PlayerViewFactory implements Function1 {
 
             playerView.setResizeMode(0);
             PlayerUtils.applySubtitleStyle(playerView, settings);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

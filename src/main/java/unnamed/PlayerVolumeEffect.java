@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,14 +13,14 @@ import kotlinx.coroutines.internal.ContextScope;
  * The selector picks the action. Selectors 0 and 2 push stateB's Boolean to the toggle state with
  * VLC task mode 3. Selector 1 sets the volume from that Boolean, using VLC task mode 0.
  */
-public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
+public final class PlayerVolumeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final ExoPlayer player;
     public final VlcPlayerController callback;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public PlayerVolumeEffect(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, MutableState mutableState, MutableState mutableState2, ResultHolder2 resultHolder2, int i) {
+    public PlayerVolumeEffect(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, MutableState mutableState, MutableState mutableState2, Continuation resultHolder2, int i) {
         super(2, resultHolder2);
         this.selector = i;
         this.player = exoPlayer;
@@ -32,22 +34,22 @@ public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
         int i = this.selector;
         Unit unit = Unit.INSTANCE;
         ContextScope contextScope = (ContextScope) obj;
-        ResultHolder2 resultHolder2 = (ResultHolder2) obj2;
+        Continuation resultHolder2 = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((PlayerVolumeEffect) create(resultHolder2, contextScope)).invokeSuspend(unit);
+                ((PlayerVolumeEffect) create(contextScope, resultHolder2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((PlayerVolumeEffect) create(resultHolder2, contextScope)).invokeSuspend(unit);
+                ((PlayerVolumeEffect) create(contextScope, resultHolder2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PlayerVolumeEffect) create(resultHolder2, contextScope)).invokeSuspend(unit);
+                ((PlayerVolumeEffect) create(contextScope, resultHolder2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+    public final Continuation create(Object obj, Continuation resultHolder2) {
         // Copies the captured player, controller and states. Selector values other than 0 and 1
         // map to 2.
         switch (this.selector) {

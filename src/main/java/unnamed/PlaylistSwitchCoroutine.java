@@ -52,7 +52,7 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
         // Builds a fresh instance through k, then runs n with unit on it.
         PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -106,16 +110,16 @@ public final class ProgramPanelContent implements Function3 {
                     // This is the larger of width minus 32 and 48. A width of 300 gives 268, and a
                     // width of 60 gives 48 rather than 28.
                     final float value = ((me0) ComposeHelpers.maxOf(new me0(width - 32.0f), new me0(48.0f))).l;
-                    final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0f);
                     final AlignmentValue alignment = flag ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getBottomCenter();
                     composer.startReplaceGroup(733328855);
                     final MeasurePolicy rememberAlignmentState = BoxMeasurePolicies.rememberAlignmentState(alignment, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -125,7 +129,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberAlignmentState);
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -166,13 +170,13 @@ public final class ProgramPanelContent implements Function3 {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(instance, 4.0f);
                     final Alignment.Horizontal top_START = Alignment.Companion.getCenterHorizontally();
                     composer.startReplaceGroup(-483455358);
-                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(Closer.ARRANGEMENT_TOP, top_START, composer);
+                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Closer.ARRANGEMENT_TOP, top_START, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -182,7 +186,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -229,16 +233,16 @@ public final class ProgramPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
                     final Alignment.Vertical arrangement_TOP = Closer.ARRANGEMENT_TOP;
                     composer.startReplaceGroup(-483455358);
-                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(arrangement_TOP, Alignment.Companion.getStart(), composer);
+                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement_TOP, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -248,7 +252,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -304,10 +308,10 @@ public final class ProgramPanelContent implements Function3 {
                             final MeasurePolicy rowPolicy = RowLayout.rememberPolicy(Closer.ARRANGEMENT_START, center_VERTICAL, composer);
                             composer.startReplaceGroup(-1323940314);
                             final int rowKeyHash = composer.getCompoundKeyHash();
-                            final SpanStyleMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiNodeCompanion.INSTANCE.getClass();
                             final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
-                            final ComposableLambdaImpl rowContent = ComposeUtils.wrapInComposable(rowModifier);
+                            final Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
@@ -317,7 +321,7 @@ public final class ProgramPanelContent implements Function3 {
                             }
                             ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                             ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                            final ColorProvider rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            final Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
@@ -392,23 +396,23 @@ public final class ProgramPanelContent implements Function3 {
                 final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
-                final ColorProvider spacingAlignment = ColorProvider.DEFAULT;
+                final Function2 spacingAlignment = ColorProvider.DEFAULT;
                 scope.getClass();
                 if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final FillElement fill = androidx.compose.foundation.layout.c.c;
+                    final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     final Modifier padded = androidx.compose.foundation.layout.a.j(fill, 10.0f);
                     final ShapeFactory shapeFactory = new ShapeFactory(8.0f, spacingAlignment);
                     composer.startReplaceGroup(-483455358);
-                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(shapeFactory, Alignment.Companion.getStart(), composer);
+                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(shapeFactory, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -418,7 +422,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -429,7 +433,7 @@ public final class ProgramPanelContent implements Function3 {
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
                     final TextStyle headerFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).headerFont;
                     TextComposable.text(title, null, text_PRIMARY, 0L, TextDefaults.DEFAULT_STYLE, 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
-                    final wu0 fixed = new wu0(8);
+                    final GridCells fixed = new GridCells(8);
                     final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ShapeFactory verticalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ol2 padding = androidx.compose.foundation.layout.a.b(8.0f);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public final class SeasonDownloadContent implements Function3 {
                             new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) optionKey.getFirst();
                         String optionLabel = (String) optionKey.getSecond();
-                        ComposableLambdaImpl text = a61.t(composer, -122821794, new DialogContent(optionLabel, 1));
+                        ComposableLambdaImpl text = ComposableLambdaKt.composableLambda(composer, -122821794, true, new DialogContent(optionLabel, 1));
                         composer.startReplaceGroup(-1746271574);
                         // The non-short-circuit | makes every check run on every pass, so each of
                         // f and d is called whatever the earlier results were.
@@ -122,7 +123,7 @@ public final class SeasonDownloadContent implements Function3 {
                         String title = (String) typeTitle.getSecond();
                         // Same loop as case 0, except that labels use DialogContent variant 3,
                         // actions use ResetTask variant 1 and the row is drawn by bj2.g.
-                        ComposableLambdaImpl thisDownloadType = a61.t($this$invoke, 1806732198, new DialogContent(title, 3));
+                        ComposableLambdaImpl thisDownloadType = ComposableLambdaKt.composableLambda($this$invoke, 1806732198, true, new DialogContent(title, 3));
                         $this$invoke.startReplaceGroup(-1746271574);
                         // This check covers onDownload and the type ordinal only.
                         boolean trackMovieScrollPosition = $this$invoke.changed(onDownload) | $this$invoke.changed(type.ordinal());
@@ -157,7 +158,7 @@ public final class SeasonDownloadContent implements Function3 {
                         String optionLabel = (String) optionKey.getSecond();
                         // Same as case 0 except for the a61.t key, DialogContent variant 12 and
                         // ResetTask variant 2.
-                        ComposableLambdaImpl text = a61.t(composer, -747768610, new DialogContent(optionLabel, 12));
+                        ComposableLambdaImpl text = ComposableLambdaKt.composableLambda(composer, -747768610, true, new DialogContent(optionLabel, 12));
                         composer.startReplaceGroup(-1746271574);
                         boolean invalid = composer.changed(downloadState) | composer.changed(onDownload) | composer.changed(type.ordinal());
                         Object onClick = composer.rememberedValue();

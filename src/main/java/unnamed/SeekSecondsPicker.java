@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -120,27 +123,27 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             Function0 action = (Function0) objM2;
             composer.endReplaceGroup();
             Modifier modifierH = androidx.compose.foundation.a.h(modifierA, false, null, action, 7);
-            Alignment alignment = Alignments.center;
+            Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyC = ComposeHelpers2.boxMeasurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int iHashCode = composer.getCompoundKeyHash();
-            SpanStyleMap spanStyleMapN = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap spanStyleMapN = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
-            LayoutNode layoutNodeD0 = SportsUi.materializerOf(modifierH);
+            LayoutNode layoutNodeD0 = LayoutKt.materializerOf(modifierH);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), spanStyleMapN);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyC)) { composer.updateRememberedValue(measurePolicyC); composer.apply(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), spanStyleMapN)) { composer.updateRememberedValue(spanStyleMapN); composer.apply(spanStyleMapN, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or a changed hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                ComposerKt.applyModifier(iHashCode, composer, iHashCode, compositeKeySetter);
+                composer.updateRememberedValue(iHashCode); composer.apply(iHashCode, compositeKeySetter);
             }
             layoutNodeD0.render(new ContentEmitter(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -160,7 +163,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             // Selected rows are bold and unselected rows use normal weight, matching the style
             // chosen above.
             TextComponent.text(label, null, color, 0L, i3 != 0 ? TextDefaults.boldWeight : TextDefaults.normalWeight, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
-            ComposerKt.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

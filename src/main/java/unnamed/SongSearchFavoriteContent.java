@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -101,7 +111,7 @@ public final class SongSearchFavoriteContent implements Function3 {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        SharedLambda alignment = SharedLambda.defaultAlignment;
+        Function2 alignment = SharedLambda.defaultAlignment;
         Integer zero = 0;
         scope.getClass();
         // The body is skipped only when the change mask has bit 4 set and bit 0 clear, and the
@@ -109,16 +119,16 @@ public final class SongSearchFavoriteContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
             Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment2.start, composer);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.factory;
-            ModifierMaterializer columnMaterializer = LayoutHelpers.materializerOf(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnMaterializer = LayoutHelpers.materializerOf(columnModifier);
             composer.startReusableNode();
             // On first composition a new node is created. On later passes the existing node is
             // reused, so the properties below are set again either way.
@@ -127,17 +137,17 @@ public final class SongSearchFavoriteContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            SharedLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            SharedLambda setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant update on each pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
+            columnMaterializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Palette.surface,
                     Shapes.rounded(8.0F), 4);
@@ -150,7 +160,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             // the card gets a plain modifier.
             if (item != null) {
                 composer.startReplaceableGroup(-1513233234);
-                Modifier focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, focusRequester);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
                 composer.startReplaceableGroup(5004770);
                 Object focusValue = composer.rememberedValue();
                 // This callback has no keys. It is built once, so a later change to
@@ -161,7 +171,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                 }
                 Function1 focusCallback = (Function1) focusValue;
                 composer.endReplaceableGroup();
-                Modifier focusEventModifier = androidx.compose.ui.focus.a.a(focusModifier, focusCallback);
+                Modifier focusEventModifier = FocusPropertiesKt.focusProperties(focusModifier, focusCallback);
                 ClickRole role = new ClickRole(0);
                 composer.startReplaceableGroup(-1633490746);
                 Function1 onClick = this.onClick;
@@ -187,7 +197,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             Modifier playerCardModifier = playerCardBase.then(clickModifier);
             long cardColor = Colors.transparent;
             SurfaceColors playerCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
-            RoundedShape playerCardShape = Shapes.rounded(8.0F);
+            RoundedCornerShape playerCardShape = Shapes.rounded(8.0F);
             State isActive = this.isActive;
             // An active player gets a 2-wide accent border. Otherwise the border is 1 wide, in the
             // outline color at 55% alpha.
@@ -211,7 +221,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                     196608, 8);
             // The list card is full width with a height of 148. It takes nextFocusRequester, so
             // focus moving from the player card lands here.
-            Modifier listFocusModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion,
+            Modifier listFocusModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 148.0F), Palette.panel, Shapes.rounded(8.0F), 4), nextFocusRequester);
             composer.startReplaceableGroup(-1633490746);
             boolean itemChanged = composer.changedInstance(item);
@@ -223,7 +233,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             }
             Function1 focusHandler = (Function1) focusValue;
             composer.endReplaceableGroup();
-            Modifier listFocusEventModifier = androidx.compose.ui.focus.a.a(listFocusModifier, focusHandler);
+            Modifier listFocusEventModifier = FocusPropertiesKt.focusProperties(listFocusModifier, focusHandler);
             composer.startReplaceableGroup(-1633490746);
             boolean isSelected = this.isSelected;
             boolean selectedChanged = composer.changed(isSelected);
@@ -237,7 +247,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             }
             Function1 keyHandler = (Function1) keyValue;
             composer.endReplaceableGroup();
-            Modifier listKeyModifier = androidx.compose.ui.input.key.a.c(listFocusEventModifier, keyHandler);
+            Modifier listKeyModifier = KeyInputModifierKt.onKeyEvent(listFocusEventModifier, keyHandler);
             Modifier dismissModifier;
             // The list card toggles on click only when the action is shown and nothing is
             // selected. In every other case it has no click behaviour.
@@ -258,9 +268,9 @@ public final class SongSearchFavoriteContent implements Function3 {
                 composer.endReplaceableGroup();
                 dismissModifier = modifierCompanion;
             }
-            Modifier listCardModifier = androidx.compose.foundation.b.b(listKeyModifier.then(dismissModifier), false, this.focusInteraction, 1);
+            Modifier listCardModifier = FocusableKt.focusable(listKeyModifier.then(dismissModifier), true, this.focusInteraction);
             SurfaceColors listCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
-            RoundedShape listCardShape = Shapes.rounded(8.0F);
+            RoundedCornerShape listCardShape = Shapes.rounded(8.0F);
             State isFavoriteState = this.isFavoriteState;
             CardLayout.card(listCardModifier, listCardShape, listCardColors, null,
                     ComposeUtils.border(((Boolean) isFavoriteState.getValue()).booleanValue() ? 2.0F : 1.0F,
@@ -270,11 +280,11 @@ public final class SongSearchFavoriteContent implements Function3 {
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment2.top, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierMaterializer rowMaterializer = LayoutHelpers.materializerOf(rowModifier);
+            Function3 rowMaterializer = LayoutHelpers.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -284,7 +294,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
             rowMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -301,7 +311,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             composer.endReplaceableGroup();
             // The two buttons each take weight 1 and height 50, so they split the row evenly.
             PlayerButtons.actionButton(390, 48, 0L, composer, searchHandler, searchIcon,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F), searchFocus),
+                    FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F), searchFocus),
                     "Pesquisar", false);
             boolean isFavorite = this.isFavorite;
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
@@ -325,8 +335,8 @@ public final class SongSearchFavoriteContent implements Function3 {
             PlayerButtons.actionButton(0, 0, favoriteColor, composer, favoriteHandler, favoriteIcon, favoriteModifier, favoriteLabel, favoriteButtonEnabled);
             // The first call closes the row and the second closes the column. Each must match one
             // of the node groups opened above, or the group stack becomes unbalanced.
-            ComposeHelpers.endGroups(composer, false, true, false, false);
-            ComposeHelpers.endGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * strings plus a subtitle extension, and a sibling "<hash>.delay" file holds a saved delay.
  */
 public final class SubtitleCache {
-    public static final Set<String> subtitleExtensions = SportsUi.setOf(new String[]{"srt", "vtt", "ass", "ssa", "ttml", "xml"});
+    public static final Set<String> subtitleExtensions = SetsKt.setOf(new String[]{"srt", "vtt", "ass", "ssa", "ttml", "xml"});
 
     /**
      * Returns SHA-256 of str + "\n" + str2 in UTF-8 as 64 lowercase hex chars. The newline keeps

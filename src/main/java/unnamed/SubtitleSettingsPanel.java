@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -43,7 +46,7 @@ public final class SubtitleSettingsPanel implements Function2 {
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorSet companion = ColorSet.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.
             Modifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f),
@@ -53,10 +56,10 @@ public final class SubtitleSettingsPanel implements Function2 {
             // Group keys must stay fixed, and each startGroup needs a matching end, or the
             // composer's slot positions shift.
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, AlignmentDefaults.START, composer);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentDefaults.START, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            SpanStyleMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 content = ModifierContent.contentOf(columnModifier);
             composer.startNode();
@@ -66,8 +69,8 @@ public final class SubtitleSettingsPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalScope)) { composer.updateRememberedValue(compositionLocalScope); composer.apply(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Alignment2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only while inserting or when it differs from the remembered
             // value.

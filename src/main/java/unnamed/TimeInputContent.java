@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
@@ -125,7 +131,7 @@ public final class TimeInputContent implements Function2 {
 
         Composer it = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        ra alignment = ra.w;
+        Function2 alignment = ra.w;
         // When the low two bits of changed equal 2 and it.E() holds, only it.Q() runs and nothing
         // is emitted.
         if ((changed & 3) != 2 || !it.getSkipping()) {
@@ -138,7 +144,7 @@ public final class TimeInputContent implements Function2 {
             it.startReplaceGroup(-1323940314);
             int currentCompositeKeyHash = it.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
-            vy.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
             it.startReusableNode();
@@ -150,11 +156,11 @@ public final class TimeInputContent implements Function2 {
             } else {
                 it.useNode();
             }
-            ra setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), columnPolicy)) { it.updateRememberedValue(columnPolicy); it.apply(columnPolicy, setPolicy); }
-            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap)) { it.updateRememberedValue(currentCompositionLocalMap); it.apply(currentCompositionLocalMap, setLocalMap); }
-            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs from the
             // current hash.
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -214,7 +220,7 @@ public final class TimeInputContent implements Function2 {
                     // The hours field is disabled when hours are not asked for.
                     boolean fieldEnabled = index != 0 || showHours;
                     boolean isError = fieldEnabled && !isVideoDuration && !isReadOnly;
-                    TextStyle textStyle = TextStyle.a(((Typography) it.consume(g34.a)).g, 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    TextStyle textStyle = TextStyle.a(((Typography) it.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, null, null, 0L, 0L, null, 16744447);
                     RoundedCornerShape shape = s33.b(12.0f);
                     long contentColor = nv.c;
                     long accentColor = qv.p;
@@ -253,7 +259,7 @@ public final class TimeInputContent implements Function2 {
                     Function1 onNext = (Function1) nextCallback;
                     it.endReplaceGroup();
                     KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, 58);
-                    Modifier modifier1C = androidx.compose.ui.focus.a.b(fp1.C(modifierCompanion, 1.0f), (FocusRequester) fields.get(index));
+                    Modifier modifier1C = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), (FocusRequester) fields.get(index));
                     it.startReplaceGroup(-1633490746);
                     boolean zG = it.changed(fieldEnabled) | it.changed(onFocus);
                     Object objM = it.rememberedValue();
@@ -264,7 +270,7 @@ public final class TimeInputContent implements Function2 {
                     }
                     Function1 onFocusChanged = (Function1) objM;
                     it.endReplaceGroup();
-                    Modifier modifier2A = androidx.compose.ui.focus.a.a(modifier1C, onFocusChanged);
+                    Modifier modifier2A = FocusPropertiesKt.focusProperties(modifier1C, onFocusChanged);
                     it.startReplaceGroup(-1224400529);
                     boolean enabled = this.enabled;
                     boolean zG2 = it.changed(enabled);
@@ -282,7 +288,7 @@ public final class TimeInputContent implements Function2 {
                     }
                     Function1 onKeyEvent = (Function1) objM2;
                     it.endReplaceGroup();
-                    Modifier modifier3C = androidx.compose.ui.input.key.a.c(modifier2A, onKeyEvent);
+                    Modifier modifier3C = KeyInputModifierKt.onKeyEvent(modifier2A, onKeyEvent);
                     it.startReplaceGroup(-1224400529);
                     boolean zD = it.changed(index);
                     Object objM3 = it.rememberedValue();
@@ -301,7 +307,7 @@ public final class TimeInputContent implements Function2 {
                             value, onValueChange,
                             modifier3C,
                             fieldEnabled,
-                            textStyle, a61.t(it, 1662045458, new LabelSlot(index, 1)), null, null,
+                            textStyle, ComposableLambdaKt.composableLambda(it, 1662045458, true, new LabelSlot(index, 1)), null, null,
                             isError, null,
                             keyboardOptions,
                             keyboardActions,
@@ -316,7 +322,7 @@ public final class TimeInputContent implements Function2 {
                 } else {
                     // The row is closed here, so the status line sits below the fields inside the
                     // column.
-                    hc.t(it, false, false, true, false);
+                    it.endReplaceGroup(); it.endReplaceGroup(); it.endNode(); it.endReplaceGroup();
                     it.endReplaceGroup();
                     String str2;
                     // Priority: a failed change wins, then a missing maxDuration, then the video
@@ -336,13 +342,13 @@ public final class TimeInputContent implements Function2 {
 
                         str2 = hc.x("Escolha um tempo entre 00:00:00 e ", str3, ".");
                     }
-                    TextStyle typographyPaging = ((Typography) it.consume(g34.a)).l;
+                    TextStyle typographyPaging = ((Typography) it.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The first colour is used when the fields are editable and not a video
                     // duration, or whenever the last change failed. Otherwise the text is dimmed
                     // to 0.78 alpha.
                     oq3.b(str2, null, !isVideoDuration && !isReadOnly || ((Boolean) errorState.getValue()).booleanValue() ? el1.i(4294947763L) : nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typographyPaging, it, 0, 0, 65530);
                     // Closes the column opened at the start.
-                    hc.t(it, false, true, false, false);
+                    it.endReplaceGroup(); it.endNode(); it.endReplaceGroup(); it.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             }

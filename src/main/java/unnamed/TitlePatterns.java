@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -13,14 +14,14 @@ public abstract class TitlePatterns {
     * HD.
     */
    public static final Regex TRAILING_QUALITY_REGEX =
-      new Regex("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]*$", 0);
+      new Regex("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]*$");
    public static final Regex LEADING_QUALITY_REGEX =
-      new Regex("^[\\s(\\[]*(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s|_\\-:)\\]]+", 0);
+      new Regex("^[\\s(\\[]*(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s|_\\-:)\\]]+");
    /**
     * Quality tag followed by a one or two digit number: "News HD 2" captures HD and 2.
     */
    public static final Regex QUALITY_EPISODE_REGEX =
-      new Regex("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]+(\\d{1,2})$", 0);
+      new Regex("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]+(\\d{1,2})$");
    public static final Regex WHITESPACE_REGEX = new Regex("[\\s_]+");
    /**
     * Zero-width point between a letter and trailing digits, in "Channel5" or "Channel 5".
@@ -29,7 +30,7 @@ public abstract class TitlePatterns {
    /**
     * Strings counted as no value, including "null", "0" and "-".
     */
-   public static final Set EMPTY_VALUES = SportsUi.setOf(new String[]{"", "null", "0", "-"});
+   public static final Set EMPTY_VALUES = SetsKt.setOf(new String[]{"", "null", "0", "-"});
 
    /**
     * True when the category id or any quality variant name equals the title.

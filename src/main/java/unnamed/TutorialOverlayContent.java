@@ -6,6 +6,10 @@
  * the composer may skip the group, and every branch returns the UnitValue singleton.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -41,7 +45,7 @@ public final class TutorialOverlayContent implements Function2 {
     public final Object invoke(Object composerObj, Object paramsObj) {
         int index = screenIndex;
         boolean compact = this.compact;
-        ColorSet colors = ColorSet.INSTANCE;
+        Modifier.Companion colors = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         switch (index) {
@@ -128,15 +132,15 @@ public final class TutorialOverlayContent implements Function2 {
                     Arrangement.SpacedAligned cornerRadius = new Arrangement.SpacedAligned(10.0F, ModifierChain.spacingAlignment);
 
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
+                    MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(cornerRadius, Alignment2.defaultHorizontal, composer, 0);
 
                     composer.startReplaceableGroup(-1323940314);
                     int orientation = composer.getCompoundKeyHash();
-                    SpanStyleMap pixelDensity = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
                     ComposeNodes.defaults.getClass();
                     Function0 setDensity = ComposeUiNode.Companion.getConstructor();
-                    Function2 content = SportsUi.wrapInComposable(dialogModifier);
+                    Function2 content = LayoutKt.materializerOf(dialogModifier);
 
                     // Create the layout node on first composition, reuse it afterwards.
                     composer.startNode();
@@ -146,10 +150,10 @@ public final class TutorialOverlayContent implements Function2 {
                         composer.useNode();
                     }
 
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), colMeasurePolicy);
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pixelDensity);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colMeasurePolicy)) { composer.updateRememberedValue(colMeasurePolicy); composer.apply(colMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pixelDensity)) { composer.updateRememberedValue(pixelDensity); composer.apply(pixelDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
-                    ModifierChain setOrientation = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setOrientation = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.

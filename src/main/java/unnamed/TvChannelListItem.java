@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -184,8 +190,8 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             composer.endReplaceGroup();
             // Only the selected row adds the modifier built from $focusNext. Every other row adds
             // the plain companion, which changes nothing.
-            final Modifier focusable = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.a(focusAware, focusCallback)
-                    .then(selected ? androidx.compose.ui.focus.a.b(companion, this.$focusNext) : companion), false, null, 3);
+            final Modifier focusable = FocusableKt.focusable(FocusPropertiesKt.focusProperties(focusAware, focusCallback)
+                    .then(selected ? FocusRequesterModifierKt.focusRequester(companion, this.$focusNext) : companion), true, null);
             composer.startReplaceableGroup(-1746271574);
             final boolean changed5 = composer.changed(blocked);
             final Function1 $onChannelClick = this.$onChannelClick;
@@ -250,16 +256,16 @@ public final class TvChannelListItem extends Lambda implements Combiner {
                 composer.endReplaceGroup();
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a.l(keyModifier.then(interaction), 8.0F, 0.0F, 2);
-            final Alignment.Vertical verticalAlignment = Alignment2.centerVertically;
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // A node is created on first insertion and reused afterwards. The composite key hash
             // is written when inserting, or when the remembered hash differs from the current one.
             final int compoundKeyHash = composer.getCompoundKeyHash();
-            final SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            final ProtocolLexer content = SportsUi.wrapInComposable(rowModifier);
+            final ProtocolLexer content = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -270,9 +276,9 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             MediaUiUtils.applyModifier(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerKt.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            ComposerKt.emitContent(0, content, new ContentEmitter(composer), composer, 2058660585);
+            content.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
             final LiveChannelNumbers numberProvider = this.$numberProvider;
             String numberText;
             // Without a number provider, the row shows its 1-based position: index 0 shows "1".
@@ -339,7 +345,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
                 composer.startReplaceableGroup(-1083944393);
             }
             composer.endReplaceGroup();
-            ComposerKt.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

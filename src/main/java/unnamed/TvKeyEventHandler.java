@@ -105,7 +105,7 @@ public final class TvKeyEventHandler implements Function1 {
     }
 
     @Override
-    public final Object onEvent(Object keyEventMessage) {
+    public final Object invoke(Object keyEventMessage) {
         KeyEvent keyEvent = ((ComposeKeyEvent) keyEventMessage).nativeKeyEvent;
         PlayerState uiState = this.uiState;
         List categories = uiState.categories;

@@ -64,7 +64,7 @@ public final class VideoControlsSetup implements Function1 {
     }
 
     @Override
-    public final Object onEvent(Object obj) {
+    public final Object invoke(Object obj) {
         ((DisposableEffectScope) obj).getClass();
         boolean z = this.canSkip && !this.isLive && this.activity != null;
         WeakReference activityRef = PipController.activityRef;
