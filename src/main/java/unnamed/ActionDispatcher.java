@@ -161,7 +161,7 @@ public final class ActionDispatcher implements Function1 {
             case 11: {
                 PathBase base = (PathBase) captured;
                 PathSegment segment = (PathSegment) arg;
-                return hc.j(base.path, "/", segment.name);
+                return (base.path + "/" + segment.name);
             }
             case 12: {
                 Number id = (Integer) captured;
@@ -206,7 +206,7 @@ public final class ActionDispatcher implements Function1 {
                 String text = (String) value;
                 // Key and value are encoded separately and then joined with "=". Both must be
                 // Strings or the casts throw.
-                return hc.j(QueryBuilder.encode(name), "=", QueryBuilder.encode(text));
+                return (QueryBuilder.encode(name) + "=" + QueryBuilder.encode(text));
             }
             case 19: {
                 SizeSpec spec = (SizeSpec) captured;

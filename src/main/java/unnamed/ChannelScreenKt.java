@@ -309,29 +309,35 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchTextSlot);
             }
             MutableState searchText = (MutableState) searchTextSlot;
-            Object menuOpenSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object menuOpenSlot = composer.rememberedValue();
             if (menuOpenSlot == empty) {
                 menuOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
-            Object searchModeSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchModeSlot = composer.rememberedValue();
             if (searchModeSlot == empty) {
                 searchModeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchModeSlot);
             }
             MutableState searchMode = (MutableState) searchModeSlot;
-            Object searchFieldSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchFieldSlot = composer.rememberedValue();
             if (searchFieldSlot == empty) {
                 searchFieldSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue(6, 0L, ""), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
-            Object searchFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchFocusSlot = composer.rememberedValue();
             FocusRequester searchFocus = (FocusRequester) (searchFocusSlot == empty ? hc.e(composer) : searchFocusSlot);
-            Object gridFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object gridFocusSlot = composer.rememberedValue();
             FocusRequester gridFocus = (FocusRequester) (gridFocusSlot == empty ? hc.e(composer) : gridFocusSlot);
-            Object contentFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object contentFocusSlot = composer.rememberedValue();
             FocusRequester contentFocus = (FocusRequester) (contentFocusSlot == empty ? hc.e(composer) : contentFocusSlot);
             composer.endReplaceableGroup();
             FocusManager focusManager = (FocusManager) composer.consume(yz.f);
@@ -343,22 +349,26 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchTriggerSlot);
             }
             MutableState searchFocusTrigger = (MutableState) searchTriggerSlot;
-            Object epgSheetSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object epgSheetSlot = composer.rememberedValue();
             if (epgSheetSlot == empty) {
                 epgSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(epgSheetSlot);
             }
             MutableState showEpgSheet = (MutableState) epgSheetSlot;
-            Object categoryFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object categoryFocusSlot = composer.rememberedValue();
             FocusRequester categoryFocus = (FocusRequester) (categoryFocusSlot == empty ? hc.e(composer) : categoryFocusSlot);
-            Object listInteractionSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object listInteractionSlot = composer.rememberedValue();
             MutableInteractionSource listInteraction = (MutableInteractionSource) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
             composer.endReplaceableGroup();
             MutableState listFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(listInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object searchInteractionSlot = composer.rememberedValue();
             MutableInteractionSource searchInteraction = (MutableInteractionSource) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
-            Object searchFieldFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchFieldFocusSlot = composer.rememberedValue();
             FocusRequester searchFieldFocus = (FocusRequester) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
             composer.endReplaceableGroup();
             MutableState searchFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(searchInteraction, composer, 6);
@@ -369,31 +379,36 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pinDialogSlot);
             }
             MutableState showPinDialog = (MutableState) pinDialogSlot;
-            Object pinInputSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object pinInputSlot = composer.rememberedValue();
             if (pinInputSlot == empty) {
                 pinInputSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinInputSlot);
             }
             MutableState pinInput = (MutableState) pinInputSlot;
-            Object pendingChannelSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object pendingChannelSlot = composer.rememberedValue();
             if (pendingChannelSlot == empty) {
                 pendingChannelSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingChannelSlot);
             }
             MutableState pendingChannel = (MutableState) pendingChannelSlot;
-            Object pendingActionSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object pendingActionSlot = composer.rememberedValue();
             if (pendingActionSlot == empty) {
                 pendingActionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingActionSlot);
             }
             MutableState pendingAction = (MutableState) pendingActionSlot;
-            Object toastSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object toastSlot = composer.rememberedValue();
             if (toastSlot == empty) {
                 toastSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(toastSlot);
             }
             MutableState toast = (MutableState) toastSlot;
-            Object toastCounterSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object toastCounterSlot = composer.rememberedValue();
             if (toastCounterSlot == empty) {
                 toastCounterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(toastCounterSlot);
@@ -506,13 +521,15 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(enteringSlot);
             }
             MutableState fullscreenEntering = (MutableState) enteringSlot;
-            Object exitingSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object exitingSlot = composer.rememberedValue();
             if (exitingSlot == empty) {
                 exitingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitingSlot);
             }
             MutableState fullscreenExiting = (MutableState) exitingSlot;
-            Object visibleSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
                 visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleSlot);
@@ -528,14 +545,16 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
-            Object fullscreenBoundsSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object fullscreenBoundsSlot = composer.rememberedValue();
             Rect zeroRect = Rect.e;
             if (fullscreenBoundsSlot == empty) {
                 fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fullscreenBoundsSlot);
             }
             MutableState fullscreenBoundsState = (MutableState) fullscreenBoundsSlot;
-            Object previewBoundsSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object previewBoundsSlot = composer.rememberedValue();
             if (previewBoundsSlot == empty) {
                 previewBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewBoundsSlot);
@@ -993,7 +1012,8 @@ public abstract class ChannelScreenKt {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipKeyHash)) {
                         composer.updateRememberedValue(pipKeyHash); composer.apply(pipKeyHash, pipSetKeyHash);
                     }
-                    fp1.r(composer, pipContent, composer, zero, 2058660585);
+                    pipContent.invoke(new ContentBox(composer), composer, zero);
+                    composer.startReplaceGroup(2058660585);
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
                     // detach are passed explicitly and playInBackground is true. The PiP window
                     // therefore gets its own surface and keeps playing.
@@ -1069,7 +1089,8 @@ public abstract class ChannelScreenKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 composer.updateRememberedValue(rootKeyHash); composer.apply(rootKeyHash, rootSetKeyHash);
             }
-            fp1.r(composer, rootContent, composer, zero, 2058660585);
+            rootContent.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             boolean notFullscreen = fullscreenChannelId(fullscreenChannel) == null;
             zv3 screenContent = new zv3(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, searchText, menuOpen,
                     searchMode, fullscreenChannel, categoryKey, onChannelFilterChange, onSelectChannel, sheetMaxHeight,
@@ -1146,7 +1167,8 @@ public abstract class ChannelScreenKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     composer.updateRememberedValue(previewKeyHash); composer.apply(previewKeyHash, previewSetKeyHash);
                 }
-                fp1.r(composer, previewContent, composer, zero, 2058660585);
+                previewContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 PlayerOverlay(uiState.getQuality(), attachPlayer, detachPlayer, composer, 0);
                 // Inside the overlay the channel player runs only for the inline preview. In
                 // fullscreen the overlay keeps only the shared surface, and FullscreenPlayer owns
@@ -1215,7 +1237,8 @@ public abstract class ChannelScreenKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenKeyHash)) {
                     composer.updateRememberedValue(fullscreenKeyHash); composer.apply(fullscreenKeyHash, fullscreenSetKeyHash);
                 }
-                fp1.r(composer, fullscreenContent, composer, zero, 2058660585);
+                fullscreenContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 composer.startMovableGroup(311643492, fullscreenNumber);
                 composer.startReplaceGroup(-1224400529);
                 boolean exitKeyChanged = composer.changed(fullscreenAlpha);
@@ -1758,7 +1781,8 @@ public abstract class ChannelScreenKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            hc.p(0, content, new ae3(composer), composer, 2058660585);
+            content.invoke(new ae3(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             // Without a surface the channel only drives the player. Another composable, such as
             // PlayerOverlay, has to show the video.
             if (showSurface) {

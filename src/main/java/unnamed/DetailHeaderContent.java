@@ -144,7 +144,8 @@ public final class DetailHeaderContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
                 composer.updateRememberedValue(compressKey); composer.apply(compressKey, setCompositeKeyHash);
             }
-            hc.s(composer, wrapInComposable, composer, zero, 2058660585);
+            wrapInComposable.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             float f3 = z ? 0.7F : 0.9F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier call = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, f3, true), 1.0F);
@@ -167,7 +168,8 @@ public final class DetailHeaderContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey2)) {
                 composer.updateRememberedValue(compressKey2); composer.apply(compressKey2, setCompositeKeyHash);
             }
-            hc.s(composer, wrapInComposable2, composer, zero, 2058660585);
+            wrapInComposable2.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             ImageSource scaledImageRequest = AppUtils2.rememberScaledImageRequest(this.modifier, 1024, 512, composer, 432);
             Painter loadPainterResource = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             // The same drawable is passed for both painter arguments.
@@ -225,7 +227,8 @@ public final class DetailHeaderContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey3)) {
                 composer.updateRememberedValue(compressKey3); composer.apply(compressKey3, setCompositeKeyHash2);
             }
-            hc.s(composer, wrapInComposable3, composer, zero, 2058660585);
+            wrapInComposable3.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             // The controls receive this.isLoading and the compact flag, not the values read from
             // state.
             ComposerUtils.showPlayerControls(this.item, SizeKt.fillMaxWidth(companion, 1.0F), true, this.onBackClick, this.onSeekBack, this.onSeekForward, this.onPlayPause, this.onFullscreen, this.onSubtitleClick, this.onAudioClick, this.onQualityClick, this.onSettingsClick, this.onCloseClick, this.isLoading, this.overlayContent, z, composer, 432, 0, 0);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Scrolls pager to the item for query after one frame and stores query in queryState. When flag is
  * set, it runs filter 80 ms later.
  */
-class ItemLoader2(
+internal class ItemLoader2(
     val query: String?,
     val channel: LiveChannel?,
     val startIndex: Int,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import android.view.KeyEvent;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -35,7 +36,7 @@ public final class KeyHandler implements Function1 {
       KeyEvent event = ((KeyEventArgs) args).event;
       if (KeyEventUtil.getAction(event) == 2) {
          long key = MediaUiUtils.packIndex(event.getKeyCode());
-         boolean isOk = KeyBindings.matches(key, KeyBindings.OK);
+         boolean isOk = (key == KeyBindings.OK);
          boolean handled = false;
          boolean isPlaying = this.isPlaying;
          // OK acts only while playing.
@@ -45,15 +46,15 @@ public final class KeyHandler implements Function1 {
                handled = true;
             }
          } else {
-            boolean isPlay = KeyBindings.matches(key, KeyBindings.PLAY);
+            boolean isPlay = (key == Key_androidKt.Key(KeyEvent.KEYCODE_MEDIA_PLAY));
             Function0 onTogglePlayPause = this.onTogglePlayPause;
             if (isPlay) {
                if (!isPlaying) {
                   onTogglePlayPause.invoke();
                   handled = true;
                }
-            } else if (!KeyBindings.matches(key, KeyBindings.PLAY_PAUSE) && !KeyBindings.matches(key, KeyBindings.CENTER)) {
-               boolean isUp = KeyBindings.matches(key, KeyBindings.UP);
+            } else if (!(key == Key_androidKt.Key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) && !(key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER))) {
+               boolean isUp = (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP));
                Function0 onBack = this.onBack;
                if (isUp) {
                   if (!isPlaying) {
@@ -62,7 +63,7 @@ public final class KeyHandler implements Function1 {
                      handled = true;
                   }
                } else {
-                  boolean isEnd = KeyBindings.matches(key, KeyBindings.END);
+                  boolean isEnd = (key == KeyBindings.END);
                   Function0 onAtEndOfText = this.onAtEndOfText;
                   if (isEnd) {
                      if (!isPlaying) {
@@ -80,7 +81,7 @@ public final class KeyHandler implements Function1 {
                         }
                      }
                   } else {
-                     boolean isTextEnd = KeyBindings.matches(key, KeyBindings.TEXT_END);
+                     boolean isTextEnd = (key == KeyBindings.TEXT_END);
                      TextFieldValue textFieldValue = this.textFieldValue;
                      // The selection packs its start in the high 32 bits and its end in the low 32 bits.
                      if (isTextEnd) {
@@ -91,7 +92,7 @@ public final class KeyHandler implements Function1 {
                            (onAtStartOfText != null ? onAtStartOfText : onBack).run();
                            handled = true;
                         }
-                     } else if (KeyBindings.matches(key, KeyBindings.LEFT) && !isPlaying
+                     } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT)) && !isPlaying
                            && TextRangeUtils.isCollapsed(textFieldValue.selection)
                            && (int) (textFieldValue.selection >> 32) <= 0 && onAtEndOfText != null) {
                         onAtEndOfText.invoke();

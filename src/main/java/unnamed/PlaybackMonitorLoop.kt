@@ -18,24 +18,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * não é possível ler o estado do player.
  */
 internal class PlaybackMonitorLoop(
-    private val reconnectingState: MutableStateFlow,
+    private val reconnectingState: MutableStateFlow<Any?>,
     private val player: ExoPlayer,
     private val lastPositionMs: LongStateValue,
     private val attemptCount: IntStateValue,
-    private val bufferingState: MutableStateFlow,
+    private val bufferingState: MutableStateFlow<Any?>,
     private val retryDelayMs: IntStateValue,
-    private val retryIntervalMs: MutableStateFlow,
-    private val readyState: MutableStateFlow,
-    private val showRetryState: MutableStateFlow,
+    private val retryIntervalMs: MutableStateFlow<Any?>,
+    private val readyState: MutableStateFlow<Any?>,
+    private val showRetryState: MutableStateFlow<Any?>,
     private val stallStartMs: LongStateValue,
-    private val connectingState: MutableStateFlow,
-    private val failedState: MutableStateFlow,
+    private val connectingState: MutableStateFlow<Any?>,
+    private val failedState: MutableStateFlow<Any?>,
     private val retryCount: LongStateValue,
-    private val retryLimit: MutableStateFlow,
-    private val statusMessage: MutableStateFlow,
+    private val retryLimit: MutableStateFlow<Any?>,
+    private val statusMessage: MutableStateFlow<Any?>,
     private val errorMessage: LongStateValue,
     private val loadingState: IntStateValue,
-    private val errorCount: MutableStateFlow,
+    private val errorCount: MutableStateFlow<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

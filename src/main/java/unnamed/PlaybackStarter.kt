@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Starts VLC playback of the entry at mediaId in mediaIds after one frame and a 16 ms delay. When
  * autoPlay is set, it checks again 12 s later whether a restart is needed.
  */
-class PlaybackStarter(
+internal class PlaybackStarter(
     val player: VlcPlayerController?,
     val mediaIds: List<*>,
     val autoPlay: Boolean,

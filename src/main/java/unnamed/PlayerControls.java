@@ -177,7 +177,8 @@ public final class PlayerControls implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            hc.p(0, materialized, new ae3(composer), composer, 2058660585);
+            materialized.invoke(new ae3(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
 
             // Previous channel
             Modifier previousModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -198,7 +199,7 @@ public final class PlayerKeyHandler implements Function1 {
         }
         // Back is matched before the event type is looked at, so its key-up and its repeats are
         // consumed too, without acting.
-        if (KeyCode.matches(KeyConversions.toKeyCode(keyEvent.getKeyCode()), KeyCode.BACK)) {
+        if ((Key_androidKt.Key(keyEvent.getKeyCode()) == Key_androidKt.Key(KeyEvent.KEYCODE_BACK))) {
             // Only the first key-down triggers the action; the key is always consumed
             if (CommonUtils.getKeyEventType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
                 PlayerControls.handleBackKey(isAutoAdvance, isScrubbing, isBusy, hasPendingSeek, isSkipping,
@@ -217,17 +218,17 @@ public final class PlayerKeyHandler implements Function1 {
             // A select key's key-up is consumed unless the handler is locked or the repeat-one
             // flow state is on; in those two cases it falls through.
             if (!isLocked && (!isRepeatOne || !(Boolean) flowState.getValue())) {
-                List selectKeys = CommonUtils.listOf(new KeyCode[]{new KeyCode(KeyCode.CENTER),
-                        new KeyCode(KeyCode.ENTER), new KeyCode(KeyCode.NUMPAD_ENTER)});
-                if (selectKeys.contains(new KeyCode(KeyConversions.toKeyCode(keyEvent.getKeyCode())))) {
+                List selectKeys = CommonUtils.listOf(new KeyCode[]{new KeyCode(Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)),
+                        new KeyCode(Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)), new KeyCode(Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))});
+                if (selectKeys.contains(new KeyCode(Key_androidKt.Key(keyEvent.getKeyCode())))) {
                     return Boolean.TRUE;
                 }
             }
             // A Left or Right key-up ends a skip run: a nonzero skipCount is reset to 0 and the
             // key-up is consumed. With skipCount already 0 the key-up is not handled.
             if (skipCount.getIntValue() != 0
-                    && (KeyCode.matches(KeyConversions.toKeyCode(keyEvent.getKeyCode()), KeyCode.LEFT)
-                            || KeyCode.matches(KeyConversions.toKeyCode(keyEvent.getKeyCode()), KeyCode.RIGHT))) {
+                    && ((Key_androidKt.Key(keyEvent.getKeyCode()) == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT))
+                            || (Key_androidKt.Key(keyEvent.getKeyCode()) == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT)))) {
                 skipCount.setIntValue(0);
                 return Boolean.TRUE;
             }
@@ -239,8 +240,8 @@ public final class PlayerKeyHandler implements Function1 {
             // (VIDEO) and Down (SUBTITLE). A select key closes the panel, and any other key is
             // left unhandled here.
             if ((Boolean) isControlsVisible.getValue()) {
-                long key = KeyConversions.toKeyCode(keyEvent.getKeyCode());
-                if (KeyCode.matches(key, KeyCode.LEFT)) {
+                long key = Key_androidKt.Key(keyEvent.getKeyCode());
+                if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT))) {
                     if ((MediaTarget) targetState.getValue() == MediaTarget.VIDEO) {
                         // The video target moves in fixed 500 ms steps per press.
                         PlayerControls.seekVideoBy(player, trackSelector, offsetCell, positionCell, -500L);
@@ -252,7 +253,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 speedState, bufferedMs, menuState, focusState, dialogState, context, mediaKey,
                                 currentMediaId, pendingAction, seekOffset, stepIndex, delay);
                     }
-                } else if (KeyCode.matches(key, KeyCode.RIGHT)) {
+                } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
                     if ((MediaTarget) targetState.getValue() == MediaTarget.VIDEO) {
                         PlayerControls.seekVideoBy(player, trackSelector, offsetCell, positionCell, 500L);
                     } else {
@@ -262,14 +263,14 @@ public final class PlayerKeyHandler implements Function1 {
                                 currentMediaId, pendingAction, seekOffset, stepIndex, delay);
                     }
                     handled = true;
-                } else if (KeyCode.matches(key, KeyCode.UP)) {
+                } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP))) {
                     targetState.setValue(MediaTarget.VIDEO);
                     handled = true;
-                } else if (KeyCode.matches(key, KeyCode.DOWN)) {
+                } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))) {
                     targetState.setValue(MediaTarget.SUBTITLE);
                     handled = true;
-                } else if (KeyCode.matches(key, KeyCode.CENTER) || KeyCode.matches(key, KeyCode.ENTER)
-                        || KeyCode.matches(key, KeyCode.NUMPAD_ENTER)) {
+                } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
+                        || (key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                     // Here a select key only closes the panel; it never activates a control.
                     PlayerControls.closeDelayPanel(captionState, isControlsVisible, ratingState, queueState,
                             isFullscreen, isSubtitleOn, player, trackSelector, speedState);
@@ -281,8 +282,8 @@ public final class PlayerKeyHandler implements Function1 {
                 // In the repeat-one flow state, Left and Right are consumed. Up, Down and select
                 // keys are returned unhandled before the lock check below is reached.
                 if (isRepeatOne && (Boolean) flowState.getValue()) {
-                    long key = KeyConversions.toKeyCode(keyEvent.getKeyCode());
-                    if (KeyCode.matches(key, KeyCode.LEFT) || KeyCode.matches(key, KeyCode.RIGHT)) {
+                    long key = Key_androidKt.Key(keyEvent.getKeyCode());
+                    if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
                         // isPaused and skipCount are cleared first, so the callback or reselection
                         // runs with both already reset.
                         isPaused.setValue(Boolean.FALSE);
@@ -301,26 +302,26 @@ public final class PlayerKeyHandler implements Function1 {
                         }
                         return Boolean.TRUE;
                     }
-                    if (KeyCode.matches(key, KeyCode.UP) || KeyCode.matches(key, KeyCode.DOWN)
-                            || KeyCode.matches(key, KeyCode.CENTER) || KeyCode.matches(key, KeyCode.ENTER)
-                            || KeyCode.matches(key, KeyCode.NUMPAD_ENTER)) {
+                    if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))
+                            || (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
+                            || (key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                         return Boolean.FALSE;
                     }
                 }
                 // When locked, arrows and select keys go unhandled, but the media keys below are
                 // still acted on.
                 if (isLocked) {
-                    long key = KeyConversions.toKeyCode(keyEvent.getKeyCode());
-                    if (KeyCode.matches(key, KeyCode.LEFT) || KeyCode.matches(key, KeyCode.RIGHT)
-                            || KeyCode.matches(key, KeyCode.UP) || KeyCode.matches(key, KeyCode.DOWN)
-                            || KeyCode.matches(key, KeyCode.CENTER) || KeyCode.matches(key, KeyCode.ENTER)
-                            || KeyCode.matches(key, KeyCode.NUMPAD_ENTER)) {
+                    long key = Key_androidKt.Key(keyEvent.getKeyCode());
+                    if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))
+                            || (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))
+                            || (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
+                            || (key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                         return Boolean.FALSE;
                     }
                 }
                 // Media keys are looked up by the upper half of the key value
                 MediaKeyAction action = MediaKeyMapper
-                        .fromKeyCode((int) (KeyConversions.toKeyCode(keyEvent.getKeyCode()) >> 32));
+                        .fromKeyCode((int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32));
                 if (action != null) {
                     // Rewind and FastForward skip the trailing refreshControls call; every other
                     // action ends with it.
@@ -418,8 +419,8 @@ public final class PlayerKeyHandler implements Function1 {
                     }
                     return Boolean.TRUE;
                 }
-                long key = KeyConversions.toKeyCode(keyEvent.getKeyCode());
-                if (KeyCode.matches(key, KeyCode.LEFT)) {
+                long key = Key_androidKt.Key(keyEvent.getKeyCode());
+                if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT))) {
                     // Left is tried in this order: subtitle on and muted only refreshes; subtitle
                     // on and paused steps with seekInDirection; subtitle on with playlist items
                     // moves the selection; otherwise a plain seek back.
@@ -468,7 +469,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 false);
                     }
                     handled = true;
-                } else if (KeyCode.matches(key, KeyCode.RIGHT)) {
+                } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
                     if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
                         PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
                     } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
@@ -509,7 +510,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 false);
                     }
                     handled = true;
-                } else if (KeyCode.matches(key, KeyCode.UP)) {
+                } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP))) {
                     // In the paused subtitle state with a pending seek, Up leaves pause, sets
                     // muted and refreshes before calling onReset.
                     if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue() && hasPendingSeek) {
@@ -555,7 +556,7 @@ public final class PlayerKeyHandler implements Function1 {
                         }
                     }
                     handled = true;
-                } else if (KeyCode.matches(key, KeyCode.DOWN)) {
+                } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))) {
                     // skipCount is reset on every Down, whichever branch follows.
                     skipCount.setIntValue(0);
                     // Down enters the paused state only from muted, with subtitle on and a
@@ -577,8 +578,8 @@ public final class PlayerKeyHandler implements Function1 {
                     }
                     PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
                     handled = true;
-                } else if (!KeyCode.matches(key, KeyCode.CENTER) && !KeyCode.matches(key, KeyCode.ENTER)
-                        && !KeyCode.matches(key, KeyCode.NUMPAD_ENTER)) {
+                } else if (!(key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) && !(key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
+                        && !(key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                     handled = false;
                 } else {
                     // Select keys are tried in this priority: restore normal playback while

@@ -1942,9 +1942,9 @@ public abstract class PlayerUtils {
             int daysLeft = info.f;
             // info.f follows createEpisodeInfo: negative means past, 0 means today, and 1 takes
             // the singular text; anything larger falls to the plural text.
-            String message = daysLeft < 0 ? hc.x("Sua Lista est\u00e1 vencida (", expiryText, ")")
-                    : daysLeft == 0 ? hc.x("Sua Lista vence hoje (", expiryText, ")")
-                    : daysLeft == 1 ? hc.x("Sua Lista vence em 1 dia (", expiryText, ")")
+            String message = daysLeft < 0 ? ("Sua Lista est\u00e1 vencida (" + expiryText + ")")
+                    : daysLeft == 0 ? ("Sua Lista vence hoje (" + expiryText + ")")
+                    : daysLeft == 1 ? ("Sua Lista vence em 1 dia (" + expiryText + ")")
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
             Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
@@ -1969,7 +1969,8 @@ public abstract class PlayerUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
+            boxContent.invoke(new ae3(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
             CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
@@ -2069,7 +2070,8 @@ public abstract class PlayerUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
-                hc.s(composer, columnContent, composer, zero, 2058660585);
+                columnContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0x1b0);
                 long textColor = nv.b(0.84F, nv.c);
@@ -2100,7 +2102,8 @@ public abstract class PlayerUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
-                hc.s(composer, columnContent, composer, zero, 2058660585);
+                columnContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 composer.startReplaceGroup(-1633490746);
                 // (dirty & 0xe) == 4 and (dirty & 0x380) == 256 are value 2 (changed) in the link
                 // and onOpen slots. The click lambda is rebuilt only then, or on first

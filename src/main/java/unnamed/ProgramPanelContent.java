@@ -133,7 +133,8 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     // c.o gets 480 when flag is set and 420 otherwise. The larger-of value
                     // computed above goes to c.i.
                     final Modifier size = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(instance, 0.0f, flag ? 480.0f : 420.0f, 1), 1.0f), 0.0f, value, 1);
@@ -190,7 +191,8 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     // The callback turns second into the image source, which is requested at 240
                     // by 360 whatever display size flag picks.
                     final ImageSize rememberScaledImageRequest = PlaybackMapper.rememberScaledImageRequest(callback.invoke(second), 240, 360, composer, 432);
@@ -256,7 +258,8 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.s(composer, wrapInComposable, composer, zero, 2058660585);
+                    wrapInComposable.invoke(new ContentBox(composer), composer, zero);
+                    composer.startReplaceGroup(2058660585);
                     // The channel name is hidden while the content is blocked.
                     String name;
                     if (channel != null) {
@@ -325,7 +328,8 @@ public final class ProgramPanelContent implements Function3 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
-                            hc.s(composer, rowContent, composer, zero, 2058660585);
+                            rowContent.invoke(new ContentBox(composer), composer, zero);
+                            composer.startReplaceGroup(2058660585);
                             String slot;
                             // Labels go by position: 0 is "AGORA", 1 is "A SEGUIR", and every
                             // later index is "DEPOIS".
@@ -426,7 +430,8 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     // The title carries list.size() between "Elenco completo (" and ")", so an
                     // empty list still gets a heading.
                     final String title = TemplateFormatter.wrap(list.size(), "Elenco completo (", ")");

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -17,7 +19,7 @@ internal class StatusUpdateSuspendLambda private constructor(
     constructor(sizeBytes: Long, context: Context, first: String, second: String) :
         this(context, first, second, sizeBytes, 0)
 
-    constructor(state: MutableStateFlow, sizeBytes: Long, emitter: EventSink?) :
+    constructor(state: MutableStateFlow<Any?>, sizeBytes: Long, emitter: EventSink?) :
         this(null, state, emitter, sizeBytes, 1)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,7 +33,7 @@ internal class StatusUpdateSuspendLambda private constructor(
             return
         }
         // Variant 1 keeps the currently published request in the holder.
-        val holder = first as MutableStateFlow
+        val holder = first as MutableStateFlow<Any?>
         val emitter = second as EventSink?
         val delay = holder.value
         val type = delay as DownloadRequest?

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow
  * Mode 0 forwards a selection to a callback; mode 1 merges the flows of all providers
  * that support a request and collects them into a sink.
  */
-class SubtitleFetchContinuation private constructor(
+internal class SubtitleFetchContinuation private constructor(
     private val mode: Int,
     private val first: Any?,
     private val second: Any?,

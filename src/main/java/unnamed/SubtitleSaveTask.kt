@@ -18,8 +18,8 @@ import androidx.compose.runtime.MutableState
  * Saves a subtitle on the background dispatcher, then either shows an error or applies the saved
  * subtitle to the state holders and player.
  */
-class SubtitleSaveTask(
-    private val context: Context,
+internal class SubtitleSaveTask(
+    private val appContext: Context,
     private val uri: Uri,
     private val title: String,
     private val language: String,
@@ -61,7 +61,7 @@ class SubtitleSaveTask(
                     this.label = 1
                     BackgroundRunner.runIn(
                         CoroutineDispatchers.background,
-                        SubtitleSaveTask2(this.context, this.path, this.title, this.language, this.uri, null),
+                        SubtitleSaveTask2(this.appContext, this.path, this.title, this.language, this.uri, null),
                         this,
                     )
                 } catch (e: Throwable) {
@@ -105,7 +105,7 @@ class SubtitleSaveTask(
      */
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SubtitleSaveTask(this.context, this.uri, this.title, this.language, this.path, this.settingsStore, this.preferences, this.intHolder, this.playlistTimeline, this.state1, this.state2, this.state3, this.state4, this.state5, this.player, this.auxLongHolder, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, completion as Continuation<Any?>)
+        SubtitleSaveTask(this.appContext, this.uri, this.title, this.language, this.path, this.settingsStore, this.preferences, this.intHolder, this.playlistTimeline, this.state1, this.state2, this.state3, this.state4, this.state5, this.player, this.auxLongHolder, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as SubtitleSaveTask).invokeSuspend(Result.success(Unit))

@@ -166,7 +166,8 @@ public final class TimeInputContent implements Function2 {
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 it.updateRememberedValue(currentCompositeKeyHash); it.apply(currentCompositeKeyHash, setKeyHash);
             }
-            hc.s(it, columnContent, it, 0, 2058660585);
+            columnContent.invoke(new ContentBox(it), it, 0);
+            it.startReplaceGroup(2058660585);
             boolean showHours = this.showHours;
             // The instruction mentions hours only when the hours field is editable.
             String str = showHours ? "Informe horas, minutos e segundos." : "Informe minutos e segundos.";
@@ -188,7 +189,8 @@ public final class TimeInputContent implements Function2 {
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 it.updateRememberedValue(currentCompositeKeyHash2); it.apply(currentCompositeKeyHash2, setKeyHash);
             }
-            hc.s(it, rowContent, it, 0, 2058660585);
+            rowContent.invoke(new ContentBox(it), it, 0);
+            it.startReplaceGroup(2058660585);
             it.startReplaceGroup(-983849045);
             MutableState hoursState = this.hoursState;
             TextFieldValue hours = (TextFieldValue) hoursState.getValue();
@@ -340,7 +342,7 @@ public final class TimeInputContent implements Function2 {
 
                         String str3 = this.maxLabel;
 
-                        str2 = hc.x("Escolha um tempo entre 00:00:00 e ", str3, ".");
+                        str2 = ("Escolha um tempo entre 00:00:00 e " + str3 + ".");
                     }
                     TextStyle typographyPaging = ((Typography) it.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The first colour is used when the fields are editable and not a video

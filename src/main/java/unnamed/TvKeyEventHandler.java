@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -120,7 +121,7 @@ public final class TvKeyEventHandler implements Function1 {
                 return Boolean.TRUE;
             }
         }
-        boolean isBack = KeyCode.matches(KeyCodes.toKey(keyEvent.getKeyCode()), KeyCode.BACK);
+        boolean isBack = (Key_androidKt.Key(keyEvent.getKeyCode()) == Key_androidKt.Key(KeyEvent.KEYCODE_BACK));
         MutableState controlsVisible = this.controlsVisible;
         MutableState listsVisible = this.listsVisible;
         // Back is always consumed. Only its first key-down (type 2, repeat 0) calls handleBack, so
@@ -133,7 +134,7 @@ public final class TvKeyEventHandler implements Function1 {
             }
             return Boolean.TRUE;
         }
-        long key = KeyCodes.toKey(keyEvent.getKeyCode());
+        long key = Key_androidKt.Key(keyEvent.getKeyCode());
         MutableState pressedKey = this.pressedKey;
         KeyCode heldKey = (KeyCode) pressedKey.getValue();
         // A key that is still held down is swallowed until it is released
@@ -152,7 +153,7 @@ public final class TvKeyEventHandler implements Function1 {
         // Only key-down events act below. Other event types return FALSE at the end.
         if (CollectionSizeUtils.keyEventType(keyEvent) == 2) {
             // The native key code sits in the upper 32 bits of the key value.
-            PlaybackAction action = TvScreenHelpers.keyCodeToMediaKey((int) (KeyCodes.toKey(keyEvent.getKeyCode()) >> 32));
+            PlaybackAction action = TvScreenHelpers.keyCodeToMediaKey((int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32));
             List historyChannels = this.historyChannels;
             List sourceChannels = this.sourceChannels;
             MutableIntState seekCount = this.seekCount;
@@ -226,17 +227,17 @@ public final class TvKeyEventHandler implements Function1 {
             // While the lists are shown, the D-pad moves through categories and channels instead
             // of changing channel directly.
             if (listsShown) {
-                long listKey = KeyCodes.toKey(keyEvent.getKeyCode());
-                long upKey = KeyCode.DPAD_UP;
-                boolean isUp = KeyCode.matches(listKey, upKey);
+                long listKey = Key_androidKt.Key(keyEvent.getKeyCode());
+                long upKey = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP);
+                boolean isUp = (listKey == upKey);
                 FocusSection channelsSection = FocusSection.CHANNELS;
                 boolean handled;
-                if (!isUp && !KeyCode.matches(listKey, KeyCode.DPAD_DOWN)) {
-                    if (!KeyCode.matches(listKey, KeyCode.DPAD_LEFT) && !KeyCode.matches(listKey, KeyCode.DPAD_RIGHT)) {
-                        if (!KeyCode.matches(listKey, KeyCode.DPAD_CENTER) && !KeyCode.matches(listKey, KeyCode.ENTER) && !KeyCode.matches(listKey, KeyCode.NUMPAD_ENTER)) {
+                if (!isUp && !(listKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))) {
+                    if (!(listKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT)) && !(listKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
+                        if (!(listKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) && !(listKey == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)) && !(listKey == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                             handled = false;
                         } else {
-                            long pressed = KeyCodes.toKey(keyEvent.getKeyCode());
+                            long pressed = Key_androidKt.Key(keyEvent.getKeyCode());
                             // The confirm key is recorded as held, so its repeats and release are
                             // swallowed above. Repeats also return here, so holding confirm
                             // selects only once.
@@ -279,7 +280,7 @@ public final class TvKeyEventHandler implements Function1 {
                     }
                 } else {
                     int step;
-                    if (KeyCode.matches(KeyCodes.toKey(keyEvent.getKeyCode()), upKey)) {
+                    if ((Key_androidKt.Key(keyEvent.getKeyCode()) == upKey)) {
                         step = -1;
                     } else {
                         step = 1;
@@ -302,22 +303,22 @@ public final class TvKeyEventHandler implements Function1 {
                 // Keys not handled in list mode return false so other handlers can take them.
                 return handled;
             }
-            long navKey = KeyCodes.toKey(keyEvent.getKeyCode());
+            long navKey = Key_androidKt.Key(keyEvent.getKeyCode());
             boolean handled;
             // With the lists hidden, up and down change channel by -1 and +1, the same as media
             // keys 3 and 4.
-            if (KeyCode.matches(navKey, KeyCode.DPAD_UP)) {
+            if ((navKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP))) {
                 MutableState errorState = this.errorState;
                 ChannelPlayerKt.zapChannel(sourceChannels, channels, historyChannels, this.currentChannel, this.lastChannelState, selectedChannelState, channelIndex, this.seekTargetState, seekCount, selectedCategoryId, controlsVisible, this.loadingState, errorState, -1);
                 handled = true;
-            } else if (KeyCode.matches(navKey, KeyCode.DPAD_DOWN)) {
+            } else if ((navKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))) {
                 MutableState errorState = this.errorState;
                 ChannelPlayerKt.zapChannel(sourceChannels, channels, historyChannels, this.currentChannel, this.lastChannelState, selectedChannelState, channelIndex, this.seekTargetState, seekCount, selectedCategoryId, controlsVisible, this.loadingState, errorState, 1);
                 handled = true;
             } else {
-                long leftKey = KeyCode.DPAD_LEFT;
-                if (!KeyCode.matches(navKey, leftKey) && !KeyCode.matches(navKey, KeyCode.DPAD_RIGHT)) {
-                    if (KeyCode.matches(navKey, KeyCode.DPAD_CENTER) || KeyCode.matches(navKey, KeyCode.ENTER) || KeyCode.matches(navKey, KeyCode.NUMPAD_ENTER)) {
+                long leftKey = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT);
+                if (!(navKey == leftKey) && !(navKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
+                    if ((navKey == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) || (navKey == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)) || (navKey == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         MutableState lastCenterPressMs = this.lastCenterPressMs;
                         // Debounce repeated confirm presses
@@ -331,7 +332,7 @@ public final class TvKeyEventHandler implements Function1 {
                         // Confirm with the controls hidden shows them and is consumed. With the
                         // controls visible it is left unhandled for the focused control.
                         if (!(Boolean) controlsVisible.getValue()) {
-                            long pressed = KeyCodes.toKey(keyEvent.getKeyCode());
+                            long pressed = Key_androidKt.Key(keyEvent.getKeyCode());
                             pressedKey.setValue(new KeyCode(pressed));
                             ChannelPlayerKt.restartPlayback(controlsVisible, hideCountdown, lastInteraction);
                             handled = true;
@@ -348,7 +349,7 @@ public final class TvKeyEventHandler implements Function1 {
                         ChannelPlayerKt.recordTimestamp(lastInteraction);
                         Object selected = (Integer) this.selectedTrack.getValue();
                         Integer defaultTrack = 2;
-                        int step = KeyCode.matches(KeyCodes.toKey(keyEvent.getKeyCode()), leftKey) ? -1 : 1;
+                        int step = (Key_androidKt.Key(keyEvent.getKeyCode()) == leftKey) ? -1 : 1;
                         List trackIndices = this.trackIndices;
                         // With no tracks, nothing is selected or run, but the key is still
                         // consumed.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -17,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * submits three text values and clears them on success, kind 2 scrolls a list until the
  * selected index is visible.
  */
-class WorkDownloadContinuation : SuspendLambda, Function2 {
+internal class WorkDownloadContinuation : SuspendLambda, Function2 {
     @JvmField
     var label: Int = 0
 
