@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -96,29 +98,29 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
             case 0:
                 CoroutineWork coroutineWork = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork.n(unit);
+                coroutineWork.invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 CoroutineWork coroutineWork2 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork2.n(unit);
+                coroutineWork2.invokeSuspend(unit);
                 return unit;
             case 3:
                 CoroutineWork coroutineWork3 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork3.n(unit);
+                coroutineWork3.invokeSuspend(unit);
                 return unit;
             case 4:
                 CoroutineWork coroutineWork4 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork4.n(unit);
+                coroutineWork4.invokeSuspend(unit);
                 return unit;
             case 5:
                 CoroutineWork coroutineWork5 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork5.n(unit);
+                coroutineWork5.invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -129,12 +131,12 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
             case 9:
                 CoroutineWork coroutineWork6 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork6.n(unit);
+                coroutineWork6.invokeSuspend(unit);
                 return unit;
             case 10:
                 CoroutineWork coroutineWork7 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork7.n(unit);
+                coroutineWork7.invokeSuspend(unit);
                 return unit;
             case 11:
                 return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -143,17 +145,17 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
             case 13:
                 CoroutineWork coroutineWork8 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork8.n(unit);
+                coroutineWork8.invokeSuspend(unit);
                 return unit;
             case 14:
                 CoroutineWork coroutineWork9 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork9.n(unit);
+                coroutineWork9.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineWork coroutineWork10 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
-                coroutineWork10.n(unit);
+                coroutineWork10.invokeSuspend(unit);
                 return unit;
         }
     }
@@ -255,8 +257,8 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         if (200 > responseCode || responseCode >= 300) {
                             throw new IllegalStateException(("Servidor retornou HTTP " + responseCode).toString());
                         }
-                        String withoutQuery = nj3.S0(StringsKt.substringAfterLast(url, '/', url), '?');
-                        String fileName = nj3.S0(withoutQuery, '#');
+                        String withoutQuery = StringsKt.substringBefore(StringsKt.substringAfterLast(url, '/', url), '?', StringsKt.substringAfterLast(url, '/', url));
+                        String fileName = StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
                         // When nj3.E0 accepts the derived name, the fixed name subtitle.srt
                         // replaces it, so format detection always gets a name with an extension.
                         if (StringsKt.isBlank(fileName)) {
@@ -332,7 +334,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
                     GameInfo gameInfo = (GameInfo) storeValue;
-                    dg channelSequence = new dg(1, (ArrayList) this.state);
+                    Sequence channelSequence = new Sequence(1, (ArrayList) this.state);
                     Challenge12 challenge12 = new Challenge12(13, (SyncState) contextValue);
                     va3 iteratorOf = va3.t;
                     ro0 flattened = new ro0(channelSequence, challenge12, iteratorOf);
@@ -369,7 +371,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ContentViewModel viewModel2 = (ContentViewModel) ownerValue;
                     ResultKt.throwOnFailure(outcome);
                     List channels = (List) this.state;
-                    int capacity = ii1.F(iv.A(channels));
+                    int capacity = ii1.F(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     // The map capacity never goes below 16, even for an empty or small channel
                     // list.
                     if (capacity < 16) {
@@ -382,7 +384,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         channelsById.put(new Integer(((LiveChannel) channel).streamId), channel);
                     }
                     List programs = (List) contextValue;
-                    dg programSequence = new dg(1, programs);
+                    Sequence programSequence = new Sequence(1, programs);
                     n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
                     nt3 scoredPrograms = new nt3(programSequence, programScorer);
                     a62 programFilter = new a62(21);
@@ -465,7 +467,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(outcome);
-                    dg channelItems = hv.A0((List) this.state);
+                    Sequence channelItems = CollectionsKt.asSequence((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
@@ -479,14 +481,14 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     for (Object channelObject : allChannels) {
                         LiveChannel channelItem = (LiveChannel) channelObject;
                         List variants = channelItem.qualityVariants;
-                        ArrayList variantIds = new ArrayList(iv.A(variants));
+                        ArrayList variantIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(variants, 10));
                         Iterator variantIterator = variants.iterator();
                         while (variantIterator.hasNext()) {
                             variantIds.add(((Episode2) variantIterator.next()).id);
                         }
                         // Each channel contributes its own categoryId together with the ids of its
                         // quality variants.
-                        mv.y0(categoryIds, hv.a1(hv.d1(hv.T0(variantIds, channelItem.categoryId))));
+                        mv.y0(categoryIds, CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(variantIds, (Object) channelItem.categoryId))));
                     }
                     Map countsByCategory = be4.x(new PathBuilder(categoryIds));
                     PlayerState uiState = (PlayerState) contextValue;
@@ -509,7 +511,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                                 // A count that wraps past Integer.MAX_VALUE turns negative. That
                                 // path calls iv.p0 and then throws.
                                 if (favoriteCount < 0) {
-                                    iv.p0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -535,7 +537,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                                         if (((LiveChannel) channelIterator.next()).streamId == recentChannelItem.streamId) {
                                             recentCount++;
                                             if (recentCount < 0) {
-                                                iv.p0();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                             // Each recent item is counted at most once, even when
@@ -597,7 +599,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         ContentSource fallbackSource = (ContentSource) result;
                         // If the filter accepts every source, hv.G0 of the list is selected
                         // instead.
-                        selectCallback.invoke(fallbackSource == null ? (ContentSource) hv.G0((List) sourcesState.getValue()) : fallbackSource);
+                        selectCallback.invoke(fallbackSource == null ? (ContentSource) CollectionsKt.first((List) sourcesState.getValue()) : fallbackSource);
                     }
                     return Unit.INSTANCE;
                 case 14:
@@ -630,7 +632,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                             }
                         }
                         ContentRequest fallbackRequest = (ContentRequest) result;
-                        requestSelectCallback.invoke(fallbackRequest == null ? (ContentRequest) hv.G0((List) requestsState.getValue()) : fallbackRequest);
+                        requestSelectCallback.invoke(fallbackRequest == null ? (ContentRequest) CollectionsKt.first((List) requestsState.getValue()) : fallbackRequest);
                     }
                     return Unit.INSTANCE;
                 // The mode from owner applies only while nothing is loading and the store flag is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -108,25 +109,33 @@ public final class LiveTvContent implements Function2 {
                         firstAction = new SeriesCallback(8, this.pinPredicate);
                         composer.updateRememberedValue(firstAction);
                     }
-                    boolean secondChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean secondChanged = composer.changed(this.pinPredicate);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new SeriesCallback(9, this.pinPredicate);
                         composer.updateRememberedValue(secondAction);
                     }
-                    boolean thirdChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean thirdChanged = composer.changed(this.pinPredicate);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new SeriesCallback(10, this.pinPredicate);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    boolean fourthChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean fourthChanged = composer.changed(this.pinPredicate);
                     Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new SeriesCallback(11, this.pinPredicate);
                         composer.updateRememberedValue(fourthAction);
                     }
-                    boolean selectCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean selectCategoryChanged = composer.changedInstance(model);
                     Object selectCategoryRef = composer.rememberedValue();
                     if (selectCategoryChanged || selectCategoryRef == empty) {
                         // Bound references carry the target method name and descriptor. Keep these
@@ -165,7 +174,9 @@ public final class LiveTvContent implements Function2 {
                         composer.updateRememberedValue(lockRef);
                     }
                     Function1 lockAction = (Function1) lockRef;
-                    boolean categoryLockedChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean categoryLockedChanged = composer.changedInstance(model);
                     Object categoryLockedRef = composer.rememberedValue();
                     if (categoryLockedChanged || categoryLockedRef == empty) {
                         categoryLockedRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 24);
@@ -211,7 +222,9 @@ public final class LiveTvContent implements Function2 {
                         composer.updateRememberedValue(deferredRef);
                     }
                     Function0 deferredAction = (Function0) deferredRef;
-                    boolean selectInCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean selectInCategoryChanged = composer.changedInstance(model);
                     Object selectInCategoryRef = composer.rememberedValue();
                     if (selectInCategoryChanged || selectInCategoryRef == empty) {
                         selectInCategoryRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 12);
@@ -264,7 +277,7 @@ public final class LiveTvContent implements Function2 {
                         // A null result from pinPredicate throws on unboxing. The predicate runs
                         // once per category on each pass.
                         boolean matches = (Boolean) this.pinPredicate.invoke(category.categoryId);
-                        ComposableLambdaImpl content = a61.t(composer, 1440839232, new ComposeContentLambda(matches, category, flowState, 1));
+                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 1440839232, true, new ComposeContentLambda(matches, category, flowState, 1));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean categoryChanged = composer.changed(category);
@@ -298,7 +311,7 @@ public final class LiveTvContent implements Function2 {
                         CategoryOverride override = (CategoryOverride) overrides.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(override.id);
-                        ComposableLambdaImpl content = a61.t(composer, -2041808824, new ComposeContentLambda(matches, override, labels, 2));
+                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, -2041808824, true, new ComposeContentLambda(matches, override, labels, 2));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean overrideChanged = composer.changed(override);
@@ -338,7 +351,7 @@ public final class LiveTvContent implements Function2 {
                         CategoryItem item = (CategoryItem) unique.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(item.id);
-                        ComposableLambdaImpl content = a61.t(composer, -522386658, new ComposeContentLambda(matches, item, labels, 4));
+                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, -522386658, true, new ComposeContentLambda(matches, item, labels, 4));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean itemChanged = composer.changed(item);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -72,13 +73,13 @@ public final class MediaPlayerFactory {
         return trackSelector;
     }
     
-    public static PlayerStatusSource createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
+    public static ExoPlayer createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
         // This passes an empty URL with autoPlay false. lowDataMode is forwarded as
         // preferLowBufferStart.
         return createPlayer(context, "", false, profile, lowDataMode, quality, wh0.l);
     }
     
-    public static PlayerStatusSource createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
+    public static ExoPlayer createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         dataSourceFactory.allowCrossProtocolRedirects = true;
@@ -155,7 +156,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-        PlayerStatusSource player = new PlayerStatusSource(builder);
+        ExoPlayer player = new PlayerStatusSource(builder);
         player.setRepeatMode(0);
         // Registration must precede prepareMediaSource, which reads this map to install headers.
         // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
@@ -165,7 +166,7 @@ public final class MediaPlayerFactory {
         return player;
     }
     
-    public static PlayerStatusSource createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
+    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, false, quality);
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
@@ -258,7 +259,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-		PlayerStatusSource player = new PlayerStatusSource(builder);
+		ExoPlayer player = new PlayerStatusSource(builder);
 		player.setRepeatMode(0);
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
@@ -278,7 +279,7 @@ public final class MediaPlayerFactory {
     public static List<String> resolveUrlCandidates(String originalUrl, UrlCandidateSpec preparedCandidate, boolean forceDefaultUrls) {
         List<String> emptyList = null;
         if (!forceDefaultUrls) {
-            Iterable list = iv.R(normalizeUrl(originalUrl));
+            Iterable list = CollectionsKt.listOf(normalizeUrl(originalUrl));
             emptyList = new ArrayList<>();
             for (Object obj : list) {
                 if (!StringsKt.isBlank((String) obj)) {
@@ -289,7 +290,7 @@ public final class MediaPlayerFactory {
         }
         
         if (preparedCandidate != null) {
-            String substringBefore = nj3.S0(originalUrl, '|');
+            String substringBefore = StringsKt.substringBefore(originalUrl, '|', originalUrl);
             String replace = uj3.m0(StringsKt.trim(substringBefore).toString(), " ", "%20", false);
             
             // Spaces were replaced with %20 because java.net.URI rejects raw spaces. A parse
@@ -302,11 +303,11 @@ public final class MediaPlayerFactory {
             URI uri2 = uri;
             if (uri2 != null) {
                 String str = null;
-                for (Object str2 : hv.W0(preparedCandidate.patterns, new s92(26))) {
+                for (Object str2 : CollectionsKt.sortedWith(preparedCandidate.patterns, new s92(26))) {
                     String b2 = UrlCandidateSpec.resolveCandidate((String) str2, uri2);
                     // isAllowed sees the candidate after S0 cuts at '?' and then '#'. The first
                     // pattern that resolves and passes wins.
-                    if (b2 == null || !preparedCandidate.isAllowed(nj3.S0(nj3.S0(b2, '?'), '#'), uri2)) {
+                    if (b2 == null || !preparedCandidate.isAllowed(StringsKt.substringBefore(nj3.S0(b2, '?'), '#', nj3.S0(b2, '?')), uri2)) {
                         b2 = null;
                     }
                     if (b2 != null) {
@@ -318,11 +319,11 @@ public final class MediaPlayerFactory {
                     // Each resolved path is appended to every prefix from buildPrefixes, in prefix
                     // order.
                     Iterable c2 = AggregationRow.buildPrefixes(preparedCandidate.baseUrl, null, preparedCandidate.mirrorUrls, 1);
-                    ArrayList<String> arrayList = new ArrayList<>(iv.A(c2));
+                    ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c2, 10));
                     for (Object str3 : c2) {
                         arrayList.add((String) str3 + str);
                     }
-                    emptyList = hv.a1(hv.d1(arrayList));
+                    emptyList = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
                 }
             }
         }
@@ -341,7 +342,7 @@ public final class MediaPlayerFactory {
                     arrayList2.add(str5);
                 }
             }
-            return hv.a1(hv.d1(hv.S0(list2, arrayList2)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(list2, (Iterable) arrayList2)));
         }
         
         // This point is reached when defaults are forced but no candidate spec is given, the URI
@@ -357,7 +358,7 @@ public final class MediaPlayerFactory {
         if (!StringsKt.isBlank(obj2) && !arrayList.contains(obj2)) {
             arrayList.add(obj2);
         }
-        String str6 = (String) hv.I0(arrayList);
+        String str6 = (String) CollectionsKt.firstOrNull(arrayList);
         // With no entries this gives "", so no twin is added.
         if (str6 == null) {
             str6 = "";
@@ -374,7 +375,7 @@ public final class MediaPlayerFactory {
             arrayList.add("https://" + StringsKt.removePrefix(str6, "http://"));
         }
         
-        List list = hv.a1(hv.d1(arrayList));
+        List list = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
         ArrayList<String> arrayList3 = new ArrayList<>();
         for (Object candidate : list) {
             if (!StringsKt.isBlank((String) candidate)) {
@@ -399,7 +400,7 @@ public final class MediaPlayerFactory {
         // headers change.
         if (StringsKt.isBlank(normalizedUrl)) {
             // player must be a PlayerStatusSource, or this cast throws.
-            PlayerStatusSource statusSource = (PlayerStatusSource) player;
+            ExoPlayer statusSource = (ExoPlayer) player;
             statusSource.stop();
             statusSource.clearMediaItems();
             statusSource.setPlayWhenReady(false);
@@ -407,7 +408,7 @@ public final class MediaPlayerFactory {
         }
         
         // 2. Resetar Estado
-        PlayerStatusSource statusSource = (PlayerStatusSource) player;
+        ExoPlayer statusSource = (ExoPlayer) player;
         statusSource.clearMediaItems();
         statusSource.stop();
         
@@ -490,7 +491,7 @@ public final class MediaPlayerFactory {
      * Helper para normalizar URL (corta no pipe, remove espaços das bordas e codifica os internos)
      */
     public static String normalizeUrl(String str) {
-        return uj3.m0(StringsKt.trim(nj3.S0(str, '|')).toString(), " ", "%20", false);
+        return uj3.m0(StringsKt.trim(StringsKt.substringBefore(str, '|', str)).toString(), " ", "%20", false);
     }
     
     /**

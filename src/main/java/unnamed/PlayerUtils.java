@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -301,7 +307,7 @@ public abstract class PlayerUtils {
      * playlists match in createEpisodeInfo.
      */
     public static final String normalizeKey(String str) {
-        String trimmed = nj3.X0(StringsKt.trim(str).toString(), '/');
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
         Locale locale = Locale.US;
         return trimmed.toLowerCase(locale);
     }
@@ -543,7 +549,7 @@ public abstract class PlayerUtils {
                         // The key joins playlist id (0 without a playlist), raw expiry, days left
                         // and notes with "|". It changes whenever any of them changes, including
                         // every day of the countdown.
-                        String key = hv.N0(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", null, null, null, 62);
+                        String key = CollectionsKt.joinToString(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", "", "", -1, "...", null);
                         String empty = "";
                         Integer playlistId = playlist != null ? Integer.valueOf(playlist.a) : null;
                         String displayDate = StringsKt.trim(expiry).toString();
@@ -591,7 +597,7 @@ public abstract class PlayerUtils {
     public static final List mergeAndFilter(int limit, List first, List second) {
         first.getClass();
         second.getClass();
-        ArrayList merged = hv.S0(first, second);
+        ArrayList merged = (ArrayList) CollectionsKt.plus(first, (Iterable) second);
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         int size = merged.size();
@@ -619,7 +625,7 @@ public abstract class PlayerUtils {
         s92 baseOrder = new s92(25);
         t92 secondOrder = new t92(baseOrder, 12);
         t92 thirdOrder = new t92(secondOrder, 13);
-        return hv.X0(hv.W0(withContent, new t92(thirdOrder, 11)), limit);
+        return CollectionsKt.take(CollectionsKt.sortedWith(withContent, new t92(thirdOrder, 11)), limit);
     }
 
     /**
@@ -710,7 +716,7 @@ public abstract class PlayerUtils {
         }
         // A stored null counts as absent and also re-runs init.
         Object value = restoredValue == null ? init.invoke() : restoredValue;
-        iv.p(new x03(holder, actualSaver, registry, key, value, inputs), composer);
+        EffectsKt.SideEffect(new x03(holder, actualSaver, registry, key, value, inputs), composer, 0);
         composer.endReplaceGroup();
         return value;
     }
@@ -1078,13 +1084,15 @@ public abstract class PlayerUtils {
             composer.updateRememberedValue(firstValue);
         }
         MutableState firstFlag = (MutableState) firstValue;
-        Object secondValue = hc.g(1849434622, composer, false);
+        composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+        Object secondValue = composer.rememberedValue();
         if (secondValue == empty) {
             secondValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(secondValue);
         }
         MutableState secondFlag = (MutableState) secondValue;
-        Object thirdValue = hc.g(1849434622, composer, false);
+        composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+        Object thirdValue = composer.rememberedValue();
         if (thirdValue == empty) {
             thirdValue = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(thirdValue);
@@ -1103,7 +1111,7 @@ public abstract class PlayerUtils {
         }
         Function1 onKeyEvent = (Function1) handler;
         composer.endReplaceGroup();
-        Modifier result = androidx.compose.ui.input.key.a.c(modifier, onKeyEvent);
+        Modifier result = KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
         composer.endReplaceGroup();
         return result;
     }
@@ -1116,7 +1124,7 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
         } else {
             MutableState currentOnDismiss = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
-            ec3.a(a61.t(composer, -1488997347, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
+            ec3.a(ComposableLambdaKt.composableLambda(composer, -1488997347, true, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1301,9 +1309,7 @@ public abstract class PlayerUtils {
                         NavDestination destination = navController.d(destinationId);
                         if (destination == null) {
                             int companionValue = NavDestination.s;
-                            dm1.k("Restoring the Navigation back stack failed: destination ", w41.Z(context, destinationId),
-                                    " cannot be found from the current destination ", navController.f());
-                            return;
+                            throw new IllegalStateException("Restoring the Navigation back stack failed: destination " + w41.Z(context, destinationId) + " cannot be found from the current destination " + navController.f());
                         }
                         NavBackStackEntry entry = entryState.a(context, destination, navController.h(), navController.p);
                         Navigator navigator = provider.getNavigator(destination.getNavigatorName());
@@ -1403,12 +1409,12 @@ public abstract class PlayerUtils {
                                             hierarchy.addFirst(current);
                                         }
                                         if (Intrinsics.areEqual(parent, null) || parent == null) {
-                                            Iterable hierarchyList = hv.a1(hierarchy);
-                                            ArrayList idList = new ArrayList<>(iv.A(hierarchyList));
+                                            Iterable hierarchyList = CollectionsKt.toList(hierarchy);
+                                            ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hierarchyList, 10));
                                             for (NavDestination node : (Iterable<NavDestination>) hierarchyList) {
                                                 idList.add(Integer.valueOf(node.getId()));
                                             }
-                                            deepLinkIds = hv.Z0(idList);
+                                            deepLinkIds = CollectionsKt.toIntArray(idList);
                                             Bundle matchedArgs = matched.addInDefaultArgs(match.m);
                                             if (matchedArgs != null) {
                                                 globalArgs.putAll(matchedArgs);
@@ -1543,9 +1549,7 @@ public abstract class PlayerUtils {
                                                 NavDestination destination = navController.d(destinationId);
                                                 if (destination == null) {
                                                     int companionValue = NavDestination.s;
-                                                    dm1.k("Deep Linking failed: destination ", w41.Z(context, destinationId),
-                                                            " cannot be found from the current destination ", navController.f());
-                                                    return;
+                                                    throw new IllegalStateException("Deep Linking failed: destination " + w41.Z(context, destinationId) + " cannot be found from the current destination " + navController.f());
                                                 }
                                                 navController.k(destination, args, g61.g0(new w12(destination, 12, navController)));
                                             }
@@ -1687,7 +1691,7 @@ public abstract class PlayerUtils {
                 // The first argument is true only while composeNavigator.b().e holds more than one
                 // entry.
                 el1.a(((List) y31.W(composeNavigator.b().e, composer).getValue()).size() > 1, new rd2(navController, 1), composer, 0, 0);
-                iv.g(lifecycleOwner, new w12(navController, 13, lifecycleOwner), composer);
+                EffectsKt.DisposableEffect(lifecycleOwner, new w12(navController, 13, lifecycleOwner), composer, 0);
                 e63 stateHolder = rememberSavedStateHolder(composer);
                 MutableState visibleEntries = y31.W(navController.j, composer);
                 composer.startReplaceGroup(-492369756);
@@ -1699,7 +1703,7 @@ public abstract class PlayerUtils {
                 }
                 composer.endReplaceGroup();
                 State backStack = (State) remembered;
-                NavBackStackEntry currentEntry = (NavBackStackEntry) hv.P0((List) backStack.getValue());
+                NavBackStackEntry currentEntry = (NavBackStackEntry) CollectionsKt.lastOrNull((List) backStack.getValue());
                 composer.startReplaceGroup(-492369756);
                 Object rememberedIndices = composer.rememberedValue();
                 if (rememberedIndices == empty) {
@@ -1733,9 +1737,9 @@ public abstract class PlayerUtils {
                     Transition transition = w41.D0(currentEntry, "entry", composer, 56);
                     y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
                     qi0 contentKey = qi0.J;
-                    ComposableLambdaImpl entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
+                    ComposableLambdaImpl entryContent = ComposableLambdaKt.composableLambda(composer, -1440061047, true, new bx1(stateHolder, 5, backStack));
                     on.a(transition, Modifier.Companion, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
-                    iv.l(transition.getCurrentState(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
+                    EffectsKt.LaunchedEffect(transition.getCurrentState(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer, 0);
                     Boolean effectKey = Boolean.TRUE;
                     composer.startReplaceGroup(511388516);
                     boolean disposeInvalid = composer.changed(backStack) | composer.changed(composeNavigator);
@@ -1745,7 +1749,7 @@ public abstract class PlayerUtils {
                         composer.updateRememberedValue(dispose);
                     }
                     composer.endReplaceGroup();
-                    iv.g(effectKey, (Function1) dispose, composer);
+                    EffectsKt.DisposableEffect(effectKey, (Function1) dispose, composer, 0);
                 }
                 composer.endReplaceGroup();
                 Navigator dialogNavigator = provider.getNavigator("dialog");
@@ -1836,8 +1840,7 @@ public abstract class PlayerUtils {
                 Map.Entry entry = (Map.Entry) actions.next();
                 ((Number) entry.getKey()).intValue();
                 entry.getValue().getClass();
-                dm1.a();
-                return;
+                throw new ClassCastException();
             }
             int id = builder.b;
             if (id != -1) {
@@ -1866,12 +1869,10 @@ public abstract class PlayerUtils {
                 }
                 String graphRoute = newGraph.r;
                 if (graphRoute != null && Intrinsics.areEqual(route, graphRoute)) {
-                    dm1.t("Destination ", node, " cannot have the same route as graph ", remembered);
-                    return;
+                    throw new IllegalArgumentException("Destination " + node + " cannot have the same route as graph " + remembered);
                 }
                 if (nodeId == newGraph.q) {
-                    dm1.t("Destination ", node, " cannot have the same id as graph ", remembered);
-                    return;
+                    throw new IllegalArgumentException("Destination " + node + " cannot have the same id as graph " + remembered);
                 }
                 // Re-adding the same node changes nothing. A different node with the same id
                 // detaches the old one first.
@@ -1892,8 +1893,7 @@ public abstract class PlayerUtils {
                 throw new IllegalStateException("You must set a start destination id");
             }
             if (start.equals(newGraph.r)) {
-                dm1.t("Start destination ", start, " cannot use the same route as the graph ", remembered);
-                return;
+                throw new IllegalArgumentException("Start destination " + start + " cannot use the same route as the graph " + remembered);
             }
             if (StringsKt.isBlank(start)) {
                 throw new IllegalArgumentException("Cannot have an empty start destination route");
@@ -1942,11 +1942,11 @@ public abstract class PlayerUtils {
             int daysLeft = info.f;
             // info.f follows createEpisodeInfo: negative means past, 0 means today, and 1 takes
             // the singular text; anything larger falls to the plural text.
-            String message = daysLeft < 0 ? hc.x("Sua Lista est\u00e1 vencida (", expiryText, ")")
-                    : daysLeft == 0 ? hc.x("Sua Lista vence hoje (", expiryText, ")")
-                    : daysLeft == 1 ? hc.x("Sua Lista vence em 1 dia (", expiryText, ")")
+            String message = daysLeft < 0 ? ("Sua Lista est\u00e1 vencida (" + expiryText + ")")
+                    : daysLeft == 0 ? ("Sua Lista vence hoje (" + expiryText + ")")
+                    : daysLeft == 1 ? ("Sua Lista vence em 1 dia (" + expiryText + ")")
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
-            Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
+            Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
             Alignment topStart = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
@@ -1954,9 +1954,9 @@ public abstract class PlayerUtils {
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            vy.c.getClass();
-            xz constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl boxContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(background);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1965,16 +1965,17 @@ public abstract class PlayerUtils {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
+            boxContent.invoke(new ae3(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
             CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
-            bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, a61.t(composer, 917548605, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
+            bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
@@ -2001,7 +2002,7 @@ public abstract class PlayerUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localStyle = oq3.a;
+            ProvidableCompositionLocal localStyle = TextKt.getLocalTextStyle();
             TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).d(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
@@ -2014,7 +2015,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
-        ra spacingAlignment = ra.w;
+        Function2 spacingAlignment = ra.w;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer zero = 0;
         composer.startRestartGroup(1439685957);
@@ -2029,7 +2030,7 @@ public abstract class PlayerUtils {
             if (blank) {
                 composer.startReplaceGroup(141107274);
                 long textColor = nv.b(0.82F, nv.c);
-                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
                         SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 438, 0, 65016);
@@ -2054,9 +2055,9 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                vy.c.getClass();
-                xz constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2065,15 +2066,16 @@ public abstract class PlayerUtils {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
-                hc.s(composer, columnContent, composer, zero, 2058660585);
+                columnContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0x1b0);
                 long textColor = nv.b(0.84F, nv.c);
-                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 65018);
                 composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
@@ -2085,9 +2087,9 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                vy.c.getClass();
-                xz constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2096,11 +2098,12 @@ public abstract class PlayerUtils {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
-                hc.s(composer, columnContent, composer, zero, 2058660585);
+                columnContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 composer.startReplaceGroup(-1633490746);
                 // (dirty & 0xe) == 4 and (dirty & 0x380) == 256 are value 2 (changed) in the link
                 // and onOpen slots. The click lambda is rebuilt only then, or on first
@@ -2372,7 +2375,7 @@ public abstract class PlayerUtils {
         int selectedPosition = -1;
         // Entry 0 is the off choice. It is flagged when text is disabled or no text track is
         // selected, so it can be flagged together with a track.
-        ArrayList choices = iv.V(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
+        ArrayList choices = CollectionsKt.arrayListOf(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
         ImmutableList textGroups = playerImpl.o().a;
         textGroups.getClass();
         int groupCount = textGroups.size();
@@ -2400,7 +2403,7 @@ public abstract class PlayerUtils {
             builder.setTrackTypeDisabled(3, true);
             builder.clearOverridesOfType(3);
             playerImpl.T(new TrackSelectionParameters(builder));
-            return ((TrackChoice) hv.G0(choices)).c;
+            return ((TrackChoice) CollectionsKt.first(choices)).c;
         }
         int choiceCount = choices.size();
         int position = 0;
@@ -2433,7 +2436,7 @@ public abstract class PlayerUtils {
             updated = new TrackSelectionParameters(builder);
         } else {
             builder.setTrackTypeDisabled(3, false);
-            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, iv.R(next.b));
+            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, CollectionsKt.listOf(next.b));
             // The override is keyed by group, so it replaces any earlier override for the same
             // group.
             builder.q.put(override.a, override);
@@ -2487,8 +2490,7 @@ public abstract class PlayerUtils {
                             int last = listeners.size() - 1;
                             if (last >= 0) {
                                 listeners.get(last).getClass();
-                                dm1.a();
-                                return false;
+                                throw new ClassCastException();
                             }
                         }
                     }
@@ -2503,7 +2505,7 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         ImmutableList groups = ((sl0) exoPlayer).o().a;
         groups.getClass();
-        dg source = new dg(1, groups);
+        Sequence source = new Sequence(1, groups);
         fh2 filter = new fh2(25);
         FilteringSequence filtered = new FilteringSequence(source, true, filter);
         fh2 mapper = new fh2(26);
@@ -2511,7 +2513,7 @@ public abstract class PlayerUtils {
     }
 
     public static final String getSubtitleMimeType(String url) {
-        String path = nj3.S0(nj3.S0(url, '?'), '#');
+        String path = StringsKt.substringBefore(nj3.S0(url, '?'), '#', nj3.S0(url, '?'));
         Locale locale = Locale.ROOT;
         String lowerPath = path.toLowerCase(locale);
         if (uj3.i0(lowerPath, ".vtt", false)) {

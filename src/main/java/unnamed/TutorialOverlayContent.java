@@ -6,6 +6,11 @@
  * the composer may skip the group, and every branch returns the UnitValue singleton.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -40,7 +45,7 @@ public final class TutorialOverlayContent implements Function2 {
     public final Object invoke(Object composerObj, Object paramsObj) {
         int index = screenIndex;
         boolean compact = this.compact;
-        ColorSet colors = ColorSet.INSTANCE;
+        Modifier.Companion colors = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         switch (index) {
@@ -127,15 +132,15 @@ public final class TutorialOverlayContent implements Function2 {
                     Arrangement.SpacedAligned cornerRadius = new Arrangement.SpacedAligned(10.0F, ModifierChain.spacingAlignment);
 
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
+                    MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(cornerRadius, Alignment2.defaultHorizontal, composer, 0);
 
                     composer.startReplaceableGroup(-1323940314);
                     int orientation = composer.getCompoundKeyHash();
-                    SpanStyleMap pixelDensity = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
                     ComposeNodes.defaults.getClass();
-                    Function0 setDensity = NodeDefaults.composeNodeConstructor;
-                    Function2 content = SportsUi.wrapInComposable(dialogModifier);
+                    Function0 setDensity = ComposeUiNode.Companion.getConstructor();
+                    Function2 content = LayoutKt.materializerOf(dialogModifier);
 
                     // Create the layout node on first composition, reuse it afterwards.
                     composer.startNode();
@@ -145,19 +150,21 @@ public final class TutorialOverlayContent implements Function2 {
                         composer.useNode();
                     }
 
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, colMeasurePolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, pixelDensity);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colMeasurePolicy)) { composer.updateRememberedValue(colMeasurePolicy); composer.apply(colMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pixelDensity)) { composer.updateRememberedValue(pixelDensity); composer.apply(pixelDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
-                    ModifierChain setOrientation = NodeDefaults.setCompositeKeyHash;
+                    Function2 setOrientation = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), orientation)) {
-                        SystemUiUtils.applyModifier(orientation, composer, orientation, setOrientation);
+                        composer.updateRememberedValue(orientation);
+                        composer.apply(orientation, setOrientation);
                     }
 
                     int selectionManager = 0;
-                    SystemUiUtils.applyFactory(selectionManager, content, new ContentBox(composer), composer, 2058660585);
+                    content.invoke(new ContentBox(composer), composer, selectionManager);
+                    composer.startReplaceGroup(2058660585);
 
                     long textModifier = ColorValue.base;
                     TextComposable.text("Ao iniciar, o vídeo volta 30 segundos e avança até o próximo quadro " +
@@ -197,7 +204,10 @@ public final class TutorialOverlayContent implements Function2 {
                     boolean reuseSlots = true;
                     boolean forInspection = false;
 
-                    SystemUiUtils.setFourFlags(composer, skipping, reuseSlots, false, forInspection);
+                    if (skipping) { composer.endNode(); } else { composer.endReplaceGroup(); };
+                    if (reuseSlots) { composer.endNode(); } else { composer.endReplaceGroup(); };
+                    composer.endReplaceGroup();
+                    if (forInspection) { composer.endNode(); } else { composer.endReplaceGroup(); }
                 }
                 return unit;
             }
