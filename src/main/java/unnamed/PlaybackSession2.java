@@ -92,9 +92,9 @@ public final class PlaybackSession2 {
         sb.append(", onSecondaryRight=");
         sb.append(secondaryRight);
         sb.append(", secondaryLeftTitle=");
-        // The right-title label and the icon label are handed to appendPairs with the titles, so
-        // the next append is the left icon value itself.
-        ComposerKt.appendPairs(sb, leftTitle, ", secondaryRightTitle=", rightTitle, ", secondaryLeftIconResId=");
+        // The right-title label and the icon label follow the titles, so the next append is the
+        // left icon value itself.
+        sb.append(leftTitle); sb.append(", secondaryRightTitle="); sb.append(rightTitle); sb.append(", secondaryLeftIconResId=");
         sb.append(leftIcon);
         sb.append(", secondaryRightIconResId=");
         sb.append(rightIcon);

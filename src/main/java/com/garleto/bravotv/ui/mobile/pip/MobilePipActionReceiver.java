@@ -11,7 +11,6 @@ import java.util.Iterator;
 import unnamed.ContentType;
 import unnamed.PipController;
 import unnamed.PlaybackSession2;
-import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
