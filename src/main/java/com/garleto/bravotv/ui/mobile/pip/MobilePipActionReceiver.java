@@ -56,7 +56,7 @@ public final class MobilePipActionReceiver extends BroadcastReceiver {
                 // Switches on the hash and then confirms with equals. Unknown or colliding actions
                 // fall through and do nothing.
                 switch (action.hashCode()) {
-                    case -1662135996:
+                    case 1345932883:
                         if (action.equals("com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_RIGHT")) {
                             // Secondary callbacks are optional. When one is null the action is a
                             // no-op.
@@ -68,7 +68,7 @@ public final class MobilePipActionReceiver extends BroadcastReceiver {
                             return;
                         }
                         return;
-                    case -1104037735:
+                    case 1904031144:
                         if (action.equals("com.garleto.bravotv.ui.mobile.pip.action.TOGGLE_PLAYBACK")) {
                             // Asks for the current playing state at the moment of the broadcast
                             // and invokes the opposite callback. PiP params are rebuilt afterwards
@@ -90,7 +90,7 @@ public final class MobilePipActionReceiver extends BroadcastReceiver {
                             return;
                         }
                         return;
-                    case 916031423:
+                    case 2121444560:
                         if (action.equals("com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_LEFT")) {
                             Function0 callback22 = playbackSession2.onSecondaryLeft;
                             if (callback22 != null) {
