@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -148,7 +149,8 @@ public abstract class ChannelScreenKt {
             r14 focusState = k61.h0(channels, focusEnabled, scrollEffect, composer, dirty & 0xe | dirty1 >> 12 & 0x380, 2);
             composer.startReplaceGroup(1849434622);
             Object itemFocusSlot = composer.rememberedValue();
-            FocusRequester itemFocusRequester = (FocusRequester) (itemFocusSlot == empty ? hc.e(composer) : itemFocusSlot);
+            if (itemFocusSlot == empty) { itemFocusSlot = new FocusRequester(); composer.updateRememberedValue(itemFocusSlot); }
+            FocusRequester itemFocusRequester = (FocusRequester) itemFocusSlot;
             composer.endReplaceGroup();
             Iterator iterator = channels.iterator();
             // Finds the position of selectedChannel in channels by id. A null selectedChannel or
@@ -332,13 +334,16 @@ public abstract class ChannelScreenKt {
             MutableState searchField = (MutableState) searchFieldSlot;
             composer.startReplaceGroup(1849434622);
             Object searchFocusSlot = composer.rememberedValue();
-            FocusRequester searchFocus = (FocusRequester) (searchFocusSlot == empty ? hc.e(composer) : searchFocusSlot);
+            if (searchFocusSlot == empty) { searchFocusSlot = new FocusRequester(); composer.updateRememberedValue(searchFocusSlot); }
+            FocusRequester searchFocus = (FocusRequester) searchFocusSlot;
             composer.startReplaceGroup(1849434622);
             Object gridFocusSlot = composer.rememberedValue();
-            FocusRequester gridFocus = (FocusRequester) (gridFocusSlot == empty ? hc.e(composer) : gridFocusSlot);
+            if (gridFocusSlot == empty) { gridFocusSlot = new FocusRequester(); composer.updateRememberedValue(gridFocusSlot); }
+            FocusRequester gridFocus = (FocusRequester) gridFocusSlot;
             composer.startReplaceGroup(1849434622);
             Object contentFocusSlot = composer.rememberedValue();
-            FocusRequester contentFocus = (FocusRequester) (contentFocusSlot == empty ? hc.e(composer) : contentFocusSlot);
+            if (contentFocusSlot == empty) { contentFocusSlot = new FocusRequester(); composer.updateRememberedValue(contentFocusSlot); }
+            FocusRequester contentFocus = (FocusRequester) contentFocusSlot;
             composer.endReplaceableGroup();
             FocusManager focusManager = (FocusManager) composer.consume(yz.f);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(yz.d());
@@ -358,18 +363,22 @@ public abstract class ChannelScreenKt {
             MutableState showEpgSheet = (MutableState) epgSheetSlot;
             composer.startReplaceGroup(1849434622);
             Object categoryFocusSlot = composer.rememberedValue();
-            FocusRequester categoryFocus = (FocusRequester) (categoryFocusSlot == empty ? hc.e(composer) : categoryFocusSlot);
+            if (categoryFocusSlot == empty) { categoryFocusSlot = new FocusRequester(); composer.updateRememberedValue(categoryFocusSlot); }
+            FocusRequester categoryFocus = (FocusRequester) categoryFocusSlot;
             composer.startReplaceGroup(1849434622);
             Object listInteractionSlot = composer.rememberedValue();
-            MutableInteractionSource listInteraction = (MutableInteractionSource) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
+            if (listInteractionSlot == empty) { listInteractionSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(listInteractionSlot); }
+            MutableInteractionSource listInteraction = (MutableInteractionSource) listInteractionSlot;
             composer.endReplaceableGroup();
             MutableState listFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(listInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object searchInteractionSlot = composer.rememberedValue();
-            MutableInteractionSource searchInteraction = (MutableInteractionSource) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
+            if (searchInteractionSlot == empty) { searchInteractionSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(searchInteractionSlot); }
+            MutableInteractionSource searchInteraction = (MutableInteractionSource) searchInteractionSlot;
             composer.startReplaceGroup(1849434622);
             Object searchFieldFocusSlot = composer.rememberedValue();
-            FocusRequester searchFieldFocus = (FocusRequester) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
+            if (searchFieldFocusSlot == empty) { searchFieldFocusSlot = new FocusRequester(); composer.updateRememberedValue(searchFieldFocusSlot); }
+            FocusRequester searchFieldFocus = (FocusRequester) searchFieldFocusSlot;
             composer.endReplaceableGroup();
             MutableState searchFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(searchInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
@@ -1012,7 +1021,7 @@ public abstract class ChannelScreenKt {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipKeyHash)) {
                         composer.updateRememberedValue(pipKeyHash); composer.apply(pipKeyHash, pipSetKeyHash);
                     }
-                    pipContent.invoke(new ContentBox(composer), composer, zero);
+                    pipContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                     composer.startReplaceGroup(2058660585);
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
                     // detach are passed explicitly and playInBackground is true. The PiP window
@@ -1089,7 +1098,7 @@ public abstract class ChannelScreenKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 composer.updateRememberedValue(rootKeyHash); composer.apply(rootKeyHash, rootSetKeyHash);
             }
-            rootContent.invoke(new ContentBox(composer), composer, zero);
+            rootContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             boolean notFullscreen = fullscreenChannelId(fullscreenChannel) == null;
             zv3 screenContent = new zv3(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, searchText, menuOpen,
@@ -1167,7 +1176,7 @@ public abstract class ChannelScreenKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     composer.updateRememberedValue(previewKeyHash); composer.apply(previewKeyHash, previewSetKeyHash);
                 }
-                previewContent.invoke(new ContentBox(composer), composer, zero);
+                previewContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 PlayerOverlay(uiState.getQuality(), attachPlayer, detachPlayer, composer, 0);
                 // Inside the overlay the channel player runs only for the inline preview. In
@@ -1237,7 +1246,7 @@ public abstract class ChannelScreenKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenKeyHash)) {
                     composer.updateRememberedValue(fullscreenKeyHash); composer.apply(fullscreenKeyHash, fullscreenSetKeyHash);
                 }
-                fullscreenContent.invoke(new ContentBox(composer), composer, zero);
+                fullscreenContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 composer.startMovableGroup(311643492, fullscreenNumber);
                 composer.startReplaceGroup(-1224400529);
@@ -1385,7 +1394,8 @@ public abstract class ChannelScreenKt {
             }
             if ((Boolean) showPinDialog.getValue()) {
                 Object dialogFocusSlot = sf0.B(-2078173264, 1849434622, composer);
-                FocusRequester dialogFocus = (FocusRequester) (dialogFocusSlot == empty ? hc.e(composer) : dialogFocusSlot);
+                if (dialogFocusSlot == empty) { dialogFocusSlot = new FocusRequester(); composer.updateRememberedValue(dialogFocusSlot); }
+                FocusRequester dialogFocus = (FocusRequester) dialogFocusSlot;
                 composer.endReplaceableGroup();
                 long dialogColor = qv.i();
                 long dialogContainerColor = ri1.D();
@@ -1781,7 +1791,7 @@ public abstract class ChannelScreenKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            content.invoke(new ae3(composer), composer, 0);
+            content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             // Without a surface the channel only drives the player. Another composable, such as
             // PlayerOverlay, has to show the video.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Brush;
@@ -1426,8 +1428,8 @@ public abstract class ComposeLiveUtils {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
-                    ? ComposeOps.rememberInteractions(composer) : remembered);
+            if (remembered == Composer.Companion.getEmpty()) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
+            MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
@@ -1669,7 +1671,7 @@ public abstract class ComposeLiveUtils {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, setHash);
                 }
-                materialized.invoke(new ContentBox(composer), composer, zero);
+                materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 Visuals.Image(new BitmapImage(bitmap), description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer,
                         dirty >> 3 & 0x70 | 0x6180, 232);
@@ -1703,7 +1705,7 @@ public abstract class ComposeLiveUtils {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, setHash);
                 }
-                materialized.invoke(new ContentBox(composer), composer, zero);
+                materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 int shifted = dirty >> 3;
                 composer.startReplaceGroup(1016766831);
@@ -1766,7 +1768,7 @@ public abstract class ComposeLiveUtils {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, setHash);
                 }
-                materialized.invoke(new ContentBox(composer), composer, zero);
+                materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 SportsUi.Text("Sem QR", null, ArgbColor.withAlpha(0.72F, ArgbColor.contrast), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyHolder.local)).labelSmall,
@@ -2290,24 +2292,24 @@ public abstract class ComposeLiveUtils {
             MutableState connectModeState = (MutableState) connectModeValue;
             composer.startReplaceGroup(1849434622);
             Object listFocusValue = composer.rememberedValue();
-            Function0 listFocus = (Function0) (listFocusValue == empty
-                    ? ComposeOps.rememberFocusRequester(composer) : listFocusValue);
+            if (listFocusValue == empty) { listFocusValue = new FocusRequester(); composer.updateRememberedValue(listFocusValue); }
+            FocusRequester listFocus = (FocusRequester) listFocusValue;
             composer.startReplaceGroup(1849434622);
             Object nameFocusValue = composer.rememberedValue();
-            Function0 nameFocus = (Function0) (nameFocusValue == empty
-                    ? ComposeOps.rememberFocusRequester(composer) : nameFocusValue);
+            if (nameFocusValue == empty) { nameFocusValue = new FocusRequester(); composer.updateRememberedValue(nameFocusValue); }
+            FocusRequester nameFocus = (FocusRequester) nameFocusValue;
             composer.startReplaceGroup(1849434622);
             Object urlFocusValue = composer.rememberedValue();
-            Function0 urlFocus = (Function0) (urlFocusValue == empty
-                    ? ComposeOps.rememberFocusRequester(composer) : urlFocusValue);
+            if (urlFocusValue == empty) { urlFocusValue = new FocusRequester(); composer.updateRememberedValue(urlFocusValue); }
+            FocusRequester urlFocus = (FocusRequester) urlFocusValue;
             composer.startReplaceGroup(1849434622);
             Object saveFocusValue = composer.rememberedValue();
-            Function0 saveFocus = (Function0) (saveFocusValue == empty
-                    ? ComposeOps.rememberFocusRequester(composer) : saveFocusValue);
+            if (saveFocusValue == empty) { saveFocusValue = new FocusRequester(); composer.updateRememberedValue(saveFocusValue); }
+            FocusRequester saveFocus = (FocusRequester) saveFocusValue;
             composer.startReplaceGroup(1849434622);
             Object cancelFocusValue = composer.rememberedValue();
-            Function0 cancelFocus = (Function0) (cancelFocusValue == empty
-                    ? ComposeOps.rememberFocusRequester(composer) : cancelFocusValue);
+            if (cancelFocusValue == empty) { cancelFocusValue = new FocusRequester(); composer.updateRememberedValue(cancelFocusValue); }
+            FocusRequester cancelFocus = (FocusRequester) cancelFocusValue;
             composer.endReplaceGroup();
             KeyboardHandle keyboard = (KeyboardHandle) composer.consume(UiLocals.keyboard());
             Density density = (Density) composer.consume(UiLocals.density());
@@ -2421,7 +2423,7 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(columnHash);
                 composer.apply(columnHash, columnHashSetter);
             }
-            columnContent.invoke(new ContentBox(composer), composer, zero);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Function2 horizontalCenter;
@@ -2448,7 +2450,7 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(rowHash, rowHashSetter);
             }
-            rowContent.invoke(new ContentBox(composer), composer, zero);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 3 & 0xe, 14);
             int colorVariant = ArgbColor.variant;
@@ -2486,7 +2488,7 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(boxHash);
                 composer.apply(boxHash, boxHashSetter);
             }
-            boxContent.invoke(new ContentBox(composer), composer, zero);
+            boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
@@ -2654,9 +2656,9 @@ public abstract class ComposeLiveUtils {
                 boolean focusKeyChanged = composer.changed(focusKey);
                 Object detailFocusValue = composer.rememberedValue();
                 if (focusKeyChanged || detailFocusValue == empty) {
-                    detailFocusValue = ComposeOps.rememberFocusRequester(composer);
+                    detailFocusValue = new FocusRequester(); composer.updateRememberedValue(detailFocusValue);
                 }
-                Function0 detailFocus = (Function0) detailFocusValue;
+                FocusRequester detailFocus = (FocusRequester) detailFocusValue;
                 composer.endReplaceGroup();
                 Integer detailKey = selected.getId();
                 composer.startReplaceGroup(5004770);
@@ -3120,7 +3122,7 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(columnHash);
                 composer.apply(columnHash, setHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, zero);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -3142,7 +3144,7 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(rowHash, setHash);
             }
-            rowContent.invoke(new ContentBox(composer), composer, zero);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
@@ -3267,8 +3269,8 @@ public abstract class ComposeLiveUtils {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
-                    ? ComposeOps.rememberInteractions(composer) : remembered);
+            if (remembered == Composer.Companion.getEmpty()) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
+            MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);

@@ -144,7 +144,7 @@ public final class DetailHeaderContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
                 composer.updateRememberedValue(compressKey); composer.apply(compressKey, setCompositeKeyHash);
             }
-            wrapInComposable.invoke(new ContentBox(composer), composer, zero);
+            wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             float f3 = z ? 0.7F : 0.9F;
             Modifier.Companion companion = Modifier.Companion;
@@ -168,7 +168,7 @@ public final class DetailHeaderContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey2)) {
                 composer.updateRememberedValue(compressKey2); composer.apply(compressKey2, setCompositeKeyHash);
             }
-            wrapInComposable2.invoke(new ContentBox(composer), composer, zero);
+            wrapInComposable2.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             ImageSource scaledImageRequest = AppUtils2.rememberScaledImageRequest(this.modifier, 1024, 512, composer, 432);
             Painter loadPainterResource = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
@@ -227,7 +227,7 @@ public final class DetailHeaderContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey3)) {
                 composer.updateRememberedValue(compressKey3); composer.apply(compressKey3, setCompositeKeyHash2);
             }
-            wrapInComposable3.invoke(new ContentBox(composer), composer, zero);
+            wrapInComposable3.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             // The controls receive this.isLoading and the compact flag, not the values read from
             // state.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -305,7 +306,7 @@ public final class LambdaDispatcher implements Function1 {
                             // Example: an x offset of 150 over a width of 300 gives 0.5. When the
                             // width is 0 this is skipped, so nothing divides by zero and the
                             // fraction stays 0.
-                            fraction = b41.G(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
+                            fraction = RangesKt.coerceIn(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
                         }
                         function14.invoke(fraction);
                         function15.invoke(fraction);
@@ -319,7 +320,7 @@ public final class LambdaDispatcher implements Function1 {
                         oh2 offset = (oh2) obj;
                         float fraction = 0.0F;
                         if ((int) (pointerScope.E >> 32) > 0) {
-                            fraction = b41.G(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
+                            fraction = RangesKt.coerceIn(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
                         }
                         // The fraction is stored before the callback runs, so the callback sees
                         // the stored value already updated.

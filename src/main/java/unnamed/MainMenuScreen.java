@@ -159,7 +159,7 @@ public final class MainMenuScreen implements Function3 {
         }
         // Rows invoke the materialized modifier lambda directly and then open their content group.
         // The columns use startContent for this instead.
-        modifierMaterialized3.invoke(new ContentBox(composer), composer, zero);
+        modifierMaterialized3.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
         composer.startReplaceGroup(2058660585);
         // Each card has weight 1, so the three share the row width equally, with 10 between them.
         ItemsUtilKt.menuCard("Canais", PlayerUtils.channelsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onChannelsClick, composer, 6);
@@ -189,7 +189,7 @@ public final class MainMenuScreen implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
             SystemUiUtils.applyCompoundHash(hashCode4, composer, hashCode4, setHash);
         }
-        modifierMaterialized4.invoke(new ContentBox(composer), composer, zero);
+        modifierMaterialized4.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
         composer.startReplaceGroup(2058660585);
         ItemsUtilKt.menuButton("Pesquisa", AppUtils.searchIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onSearchClick, composer, 6);
         ItemsUtilKt.menuButton("Esportes", AppUtils.sportsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onSportsClick, composer, 6);
@@ -215,7 +215,7 @@ public final class MainMenuScreen implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
             SystemUiUtils.applyCompoundHash(hashCode5, composer, hashCode5, setHash);
         }
-        modifierMaterialized5.invoke(new ContentBox(composer), composer, zero);
+        modifierMaterialized5.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
         composer.startReplaceGroup(2058660585);
         ImageVector refreshIcon = UpdateIcons.refreshIcon();
         Modifier updateWeight = RowWeights.weight(modifierCompanion, 1.0f);

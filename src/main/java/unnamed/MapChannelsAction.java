@@ -205,7 +205,7 @@ public final class MapChannelsAction implements Function3 {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
                         }
-                        content.invoke(new ContentBox(composer), composer, 0);
+                        content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                         composer.startReplaceGroup(2058660585);
                         String name = castMember.name;
                         long baseColor = ColorValue.BASE_COLOR;
@@ -300,7 +300,7 @@ public final class MapChannelsAction implements Function3 {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
                         }
-                        content.invoke(new ContentBox(composer), composer, 0);
+                        content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                         composer.startReplaceGroup(2058660585);
                         long baseColor = ColorValue.BASE_COLOR;
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;

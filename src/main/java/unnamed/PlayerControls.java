@@ -177,7 +177,7 @@ public final class PlayerControls implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            materialized.invoke(new ae3(composer), composer, 0);
+            materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
 
             // Previous channel

@@ -88,7 +88,7 @@ public final class PlayerControlsContent2 implements Function2 {
                         composer.updateRememberedValue(compoundKeyHash);
                         composer.apply(compoundKeyHash, modifierChain3);
                     }
-                    materializer.invoke(new ContentBox(composer), composer, 0);
+                    materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
                     ((Function2) ((State) this.state).getValue()).i(composer, 0);
                     // These four r(...) calls close what W at 31 and 33 and the key passed to

@@ -218,9 +218,9 @@ public final class PlayerKeyHandler implements Function1 {
             // A select key's key-up is consumed unless the handler is locked or the repeat-one
             // flow state is on; in those two cases it falls through.
             if (!isLocked && (!isRepeatOne || !(Boolean) flowState.getValue())) {
-                List selectKeys = CommonUtils.listOf(new KeyCode[]{new KeyCode(Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)),
-                        new KeyCode(Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)), new KeyCode(Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))});
-                if (selectKeys.contains(new KeyCode(Key_androidKt.Key(keyEvent.getKeyCode())))) {
+                List selectKeys = CommonUtils.listOf(new Object[]{ValueBoxes.key(Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)),
+                        ValueBoxes.key(Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)), ValueBoxes.key(Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))});
+                if (selectKeys.contains(ValueBoxes.key(Key_androidKt.Key(keyEvent.getKeyCode())))) {
                     return Boolean.TRUE;
                 }
             }

@@ -107,7 +107,7 @@ public final class PlayerLayoutLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompoundHash);
             }
-            columnContent.invoke(new ae3(composer), composer, 0);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier weightModifier = fillModifier.then(new LayoutWeightElement(1.0F, false));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -448,14 +449,14 @@ public final class PlayerStateListener implements Player.Listener {
                         // Only groups with b.c equal to 3 are checked. The first such group with
                         // any e[i] true marks the subtitle ACTIVE, and the loop stops.
                         if (group.getMediaTrackGroup().type == 3) {
-                            IntRange range = b41.m0(0, group.length);
-                            if (range instanceof Collection && ((Collection) range).isEmpty()) {
+                            IntRange range = RangesKt.until(0, group.length);
+                            if (range.isEmpty()) {
                                 continue;
                             }
                             IntIterator iterator = range.iterator();
                             int trackIndex;
                             do {
-                                if (!iterator.n) {
+                                if (!iterator.hasNext()) {
                                     continue groupLoop;
                                 }
                                 trackIndex = iterator.nextInt();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1969,7 +1970,7 @@ public abstract class PlayerUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            boxContent.invoke(new ae3(composer), composer, 0);
+            boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
@@ -2070,7 +2071,7 @@ public abstract class PlayerUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
-                columnContent.invoke(new ContentBox(composer), composer, zero);
+                columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0x1b0);
@@ -2102,7 +2103,7 @@ public abstract class PlayerUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
-                columnContent.invoke(new ContentBox(composer), composer, zero);
+                columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 composer.startReplaceGroup(-1633490746);
                 // (dirty & 0xe) == 4 and (dirty & 0x380) == 256 are value 2 (changed) in the link
@@ -2229,7 +2230,7 @@ public abstract class PlayerUtils {
         }
         SubtitleView sizedSubtitleView = playerView.getSubtitleView();
         if (sizedSubtitleView != null) {
-            float textSize = b41.H(settings.h, 10, 44);
+            float textSize = RangesKt.coerceIn(settings.h, 10, 44);
             Context context = sizedSubtitleView.getContext();
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale;
             // without a context, the system resources are used.
@@ -2353,14 +2354,14 @@ public abstract class PlayerUtils {
                     index++;
                     Tracks.Group group = (Tracks.Group) item;
                     if (group.getMediaTrackGroup().type == 3) {
-                        IntRange range = b41.m0(0, group.length);
-                        if (range instanceof Collection && ((Collection) range).isEmpty()) {
+                        IntRange range = RangesKt.until(0, group.length);
+                        if (range.isEmpty()) {
                             continue;
                         }
                         IntIterator iterator = range.iterator();
                         int track;
                         do {
-                            if (!iterator.n) {
+                            if (!iterator.hasNext()) {
                                 continue groupLoop;
                             }
                             track = iterator.nextInt();

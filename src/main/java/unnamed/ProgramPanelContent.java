@@ -258,7 +258,7 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    wrapInComposable.invoke(new ContentBox(composer), composer, zero);
+                    wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                     composer.startReplaceGroup(2058660585);
                     // The channel name is hidden while the content is blocked.
                     String name;
@@ -328,7 +328,7 @@ public final class ProgramPanelContent implements Function3 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
-                            rowContent.invoke(new ContentBox(composer), composer, zero);
+                            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                             composer.startReplaceGroup(2058660585);
                             String slot;
                             // Labels go by position: 0 is "AGORA", 1 is "A SEGUIR", and every

@@ -147,7 +147,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            columnMaterializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            columnMaterializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Palette.surface,
                     Shapes.rounded(8.0F), 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -38,7 +39,7 @@ public final class SpringFlingFunction implements Function4 {
         switch (i) {
             case 0: {
                 // Scale is clamped to the range 1 to 3.
-                float newScale = b41.G(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
+                float newScale = RangesKt.coerceIn(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
                 // At the minimum scale, any pan is discarded by resetting the offset.
                 if (newScale <= 1.0f) {
                     scaleState.setValue(Float.valueOf(1.0f));
@@ -58,15 +59,15 @@ public final class SpringFlingFunction implements Function4 {
                     }
                     scaleState.setValue(Float.valueOf(newScale));
                     float currentX = oh2.d(PlayerUiHelpers.getOffset(offsetState));
-                    float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
+                    float x = RangesKt.coerceIn(oh2.d(pan.a) + currentX, -boundX, boundX);
                     float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    PlayerUiHelpers.setOffset(offsetState, OffsetKt.Offset(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY)));
+                    PlayerUiHelpers.setOffset(offsetState, OffsetKt.Offset(x, RangesKt.coerceIn(oh2.e(pan.a) + currentY, -boundY, boundY)));
                 }
                 return unit;
             }
             default: {
                 List list = PlaybackUtils.items;
-                float newScale = b41.G(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
+                float newScale = RangesKt.coerceIn(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
                 if (newScale <= 1.0f) {
                     scaleState.setValue(Float.valueOf(1.0f));
                     offsetState.setValue(new oh2(oh2.b));
@@ -82,9 +83,9 @@ public final class SpringFlingFunction implements Function4 {
                     }
                     scaleState.setValue(Float.valueOf(newScale));
                     float currentX = oh2.d(((oh2) offsetState.getValue()).a);
-                    float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
+                    float x = RangesKt.coerceIn(oh2.d(pan.a) + currentX, -boundX, boundX);
                     float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    offsetState.setValue(new oh2(OffsetKt.Offset(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY))));
+                    offsetState.setValue(new oh2(OffsetKt.Offset(x, RangesKt.coerceIn(oh2.e(pan.a) + currentY, -boundY, boundY))));
                 }
                 return unit;
             }

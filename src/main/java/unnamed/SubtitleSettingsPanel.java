@@ -78,7 +78,7 @@ public final class SubtitleSettingsPanel implements Function2 {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            content.invoke(new ContentBox(composer), composer, 0);
+            content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
 
             boolean enabled = this.subtitlesEnabled;

@@ -166,7 +166,7 @@ public final class TimeInputContent implements Function2 {
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 it.updateRememberedValue(currentCompositeKeyHash); it.apply(currentCompositeKeyHash, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(it), it, 0);
+            columnContent.invoke(ValueBoxes.skippableUpdater(it), it, 0);
             it.startReplaceGroup(2058660585);
             boolean showHours = this.showHours;
             // The instruction mentions hours only when the hours field is editable.
@@ -189,7 +189,7 @@ public final class TimeInputContent implements Function2 {
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 it.updateRememberedValue(currentCompositeKeyHash2); it.apply(currentCompositeKeyHash2, setKeyHash);
             }
-            rowContent.invoke(new ContentBox(it), it, 0);
+            rowContent.invoke(ValueBoxes.skippableUpdater(it), it, 0);
             it.startReplaceGroup(2058660585);
             it.startReplaceGroup(-983849045);
             MutableState hoursState = this.hoursState;

@@ -163,7 +163,7 @@ public final class TutorialOverlayContent implements Function2 {
                     }
 
                     int selectionManager = 0;
-                    content.invoke(new ContentBox(composer), composer, selectionManager);
+                    content.invoke(ValueBoxes.skippableUpdater(composer), composer, selectionManager);
                     composer.startReplaceGroup(2058660585);
 
                     long textModifier = ColorValue.base;

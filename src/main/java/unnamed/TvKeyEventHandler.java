@@ -136,9 +136,9 @@ public final class TvKeyEventHandler implements Function1 {
         }
         long key = Key_androidKt.Key(keyEvent.getKeyCode());
         MutableState pressedKey = this.pressedKey;
-        KeyCode heldKey = (KeyCode) pressedKey.getValue();
+        Object heldKey = pressedKey.getValue();
         // A key that is still held down is swallowed until it is released
-        if (ComposerExt.isPresent(heldKey) && key == heldKey.keyCode) {
+        if (ComposerExt.isPresent(heldKey) && key == ValueBoxes.keyCode(heldKey)) {
             // Type 1 is the key-up here. It clears the held key and consumes the release.
             if (CollectionSizeUtils.keyEventType(keyEvent) == 1) {
                 pressedKey.setValue(null);
@@ -241,7 +241,7 @@ public final class TvKeyEventHandler implements Function1 {
                             // The confirm key is recorded as held, so its repeats and release are
                             // swallowed above. Repeats also return here, so holding confirm
                             // selects only once.
-                            pressedKey.setValue(new KeyCode(pressed));
+                            pressedKey.setValue(ValueBoxes.key(pressed));
                             if (keyEvent.getRepeatCount() > 0) {
                                 return Boolean.TRUE;
                             }
@@ -333,7 +333,7 @@ public final class TvKeyEventHandler implements Function1 {
                         // controls visible it is left unhandled for the focused control.
                         if (!(Boolean) controlsVisible.getValue()) {
                             long pressed = Key_androidKt.Key(keyEvent.getKeyCode());
-                            pressedKey.setValue(new KeyCode(pressed));
+                            pressedKey.setValue(ValueBoxes.key(pressed));
                             ChannelPlayerKt.restartPlayback(controlsVisible, hideCountdown, lastInteraction);
                             handled = true;
                         } else {
