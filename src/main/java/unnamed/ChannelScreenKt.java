@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -88,7 +89,7 @@ public abstract class ChannelScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
-            ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
+            PaddingValues columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
             // 0x70 isolates the label group, with 32 as its true value. 0x1c00 is onItemSelect
@@ -199,7 +200,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(scrollKeys, scrollToSelected, composer, 0);
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
-            ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
+            PaddingValues columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
             boolean contentKeysChanged = composer.changedInstance(channels) | (selectedBits == 16384 || composer.changedInstance(selectedChannel))

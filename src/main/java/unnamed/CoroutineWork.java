@@ -325,7 +325,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     if (!PlaybackUtils.isEnabled(enabledState)) {
                         try {
                             List playbackDefaultsAgain = PlaybackUtils.defaultList;
-                            ((sl0) exoPlayer).Q(((Boolean) playingState.getValue()).booleanValue());
+                            ((ExoPlayer) exoPlayer).setPlayWhenReady(((Boolean) playingState.getValue()).booleanValue());
                         } catch (IllegalStateException | IllegalArgumentException ignored) {
                         }
                     }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  * Downloads the episode into its part file, resuming from the part file's size when the
  * server answers with partial content, and moves it to the final file once complete.
  */
-suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord, episodeId: String) {
+suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord2, episodeId: String) {
         val target = EpisodeDownloadStore.getDownloadFile(download)
         val tempFile = EpisodeDownloadStore.getPartFile(download)
 
@@ -27,14 +27,14 @@ suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord, episodeI
         // The part file's size is the resume offset.
         val initialExisting = if (tempFile.isFile) tempFile.length() else 0L
         var existingBytes = initialExisting
-        var response = executeRequest(download.url, existingBytes)
+        var response = executeRequest(download.sourceUrl, existingBytes)
         // The server ignored the range request, so start over from the beginning.
         if (existingBytes > 0L && response.code != HttpURLConnection.HTTP_PARTIAL) {
             response.close()
             clearActiveCall()
             tempFile.delete()
             existingBytes = 0L
-            response = executeRequest(download.url, existingBytes)
+            response = executeRequest(download.sourceUrl, existingBytes)
         }
 
         try {
@@ -61,7 +61,7 @@ suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord, episodeI
                 // Starting at zero makes the first chunk always report progress.
                 var lastProgressUpdateAt = 0L
                 EpisodeDownloadStore.updateRecord(
-                    download.id,
+                    download.recordKey(),
                     episodeId,
                     DownloadProgressUpdate(lastProgress, 1, downloadedBytes, expectedTotal)
                 )
@@ -89,7 +89,7 @@ suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord, episodeI
                                 lastProgress = nextProgress
                                 lastProgressUpdateAt = now
                                 EpisodeDownloadStore.updateRecord(
-                                    download.id,
+                                    download.recordKey(),
                                     episodeId,
                                     DownloadProgressUpdate(nextProgress, 1, downloadedBytes, expectedTotal)
                                 )

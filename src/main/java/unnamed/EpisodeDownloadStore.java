@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.Operation;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -21,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.work.Data;
 import androidx.work.Constraints;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
@@ -29,7 +40,9 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Download records for series episodes, keyed "playlistId_seriesId_episodeId" (playlist 3, series
@@ -44,8 +57,8 @@ public final class EpisodeDownloadStore {
     /**
      * Starts empty; ensureInitialized replaces it with the records loaded from preferences.
      */
-    public static final MutableStateFlow recordsState = StateFactory.create(ImmutableEmptyMap.INSTANCE);
-    public static final ReadOnlyState records = new ReadOnlyState(recordsState);
+    public static final MutableStateFlow recordsState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public static final StateFlow records = FlowKt.asStateFlow(recordsState);
 
     /**
      * Returns true only when a record existed, its storage location was available, and this call
@@ -54,45 +67,44 @@ public final class EpisodeDownloadStore {
      */
     public static boolean deleteDownload(Context context, int playlistId, int seriesId, int episodeId) {
         ensureInitialized(context);
-        DownloadRecord download;
+        DownloadRecord2 download;
         synchronized (lock) {
-            download = (DownloadRecord) ((Map) recordsState.getValue()).get(playlistId + "_" + seriesId + "_" + episodeId);
+            download = (DownloadRecord2) ((Map) recordsState.getValue()).get(playlistId + "_" + seriesId + "_" + episodeId);
         }
         if (download != null) {
             Context context2 = appContext;
             if (context2 == null) {
-                RuntimeChecks.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             if (DelayUtil.isLocationAvailable(context2, download.storageLocation)) {
-                DownloadRecord recordToDelete;
+                DownloadRecord2 recordToDelete;
                 // Looked up again under lock because another caller may have removed the record
                 // since the first lookup. Only the caller that removes it goes on to cancel and
                 // delete.
                 synchronized (lock) {
                     String id = playlistId + "_" + seriesId + "_" + episodeId;
-                    recordToDelete = (DownloadRecord) ((Map) recordsState.getValue()).get(id);
+                    recordToDelete = (DownloadRecord2) ((Map) recordsState.getValue()).get(id);
                     if (recordToDelete != null) {
                         Map value = (Map) recordsState.getValue();
                         // The map is copied, not edited, so anyone holding the previous map sees
                         // it unchanged.
                         LinkedHashMap map = new LinkedHashMap<>(value);
                         map.remove(id);
-                        recordsState.updateState(null, MapUtils.toReadOnly(map));
+                        recordsState.setValue(MapsKt.optimizeReadOnlyMap(map));
                         persistRecords();
                     }
                 }
                 if (recordToDelete != null) {
                     Context context3 = appContext;
                     if (context3 == null) {
-                        RuntimeChecks.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     WorkManagerImpl workManager = WorkManagerImpl.getInstance(context3);
                     // Same unique work name that enqueueDownload uses, so this cancels that chain.
                     String workName = "episode_download_" + playlistId + "_" + seriesId + "_" + episodeId;
-                    WorkCancelAction cancelAction = new WorkCancelAction(workManager, workName, true);
-                    ((ImageRequestBuilder) workManager.taskExecutor).execute(cancelAction);
+                    workManager.cancelUniqueWork(workName);
                     // Each deletion has its own try so one failure does not skip the rest.
                     // Deleting the parent directory only succeeds once it is empty.
                     try {
@@ -124,9 +136,9 @@ public final class EpisodeDownloadStore {
             ensureInitialized(context);
             if (playlistId > 0 && series.id > 0 && episode.id > 0 && !StringsKt.isBlank(episode.sourceUrl)) {
                 String id = playlistId + "_" + series.id + "_" + episode.id;
-                DownloadRecord existing;
+                DownloadRecord2 existing;
                 synchronized (lock) {
-                    existing = (DownloadRecord) ((Map) recordsState.getValue()).get(id);
+                    existing = (DownloadRecord2) ((Map) recordsState.getValue()).get(id);
                 }
                 String errorText = null;
                 // A completed record whose file is missing, or whose isFile check throws, falls
@@ -134,7 +146,7 @@ public final class EpisodeDownloadStore {
                 if (existing != null && existing.isCompleted()) {
                     Context context2 = appContext;
                     if (context2 == null) {
-                        RuntimeChecks.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     if (!DelayUtil.isLocationAvailable(context2, existing.storageLocation)) {
@@ -178,7 +190,7 @@ public final class EpisodeDownloadStore {
                         }
                     }
                     String cleanExtension = StringsKt.take(builder.toString(), 8);
-                    if (!ArrayHelpers.toSet(new String[]{"mp4", "mkv", "avi", "mov", "webm", "ts", "m4v"}).contains(cleanExtension)) {
+                    if (!ArraysKt.toSet(new String[]{"mp4", "mkv", "avi", "mov", "webm", "ts", "m4v"}).contains(cleanExtension)) {
                         cleanExtension = null;
                     }
                     // Playlist 3, series 12, season 2, episode 40 with an mkv source gives
@@ -187,7 +199,7 @@ public final class EpisodeDownloadStore {
                             + (cleanExtension == null ? "mp4" : cleanExtension);
                     Context context3 = appContext;
                     if (context3 == null) {
-                        RuntimeChecks.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // Defaults to "internal" when no location has been chosen.
@@ -211,24 +223,24 @@ public final class EpisodeDownloadStore {
                             new Pair("source_url", episode.sourceUrl),
                             new Pair("relative_path", relativePath),
                             new Pair("storage_location", storageLocation.key)};
-                    TaggedWrapper dataBuilder = new TaggedWrapper(14);
+                    Data.Builder dataBuilder = new Data.Builder();
                     // Loop bound must match the 12 entries in pairs.
                     for (int i = 0; i < 12; i++) {
                         Pair pair = pairs[i];
                         dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                     }
-                    DataMap inputData = dataBuilder.build();
-                    workRequestBuilder.spec.input = inputData;
+                    Data inputData = dataBuilder.build();
+                    workRequestBuilder.getWorkSpec$work_runtime_release().input = inputData;
                     LinkedHashSet triggers = new LinkedHashSet<>();
-                    Set constraintTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(triggers) : ImmutableEmptySet.INSTANCE;
+                    Set constraintTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(triggers) : SetsKt.emptySet();
                     Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
-                    workRequestBuilder.spec.constraints = constraints;
+                    workRequestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
                     WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
                     requestBuilder.getTags$work_runtime_release().add(id);
-                    ScheduledRequest request = (OneTimeWorkRequest) requestBuilder.build();
+                    OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.build();
                     // Progress and byte counts carry over from an earlier record. workId is this
                     // request's id, so only this work passes updateRecord's ownership check.
-                    DownloadRecord downloadRecord = new DownloadRecord(playlistId, series.id, series.name, series.cover,
+                    DownloadRecord2 downloadRecord = new DownloadRecord2(playlistId, series.id, series.name, series.cover,
                             episode.id, episode.title, episode.seasonNum, episode.episodeNum, episode.coverUrl,
                             episode.sourceUrl, relativePath, storageLocation, EpisodeDownloadPhase.QUEUED,
                             existing != null ? existing.progress : 0, existing != null ? existing.downloadedBytes : 0L,
@@ -240,23 +252,23 @@ public final class EpisodeDownloadStore {
                     try {
                         Context context4 = appContext;
                         if (context4 == null) {
-                            RuntimeChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context4);
                         // Unique name per episode; deleteDownload cancels by the same name.
                         String workName = "episode_download_" + playlistId + "_" + series.id + "_" + episode.id;
                         List requests = Collections.singletonList(request);
-                        operation = new ContinuationRequest(workManager, workName, 1, requests, 0).enqueue();
+                        operation = new WorkContinuationImpl(workManager, workName, ExistingWorkPolicy.REPLACE, requests, null).enqueue();
                     } catch (Throwable e) {
                         operation = new Result.Failure(e);
                     }
-                    Throwable failure = ResultChecks.exceptionOf(operation);
+                    Throwable failure = operation instanceof Result.Failure ? ((Result.Failure) operation).exception : null;
                     if (failure == null) {
-                        WorkOperation workOperation = (WorkOperation) operation;
+                        Operation workOperation = (Operation) operation;
                         Context context5 = appContext;
                         if (context5 == null) {
-                            RuntimeChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         WorkObserver.observe(context5, downloadRecord.workId, workOperation,
@@ -291,16 +303,16 @@ public final class EpisodeDownloadStore {
      * progress from the worker input and stores it under workId. Missing strings become "".
      * Returns null when any id is not positive.
      */
-    public static DownloadRecord recordFromData(Context context, DataMap data, String workId) {
+    public static DownloadRecord2 recordFromData(Context context, Data data, String workId) {
         ensureInitialized(context);
         int playlistId = data.getInt("playlist_id");
         int seriesId = data.getInt("series_id");
         int episodeId = data.getInt("episode_id");
         if (playlistId > 0 && seriesId > 0 && episodeId > 0) {
             String id = playlistId + "_" + seriesId + "_" + episodeId;
-            DownloadRecord existing;
+            DownloadRecord2 existing;
             synchronized (lock) {
-                existing = (DownloadRecord) ((Map) recordsState.getValue()).get(id);
+                existing = (DownloadRecord2) ((Map) recordsState.getValue()).get(id);
             }
             if (existing != null) {
                 return existing;
@@ -333,7 +345,7 @@ public final class EpisodeDownloadStore {
             }
             String storageKey = data.getString("storage_location");
             StorageLocation storageLocation = DownloadStorage.fromKey(storageKey);
-            DownloadRecord downloadRecord = new DownloadRecord(playlistId, seriesId, seriesName, seriesCover, episodeId,
+            DownloadRecord2 downloadRecord = new DownloadRecord2(playlistId, seriesId, seriesName, seriesCover, episodeId,
                     episodeTitle, seasonNum, episodeNum, coverUrl, sourceUrl, relativePath, storageLocation,
                     EpisodeDownloadPhase.QUEUED, 0, 0L, 0L, workId, 385024);
             putRecord(downloadRecord);
@@ -357,14 +369,14 @@ public final class EpisodeDownloadStore {
                 Map loadedRecords = loadRecords();
                 AbstractMap keptRecords = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) loadedRecords.entrySet()) {
-                    DownloadRecord value = (DownloadRecord) entry.getValue();
+                    DownloadRecord2 value = (DownloadRecord2) entry.getValue();
                     // A completed record whose storage is unavailable is kept, since its file
                     // cannot be checked. resolveDownloadFile is used because getDownloadFile
                     // throws until initialized is true.
                     if (value.isCompleted()) {
                         Context context2 = appContext;
                         if (context2 == null) {
-                            RuntimeChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         if (DelayUtil.isLocationAvailable(context2, value.storageLocation)) {
@@ -394,7 +406,7 @@ public final class EpisodeDownloadStore {
                 Iterable values = ((Map) recordsState.getValue()).values();
                 pending = new ArrayList<>();
                 for (Object value : values) {
-                    EpisodeDownloadPhase phase = ((DownloadRecord) value).phase;
+                    EpisodeDownloadPhase phase = ((DownloadRecord2) value).phase;
                     if (phase != EpisodeDownloadPhase.QUEUED && phase != EpisodeDownloadPhase.DOWNLOADING) {
                         continue;
                     }
@@ -406,11 +418,11 @@ public final class EpisodeDownloadStore {
             int size = pending.size();
             int i = 0;
             while (i < size) {
-                DownloadRecord record = (DownloadRecord) pending.get(i);
+                DownloadRecord2 record = (DownloadRecord2) pending.get(i);
                 i++;
                 Context context3 = appContext;
                 if (context3 == null) {
-                    RuntimeChecks.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 WorkObserver.observe(context3, record.workId, null, new RecordWorkCallback(record, 0),
@@ -426,26 +438,26 @@ public final class EpisodeDownloadStore {
     public static Map loadRecords() {
         Context context = appContext;
         if (context == null) {
-            RuntimeChecks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         String json = context.getSharedPreferences("episode_downloads", 0).getString("records_json", null);
         if (json == null) {
             json = "";
         }
-        ImmutableEmptyMap emptyRecords = ImmutableEmptyMap.INSTANCE;
+        Map emptyRecords = MapsKt.emptyMap();
         if (StringsKt.isBlank(json)) {
             return emptyRecords;
         }
         Object parsed;
         try {
             JSONArray array = new JSONArray(json);
-            OrderedMapBuilder builder = new OrderedMapBuilder();
+            MapBuilder builder = new MapBuilder();
             int length = array.length();
             for (int index = 0; index < length; index++) {
                 JSONObject object = array.optJSONObject(index);
                 if (object != null) {
-                    DownloadRecord record = recordFromJson(object);
+                    DownloadRecord2 record = recordFromJson(object);
                     if (record != null) {
                         builder.put(record.recordKey(), record);
                     }
@@ -461,7 +473,7 @@ public final class EpisodeDownloadStore {
     /**
      * Returns a file URI only for a completed record whose file exists. Otherwise it returns null.
      */
-    public static String getPlayableUri(Context context, DownloadRecord record) {
+    public static String getPlayableUri(Context context, DownloadRecord2 record) {
         ensureInitialized(context);
         if (!record.isCompleted()) {
             return null;
@@ -488,11 +500,11 @@ public final class EpisodeDownloadStore {
     /**
      * Ignored unless workIdFromWorker matches the stored record's work id.
      */
-    public static void updateProgress(DownloadRecord record, String workIdFromWorker, long downloadedBytes, long totalBytes) {
+    public static void updateProgress(DownloadRecord2 record, String workIdFromWorker, long downloadedBytes, long totalBytes) {
         updateRecord(record.recordKey(), workIdFromWorker, new ProgressUpdate(0, downloadedBytes, totalBytes));
     }
 
-    public static void updateError(DownloadRecord record, String workIdFromWorker, String message, boolean force) {
+    public static void updateError(DownloadRecord2 record, String workIdFromWorker, String message, boolean force) {
         updateRecord(record.recordKey(), workIdFromWorker, new ErrorUpdate(0, message, force));
     }
 
@@ -510,7 +522,7 @@ public final class EpisodeDownloadStore {
             SortKeySelector keySelector = new SortKeySelector(8);
             ComparatorStep byKey = new ComparatorStep(2, keySelector);
             ComparatorStep thenBy = new ComparatorStep(3, byKey);
-            for (DownloadRecord record : (List<DownloadRecord>) CollectionHelpers.sortedWith(values, new ComparatorStep(4, thenBy))) {
+            for (DownloadRecord2 record : (List<DownloadRecord2>) CollectionsKt.sortedWith(values, new ComparatorStep(4, thenBy))) {
                 JSONObject object = new JSONObject().put("playlist_id", record.playlistId).put("series_id", record.seriesId)
                         .put("series_name", record.seriesName).put("series_cover", record.seriesCover)
                         .put("episode_id", record.episodeId).put("episode_title", record.episodeTitle)
@@ -525,7 +537,7 @@ public final class EpisodeDownloadStore {
             }
             Context context = appContext;
             if (context == null) {
-                RuntimeChecks.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             context.getSharedPreferences("episode_downloads", 0).edit().putString("records_json", array.toString()).apply();
@@ -538,7 +550,7 @@ public final class EpisodeDownloadStore {
      * Throws IllegalStateException before initialization. Otherwise it returns the result of
      * resolveDownloadFile.
      */
-    public static File getDownloadFile(DownloadRecord record) {
+    public static File getDownloadFile(DownloadRecord2 record) {
         File file;
         synchronized (lock) {
             if (!initialized) {
@@ -554,11 +566,11 @@ public final class EpisodeDownloadStore {
      * location and creates missing parent directories as a side effect, even when only checking or
      * deleting.
      */
-    public static File resolveDownloadFile(DownloadRecord record) {
+    public static File resolveDownloadFile(DownloadRecord2 record) {
         try {
             Context context = appContext;
             if (context == null) {
-                RuntimeChecks.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             File directory = DelayUtil.downloadDirectory(context, record.storageLocation, "series_downloads");
@@ -578,12 +590,10 @@ public final class EpisodeDownloadStore {
                         }
                         return canonicalFile;
                     }
-                    Failures.reportInvalid("Caminho de download invalido");
-                    return null;
+                    throw new IllegalArgumentException("Caminho de download invalido");
                 }
             }
-            Failures.reportUnavailable("Armazenamento de download indisponivel");
-            return null;
+            throw new IllegalStateException("Armazenamento de download indisponivel");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -592,15 +602,15 @@ public final class EpisodeDownloadStore {
     /**
      * Sibling file with ".part" appended, e.g. "40.mkv.part".
      */
-    public static File getPartFile(DownloadRecord record) {
-        return new File(StringUtils2.concat(getDownloadFile(record).getAbsolutePath(), ".part"));
+    public static File getPartFile(DownloadRecord2 record) {
+        return new File(getDownloadFile(record).getAbsolutePath() + ".part");
     }
 
     /**
      * Returns null when an id is not positive or relative_path is blank. An unknown phase name
      * becomes FAILED, and progress is clamped to 0..100.
      */
-    public static DownloadRecord recordFromJson(JSONObject json) {
+    public static DownloadRecord2 recordFromJson(JSONObject json) {
         int playlistId = json.optInt("playlist_id", 0);
         int seriesId = json.optInt("series_id", 0);
         int episodeId = json.optInt("episode_id", 0);
@@ -629,7 +639,7 @@ public final class EpisodeDownloadStore {
             String errorMessage = json.optString("error_message");
             String workId = json.optString("work_id");
             long updatedAtMs = json.optLong("updated_at_ms", 0L);
-            return new DownloadRecord(playlistId, seriesId, seriesName, seriesCover, episodeId, episodeTitle, seasonNum,
+            return new DownloadRecord2(playlistId, seriesId, seriesName, seriesCover, episodeId, episodeTitle, seasonNum,
                     episodeNum, coverUrl, sourceUrl, relativePath, storageLocation, phase, progress, downloadedBytes,
                     totalBytes, errorMessage, workId, updatedAtMs);
         }
@@ -640,7 +650,7 @@ public final class EpisodeDownloadStore {
      * Replaces any record with the same key. An empty map becomes a single-entry map; otherwise
      * the map is copied.
      */
-    public static void putRecord(DownloadRecord record) {
+    public static void putRecord(DownloadRecord2 record) {
         synchronized (lock) {
             Map value = (Map) recordsState.getValue();
             String key = record.recordKey();
@@ -662,9 +672,9 @@ public final class EpisodeDownloadStore {
      */
     public static void updateRecord(String recordId, String workIdFromWorker, RecordTransform update) {
         synchronized (lock) {
-            DownloadRecord downloadRecord = (DownloadRecord) ((Map) recordsState.getValue()).get(recordId);
+            DownloadRecord2 downloadRecord = (DownloadRecord2) ((Map) recordsState.getValue()).get(recordId);
             // only the work that owns the record may change it
-            if (downloadRecord != null && RuntimeChecks.equal(downloadRecord.workId, workIdFromWorker)) {
+            if (downloadRecord != null && Intrinsics.areEqual(downloadRecord.workId, workIdFromWorker)) {
                 Map value = (Map) recordsState.getValue();
                 Object updated = update.apply(downloadRecord);
                 Map map;

@@ -31,7 +31,7 @@ public final class FailedDownloadUpdate implements Function1 {
             case 0:
                 {
                     DownloadRecord2 record = (DownloadRecord2) obj;
-                    String current = record.failureMessage;
+                    String current = record.errorMessage;
                     if (keepExisting && !StringsKt.isBlank(current)) {
                         existing = current;
                     }
@@ -46,7 +46,7 @@ public final class FailedDownloadUpdate implements Function1 {
             default:
                 {
                     DownloadRecord record = (DownloadRecord) obj;
-                    String current = record.failureMessage;
+                    String current = record.errorMessage;
                     if (keepExisting && !StringsKt.isBlank(current)) {
                         existing = current;
                     }

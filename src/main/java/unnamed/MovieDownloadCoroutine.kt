@@ -16,9 +16,9 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
     entryKey: String
 ) {
 
-            val targetFile = MovieDownloadStore.getTargetFile(record)
-            val url = record.url
-            val partFile = MovieDownloadStore.getPartFile(record)
+            val targetFile = MovieDownloadStore.getDownloadFile(record)
+            val url = record.sourceUrl
+            val partFile = MovieDownloadStore.getPartialFile(record)
 
             if (targetFile.isFile && targetFile.length() > 0L) {
                 MovieDownloadStore.updateProgress(
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
             var response = worker.executeRequest(url, resumeFrom)
 
             // Server did not answer with 206 Partial Content: start over
-            if (resumeFrom > 0L && response.o != 206) {
+            if (resumeFrom > 0L && response.code != 206) {
                 // Releases the first call before retrying. The part file is dropped so the new
                 // download starts from byte zero.
                 response.close()
@@ -46,17 +46,17 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
 
             try {
                 response.use {
-                if (!response.c()) {
-                    throw IOException("Servidor respondeu HTTP ${response.o}")
+                if (!response.isSuccessful) {
+                    throw IOException("Servidor respondeu HTTP ${response.code}")
                 }
 
-                val body = response.r ?: throw IOException("Servidor nao retornou o arquivo")
-                val partialContentLength = body.b()
+                val body = response.body ?: throw IOException("Servidor nao retornou o arquivo")
+                val partialContentLength = body.contentLength()
                 // Falls back to resume offset plus body length: resuming at 400 MB with 600 MB
                 // left gives 1000 MB. Zero means unknown and turns off the space and completeness
                 // checks.
                 val totalBytes = worker.parseContentRangeTotal(
-                    Response.b(response, "Content-Range")
+                    response.header("Content-Range")
                 ) ?: if (partialContentLength > 0L) resumeFrom + partialContentLength else 0L
                 val remainingBytes = (totalBytes - resumeFrom).coerceAtLeast(0L)
 
@@ -68,7 +68,7 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
                 var lastNotificationAt = 0L
                 var lastNotifiedProgress = worker.progress(downloadedBytes, totalBytes)
 
-                MovieDownloadStore.saveState(
+                MovieDownloadStore.updateRecord(
                     record.key,
                     entryKey,
                     DownloadState(lastNotifiedProgress, 2, downloadedBytes, totalBytes)
@@ -87,7 +87,7 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
 
                     lastNotifiedProgress = progress
                     lastNotificationAt = now
-                    MovieDownloadStore.saveState(
+                    MovieDownloadStore.updateRecord(
                         record.key,
                         entryKey,
                         DownloadState(progress, 2, downloadedBytes, totalBytes)
@@ -98,7 +98,7 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
 
                 // Appends only when resuming; otherwise any old data is truncated.
                 FileOutputStream(partFile, resumeFrom > 0L).use { output ->
-                    body.h().X().use { input ->
+                    body.source().inputStream().use { input ->
                         val buffer = ByteArray(65536)
 
                         while (true) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,6 +18,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.work.Data;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the movie download records keyed "playlistId_streamId" in observable state. It also
@@ -34,8 +40,8 @@ public final class MovieDownloadStore {
 
     public static final Object lock = new Object();
 
-    public static final MutableStateFlow recordsState = CollectionSizeUtils.mutableStateOf(BlankMap.INSTANCE);
-    public static final ReadOnlyStateValue records = new ReadOnlyStateValue(recordsState);
+    public static final MutableStateFlow recordsState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public static final StateFlow records = FlowKt.asStateFlow(recordsState);
 
     public static Context appContext;
     /**
@@ -77,7 +83,7 @@ public final class MovieDownloadStore {
                     value.getClass();
                     Map map = new LinkedHashMap(value);
                     map.remove(key);
-                    mutableStateValue.updateState(null, PlayerUtils.optimizeMap(map));
+                    mutableStateValue.setValue(MapsKt.optimizeReadOnlyMap(map));
                     saveRecords();
                     next = downloadRecord2;
                 } else {
@@ -95,7 +101,7 @@ public final class MovieDownloadStore {
                 // Cancels the unique work named after the same key as the record.
                 String workName = "movie_download_" + i + "_" + i2;
                 workManagerHolder.getClass();
-                ((ImageRequestBuilder) workManagerHolder.taskExecutor).execute(new WorkCancelAction(workManagerHolder, workName, true));
+                workManagerHolder.cancelUniqueWork(workName);
                 // File cleanup is best effort
                 try {
                     getDownloadFile(downloadRecord3).delete();
@@ -240,7 +246,7 @@ public final class MovieDownloadStore {
      * Returns null when either id is not positive. An existing record with the same key is
      * returned as-is and keeps its own workId. Missing string fields become "".
      */
-    public static DownloadRecord createRecord(Context context, DataMap dataMap, String workId) {
+    public static DownloadRecord createRecord(Context context, Data dataMap, String workId) {
         initialize(context);
         int playlistId = dataMap.getInt("playlist_id");
         int streamId = dataMap.getInt("stream_id");
@@ -272,10 +278,8 @@ public final class MovieDownloadStore {
         String addedAt = rawAddedAt == null ? "" : rawAddedAt;
         String rawRelativePath = dataMap.getString("relative_path");
         String relativePath = rawRelativePath == null ? "" : rawRelativePath;
-        Base64Encoder base64Encoder = StorageLocation.Companion;
         String storageKey = dataMap.getString("storage_location");
-        base64Encoder.getClass();
-        StorageLocation storageLocation = Base64Encoder.parse(storageKey);
+        StorageLocation storageLocation = DownloadStorage.fromKey(storageKey);
         DownloadRecord downloadRecord = new DownloadRecord(playlistId, streamId, name, categoryId, coverUrl, sourceUrl, rating, year, releaseDate, addedAt, relativePath, storageLocation, MovieDownloadPhase.QUEUED, 0, 0L, 0L, workId, 385024);
         putRecord(downloadRecord);
         return downloadRecord;
@@ -297,11 +301,11 @@ public final class MovieDownloadStore {
             string = "";
         }
         if (StringsKt.isBlank(string)) {
-            return BlankMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         try {
             JSONArray jsonArray = new JSONArray(string);
-            RecordMapBuilder recordMapBuilder = new RecordMapBuilder();
+            MapBuilder recordMapBuilder = new MapBuilder();
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -316,7 +320,7 @@ public final class MovieDownloadStore {
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
-        return (Map) (result instanceof Result.Failure ? BlankMap.INSTANCE : result);
+        return (Map) (result instanceof Result.Failure ? MapsKt.emptyMap() : result);
     }
 
     /**
@@ -428,8 +432,7 @@ public final class MovieDownloadStore {
             String releaseDate = jsonObject.optString("release_date");
             String addedAt = jsonObject.optString("added_at");
             String storageKey = jsonObject.optString("storage_location");
-            StorageLocation.Companion.getClass();
-            StorageLocation storageLocation = Base64Encoder.parse(storageKey);
+            StorageLocation storageLocation = DownloadStorage.fromKey(storageKey);
             int progress = RangesKt.coerceIn(jsonObject.optInt("progress", 0), 0, 100);
             long downloadedBytes = jsonObject.optLong("downloaded_bytes", 0L);
             long totalBytes = jsonObject.optLong("total_bytes", 0L);
@@ -460,7 +463,7 @@ public final class MovieDownloadStore {
         downloadRecord.getClass();
         // The partial file sits next to the download with ".part" appended, so "movie.mp4" becomes
         // "movie.mp4.part".
-        return new File(StringUtils2.concat(getDownloadFile(downloadRecord).getAbsolutePath(), ".part"));
+        return new File(getDownloadFile(downloadRecord).getAbsolutePath() + ".part");
     }
 
     /**
@@ -477,13 +480,11 @@ public final class MovieDownloadStore {
             }
             File baseDir = DelayUtil.getDownloadDir(context, downloadRecord.storageLocation, "movie_downloads");
             if (baseDir == null) {
-                FailureHelper.failState("Armazenamento de download indisponivel");
-                return null;
+                throw new IllegalStateException("Armazenamento de download indisponivel");
             }
             File canonicalFile = baseDir.getCanonicalFile();
             if (canonicalFile == null) {
-                FailureHelper.failState("Armazenamento de download indisponivel");
-                return null;
+                throw new IllegalStateException("Armazenamento de download indisponivel");
             }
             // Canonicalizing resolves ".." segments and links before the containment check, so a
             // relativePath of "../x" fails. The appended separator stops a sibling directory with
@@ -493,8 +494,7 @@ public final class MovieDownloadStore {
             path.getClass();
             // The resolved file must stay inside the download directory
             if (!StringsKt.startsWith(path, canonicalFile.getPath() + File.separator, false)) {
-                FailureHelper.failArgument("Caminho de download invalido");
-                return null;
+                throw new IllegalArgumentException("Caminho de download invalido");
             }
             File parentFile = canonicalFile2.getParentFile();
             if (parentFile != null) {

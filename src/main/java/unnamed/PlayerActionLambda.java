@@ -109,7 +109,7 @@ public final class PlayerActionLambda implements Function1 {
                         this.resizeModes,
                         this.setToHideController);
 
-                ((sl0) this.player).l.a(trackPlayer);
+                ((ExoPlayer) this.player).addListener(trackPlayer);
 
                 // The player must be an sl0. The listener is registered on its l before the handle
                 // is made, and DisposeHandle receives that same instance.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.PlaybackParameters;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -117,8 +118,8 @@ public final class PlayerEventListener implements Player.Listener {
             startTime.setValue(0L);
             this.errorMessageState.setValue(Boolean.TRUE);
             ChannelPlayerKt.setLoading(playing, true);
-            ((sl0) exoPlayer).J();
-            ((sl0) exoPlayer).C();
+            ((ExoPlayer) exoPlayer).seekToDefaultPosition();
+            ((ExoPlayer) exoPlayer).prepare();
             ChannelPlayerKt.showMessage(this.messageState, attempts, "Janela expirada. Voltando ao vivo");
             return;
         }
@@ -242,7 +243,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void t(ur2 value) {
+    public final void t(PlaybackParameters value) {
     }
 
     @Override
@@ -263,9 +264,9 @@ public final class PlayerEventListener implements Player.Listener {
         if (readyCallback != null) {
             // A missing media item, configuration or URI is reported to the callback as an empty
             // string, never null.
-            MediaItem mediaItem = ((sl0) this.player).j();
+            MediaItem mediaItem = ((ExoPlayer) this.player).getCurrentMediaItem();
             String uri = null;
-            lk1 configuration = mediaItem != null ? mediaItem.localConfiguration : null;
+            MediaItem.LocalConfiguration configuration = mediaItem != null ? mediaItem.localConfiguration : null;
             Uri address;
             if (configuration != null && (address = configuration.a) != null) {
                 uri = address.toString();

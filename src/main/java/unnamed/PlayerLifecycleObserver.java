@@ -77,9 +77,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             // IllegalStateException are swallowed, so isMuted is still set.
             if (!PlaybackUtils.readBoolean(this.playerReady)) {
                 try {
-                    sl0 exoPlayer = (sl0) this.player;
-                    exoPlayer.Q(false);
-                    exoPlayer.Q(false);
+                    ExoPlayer exoPlayer = (ExoPlayer) this.player;
+                    exoPlayer.setPlayWhenReady(false);
+                    exoPlayer.setPlayWhenReady(false);
                 } catch (IllegalArgumentException | IllegalStateException ignored) {
                 }
             }

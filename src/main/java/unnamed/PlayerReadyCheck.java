@@ -46,13 +46,12 @@ public final class PlayerReadyCheck implements Function1 {
         this.playerReady.setValue(Boolean.TRUE);
 
         boolean matched = false;
-        // playbackReady becomes true only when low latency is on, player.s() returns 3, player.P
+        // playbackReady becomes true only when low latency is on, player.getPlaybackState() returns 3, player.P
         // is non-null after b0(), and a built source matches. Every other path stores false.
         if (this.enableLowLatency) {
-            sl0 player = (sl0) this.exoPlayer;
-            if (player.s() == 3) {
-                player.b0();
-                if (player.P != null) {
+            ExoPlayer player = (ExoPlayer) this.exoPlayer;
+            if (player.getPlaybackState() == 3) {
+                if (player.getVideoFormat() != null) {
                     String name = channel.name;
                     Map requestHeaders = channel.requestHeaders;
                     List qualityVariants = channel.qualityVariants;

@@ -61,7 +61,7 @@ public final class PlayerSetupAction2 implements Function1 {
         // A new listener is built on every invocation. Because all fields are final, it captures
         // the same states, arguments and items each time.
         ExoPlayerStateListener exoPlayerStateListener = new ExoPlayerStateListener(this.index, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.firstArgs, this.secondArgs, this.thirdArgs, this.config, this.callback, this.context, exoPlayer, this.items, this.enabled);
-        ((sl0) exoPlayer).l.a(exoPlayerStateListener);
+        ((ExoPlayer) exoPlayer).addListener(exoPlayerStateListener);
         return new p7(exoPlayer, 10, exoPlayerStateListener);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.PlaybackParameters;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
@@ -212,12 +213,12 @@ public final class PlayerStateListener implements Player.Listener {
             ExoPlayer player = this.player;
             if (!PlaybackUtils.isPlayerReleased(playerState)) {
                 try {
-                    sl0 playerImpl = (sl0) player;
+                    ExoPlayer playerImpl = (ExoPlayer) player;
                     // Skipped when the player is released. IllegalStateException and
                     // IllegalArgumentException from Q are ignored, so this callback does not throw
                     // them.
-                    playerImpl.Q(false);
-                    playerImpl.Q(false);
+                    playerImpl.setPlayWhenReady(false);
+                    playerImpl.setPlayWhenReady(false);
                 } catch (IllegalStateException | IllegalArgumentException e) {
                     // ignorado
                 }
@@ -304,7 +305,7 @@ public final class PlayerStateListener implements Player.Listener {
         ExoPlayer player = this.player;
         if (!PlaybackUtils.isPlayerReleased(playerState)) {
             try {
-                ((sl0) player).Q(false);
+                ((ExoPlayer) player).setPlayWhenReady(false);
             } catch (IllegalStateException | IllegalArgumentException e) {
                 // ignorado
             }
@@ -388,7 +389,7 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void t(ur2 value) {
+    public final void t(PlaybackParameters value) {
     }
 
     @Override
@@ -413,8 +414,8 @@ public final class PlayerStateListener implements Player.Listener {
             // The callback receives "" when the current media item, its b or its uri is null.
             rr2 callback = (rr2) sourceUriCallback.getValue();
             if (callback != null) {
-                MediaItem mediaItem = ((sl0) player).j();
-                lk1 localConfiguration;
+                MediaItem mediaItem = ((ExoPlayer) player).getCurrentMediaItem();
+                MediaItem.LocalConfiguration localConfiguration;
                 Uri uri;
                 String uriString;
                 if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null
@@ -437,7 +438,7 @@ public final class PlayerStateListener implements Player.Listener {
             // LOADING.
             if ((SubtitleSource) subtitleState.getValue() != null
                     && (SubtitleLoadState) subtitleLoadState.getValue() == SubtitleLoadState.LOADING) {
-                ImmutableList groups = ((sl0) player).o().a;
+                ImmutableList groups = ((ExoPlayer) player).getCurrentTracks().getGroups();
                 if (!groups.isEmpty()) {
                     int size = groups.size();
                     int groupIndex = 0;
@@ -512,7 +513,7 @@ public final class PlayerStateListener implements Player.Listener {
             // One-shot: starting playback clears resumeOnReady, so a later state 3 does not start
             // playback again.
             if ((Boolean) resume.getValue()) {
-                ((sl0) player).Q(true);
+                ((ExoPlayer) player).setPlayWhenReady(true);
                 isPlaying.setValue(Boolean.TRUE);
                 resume.setValue(Boolean.FALSE);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
@@ -831,7 +832,7 @@ public abstract class PlayerUtils {
      */
     public static final String getSelectedTextLanguage(ExoPlayer player) {
         player.getClass();
-        ImmutableList groups = ((sl0) player).o().a;
+        ImmutableList groups = ((ExoPlayer) player).getCurrentTracks().getGroups();
         groups.getClass();
         int size = groups.size();
         int index = 0;
@@ -963,7 +964,7 @@ public abstract class PlayerUtils {
         return singletonMap;
     }
 
-    public static final void RenderBox(Modifier modifier, LazyListState listState, ol2 contentPadding, Arrangement.Vertical arrangement, y4 alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderBox(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Vertical arrangement, y4 alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         // Each parameter owns 3 bits from bit 1 up, so slot k is 7 << (3k + 1); within a slot, 1
         // means unchanged, 2 changed and 3 static. Example: the modifier slot holds 2, 4 or 6, and
         // contentPadding holds 128, 256 or 384 (0x180). Slots already set in changed are kept as
@@ -997,7 +998,7 @@ public abstract class PlayerUtils {
         }
         int dirtyWithState = dirty | stateBits;
         int paddingDefault = defaults & 4;
-        ol2 actualPadding;
+        PaddingValues actualPadding;
         if (paddingDefault != 0) {
             dirtyWithState |= 0x180;
             actualPadding = contentPadding;
@@ -1037,7 +1038,7 @@ public abstract class PlayerUtils {
                     actualState = uc1.a(0, 3, composer);
                     allDirty &= ~0x70;
                 }
-                actualPadding = paddingDefault != 0 ? new ol2(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
+                actualPadding = paddingDefault != 0 ? androidx.compose.foundation.layout.a.b(0.0F) : actualPadding;
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 actualFling = w41.W(composer);
                 actualAlignment = startAlignment;
@@ -1140,7 +1141,7 @@ public abstract class PlayerUtils {
         return ((j >>> 11) * 2048.0d) + (j & 2047);
     }
 
-    public static final void RenderCard(Modifier modifier, LazyListState listState, ol2 contentPadding, rf arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderCard(Modifier modifier, LazyListState listState, PaddingValues contentPadding, rf arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1157,7 +1158,7 @@ public abstract class PlayerUtils {
         }
         int dirtyWithState = dirty | 0x10;
         int paddingDefault = defaults & 4;
-        ol2 actualPadding;
+        PaddingValues actualPadding;
         if (paddingDefault != 0) {
             dirtyWithState = dirty | 0x190;
             actualPadding = contentPadding;
@@ -1201,7 +1202,7 @@ public abstract class PlayerUtils {
                 }
                 actualState = uc1.a(0, 3, composer);
                 if (paddingDefault != 0) {
-                    actualPadding = new ol2(0.0F, 0.0F, 0.0F, 0.0F);
+                    actualPadding = androidx.compose.foundation.layout.a.b(0.0F);
                 }
                 actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getTop() : actualAlignment;
                 actualFling = w41.W(composer);
@@ -2245,15 +2246,15 @@ public abstract class PlayerUtils {
     public static final void applyLanguagePreferences(ExoPlayer exoPlayer, Quality settings) {
         exoPlayer.getClass();
         Collection languageCandidates = settings.f.playerLanguageCandidates();
-        sl0 playerImpl = (sl0) exoPlayer;
-        TrackSelectionParameters parameters = playerImpl.u();
+        ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
+        TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
         parameters.getClass();
         TrackSelectionParameters.Builder builder = parameters.buildUpon();
         builder.clearOverridesOfType(3);
         String[] languages = (String[]) languageCandidates.toArray(new String[0]);
         builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
         builder.setTrackTypeDisabled(3, !settings.g);
-        playerImpl.T(new TrackSelectionParameters(builder));
+        playerImpl.setTrackSelectionParameters(new TrackSelectionParameters(builder));
     }
 
     /**
@@ -2337,10 +2338,10 @@ public abstract class PlayerUtils {
     // Selects the text track after the current one, with "off" as the first entry, and returns its label.
     public static final String cycleTextTrack(ExoPlayer exoPlayer, Quality settings) {
         exoPlayer.getClass();
-        sl0 playerImpl = (sl0) exoPlayer;
+        ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
         // 3 is the media3 text track type throughout.
-        boolean textDisabled = playerImpl.u().r.contains(3);
-        ImmutableList groups = playerImpl.o().a;
+        boolean textDisabled = playerImpl.getTrackSelectionParameters().r.contains(3);
+        ImmutableList groups = playerImpl.getCurrentTracks().getGroups();
         groups.getClass();
         int anySelected;
         findSelected:
@@ -2377,7 +2378,7 @@ public abstract class PlayerUtils {
         // Entry 0 is the off choice. It is flagged when text is disabled or no text track is
         // selected, so it can be flagged together with a track.
         ArrayList choices = CollectionsKt.arrayListOf(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
-        ImmutableList textGroups = playerImpl.o().a;
+        ImmutableList textGroups = playerImpl.getCurrentTracks().getGroups();
         textGroups.getClass();
         int groupCount = textGroups.size();
         int groupIndex = 0;
@@ -2398,12 +2399,12 @@ public abstract class PlayerUtils {
         }
         // With only the off choice, text is disabled and its label returned.
         if (choices.size() == 1) {
-            TrackSelectionParameters parameters = playerImpl.u();
+            TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
             parameters.getClass();
             TrackSelectionParameters.Builder builder = parameters.buildUpon();
             builder.setTrackTypeDisabled(3, true);
             builder.clearOverridesOfType(3);
-            playerImpl.T(new TrackSelectionParameters(builder));
+            playerImpl.setTrackSelectionParameters(new TrackSelectionParameters(builder));
             return ((TrackChoice) CollectionsKt.first(choices)).c;
         }
         int choiceCount = choices.size();
@@ -2426,7 +2427,7 @@ public abstract class PlayerUtils {
         // Wraps with %, and if nothing is flagged, index 1 comes next. Example: with [off, en, pt]
         // and en current, pt is picked; with pt current, it wraps to off.
         TrackChoice next = (TrackChoice) choices.get(((current != null ? current.intValue() : 0) + 1) % choices.size());
-        TrackSelectionParameters parameters = playerImpl.u();
+        TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
         parameters.getClass();
         TrackSelectionParameters.Builder builder = parameters.buildUpon();
         builder.clearOverridesOfType(3);
@@ -2443,7 +2444,7 @@ public abstract class PlayerUtils {
             builder.q.put(override.a, override);
             updated = new TrackSelectionParameters(builder);
         }
-        playerImpl.T(updated);
+        playerImpl.setTrackSelectionParameters(updated);
         return next.c;
     }
 
@@ -2504,7 +2505,7 @@ public abstract class PlayerUtils {
 
     public static final List getTextTracks(ExoPlayer exoPlayer) {
         exoPlayer.getClass();
-        ImmutableList groups = ((sl0) exoPlayer).o().a;
+        ImmutableList groups = ((ExoPlayer) exoPlayer).getCurrentTracks().getGroups();
         groups.getClass();
         Sequence source = new Sequence(1, groups);
         fh2 filter = new fh2(25);

@@ -69,10 +69,10 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
         Uri uri;
         ResultKt.throwOnFailure(result);
         ExoPlayer player = this.player;
-        sl0 exoPlayer = (sl0) player;
-        MediaItem mediaItem = exoPlayer.j();
+        ExoPlayer exoPlayer = (ExoPlayer) player;
+        MediaItem mediaItem = exoPlayer.getCurrentMediaItem();
         String currentUrl = null;
-        lk1 configuration = mediaItem != null ? mediaItem.localConfiguration : null;
+        MediaItem.LocalConfiguration configuration = mediaItem != null ? mediaItem.localConfiguration : null;
         if (configuration != null && (uri = configuration.a) != null) {
             currentUrl = uri.toString();
         }
@@ -91,15 +91,12 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
             // Position and playWhenReady are read before the reload. They are then passed to O and
             // Q, so the new item starts there in the same play state.
             long position = PlayerRenderer.startPosition(player, this.positionState, this.startTime);
-            boolean playWhenReady = exoPlayer.r();
+            boolean playWhenReady = exoPlayer.getPlayWhenReady();
             MediaItem nextItem = ComposeHelpers.buildMediaSource((String) CollectionsKt.first(list), (MediaOptions) this.trackParams.getValue());
-            o03 items = ImmutableList.o(nextItem);
-            exoPlayer.b0();
-            ArrayList sources = exoPlayer.d(items);
-            exoPlayer.b0();
-            exoPlayer.O(sources, 0, position, false);
-            exoPlayer.C();
-            exoPlayer.Q(playWhenReady);
+            ImmutableList items = ImmutableList.of(nextItem);
+            exoPlayer.setMediaItems(items, 0, position);
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(playWhenReady);
             // indexCounter is reset to 0 only after a reload.
             this.indexCounter.setIntValue(0);
         }

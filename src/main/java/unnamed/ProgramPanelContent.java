@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -441,7 +442,7 @@ public final class ProgramPanelContent implements Function3 {
                     final GridCells fixed = new GridCells(8);
                     final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ShapeFactory verticalSpacing = new ShapeFactory(8.0f, spacingAlignment);
-                    final ol2 padding = androidx.compose.foundation.layout.a.b(8.0f);
+                    final PaddingValues padding = androidx.compose.foundation.layout.a.b(8.0f);
                     composer.startReplaceGroup(-1224400529);
                     // The checks are joined with | rather than ||, so all four composer calls run
                     // on every pass; with || the ones after the first reported change would be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableIntState;
@@ -104,7 +105,7 @@ public final class SubtitleSyncAction implements Function0 {
                 playerStatusSource.prepare();
                 // The speed is reset to 1.0 while the second parameter of the current playback
                 // parameters is kept.
-                playerStatusSource.setPlaybackParameters(new ur2(1.0f, playerStatusSource.playbackInfo.playbackParameters.b));
+                playerStatusSource.setPlaybackParameters(new PlaybackParameters(1.0f, playerStatusSource.getPlaybackParameters().pitch));
                 // The target is the clamped position computed above.
                 playerStatusSource.seekTo(j2);
                 playerStatusSource.setPlayWhenReady(true);

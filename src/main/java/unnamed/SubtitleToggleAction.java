@@ -113,7 +113,7 @@ public final class SubtitleToggleAction implements Function0 {
                         // Playback counts as wanted if either the player reports it or
                         // playingState already says so. A throw here falls back to the stored
                         // playingState value.
-                        playResult = ((sl0) player).r() || (Boolean) playingState.getValue();
+                        playResult = ((ExoPlayer) player).getPlayWhenReady() || (Boolean) playingState.getValue();
                     } catch (Throwable e) {
                         playResult = new Result.Failure(e);
                     }
@@ -122,9 +122,9 @@ public final class SubtitleToggleAction implements Function0 {
                     boolean playWhenReady = playing;
                     Object reloadResult;
                     try {
-                        sl0 exoPlayer = (sl0) player;
-                        MediaItem mediaItem = exoPlayer.j();
-                        lk1 configuration;
+                        ExoPlayer exoPlayer = (ExoPlayer) player;
+                        MediaItem mediaItem = exoPlayer.getCurrentMediaItem();
+                        MediaItem.LocalConfiguration configuration;
                         Uri uri;
                         String url;
                         if (mediaItem != null && (configuration = mediaItem.localConfiguration) != null && (uri = configuration.a) != null) {
@@ -162,12 +162,12 @@ public final class SubtitleToggleAction implements Function0 {
                 // Failures while changing track parameters are ignored. The state below is cleared
                 // even if the player change did not apply.
                 try {
-                    sl0 exoPlayer = (sl0) player;
-                    TrackSelectionParameters parameters = exoPlayer.u();
+                    ExoPlayer exoPlayer = (ExoPlayer) player;
+                    TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
                     TrackSelectionParameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(3);
                     builder.setTrackTypeDisabled(3, true);
-                    exoPlayer.T(new TrackSelectionParameters(builder));
+                    exoPlayer.setTrackSelectionParameters(new TrackSelectionParameters(builder));
                 } catch (Throwable ignored) {
                 }
                 subtitleState.setValue(null);

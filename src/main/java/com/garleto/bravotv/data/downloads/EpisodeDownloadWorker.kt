@@ -22,7 +22,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import unnamed.DownloadRecord
+import unnamed.DownloadProgressUpdate
+import unnamed.DownloadRecord2
 import unnamed.EpisodeDownloadStore
 import unnamed.NotificationChannels
 import okhttp3.Request
@@ -53,18 +54,18 @@ class EpisodeDownloadWorker(
         // Cancels the running HTTP call as soon as the work's job completes or is cancelled.
         val completionHandle = currentCoroutineContext()[Job]?.invokeOnCompletion { cancelActiveCall() }
         val requestId = id.toString()
-        var record: DownloadRecord? = null
+        var record: DownloadRecord2? = null
         var step = "inicializacao"
 
         return try {
             // A null record leaves nothing in the store to mark, so only the work output carries
             // the error.
-            record = EpisodeDownloadStore.readRecord(applicationContext, inputData, requestId)
+            record = EpisodeDownloadStore.recordFromData(applicationContext, inputData, requestId)
                 ?: return Result.failure(
                     workDataOf("download_work_error" to "Dados do episodio invalidos para o download."),
                 )
 
-            if (record.videoUrl.isBlank()) {
+            if (record.sourceUrl.isBlank()) {
                 val message = "Link do episodio indisponivel."
                 EpisodeDownloadStore.updateError(record, requestId, message, false)
                 return Result.failure(workDataOf("download_work_error" to message))
@@ -100,15 +101,15 @@ class EpisodeDownloadWorker(
         return if (message.isBlank()) type else "$type: $message".take(300)
     }
 
-    private suspend fun download(record: DownloadRecord, workId: String): Unit = withContext(Dispatchers.IO) {
+    private suspend fun download(record: DownloadRecord2, workId: String): Unit = withContext(Dispatchers.IO) {
         val directory = File(applicationContext.filesDir, "downloads")
         check(directory.exists() || directory.mkdirs()) { "Nao foi possivel criar o diretorio de downloads." }
 
-        val finalFile = File(directory, "${record.downloadKey()}.mp4")
-        val partialFile = File(directory, "${record.downloadKey()}.part")
+        val finalFile = File(directory, "${record.recordKey()}.mp4")
+        val partialFile = File(directory, "${record.recordKey()}.part")
         val resumeFrom = partialFile.takeIf(File::exists)?.length() ?: 0L
 
-        val response = executeRequest(record.videoUrl, resumeFrom)
+        val response = executeRequest(record.sourceUrl, resumeFrom)
         if (!response.isSuccessful) {
             response.close()
             error("Servidor recusou o download: HTTP ${response.code}.")
@@ -130,12 +131,10 @@ class EpisodeDownloadWorker(
         }
 
         fun persist() {
-            EpisodeDownloadStore.markDownloading(
-                record = record,
-                workId = workId,
-                downloadedBytes = downloadedBytes,
-                totalBytes = totalBytes,
-                progress = progress(downloadedBytes, totalBytes),
+            EpisodeDownloadStore.updateRecord(
+                record.recordKey(),
+                workId,
+                DownloadProgressUpdate(progress(downloadedBytes, totalBytes), 1, downloadedBytes, totalBytes),
             )
         }
 
@@ -161,7 +160,7 @@ class EpisodeDownloadWorker(
             // the rename fails, the part file stays.
             if (finalFile.exists() && !finalFile.delete()) error("Nao foi possivel substituir o arquivo anterior.")
             if (!partialFile.renameTo(finalFile)) error("Nao foi possivel concluir o arquivo baixado.")
-            EpisodeDownloadStore.markCompleted(record, workId = workId, completedPath = finalFile.absolutePath, totalBytes = finalFile.length())
+            EpisodeDownloadStore.updateProgress(record, workId, finalFile.length(), finalFile.length())
         } finally {
             body.close()
             clearActiveCall()
@@ -201,24 +200,23 @@ class EpisodeDownloadWorker(
         return (downloadedBytes * 100L / totalBytes).toInt().coerceIn(0, 99)
     }
 
-    fun createForegroundInfo(record: DownloadRecord, percent: Int, transferred: Long, expected: Long): ForegroundInfo {
+    fun createForegroundInfo(record: DownloadRecord2, percent: Int, transferred: Long, expected: Long): ForegroundInfo {
         val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.prepare()
             manager.createNotificationChannel(NotificationChannels.create())
         }
 
         val openMain = PendingIntent.getActivity(
             applicationContext,
-            record.requestCode,
+            record.episodeId,
             Intent(applicationContext, MainActivity::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
         val notification = NotificationCompat.Builder(applicationContext, NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_sys_download)
-            .setContentTitle(record.title.ifBlank { "Baixando episodio" })
+            .setContentTitle(record.episodeTitle.ifBlank { "Baixando episodio" })
             .setContentText(downloadNotificationText(percent, transferred, expected))
             .setProgress(100, percent.coerceIn(0, 100), percent <= 0)
             .setContentIntent(openMain)
@@ -229,7 +227,7 @@ class EpisodeDownloadWorker(
 
         // Stable id per download, kept within [70000, 110000).
         val notificationId =
-            NOTIFICATION_BASE_ID + ((record.downloadKey().hashCode() and 0x7FFFFFFF) % 40_000)
+            NOTIFICATION_BASE_ID + ((record.recordKey().hashCode() and 0x7FFFFFFF) % 40_000)
 
         // From API 29 the foreground service type must be given.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

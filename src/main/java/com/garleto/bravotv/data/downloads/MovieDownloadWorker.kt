@@ -21,13 +21,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import androidx.core.app.NotificationCompat
+import java.util.concurrent.TimeUnit
 import unnamed.DownloadRecord
-import unnamed.HttpCall
-import unnamed.HttpRequest
+import unnamed.DownloadState
 import unnamed.MovieDownloadStore
-import unnamed.NotificationBuilder
-import unnamed.RemoteCall
+import okhttp3.Call
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
 
 class MovieDownloadWorker(
@@ -35,7 +36,7 @@ class MovieDownloadWorker(
     parameters: WorkerParameters
 ) : CoroutineWorker(context, parameters) {
     @Volatile
-    private var activeCall: RemoteCall? = null
+    private var activeCall: Call? = null
 
     private fun cancelActiveCall() {
         activeCall?.cancel()
@@ -43,8 +44,8 @@ class MovieDownloadWorker(
     }
 
     private val client = OkHttpClient.Builder().apply {
-        connectTimeoutSeconds(30)
-        readTimeoutSeconds(90)
+        connectTimeout(30, TimeUnit.SECONDS)
+        readTimeout(90, TimeUnit.SECONDS)
         followRedirects(true)
         retryOnConnectionFailure(true)
     }.build()
@@ -68,12 +69,12 @@ class MovieDownloadWorker(
             }
             currentRecord = record
 
-            if (record.url.isBlank()) {
+            if (record.sourceUrl.isBlank()) {
                 MovieDownloadStore.updateErrorState(
                     record,
                     workId,
                     "Link do filme indisponivel.",
-                    executionStopped = false
+                    false
                 )
                 return Result.failure(
                     workDataOf("download_work_error" to "Link do filme indisponivel.")
@@ -84,7 +85,7 @@ class MovieDownloadWorker(
             setForeground(
                 createForegroundInfo(
                     record = record,
-                    percent = record.progressPercent,
+                    percent = record.progress,
                     downloadedBytes = record.downloadedBytes,
                     totalBytesHint = record.totalBytes
                 )
@@ -106,7 +107,7 @@ class MovieDownloadWorker(
                     it,
                     workId,
                     errorMessage,
-                    executionStopped = false
+                    false
                 )
             }
             Result.failure(workDataOf("download_work_error" to errorMessage))
@@ -125,7 +126,7 @@ class MovieDownloadWorker(
 
     private suspend fun download(record: DownloadRecord, workId: String) {
         withContext(Dispatchers.IO) {
-            val file = record.file
+            val file = MovieDownloadStore.getDownloadFile(record)
             file.parentFile?.mkdirs()
 
             // An existing file's length is the resume offset. A missing file starts from 0.
@@ -141,7 +142,7 @@ class MovieDownloadWorker(
                     record,
                     workId,
                     message,
-                    executionStopped = false
+                    false
                 )
                 throw IOException(message)
             }
@@ -155,11 +156,10 @@ class MovieDownloadWorker(
                     return
                 }
                 lastProgressPercent = currentPercent
-                MovieDownloadStore.updateDownloadingState(
-                    record = record,
-                    workId = workId,
-                    downloadedBytes = downloadedBytes,
-                    totalBytes = totalBytes
+                MovieDownloadStore.updateRecord(
+                    record.key,
+                    workId,
+                    DownloadState(currentPercent, 2, downloadedBytes, totalBytes)
                 )
                 setProgress(
                     workDataOf(
@@ -177,7 +177,7 @@ class MovieDownloadWorker(
             }
 
             executeRequest(
-                url = record.url,
+                url = record.sourceUrl,
                 offset = downloadedBytes
             ).use { response ->
                 if (!response.isSuccessful) {
@@ -193,7 +193,7 @@ class MovieDownloadWorker(
                 }
 
                 if (totalBytes <= 0L) {
-                    val contentLength = response.contentLengthValue
+                    val contentLength = response.body!!.contentLength()
                     if (contentLength > 0L) {
                         // On a 206 response Content-Length counts only the remaining bytes, so the
                         // bytes already on disk are added back. For example, 40 MB on disk plus a
@@ -203,7 +203,7 @@ class MovieDownloadWorker(
                 }
                 writeProgress(force = true)
 
-                val input = response.bodyStream
+                val input = response.body!!.byteStream()
                 // Appends only when resuming. After a restart downloadedBytes is 0, so the file is
                 // truncated.
                 FileOutputStream(file, downloadedBytes > 0L).use { output ->
@@ -227,7 +227,7 @@ class MovieDownloadWorker(
                 fail("O arquivo baixado ficou incompleto.")
             }
 
-            MovieDownloadStore.finishSuccessfulDownload(record, workId)
+            MovieDownloadStore.updateProgress(record, workId, downloadedBytes, totalBytes)
         }
     }
 
@@ -241,7 +241,7 @@ class MovieDownloadWorker(
     }
 
     fun executeRequest(url: String, offset: Long): Response {
-        val request = HttpRequest.Builder()
+        val request = Request.Builder()
             .url(url)
             .header("Accept-Encoding", "identity")
             .apply {
@@ -252,7 +252,7 @@ class MovieDownloadWorker(
             .build()
         // Published so that the job completion handler can cancel the call from another thread,
         // which is why activeCall is @Volatile.
-        val call = HttpCall(client, request).also { activeCall = it }
+        val call = client.newCall(request).also { activeCall = it }
         try {
             return call.execute()
         } catch (error: Throwable) {
@@ -291,25 +291,25 @@ class MovieDownloadWorker(
         val openIntent = Intent(applicationContext, MainActivity::class.java)
         val openPendingIntent = PendingIntent.getActivity(
             applicationContext,
-            record.id,
+            record.streamId,
             openIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val notification = NotificationBuilder(applicationContext, NOTIFICATION_CHANNEL_ID)
+        val notification = NotificationCompat.Builder(applicationContext, NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_sys_download)
-            .setContentTitle(record.title.ifBlank { "Baixando filme" })
+            .setContentTitle(record.name.ifBlank { "Baixando filme" })
             .setContentText(downloadNotificationText(percent, downloadedBytes, totalBytesHint))
             .setProgress(100, percent.coerceIn(0, 100), percent <= 0)
             .setContentIntent(openPendingIntent)
-            .setForegroundServiceBehavior(true)
+            .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
             .build()
 
         // Masking the sign bit keeps the hash non-negative, so ids fall in 20000..69999. Different
         // records may share an id.
-        val notificationId = NOTIFICATION_BASE_ID + ((record.key().hashCode() and Int.MAX_VALUE) % 50_000)
+        val notificationId = NOTIFICATION_BASE_ID + ((record.key.hashCode() and Int.MAX_VALUE) % 50_000)
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundInfo(
                 notificationId,
