@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.PlaybackParameters;
 import kotlin.collections.CollectionsKt;
 
@@ -89,15 +92,15 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void B(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void C(CueGroup cues) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override
-    public final void D(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         // Errors are ignored unless EXO is the current engine. A failure reported after switching
         // engines therefore changes nothing.
         MutableState engine = this.engineState;
@@ -166,55 +169,55 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void E(Tracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void F(PlaybackException error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void G(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void b(xr2 parameters) {
+    public final void onAvailableCommandsChanged(Player.Commands parameters) {
     }
 
     @Override
-    public final void c(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void d(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void e(MediaMetadata metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public final void h(k64 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void i(at3 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 
     @Override
-    public final void j(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void k(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
     }
 
     @Override
-    public final void l() {
+    public final void onRenderedFirstFrame() {
         // retryState may hold null, and then nothing happens.
         Function0 action = (Function0) this.retryState.getValue();
         if (action != null) {
@@ -223,39 +226,39 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void n(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void o(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void p(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void q(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void r(float value) {
+    public final void onVolumeChanged(float value) {
     }
 
     @Override
-    public final void t(PlaybackParameters value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void u(wr2 value) {
+    public final void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public final void v(Metadata value) {
+    public final void onMetadata(Metadata value) {
     }
 
     @Override
-    public final void w(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Only state 3 is handled; every other value returns at once.
         if (playbackState != 3) {
             return;
@@ -268,7 +271,7 @@ public final class PlayerEventListener implements Player.Listener {
             String uri = null;
             MediaItem.LocalConfiguration configuration = mediaItem != null ? mediaItem.localConfiguration : null;
             Uri address;
-            if (configuration != null && (address = configuration.a) != null) {
+            if (configuration != null && (address = configuration.uri) != null) {
                 uri = address.toString();
             }
             readyCallback.onStreamReady(uri != null ? uri : "");
@@ -287,10 +290,10 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void y(MediaItem mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void z(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
     }
 }

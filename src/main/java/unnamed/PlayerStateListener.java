@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.PlaybackParameters;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -160,14 +163,14 @@ public final class PlayerStateListener implements Player.Listener {
      * Callbacks with empty bodies ignore their events. Only C, D, E and w act.
      */
     @Override
-    public final void B(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void C(CueGroup cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
         // Builds one string from the cue group. Each cue text is passed through nj3.V0, kept only
         // if nj3.E0 is false, and joined with "\n".
-        ImmutableList cues = cueGroup.a;
+        ImmutableList cues = cueGroup.cues;
         ArrayList lines = new ArrayList<>();
         int size = cues.size();
         int i = 0;
@@ -182,7 +185,7 @@ public final class PlayerStateListener implements Player.Listener {
             }
             Object cue = cues.get(i);
             i++;
-            CharSequence cueChars = ((Cue) cue).a;
+            CharSequence cueChars = ((Cue) cue).text;
             if (cueChars != null) {
                 String raw = cueChars.toString();
                 if (raw != null) {
@@ -227,7 +230,7 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void D(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         MutableState subtitleState = externalSubtitle;
         SubtitleSource subtitle = (SubtitleSource) subtitleState.getValue();
         MutableIntState scope = noticeScope;
@@ -313,7 +316,7 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void E(Tracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         MutableState selectedSubtitleTrack = this.selectedSubtitleTrack;
         MutableState subtitleLabel = this.subtitleLabel;
         PlaybackUtils.refreshTracks(playerState, player, audioTracks, subtitleTracks, selectedAudioTrack,
@@ -321,87 +324,87 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void F(PlaybackException error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void G(boolean value) {
+    public final void onIsLoadingChanged(boolean value) {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void b(xr2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void c(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void d(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void e(MediaMetadata value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public final void h(k64 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void i(at3 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 
     @Override
-    public final void j(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void k(boolean value) {
+    public final void onIsPlayingChanged(boolean value) {
     }
 
     @Override
-    public final void l() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void n(boolean value) {
+    public final void onShuffleModeEnabledChanged(boolean value) {
     }
 
     @Override
-    public final void o(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void p(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void q(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void r(float value) {
+    public final void onVolumeChanged(float value) {
     }
 
     @Override
-    public final void t(PlaybackParameters value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void u(wr2 value) {
+    public final void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public final void v(Metadata value) {
+    public final void onMetadata(Metadata value) {
     }
 
     @Override
-    public final void w(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Both flags are written on every call. Any state other than 3 clears isReady, and any
         // state other than 2 clears isBuffering.
         Boolean ready = state == 3;
@@ -419,7 +422,7 @@ public final class PlayerStateListener implements Player.Listener {
                 Uri uri;
                 String uriString;
                 if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null
-                        && (uri = localConfiguration.a) != null) {
+                        && (uri = localConfiguration.uri) != null) {
                     uriString = uri.toString();
                 } else {
                     uriString = null;
@@ -553,10 +556,10 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void y(MediaItem mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void z(boolean value) {
+    public final void onSkipSilenceEnabledChanged(boolean value) {
     }
 }

@@ -73,7 +73,7 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
         MediaItem mediaItem = exoPlayer.getCurrentMediaItem();
         String currentUrl = null;
         MediaItem.LocalConfiguration configuration = mediaItem != null ? mediaItem.localConfiguration : null;
-        if (configuration != null && (uri = configuration.a) != null) {
+        if (configuration != null && (uri = configuration.uri) != null) {
             currentUrl = uri.toString();
         }
         String str = currentUrl != null ? currentUrl : "";

@@ -127,7 +127,7 @@ public final class SubtitleToggleAction implements Function0 {
                         MediaItem.LocalConfiguration configuration;
                         Uri uri;
                         String url;
-                        if (mediaItem != null && (configuration = mediaItem.localConfiguration) != null && (uri = configuration.a) != null) {
+                        if (mediaItem != null && (configuration = mediaItem.localConfiguration) != null && (uri = configuration.uri) != null) {
                             url = uri.toString();
                         } else {
                             url = null;
