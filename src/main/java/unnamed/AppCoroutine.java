@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -275,7 +276,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     throw rethrow(e);
                 }
                 List items = (List) this.source;
-                ArrayList keys = new ArrayList(CollectionSizeUtils.sizeOrDefault(items));
+                ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     keys.add(((ListItem2) item).getKey());
                 }

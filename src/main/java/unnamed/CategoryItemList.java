@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +91,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
             // Focus takes priority over selection for the background. Unfocused, unselected chips
             // use Brushes.f(3, false).
-            LinearGradient background = ((Boolean) focusState.getValue()).booleanValue() ? Brushes.f(1, true) : selected ? new LinearGradient(CollectionSizeUtils.S(new ColorValue[]{new ColorValue(ColorValue.b), new ColorValue(ColorValue.b)}), null, ItemsUtilKt.p(0.0f, 0.0f), ItemsUtilKt.p(Float.POSITIVE_INFINITY, 0.0f)) : Brushes.f(3, false);
+            LinearGradient background = ((Boolean) focusState.getValue()).booleanValue() ? Brushes.f(1, true) : selected ? new LinearGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.b), new ColorValue(ColorValue.b)}), null, ItemsUtilKt.p(0.0f, 0.0f), ItemsUtilKt.p(Float.POSITIVE_INFINITY, 0.0f)) : Brushes.f(3, false);
             // For the border, selection takes priority over focus, the reverse of the background
             // order.
             long borderColor = selected ? ChannelScreenKt.SurfaceColor : ((Boolean) focusState.getValue()).booleanValue() ? ColorValue.b(0.9f, Brushes.p) : ColorValue.b(0.75f, Brushes.q);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.FocusableKt;
@@ -158,7 +159,7 @@ public abstract class ComposeLiveUtils {
             if (midLocation < 0) {
                 midLocation += effectiveSize;
             }
-            int cmp = ObjectUtils.compareInts(midLocation, location);
+            int cmp = Intrinsics.compare(midLocation, location);
             if (cmp < 0) {
                 low = mid + 1;
                 continue;
@@ -506,7 +507,7 @@ public abstract class ComposeLiveUtils {
      */
     public static void setCodecSpecificData(MediaFormat format, List buffers) {
         for (int i = 0; i < buffers.size(); i++) {
-            format.setByteBuffer(StringUtils2.concatInt(i, "csd-"), ByteBuffer.wrap((byte[]) buffers.get(i)));
+            format.setByteBuffer(("csd-" + i), ByteBuffer.wrap((byte[]) buffers.get(i)));
         }
     }
 
@@ -2408,7 +2409,7 @@ public abstract class ComposeLiveUtils {
             NodeFactory.companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
-            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -2435,7 +2436,7 @@ public abstract class ComposeLiveUtils {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(root);
-            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -2473,7 +2474,7 @@ public abstract class ComposeLiveUtils {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.materializerOf(logoBoxModifier);
-            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -3200,7 +3201,7 @@ public abstract class ComposeLiveUtils {
     public static final boolean hasListWarning(String message) {
         String trimmed = StringsKt.trim((CharSequence) message).toString();
         Locale locale = Locale.US;
-        String lower = StringUtils2.lowercase(locale, trimmed, locale);
+        String lower = trimmed.toLowerCase(locale);
         if (!StringsKt.isBlank(lower) && StringsKt.contains(lower, "lista", false)) {
             List keywords = CollectionOps.listOfArray(new String[]{"venc", "expir", "falh", "erro", "invalid", "bloque", "inativ"});
             if (!keywords.isEmpty()) {
@@ -3518,7 +3519,7 @@ public abstract class ComposeLiveUtils {
             }
             String providerName = StringsKt.trim((CharSequence) entry.name).toString();
             if (StringsKt.isBlank(providerName)) {
-                providerName = StringUtils2.concatInt(effectiveId, "Provedor ");
+                providerName = ("Provedor " + effectiveId);
             }
             String url = entry.url;
             List mirrors = entry.mirrors;

@@ -38,7 +38,7 @@ class CoroutineChannelLoader(
             viewModel.publishState(viewModel.currentState().copy(
                 loading = false, errorMessage = null, selectedGroupId = groupId, currentChannels = groupChannels,
                 currentAllChannels = source, selectedChannel = channel,
-                currentEpgInfo = detail.b.ifEmpty { CollectionSizeUtils.R(detail.a) },
+                currentEpgInfo = detail.b.ifEmpty { listOf(detail.a) },
                 statusMessage = "Abrindo ${channel.b}"
             ))
             viewModel.playlistCacheStore.saveLastLiveCategoryId(groupId, viewModel.currentState().activePlaylistId)

@@ -322,7 +322,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ExoPlayer exoPlayer = (ExoPlayer) ownerValue;
                     // The playing flag reaches the player only when PlaybackUtils.isEnabled
                     // reports false for the store state.
-                    if (!PlaybackUtils.isEnabled(enabledState)) {
+                    if (!((Boolean) enabledState.getValue()).booleanValue()) {
                         try {
                             List playbackDefaultsAgain = PlaybackUtils.defaultList;
                             ((ExoPlayer) exoPlayer).setPlayWhenReady(((Boolean) playingState.getValue()).booleanValue());

@@ -222,7 +222,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                         // wraps past Integer.MAX_VALUE, throwCountOverflow throws instead of going
                         // negative.
                         if (MovieDownloadStore.deleteDownload(application, downloadRecord.id, downloadRecord.groupId) && ++n < 0) {
-                            CollectionSizeUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -233,7 +233,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                         application.getClass();
                         if (EpisodeDownloadStore.deleteDownload(application, downloadRecord2.id, downloadRecord2.groupId, downloadRecord2.episodeId)) {
                             if (++n2 < 0) {
-                                CollectionSizeUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -272,7 +272,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                         application.getClass();
                         if (!EpisodeDownloadStore.deleteDownload(application, downloadRecord2.id, downloadRecord2.groupId, downloadRecord2.episodeId)) continue;
                         if (++n < 0) {
-                            CollectionSizeUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -301,7 +301,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                         application.getClass();
                         if (!MovieDownloadStore.deleteDownload(application, downloadRecord.id, downloadRecord.groupId)) continue;
                         if (++n < 0) {
-                            CollectionSizeUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -105,7 +106,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
                     // The index grows by one on each error until it reaches the last index. With 3
                     // entries starting at 0, indexes 1 and 2 are tried, and the third error shows
                     // the controls.
-                    if (intHolder.getIntValue() < CollectionSizeUtils.lastIndex(this.channelList)) {
+                    if (intHolder.getIntValue() < CollectionsKt.getLastIndex(this.channelList)) {
                         intHolder.setIntValue(intHolder.getIntValue() + 1);
                         AppUtils2.playMediaItem(this.player, (LivePlaybackSource) this.channelList.get(intHolder.getIntValue()), this.navigator);
                     } else {

@@ -499,7 +499,7 @@ public final class LambdaDispatcher implements Function1 {
                                     }
                                     String strOptString2 = objectOrNull.optString("name");
                                     if (StringsKt.isBlank(strOptString2)) {
-                                        strOptString2 = StringUtils2.withNumber(iOptInt, "Canal ");
+                                        strOptString2 = ("Canal " + iOptInt);
                                     }
                                     String strK2 = PanelApiClient.directSourceUrl(objectOrNull);
                                     if (strK2 == null) {

@@ -75,7 +75,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             this.isReady.setValue(Boolean.FALSE);
             // The player call runs only when playerReady reads false. IllegalArgumentException and
             // IllegalStateException are swallowed, so isMuted is still set.
-            if (!PlaybackUtils.readBoolean(this.playerReady)) {
+            if (!((Boolean) this.playerReady.getValue()).booleanValue()) {
                 try {
                     ExoPlayer exoPlayer = (ExoPlayer) this.player;
                     exoPlayer.setPlayWhenReady(false);

@@ -619,7 +619,7 @@ public final class PlayerScreenLambda implements Function4 {
                 // Episodio " texts, movies get their year. Both fall back to "".
                 if (isSeries) {
                     if (episode != null) {
-                        subtitle = StringUtils2.formatPair(episode.season, episode.number, "Temporada ", " | Episodio ");
+                        subtitle = ("Temporada " + episode.season + " | Episodio " + episode.number);
                     } else {
                         subtitle = null;
                     }

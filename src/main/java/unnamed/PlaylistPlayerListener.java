@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -62,7 +63,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
         int current = index.getIntValue();
         List list = this.playlist;
         // on failure, move on to the next playlist entry while there is one
-        if(current < CollectionSizeUtils.lastIndex(list)) {
+        if(current < CollectionsKt.getLastIndex(list)) {
             // The index is advanced before the lookup, so the entry after the failed one plays.
             // Loading goes on and ended is cleared for the new attempt. An empty list gives a last
             // index of -1, so it goes straight to failure counting.

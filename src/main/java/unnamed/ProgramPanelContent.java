@@ -110,7 +110,7 @@ public final class ProgramPanelContent implements Function3 {
                     final float width = scope.a();
                     // This is the larger of width minus 32 and 48. A width of 300 gives 268, and a
                     // width of 60 gives 48 rather than 28.
-                    final float value = ((me0) ComposeHelpers.maxOf(new me0(width - 32.0f), new me0(48.0f))).l;
+                    final float value = Math.max(width - 32.0f, 48.0f);
                     final Modifier padded = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0f);
                     final AlignmentValue alignment = flag ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getBottomCenter();
                     composer.startReplaceGroup(733328855);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Path;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -44,7 +45,7 @@ public final class SeekIndicatorDraw implements Function1 {
         // The triangle spans 7 units on each side of the progress point, clamped to 0..width, so
         // it narrows near the ends. With width 300 and progress 295, the tip is at 300 and the
         // base at 288.
-        float coerceIn = ComposeHelpers.G(progressX, 0.0f, wd3.d(scope.e()));
+        float coerceIn = RangesKt.coerceIn(progressX, 0.0f, wd3.d(scope.e()));
         float min = Math.min(coerceIn + thumbRadius, wd3.d(scope.e()));
         float max = Math.max(coerceIn - thumbRadius, 0.0f);
 

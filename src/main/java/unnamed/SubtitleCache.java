@@ -173,7 +173,7 @@ public final class SubtitleCache {
      * ttml/xml, and defaults to "srt".
      */
     public static String detectFormat(String str, String str2) {
-        String lowerCase = StringUtils2.lowercase(Locale.ROOT, StringsKt.substringAfterLast(StringsKt.substringBefore(StringsKt.substringBefore(str, '?', str), '#', StringsKt.substringBefore(str, '?', str)), '.', ""), Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(StringsKt.substringBefore(StringsKt.substringBefore(str, '?', str), '#', StringsKt.substringBefore(str, '?', str)), '.', "").toLowerCase(Locale.ROOT);
         if (subtitleExtensions.contains(lowerCase)) {
             return lowerCase;
         }

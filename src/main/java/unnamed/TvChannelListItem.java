@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -275,7 +276,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             MediaUiUtils.applyModifier(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             MediaUiUtils.applyModifier(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
             }
             content.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);

@@ -127,7 +127,7 @@ public final class TvKeyEventHandler implements Function1 {
         // Back is always consumed. Only its first key-down (type 2, repeat 0) calls handleBack, so
         // holding or releasing Back does not navigate again.
         if (isBack) {
-            if (CollectionSizeUtils.keyEventType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
+            if (iv.Q(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
                 Function2 onExit = this.onExit;
                 String screenKey = this.screenKey;
                 ChannelPlayerKt.handleBack(this.keyDispatcher, menuOpen, dialogOpen, listsVisible, controlsVisible, this.currentChannel, onBack, onExit, screenKey);
@@ -140,7 +140,7 @@ public final class TvKeyEventHandler implements Function1 {
         // A key that is still held down is swallowed until it is released
         if (ComposerExt.isPresent(heldKey) && key == ValueBoxes.keyCode(heldKey)) {
             // Type 1 is the key-up here. It clears the held key and consumes the release.
-            if (CollectionSizeUtils.keyEventType(keyEvent) == 1) {
+            if (iv.Q(keyEvent) == 1) {
                 pressedKey.setValue(null);
                 return Boolean.TRUE;
             }
@@ -151,7 +151,7 @@ public final class TvKeyEventHandler implements Function1 {
             }
         }
         // Only key-down events act below. Other event types return FALSE at the end.
-        if (CollectionSizeUtils.keyEventType(keyEvent) == 2) {
+        if (iv.Q(keyEvent) == 2) {
             // The native key code sits in the upper 32 bits of the key value.
             PlaybackAction action = TvScreenHelpers.keyCodeToMediaKey((int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32));
             List historyChannels = this.historyChannels;
@@ -293,7 +293,7 @@ public final class TvKeyEventHandler implements Function1 {
                         channelIndex.setIntValue(RangesKt.coerceIn(target, 0, last < 0 ? 0 : last));
                     } else {
                         int target = categoryCursor.getIntValue() + step;
-                        int last = CollectionSizeUtils.lastIndex(categories);
+                        int last = CollectionsKt.getLastIndex(categories);
                         // The category cursor is clamped the same way, with an empty list pinning
                         // it to 0.
                         categoryCursor.setIntValue(RangesKt.coerceIn(target, 0, last < 0 ? 0 : last));

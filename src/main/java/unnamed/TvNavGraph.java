@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import android.content.Context;
 
@@ -96,15 +98,15 @@ public final class TvNavGraph implements Function1 {
         AppUtils.addRoute(routeRegistry, "tv_sports", null, new ComposableLambdaImpl(-1406662006, true, new SimpleScreen(this.navController, this.navBackStack)), 126);
         // The {channelId} placeholder must match the declared argument name "channelId", or the
         // value is not bound.
-        AppUtils.addRoute(routeRegistry, "tv_live_player/{channelId}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("channelId", new CallbackFactory(15))), new ComposableLambdaImpl(-399739317, true, new LiveRouteScreen(this.userState, this.navController, this.navBackStack, this.searchState)), 124);
+        AppUtils.addRoute(routeRegistry, "tv_live_player/{channelId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new CallbackFactory(15))), new ComposableLambdaImpl(-399739317, true, new LiveRouteScreen(this.userState, this.navController, this.navBackStack, this.searchState)), 124);
         // title and url are required path segments; isSeries, episodeId and startMs are optional
         // query values. Each placeholder has a matching declared argument, five in all. A url
         // containing "/" or "?" must be encoded by the caller to fit one segment.
-        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(16)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(17)), ComposeHelpers.createRouteArgument("isSeries", new CallbackFactory(18)), ComposeHelpers.createRouteArgument("episodeId", new CallbackFactory(19)), ComposeHelpers.createRouteArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, true, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState)), 124);
+        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new CallbackFactory(16)), NamedNavArgumentKt.navArgument("url", new CallbackFactory(17)), NamedNavArgumentKt.navArgument("isSeries", new CallbackFactory(18)), NamedNavArgumentKt.navArgument("episodeId", new CallbackFactory(19)), NamedNavArgumentKt.navArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, true, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState)), 124);
         // Same rule as the player route: title and url each fill exactly one path segment.
-        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(21)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, true, new WebContent(2, this.navBackStack)), 124);
+        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new CallbackFactory(21)), NamedNavArgumentKt.navArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, true, new WebContent(2, this.navBackStack)), 124);
         // isPlaceholderEnabled is fixed when this graph is built.
-        AppUtils.addRoute(routeRegistry, "tv_placeholder/{title}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("title", new CallbackFactory(23))), new ComposableLambdaImpl(-2003398557, true, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack)), 124);
+        AppUtils.addRoute(routeRegistry, "tv_placeholder/{title}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new CallbackFactory(23))), new ComposableLambdaImpl(-2003398557, true, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack)), 124);
         return Unit.INSTANCE;
     }
 }

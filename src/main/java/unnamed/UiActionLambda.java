@@ -114,7 +114,7 @@ public final class UiActionLambda implements Function0 {
                 // Without an activity, no orientation is locked and no message is shown.
                 if (activity != null) {
                     // The message wraps the locked orientation as "Tela girada para <value>°".
-                    PlayerUiHelpers.showTransientMessage((MutableState) this.thirdArg, (MutableState) this.secondArg, (MutableIntState) this.fourthArg, StringUtils2.surround(PlayerUtils.lockCurrentOrientation(activity), "Tela girada para ", "°"));
+                    PlayerUiHelpers.showTransientMessage((MutableState) this.thirdArg, (MutableState) this.secondArg, (MutableIntState) this.fourthArg, ("Tela girada para " + PlayerUtils.lockCurrentOrientation(activity) + "°"));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -155,7 +155,7 @@ public final class UiActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Activity activity2 = (Activity) this.firstArg;
-                PlaybackUtils.showTransientMessage((MutableState) this.thirdArg, (ParcelableLongState) this.secondArg, (MutableIntState) this.fourthArg, StringUtils2.surround(PlayerUtils.lockCurrentOrientation(activity2), "Tela girada para ", "°"));
+                PlaybackUtils.showTransientMessage((MutableState) this.thirdArg, (ParcelableLongState) this.secondArg, (MutableIntState) this.fourthArg, ("Tela girada para " + PlayerUtils.lockCurrentOrientation(activity2) + "°"));
                 return Unit.INSTANCE;
             case 7:
                 ((Function2) this.firstArg).invoke((MediaCategory) this.fourthArg, (ContentSortMode) ((MutableState) this.thirdArg).getValue());

@@ -76,8 +76,8 @@ public final class VideoControlsSetup implements Function1 {
             int i = this.durationExtra;
             // The duration is clamped to 2..60 for both labels. Example: 90 gives 60 and 1 gives
             // 2.
-            String rewindLabel = StringUtils2.surround(RangesKt.coerceIn(i, 2, 60), "Voltar ", "s");
-            String forwardLabel = StringUtils2.surround(RangesKt.coerceIn(i, 2, 60), "Avancar ", "s");
+            String rewindLabel = ("Voltar " + RangesKt.coerceIn(i, 2, 60) + "s");
+            String forwardLabel = ("Avancar " + RangesKt.coerceIn(i, 2, 60) + "s");
             // Argument order matters. The two seek actions differ only in their last argument, 0
             // then 1, and pair with the rewind label and icon followed by the forward label and
             // icon.
