@@ -32,7 +32,7 @@ public final class BackKeyHandler extends FunctionReferenceImpl implements Funct
         Function0 onBack = this.onBack;
         switch (i) {
             case 0:
-                KeyEvent keyEvent = ((z71) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent.getClass();
                 boolean handled = false;
                 // The key is consumed even on the action that does not fire, so neither half of
@@ -45,7 +45,7 @@ public final class BackKeyHandler extends FunctionReferenceImpl implements Funct
                 }
                 return Boolean.valueOf(handled);
             default:
-                KeyEvent keyEvent2 = ((z71) obj).a;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent2.getClass();
                 boolean handled2 = false;
                 if (y71.a(iv.N(keyEvent2), y71.b)) {

@@ -80,7 +80,7 @@ public final class CategoriesPanel implements Function3 {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new ComposerUpdater(composer), composer, 0);
+            materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             long headerColor = Colors.fromArgb(4293587711L);
             TextStyle headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;

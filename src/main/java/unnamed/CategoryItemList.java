@@ -144,7 +144,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setCompositeKeyHash);
             }
-            rowContent.invoke(new SkippableUpdater(composer), composer, 0);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             if (selected) {
                 composer.startReplaceGroup(-262879289);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -37,7 +38,7 @@ public final class ChannelOverlayContent implements Function3 {
     public final FocusRequester listFocusRequester;
     public final boolean resultsVisible;
     public final Function1 onQueryChange;
-    public final vo3 colors;
+    public final TextFieldColors colors;
     public final MutableState queryState;
     public final FocusRequester exitFocusRequester;
     public final Map itemFocusRequesters;
@@ -46,7 +47,7 @@ public final class ChannelOverlayContent implements Function3 {
 
     public ChannelOverlayContent(CoroutineScope scope, SoftwareKeyboardController keyboardController, FocusRequester focusRequester, boolean tvMode,
             boolean keysEnabled, List items, PlayerState playerState, boolean categoriesVisible,
-            FocusRequester listFocusRequester, boolean resultsVisible, Function1 onQueryChange, vo3 colors, MutableState queryState,
+            FocusRequester listFocusRequester, boolean resultsVisible, Function1 onQueryChange, TextFieldColors colors, MutableState queryState,
             FocusRequester exitFocusRequester, Map itemFocusRequesters, FocusRequester categoryFocusRequester, FocusRequester backFocusRequester) {
         this.scope = scope;
         this.keyboardController = keyboardController;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -1140,7 +1142,7 @@ public abstract class ChannelScreenKt {
                     && !(activeBounds.getTop() >= activeBounds.getBottom())
                     && (currentChannel != null && !currentLocked || fullscreenChannelId(fullscreenChannel) != null)) {
                 composer.startReplaceGroup(1279160925);
-                mb0 density = (mb0) composer.consume(yz.c());
+                Density density = (Density) composer.consume(yz.c());
                 composer.startReplaceGroup(5004770);
                 boolean boundsChanged = composer.changed(activeBounds);
                 Object offsetSlot = composer.rememberedValue();
@@ -1344,12 +1346,12 @@ public abstract class ChannelScreenKt {
                 Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
                     CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-                    zz scopeHolder = new zz(newScope);
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                     composer.updateRememberedValue(scopeHolder);
                     scopeSlot = scopeHolder;
                 }
                 composer.endReplaceableGroup();
-                CoroutineScope coroutineScope = ((zz) scopeSlot).l;
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
                 composer.endReplaceableGroup();
                 Modifier sheetModifier;
                 // Only the TV layout gets a key handler on the sheet. The touch layout uses the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -100,7 +102,7 @@ public final class DetailHeaderContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1539648166);
                 // The comparison is strict, so a scale of exactly 1.2 keeps the regular sizing.
-                z = ((mb0) composer.consume(yz.e)).n() > 1.2F;
+                z = ((Density) composer.consume(yz.e)).getFontScale() > 1.2F;
                 composer.endReplaceGroup();
             }
             PlayerState state = this.item;
@@ -189,7 +191,7 @@ public final class DetailHeaderContent implements Function3 {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
                 long color = el1.i(4294955730L);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                oq3.b(str, null, color, 0L, null, 0L, null, new ko3(3), 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65018);
+                oq3.b(str, null, color, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65018);
             }
             composer.endReplaceGroup();
             // The progress bar depends on state.isLoading, not on the isLoading field passed to

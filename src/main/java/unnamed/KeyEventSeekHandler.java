@@ -23,7 +23,7 @@ public final class KeyEventSeekHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((z71) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         keyEvent.getClass();
         boolean z = false;
         // Any event for which iv.Q is not 2 returns false without checking the key.

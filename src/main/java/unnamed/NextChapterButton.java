@@ -75,7 +75,7 @@ public final class NextChapterButton implements Function3 {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, block);
             }
-            materializedModifier.invoke(new ComposerUpdater(composer), composer, 0);
+            materializedModifier.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             PlaybackUtils.chapterIndicator(this.progress, z, null, composer, 0);
             long l = ColorValue.TEXT_PRIMARY;

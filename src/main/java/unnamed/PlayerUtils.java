@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.TextKt;
@@ -2034,7 +2035,7 @@ public abstract class PlayerUtils {
                 long textColor = nv.b(0.82F, nv.c);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
-                        SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
+                        SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 438, 0, 65016);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -2078,7 +2079,7 @@ public abstract class PlayerUtils {
                         dirty & 0xe | 0x1b0);
                 long textColor = nv.b(0.84F, nv.c);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
+                oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 65018);
                 composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 composer.endReplaceGroup();

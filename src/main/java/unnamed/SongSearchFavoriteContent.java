@@ -296,7 +296,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
-            rowMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
+            rowMaterializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
             ImageVector searchIcon = SearchIcons.searchIcon();
             composer.startReplaceableGroup(-1633490746);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -229,7 +230,7 @@ public final class TimeInputContent implements Function2 {
                     long accentColorVariant = qv.q;
                     long fadedColor = nv.b(0.3f, contentColor);
                     long fadedLabelColor = nv.b(0.3f, contentColor);
-                    vo3 colors = x4.h(contentColor, contentColor, fadedColor, 0L, 0L, 0L, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), 0L, 0L, fadedLabelColor, it, 2113914616);
+                    TextFieldColors colors = x4.h(contentColor, contentColor, fadedColor, 0L, 0L, 0L, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), 0L, 0L, fadedLabelColor, it, 2113914616);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, index < 2 ? 6 : 7, 19);
                     it.startReplaceGroup(-1633490746);
                     SoftwareKeyboardController focusRequester = this.focusRequester;

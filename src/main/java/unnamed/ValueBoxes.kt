@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Boxed value-class instances for Java callers: Java can't call the mangled `box-impl`
@@ -21,4 +22,16 @@ object ValueBoxes {
     /** The packed key code of a boxed `Key`. */
     @JvmStatic
     fun keyCode(key: Any): Long = (key as Key).keyCode
+
+    /** A boxed `TextAlign` from its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+    @JvmStatic
+    fun textAlign(value: Int): Any = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
 }
