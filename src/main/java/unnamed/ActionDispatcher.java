@@ -117,7 +117,7 @@ public final class ActionDispatcher implements Function1 {
                 if (body != null) {
                     BufferedSource source = body.source();
                     if (source != null) {
-                        HttpUrl url = (HttpUrl) response.request().b;
+                        HttpUrl url = response.request().url();
                         jf isCanceled = new jf(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 1);
                         LinkedHashMap groups = new LinkedHashMap<>();
                         ArrayList channels = new ArrayList<>();

@@ -442,7 +442,7 @@ public final class LambdaDispatcher implements Function1 {
                                         // binder fills the other parameters for each parsed row.
                                         statement.bindString(1, playlistKey);
                                         StatementBinder binder = new StatementBinder(statement, 9, inserted);
-                                        HttpUrl mapper = (HttpUrl) response.request().b;
+                                        HttpUrl mapper = response.request().url();
                                         FunctionReferenceImpl isCanceled = new FunctionReferenceImpl(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 24);
                                         Regex defaultFormat = ib3.a;
                                         PlaylistStreamParser.parse(source, isCanceled, new ItemCallback(mapper, 4, binder), 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -52,10 +53,10 @@ public final class PlayerActionFactory implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        ((ld0) p).getClass();
+        ((DisposableEffectScope) p).getClass();
         PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(allowBackgroundPlayback, isFullscreen, isBuffering, autoPlay, startPosition, endPosition, positionState, player, playerReady, onSeek, onDismiss, isPlaying, hasError, playbackInfo, isReady, isMuted);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        lifecycleOwner.getLifecycle().l(playerLifecycleObserver);
+        lifecycleOwner.getLifecycle().addObserver(playerLifecycleObserver);
         return new LifecycleDisposable(lifecycleOwner, 11, playerLifecycleObserver);
     }
 }

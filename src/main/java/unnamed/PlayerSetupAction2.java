@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -56,7 +57,7 @@ public final class PlayerSetupAction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((ld0) obj).getClass();
+        ((DisposableEffectScope) obj).getClass();
         final ExoPlayer exoPlayer = this.player;
         // A new listener is built on every invocation. Because all fields are final, it captures
         // the same states, arguments and items each time.
