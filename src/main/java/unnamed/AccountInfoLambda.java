@@ -105,10 +105,10 @@ public final class AccountInfoLambda implements Function3 {
                 // The composite key hash is written on first insert, or when the remembered value
                 // no longer matches it. Otherwise the update is skipped.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
-                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                    composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 // Rows render in slot order: account, server, expiry, MAC.
                 ItemsUtilKt.showLabeledValue("Conta conectada", account, composer, 6);
@@ -116,7 +116,7 @@ public final class AccountInfoLambda implements Function3 {
                 ItemsUtilKt.showLabeledValue("Data de expiracao", status, composer, 6);
                 ItemsUtilKt.showLabeledValue("MAC", expiration, composer, 6);
 
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
             }
             // Same column as case 0, with wider padding and a 6-unit spacer between rows. No
@@ -161,10 +161,10 @@ public final class AccountInfoLambda implements Function3 {
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
-                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                    composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 ItemsUtilKt.showLabeledValueSpaced("Conta conectada", account, composer, 6);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
@@ -177,7 +177,7 @@ public final class AccountInfoLambda implements Function3 {
 
                 ItemsUtilKt.showLabeledValueSpaced("MAC", expiration, composer, 6);
 
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
             }
             // Shows the first two strings as title and body text. The third and fourth go to the
@@ -226,10 +226,10 @@ public final class AccountInfoLambda implements Function3 {
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
-                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                    composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 long unspecifiedColor = ColorValue.UNSPECIFIED;
                 TypographyLocal typographyLocal = TypographyDefaults.defaultStyle;
@@ -247,7 +247,7 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier qrModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
                 AppUiHelpers.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
 
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
             }
             // TV variant: labels go through TvScreenHelpers with 1-unit spacers. The third row is
@@ -292,10 +292,10 @@ public final class AccountInfoLambda implements Function3 {
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
-                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                    composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 TvScreenHelpers.LabeledText("Conta conectada", account, composer, 6);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
@@ -308,7 +308,7 @@ public final class AccountInfoLambda implements Function3 {
 
                 TvScreenHelpers.LabeledText("MAC", expiration, composer, 6);
 
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
             }
             // Any index outside 0 to 3 lands here. An out-of-range index never throws here, but
@@ -357,10 +357,10 @@ public final class AccountInfoLambda implements Function3 {
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
-                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                    composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 // The header is built from the live list's size, so an empty list still gets a
                 // header.
@@ -396,7 +396,7 @@ public final class AccountInfoLambda implements Function3 {
                 MediaUiUtils.FormField(gridCells, fillWidthElement, null, verticalArrangement, verticalSpacing, horizontalSpacing, 
                                        null, false, clickCallback, composer, 1772592, 404);
 
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
             }
         }

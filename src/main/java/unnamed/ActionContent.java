@@ -72,9 +72,9 @@ public final class ActionContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 boolean playing = this.isPlaying;
                 // When isPlaying is true the play icon and "Reproduzir" are shown, otherwise the
                 // pause icon and "Pausar". The label is also the icon's accessibility description.
@@ -82,7 +82,7 @@ public final class ActionContent implements Function3 {
                 String label = playing ? "Reproduzir" : "Pausar";
                 long tint = ThemeColors.onSurface;
                 IconKt.Icon(icon, label, androidx.compose.foundation.layout.c.j(modifier, 38.0F), tint, composer, 3456, 0);
-                LayoutHelpers.endLayout(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
             }
             default: {
@@ -116,9 +116,9 @@ public final class ActionContent implements Function3 {
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer2), composer2, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                 // isPlaying is passed straight through to the indicator.
                 LoadingIndicatorKt.LoadingIndicator(0, playing, true, composer2, 390, 0);
                 composer2.startReplaceableGroup(1849434622);
@@ -138,7 +138,7 @@ public final class ActionContent implements Function3 {
                 long textColor = ThemeColors.onSurface;
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
                 TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
-                LayoutHelpers.endLayout(composer2, false, true, false, false);
+                composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 return unit;
             }
         }

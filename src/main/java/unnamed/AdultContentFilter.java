@@ -740,9 +740,9 @@ public abstract class AdultContentFilter {
             // The compound key hash is written only for a new node or when the stored value
             // differs, avoiding a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);

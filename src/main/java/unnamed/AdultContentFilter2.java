@@ -170,9 +170,9 @@ public abstract class AdultContentFilter2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyModifierContent(0, boxContent, new ContentBox(composer), composer, 2058660585);
+            boxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion colorSet = Modifier.Companion;
             Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
@@ -199,7 +199,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // Falls back to a fixed menu width until the anchor has been measured
             DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), UiBuilders.lambda(composer, 2099030658, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
-            SystemUiUtils.endBox(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -286,7 +286,8 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedCategoryReset);
             }
             State categoryReset = (State) rememberedCategoryReset;
-            Object rememberedSortReset = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {
                 rememberedSortReset = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSortReset);
@@ -301,39 +302,46 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedShowDialog);
             }
             State showDialog = (State) rememberedShowDialog;
-            Object rememberedDialogInput = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedDialogInput = composer.rememberedValue();
             if (rememberedDialogInput == empty) {
                 rememberedDialogInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDialogInput);
             }
             State dialogInput = (State) rememberedDialogInput;
-            Object rememberedDialogTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedDialogTarget = composer.rememberedValue();
             if (rememberedDialogTarget == empty) {
                 rememberedDialogTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogTarget);
             }
             State dialogTarget = (State) rememberedDialogTarget;
-            Object rememberedDialogMode = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedDialogMode = composer.rememberedValue();
             if (rememberedDialogMode == empty) {
                 rememberedDialogMode = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogMode);
             }
             State dialogMode = (State) rememberedDialogMode;
-            Object rememberedToastMessage = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedToastMessage = composer.rememberedValue();
             if (rememberedToastMessage == empty) {
                 rememberedToastMessage = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedToastMessage);
             }
             State toastMessage = (State) rememberedToastMessage;
-            Object rememberedToastCounter = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedToastCounter = composer.rememberedValue();
             if (rememberedToastCounter == empty) {
                 rememberedToastCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedToastCounter);
             }
             MutableIntState toastCounter = (MutableIntState) rememberedToastCounter;
-            Object rememberedListFocus = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedListFocus = composer.rememberedValue();
             FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedListFocus);
-            Object rememberedItemFocus = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedItemFocus = composer.rememberedValue();
             FocusRequester itemFocus = (FocusRequester) (rememberedItemFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedItemFocus);
             composer.endReplaceGroup();
             LazyListState listState = ListStates.remember(composer);
@@ -344,43 +352,50 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedPageCounter);
             }
             MutableIntState pageCounter = (MutableIntState) rememberedPageCounter;
-            Object rememberedPageRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedPageRequest = composer.rememberedValue();
             if (rememberedPageRequest == empty) {
                 rememberedPageRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedPageRequest);
             }
             MutableIntState pageRequest = (MutableIntState) rememberedPageRequest;
-            Object rememberedScrollRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedScrollRequest = composer.rememberedValue();
             if (rememberedScrollRequest == empty) {
                 rememberedScrollRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollRequest);
             }
             MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
-            Object rememberedScrollTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedScrollTarget = composer.rememberedValue();
             if (rememberedScrollTarget == empty) {
                 rememberedScrollTarget = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollTarget);
             }
             MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
-            Object rememberedFirstLoad = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedFirstLoad = composer.rememberedValue();
             if (rememberedFirstLoad == empty) {
                 rememberedFirstLoad = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberedFirstLoad);
             }
             State firstLoad = (State) rememberedFirstLoad;
-            Object rememberedCacheRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedCacheRequest = composer.rememberedValue();
             if (rememberedCacheRequest == empty) {
                 rememberedCacheRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCacheRequest);
             }
             MutableIntState cacheRequest = (MutableIntState) rememberedCacheRequest;
-            Object rememberedCacheCursor = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedCacheCursor = composer.rememberedValue();
             if (rememberedCacheCursor == empty) {
                 rememberedCacheCursor = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCacheCursor);
             }
             MutableIntState cacheCursor = (MutableIntState) rememberedCacheCursor;
-            Object rememberedPendingItem = SystemUiUtils.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedPendingItem = composer.rememberedValue();
             if (rememberedPendingItem == empty) {
                 rememberedPendingItem = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingItem);

@@ -134,12 +134,12 @@ public final class AuthConfig {
     builder.append(", portals=");
     builder.append(this.portals);
     builder.append(", homeUrl1=");
-    SystemUiUtils.appendFour(builder, this.homeUrl1, ", homeUrl2=", this.homeUrl2, ", multiDnsEnabled=");
+    builder.append(this.homeUrl1).append(", homeUrl2=").append(this.homeUrl2).append(", multiDnsEnabled=");
     builder.append(this.multiDnsEnabled);
     builder.append(", hasFallbackDns=");
     builder.append(this.hasFallbackDns);
     builder.append(", playlistStatus=");
-    SystemUiUtils.appendFour(builder, this.playlistStatus, ", playlistMessage=", this.playlistMessage, ", playlistIssues=");
+    builder.append(this.playlistStatus).append(", playlistMessage=").append(this.playlistMessage).append(", playlistIssues=");
     builder.append(this.playlistIssues);
     builder.append(", panelVersion=");
     builder.append(this.panelVersion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -113,10 +114,9 @@ public final class BiographySection implements Function3 {
             // The key hash is rewritten only when inserting, or when the remembered value differs
             // from the current hash.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                SystemUiUtils.q(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
+                composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, setKeyHash);
             }
-            SystemUiUtils.applyBoxed(
-                    composer2, columnContent, composer2, num, 2058660585);
+            columnContent.invoke(new ContentBox(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
             PersonDetails person = this.person;
             String name = person.b;
             long textColor = ColorValue.c;
@@ -215,10 +215,9 @@ public final class BiographySection implements Function3 {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, setPolicy); };
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowLocalMap)) { composer2.updateRememberedValue(rowLocalMap); composer2.apply(rowLocalMap, setLocals); };
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                SystemUiUtils.q(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                composer2.updateRememberedValue(rowKeyHash); composer2.apply(rowKeyHash, setKeyHash);
             }
-            SystemUiUtils.applyBoxed(
-                    composer2, rowContent, composer2, num, 2058660585);
+            rowContent.invoke(new ContentBox(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
             String biography = person.c;
             float maxWidth = this.maxWidth;
             // The full-biography button is added only when nj3.E0(biography) is false. Otherwise
@@ -270,15 +269,14 @@ public final class BiographySection implements Function3 {
             }
             composer2.endReplaceGroup();
             // Ends the row started above. The same call at the end ends the column.
-            SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+            composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
             CollectionSizeUtils.c(
-                    SystemUiUtils.applyUnitWeight(
-                            SizeKt.fillMaxWidth(colorSet, 1.0F)),
+                    RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(colorSet, 1.0F), 1.0F, true),
                     null,
                     ComposableLambdaKt.composableLambda(composer2, 1001644288, true, new ScreenState(person, 10, this.photoUrl)),
                     composer2,
                     3072);
-            SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+            composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

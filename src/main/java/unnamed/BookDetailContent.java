@@ -83,9 +83,9 @@ public final class BookDetailContent implements Function2 {
                     // The key hash is written on first insertion, and later only when the
                     // remembered value no longer matches the current hash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        SystemUiUtils.setKeyHash(keyHash, composer2, keyHash, block);
+                        composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, block);
                     }
-                    SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer2), composer2, 2058660585);
+                    materializedModifier.invoke(new ComposerUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                     String s4 = personDetails.biography;
                     // A blank biography is replaced by fixed fallback text, so the box never shows
                     // up empty.
@@ -95,7 +95,7 @@ public final class BookDetailContent implements Function2 {
                     // This is the primary text colour at 0.92 alpha, so it reads slightly dimmer
                     // than the name.
                     TextComposable.text(s4, null, ColorValue.withAlpha(0.92f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(TypographyDefaults.defaultStyle)).bodyText, composer2, 0x180, 0, 0xFFFA);
-                    SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 }
                 return unit;
             default:

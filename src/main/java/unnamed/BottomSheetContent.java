@@ -133,10 +133,10 @@ public final class BottomSheetContent implements Function3 {
       NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value.
       if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
-         LayoutSteps.setCompositeKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+         composer.updateRememberedValue(keyHash1); composer.apply(keyHash1, setKeyHash);
       }
 
-      LayoutSteps.materialize(composer, update, composer, zero, 2058660585);
+      update.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
       // Row
       Modifier.Companion modifier = Modifier.Companion;
@@ -156,10 +156,10 @@ public final class BottomSheetContent implements Function3 {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnArrangement)) { composer.updateRememberedValue(columnArrangement); composer.apply(columnArrangement, setMeasurePolicy); };
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setLocalMap); };
       if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
-         LayoutSteps.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+         composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash);
       }
 
-      LayoutSteps.materialize(composer, rowUpdate, composer, zero, 2058660585);
+      rowUpdate.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
       ItemDetails var25 = this.details;
       MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ModifierClip.clip(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);
@@ -201,7 +201,7 @@ public final class BottomSheetContent implements Function3 {
 
       // This closes the row node, so the side items that follow are placed in the column rather
       // than the row.
-      LayoutSteps.endNodes(composer, false, true, false, false);
+      composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
       Modifier weighted = LayoutSteps.fillWeight(SizeKt.fillMaxWidth(modifier, 1.0F));
       CommonHelpers.renderItems(
@@ -213,7 +213,7 @@ public final class BottomSheetContent implements Function3 {
       );
 
       // Closes the outer column.
-      LayoutSteps.endNodes(composer, false, true, false, false);
+      composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
       return Unit.INSTANCE;
    }
 }

@@ -82,9 +82,9 @@ public final class ComposeBlock implements Function2 {
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        SystemUiUtils.applyModifier(compositeKeyHash, composer, compositeKeyHash, modifierChain3);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
+                    content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The wrapped content is invoked with flags 0, so it never sees this block's
                     // skip bits.
                     function2.invoke(composer, zero);
@@ -127,9 +127,9 @@ public final class ComposeBlock implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                        SystemUiUtils.applyModifier(compositeKeyHash2, composer2, compositeKeyHash2, modifierChain6);
+                        composer2.updateRememberedValue(compositeKeyHash2); composer2.apply(compositeKeyHash2, modifierChain6);
                     }
-                    SystemUiUtils.applyFactory(0, content2, new ContentBox(composer2), composer2, 2058660585);
+                    content2.invoke(new ContentBox(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                     TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
                     String str = accessState.mac;
                     // A blank MAC is shown as "Nao identificado" rather than as an empty line.
@@ -155,7 +155,7 @@ public final class ComposeBlock implements Function2 {
                         TextComposable.Text(str6, null, AppColors.messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
-                    SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 }
                 return unit;
             case 3:
@@ -238,9 +238,9 @@ public final class ComposeBlock implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localMap3)) { composer6.updateRememberedValue(localMap3); composer6.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
-                        SystemUiUtils.applyModifier(compositeKeyHash3, composer6, compositeKeyHash3, modifierChain9);
+                        composer6.updateRememberedValue(compositeKeyHash3); composer6.apply(compositeKeyHash3, modifierChain9);
                     }
-                    SystemUiUtils.applyFactory(0, content3, new ContentBox(composer6), composer6, 2058660585);
+                    content3.invoke(new ContentBox(composer6), composer6, 0); composer6.startReplaceGroup(2058660585);
                     // The offline icon is built once and cached.
                     ImageVector wifiOff = IconCache.wifiOff;
                     if (wifiOff == null) {
@@ -290,7 +290,7 @@ public final class ComposeBlock implements Function2 {
                     Modifier textModifier = androidx.compose.foundation.layout.a.n(colorSet, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     FontFamily fontFamily = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).bannerStyle;
                     TextComposable.Text(str8, textModifier, 0L, 0L, TextDefaults.bannerWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer6, 196656, 0, 65500);
-                    SystemUiUtils.setFourFlags(composer6, false, true, false, false);
+                    composer6.endReplaceGroup(); composer6.endNode(); composer6.endReplaceGroup(); composer6.endReplaceGroup();
                 }
                 return unit;
             case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -119,7 +120,8 @@ public final class ComposeContentLambda implements Function2 {
                         Function1 onLock = (Function1) onLockValue;
                         // This callback is keyed on parental alone, so a new vm alone keeps the
                         // previous MovieLambda.
-                        boolean u = ComposerUtils.nextGroupChanged(5004770, composer, parental, false);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean u = composer.changed(parental);
                         Object onDismissValue = composer.rememberedValue();
                         if (u || onDismissValue == emptyKey) {
                             onDismissValue = new MovieLambda(parental, 2);
@@ -678,7 +680,7 @@ public final class ComposeContentLambda implements Function2 {
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
                             // The limit argument is 3 when not enabled. When enabled it is
                             // Integer.MAX_VALUE, so the text is not cut.
-                            TextBlocks.LimitedText(text, ComposerUtils.weight(base, 1.0f), nv.c, ((Typography) composer.consume(typography)).getBodyMedium(), enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
+                            TextBlocks.LimitedText(text, RowScopeInstance.INSTANCE.weight(base, 1.0f, true), nv.c, ((Typography) composer.consume(typography)).getBodyMedium(), enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
                             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                             index = nextIndex;
                         }

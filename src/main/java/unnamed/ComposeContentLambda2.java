@@ -106,7 +106,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The key hash is written only for a new node, or when the stored hash differs
                     // from the value captured above. Otherwise the write is skipped.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.getCompoundKeyHash(), i2)) {
-                        SystemUiUtils.applyModifier(i2, composer3, i2, modifierChain3);
+                        composer3.updateRememberedValue(i2); composer3.apply(i2, modifierChain3);
                     }
                     // The wrapped child content runs only after the node's properties are set, and
                     // it is given 0 as its flags.
@@ -116,7 +116,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // identical arguments; case 1 differs only in its description string. Keep
                     // them in step if they are meant to match.
                     IconViews.Icon(AppUtils.getSearchIcon(), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
-                    SystemUiUtils.setFourFlags(composer3, false, true, false, false);
+                    composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -159,12 +159,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     StandaloneFont.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap3);
                     Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
-                        SystemUiUtils.applyModifier(i3, composer5, i3, modifierChain9);
+                        composer5.updateRememberedValue(i3); composer5.apply(i3, modifierChain9);
                     }
                     content5.invoke(new ContentBox(composer5), composer5, 0);
                     composer5.startReplaceableGroup(2058660585);
                     IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
-                    SystemUiUtils.setFourFlags(composer5, false, true, false, false);
+                    composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -255,12 +255,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     StandaloneFont.set(composer11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap2);
                     Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
-                        SystemUiUtils.applyModifier(i4, composer11, i4, modifierChain6);
+                        composer11.updateRememberedValue(i4); composer11.apply(i4, modifierChain6);
                     }
                     content3.invoke(new ContentBox(composer11), composer11, 0);
                     composer11.startReplaceableGroup(2058660585);
                     IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
-                    SystemUiUtils.setFourFlags(composer11, false, true, false, false);
+                    composer11.endReplaceGroup(); composer11.endNode(); composer11.endReplaceGroup(); composer11.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -338,12 +338,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     StandaloneFont.set(composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap5);
                     Function2 modifierChain15 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
-                        SystemUiUtils.applyModifier(i5, composer16, i5, modifierChain15);
+                        composer16.updateRememberedValue(i5); composer16.apply(i5, modifierChain15);
                     }
-                    SystemUiUtils.applyFactory(0, content6, new ContentBox(composer16), composer16, 2058660585);
+                    content6.invoke(new ContentBox(composer16), composer16, 0); composer16.startReplaceGroup(2058660585);
                     TextStyle fontFamily = ((Typography) composer16.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer16, 390, 0, 65530);
-                    SystemUiUtils.setFourFlags(composer16, false, true, false, false);
+                    composer16.endReplaceGroup(); composer16.endNode(); composer16.endReplaceGroup(); composer16.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -373,12 +373,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     StandaloneFont.set(composer17, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap6);
                     Function2 modifierChain18 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
-                        SystemUiUtils.applyModifier(i6, composer17, i6, modifierChain18);
+                        composer17.updateRememberedValue(i6); composer17.apply(i6, modifierChain18);
                     }
-                    SystemUiUtils.applyFactory(0, content7, new ContentBox(composer17), composer17, 2058660585);
+                    content7.invoke(new ContentBox(composer17), composer17, 0); composer17.startReplaceGroup(2058660585);
                     TextStyle fontFamily2 = ((Typography) composer17.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer17, 390, 0, 65530);
-                    SystemUiUtils.setFourFlags(composer17, false, true, false, false);
+                    composer17.endReplaceGroup(); composer17.endNode(); composer17.endReplaceGroup(); composer17.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -422,16 +422,16 @@ public final class ComposeContentLambda2 implements Function3 {
                     StandaloneFont.set(composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap7);
                     Function2 modifierChain21 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
-                        SystemUiUtils.applyModifier(i7, composer19, i7, modifierChain21);
+                        composer19.updateRememberedValue(i7); composer19.apply(i7, modifierChain21);
                     }
-                    SystemUiUtils.applyFactory(0, content8, new ContentBox(composer19), composer19, 2058660585);
+                    content8.invoke(new ContentBox(composer19), composer19, 0); composer19.startReplaceGroup(2058660585);
                     Modifier modifierG2 = androidx.compose.foundation.layout.c.j(Modifier.Companion, 16.0f);
                     long textColor = ColorValue.unspecified;
                     // The loading indicator and the label share textColor, so they always render
                     // in the same colour.
                     BrushStyleKt.AnimeLoadingIndicator(modifierG2, textColor, 2.0f, 0L, 0, composer19, 438, 24);
                     TextComposable.Text("Trocando lista e sincronizando dados...", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(TypographyDefaults.defaultStyle)).fontFamily, composer19, 390, 0, 65530);
-                    SystemUiUtils.setFourFlags(composer19, false, true, false, false);
+                    composer19.endReplaceGroup(); composer19.endNode(); composer19.endReplaceGroup(); composer19.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -468,9 +468,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     StandaloneFont.set(composer20, modifierChain23, localValuesMap8);
                     Function2 modifierChain24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
-                        SystemUiUtils.applyModifier(i8, composer20, i8, modifierChain24);
+                        composer20.updateRememberedValue(i8); composer20.apply(i8, modifierChain24);
                     }
-                    SystemUiUtils.applyBoxed(composer20, content9, composer20, integer, 2058660585);
+                    content9.invoke(new ContentBox(composer20), composer20, integer); composer20.startReplaceGroup(2058660585);
                     // Rounded tile holding the add-list icon
                     Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(Modifier.Companion, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
                     Alignment alignments7 = Alignment.Companion.getCenter();
@@ -492,7 +492,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     StandaloneFont.set(composer20, modifierChain23, localValuesMap9);
                     // The tile compares against its own captured hash (i9), not the outer node's.
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i9)) {
-                        SystemUiUtils.applyModifier(i9, composer20, i9, modifierChain24);
+                        composer20.updateRememberedValue(i9); composer20.apply(i9, modifierChain24);
                     }
                     contentTile.invoke(new ContentBox(composer20), composer20, integer);
                     composer20.startReplaceableGroup(2058660585);
@@ -501,7 +501,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconViews.Icon(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
                     // This is the first of two setFourFlags calls. It follows the tile's content,
                     // while the last call follows the labels, so the two must stay in this order.
-                    SystemUiUtils.setFourFlags(composer20, false, true, false, false);
+                    composer20.endReplaceGroup(); composer20.endNode(); composer20.endReplaceGroup(); composer20.endReplaceGroup();
                     SportsUi.showEmptyBox(composer20, androidx.compose.foundation.layout.c.g(Modifier.Companion, 8.0f));
                     TypographyKey typographyKey = TypographyDefaults.defaultStyle;
                     TextStyle fontFamily3 = ((Typography) composer20.consume(typographyKey)).labelFontFamily;
@@ -509,7 +509,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // regular font at 0.82 alpha of the same colour.
                     TextComposable.Text("Adicionar lista", null, iconColor, 0L, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily3, composer20, 196998, 0, 65498);
                     TextComposable.Text("Novo cadastro", null, ColorValue.withAlpha(0.82f, iconColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(typographyKey)).fontFamily, composer20, 390, 0, 65530);
-                    SystemUiUtils.setFourFlags(composer20, false, true, false, false);
+                    composer20.endReplaceGroup(); composer20.endNode(); composer20.endReplaceGroup(); composer20.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

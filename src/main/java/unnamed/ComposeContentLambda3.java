@@ -105,9 +105,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         // The composite key hash is written on insertion or when the stored value
                         // differs, so an unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                         }
-                        SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
+                        node.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Separate group keys for the null and non-null branches keep the text's
                         // slots apart when current switches between them. Both branches close at
                         // the shared endSection below.
@@ -154,7 +154,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             DelayUtil.show(label, onClick, rowModifier, false, isSelected, isHighlighted, null, null, 0L, null, false, null, null, null, 0.0F, null,
                                     0, 0, true, composer, 384, 805306368, 524232);
                         }
-                        SystemUiUtils.hideAll(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -182,21 +182,24 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(firstNavValue);
                         }
                         Function0 firstNav = (Function0) firstNavValue;
-                        boolean secondNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean secondNavInvalid = composer.changed(onClick);
                         Object secondNavValue = composer.rememberedValue();
                         if (secondNavInvalid || secondNavValue == emptyMarker) {
                             secondNavValue = new SeriesCallback(5, onClick);
                             composer.updateRememberedValue(secondNavValue);
                         }
                         Function0 secondNav = (Function0) secondNavValue;
-                        boolean thirdNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean thirdNavInvalid = composer.changed(onClick);
                         Object thirdNavValue = composer.rememberedValue();
                         if (thirdNavInvalid || thirdNavValue == emptyMarker) {
                             thirdNavValue = new SeriesCallback(6, onClick);
                             composer.updateRememberedValue(thirdNavValue);
                         }
                         Function0 thirdNav = (Function0) thirdNavValue;
-                        boolean fourthNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean fourthNavInvalid = composer.changed(onClick);
                         Object fourthNavValue = composer.rememberedValue();
                         if (fourthNavInvalid || fourthNavValue == emptyMarker) {
                             fourthNavValue = new SeriesCallback(7, onClick);
@@ -206,7 +209,8 @@ public final class ComposeContentLambda3 implements Function2 {
                         // Bound references to ContentViewModel members are cached per view model
                         // instance. A new view model yields new references, while recompositions
                         // with the same one reuse them.
-                        boolean selectMovieInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean selectMovieInvalid = composer.changedInstance(viewModel);
                         Object selectMovieValue = composer.rememberedValue();
                         if (selectMovieInvalid || selectMovieValue == emptyMarker) {
                             // The name and signature strings identify the ContentViewModel member
@@ -230,7 +234,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(movieActionValue);
                         }
                         Function1 movieAction = (Function1) movieActionValue;
-                        boolean toggleMovieInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean toggleMovieInvalid = composer.changedInstance(viewModel);
                         Object toggleMovieValue = composer.rememberedValue();
                         if (toggleMovieInvalid || toggleMovieValue == emptyMarker) {
                             toggleMovieValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie",
@@ -248,7 +253,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(seriesActionValue);
                         }
                         Function1 seriesAction = (Function1) seriesActionValue;
-                        boolean viewModelInvalid = ComposerExt.changedInstanceWithKey(composer, false, -1633490746, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                        boolean viewModelInvalid = composer.changedInstance(viewModel);
                         boolean seriesExtraInvalid = composer.changedInstance(analytics) | viewModelInvalid;
                         Object seriesExtraValue = composer.rememberedValue();
                         if (seriesExtraInvalid || seriesExtraValue == emptyMarker) {
@@ -256,7 +262,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(seriesExtraValue);
                         }
                         Function1 seriesExtraAction = (Function1) seriesExtraValue;
-                        boolean toggleSeriesInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean toggleSeriesInvalid = composer.changedInstance(viewModel);
                         Object toggleSeriesValue = composer.rememberedValue();
                         if (toggleSeriesInvalid || toggleSeriesValue == emptyMarker) {
                             toggleSeriesValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries",
@@ -287,7 +294,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(channelActionValue);
                         }
                         Function1 channelAction = (Function1) channelActionValue;
-                        boolean toggleChannelInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean toggleChannelInvalid = composer.changedInstance(viewModel);
                         Object toggleChannelValue = composer.rememberedValue();
                         if (toggleChannelInvalid || toggleChannelValue == emptyMarker) {
                             toggleChannelValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel",
@@ -398,7 +406,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(firstTaskValue);
                         }
                         Function0 firstTask = (Function0) firstTaskValue;
-                        boolean secondTaskInvalid = ComposerExt.changedWithKeyAndFlag(5004770, composer, analytics, false);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean secondTaskInvalid = composer.changed(analytics);
                         Object secondTaskValue = composer.rememberedValue();
                         if (secondTaskInvalid || secondTaskValue == emptyMarker) {
                             secondTaskValue = new NavigationTask(analytics, 4);
@@ -521,14 +530,13 @@ public final class ComposeContentLambda3 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                         }
-                        SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
+                        node.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // A non-null cachedSubtitle is embedded in the message. A null one selects
                         // the shorter prompt.
                         String message = cachedSubtitle != null
-                                ? SystemUiUtils.concatStrings("J\u00e1 existe uma legenda no cache (", cachedSubtitle,
-                                "). Escolha uma nova fonte para alterar.") : "Escolha de onde carregar a legenda.";
+                                ? ("J\u00e1 existe uma legenda no cache (" + cachedSubtitle + "). Escolha uma nova fonte para alterar.") : "Escolha de onde carregar a legenda.";
                         // Both notices use the default colour at 0.86 alpha.
                         long baseColor = ColorValue.defaultColor;
                         TextComposable.Text(message, null, ColorValue.withAlpha(0.86F, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384,
@@ -545,7 +553,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                 null, composer, 390, 56);
                         ActionButtons.show("Adicionar por URL", onAddUrl, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
                                 null, composer, 390, 56);
-                        SystemUiUtils.hideAll(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -89,7 +89,8 @@ public final class ComposeLambda implements Function2 {
                     // rememberedValue/updateRememberedValue pair must keep its order, and each
                     // group key here must stay paired with the same slot from one recomposition to
                     // the next.
-                    boolean parantheses = ComposerExt.memoize(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean parantheses = composer.changed(viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (parantheses || rememberedValue2 == empty) {
                         // The strings give the targeted ContentViewModel method and its JVM
@@ -143,7 +144,8 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(String);
                     }
                     Function2 function22 = (Function2) String;
-                    boolean content = ComposerExt.memoize(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean content = composer.changed(viewModel);
                     Object fillMaxWidth$default = composer.rememberedValue();
                     if (content || fillMaxWidth$default == empty) {
                         fillMaxWidth$default = new ParentalRowsRef(3, viewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 2);
@@ -180,7 +182,8 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(createDataProtectionCheckpoint$default);
                     }
                     final Function0 settings_screen$lambda$7 = (Function0) createDataProtectionCheckpoint$default;
-                    boolean availableReplicaRegions = ComposerExt.memoize(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean availableReplicaRegions = composer.changed(viewModel);
                     Object prepareBackupSnapshot$default = composer.rememberedValue();
                     if (availableReplicaRegions || prepareBackupSnapshot$default == empty) {
                         prepareBackupSnapshot$default = new SeriesCategoryRef(1, viewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 29);
@@ -331,7 +334,8 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(outlinedButtonColors);
                     }
                     final Function1 settings_screen$lambda$22 = (Function1) outlinedButtonColors;
-                    boolean decorBoxOverride = ComposerExt.memoizeInstance(composer, false, -1633490746, externalAction);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean decorBoxOverride = composer.changedInstance(externalAction);
                     boolean switchColors = composer.changed(viewModel);
                     Object useDarkTheme = composer.rememberedValue();
                     if ((decorBoxOverride | switchColors) || useDarkTheme == empty) {
@@ -339,7 +343,8 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(useDarkTheme);
                     }
                     final Function1 function116 = (Function1) useDarkTheme;
-                    boolean drawerBackend = ComposerExt.memoize(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean drawerBackend = composer.changed(viewModel);
                     Object transition = composer.rememberedValue();
                     if (drawerBackend || transition == empty) {
                         transition = new PlayerSettingsAction2(1, viewModel, ContentViewModel.class, "updateSmartSeriesEpisodeCount", "updateSmartSeriesEpisodeCount(I)V", 0, 0, 13);
@@ -408,21 +413,24 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(progress);
                     }
                     final Function0 function08 = (Function0) progress;
-                    boolean refreshExhausted = ComposerExt.memoizeFlag(5004770, composer, analytics, false);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean refreshExhausted = composer.changed(analytics);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (refreshExhausted || rememberedValue3 == empty) {
                         rememberedValue3 = new DeferredAction2(analytics, 27);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     final Function0 function09 = (Function0) rememberedValue3;
-                    boolean clipRRect = ComposerExt.memoizeFlag(5004770, composer, analytics, false);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean clipRRect = composer.changed(analytics);
                     Object Text = composer.rememberedValue();
                     if (clipRRect || Text == empty) {
                         Text = new DeferredAction2(analytics, 28);
                         composer.updateRememberedValue(Text);
                     }
                     final Function0 function010 = (Function0) Text;
-                    boolean Button = ComposerExt.memoizeFlag(5004770, composer, analytics, false);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean Button = composer.changed(analytics);
                     Object androidId = composer.rememberedValue();
                     if (Button || androidId == empty) {
                         androidId = new DeferredAction2(analytics, 29);
@@ -431,14 +439,16 @@ public final class ComposeLambda implements Function2 {
                     final Function0 settings_screen$lambda$27 = (Function0) androidId;
                     // The viewModel and analytics checks are combined with `|`, so both always
                     // record their slot. The callback is replaced when either one changes.
-                    boolean confirmValueChange = ComposerExt.memoize(composer, false, -1633490746, viewModel) | composer.changed(analytics);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean confirmValueChange = composer.changed(viewModel) | composer.changed(analytics);
                     Object shape = composer.rememberedValue();
                     if (confirmValueChange || shape == empty) {
                         shape = new BootNavigator(viewModel, analytics, 7);
                         composer.updateRememberedValue(shape);
                     }
                     final Function0 settings_screen$lambda$28 = (Function0) shape;
-                    boolean anyBadgeObtained = ComposerExt.memoizeFlag(5004770, composer, analytics, false);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean anyBadgeObtained = composer.changed(analytics);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (anyBadgeObtained || rememberedValue4 == empty) {
                         rememberedValue4 = new DeferredAction2(analytics, 25);
@@ -582,9 +592,9 @@ public final class ComposeLambda implements Function2 {
                     // The composite key hash is written when inserting, or when the remembered
                     // hash differs from the current one. An unchanged hash is left as it is.
                     if (composer4.getInserting() || !Equality.areEqual(composer4.rememberedValue(), keyHash)) {
-                        ComposerUtils.updateCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                        composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
                     }
-                    ComposerUtils.invokeMaterializer(0, materializer, new SkippableUpdater(composer4), composer4, 2058660585);
+                    materializer.invoke(new SkippableUpdater(composer4), composer4, 0); composer4.startReplaceGroup(2058660585);
                     // The wording follows the paused-VOD flag. Both variants state the same
                     // 30-second warning window.
                     String hint = ((Boolean) pausedVodMode.getValue()).booleanValue()
@@ -647,7 +657,7 @@ public final class ComposeLambda implements Function2 {
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
-                    ComposerUtils.setFourFlags(composer4, false, true, false, false);
+                    composer4.endReplaceGroup(); composer4.endNode(); composer4.endReplaceGroup(); composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -680,12 +690,12 @@ public final class ComposeLambda implements Function2 {
                     Updater.set(composer5, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
                     Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), keyHash)) {
-                        ComposerUtils.updateCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
+                        composer5.updateRememberedValue(keyHash); composer5.apply(keyHash, setKeyHash);
                     }
-                    ComposerUtils.invokeMaterializer(0, materializer, new SkippableUpdater(composer5), composer5, 2058660585);
+                    materializer.invoke(new SkippableUpdater(composer5), composer5, 0); composer5.startReplaceGroup(2058660585);
                     // The title is built from three parts: the target's label, ": " and the label
                     // of the currently selected sort mode.
-                    String title = ComposerUtils.concatThree(sortTarget.label, ": ", ((ContentSortMode) min_height$delegate.getValue()).getLabel());
+                    String title = (sortTarget.label + ": " + ((ContentSortMode) min_height$delegate.getValue()).getLabel());
                     CompositionLocal typographyLocal = TypographyDefaults.defaultStyle;
                     TextStyle titleStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
                     long baseColor = ColorValue.defaultColor;
@@ -729,7 +739,7 @@ public final class ComposeLambda implements Function2 {
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
-                    ComposerUtils.setFourFlags(composer5, false, true, false, false);
+                    composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -168,11 +169,11 @@ public final class ComposeLambda2 implements Function2 {
                // The key hash is written to the node on insert, and otherwise only when the stored
                // value differs, so unchanged recompositions avoid the write.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                  SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                  composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
                // This invokes the content and opens group 2058660585, the same two steps case 3
                // writes out separately.
-               SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
+               content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                // Each branch opens a group with its own key. Switching between picker and option
                // list then replaces the slots instead of reusing mismatched ones.
                if (category == null) {
@@ -224,7 +225,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                // Closes the groups and the node opened at the top of this case, so it must stay
                // the last call in the non-skipping path.
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }
             else {
                composer.skipToGroupEnd();
@@ -259,9 +260,9 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                  SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                  composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
-               SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
+               content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                composer.startReplaceableGroup(5004770);
                // No input key is checked: the action is built on the first composition and then
                // reused for as long as this slot lives.
@@ -320,7 +321,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.startReplaceableGroup(310688476);
                }
                composer.endReplaceableGroup();
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }
             else {
                composer.skipToGroupEnd();
@@ -355,9 +356,9 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                  SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                  composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
-               SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
+               content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyLocals.LOCAL)).style, composer, 6, 0, 65534);
                composer.startReplaceableGroup(-1224400529);
                // Both actions are keyed only on onSelect. The state objects are captured at
@@ -383,7 +384,7 @@ public final class ComposeLambda2 implements Function2 {
                final Function0 onTitles = (Function0)titlesAction;
                composer.endReplaceableGroup();
                AppUiHelpers.menuOption(3078, 240, composer, null, onTitles, SizeKt.fillMaxWidth(baseModifier, 1.0f), "Titulos", flag, false, false, false);
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }
             else {
                composer.skipToGroupEnd();
@@ -423,7 +424,7 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, setDensity); };
                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                  SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                  composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
                // The column content runs before group 2058660585 opens, the same order
                // applyFactory uses in the other cases.
@@ -449,9 +450,9 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, setDensity); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                  SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                  composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
                }
-               SystemUiUtils.applyBoxed(composer, rowContent, composer, 0, 2058660585);
+               rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                // Selection is read from sectionState on each composition, so a change to it
                // recomposes the chips.
                final boolean channelsSelected = sectionState.getValue() == ContentSection.CHANNELS;
@@ -466,7 +467,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onChannels = (Function0)channelsAction;
                composer.endReplaceableGroup();
-               AppUiHelpers.tabChip("Canais", channelsSelected, onChannels, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
+               AppUiHelpers.tabChip("Canais", channelsSelected, onChannels, RowScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true), composer, 6);
                final boolean moviesSelected = sectionState.getValue() == ContentSection.MOVIES;
                composer.startReplaceableGroup(-1224400529);
                final boolean moviesChanged = composer.changed(onSelect);
@@ -477,7 +478,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onMovies = (Function0)moviesAction;
                composer.endReplaceableGroup();
-               AppUiHelpers.tabChip("Filmes", moviesSelected, onMovies, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
+               AppUiHelpers.tabChip("Filmes", moviesSelected, onMovies, RowScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true), composer, 6);
                final boolean seriesSelected = sectionState.getValue() == ContentSection.SERIES;
                composer.startReplaceableGroup(-1224400529);
                final boolean seriesChanged = composer.changed(onSelect);
@@ -488,9 +489,9 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onSeries = (Function0)seriesAction;
                composer.endReplaceableGroup();
-               AppUiHelpers.tabChip("Series", seriesSelected, onSeries, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
+               AppUiHelpers.tabChip("Series", seriesSelected, onSeries, RowScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true), composer, 6);
                // Closes the row only. The column stays open until the final setFourFlags.
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                // With no items, a hint replaces the list. Its wording depends on whether
                // scopeState is CATEGORIES.
                if (items.isEmpty()) {
@@ -527,7 +528,7 @@ public final class ComposeLambda2 implements Function2 {
                   LazyListLayout.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, itemContent, composer, 24582, 238);
                   composer.endReplaceableGroup();
                }
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }
             else {
                composer.skipToGroupEnd();

@@ -98,10 +98,10 @@ public final class ConnectionSettingsContent implements Function2 {
          // The key hash is written on insert, or when it differs from the remembered value, so an
          // unchanged hash causes no write.
          if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), compoundKeyHash)) {
-            ComposeSupport.setCompositeKeyHash(compoundKeyHash, uiComposer, compoundKeyHash, setKeyHash);
+            uiComposer.updateRememberedValue(compoundKeyHash); uiComposer.apply(compoundKeyHash, setKeyHash);
          }
 
-         ComposeSupport.startContent(0, content, new SkipUpdater(uiComposer), uiComposer, 2058660585);
+         content.invoke(new SkipUpdater(uiComposer), uiComposer, 0); uiComposer.startReplaceGroup(2058660585);
          HeaderInfo item = this.item;
          // The title shows only when the item has a badge. The else branch still opens a group so
          // that the endGroup after it always has a matching start.
@@ -295,7 +295,7 @@ public final class ConnectionSettingsContent implements Function2 {
          }
 
          // Closes the column, whose group, node and content were opened before the branch.
-         ComposeSupport.endColumn(uiComposer, false, true, false, false);
+         uiComposer.endReplaceGroup(); uiComposer.endNode(); uiComposer.endReplaceGroup(); uiComposer.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

@@ -91,9 +91,9 @@ public final class ContactInfoContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                SystemUiUtils.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
-            SystemUiUtils.s(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.a)).getTitleMedium(), composer, 196998, 0, 65498);
 
             // First row: site and WhatsApp
@@ -114,9 +114,9 @@ public final class ContactInfoContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowPolicy)) { composer.updateRememberedValue(firstRowPolicy); composer.apply(firstRowPolicy, setPolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowLocals)) { composer.updateRememberedValue(firstRowLocals); composer.apply(firstRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
-                SystemUiUtils.q(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+                composer.updateRememberedValue(firstRowKeyHash); composer.apply(firstRowKeyHash, setKeyHash);
             }
-            SystemUiUtils.s(composer, firstRowContent, composer, zero, 2058660585);
+            firstRowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             String siteTitle = this.siteTitle;
             boolean hasLinks = this.hasLinks;
             String siteText = this.siteUrl;
@@ -189,7 +189,7 @@ public final class ContactInfoContent implements Function3 {
                 whatsappAction = null;
             }
             AppUtils2.r("WhatsApp", whatsappValue, whatsappText, whatsappAction, FormField.C(colorSet, 1.0f), composer, 6);
-            SystemUiUtils.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
             // Second row: e-mail and Telegram
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
@@ -207,9 +207,9 @@ public final class ContactInfoContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowPolicy)) { composer.updateRememberedValue(secondRowPolicy); composer.apply(secondRowPolicy, setPolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowLocals)) { composer.updateRememberedValue(secondRowLocals); composer.apply(secondRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
-                SystemUiUtils.q(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+                composer.updateRememberedValue(secondRowKeyHash); composer.apply(secondRowKeyHash, setKeyHash);
             }
-            SystemUiUtils.s(composer, secondRowContent, composer, zero, 2058660585);
+            secondRowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             String emailAddress = this.emailAddress;
             String emailLink = this.emailLink;
             // Same switch as WhatsApp: the address with links and emailLink without. The text
@@ -261,8 +261,8 @@ public final class ContactInfoContent implements Function3 {
             }
             // Unlike WhatsApp and Email, Telegram shows telegramLink as its value in both modes.
             AppUtils2.r("Telegram", telegramLink, telegramText, telegramAction, FormField.C(colorSet, 1.0f), composer, 6);
-            SystemUiUtils.t(composer, false, true, false, false);
-            SystemUiUtils.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

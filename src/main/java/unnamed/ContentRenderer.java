@@ -221,9 +221,9 @@ public final class ContentRenderer implements Function3 {
 						if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
-							ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+							composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 						}
-						ComposeHelpers.materializeAndStartGroup(composer1, columnContent, composer1, zero, 2058660585);
+						columnContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 						composer1.startReplaceGroup(495929390);
 						// Each element of rows is a List of items drawn as one row.
 						ArrayList rows = hv.B0(items, columns);
@@ -259,9 +259,9 @@ public final class ContentRenderer implements Function3 {
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowLocalMap)) { composer1.updateRememberedValue(rowLocalMap); composer1.apply(rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 							Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowKey)) {
-								ComposeHelpers.updateCompositeKeyHash(rowKey, composer1, rowKey, rowSetKeyHash);
+								composer1.updateRememberedValue(rowKey); composer1.apply(rowKey, rowSetKeyHash);
 							}
-							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
+							rowContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 							composer1.startReplaceGroup(1733211230);
 							for (RowItem item2 : (Iterable<RowItem>) rowItems) {
 								// Each cell group is keyed with item2.key, so the requester and
@@ -302,9 +302,9 @@ public final class ContentRenderer implements Function3 {
 								if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), cellLocalMap)) { composer1.updateRememberedValue(cellLocalMap); composer1.apply(cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 								Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 								if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), cellKey)) {
-									ComposeHelpers.updateCompositeKeyHash(cellKey, composer1, cellKey, cellSetKeyHash);
+									composer1.updateRememberedValue(cellKey); composer1.apply(cellKey, cellSetKeyHash);
 								}
-								ComposeHelpers.materializeAndStartGroup(composer1, cellContent, composer1, zero, 2058660585);
+								cellContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 								// Narrow cells show the texts through the custom content instead
 								String label;
 								if (narrow != 0) {
@@ -474,9 +474,9 @@ public final class ContentRenderer implements Function3 {
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 							Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
-								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+								composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 							}
-							ComposeHelpers.materializeAndStartGroup(composer1, columnContent, composer1, zero, 2058660585);
+							columnContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 							// The two calls differ only in the tenth argument, which is true for
 							// the first button and false for the second.
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
@@ -503,9 +503,9 @@ public final class ContentRenderer implements Function3 {
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 							Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
-								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+								composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 							}
-							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
+							rowContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
@@ -552,9 +552,9 @@ public final class ContentRenderer implements Function3 {
 					if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
-						ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+						composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 					}
-					ComposeHelpers.materializeWithUpdater(0, columnContent, new ae3(composer1), composer1, 2058660585);
+					columnContent.invoke(new ae3(composer1), composer1, 0); composer1.startReplaceGroup(2058660585);
 					long textColor = nv.c;
 					TextStyle titleStyle = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 					oq3.b(title, null, textColor, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);

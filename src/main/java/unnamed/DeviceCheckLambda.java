@@ -52,7 +52,8 @@ public final class DeviceCheckLambda implements Function4 {
             ContentViewModel contentViewModel = this.viewModel;
             // This group opened by W(5004770) has no r(false) of its own before this call. The new
             // object is built when contentViewModel or navigator changes.
-            boolean changedAction = ComposerExt.nextGroupChanged(composer, false, -1633490746, contentViewModel) | composer.changedInstance(navigator);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            boolean changedAction = composer.changed(contentViewModel) | composer.changedInstance(navigator);
             Object actionRef = composer.rememberedValue();
             if (changedAction || actionRef == empty) {
                 actionRef = new NavigationAction(contentViewModel, navigator, 24);

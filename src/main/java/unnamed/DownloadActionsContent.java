@@ -66,7 +66,8 @@ public final class DownloadActionsContent implements Function2 {
                         composer.updateRememberedValue(counterValue);
                     }
                     Function0 onCounter = (Function0) counterValue;
-                    boolean selectSeasonChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean selectSeasonChanged = composer.changed(this.viewModel);
                     Object selectSeasonValue = composer.rememberedValue();
                     if (selectSeasonChanged || selectSeasonValue == Composer.Companion.getEmpty()) {
                         selectSeasonValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 16);
@@ -112,7 +113,8 @@ public final class DownloadActionsContent implements Function2 {
                         composer.updateRememberedValue(contextValue);
                     }
                     Function1 onContextAction = (Function1) contextValue;
-                    boolean viewModelChanged = ComposerExt.nextGroupChanged(composer, false, -1633490746, this.viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean viewModelChanged = composer.changed(this.viewModel);
                     boolean navigationChanged = composer.changedInstance(this.scope) | viewModelChanged;
                     Object navigationValue = composer.rememberedValue();
                     if (navigationChanged || navigationValue == Composer.Companion.getEmpty()) {
@@ -120,14 +122,16 @@ public final class DownloadActionsContent implements Function2 {
                         composer.updateRememberedValue(navigationValue);
                     }
                     Function1 onNavigation = (Function1) navigationValue;
-                    boolean similarChanged = ComposerExt.nextGroupChangedByKey(-1633490746, composer, this.scope, false);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean similarChanged = composer.changed(this.scope);
                     Object similarValue = composer.rememberedValue();
                     if (similarChanged || similarValue == Composer.Companion.getEmpty()) {
                         similarValue = new SimilarTitlesSink(this.scope, this.dataSource, 2);
                         composer.updateRememberedValue(similarValue);
                     }
                     Function1 onSimilarTitles = (Function1) similarValue;
-                    boolean favoriteChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean favoriteChanged = composer.changed(this.viewModel);
                     Object favoriteValue = composer.rememberedValue();
                     if (favoriteChanged || favoriteValue == Composer.Companion.getEmpty()) {
                         favoriteValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 17);
@@ -145,7 +149,8 @@ public final class DownloadActionsContent implements Function2 {
                         composer.updateRememberedValue(dispatchValue);
                     }
                     Function1 onDispatch = (Function1) dispatchValue;
-                    boolean secondDispatchChanged = ComposerExt.nextGroupChangedFunction(composer, false, -1633490746, this.stateHolder) | composer.changedInstance(this.viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean secondDispatchChanged = composer.changed(this.stateHolder) | composer.changedInstance(this.viewModel);
                     Object secondDispatchValue = composer.rememberedValue();
                     if (secondDispatchChanged || secondDispatchValue == Composer.Companion.getEmpty()) {
                         // This has the same inputs as onDispatch and differs only in the last
@@ -155,7 +160,8 @@ public final class DownloadActionsContent implements Function2 {
                         composer.updateRememberedValue(secondDispatchValue);
                     }
                     Function1 onSecondDispatch = (Function1) secondDispatchValue;
-                    boolean cancelChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean cancelChanged = composer.changed(this.viewModel);
                     Object cancelValue = composer.rememberedValue();
                     if (cancelChanged || cancelValue == Composer.Companion.getEmpty()) {
                         cancelValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "cancelSeriesEpisodeDownload", "cancelSeriesEpisodeDownload(Lcom/garleto/bravotv/data/SeriesEpisode;)V", 0, 0, 14);
@@ -194,7 +200,8 @@ public final class DownloadActionsContent implements Function2 {
                     Function0 onMovieCounter = (Function0) movieCounterValue;
                     // The view model and scope flags are joined with | for the same reason as in
                     // case 0, so both composer calls always run.
-                    boolean movieNavigationChanged = ComposerExt.nextGroupChanged(composer2, false, -1633490746, this.viewModel) | composer2.changedInstance(this.scope);
+                    composer2.endReplaceGroup(); composer2.startReplaceGroup(-1633490746);
+                    boolean movieNavigationChanged = composer2.changed(this.viewModel) | composer2.changedInstance(this.scope);
                     Object movieNavigationValue = composer2.rememberedValue();
                     if (movieNavigationChanged || movieNavigationValue == Composer.Companion.getEmpty()) {
                         movieNavigationValue = new NavigationAction(this.viewModel, this.scope, 12);
@@ -210,7 +217,8 @@ public final class DownloadActionsContent implements Function2 {
                         composer2.updateRememberedValue(movieContextValue);
                     }
                     Function1 onMovieContextAction = (Function1) movieContextValue;
-                    boolean favoriteMovieChanged = ComposerExt.nextGroupChanged(composer2, false, 5004770, this.viewModel);
+                    composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770);
+                    boolean favoriteMovieChanged = composer2.changed(this.viewModel);
                     Object favoriteMovieValue = composer2.rememberedValue();
                     if (favoriteMovieChanged || favoriteMovieValue == Composer.Companion.getEmpty()) {
                         favoriteMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
@@ -229,21 +237,24 @@ public final class DownloadActionsContent implements Function2 {
                         composer2.updateRememberedValue(detailNavigationValue);
                     }
                     Function1 onDetailNavigation = (Function1) detailNavigationValue;
-                    boolean movieSimilarChanged = ComposerExt.nextGroupChangedByKey(-1633490746, composer2, this.scope, false);
+                    composer2.endReplaceGroup(); composer2.startReplaceGroup(-1633490746);
+                    boolean movieSimilarChanged = composer2.changed(this.scope);
                     Object movieSimilarValue = composer2.rememberedValue();
                     if (movieSimilarChanged || movieSimilarValue == Composer.Companion.getEmpty()) {
                         movieSimilarValue = new SimilarTitlesSink(this.scope, this.dataSource, 1);
                         composer2.updateRememberedValue(movieSimilarValue);
                     }
                     Function1 onMovieSimilarTitles = (Function1) movieSimilarValue;
-                    boolean movieDispatchChanged = ComposerExt.nextGroupChangedFunction(composer2, false, -1633490746, this.stateHolder) | composer2.changedInstance(this.viewModel);
+                    composer2.endReplaceGroup(); composer2.startReplaceGroup(-1633490746);
+                    boolean movieDispatchChanged = composer2.changed(this.stateHolder) | composer2.changedInstance(this.viewModel);
                     Object movieDispatchValue = composer2.rememberedValue();
                     if (movieDispatchChanged || movieDispatchValue == Composer.Companion.getEmpty()) {
                         movieDispatchValue = new ActionDispatcher2(this.stateHolder, this.viewModel, 3);
                         composer2.updateRememberedValue(movieDispatchValue);
                     }
                     Function1 onMovieDispatch = (Function1) movieDispatchValue;
-                    boolean cancelMovieChanged = ComposerExt.nextGroupChanged(composer2, false, 5004770, this.viewModel);
+                    composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770);
+                    boolean cancelMovieChanged = composer2.changed(this.viewModel);
                     Object cancelMovieValue = composer2.rememberedValue();
                     if (cancelMovieChanged || cancelMovieValue == Composer.Companion.getEmpty()) {
                         cancelMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -105,10 +106,10 @@ public final class EpisodeCardContent implements Function3 {
             // The key hash is written only when composer.O holds or b61.i reports it differs from
             // composer.M().
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
-            Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             long baseColor = nv.b;
             Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
@@ -127,14 +128,14 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            SystemUiUtils.applyBoxed(composer, boxContent, composer, 0, 2058660585);
+            boxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             String imageUrl = castMember.imageUrl;
             String subtitle = castMember.subtitle;
             // 360 x 540 is a 2:3 ratio, as is the 512 x 768 used for episodes.
             MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(360, 540, composer, imageUrl), castMember.title, fillMaxSize, b20.a, composer, 1573248, 4024);
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // Cast cards draw the info panel only when highlighted; episode cards always draw it.
             if (highlighted) {
                 composer.startReplaceGroup(-1638936572);
@@ -157,9 +158,9 @@ public final class EpisodeCardContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocalMap)) { composer.updateRememberedValue(infoLocalMap); composer.apply(infoLocalMap, setLocalMap); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                    SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                    composer.updateRememberedValue(infoKeyHash); composer.apply(infoKeyHash, setKeyHash);
                 }
-                SystemUiUtils.applyBoxed(composer, infoContent, composer, 0, 2058660585);
+                infoContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 // Compact shows one combined line, and only this path reads focusState.
                 if (compact) {
                     composer.startReplaceGroup(-1944457546);
@@ -167,7 +168,7 @@ public final class EpisodeCardContent implements Function3 {
                     String title = castMember.title;
                     // With title "Ana" and subtitle "Host" this gives "Ana - Host". When
                     // nj3.E0(subtitle) holds, only the title is shown.
-                    String text = !blank ? SystemUiUtils.concatThree(title, " - ", subtitle) : title;
+                    String text = !blank ? (title + " - " + subtitle) : title;
                     long textColor = nv.c;
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // When focusState is true, the modifier from androidx.compose.foundation.a.e()
@@ -198,14 +199,14 @@ public final class EpisodeCardContent implements Function3 {
                     // This second close matches the W at 134. The compact branch needs only one.
                     composer.endReplaceGroup();
                 }
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 // Non-highlighted cards still open a key so the composer.r(false) below stays
                 // paired.
                 composer.startReplaceGroup(-1668119352);
             }
             composer.endReplaceGroup();
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
         }
@@ -239,10 +240,10 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
-            Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             long baseColor = nv.b;
             Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
@@ -261,16 +262,16 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            SystemUiUtils.applyBoxed(composer, boxContent, composer, 0, 2058660585);
+            boxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             String imageUrl = episode.imageUrl;
             String title = episode.title;
             int number = episode.number;
             // highlighted switches the image between b20.b and b20.a; cast cards always pass
             // b20.a.
             MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), episode.title, fillMaxSize, highlighted ? b20.a : b20.b, composer, 384, 4024);
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // Padding here is 4 and 1, against 5 and 3 on cast cards.
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
             Arrangement.Vertical arrangement = on.e;
@@ -289,9 +290,9 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocalMap)) { composer.updateRememberedValue(infoLocalMap); composer.apply(infoLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                composer.updateRememberedValue(infoKeyHash); composer.apply(infoKeyHash, setKeyHash);
             }
-            SystemUiUtils.applyBoxed(composer, infoContent, composer, 0, 2058660585);
+            infoContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // compact takes precedence over highlighted: a compact episode card always shows the
             // single label.
             if (compact) {
@@ -323,8 +324,8 @@ public final class EpisodeCardContent implements Function3 {
                         0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 3120, 55290);
                 composer.endReplaceGroup();
             }
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
         }

@@ -328,9 +328,9 @@ public final class EpisodeDetailsContent implements Function3 {
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), scope3)) { composerObj.updateRememberedValue(scope3); composerObj.apply(scope3, chain14); };
                         Function2 surfaceText1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), bits4)) {
-                            SystemUiUtils.applyModifier(bits4, composerObj, bits4, surfaceText1);
+                            composerObj.updateRememberedValue(bits4); composerObj.apply(bits4, surfaceText1);
                         }
-                        SystemUiUtils.applyBoxed(composerObj, viewBox, composerObj, zero, 2058660585);
+                        viewBox.invoke(new ContentBox(composerObj), composerObj, zero); composerObj.startReplaceGroup(2058660585);
 
                         // Watch or Continue button
                         String watchText = episodeState2 != null ? "Continuar" : "Assistir";
@@ -366,7 +366,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), p22)) { composerObj.updateRememberedValue(p22); composerObj.apply(p22, modifierChain2); };
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), scope4)) { composerObj.updateRememberedValue(scope4); composerObj.apply(scope4, chain14); };
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), containsResult)) {
-                            SystemUiUtils.applyModifier(containsResult, composerObj, containsResult, surfaceText1);
+                            composerObj.updateRememberedValue(containsResult); composerObj.apply(containsResult, surfaceText1);
                         }
                         viewBox4.h(new NodeUpdater(composerObj), composerObj, zero);
                         composerObj.startReplaceGroup(2058660585);
@@ -402,7 +402,7 @@ public final class EpisodeDetailsContent implements Function3 {
                                 SurfaceColors.menuBackground, CornerShapes.rounded(12.0F), 4),
                                 ComposableLambdaFactory.composableLambda(composerObj, 1153262933,
                                         new DownloadMenuContent(state, favState3, onCastClick, 0)), composerObj, 3072);
-                        SystemUiUtils.setFourFlags(composerObj, false, true, false, false);
+                        composerObj.endReplaceGroup(); composerObj.endNode(); composerObj.endReplaceGroup(); composerObj.endReplaceGroup();
 
                         // Cast button, only when casting is possible
                         if (castMedia1.isHttpUrl() && castState.available) {
@@ -447,7 +447,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         composerObj.endReplaceGroup();
                         y31.c(199686, 16, 0L, composerObj, trailerClickCb, trailerIcon,
                                 androidx.compose.foundation.layout.c.m(encoder, 100.0F), "Trailer", true);
-                        SystemUiUtils.setFourFlags(composerObj, false, true, false, false);
+                        composerObj.endReplaceGroup(); composerObj.endNode(); composerObj.endReplaceGroup(); composerObj.endReplaceGroup();
                         composerObj.endReplaceGroup();
                     } else {
                         composerObj.startReplaceGroup(-1723822671);

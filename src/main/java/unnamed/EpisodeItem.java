@@ -199,11 +199,11 @@ public final class EpisodeItem {
         builder.append(", macAddress=");
         builder.append(macAddress);
         builder.append(", username=");
-        SystemUiUtils.appendFour(builder, username, ", password=", password, ", expirationDate=");
-        SystemUiUtils.appendFour(builder, expirationDate, ", paymentLink=", paymentLink, ", clientName=");
-        SystemUiUtils.appendFour(builder, clientName, ", phone=", phone, ", parentPin=");
-        SystemUiUtils.appendFour(builder, parentPin, ", playlistUrl=", playlistUrl, ", status=");
-        SystemUiUtils.appendFour(builder, status, ", message=", message, ", primaryServerUrl=");
+        builder.append(username).append(", password=").append(password).append(", expirationDate=");
+        builder.append(expirationDate).append(", paymentLink=").append(paymentLink).append(", clientName=");
+        builder.append(clientName).append(", phone=").append(phone).append(", parentPin=");
+        builder.append(parentPin).append(", playlistUrl=").append(playlistUrl).append(", status=");
+        builder.append(status).append(", message=").append(message).append(", primaryServerUrl=");
         builder.append(primaryServerUrl);
         builder.append(", dnsConfigurationKnown=");
         builder.append(dnsConfigurationKnown);

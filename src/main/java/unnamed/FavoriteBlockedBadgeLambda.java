@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -105,16 +106,12 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered value. This avoids a redundant write on every recomposition.
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                        SystemUiUtils.applyModifier(keyHash,
-                                composer, keyHash, modifierChain3);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer,
-                            content, composer,
-                            zero, 2058660585);
+                    content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The weight of 1 lets the image box take the column height left over after
                     // the fixed 28-high title strip.
-                    Modifier weightedModifier = SystemUiUtils.applyUnitWeight
-                            (SizeKt.fillMaxWidth(modifier, 1.0f));
+                    Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, true);
                     long backgroundColor = ColorValue.backgroundColor;
                     // The background and the clip use the same 6-radius rounded shape, so the
                     // image is cut to the corners that are drawn.
@@ -140,12 +137,9 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
-                        SystemUiUtils.applyModifier(imageKeyHash,
-                                composer, imageKeyHash, modifierChain3);
+                        composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer,
-                            imageContent, composer,
-                            zero, 2058660585);
+                    imageContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The banner image is requested at 512 by 768 from the item's image. The item
                     // name is passed alongside it.
                     MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentSource.image),
@@ -181,8 +175,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     // The column, the image box and the title box each get one such call after
                     // their content: one here and two after the title. Adding or removing a layout
                     // means adding or removing a call.
-                    SystemUiUtils.setFourFlags(composer, false, true, false,
-                            false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     // The title strip fills the width, is 28 high, and uses the background color
                     // at 0.92 alpha under the same 6-radius shape as the image. 4 and 2 are the
                     // last two arguments of the outer call.
@@ -208,12 +201,9 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                        SystemUiUtils.applyModifier(titleKeyHash,
-                                composer, titleKeyHash, modifierChain3);
+                        composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer,
-                            titleContent, composer,
-                            zero, 2058660585);
+                    titleContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     String title = contentSource.name;
                     long textColor = ColorValue.foregroundColor;
                     TextStyle textAppearance = ((Typography)
@@ -229,10 +219,8 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             , textAppearance, composer, 384, 3126, 54264);
                     // These two calls close the title box first and then the outer column, in the
                     // reverse of the order they were opened.
-                    SystemUiUtils.setFourFlags(composer, false, true, false,
-                            false);
-                    SystemUiUtils.setFourFlags(composer, false, true, false,
-                            false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     break;
                 }
                 // This is reached only when the skip check above passes. It leaves the tile as it
@@ -277,12 +265,10 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     Function2 modifierChain3 =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                        SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain3);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer,
-                            content, composer,
-                            zero, 2058660585);
-                    Modifier weightedModifier = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(modifier, 1.0f));
+                    content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, true);
                     long backgroundColor = ColorValue.backgroundColor;
                     Modifier imageBoxModifier =
                             DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
@@ -308,12 +294,9 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
-                        SystemUiUtils.applyModifier(imageKeyHash,
-                                composer, imageKeyHash, modifierChain3);
+                        composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer,
-                            imageContent, composer,
-                            zero, 2058660585);
+                    imageContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentRequest.image),
                             contentRequest.name, fillElement, ImageScaling.standard, composer, 1573248, 4024);
                     if (favorite) {
@@ -338,8 +321,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         composer.startReplaceGroup(488987209);
                     }
                     composer.endReplaceGroup();
-                    SystemUiUtils.setFourFlags(composer, false, true, false,
-                            false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k
                             (androidx.compose.foundation.a.c
                                             (androidx.compose.foundation.layout.c.g
@@ -362,12 +344,9 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                        SystemUiUtils.applyModifier(titleKeyHash,
-                                composer, titleKeyHash, modifierChain3);
+                        composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer,
-                            titleContent, composer,
-                            zero, 2058660585);
+                    titleContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     String title = contentRequest.name;
                     long textColor = ColorValue.foregroundColor;
                     TextStyle textAppearance = ((Typography)
@@ -379,10 +358,8 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             0L, null, 0L,
                             null, null, 0L, 1, false, 1, 0
                             , textAppearance, composer, 384, 3120, 55288);
-                    SystemUiUtils.setFourFlags(composer, false, true, false,
-                            false);
-                    SystemUiUtils.setFourFlags(composer, false, true, false,
-                            false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     break;
                 }
                 composer.skipToGroupEnd();

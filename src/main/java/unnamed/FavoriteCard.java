@@ -75,9 +75,9 @@ public final class FavoriteCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.s(composer, columnContent, composer, 0, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier baseModifier = ModifierCompanion.a;
             Modifier headerModifier = SystemUiUtils.A(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             long white = ColorValue.b;
@@ -100,9 +100,9 @@ public final class FavoriteCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocalMap)) { composer.updateRememberedValue(imageLocalMap); composer.apply(imageLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imageKeyHash))) {
-                SystemUiUtils.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.s(composer, imageBoxContent, composer, 0, 2058660585);
+            imageBoxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             ListItem2 item = this.item;
             // When E0 holds for item.a(), the icon from r0 takes the place of the image.
             if (StringsKt.isBlank(item.a())) {
@@ -133,7 +133,7 @@ public final class FavoriteCard implements Function3 {
             }
             composer.r(false);
             // Closes the image box before the title bar opens as its sibling.
-            SystemUiUtils.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
             Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
             Alignment titleAlignment = Alignment2.p;
@@ -152,9 +152,9 @@ public final class FavoriteCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocalMap)) { composer.updateRememberedValue(titleLocalMap); composer.apply(titleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                SystemUiUtils.q(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.s(composer, titleBoxContent, composer, 0, 2058660585);
+            titleBoxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
             TextStyle textAppearance = ((Typography) composer.consume(TypographyDefaults.a)).getBodySmall();
@@ -162,8 +162,8 @@ public final class FavoriteCard implements Function3 {
             TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes
             // must mirror the opening order.
-            SystemUiUtils.t(composer, false, true, false, false);
-            SystemUiUtils.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -66,9 +66,9 @@ public final class FeedPanelContent implements Function2 {
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
             if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
-                ComposerKt.applyModifier(pendingModifierContent, composer, pendingModifierContent, colorProvider3);
+                composer.updateRememberedValue(pendingModifierContent); composer.apply(pendingModifierContent, colorProvider3);
             }
-            ComposerKt.applyBoxed(composer, wrapInComposable, composer, 0, 2058660585);
+            wrapInComposable.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ComposeLiveUtils.applyScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
             composer.startReplaceableGroup(-483455358);
@@ -86,15 +86,15 @@ public final class FeedPanelContent implements Function2 {
             ComposerSetter.updateNode(composer, colorProvider, columnMeasurePolicy);
             ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap2);
             if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
-                ComposerKt.applyModifier(pendingModifierContent2, composer, pendingModifierContent2, colorProvider3);
+                composer.updateRememberedValue(pendingModifierContent2); composer.apply(pendingModifierContent2, colorProvider3);
             }
-            ComposerKt.applyBoxed(composer, wrapInComposable2, composer, 0, 2058660585);
+            wrapInComposable2.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             this.header.invoke(composer, 0);
             // Closes the column's groups, then the box's, mirroring the order in which they were
             // opened.
             composer.endReplaceGroup();
             composer.endNode();
-            ComposerKt.setFourFlags(composer, false, false, false, true);
+            composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         }

@@ -112,7 +112,7 @@ public final class GuideTipsContent implements Function2 {
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged nodes get no update.
                 if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), groupKey))) {
-                    SystemUiUtils.updateKeyHash(groupKey, composer2, groupKey, setKey);
+                    composer2.updateRememberedValue(groupKey); composer2.apply(groupKey, setKey);
                 }
                 content.invoke(new ContentBox(composer2), composer2, changedFlags);
                 composer2.startReplaceGroup(2058660585);
@@ -133,9 +133,9 @@ public final class GuideTipsContent implements Function2 {
                 ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA4);
                 ComposerSetter.applyUpdate(composer2, setLocalMap, marker2);
                 if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), innerGroupKey))) {
-                    SystemUiUtils.updateKeyHash(innerGroupKey, composer2, innerGroupKey, setKey);
+                    composer2.updateRememberedValue(innerGroupKey); composer2.apply(innerGroupKey, setKey);
                 }
-                SystemUiUtils.applyContentStartingGroup(composer2, content2, composer2, changedFlags, 2058660585);
+                content2.invoke(new ContentBox(composer2), composer2, changedFlags); composer2.startReplaceGroup(2058660585);
                 long baseColor = ColorValue.baseColor;
                 // The small label uses the base color at 70% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
@@ -251,20 +251,20 @@ public final class GuideTipsContent implements Function2 {
                     ComposerSetter.applyUpdate(composer2, setMeasurePolicy, rowPolicy);
                     ComposerSetter.applyUpdate(composer2, setLocalMap, rowMarker);
                     if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), rowGroupKey))) {
-                        SystemUiUtils.updateKeyHash(rowGroupKey, composer2, rowGroupKey, setKey);
+                        composer2.updateRememberedValue(rowGroupKey); composer2.apply(rowGroupKey, setKey);
                     }
                     rowContent.invoke(new ContentBox(composer2), composer2, changedFlags);
                     composer2.startReplaceGroup(2058660585);
                     TextComposables.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
                     // Weight 1 lets long tip text wrap within the row width left after the number.
                     TextComposables.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 384, 0, 65528);
-                    SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                     index = position;
                 }
                 // Closes the group started before the switch on the ordinal.
                 composer2.endReplaceGroup();
                 TextComposables.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
-                SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
+                composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 // "Entendi" runs tipsAction. Only this button receives remoteControlMode.
                 DelayUtil.button("Entendi", this.tipsAction, fullWidth, false, null, this.remoteControlMode, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 0, false, composer2, 390, 0, 1048536);
@@ -283,7 +283,7 @@ public final class GuideTipsContent implements Function2 {
                 composer2.endReplaceGroup();
                 // "Dispensar todas as dicas" calls disable() on tipsState.
                 DelayUtil.button("Dispensar todas as dicas", (Function0) disableReference, SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((Typography) composer2.consume(typographyKey)).actionStyle, 0, 2, false, composer2, 390, 100663296, 720888);
-                SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
+                composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 return unit;
             }
         }

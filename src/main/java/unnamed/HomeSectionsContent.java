@@ -104,9 +104,9 @@ public final class HomeSectionsContent implements Function3 {
             // keyHash is written again only when composer.O is set or the stored value differs, so
             // an unchanged keyHash makes no further SystemUiUtils.q call.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                SystemUiUtils.q(keyHash, composer, keyHash, modifierChain);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain);
             }
-            SystemUiUtils.p(0, content, new ContentBox(composer), composer, 2058660585);
+            content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
             // Movies section
             MutableState selectedCategory = this.selectedCategory;
@@ -284,7 +284,7 @@ public final class HomeSectionsContent implements Function3 {
             composer.endReplaceGroup();
             FocusRequester channelExtra = (movies.isEmpty() && series.isEmpty() && !channels.isEmpty()) ? extra : null;
             SportsUi.v("Canais", channels, channelKey, channelClick, channelSelect, channelOpen, (Function1) channelRemoveCallback, channelExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);
-            SystemUiUtils.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -163,7 +163,8 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                         composer.updateRememberedValue(actionFactory);
                     }
                     Function0 invalidate = (Function0) actionFactory;
-                    boolean dirtySpec = ComposerExt.remember(composer, false, -1224400529, this.predicate);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1224400529);
+                    boolean dirtySpec = composer.changed(this.predicate);
                     boolean valueFactory = composer.changed(current) | dirtySpec | composer.changed(this.action);
                     Object metaFactory = composer.rememberedValue();
                     if (valueFactory || metaFactory == Composer.Companion.getEmpty()) {
@@ -172,7 +173,8 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                         composer.updateRememberedValue(metaFactory);
                     }
                     Function0 touchCallback = (Function0) metaFactory;
-                    boolean dirtyTransform = ComposerExt.remember(composer, false, -1224400529, this.predicate)
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1224400529);
+                    boolean dirtyTransform = composer.changed(this.predicate)
                             | composer.changed(current) | composer.changedInstance(this.listState) | composer.changed(this.callback);
                     Object treeFactory = composer.rememberedValue();
                     if (dirtyTransform || treeFactory == Composer.Companion.getEmpty()) {
@@ -250,7 +252,8 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                         composer.updateRememberedValue(actionFactory);
                     }
                     Function0 invalidate = (Function0) actionFactory;
-                    boolean dirtySpec = ComposerExt.remember(composer, false, -1224400529, this.predicate);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1224400529);
+                    boolean dirtySpec = composer.changed(this.predicate);
                     boolean valueFactory = composer.changed(current) | dirtySpec | composer.changed(this.action);
                     Object metaFactory = composer.rememberedValue();
                     // This branch builds ItemMeasureLambdaB, where the ContentSource branch builds
@@ -261,7 +264,8 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                         composer.updateRememberedValue(metaFactory);
                     }
                     Function0 touchCallback = (Function0) metaFactory;
-                    boolean dirtyTransform = ComposerExt.remember(composer, false, -1224400529, this.predicate)
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1224400529);
+                    boolean dirtyTransform = composer.changed(this.predicate)
                             | composer.changed(current) | composer.changedInstance(this.listState) | composer.changed(this.callback);
                     Object treeFactory = composer.rememberedValue();
                     if (dirtyTransform || treeFactory == Composer.Companion.getEmpty()) {

@@ -262,12 +262,12 @@ public final class LabelledContent implements Function2 {
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, so an unchanged hash causes no node update.
                 if (composer24.getInserting() || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer24, keyHash, setKeyHash);
+                    composer24.updateRememberedValue(keyHash); composer24.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer24), composer24, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer24), composer24, 0); composer24.startReplaceGroup(2058660585);
                 // A colour is given here, hence 390 and 131066, as in kind 4.
                 TextKt.Text("Nenhum filme selecionado", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 131066);
-                LayoutHelpers.endLayout(composer24, false, true, false, false);
+                composer24.endReplaceGroup(); composer24.endNode(); composer24.endReplaceGroup(); composer24.endReplaceGroup();
                 return unit;
             }
             case 24:
@@ -314,11 +314,11 @@ public final class LabelledContent implements Function2 {
                 if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), localMap)) { composer27.updateRememberedValue(localMap); composer27.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer27.getInserting() || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer27, keyHash, setKeyHash);
+                    composer27.updateRememberedValue(keyHash); composer27.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer27), composer27, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer27), composer27, 0); composer27.startReplaceGroup(2058660585);
                 TextKt.Text("Nenhuma serie selecionada", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 390, 0, 131066);
-                LayoutHelpers.endLayout(composer27, false, true, false, false);
+                composer27.endReplaceGroup(); composer27.endNode(); composer27.endReplaceGroup(); composer27.endReplaceGroup();
                 return unit;
             }
             case 27:

@@ -139,9 +139,9 @@ public final class ListActionsContent implements Function2 {
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one, which avoids redundant node updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                 }
-                SystemUiUtils.applyModifierUpdater(composer, materializer, composer, zero, 2058660585);
+                materializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 // Add and edit stay disabled for as long as the state reports loading.
                 boolean enabled = !stateLoading;
                 Modifier addModifier = androidx.compose.foundation.layout.c.i(
@@ -165,9 +165,9 @@ public final class ListActionsContent implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocalMap); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    SystemUiUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
                 }
-                SystemUiUtils.applyModifierUpdater(composer, rowMaterializer, composer, zero, 2058660585);
+                rowMaterializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 Modifier editModifier = androidx.compose.foundation.layout.c.i(
                         SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
@@ -194,8 +194,8 @@ public final class ListActionsContent implements Function2 {
                         "Tentar novamente", isCompact, actionsEnabled, false, isUpdating);
                 // These calls close the row and then the column. They must mirror the start order
                 // above or later groups will be misattributed.
-                SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
-                SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 Function0 onEnter = this.$onEnterCode;
@@ -224,9 +224,9 @@ public final class ListActionsContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                     }
-                    SystemUiUtils.applyModifierUpdater(composer, materializer, composer, zero, 2058660585);
+                    materializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     boolean enabled = !stateLoading;
                     Modifier cancelModifier = androidx.compose.foundation.layout.c.i(
                             SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
@@ -239,7 +239,7 @@ public final class ListActionsContent implements Function2 {
                     TvScreenHelpers.ActionButton(196608, 64, composer, enterSlot, onEnter,
                             androidx.compose.foundation.layout.c.i(SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F), isCompact ? buttonHeight : 48.0F,
                                     0.0F, 2), str, isCompact, actionsEnabled, false, isUpdating);
-                    SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-339952767);

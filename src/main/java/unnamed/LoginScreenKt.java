@@ -169,9 +169,9 @@ public abstract class LoginScreenKt {
             // The key hash is written only on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated on every pass.
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
-                ComposeGroups.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            ComposeGroups.emitContent(composer, boxContent, composer, zero, 2058660585);
+            boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             RoundedCornerShape shape = ShapeFactory.rounded(16.0F);
             LinearBrush brush = Gradients.PANEL;
             Modifier.Companion base = Modifier.Companion;
@@ -197,7 +197,7 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             UiCalls.setNodeValue(composer, setLocals, rowLocals);
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), rowKeyHash)) {
-                ComposeGroups.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
             // Unlike the box, the row's materializer is invoked directly, and its content group is
             // opened by hand on the next line.
@@ -304,9 +304,9 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
-                ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeGroups.emitBoxContent(0, boxContent, new NodeUpdater(composer), composer, 2058660585);
+            boxContent.invoke(new NodeUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The default banner drawable is passed as both the placeholder and the error painter.
             // Flags 432 mark the description, modifier and placeholder as static.
             UiCalls.asyncImage(request, "Background", fillMaxSize,
@@ -689,9 +689,9 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, setLocals, headerLocals);
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
-                ComposeGroups.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
             }
-            ComposeGroups.emitContent(composer, headerContent, composer, zero, 2058660585);
+            headerContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // The tabs row takes weight 1, so it absorbs the width left over by the clock column,
             // the logo and their spacers.
             Modifier tabsModifier = LayoutExtras.weight(base, 1.0F);
@@ -711,9 +711,9 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, setMeasurePolicy, tabsPolicy);
             UiCalls.setNodeValue(composer, setLocals, tabsLocals);
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), tabsKeyHash)) {
-                ComposeGroups.applyKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
+                composer.updateRememberedValue(tabsKeyHash); composer.apply(tabsKeyHash, setKeyHash);
             }
-            ComposeGroups.emitContent(composer, tabsContent, composer, zero, 2058660585);
+            tabsContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // Each tab gets its onClick bits from dirty, moved to bits 7 to 9, plus 0xc06 marking
             // the label and requester static; selected is left for NavTab to compare. Example:
             // onMovies sits in bits 13 to 15, and dirty >> 6 brings them down to bits 7 to 9.
@@ -806,7 +806,7 @@ public abstract class LoginScreenKt {
                 UiCalls.setNodeValue(composer, setMeasurePolicy, searchPolicy);
                 UiCalls.setNodeValue(composer, setLocals, searchLocals);
                 if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), searchKeyHash)) {
-                    ComposeGroups.applyKeyHash(searchKeyHash, composer, searchKeyHash, setKeyHash);
+                    composer.updateRememberedValue(searchKeyHash); composer.apply(searchKeyHash, setKeyHash);
                 }
                 searchContent.invokeContent(new NodeUpdater(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -998,7 +998,7 @@ public abstract class LoginScreenKt {
             // key hash on the next line.
             NodeSetter clockKeySetter = StringUtils2.setLayoutValues(composer, clockPolicy, composer, clockLocals);
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), clockKeyHash)) {
-                ComposeGroups.applyKeyHash(clockKeyHash, composer, clockKeyHash, clockKeySetter);
+                composer.updateRememberedValue(clockKeyHash); composer.apply(clockKeyHash, clockKeySetter);
             }
             LayoutExtras.emitColumnContent(composer, clockContent, composer, zero, 2058660585);
             // The date is drawn at 78% alpha of the palette text colour and the time at full

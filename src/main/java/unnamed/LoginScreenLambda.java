@@ -101,7 +101,8 @@ public final class LoginScreenLambda implements Function2 {
                     Function0 firstAction = (Function0) firstRef;
                     // The group opened for firstRef has no r(false) of its own before this call.
                     // Move the two together if the order changes.
-                    boolean changedRefresh = ComposerExt.nextGroupChanged(composer, false, 5004770, contentViewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean changedRefresh = composer.changed(contentViewModel);
                     Object refreshRef = composer.rememberedValue();
                     if (changedRefresh || refreshRef == empty) {
                         refreshRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 14);
@@ -128,7 +129,8 @@ public final class LoginScreenLambda implements Function2 {
                         composer.updateRememberedValue(secondRef);
                     }
                     Function0 secondAction = (Function0) secondRef;
-                    boolean changedEdit = ComposerExt.nextGroupChanged(composer, false, 5004770, contentViewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean changedEdit = composer.changed(contentViewModel);
                     Object editRef = composer.rememberedValue();
                     if (changedEdit || editRef == empty) {
                         editRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 16);
@@ -157,7 +159,8 @@ public final class LoginScreenLambda implements Function2 {
                         composer.updateRememberedValue(navigatorRef);
                     }
                     Function0 navigatorAction = (Function0) navigatorRef;
-                    boolean changedThird = ComposerExt.nextGroupChanged(composer, false, 5004770, contentViewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean changedThird = composer.changed(contentViewModel);
                     Object thirdRef = composer.rememberedValue();
                     if (changedThird || thirdRef == empty) {
                         thirdRef = new PlayerActionLambda(contentViewModel, 3);
@@ -242,7 +245,8 @@ public final class LoginScreenLambda implements Function2 {
                         composer.updateRememberedValue(bootRef);
                     }
                     Function0 bootAction = (Function0) bootRef;
-                    boolean changedQuery = ComposerExt.nextGroupChanged(composer, false, 5004770, contentViewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean changedQuery = composer.changed(contentViewModel);
                     Object queryRef = composer.rememberedValue();
                     if (changedQuery || queryRef == empty) {
                         queryRef = new ViewModelMethodRef(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 22);
@@ -267,28 +271,32 @@ public final class LoginScreenLambda implements Function2 {
                     // The four NavigationAction objects differ only in their final int (15 to 18).
                     // Each one has its own group, so reordering these calls changes which group
                     // every object is read from.
-                    boolean changedNav15 = ComposerExt.nextGroupChanged(composer, false, -1633490746, contentViewModel) | composer.changedInstance(navigator);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean changedNav15 = composer.changed(contentViewModel) | composer.changedInstance(navigator);
                     Object nav15Ref = composer.rememberedValue();
                     if (changedNav15 || nav15Ref == empty) {
                         nav15Ref = new NavigationAction(contentViewModel, navigator, 15);
                         composer.updateRememberedValue(nav15Ref);
                     }
                     Function1 navigationAction15 = (Function1) nav15Ref;
-                    boolean changedNav16 = ComposerExt.nextGroupChanged(composer, false, -1633490746, contentViewModel) | composer.changedInstance(navigator);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean changedNav16 = composer.changed(contentViewModel) | composer.changedInstance(navigator);
                     Object nav16Ref = composer.rememberedValue();
                     if (changedNav16 || nav16Ref == empty) {
                         nav16Ref = new NavigationAction(contentViewModel, navigator, 16);
                         composer.updateRememberedValue(nav16Ref);
                     }
                     Function1 navigationAction16 = (Function1) nav16Ref;
-                    boolean changedNav17 = ComposerExt.nextGroupChanged(composer, false, -1633490746, contentViewModel) | composer.changedInstance(navigator);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean changedNav17 = composer.changed(contentViewModel) | composer.changedInstance(navigator);
                     Object nav17Ref = composer.rememberedValue();
                     if (changedNav17 || nav17Ref == empty) {
                         nav17Ref = new NavigationAction(contentViewModel, navigator, 17);
                         composer.updateRememberedValue(nav17Ref);
                     }
                     Function1 navigationAction17 = (Function1) nav17Ref;
-                    boolean changedNav18 = ComposerExt.nextGroupChanged(composer, false, -1633490746, contentViewModel) | composer.changedInstance(navigator);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                    boolean changedNav18 = composer.changed(contentViewModel) | composer.changedInstance(navigator);
                     Object nav18Ref = composer.rememberedValue();
                     if (changedNav18 || nav18Ref == empty) {
                         nav18Ref = new NavigationAction(contentViewModel, navigator, 18);

@@ -52,7 +52,7 @@ public final class MappingFunction implements Function1 {
                 // Builds a "key=value" pair with both sides passed through
                 // PanelApiClient.urlEncode. Key and value must both be strings. Cases 5 and 6
                 // behave identically.
-                return SystemUiUtils.concatThree(PanelApiClient.urlEncode(str), "=", PanelApiClient.urlEncode((String) value));
+                return (PanelApiClient.urlEncode(str) + "=" + PanelApiClient.urlEncode((String) value));
             case 6:
                 Map.Entry entry = (Map.Entry) arg;
                 entry.getClass();
@@ -61,7 +61,7 @@ public final class MappingFunction implements Function1 {
                 String str2 = (String) key2;
                 Object value2 = entry.getValue();
                 value2.getClass();
-                return SystemUiUtils.concatThree(PanelApiClient.urlEncode(str2), "=", PanelApiClient.urlEncode((String) value2));
+                return (PanelApiClient.urlEncode(str2) + "=" + PanelApiClient.urlEncode((String) value2));
             case 7:
                 return ((CastMember) arg).name;
             case 8:
@@ -74,7 +74,7 @@ public final class MappingFunction implements Function1 {
                 String raw3 = (String) arg;
                 raw3.getClass();
                 // Keeps only the text after the last '/' and builds a name URL ending in '/'.
-                return SystemUiUtils.concatStrings("https://www.imdb.com/name/", StringsKt.substringAfterLast(raw3, '/', raw3), "/");
+                return ("https://www.imdb.com/name/" + StringsKt.substringAfterLast(raw3, '/', raw3) + "/");
             case 11:
                 String raw2 = (String) arg;
                 raw2.getClass();

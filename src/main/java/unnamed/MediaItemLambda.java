@@ -99,12 +99,12 @@ public final class MediaItemLambda implements Function3 {
                     // The key hash is reapplied when O is true or when the stored M() differs from
                     // i2, so a reused node with an unchanged key hash is left as it is.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        SystemUiUtils.applyKeyHash(i2, composer, i2, modifierChain);
+                        composer.updateRememberedValue(i2); composer.apply(i2, modifierChain);
                     }
                     // The label, QR code, hint, URL and action row emitted after this call are
                     // children of this column in that order, and the endNode at the end of the
                     // case closes it.
-                    SystemUiUtils.materialize(0, content, new ContentBox(composer), composer, 2058660585);
+                    content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     String str = personExternalLink.label;
                     long j2 = ColorValue.foreground;
                     ThemeLocal themeLocal = TypographyDefaults.local;
@@ -114,7 +114,7 @@ public final class MediaItemLambda implements Function3 {
                     TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
                     TextComposable.text(personExternalLink.url, SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
                     ScreenWidgets.actionRow(callback2, itemExtra, composer, 6);
-                    SystemUiUtils.endNode(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
@@ -153,9 +153,9 @@ public final class MediaItemLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, modifierChain3); };
                     Function2 modifierChain4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                        SystemUiUtils.applyKeyHash(i3, composer2, i3, modifierChain4);
+                        composer2.updateRememberedValue(i3); composer2.apply(i3, modifierChain4);
                     }
-                    SystemUiUtils.materializeBoxed(composer2, content2, composer2, zero, 2058660585);
+                    content2.invoke(new ContentBox(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
                     Modifier e = ClipModifiers.clip(SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f)), shape);
                     long background = ColorValue.background;
                     Shape rectangle = BundleUtil.rectangle;
@@ -176,9 +176,9 @@ public final class MediaItemLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxPolicy)) { composer2.updateRememberedValue(boxPolicy); composer2.apply(boxPolicy, modifierChain2); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, modifierChain3); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
-                        SystemUiUtils.applyKeyHash(i4, composer2, i4, modifierChain4);
+                        composer2.updateRememberedValue(i4); composer2.apply(i4, modifierChain4);
                     }
-                    SystemUiUtils.materializeBoxed(composer2, content3, composer2, zero, 2058660585);
+                    content3.invoke(new ContentBox(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
                     String posterPath = catalogItem.posterPath;
                     String str2 = catalogItem.title;
                     // A blank or missing posterPath shows the "Sem capa" text and requests no
@@ -196,7 +196,7 @@ public final class MediaItemLambda implements Function3 {
                     }
                     // Closes the poster box, so the caption column that follows is a sibling of
                     // the poster inside the outer column, not a child of the poster.
-                    SystemUiUtils.endNode(composer2, false, true, false, false);
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                     Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
                     SnapshotMutationPolicy e2 = Arrangements.center;
                     composer2.startReplaceGroup(-483455358);
@@ -214,9 +214,9 @@ public final class MediaItemLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy3)) { composer2.updateRememberedValue(columnPolicy3); composer2.apply(columnPolicy3, modifierChain2); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap4)) { composer2.updateRememberedValue(localMap4); composer2.apply(localMap4, modifierChain3); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i5)) {
-                        SystemUiUtils.applyKeyHash(i5, composer2, i5, modifierChain4);
+                        composer2.updateRememberedValue(i5); composer2.apply(i5, modifierChain4);
                     }
-                    SystemUiUtils.materializeBoxed(composer2, content4, composer2, zero, 2058660585);
+                    content4.invoke(new ContentBox(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
                     // The title falls back to name when blank, then to "Sem titulo" when both are
                     // blank. Example: title " " and name "Dune" give "Dune".
                     if (StringsKt.isBlank(str2)) {
@@ -242,8 +242,8 @@ public final class MediaItemLambda implements Function3 {
                     // The first endNode closes the caption column and the second closes the outer
                     // column opened at the start of the case. The number of endNode calls must
                     // match the number of nodes emitted.
-                    SystemUiUtils.endNode(composer2, false, true, false, false);
-                    SystemUiUtils.endNode(composer2, false, true, false, false);
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 }
                 return unit;
             default:
@@ -282,9 +282,9 @@ public final class MediaItemLambda implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap5)) { composer3.updateRememberedValue(localMap5); composer3.apply(localMap5, modifierChain6); };
                     Function2 modifierChain7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i6)) {
-                        SystemUiUtils.applyKeyHash(i6, composer3, i6, modifierChain7);
+                        composer3.updateRememberedValue(i6); composer3.apply(i6, modifierChain7);
                     }
-                    SystemUiUtils.materializeBoxed(composer3, content5, composer3, zero2, 2058660585);
+                    content5.invoke(new ContentBox(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
@@ -304,13 +304,13 @@ public final class MediaItemLambda implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxPolicy2)) { composer3.updateRememberedValue(boxPolicy2); composer3.apply(boxPolicy2, modifierChain5); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap6)) { composer3.updateRememberedValue(localMap6); composer3.apply(localMap6, modifierChain6); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i7)) {
-                        SystemUiUtils.applyKeyHash(i7, composer3, i7, modifierChain7);
+                        composer3.updateRememberedValue(i7); composer3.apply(i7, modifierChain7);
                     }
-                    SystemUiUtils.materializeBoxed(composer3, content6, composer3, zero2, 2058660585);
+                    content6.invoke(new ContentBox(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     // The profile image is requested even when profilePath is blank; crop applies
                     // when a path exists and fit otherwise.
                     MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
-                    SystemUiUtils.endNode(composer3, false, true, false, false);
+                    composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
                     SnapshotMutationPolicy FragmentController = Arrangements.center;
                     composer3.startReplaceGroup(-483455358);
@@ -328,9 +328,9 @@ public final class MediaItemLambda implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnPolicy5)) { composer3.updateRememberedValue(columnPolicy5); composer3.apply(columnPolicy5, modifierChain5); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap7)) { composer3.updateRememberedValue(localMap7); composer3.apply(localMap7, modifierChain6); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i8)) {
-                        SystemUiUtils.applyKeyHash(i8, composer3, i8, modifierChain7);
+                        composer3.updateRememberedValue(i8); composer3.apply(i8, modifierChain7);
                     }
-                    SystemUiUtils.materializeBoxed(composer3, content7, composer3, zero2, 2058660585);
+                    content7.invoke(new ContentBox(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     String str4 = castMember.name;
                     long j6 = ColorValue.foreground;
                     ThemeLocal themeLocal3 = TypographyDefaults.local;
@@ -345,8 +345,8 @@ public final class MediaItemLambda implements Function3 {
                         TextComposable.text(castMember.character, null, ColorValue.withAlpha(0.78f, j6), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer3.consume(themeLocal3)).caption, composer3, 384, 3120, 55290);
                     }
                     composer3.endReplaceGroup();
-                    SystemUiUtils.endNode(composer3, false, true, false, false);
-                    SystemUiUtils.endNode(composer3, false, true, false, false);
+                    composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
+                    composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                 }
                 return unit;
         }

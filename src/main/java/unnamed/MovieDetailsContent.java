@@ -152,7 +152,8 @@ public final class MovieDetailsContent implements Combiner {
             // Closes the group opened above and opens one keyed -1633490746 that checks the view
             // model. The non-short-circuit | makes the analytics check run too, so each change
             // check is recorded in the same order every time.
-            boolean navigateChanged = ComposerExt.endStartChanged(composer, false, -1633490746, contentViewModel) | composer.changedInstance(analytics);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            boolean navigateChanged = composer.changed(contentViewModel) | composer.changedInstance(analytics);
             Object navigateActionValue = composer.rememberedValue();
             if (navigateChanged || navigateActionValue == empty) {
                 navigateActionValue = new NavigationAction(contentViewModel, analytics, 25);
@@ -168,7 +169,8 @@ public final class MovieDetailsContent implements Combiner {
                 composer.updateRememberedValue(contextValue);
             }
             Function1 contextAction = (Function1) contextValue;
-            boolean favoriteChanged = ComposerExt.endStartChanged(composer, false, 5004770, contentViewModel);
+            composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+            boolean favoriteChanged = composer.changed(contentViewModel);
             Object favoriteValue = composer.rememberedValue();
             if (favoriteChanged || favoriteValue == empty) {
                 // Bound reference to toggleFavoriteMovie, rebuilt only when the view model
@@ -191,7 +193,8 @@ public final class MovieDetailsContent implements Combiner {
             }
             Function1 openAction = (Function1) openValue;
             // As above: the previous group closes and a new one opens before the view model check.
-            boolean cancelChanged = ComposerExt.endStartChanged(composer, false, 5004770, contentViewModel);
+            composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+            boolean cancelChanged = composer.changed(contentViewModel);
             Object cancelValue = composer.rememberedValue();
             if (cancelChanged || cancelValue == empty) {
                 cancelValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
@@ -219,7 +222,8 @@ public final class MovieDetailsContent implements Combiner {
             Function1 detailsNavigateAction = (Function1) detailsNavigateValue;
             // Argument order differs from endStartChanged: key first, then composer, instance and
             // flag.
-            boolean similarChanged = ComposerExt.endStartChangedInstance(-1633490746, composer, analytics, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            boolean similarChanged = composer.changedInstance(analytics);
             Object similarValue = composer.rememberedValue();
             if (similarChanged || similarValue == empty) {
                 similarValue = new SimilarTitlesSink(analytics, mutableState, 3);

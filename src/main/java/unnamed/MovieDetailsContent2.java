@@ -133,9 +133,9 @@ public final class MovieDetailsContent2 implements Function3 {
             // The key hash is written only when inserting or when the remembered hash differs.
             // This avoids a redundant update.
             if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new NodeUpdateScope(composer), composer, 2058660585);
+            content.invoke(new NodeUpdateScope(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // This group covers only the building of the action list. It is closed right after
             // Lists.build, before ActionBar.render runs.
             composer.startReplaceGroup(-1316096040);
@@ -444,7 +444,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.endReplaceGroup();
             // Closes the layout groups and node opened at the top of the column, in the reverse
             // order they were started.
-            ComposeHelpers.endLayoutGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

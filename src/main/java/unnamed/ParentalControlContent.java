@@ -72,7 +72,8 @@ public final class ParentalControlContent implements Combiner {
                 Function0 cb0 = (Function0) slot5;
                 // Rebuilt only when callback changed or the slot is empty. Otherwise the cached
                 // instance is passed on again.
-                boolean v = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean v = composer.changed(callback);
                 Object slot6 = composer.rememberedValue();
                 if (v || slot6 == empty) {
                     // The first ToggleCallback argument, 2 to 5, selects which action each one
@@ -81,21 +82,24 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(slot6);
                 }
                 Function0 cb1 = (Function0) slot6;
-                boolean v1 = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean v1 = composer.changed(callback);
                 Object slot7 = composer.rememberedValue();
                 if (v1 || slot7 == empty) {
                     slot7 = new ToggleCallback(3, callback);
                     composer.updateRememberedValue(slot7);
                 }
                 Function0 cb2 = (Function0) slot7;
-                boolean v2 = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean v2 = composer.changed(callback);
                 Object slot8 = composer.rememberedValue();
                 if (v2 || slot8 == empty) {
                     slot8 = new ToggleCallback(4, callback);
                     composer.updateRememberedValue(slot8);
                 }
                 Function0 cb3 = (Function0) slot8;
-                boolean ActivityResultLauncher = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean ActivityResultLauncher = composer.changed(callback);
                 Object slot9 = composer.rememberedValue();
                 if (ActivityResultLauncher || slot9 == empty) {
                     slot9 = new ToggleCallback(5, callback);
@@ -103,7 +107,8 @@ public final class ParentalControlContent implements Combiner {
                 }
                 Function0 cb4 = (Function0) slot9;
                 ContentViewModel viewModel = this.viewModel;
-                boolean w = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean w = composer.changedInstance(viewModel);
                 Object slot10 = composer.rememberedValue();
                 if (w || slot10 == empty) {
                     // The last argument selects the view model method to call. The name and
@@ -125,7 +130,8 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(slot11);
                 }
                 Function1 cb6 = (Function1) slot11;
-                boolean w1 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean w1 = composer.changedInstance(viewModel);
                 Object slot12 = composer.rememberedValue();
                 if (w1 || slot12 == empty) {
                     FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
@@ -147,7 +153,8 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(slot13);
                 }
                 Function1 cb8 = (Function1) slot13;
-                boolean w2 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean w2 = composer.changedInstance(viewModel);
                 Object slot14 = composer.rememberedValue();
                 if (w2 || slot14 == empty) {
                     FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
@@ -226,28 +233,32 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(slot5);
                 }
                 Function0 cb0 = (Function0) slot5;
-                boolean v = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean v = composer.changed(callback);
                 Object slot6 = composer.rememberedValue();
                 if (v || slot6 == empty) {
                     slot6 = new IndexedCallback(27, callback);
                     composer.updateRememberedValue(slot6);
                 }
                 Function0 cb1 = (Function0) slot6;
-                boolean v1 = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean v1 = composer.changed(callback);
                 Object slot7 = composer.rememberedValue();
                 if (v1 || slot7 == empty) {
                     slot7 = new IndexedCallback(28, callback);
                     composer.updateRememberedValue(slot7);
                 }
                 Function0 cb2 = (Function0) slot7;
-                boolean v2 = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean v2 = composer.changed(callback);
                 Object slot8 = composer.rememberedValue();
                 if (v2 || slot8 == empty) {
                     slot8 = new IndexedCallback(29, callback);
                     composer.updateRememberedValue(slot8);
                 }
                 Function0 cb3 = (Function0) slot8;
-                boolean ActivityResultLauncher = ComposerExt.changedValue(composer, false, 5004770, callback);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean ActivityResultLauncher = composer.changed(callback);
                 Object slot9 = composer.rememberedValue();
                 if (ActivityResultLauncher || slot9 == empty) {
                     slot9 = new ToggleCallback(0, callback);
@@ -255,7 +266,8 @@ public final class ParentalControlContent implements Combiner {
                 }
                 Function0 cb4 = (Function0) slot9;
                 ContentViewModel viewModel = this.viewModel;
-                boolean w = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean w = composer.changedInstance(viewModel);
                 Object slot10 = composer.rememberedValue();
                 if (w || slot10 == empty) {
                     slot10 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 21);
@@ -274,21 +286,24 @@ public final class ParentalControlContent implements Combiner {
                 Function1 cb6 = (Function1) slot11;
                 // Checks the two values in the opposite order to the next check. Cases 3 and 4 of
                 // PairLambda take their arguments in matching order.
-                boolean z = ComposerExt.changedFor(-1633490746, composer, lockState, false) | composer.changed(viewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                boolean z = composer.changed(lockState) | composer.changed(viewModel);
                 Object slot12 = composer.rememberedValue();
                 if (z || slot12 == empty) {
                     slot12 = new PairLambda(lockState, viewModel, 3);
                     composer.updateRememberedValue(slot12);
                 }
                 Function1 cb7 = (Function1) slot12;
-                boolean z1 = ComposerExt.changedInstance(composer, false, -1633490746, viewModel) | composer.changed(lockState);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                boolean z1 = composer.changedInstance(viewModel) | composer.changed(lockState);
                 Object slot13 = composer.rememberedValue();
                 if (z1 || slot13 == empty) {
                     slot13 = new PairLambda(viewModel, lockState, 4);
                     composer.updateRememberedValue(slot13);
                 }
                 Function1 cb8 = (Function1) slot13;
-                boolean w1 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean w1 = composer.changedInstance(viewModel);
                 Object slot14 = composer.rememberedValue();
                 if (w1 || slot14 == empty) {
                     slot14 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 18);

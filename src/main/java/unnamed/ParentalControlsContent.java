@@ -83,28 +83,32 @@ public final class ParentalControlsContent implements Function2 {
                 Function0 pinToggle = (Function0) pinToggleValue;
                 // The four pinLock actions differ only in their integer tag. Each is rebuilt when
                 // pinLock changes, so none keeps calling a replaced lambda.
-                boolean lockChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged = composer.changed(this.pinLock);
                 Object lockActionValue = composer.rememberedValue();
                 if (lockChanged || lockActionValue == empty) {
                     lockActionValue = new CallbackInvoker(12, this.pinLock);
                     composer.updateRememberedValue(lockActionValue);
                 }
                 Function0 lockAction = (Function0) lockActionValue;
-                boolean lockChanged2 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged2 = composer.changed(this.pinLock);
                 Object lockActionValue2 = composer.rememberedValue();
                 if (lockChanged2 || lockActionValue2 == empty) {
                     lockActionValue2 = new CallbackInvoker(13, this.pinLock);
                     composer.updateRememberedValue(lockActionValue2);
                 }
                 Function0 lockAction2 = (Function0) lockActionValue2;
-                boolean lockChanged3 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged3 = composer.changed(this.pinLock);
                 Object lockActionValue3 = composer.rememberedValue();
                 if (lockChanged3 || lockActionValue3 == empty) {
                     lockActionValue3 = new CallbackInvoker(14, this.pinLock);
                     composer.updateRememberedValue(lockActionValue3);
                 }
                 Function0 lockAction3 = (Function0) lockActionValue3;
-                boolean lockChanged4 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged4 = composer.changed(this.pinLock);
                 Object lockActionValue4 = composer.rememberedValue();
                 if (lockChanged4 || lockActionValue4 == empty) {
                     lockActionValue4 = new CallbackInvoker(15, this.pinLock);
@@ -112,7 +116,8 @@ public final class ParentalControlsContent implements Function2 {
                 }
                 Function0 lockAction4 = (Function0) lockActionValue4;
                 ContentViewModel contentViewModel = this.viewModel;
-                boolean selectChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean selectChanged = composer.changedInstance(contentViewModel);
                 Object selectCategoryValue = composer.rememberedValue();
                 if (selectChanged || selectCategoryValue == empty) {
                     // References to ContentViewModel methods depend only on the view model
@@ -134,7 +139,8 @@ public final class ParentalControlsContent implements Function2 {
                     composer.updateRememberedValue(sortValue);
                 }
                 Function1 sortHandler = (Function1) sortValue;
-                boolean stateChanged = ComposerUtils.switchGroupChanged(-1633490746, composer, this.state, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                boolean stateChanged = composer.changed(this.state);
                 // Combined with | rather than || so every changed() call runs. Each call also
                 // records its input in a slot, and short-circuiting one would shift the slots read
                 // after it.
@@ -145,7 +151,8 @@ public final class ParentalControlsContent implements Function2 {
                     composer.updateRememberedValue(navigateValue);
                 }
                 Function1 navigateAction = (Function1) navigateValue;
-                boolean viewModelChanged = ComposerUtils.nextGroupChangedInstance(composer, false, -1633490746, contentViewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                boolean viewModelChanged = composer.changedInstance(contentViewModel);
                 boolean navigateChanged2 = composer.changed(this.state) | viewModelChanged;
                 Object navigateValue2 = composer.rememberedValue();
                 if (navigateChanged2 || navigateValue2 == empty) {
@@ -156,7 +163,8 @@ public final class ParentalControlsContent implements Function2 {
                 // The play action captures the view model, state and navigator, so a change in any
                 // of the three rebuilds it. Only the series branch builds a play action; the movie
                 // branch builds selectMovie and the download callbacks instead.
-                boolean playChanged = ComposerUtils.nextGroupChangedInstance(composer, false, -1746271574, contentViewModel)
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1746271574);
+                boolean playChanged = composer.changedInstance(contentViewModel)
                         | composer.changed(this.state);
                 ContentNavigator contentNavigator = this.navigator;
                 boolean playChanged2 = playChanged | composer.changed(contentNavigator);
@@ -192,7 +200,8 @@ public final class ParentalControlsContent implements Function2 {
                 }
                 Function1 lockLambda = (Function1) lockLambdaValue;
                 // Keyed on both onDismiss and the view model because the dispatcher captures both.
-                boolean dismissChanged = ComposerUtils.nextGroupChanged(composer, false, -1633490746, this.onDismiss);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                boolean dismissChanged = composer.changed(this.onDismiss);
                 boolean dispatchChanged = composer.changed(contentViewModel) | dismissChanged;
                 Object dismissValue = composer.rememberedValue();
                 if (dispatchChanged || dismissValue == empty) {
@@ -200,7 +209,8 @@ public final class ParentalControlsContent implements Function2 {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function1 dismissAction = (Function1) dismissValue;
-                boolean categoryLockedChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean categoryLockedChanged = composer.changedInstance(contentViewModel);
                 Object categoryLockedValue = composer.rememberedValue();
                 if (categoryLockedChanged || categoryLockedValue == empty) {
                     // The lock checks return booleans, as the descriptors ending in Z show, and
@@ -279,28 +289,32 @@ public final class ParentalControlsContent implements Function2 {
                     composer.updateRememberedValue(pinToggleValue);
                 }
                 Function0 pinToggle = (Function0) pinToggleValue;
-                boolean lockChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged = composer.changed(this.pinLock);
                 Object lockActionValue = composer.rememberedValue();
                 if (lockChanged || lockActionValue == empty) {
                     lockActionValue = new CallbackInvoker(0, this.pinLock);
                     composer.updateRememberedValue(lockActionValue);
                 }
                 Function0 lockAction = (Function0) lockActionValue;
-                boolean lockChanged2 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged2 = composer.changed(this.pinLock);
                 Object lockActionValue2 = composer.rememberedValue();
                 if (lockChanged2 || lockActionValue2 == empty) {
                     lockActionValue2 = new CallbackInvoker(1, this.pinLock);
                     composer.updateRememberedValue(lockActionValue2);
                 }
                 Function0 lockAction2 = (Function0) lockActionValue2;
-                boolean lockChanged3 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged3 = composer.changed(this.pinLock);
                 Object lockActionValue3 = composer.rememberedValue();
                 if (lockChanged3 || lockActionValue3 == empty) {
                     lockActionValue3 = new CallbackInvoker(2, this.pinLock);
                     composer.updateRememberedValue(lockActionValue3);
                 }
                 Function0 lockAction3 = (Function0) lockActionValue3;
-                boolean lockChanged4 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean lockChanged4 = composer.changed(this.pinLock);
                 Object lockActionValue4 = composer.rememberedValue();
                 if (lockChanged4 || lockActionValue4 == empty) {
                     lockActionValue4 = new CallbackInvoker(3, this.pinLock);
@@ -308,7 +322,8 @@ public final class ParentalControlsContent implements Function2 {
                 }
                 Function0 lockAction4 = (Function0) lockActionValue4;
                 ContentViewModel contentViewModel = this.viewModel;
-                boolean selectCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean selectCategoryChanged = composer.changedInstance(contentViewModel);
                 Object selectCategoryValue = composer.rememberedValue();
                 if (selectCategoryChanged || selectCategoryValue == empty) {
                     selectCategoryValue = new MovieFunctionRef(1, contentViewModel,
@@ -329,7 +344,8 @@ public final class ParentalControlsContent implements Function2 {
                 Function1 sortHandler = (Function1) sortValue;
                 // selectMovie exists only on this screen; the series branch has no matching
                 // callback.
-                boolean selectMovieChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean selectMovieChanged = composer.changedInstance(contentViewModel);
                 Object selectMovieValue = composer.rememberedValue();
                 if (selectMovieChanged || selectMovieValue == empty) {
                     selectMovieValue = new MovieFunctionRef(1, contentViewModel,
@@ -352,7 +368,8 @@ public final class ParentalControlsContent implements Function2 {
                     composer.updateRememberedValue(navigateValue);
                 }
                 Function1 navigateAction = (Function1) navigateValue;
-                boolean navigateChanged2 = ComposerUtils.nextGroupChangedInstance(composer, false, -1633490746, contentViewModel)
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                boolean navigateChanged2 = composer.changedInstance(contentViewModel)
                         | composer.changed(this.state);
                 Object navigateValue2 = composer.rememberedValue();
                 if (navigateChanged2 || navigateValue2 == empty) {
@@ -383,7 +400,8 @@ public final class ParentalControlsContent implements Function2 {
                     composer.updateRememberedValue(lockLambdaValue);
                 }
                 Function1 lockLambda = (Function1) lockLambdaValue;
-                boolean dismissChanged = ComposerUtils.nextGroupChanged(composer, false, -1633490746, this.onDismiss);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                boolean dismissChanged = composer.changed(this.onDismiss);
                 boolean dispatchChanged = composer.changed(contentViewModel) | dismissChanged;
                 Object dismissValue = composer.rememberedValue();
                 if (dispatchChanged || dismissValue == empty) {
@@ -391,7 +409,8 @@ public final class ParentalControlsContent implements Function2 {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function1 dismissAction = (Function1) dismissValue;
-                boolean cancelChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                boolean cancelChanged = composer.changedInstance(contentViewModel);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
                     // The cancel and delete download references exist only on the movie screen and

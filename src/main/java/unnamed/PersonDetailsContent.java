@@ -103,9 +103,9 @@ public final class PersonDetailsContent implements Function3 {
         // The key hash is written only when a node was just created or the stored value differs
         // from P.
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), current)) {
-            SystemUiUtils.updateCompositeKeyHash(current, Composer2, current, modifierChain4);
+            Composer2.updateRememberedValue(current); Composer2.apply(current, modifierChain4);
         }
-        SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable, Composer2, 0, 2058660585);
+        composableLambdaImplWrapInComposable.invoke(new ContentBox(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         Modifier fillMaxWidthN = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), Alignment.Companion.getTop(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
@@ -121,9 +121,9 @@ public final class PersonDetailsContent implements Function3 {
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), measurePolicy)) { Composer2.updateRememberedValue(measurePolicy); Composer2.apply(measurePolicy, modifierChain2); };
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), spanStyleMapCurrentCompositionLocalMap2)) { Composer2.updateRememberedValue(spanStyleMapCurrentCompositionLocalMap2); Composer2.apply(spanStyleMapCurrentCompositionLocalMap2, modifierChain3); };
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash2)) {
-            SystemUiUtils.updateCompositeKeyHash(compoundKeyHash2, Composer2, compoundKeyHash2, modifierChain4);
+            Composer2.updateRememberedValue(compoundKeyHash2); Composer2.apply(compoundKeyHash2, modifierChain4);
         }
-        SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable2, Composer2, 0, 2058660585);
+        composableLambdaImplWrapInComposable2.invoke(new ContentBox(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         PersonDetails personDetails = this.person;
         // The photo is requested at 420 by 620, sized by horizontalPadding and verticalPadding,
         // with corners rounded by 12.
@@ -144,9 +144,9 @@ public final class PersonDetailsContent implements Function3 {
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), measurePolicyA2)) { Composer2.updateRememberedValue(measurePolicyA2); Composer2.apply(measurePolicyA2, modifierChain2); };
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), scopeInvalidated3)) { Composer2.updateRememberedValue(scopeInvalidated3); Composer2.apply(scopeInvalidated3, modifierChain3); };
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash3)) {
-            SystemUiUtils.updateCompositeKeyHash(compoundKeyHash3, Composer2, compoundKeyHash3, modifierChain4);
+            Composer2.updateRememberedValue(compoundKeyHash3); Composer2.apply(compoundKeyHash3, modifierChain4);
         }
-        SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable3, Composer2, 0, 2058660585);
+        composableLambdaImplWrapInComposable3.invoke(new ContentBox(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         String str = personDetails.name;
         oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), Composer2, 196992, 0, 65498);
         AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);
@@ -157,8 +157,8 @@ public final class PersonDetailsContent implements Function3 {
         // There are three setFourFlags calls in all, matching the three nested layouts opened
         // above. These two close the inner column and the row, and the last one closes the outer
         // column.
-        SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
-        SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
+        Composer2.endReplaceGroup(); Composer2.endNode(); Composer2.endReplaceGroup(); Composer2.endReplaceGroup();
+        Composer2.endReplaceGroup(); Composer2.endNode(); Composer2.endReplaceGroup(); Composer2.endReplaceGroup();
         List list = this.credits;
         Object empty = Composer.Companion.getEmpty();
         // Each branch opens exactly one group with W, so the single r(false) after the if closes
@@ -223,7 +223,7 @@ public final class PersonDetailsContent implements Function3 {
             Composer2.startReplaceGroup(-533269682);
         }
         Composer2.endReplaceGroup();
-        SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
+        Composer2.endReplaceGroup(); Composer2.endNode(); Composer2.endReplaceGroup(); Composer2.endReplaceGroup();
         return unit;
     }
 }

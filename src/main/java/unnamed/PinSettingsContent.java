@@ -73,10 +73,10 @@ public final class PinSettingsContent implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                  LayoutSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 
-               LayoutSteps.materializeWithUpdater(0, content, new ComposerUpdater(composer), composer, 2058660585);
+               content.invoke(new ComposerUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                // The label flips with parentControlEnabled, which is read on every recomposition.
                String label = state.parentControlEnabled ? "Desativar" : "Ativar";
                composer.startReplaceableGroup(-1224400529);
@@ -120,7 +120,7 @@ public final class PinSettingsContent implements Function2 {
                composer.endReplaceableGroup();
                AppUiHelpers.settingsButton(3462, 240, composer, null, changePin, SizeKt.fillMaxWidth(modifier, 1.0F), "Alterar PIN", enabled, false, false, false);
                // Closes the column opened above. It must come after all three buttons.
-               LayoutSteps.endNodes(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }
 
             return unit;

@@ -157,42 +157,48 @@ public final class PlaylistPanelScreen implements Function4 {
                         composer3.updateRememberedValue(refreshFeeds);
                     }
                     Function0 appStateFactory5 = (Function0) refreshFeeds;
-                    boolean changed4 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed4 = composer3.changed(channelListViewModel);
                     Object connectPlaylist = composer3.rememberedValue();
                     if (changed4 || connectPlaylist == emptyKeyE) {
                         connectPlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 26);
                         composer3.updateRememberedValue(connectPlaylist);
                     }
                     FunctionReferenceImpl function0 = (FunctionReferenceImpl) connectPlaylist;
-                    boolean changed5 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed5 = composer3.changed(channelListViewModel);
                     Object updateLists = composer3.rememberedValue();
                     if (changed5 || updateLists == emptyKeyE) {
                         updateLists = new HomeRecommendationsRef(0, channelListViewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 5);
                         composer3.updateRememberedValue(updateLists);
                     }
                     FunctionReferenceImpl function02 = (FunctionReferenceImpl) updateLists;
-                    boolean changed6 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed6 = composer3.changed(channelListViewModel);
                     Object editCredentials = composer3.rememberedValue();
                     if (changed6 || editCredentials == emptyKeyE) {
                         editCredentials = new ParentalRowsRef(3, channelListViewModel, ChannelListViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                         composer3.updateRememberedValue(editCredentials);
                     }
                     FunctionReferenceImpl function3 = (FunctionReferenceImpl) editCredentials;
-                    boolean changed7 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed7 = composer3.changed(channelListViewModel);
                     Object changeServer = composer3.rememberedValue();
                     if (changed7 || changeServer == emptyKeyE) {
                         changeServer = new PinUnlockRef(2, channelListViewModel, ChannelListViewModel.class, "changeConnectedPlaylistServer", "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 6);
                         composer3.updateRememberedValue(changeServer);
                     }
                     FunctionReferenceImpl function2 = (FunctionReferenceImpl) changeServer;
-                    boolean changed8 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed8 = composer3.changed(channelListViewModel);
                     Object resolvePayment = composer3.rememberedValue();
                     if (changed8 || resolvePayment == emptyKeyE) {
                         resolvePayment = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "resolvePaymentLinkForPlaylist", "resolvePaymentLinkForPlaylist(I)V", 0, 0, 27);
                         composer3.updateRememberedValue(resolvePayment);
                     }
                     FunctionReferenceImpl callbackReference = (FunctionReferenceImpl) resolvePayment;
-                    boolean changed9 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed9 = composer3.changed(channelListViewModel);
                     Object deletePlaylist = composer3.rememberedValue();
                     if (changed9 || deletePlaylist == emptyKeyE) {
                         deletePlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 28);
@@ -219,14 +225,16 @@ public final class PlaylistPanelScreen implements Function4 {
                     Function0 appStateFactory7 = (Function0) toggle;
                     // The boot navigator depends on both the view model and parental control, so a
                     // change to either rebuilds it.
-                    boolean changed11 = ComposerUtils.restartGroupChanged(composer3, false, -1633490746, channelListViewModel) | composer3.changed(parentalControl);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(-1633490746);
+                    boolean changed11 = composer3.changed(channelListViewModel) | composer3.changed(parentalControl);
                     Object bootNavigator = composer3.rememberedValue();
                     if (changed11 || bootNavigator == emptyKeyE) {
                         bootNavigator = new BootNavigator(channelListViewModel, parentalControl, 1);
                         composer3.updateRememberedValue(bootNavigator);
                     }
                     Function0 appStateFactory8 = (Function0) bootNavigator;
-                    boolean changed12 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed12 = composer3.changed(channelListViewModel);
                     Object boolAction = composer3.rememberedValue();
                     if (changed12 || boolAction == emptyKeyE) {
                         boolAction = new BoolAction(channelListViewModel, 0);

@@ -93,9 +93,9 @@ public final class RecommendationsSection implements Function3 {
             // The key hash is written on insertion, or when the stored slot no longer equals the
             // current group key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                SystemUiUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
             }
-            SystemUiUtils.startContent(composer, columnContent, composer, 0, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             TextStyle titleStyle;
             // Each branch uses its own group key, so toggling expanded replaces the group instead
             // of reusing the other branch's slots. Both branches are closed by the endGroup below.
@@ -124,7 +124,7 @@ public final class RecommendationsSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                SystemUiUtils.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
             }
             rowContent.invoke(new ContentBox(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -142,9 +142,9 @@ public final class RecommendationsSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowPolicy)) { composer.updateRememberedValue(innerRowPolicy); composer.apply(innerRowPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowLocals)) { composer.updateRememberedValue(innerRowLocals); composer.apply(innerRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowKey))) {
-                SystemUiUtils.updateCompositeKeyHash(innerRowKey, composer, innerRowKey, setKeyHash);
+                composer.updateRememberedValue(innerRowKey); composer.apply(innerRowKey, setKeyHash);
             }
-            SystemUiUtils.startContent(composer, innerRowContent, composer, 0, 2058660585);
+            innerRowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             composer.startReplaceableGroup(188028763);
             // An empty list leaves the row with no cards, but the title and actions still render.
             // A null list throws a NullPointerException.
@@ -206,7 +206,7 @@ public final class RecommendationsSection implements Function3 {
                 DelayUtil.card(sizeModifier.then(clickable), shape, ColorUtils.cardColors(expanded ? ColorValue.highlightBackground : ColorUtils.fromArgb(2853247015L), composer, 0), null, expanded ? ObjectUtils.borderStroke(1.0f, ((Boolean) hovered.getValue()).booleanValue() ? ColorQuad.accentColor : ColorValue.copyWithAlpha(0.72f, ColorQuad.neutralColor)) : null, ComposableLambdaFactory.composableLambda(composer, 1005219977, new ProgramPanelContent(1, onItemAction, item, label, expanded)), composer, 196608, 8);
             }
             // Closes the loop group and the inner row before the action column starts.
-            SystemUiUtils.endGroups(composer, false, false, true, false);
+            composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, alignment), startAlignment, composer, 0);
@@ -223,18 +223,18 @@ public final class RecommendationsSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKey))) {
-                SystemUiUtils.updateCompositeKeyHash(actionsKey, composer, actionsKey, setKeyHash);
+                composer.updateRememberedValue(actionsKey); composer.apply(actionsKey, setKeyHash);
             }
-            SystemUiUtils.startContent(composer, actionsContent, composer, 0, 2058660585);
+            actionsContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             PlaybackUtils.actionButton("Ocultar", expanded, hideAction, onHide, composer, 6, 0);
             // Unlike "Ocultar", this button passes no extra action, and its last argument is 4
             // instead of 0.
             PlaybackUtils.actionButton("Ver mais", expanded, null, onShowMore, composer, 6, 4);
             // These three calls unwind the remaining nested groups, innermost first. They must
             // stay in step with the starts above.
-            SystemUiUtils.endGroups(composer, false, true, false, false);
-            SystemUiUtils.endGroups(composer, false, true, false, false);
-            SystemUiUtils.endGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         // The same result is returned whether the body ran or was skipped.
         return Unit.INSTANCE;

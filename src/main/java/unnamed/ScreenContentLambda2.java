@@ -77,15 +77,15 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The key hash is reapplied only on insertion or when the remembered value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    LayoutHelpers.invokeContent(0, materialized, new ContentEmitter(composer), composer, 2058660585);
+                    materialized.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The same default logo is passed as both the loading and the failure image.
                     ComposeFunctions.asyncImage(logo, "Logo central", fill,
                             PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0),
                             PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScales.FIT,
                             composer, 432);
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -141,9 +141,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.setNodeValue(composer, setLocals, localMap);
                     LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    LayoutHelpers.invokeContentBoxed(composer, materialized, composer, zero, 2058660585);
+                    materialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The painter is requested at 300 by 450, and the image fills the width at 140
                     // tall with 8-rounded corners.
                     ComposeFunctions.image(ImagePainters.rememberSizedPainter(collection.image, 300, 450, composer, 432),
@@ -178,16 +178,16 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                     ComposeFunctions.setNodeValue(composer, setLocals, labelLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                        composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash);
                     }
-                    LayoutHelpers.invokeContentBoxed(composer, labelMaterialized, composer, zero, 2058660585);
+                    labelMaterialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     TextComposables.text(collection.title, null, Colors.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                             ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont,
                             composer, 384, 3120, 55290);
                     // Two closes are needed: the first ends the label box, the second the outer
                     // column. Removing one leaves the groups unbalanced.
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -240,7 +240,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
                     // Unlike the other blocks, this one invokes the content directly and opens its
                     // group explicitly. The endLayoutGroups call below closes it.
@@ -262,7 +262,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     CornerShapes.rounded(6.0F)), 8.0F, 4.0F),
                             textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0,
                             65496);
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -108,41 +109,47 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.updateRememberedValue(refresh);
                     }
                     Function0 onRefresh = (Function0) refresh;
-                    boolean connectChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean connectChanged = composer.changed(viewModel);
                     Object connect = composer.rememberedValue();
                     if (connectChanged || connect == empty) {
                         connect = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0,
                                 23);
                         composer.updateRememberedValue(connect);
                     }
-                    boolean updateChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean updateChanged = composer.changed(viewModel);
                     Object update = composer.rememberedValue();
                     if (updateChanged || update == empty) {
                         update = new NoArgFunctionReference(0, viewModel, PlaylistViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 4);
                         composer.updateRememberedValue(update);
                     }
-                    boolean editChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean editChanged = composer.changed(viewModel);
                     Object edit = composer.rememberedValue();
                     if (editChanged || edit == empty) {
                         edit = new TriFunctionReference(3, viewModel, PlaylistViewModel.class, "editClientPlaylistCredentials",
                                 "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
                         composer.updateRememberedValue(edit);
                     }
-                    boolean serverChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean serverChanged = composer.changed(viewModel);
                     Object changeServer = composer.rememberedValue();
                     if (serverChanged || changeServer == empty) {
                         changeServer = new BiFunctionReference(2, viewModel, PlaylistViewModel.class, "changeConnectedPlaylistServer",
                                 "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 5);
                         composer.updateRememberedValue(changeServer);
                     }
-                    boolean paymentChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean paymentChanged = composer.changed(viewModel);
                     Object payment = composer.rememberedValue();
                     if (paymentChanged || payment == empty) {
                         payment = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "resolvePaymentLinkForPlaylist",
                                 "resolvePaymentLinkForPlaylist(I)V", 0, 0, 24);
                         composer.updateRememberedValue(payment);
                     }
-                    boolean deleteChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean deleteChanged = composer.changed(viewModel);
                     Object delete = composer.rememberedValue();
                     if (deleteChanged || delete == empty) {
                         delete = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 25);
@@ -166,7 +173,8 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.updateRememberedValue(open);
                     }
                     Function0 onOpen = (Function0) open;
-                    boolean actionChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                    boolean actionChanged = composer.changed(viewModel);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
                         action = new ViewModelLambda(viewModel, 4);
@@ -356,15 +364,15 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowKeyHash)) {
-                        SystemUiUtils.applyModifier(rowKeyHash, it3, rowKeyHash, setKeyHash);
+                        it3.updateRememberedValue(rowKeyHash); it3.apply(rowKeyHash, setKeyHash);
                     }
-                    SystemUiUtils.applyBoxed(it3, rowContent, it3, zero, 2058660585);
+                    rowContent.invoke(new ContentBox(it3), it3, zero); it3.startReplaceGroup(2058660585);
                     CompositionLocal typography = TypographyDefaults.defaultStyle;
                     TextComposable.text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) it3.consume(typography)).bodyStyle, it3, 0, 0,
                             65534);
                     // Weight 1 gives the column all remaining row width, which pushes the arrow to
                     // the row's end.
-                    Modifier columnModifier = ComposerExt.weight(companion, 1.0f);
+                    Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
                     it3.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignment2.COLUMN_HORIZONTAL, it3);
                     it3.startReplaceGroup(-1323940314);
@@ -380,9 +388,9 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnPolicy)) { it3.updateRememberedValue(columnPolicy); it3.apply(columnPolicy, setMeasurePolicy); };
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnLocals)) { it3.updateRememberedValue(columnLocals); it3.apply(columnLocals, setLocals); };
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnKeyHash)) {
-                        SystemUiUtils.applyModifier(columnKeyHash, it3, columnKeyHash, setKeyHash);
+                        it3.updateRememberedValue(columnKeyHash); it3.apply(columnKeyHash, setKeyHash);
                     }
-                    SystemUiUtils.applyBoxed(it3, columnContent, it3, zero, 2058660585);
+                    columnContent.invoke(new ContentBox(it3), it3, zero); it3.startReplaceGroup(2058660585);
                     long contentColor = ColorValue.CONTENT;
                     TextStyle titleStyle = ((Typography) it3.consume(typography)).titleStyle;
                     TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0,
@@ -391,14 +399,14 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextComposable.text(str4, null, ColorValue.withAlpha(0.72f, contentColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ((Typography) it3.consume(typography)).captionStyle, it3, 384, 3120, 55290);
                     // Closes the column node; the arrow text that follows belongs to the row.
-                    SystemUiUtils.endNode(it3, false, true, false, false);
+                    it3.endReplaceGroup(); it3.endNode(); it3.endReplaceGroup(); it3.endReplaceGroup();
                     long arrowColor = ColorValue.withAlpha(0.84f, contentColor);
                     TextStyle arrowStyle = ((Typography) it3.consume(typography)).bodyStyle;
                     // Trailing arrow glyph drawn as text in the body style.
                     TextComposable.text("\u203a", null, arrowColor, 0L, FontWeight.ARROW_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, it3,
                             196998, 0, 65498);
                     // Closes the row node opened at the start of this case.
-                    SystemUiUtils.endNode(it3, false, true, false, false);
+                    it3.endReplaceGroup(); it3.endNode(); it3.endReplaceGroup(); it3.endReplaceGroup();
                 }
                 return unit;
             }

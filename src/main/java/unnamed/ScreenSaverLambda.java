@@ -131,9 +131,9 @@ public final class ScreenSaverLambda implements Function2 {
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is true or when M differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        SystemUiUtils.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                     }
-                    SystemUiUtils.applyContent(0, materialized, new ae3(composer), composer, 2058660585);
+                    materialized.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // Only exactly 1 takes the singular. For example, 1 gives "…em 1 segundo." and
                     // 0 or 30 give "segundos".
                     String str = "O descanso de tela será ativado em " + seconds + " " + (seconds == 1 ? "segundo" : "segundos") + ".";
@@ -150,7 +150,7 @@ public final class ScreenSaverLambda implements Function2 {
                             false, composer, 196614, 100663296, 786392);
                     // This closes the groups opened above for the column. Keep it in step with the
                     // W calls and the node setup if the layout changes.
-                    SystemUiUtils.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }

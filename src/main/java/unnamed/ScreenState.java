@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,9 +108,9 @@ public final class ScreenState implements Function3 {
             // The key hash is applied only on first insertion, or when it differs from the
             // remembered value. This avoids redundant updates on ordinary recompositions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             if (movie != null) {
                 composer.startReplaceableGroup(290529635);
                 String fallback = null;
@@ -145,15 +146,15 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                 }
-                SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, movie.imageUrl), movie.title,
                         PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                 // One setFourFlags call follows each node's content in this file. Adding or
                 // removing a node or branch must keep these calls in step with the
                 // startReusableNode sections.
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 String movieTitle = movie.title;
                 long white = ColorValue.WHITE;
                 FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
@@ -192,7 +193,7 @@ public final class ScreenState implements Function3 {
                 TextComposable.Text(StringsKt.isBlank(meta) ? "Sem dados" : meta, null,
                         ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, composer, 384, 0, 65530);
-                Modifier castModifier = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(modifierBase, 1.0F));
+                Modifier castModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, true);
                 ColorQuad castColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
                         composer, 0);
                 // The cast panel is built as classId 8 with the trimmed display title as action,
@@ -219,17 +220,17 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                 }
-                SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 TextComposable.Text("Sem filmes", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
             // Closes the outer column in both branches. The branch-specific box is closed inside
             // each branch before this call.
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -269,9 +270,9 @@ public final class ScreenState implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             long white = ColorValue.WHITE;
             long lineColor = ColorValue.withAlpha(0.95F, white);
             ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
@@ -297,7 +298,7 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1238859474);
             }
             composer.endReplaceGroup();
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -356,9 +357,9 @@ public final class ScreenState implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
+            rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             composer.startReplaceableGroup(-414077537);
             for (TraktListItem item : (List<TraktListItem>) items) {
                 Modifier itemModifier = SizeKt.m(modifierBase, itemWidthDp);
@@ -376,7 +377,7 @@ public final class ScreenState implements Function3 {
                 composer.endReplaceGroup();
                 ItemComposables.ActionItem(item, itemModifier, null, onItemClick, composer, 0, 4);
             }
-            SystemUiUtils.setFourFlags(composer, false, false, true, false);
+            composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -442,9 +443,9 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+                columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 if (showAliases) {
                     composer.startReplaceableGroup(-1375446870);
                     // At most the first 5 aliases are joined with ", ". Any further aliases are
@@ -464,7 +465,7 @@ public final class ScreenState implements Function3 {
                 TextComposable.Text(name, null, nameColor, 0L, null, 0L, null, null, 0L, 2, false,
                         ComposeHelpers.coerceInInt((int) (availableHeight / titleLineHeight), 1, 4), 0, titleStyle, composer,
                         384, 48, 55290);
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1467019710);
             }
@@ -539,9 +540,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
+                        rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Only ListMode.CHANNELS shows the category. Every other mode shows
                         // "Voltar para canais" no matter what category holds.
                         String label = mode == ListMode.CHANNELS ? "Categoria: ".concat(category) : "Voltar para canais";
@@ -550,7 +551,7 @@ public final class ScreenState implements Function3 {
                                 ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleFont, composer, 384, 0,
                                 65530);
                         IconComposables.Icon(SportsUi.getFilledSwapVertIcon(), "Trocar lista", null, white, composer, 3120, 4);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -591,9 +592,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+                        columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerRowPolicy = RowLayout.layout(
                                 SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), centerVertically, composer);
@@ -610,9 +611,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowPolicy)) { composer.updateRememberedValue(headerRowPolicy); composer.apply(headerRowPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocalMap)) { composer.updateRememberedValue(headerLocalMap); composer.apply(headerLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            SystemUiUtils.applyModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, headerContent, composer, zero, 2058660585);
+                        headerContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Modifier iconBoxModifier = BackgroundKt.c(SizeKt.j(modifierBase, 28.0F), ColorPalette.ACCENT,
                                 CornerShapes.roundedShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
@@ -631,7 +632,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
-                            SystemUiUtils.applyModifier(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+                            composer.updateRememberedValue(iconBoxKeyHash); composer.apply(iconBoxKeyHash, setKeyHash);
                         }
                         iconBoxContent.invoke(new ContentBox(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
@@ -639,10 +640,10 @@ public final class ScreenState implements Function3 {
                         long white = ColorValue.WHITE;
                         IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
                                 0);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         TextComposable.Text("Adicionar lista", null, white, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 196998, 3120, 120794);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         long statusColor = BundleUtil.colorOf(4288401919L);
                         FontFamily body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
                         TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, FontWeight.Companion.getBold(), 0L, null,
@@ -669,15 +670,15 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowPolicy)) { composer.updateRememberedValue(buttonRowPolicy); composer.apply(buttonRowPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowLocalMap)) { composer.updateRememberedValue(buttonRowLocalMap); composer.apply(buttonRowLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                            SystemUiUtils.applyModifier(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(buttonRowKeyHash); composer.apply(buttonRowKeyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, buttonRowContent, composer, zero, 2058660585);
+                        buttonRowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         UiComponents.Button("Atualizar", onRefresh, ComposerExt.fillFraction(modifierBase, 1.0F), false, false,
                                 false, null, composer, 6, 120);
                         UiComponents.Button("Adicionar", onAddProfile, ComposerExt.fillFraction(modifierBase, 1.0F), false,
                                 true, false, null, composer, 24582, 104);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -1003,9 +1004,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+                        columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         String channelName;
                         // A null channel or a channel with a null name shows "Sem canal".
                         if (currentChannel == null || (channelName = currentChannel.name) == null) {
@@ -1035,7 +1036,7 @@ public final class ScreenState implements Function3 {
                                     composer, 24576, 34);
                             index = nextIndex;
                         }
-                        SystemUiUtils.setFourFlags(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -1090,9 +1091,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+                        columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 260.0F),
                                 ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                         composer.startReplaceableGroup(733328855);
@@ -1111,9 +1112,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                        boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         // A non-blank series.bannerUrl replaces content.imageUrl. A null or blank
                         // banner, or a null series, keeps the content image.
                         if (series != null) {
@@ -1129,7 +1130,7 @@ public final class ScreenState implements Function3 {
                         }
                         MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.title,
                                 PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         String title = content.title;
                         long white = ColorValue.WHITE;
                         FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
@@ -1227,7 +1228,7 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text(StringUtils2.formatWithPrefix(seasonCount, "Temporadas: "), null,
                                 ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(909957081);
@@ -1251,12 +1252,12 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                        boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         TextComposable.Text("Sem series", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;

@@ -85,7 +85,7 @@ public final class SearchFieldContent implements Function3 {
                     // The key hash is reapplied only while inserting or when the stored slot
                     // differs from the current keyHash, so an unchanged hash costs no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain);
                     }
                     content.invoke(new ContentBox(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
@@ -124,7 +124,7 @@ public final class SearchFieldContent implements Function3 {
                     Function0 callback2 = (Function0) slot2;
                     composer.endReplaceGroup();
                     DelayUtil.iconButton(callback2, null, false, null, null, RowDefaults.clearIcon, composer, 1572870, 62);
-                    SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
@@ -156,7 +156,7 @@ public final class SearchFieldContent implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), locals2)) { composer2.updateRememberedValue(locals2); composer2.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        SystemUiUtils.applyModifier(keyHash2, composer2, keyHash2, modifierChain2);
+                        composer2.updateRememberedValue(keyHash2); composer2.apply(keyHash2, modifierChain2);
                     }
                     content2.invoke(new ContentBox(composer2), composer2, 0);
                     composer2.startReplaceGroup(2058660585);
@@ -193,7 +193,7 @@ public final class SearchFieldContent implements Function3 {
                     Function0 callback22 = (Function0) slot4;
                     composer2.endReplaceGroup();
                     DelayUtil.iconButton(callback22, null, false, null, null, ListEntry.clearIcon, composer2, 1572864, 62);
-                    SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 }
                 return unit;
             case 2:
@@ -259,7 +259,7 @@ public final class SearchFieldContent implements Function3 {
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), locals3)) { composer4.updateRememberedValue(locals3); composer4.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        SystemUiUtils.applyModifier(keyHash3, composer4, keyHash3, modifierChain3);
+                        composer4.updateRememberedValue(keyHash3); composer4.apply(keyHash3, modifierChain3);
                     }
                     content3.invoke(new ContentBox(composer4), composer4, 0);
                     composer4.startReplaceGroup(2058660585);
@@ -294,7 +294,7 @@ public final class SearchFieldContent implements Function3 {
                     Function0 callback23 = (Function0) slot6;
                     composer4.endReplaceGroup();
                     DelayUtil.iconButton(callback23, null, false, null, null, DelayUtil.clearIcon, composer4, 1572864, 62);
-                    SystemUiUtils.setFourFlags(composer4, false, true, false, false);
+                    composer4.endReplaceGroup(); composer4.endNode(); composer4.endReplaceGroup(); composer4.endReplaceGroup();
                 }
                 return unit;
         }

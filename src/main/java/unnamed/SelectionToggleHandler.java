@@ -81,12 +81,12 @@ public final class SelectionToggleHandler implements Function1 {
 
                 if (currentSourceId != null && currentSourceId == srcId) {
                     selectedId.setValue(null);
-                    ComposeHelpers.updateMutableBool(selectedFlag, false);
+                    selectedFlag.endReplaceGroup();
 
                     onDeselected.invoke(src);
                 } else {
                     selectedId.setValue(srcId);
-                    ComposeHelpers.updateMutableBool(selectedFlag, true);
+                    selectedFlag.endNode();
 
                     MutableIntState counter = this.count;
                     counter.setIntValue(counter.getIntValue() + 1);

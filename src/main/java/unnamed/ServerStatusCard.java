@@ -98,9 +98,9 @@ public final class ServerStatusCard implements Function3 {
             // The key hash is written only on the composer.O path, or when the stored value
             // differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                ComposeOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setKeyHash);
             }
-            ComposeOutlines.materializeContent(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             EpisodeItem playlist = this.playlist;
             String serverName = playlist.serverName;
             // When nj3.E0 holds for the name, the title falls back to "Servidor".
@@ -151,9 +151,9 @@ public final class ServerStatusCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
-                ComposeOutlines.updateCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, setKeyHash);
+                composer.updateRememberedValue(rowCompositeKey); composer.apply(rowCompositeKey, setKeyHash);
             }
-            ComposeOutlines.materializeContent(composer, rowContent, composer, zero, 2058660585);
+            rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier connectModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             boolean loading = this.loading;
             // The connect button is disabled for as long as loading is set.
@@ -172,8 +172,8 @@ public final class ServerStatusCard implements Function3 {
                     RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), false, renewAvailable, false, null, composer, 0, 104);
             // Closes the row and then the column, mirroring the order they were opened. Dropping
             // or reordering either call unbalances the composer.
-            ComposeOutlines.endLayoutNode(composer, false, true, false, false);
-            ComposeOutlines.endLayoutNode(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -99,9 +99,9 @@ public final class SessionControlsComposable implements Function2 {
             // The composite key is applied on the O path, or when the value held by the composer
             // differs from compositeKey. This avoids repeating an unchanged update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                ComposerKt.applyModifier(compositeKey, composer, compositeKey, compositeKeyHash);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, compositeKeyHash);
             }
-            ComposerKt.applyFactory(0, composableLambdaImplWrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+            composableLambdaImplWrapInComposable.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // Both branches call composer.W, so the composer.r(false) below is always matched.
             // Keep each W paired with an r when adding branches. 1846114762 is the key shared by
             // all the empty branches.
@@ -313,7 +313,7 @@ public final class SessionControlsComposable implements Function2 {
                     composer.endReplaceGroup();
                 }
             }
-            ComposerKt.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,9 +109,9 @@ public final class SettingsContentLambda implements Function2 {
                     // composer.M() no longer matches compoundKey. Otherwise the earlier write is
                     // left in place.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
+                        composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
+                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     composer.startReplaceGroup(-1633490746);
                     // Only onEdit is checked as a key. The callback is rebuilt when onEdit
                     // changes, and otherwise keeps the state it captured at creation. Each
@@ -187,9 +188,9 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, d); };
                     Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
+                        composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    ComposeOutlines.applyBoxed(composer, node, composer, zero, 2058660585);
+                    node.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     oq3.b("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.", null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                     boolean movieEnabled = player.smartMovieDownloadsEnabled;
                     String movieText = movieEnabled ? "Ativado | Exclui o filme baixado ao finalizar." : "Desativado | Os filmes baixados serao mantidos.";
@@ -241,9 +242,9 @@ public final class SettingsContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy2)) { composer.updateRememberedValue(policy2); composer.apply(policy2, e); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals1)) { composer.updateRememberedValue(compositionLocals1); composer.apply(compositionLocals1, d); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey1)) {
-                            ComposeOutlines.applyModifier(compoundKey1, composer, compoundKey1, f);
+                            composer.updateRememberedValue(compoundKey1); composer.apply(compoundKey1, f);
                         }
-                        ComposeOutlines.applyBoxed(composer, node2, composer, zero, 2058660585);
+                        node2.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1042761714);
                         // One button is emitted per number this iterator yields. Each is labelled
                         // with its number and shown selected when that number equals
@@ -266,7 +267,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer.endReplaceGroup();
                             // Every button gets the same weight of 1.0, so the buttons share the
                             // row width equally.
-                            AppUiHelpers.StyledTextField(text, selected, enabled, countCallback, ComposerUtils.weighted(modifier, 1.0f), composer, 0);
+                            AppUiHelpers.StyledTextField(text, selected, enabled, countCallback, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -307,9 +308,9 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
+                        composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
+                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     composer.startReplaceGroup(-1633490746);
                     // No key is checked here. The callback is built on the first pass and reused
                     // from the slot afterwards, so the mc2 holders it captures must stay the same
@@ -374,9 +375,9 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
+                        composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
+                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The row texts are read from player on every pass, but the callbacks below
                     // are created once and kept.
                     String homeLabel = player.homeScreensaverDelay.value;
@@ -433,9 +434,9 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
+                        composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
+                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     oq3.b(text, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);
                     Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
@@ -502,9 +503,9 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
+                        composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
+                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The failure prefix is added only when no check is running, that is, when
                     // flag is false.
                     if (!flag) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -92,9 +93,9 @@ public final class SupportContactSection implements Function3 {
             // The composite key hash is written only when inserting or when the remembered value
             // differs, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                SystemUiUtils.applyCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.startContent(composer, columnContent, composer, num, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
             Modifier headerModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             AxisAlignment headerAlignment = Alignment2.headerAlignment;
             // The header row spaces its children 8 dp apart.
@@ -112,16 +113,16 @@ public final class SupportContactSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setDensity); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                SystemUiUtils.applyCompositeKey(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.startContent(composer, headerContent, composer, num, 2058660585);
+            headerContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
             long titleColor = ColorValue.TEXT_COLOR;
             // Both header texts read their style from the typography local, so a theme change
             // restyles them.
             TextComposable.text("Suporte", null, titleColor, 0L, TextWeight.HEADER, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.local)).headerStyle, composer, 196998, 0, 65498);
             TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.local)).captionStyle, composer, 390, 3120, 55290);
             // Closes the header row. The column stays open until the end of the method.
-            SystemUiUtils.endContent(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // An 8 dp gap separates the header from the first row and, below, the two rows from
             // each other.
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
@@ -142,11 +143,11 @@ public final class SupportContactSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowPolicy)) { composer.updateRememberedValue(firstRowPolicy); composer.apply(firstRowPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowLocals)) { composer.updateRememberedValue(firstRowLocals); composer.apply(firstRowLocals, setDensity); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
-                SystemUiUtils.applyCompositeKey(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(firstRowKeyHash); composer.apply(firstRowKeyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.startContent(composer, firstRowContent, composer, num, 2058660585);
+            firstRowContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
             // Both fields in a row carry weight 1.0, so each gets an equal share of the row width.
-            Modifier siteModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            Modifier siteModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt only when onLinkClick or the field text changes, or when
             // nothing is remembered yet. Otherwise the remembered instance is reused and the field
@@ -167,7 +168,7 @@ public final class SupportContactSection implements Function3 {
             // action has a group of its own.
             composer.endReplaceGroup();
             BitUtils.contactField(siteModifier, "Site", this.siteText, this.siteLink, this.textColor, siteCallback, composer, 48);
-            Modifier whatsAppModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            Modifier whatsAppModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
             boolean whatsAppChanged = composer.changed(this.onLinkClick) | composer.changed(this.whatsAppText);
             Object whatsAppAction = composer.rememberedValue();
@@ -181,7 +182,7 @@ public final class SupportContactSection implements Function3 {
             composer.endReplaceGroup();
             BitUtils.contactField(whatsAppModifier, "WhatsApp", this.whatsAppText, this.whatsAppLink, this.textColor, whatsAppCallback, composer, 48);
             // Closes the first row.
-            SystemUiUtils.endContent(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
             Dp secondRowSpacing = new Dp(8.0f, modifierChain);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
@@ -200,10 +201,10 @@ public final class SupportContactSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowPolicy)) { composer.updateRememberedValue(secondRowPolicy); composer.apply(secondRowPolicy, setMeasurePolicy); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowLocals)) { composer.updateRememberedValue(secondRowLocals); composer.apply(secondRowLocals, setDensity); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
-                SystemUiUtils.applyCompositeKey(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(secondRowKeyHash); composer.apply(secondRowKeyHash, setCompositeKeyHash);
             }
-            SystemUiUtils.startContent(composer, secondRowContent, composer, num, 2058660585);
-            Modifier emailModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            secondRowContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
+            Modifier emailModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
             boolean emailChanged = composer.changed(this.onLinkClick) | composer.changed(this.emailText);
             Object emailAction = composer.rememberedValue();
@@ -216,7 +217,7 @@ public final class SupportContactSection implements Function3 {
             Function0 emailCallback = (Function0) emailAction;
             composer.endReplaceGroup();
             BitUtils.contactField(emailModifier, "Email", this.emailText, this.emailLink, this.textColor, emailCallback, composer, 48);
-            Modifier telegramModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            Modifier telegramModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
             boolean telegramChanged = composer.changed(this.onLinkClick) | composer.changed(this.telegramText);
             Object telegramAction = composer.rememberedValue();
@@ -230,8 +231,8 @@ public final class SupportContactSection implements Function3 {
             BitUtils.contactField(telegramModifier, "Telegram", this.telegramText, this.telegramLink, this.textColor, (Function0) telegramAction, composer, 48);
             // Two closes are needed here: the first ends the second row and the next ends the
             // outer column.
-            SystemUiUtils.endContent(composer, false, true, false, false);
-            SystemUiUtils.endContent(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -76,9 +76,9 @@ public final class TitleSubtitleContent implements Function3 {
                         // The key hash is written only on insert or when the remembered value
                         // differs.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         long white = Colors.white;
                         ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         // The title is bold white in the theme's title style. The subtitle below
@@ -127,9 +127,9 @@ public final class TitleSubtitleContent implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         long white = Colors.white;
                         // Here the two emphasis levels are swapped. The title is dimmed to 72%
                         // alpha white and the subtitle is full white.
@@ -181,9 +181,9 @@ public final class TitleSubtitleContent implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         long white = Colors.white;
                         ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;

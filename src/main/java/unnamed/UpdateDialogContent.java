@@ -125,10 +125,10 @@ public final class UpdateDialogContent implements Function3 {
                // The key hash is written only when inserting or when it differs from the
                // remembered value, so an unchanged hash costs no update.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                  composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 
-               SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
+               content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                boolean required = alert.isRequired;
                String title = required ? "Atualizacao obrigatoria" : "Nova atualizacao disponivel";
                long textColor = ColorValue.PRIMARY_TEXT;
@@ -192,17 +192,17 @@ public final class UpdateDialogContent implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesPolicy)) { composer.updateRememberedValue(notesPolicy); composer.apply(notesPolicy, setPolicy); };
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesLocals)) { composer.updateRememberedValue(notesLocals); composer.apply(notesLocals, setLocals); };
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKeyHash)) {
-                     SystemUiUtils.applyModifier(notesKeyHash, composer, notesKeyHash, setKeyHash);
+                     composer.updateRememberedValue(notesKeyHash); composer.apply(notesKeyHash, setKeyHash);
                   }
 
-                  SystemUiUtils.applyBoxed(composer, notesContent, composer, zero, 2058660585);
+                  notesContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                   TypeStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
                   TextComposable.draw("Novidades", null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
                   TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 65530);
                   // Closes the notes column opened above.
-                  SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                  composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(796912011);
                }
@@ -242,10 +242,10 @@ public final class UpdateDialogContent implements Function3 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                  SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                  composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
                }
 
-               SystemUiUtils.applyBoxed(composer, rowContent, composer, zero, 2058660585);
+               rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                // Both buttons take weight 1, so when both show they split the row equally. On a
                // required update the update button alone fills the row.
                Modifier updateWeight = RowModifiers.weight(modifier, 1.0F);
@@ -297,8 +297,8 @@ public final class UpdateDialogContent implements Function3 {
                composer.endReplaceGroup();
                // The first close ends the button row and the second ends the outer column. Their
                // order must mirror the opening order.
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }
 
             return Unit.INSTANCE;
@@ -353,10 +353,10 @@ public final class UpdateDialogContent implements Function3 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); };
                ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                  composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 
-               SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
+               content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
                Arrangement.SpacedAligned labelSpacing = new Arrangement.SpacedAligned(6.0F, ComposeLambda.SPACE_ALIGNMENT);
                composer.startReplaceableGroup(693286680);
@@ -375,10 +375,10 @@ public final class UpdateDialogContent implements Function3 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelPolicy)) { composer.updateRememberedValue(labelPolicy); composer.apply(labelPolicy, setPolicy); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocals)) { composer.updateRememberedValue(labelLocals); composer.apply(labelLocals, setLocals); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                  SystemUiUtils.applyModifier(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                  composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash);
                }
 
-               SystemUiUtils.applyBoxed(composer, labelContent, composer, zero, 2058660585);
+               labelContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                // The category icon shows only on large layouts. Otherwise an empty group keeps the
                // structure balanced.
                if (isLarge) {
@@ -423,12 +423,12 @@ public final class UpdateDialogContent implements Function3 {
                TextComposable.draw(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384,
                      3120, 55290);
                // Closes the inner label row before the arrow is drawn in the outer row.
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                // Shows "^" while expanded and "v" while collapsed.
                TextComposable.draw(((Boolean) categoryExpanded.getValue()).booleanValue() ? "^" : "v", null, textColor, 0L, null, 0L, null, null,
                      0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 65530);
                // Closes the outer header row.
-               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
