@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Calls closeable 80 ms after start. This happens only if enabled and active are both true and
  * retries is positive.
  */
-class ConditionalCloser(
+internal class ConditionalCloser(
     val enabled: Boolean,
     val active: Boolean,
     val retries: Int,

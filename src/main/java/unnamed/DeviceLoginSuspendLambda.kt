@@ -1,3 +1,6 @@
+// SuspendLambda, Result.throwOnFailure, EmptyList and CancellableContinuationImpl are internal to their libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.core.Transition
@@ -15,6 +18,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.FlowCollector
 import android.util.Base64
 import androidx.work.CoroutineWorker
@@ -32,7 +37,7 @@ import org.json.JSONObject
  * Coroutine bodies shared by several call sites: [caseIndex] selects the body and
  * [label] holds the point at which it resumes.
  */
-class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
+internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Label 0 means not yet started. Each body advances it just before a suspending call, and a
      * body resumed at a label it does not know reports an error and returns null.
@@ -80,14 +85,15 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
      * Every invoke builds a fresh instance at label 0 and runs it, so an instance is never
      * restarted.
      */
-    override fun i(value: Any?, completion: Any?): Any? =
-        (k(completion as Continuation<Any?>, value) as DeviceLoginSuspendLambda).n(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as Continuation<Any?>) as DeviceLoginSuspendLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * The copy keeps caseIndex and the captured fields. In most cases the invoke argument becomes
      * the copy's firstArg, but cases 2, 4, 8, 10, 16 and 19 keep their own firstArg and ignore it.
      */
-    override fun k(o: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, o: Continuation<*>): Continuation<Unit> {
+        o as Continuation<Any?>
         val t = thirdArg
         return when (caseIndex) {
             2, 4, 8, 10, 16, 19 -> DeviceLoginSuspendLambda(firstArg, secondArg, t, o, caseIndex)
@@ -102,7 +108,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex) {
             0 -> collectWhileActive(result)
             1 -> collectFlow(result)
@@ -137,11 +143,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun collectWhileActive(result: Any?): Any? {
+    private fun collectWhileActive(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 try {
                     val target = secondArg as PointerInputScope
@@ -165,7 +171,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             1 -> {
                 val scope = firstArg as CoroutineScope
                 try {
-                    y31.G0(result)
+                    result.throwOnFailure()
                 } catch (e: CancellationException) {
                     if (!u24.D(scope)) {
                         throw e
@@ -180,12 +186,12 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun collectFlow(result: Any?): Any? {
+    private fun collectFlow(result: Result<Any?>): Any? {
         val source = secondArg as Transition
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val producer = firstArg as yv2
                 val flow = y31.E0(ac(source, 0))
                 val target = thirdArg as MutableState<Any?>
@@ -195,7 +201,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -204,13 +210,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun bringIntoView(result: Any?): Any? {
+    private fun bringIntoView(result: Result<Any?>): Any? {
         val unit = Unit
         val node = firstArg as ep
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val container = node.A
                 val coordinates = secondArg as x81
                 val boundsProvider = thirdArg as Function0<Any?>
@@ -221,7 +227,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 if (bounds != null && !container.v0(bounds, container.H)) {
                     // The continuation is created before the request is queued, so the queued
                     // entry can resume it.
-                    val continuation = CancellableContinuationImpl(1, g61.c0(this))
+                    val continuation = CancellableContinuationImpl(1, this.intercepted())
                     continuation.u()
                     val pending = y10(request, continuation)
                     val queue = container.C
@@ -288,7 +294,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -297,11 +303,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return unit
     }
 
-    private fun produceChannel(result: Any?): Any? {
+    private fun produceChannel(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val collector = secondArg as FlowCollector<Any?>
                 val flow = thirdArg as us
@@ -322,7 +328,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -331,13 +337,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun awaitAndRemove(result: Any?): Any? {
+    private fun awaitAndRemove(result: Result<Any?>): Any? {
         val entry = thirdArg as ov2
         val entries = (secondArg as sw).q
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 try {
                     val task = firstArg as c33
                     label = 1
@@ -353,7 +359,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 try {
-                    y31.G0(result)
+                    result.throwOnFailure()
                 } catch (e: Throwable) {
                     entries.remove(entry)
                     throw e
@@ -368,13 +374,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun startDrag(result: Any?): Any? {
+    private fun startDrag(result: Result<Any?>): Any? {
         val node = secondArg as z10
         val dragState = node.J
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as n73
                 // dragState.e is set before the drag starts.
                 dragState.e = z10.t0(node)
@@ -386,7 +392,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -395,11 +401,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun runScope(result: Any?): Any? {
+    private fun runScope(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as PointerInputScope
                 val state = secondArg as so3
                 val target = thirdArg as tp3
@@ -409,7 +415,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -418,13 +424,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun loadForegroundInfo(result: Any?): Any? {
+    private fun loadForegroundInfo(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val future: e71
         val info: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 future = secondArg as e71
                 val worker = thirdArg as CoroutineWorker
                 // The future is stored in firstArg so it survives the suspension. The result goes
@@ -438,7 +444,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 future = firstArg as e71
-                y31.G0(result)
+                result.throwOnFailure()
                 info = result
             }
             else -> {
@@ -450,12 +456,12 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun syncDailyPlaylists(result: Any?): Any? {
+    private fun syncDailyPlaylists(result: Result<Any?>): Any? {
         val worker = firstArg as DailyPlaylistSyncWorker
         val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val repository = worker.repository
                 val names = secondArg as List<*>
                 val restriction = thirdArg as PlaylistRestriction
@@ -468,7 +474,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 if (synced == suspended) suspended else synced
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 result
             }
             else -> {
@@ -478,12 +484,12 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun trackBusy(result: Any?): Any? {
+    private fun trackBusy(result: Result<Any?>): Any? {
         val busy = (secondArg as w90).d
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as n73
                 // busy is true only while the block runs. Every exit path, including a throw from
                 // either label, resets it to false.
@@ -501,7 +507,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 try {
-                    y31.G0(result)
+                    result.throwOnFailure()
                 } catch (e: Throwable) {
                     busy.setValue(false)
                     throw e
@@ -516,11 +522,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun launchTracked(result: Any?): Any? {
+    private fun launchTracked(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val tracker = firstArg as w90
                 val mutex = tracker.c
                 val owner = tracker.b
@@ -534,7 +540,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -543,11 +549,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun dispatchEvent(result: Any?): Any? {
+    private fun dispatchEvent(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val event = firstArg as gf0
                 val node = thirdArg as lf0
                 // The event is stored on the node before the handler runs, so the handler sees the
@@ -560,7 +566,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -569,14 +575,14 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun applySnapshotChanges(result: Any?): Any? {
+    private fun applySnapshotChanges(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val channel: ts
         val iterator: tp
         var hasNext: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val source = thirdArg as wp
                 channel = source
                 try {
@@ -598,7 +604,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 iterator = secondArg as tp
                 channel = firstArg as ts
                 try {
-                    y31.G0(result)
+                    result.throwOnFailure()
                     hasNext = result
                 } catch (e: Throwable) {
                     throw cancelConsumed(channel, e)
@@ -650,7 +656,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return failure
     }
 
-    private fun animateScroll(result: Any?): Any? {
+    private fun animateScroll(result: Result<Any?>): Any? {
         val unit = Unit
         val node = thirdArg as ki1
         val animatable = node.G
@@ -661,7 +667,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 val target: Float
                 val spec: lc
                 if (label == 0) {
-                    y31.G0(result)
+                    result.throwOnFailure()
                     // A null target returns before anything is animated.
                     target = firstArg as Float? ?: return unit
                     val floatValue: Float = target
@@ -688,7 +694,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 } else {
                     spec = secondArg as lc
                     target = firstArg as Float
-                    y31.G0(result)
+                    result.throwOnFailure()
                 }
                 try {
                     // From here on only the local target and spec are used, so the fields are
@@ -705,18 +711,18 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 try {
-                    y31.G0(result)
+                    result.throwOnFailure()
                 } catch (e: Throwable) {
                     failure = e
                 }
             }
             3 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 return unit
             }
             4 -> {
                 val pendingFailure = firstArg as Throwable
-                y31.G0(result)
+                result.throwOnFailure()
                 throw pendingFailure
             }
             else -> {
@@ -742,14 +748,14 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return suspended
     }
 
-    private fun openItem(result: Any?): Any? {
+    private fun openItem(result: Result<Any?>): Any? {
         val viewModel = secondArg as MainViewModel
         val request = firstArg as bb2?
         val suspended = COROUTINE_SUSPENDED
         val lookup: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 firstArg = null
                 label = 1
                 lookup = viewModel.findItem(request, this)
@@ -758,7 +764,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 lookup = result
             }
             else -> {
@@ -781,12 +787,12 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return opened
     }
 
-    private fun detectGestures(result: Any?): Any? {
+    private fun detectGestures(result: Result<Any?>): Any? {
         val scope = firstArg as PointerInputScope?
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val onStart = secondArg as Function1<Any?, Any?>
                 val onEnd = thirdArg as Function1<Any?, Any?>
                 val block = xe(scope, onStart, onEnd, 9)
@@ -796,7 +802,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -805,11 +811,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun runViewModelAction(result: Any?): Any? {
+    private fun runViewModelAction(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val viewModel = firstArg as MainViewModel
                 val argument = secondArg as String
                 val callback = thirdArg as h00
@@ -819,7 +825,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -828,7 +834,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun rotateAccessCode(result: Any?): Any? {
+    private fun rotateAccessCode(result: Result<Any?>): Any? {
         val viewModel = thirdArg as MainViewModel
         val store = viewModel.deviceStore
         val unit = Unit
@@ -837,7 +843,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         var outcome: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val fingerprint = viewModel.deviceFingerprint()
                 secret = store.deviceSecret()
                 // A blank fingerprint or secret stops here with a message. This happens before the
@@ -893,7 +899,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             1, 2 -> {
                 secret = secondArg as String
                 outcome = try {
-                    y31.G0(result)
+                    result.throwOnFailure()
                     result as AccessCodeResult
                 } catch (e: Throwable) {
                     k23(e)
@@ -937,14 +943,14 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return unit
     }
 
-    private fun registerDevice(result: Any?): Any? {
+    private fun registerDevice(result: Result<Any?>): Any? {
         val rawMac = thirdArg as String
         val api = secondArg as PanelRepository
         val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val url = "${PanelRepository.normalizeBaseUrl("https://panel.example/api")}/auth.php"
                 // Upper-casing with Locale.ROOT keeps the device locale from changing letters, so
                 // "aa:bb:cc" becomes "AA:BB:CC".
@@ -981,7 +987,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 response = result
             }
             else -> {
@@ -1146,14 +1152,14 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return null
     }
 
-    private fun loadSettings(result: Any?): Any? {
+    private fun loadSettings(result: Result<Any?>): Any? {
         val api = firstArg as PanelRepository
         val userMac = secondArg as String
         val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 // The normalized MAC gets a fixed prefix and is Base64-encoded twice. It is then
                 // URL-encoded, because Base64 output can contain '+', '/' and '='.
                 val mac = "afea${PanelRepository.normalizeMac(userMac)}"
@@ -1174,7 +1180,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 response = result
             }
             else -> {
@@ -1210,12 +1216,12 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         )
     }
 
-    private fun loadOnIo(result: Any?): Any? {
+    private fun loadOnIo(result: Result<Any?>): Any? {
         val host = firstArg as String?
         val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val repository = secondArg as PanelRepository
                 val credentials = thirdArg as XtreamCredentials
                 firstArg = null
@@ -1225,7 +1231,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 u24.Y(ed0.b, sm2(host, repository, credentials, null, 1), this)
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 result
             }
             else -> {
@@ -1235,11 +1241,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun startHandler(result: Any?): Any? {
+    private fun startHandler(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val handler = secondArg as az2
                 val target = thirdArg as oa2
@@ -1250,7 +1256,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 suspended
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 Unit
             }
             else -> {
@@ -1260,11 +1266,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun runOnMain(result: Any?): Any? {
+    private fun runOnMain(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val dispatcher = wh1.a.q
                 val block = v20(secondArg as a51, scope, thirdArg as de, null, 12)
@@ -1273,7 +1279,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1282,10 +1288,10 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun collectShared(result: Any?): Any? {
+    private fun collectShared(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val shared = (secondArg as MutableInteractionSource).a
                 val collector = sd0(thirdArg as i40, 4, scope)
@@ -1296,7 +1302,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 return Unit
             }
             else -> {
@@ -1306,11 +1312,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun forwardScope(result: Any?): Any? {
+    private fun forwardScope(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as n73
                 val holder = secondArg as g73
                 // holder.b must hold the scope before the block runs.
@@ -1321,7 +1327,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1330,11 +1336,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun observeSize(result: Any?): Any? {
+    private fun observeSize(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as PointerInputScope
                 val size = u24.O(scope).E
                 val sizeHolder = su(size)
@@ -1346,7 +1352,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1355,11 +1361,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun collectSnapshot(result: Any?): Any? {
+    private fun collectSnapshot(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val flow = y31.E0(he2(secondArg as State<Any?>, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
@@ -1368,7 +1374,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1377,11 +1383,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun forwardProducer(result: Any?): Any? {
+    private fun forwardProducer(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val block = secondArg as DeviceLoginSuspendLambda
                 val producer = yv2(thirdArg as MutableState<Any?>, scope.l())
@@ -1390,7 +1396,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1399,13 +1405,13 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun emitOnContext(result: Any?): Any? {
+    private fun emitOnContext(result: Result<Any?>): Any? {
         val flow = thirdArg as ap0
         val context = secondArg as CoroutineContext
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val producer = firstArg as yv2
                 // When the context matches sh0.l, the flow is collected directly. Otherwise
                 // collection moves onto that context. Both paths resume through the same step.
@@ -1423,7 +1429,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            1, 2 -> y31.G0(result)
+            1, 2 -> result.throwOnFailure()
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1432,12 +1438,12 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun awaitAllRequests(result: Any?): Any? {
+    private fun awaitAllRequests(result: Result<Any?>): Any? {
         val scope = firstArg as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 val names = secondArg as List<*>
                 val block = thirdArg as Function2<Any?, Any?, Any?>
                 // One child is started per name, each running block with that name.
@@ -1454,7 +1460,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
                 val all = deferreds.toTypedArray()
                 val awaitAll = kk(all)
-                val continuation = CancellableContinuationImpl(1, g61.c0(this))
+                val continuation = CancellableContinuationImpl(1, this.intercepted())
                 continuation.u()
                 val length = all.size
                 val nodes = arrayOfNulls<ik>(length)
@@ -1489,7 +1495,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return if (outcome == suspended) suspended else outcome
             }
             1 -> {
-                y31.G0(result)
+                result.throwOnFailure()
                 return result
             }
             else -> {

@@ -1,3 +1,6 @@
+// SuspendLambda and Result.throwOnFailure are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -5,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend block shared by several selection effects; [caseIndex] picks which one runs.
@@ -16,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * 2, 4: the same for a non-blank query while the requested counter is ahead of the handled one,
  *       with an 80 ms delay; afterwards the handled counter catches up.
  */
-class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
+internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first step. In cases 1 to 4, 1, 2 and 3 mark the scroll, frame and delay
@@ -111,14 +115,15 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
      * Runs a fresh copy from state 0 rather than this instance, so each invocation has its own
      * state.
      */
-    override fun i(receiver: Any?, continuation: Any?): Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val unit = Unit
         val coroutineScope = receiver as CoroutineScope?
         val completion = continuation as Continuation<Any?>?
-        return (k(completion, coroutineScope) as ItemSelectionTask).n(unit)
+        return (create(coroutineScope, completion!!) as ItemSelectionTask).invokeSuspend(Result.success(unit))
     }
 
-    override fun k(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation<Any?>
         // Each case builds a fresh task whose arguments put every field back under the same name,
         // and stores the receiver as scope. Any caseIndex above 3 falls into the else branch and
         // becomes 4.
@@ -210,7 +215,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any? = COROUTINE_SUSPENDED
         val unit = Unit
         when (caseIndex) {
@@ -222,9 +227,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    y31.G0(result)
+                    result.throwOnFailure()
                 } else {
-                    y31.G0(result)
+                    result.throwOnFailure()
                     // Every condition must hold: enabledFlow, predicate and enabled true;
                     // queryFlow, itemsFlow and secondaryFlow false. Otherwise the block ends
                     // without waiting a frame.
@@ -272,7 +277,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.throwOnFailure()
                         // Here enabled set means skip, the opposite of case 0, where it must be
                         // set to proceed.
                         if (enabled) {
@@ -313,7 +318,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.throwOnFailure()
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -362,7 +367,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.throwOnFailure()
                         if (enabled) {
                             return unit
                         }
@@ -397,7 +402,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.throwOnFailure()
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -441,7 +446,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.throwOnFailure()
                         if (enabled) {
                             return unit
                         }
@@ -475,7 +480,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.throwOnFailure()
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -516,7 +521,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.throwOnFailure()
                         if (enabled) {
                             return unit
                         }
@@ -549,7 +554,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.throwOnFailure()
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null

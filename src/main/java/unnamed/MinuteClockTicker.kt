@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.coroutineContext
 import java.util.Date
 
 /**
  * Loop de relógio: enquanto ativo, publica o horário atual e espera até a próxima virada de minuto.
  */
 internal suspend fun MutableState<Date?>.MinuteClockTicker() {
-    while (isActive) {
+    while (coroutineContext.isActive) {
         val now = System.currentTimeMillis()
         value = Date(now)
         // Sleeps until the next minute boundary, clamped to 1–60 s. For example, 59 500 ms into a

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Waits one frame and then calls closeable. Whether it runs depends on variant and on whether
  * items is empty.
  */
-class SafeCloser(
+internal class SafeCloser(
     val items: List<*>,
     val closeable: FocusRequester,
     completion: Continuation<Any?>?,

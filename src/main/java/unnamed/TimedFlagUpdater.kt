@@ -26,7 +26,7 @@ class TimedFlagUpdater(
             // Skips the action if something else re-enabled it during the 650 ms wait.
             if (visibleState.value && !enabledState.value) {
                 enabledState.value = true
-                (playingState.value as Function0<Any?>).run()
+                (playingState.value as Function0<Any?>).invoke()
             }
         }
     }
