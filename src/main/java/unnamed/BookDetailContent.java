@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +60,7 @@ public final class BookDetailContent implements Function2 {
                 else {
                     // The scroll state is remembered through the composer, so the scroll position
                     // carries over between recompositions.
-                    Modifier modifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), BitUtils.rememberScrollState(composer2));
+                    Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     composer2.startReplaceGroup(733328855);
                     MeasurePolicy boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
                     composer2.startReplaceGroup(-1323940314);

@@ -32,11 +32,11 @@ public final class CategoryCounterCollector extends SuspendLambda implements Fun
       Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {
-            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(completion, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(completion, scope)).invokeSuspend(unit);
             return unit;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -168,7 +169,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Each branch makes exactly one composer.W call, with its own key. That
                         // call is matched by the single composer.r(false) after the if, so any new
                         // branch needs its own W as well.
@@ -219,7 +220,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
                             ImageVector icon = k61.R();
@@ -280,7 +281,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
                             ImageVector icon = k61.R();
@@ -329,7 +330,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1633490746);
                         // This slot has no change check, unlike the keyed slots elsewhere. It is
                         // filled once, and the action keeps the flagState and valueState it was
@@ -398,7 +399,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-411399406);
                         // One row per ListStartMode entry, in ENTRIES order. The selection test
                         // uses identity, which is exact for enum constants.
@@ -460,7 +461,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-230752879);
                         for (BufferProfile profile : BufferProfile.values()) {
                             // The highlighted row is the BufferProfile equal to
@@ -541,7 +542,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(774708336);
                         for (PlayerScreenAdjustPreset preset : PlayerScreenAdjustPreset.values()) {
                             // Selection is read from presetState on every pass, so it follows
@@ -606,7 +607,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // When enabled, the section modifier is built from base with 300.0f and
                         // the smoother. Otherwise base is used unchanged.
-                        Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
+                        Modifier sectionModifier = enabled ? ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother, true, null, false) : base;
                         Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
@@ -630,7 +631,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // Uses hc.s with the boxed zero instead of the hc.p form used by the other
                         // cases.
-                        hc.s(composer, node, composer, zero, 2058660585);
+                        node.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1235044686);
                         int index = 0;
                         // Every item must be a String, or the cast in the loop throws. An empty
@@ -667,7 +668,7 @@ public final class ComposeContentLambda implements Function2 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                                 composer.updateRememberedValue(groupKey2); composer.apply(groupKey2, compositeKeyHash2);
                             }
-                            hc.s(composer, rowNode, composer, zero, 2058660585);
+                            rowNode.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                             // Header by position: index 0 gives "AGORA", index 1 gives "A SEGUIR",
                             // and every later row gives "DEPOIS".
                             String header = index != 0 ? index != 1 ? "DEPOIS" : "A SEGUIR" : "AGORA";
@@ -720,7 +721,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // When nj3.E0(link) holds, the fixed message is the only content, and
                         // neither the button nor the QR code is built.
                         if (StringsKt.isBlank(link)) {

@@ -190,7 +190,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
+                        contentLambda.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         TextComposable.text("Escolha onde os novos downloads serao salvos. Os arquivos existentes permanecem na unidade atual.",
                                 null, ColorValue.withAlpha(0.78F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
@@ -347,7 +347,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
+                        contentLambda.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         TextComposable.text("Qualidade inteligente de canais", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 131070);
                         // One flag gates both the description text and whether the two option rows
@@ -443,7 +443,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
+                        contentLambda.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // The picker shows valueState's current value as an int on each pass.
                         int intValue = ((Number) valueState.getValue()).intValue();
                         composer.startReplaceGroup(5004770);

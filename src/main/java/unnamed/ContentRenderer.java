@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -456,7 +457,7 @@ public final class ContentRenderer implements Function3 {
 						float buttonHeight = (minHeight.compareTo(measuredHeight) < 0 ? measuredHeight : minHeight).l;
 						if (stacked) {
 							composer1.startReplaceGroup(-239619737);
-							Modifier columnModifier = t41.M0(SizeKt.fillMaxWidth(modifier, 1.0f), t41.x0(composer1));
+							Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer1, 0, 1), true, null, false);
 							MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), Alignment.Companion.getStart(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();

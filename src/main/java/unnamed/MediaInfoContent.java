@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -47,7 +48,7 @@ public final class MediaInfoContent implements Function3 {
         ((Integer) obj3).getClass();
         item.getClass();
         String bio = item.description;
-        Modifier applyPadding = t41.M0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), t41.x0(composer));
+        Modifier applyPadding = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         boolean z = this.isCompact;
         // Compact mode uses 6 for the gap between items and regular mode uses 10.
         float f = z ? 6.0F : 10.0F;
@@ -72,7 +73,7 @@ public final class MediaInfoContent implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
             composer.updateRememberedValue(compressKey); composer.apply(compressKey, setCompositeKeyHash);
         }
-        hc.p(0, wrapInComposable, new ae3(composer), composer, 2058660585);
+        wrapInComposable.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
         // The type-and-genre line appears only outside compact mode.
         if (!z) {
             composer.startReplaceGroup(1940305624);

@@ -141,7 +141,7 @@ public final class MovieDetailsScreen implements Function3 {
             composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setHash);
          }
 
-         hc.p(0, content, new ContentEmitter(composer), composer, 2058660585);
+         content.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
          composer.startReplaceGroup(18121837);
          // The order of the add calls sets the order of actions handed to jc4.a. That order is
          // watch, cast, trailer, favorite, download, cast members, similar; the cast, download,

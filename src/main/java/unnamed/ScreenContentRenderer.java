@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -88,7 +89,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                     }
-                    hc.s(composer, columnContent, composer, zero, 2058660585);
+                    columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
                     Modifier posterModifier = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
@@ -110,7 +111,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterHash)) {
                         composer.updateRememberedValue(posterHash); composer.apply(posterHash, setHash);
                     }
-                    hc.s(composer, posterContent, composer, zero, 2058660585);
+                    posterContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     String posterUrl = actionRequest.posterUrl;
                     String title = actionRequest.title;
                     // A poster is requested at 360 by 540, a 2:3 ratio, only when a URL is
@@ -148,7 +149,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                         composer.updateRememberedValue(titleHash); composer.apply(titleHash, setHash);
                     }
-                    hc.s(composer, titleContent, composer, zero, 2058660585);
+                    titleContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // Fall back to the alternative name when there is no title
                     if (StringsKt.isBlank(title)) {
                         title = actionRequest.name;
@@ -209,8 +210,7 @@ public final class ScreenContentRenderer implements Function3 {
                 scope3.getClass();
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // Column with padding of 8 and spacing of 8 between children.
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(t41.M0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                            t41.x0(composer3)), 8.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false), 8.0f);
                     Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer3.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer3, 0);
@@ -232,7 +232,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
                         composer3.updateRememberedValue(columnHash); composer3.apply(columnHash, setHash);
                     }
-                    hc.p(0, columnContent, new ae3(composer3), composer3, 2058660585);
+                    columnContent.invoke(new ae3(composer3), composer3, 0); composer3.startReplaceGroup(2058660585);
                     String overview = actionRequest.overview;
                     String character = actionRequest.character;
                     String trimmedOverview = StringsKt.trim(overview).toString();

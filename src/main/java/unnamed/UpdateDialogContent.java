@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -176,7 +177,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.startReplaceableGroup(803813696);
                   // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
                   // so a long changelog scrolls within that space.
-                  Modifier notesModifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), BitUtils.rememberScrollState(composer));
+                  Modifier notesModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                   MeasurePolicy notesPolicy = ColumnLayout.measurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer);
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
