@@ -48,7 +48,7 @@ public final class AppUpdateAlert {
     public final int hashCode() {
         // Uses the same fields as equals, so equal alerts hash alike. 1231 and 1237 are the
         // Boolean.hashCode values for true and false.
-        return ComposerExt.i(ComposerExt.i(versionCode * 31, 31, changelog), 31, updateUrl) + (isRequired ? 1231 : 1237);
+        return ((versionCode * 31 + changelog.hashCode()) * 31 + updateUrl.hashCode()) * 31 + (isRequired ? 1231 : 1237);
     }
 
     @Override

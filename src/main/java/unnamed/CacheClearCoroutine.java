@@ -35,28 +35,28 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         switch (label) {
             case 0:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                return ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
             case 3:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                return ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
             case 5:
-                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                return ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
             default:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }

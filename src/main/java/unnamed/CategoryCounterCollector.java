@@ -32,11 +32,11 @@ public final class CategoryCounterCollector extends SuspendLambda implements Fun
       Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {
-            ((CategoryCounterCollector) create(completion, scope)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            ((CategoryCounterCollector) create(completion, scope)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
       }

@@ -139,22 +139,22 @@ public final class EpisodeItem {
     }
 
     public final int hashCode() {
-        int result = HashUtils.combineHash(HashUtils.combineHash(((this.id * 31 + this.dnsId) * 31 + this.dnsPriority) * 31, 31, this.serverName), 31, this.serverUrl);
-        result = HashUtils.combineListHash(HashUtils.combineListHash(result, 31, this.serverCandidates), 31, this.fallbackServerCandidates);
+        int result = ((((this.id * 31 + this.dnsId) * 31 + this.dnsPriority) * 31 + this.serverName.hashCode()) * 31 + this.serverUrl.hashCode()) * 31;
+        result = ((result + this.serverCandidates.hashCode()) * 31 + this.fallbackServerCandidates.hashCode()) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         result = ((result + (this.multiDnsEnabled ? 1231 : 1237)) * 31 + (this.hasFallbackDns ? 1231 : 1237)) * 31;
-        result = HashUtils.combineHash(result, 31, this.macAddress);
-        result = HashUtils.combineHash(result, 31, this.username);
-        result = HashUtils.combineHash(result, 31, this.password);
-        result = HashUtils.combineHash(result, 31, this.expirationDate);
-        result = HashUtils.combineHash(result, 31, this.paymentLink);
-        result = HashUtils.combineHash(result, 31, this.clientName);
-        result = HashUtils.combineHash(result, 31, this.phone);
-        result = HashUtils.combineHash(result, 31, this.parentPin);
-        result = HashUtils.combineHash(result, 31, this.playlistUrl);
-        result = HashUtils.combineHash(result, 31, this.status);
-        result = HashUtils.combineHash(result, 31, this.message);
-        result = HashUtils.combineHash(result, 31, this.primaryServerUrl);
+        result = (result + this.macAddress.hashCode()) * 31;
+        result = (result + this.username.hashCode()) * 31;
+        result = (result + this.password.hashCode()) * 31;
+        result = (result + this.expirationDate.hashCode()) * 31;
+        result = (result + this.paymentLink.hashCode()) * 31;
+        result = (result + this.clientName.hashCode()) * 31;
+        result = (result + this.phone.hashCode()) * 31;
+        result = (result + this.parentPin.hashCode()) * 31;
+        result = (result + this.playlistUrl.hashCode()) * 31;
+        result = (result + this.status.hashCode()) * 31;
+        result = (result + this.message.hashCode()) * 31;
+        result = (result + this.primaryServerUrl.hashCode()) * 31;
         return result + (this.dnsConfigurationKnown ? 1231 : 1237);
     }
 

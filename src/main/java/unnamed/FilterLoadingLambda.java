@@ -516,14 +516,14 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (caseId) {
             case 0:
-                FilterLoadingLambda slambda = (FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj);
+                FilterLoadingLambda slambda = (FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 slambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                FilterLoadingLambda slambda2 = (FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj);
+                FilterLoadingLambda slambda2 = (FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 slambda2.invokeSuspend(unit2);
                 return unit2;

@@ -78,60 +78,60 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         Continuation resultHolder = (Continuation) p2;
         switch (label) {
             case 0:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 1:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 5:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 13:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 14:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 15:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 16:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 17:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
         }
     }

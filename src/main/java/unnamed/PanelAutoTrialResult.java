@@ -37,7 +37,7 @@ public final class PanelAutoTrialResult {
     public final int hashCode() {
         // 1231 and 1237 are Boolean.hashCode for true and false. With success=true and
         // created=false, the value before message is (1231*31+1237)*31 = 1221338.
-        int combine = HashUtils.combine((((this.success ? 1231 : 1237) * 31) + (this.created ? 1231 : 1237)) * 31, 31, this.message);
+        int combine = (((((this.success ? 1231 : 1237) * 31) + (this.created ? 1231 : 1237)) * 31) + this.message.hashCode()) * 31;
         EpisodeItem panelClientPlaylist = this.playlist;
         // A null playlist adds 0.
         return combine + (panelClientPlaylist == null ? 0 : panelClientPlaylist.hashCode());

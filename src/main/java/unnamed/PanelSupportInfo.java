@@ -67,9 +67,8 @@ public final class PanelSupportInfo {
         // Boolean.hashCode does, and panelVersion's hash is added last without a multiplier.
         // siteUrl.hashCode() throws if siteUrl is null. A field added to equals must also be added
         // here, or equal objects could hash differently.
-        int i = ComposerUtils.hashField(ComposerUtils.hashField(((ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(ComposerUtils.hashField(this.siteUrl.hashCode() * 31, 31,
-                this.siteQrUrl), 31, this.whatsappNumber), 31, this.whatsappUrl), 31, this.whatsappQrUrl), 31, this.emailAddress), 31, this.emailUrl), 31, this.emailQrUrl), 31, this.telegramUrl), 31, this.telegramQrUrl), 31, this.appUpdateUrl), 31, this.appUpdateQrUrl) + this.appUpdateVersionCode) * 31
-                + (this.appUpdateForced ? 1231 : 1237)) * 31, 31, this.appUpdateChangelog), 31, this.appUpdateDownloadUrl);
+        int i = (((((((((((((((((this.siteUrl.hashCode() * 31 + this.siteQrUrl.hashCode()) * 31 + this.whatsappNumber.hashCode()) * 31 + this.whatsappUrl.hashCode()) * 31 + this.whatsappQrUrl.hashCode()) * 31 + this.emailAddress.hashCode()) * 31 + this.emailUrl.hashCode()) * 31 + this.emailQrUrl.hashCode()) * 31 + this.telegramUrl.hashCode()) * 31 + this.telegramQrUrl.hashCode()) * 31 + this.appUpdateUrl.hashCode()) * 31 + this.appUpdateQrUrl.hashCode()) * 31 + this.appUpdateVersionCode) * 31
+                + (this.appUpdateForced ? 1231 : 1237)) * 31) + this.appUpdateChangelog.hashCode()) * 31) + this.appUpdateDownloadUrl.hashCode()) * 31;
         return this.panelVersion.hashCode() + i;
     }
 

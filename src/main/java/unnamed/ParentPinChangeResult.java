@@ -36,7 +36,7 @@ public final class ParentPinChangeResult {
     public int hashCode() {
         // 1231 and 1237 are what Boolean.hashCode gives for true and false.
         int result = (this.success ? 1231 : 1237) * 31;
-        result = ComposerExt.mixHash(result, 31, this.message);
+        result = (result + this.message.hashCode()) * 31;
         return result + (this.newPin == null ? 0 : this.newPin.hashCode());
     }
 

@@ -34,7 +34,7 @@ public final class PlaylistConnectionOption {
     public final int hashCode() {
         // Fields are combined with multiplier 31. 1231 and 1237 are the values Boolean.hashCode
         // gives for true and false.
-        return (ComposerExt.hashWith(this.number * 31, 31, this.serverUrl) + (this.primary ? 1231 : 1237)) * 31 + (this.connected ? 1231 : 1237);
+        return ((this.number * 31 + this.serverUrl.hashCode()) * 31 + (this.primary ? 1231 : 1237)) * 31 + (this.connected ? 1231 : 1237);
     }
 
     @Override

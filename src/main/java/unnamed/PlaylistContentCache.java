@@ -67,11 +67,9 @@ public final class PlaylistContentCache {
     public int hashCode() {
         // Each field is folded in with multiplier 31. The long is folded by XOR of its high and
         // low halves. Example: 0x100000002 gives 2 ^ 1 = 3.
-        int hash = ComposerExt.hashString(ComposerExt.hashString(this.listId * 31, 31, this.serverUrl), 31, this.username);
+        int hash = ((this.listId * 31 + this.serverUrl.hashCode()) * 31 + this.username.hashCode()) * 31;
         long cachedAt = this.cachedAtMs;
-        int result = ComposerExt.hashObject(ComposerExt.hashObject(ComposerExt.hashObject(ComposerExt.hashObject(
-                ComposerExt.hashObject((hash + (int) (cachedAt ^ cachedAt >>> 32)) * 31, 31, this.categories), 31,
-                this.channels), 31, this.movieCategories), 31, this.movies), 31, this.seriesCategories);
+        int result = (((((((((((hash + (int) (cachedAt ^ cachedAt >>> 32)) * 31) + this.categories.hashCode()) * 31) + this.channels.hashCode()) * 31) + this.movieCategories.hashCode()) * 31) + this.movies.hashCode()) * 31) + this.seriesCategories.hashCode()) * 31;
         // series.hashCode() is called directly, so series must not be null when hashing.
         return this.series.hashCode() + result;
     }

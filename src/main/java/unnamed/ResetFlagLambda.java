@@ -35,28 +35,28 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2<Ob
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 1:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 2:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 3:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 4:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 5:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 6:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             default:
-                ((ResetFlagLambda) create(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
         }
     }

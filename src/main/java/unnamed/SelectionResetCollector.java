@@ -35,11 +35,11 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
       Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {
-            ((SelectionResetCollector) create(completion, scope)).invokeSuspend(unit);
+            ((SelectionResetCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            ((SelectionResetCollector) create(completion, scope)).invokeSuspend(unit);
+            ((SelectionResetCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
       }

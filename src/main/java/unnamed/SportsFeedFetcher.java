@@ -49,11 +49,11 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((SportsFeedFetcher) create(continuation, scope)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
             case 1:
-                return ((SportsFeedFetcher) create(continuation, scope)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
             default:
-                return ((SportsFeedFetcher) create(continuation, scope)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
         }
     }
 

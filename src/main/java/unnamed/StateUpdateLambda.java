@@ -51,36 +51,36 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         Continuation comp = (Continuation) b;
         switch (idx) {
             case 0: {
-                StateUpdateLambda lambda = (StateUpdateLambda) create(comp, scope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
                 lambda.invokeSuspend(result);
                 return result;
             }
             case 1: {
-                StateUpdateLambda lambda = (StateUpdateLambda) create(comp, scope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
                 lambda.invokeSuspend(result);
                 return result;
             }
             case 2: {
-                StateUpdateLambda lambda = (StateUpdateLambda) create(comp, scope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
                 lambda.invokeSuspend(result);
                 return result;
             }
             case 3: {
-                StateUpdateLambda lambda = (StateUpdateLambda) create(comp, scope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
                 lambda.invokeSuspend(result);
                 return result;
             }
             case 4: {
-                StateUpdateLambda lambda = (StateUpdateLambda) create(comp, scope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
                 lambda.invokeSuspend(result);
                 return result;
             }
             case 5: {
-                StateUpdateLambda lambda = (StateUpdateLambda) create(comp, scope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
                 return lambda.invokeSuspend(result);
             }
             default: {
-                StateUpdateLambda lambda = (StateUpdateLambda) create(comp, scope);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
                 return lambda.invokeSuspend(result);
             }
         }

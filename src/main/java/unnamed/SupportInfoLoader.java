@@ -37,11 +37,11 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
     Continuation continuation = (Continuation) obj2;
     switch (caseIndex) {
     	  case 0:
-      	  return ((SupportInfoLoader) create(continuation, coroutineScope)).invokeSuspend(unit);
+      	  return ((SupportInfoLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 1:
-    	    return ((SupportInfoLoader) create(continuation, coroutineScope)).invokeSuspend(unit);
+    	    return ((SupportInfoLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
       default:
-    	  return ((SupportInfoLoader) create(continuation, coroutineScope)).invokeSuspend(unit);
+    	  return ((SupportInfoLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
     }
   }
 

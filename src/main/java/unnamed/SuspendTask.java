@@ -62,24 +62,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       // whatever invokeSuspend produced.
       switch (label) {
       case 0:
-         return ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 1:
-         return ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 2:
-         return ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 3:
-         ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 5:
-         ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 6:
-         return ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       default:
-         return ((SuspendTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       }
    }
 
