@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class EpisodeItem {
         // These ten, plus playlistUrl, message and primaryServerUrl below, must be non-null.
         // status and both candidate lists may be null at construction.
         SystemUiUtils.requireAllNonNull(serverName, serverUrl, macAddress, username, password);
-        SystemUiUtils.requireAllNonNull(expirationDate, paymentLink, clientName, phone, parentPin);
+        Objects.requireNonNull(expirationDate); Objects.requireNonNull(paymentLink); Objects.requireNonNull(clientName); Objects.requireNonNull(phone); Objects.requireNonNull(parentPin);
         playlistUrl.getClass();
         message.getClass();
         primaryServerUrl.getClass();
@@ -101,8 +102,8 @@ public final class EpisodeItem {
         newServerUrl.getClass();
         newServerCandidates.getClass();
         newFallbackServerCandidates.getClass();
-        SystemUiUtils.requireAllNonNull(newMacAddress, newUsername, newPassword, newExpirationDate, newPaymentLink);
-        SystemUiUtils.requireAllNonNull(newClientName, newPhone, newParentPin, newPlaylistUrl, newStatus);
+        Objects.requireNonNull(newMacAddress); Objects.requireNonNull(newUsername); Objects.requireNonNull(newPassword); Objects.requireNonNull(newExpirationDate); Objects.requireNonNull(newPaymentLink);
+        Objects.requireNonNull(newClientName); Objects.requireNonNull(newPhone); Objects.requireNonNull(newParentPin); Objects.requireNonNull(newPlaylistUrl); Objects.requireNonNull(newStatus);
         newMessage.getClass();
         newPrimaryServerUrl.getClass();
         return new EpisodeItem(newId, newDnsId, newDnsPriority, newServerName, newServerUrl, newServerCandidates, newFallbackServerCandidates, newMultiDnsEnabled, newHasFallbackDns, newMacAddress, newUsername, newPassword, newExpirationDate, newPaymentLink, newClientName, newPhone, newParentPin, newPlaylistUrl, newStatus, newMessage, newPrimaryServerUrl, newDnsConfigurationKnown);
@@ -182,7 +183,7 @@ public final class EpisodeItem {
         String primaryServerUrl = this.primaryServerUrl;
         boolean dnsConfigurationKnown = this.dnsConfigurationKnown;
         // Prints every field in declaration order under the label PanelClientPlaylist.
-        StringBuilder builder = SystemUiUtils.buildWithInts("PanelClientPlaylist(id=", id, ", dnsId=", dnsId, ", dnsPriority=");
+        StringBuilder builder = new StringBuilder("PanelClientPlaylist(id=").append(id).append(", dnsId=").append(dnsId).append(", dnsPriority=");
         builder.append(dnsPriority);
         builder.append(", serverName=");
         builder.append(serverName);

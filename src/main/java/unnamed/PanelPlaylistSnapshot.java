@@ -46,7 +46,7 @@ public final class PanelPlaylistSnapshot {
         }
         // Held playlists come first, so on a duplicate id the held entry is kept and the incoming
         // one is dropped.
-        ArrayList combined = CollectionsKt.plus(this.playlists, arrayList);
+        ArrayList combined = (ArrayList) CollectionsKt.plus(this.playlists, arrayList);
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();
         int size = combined.size();

@@ -75,7 +75,7 @@ public final class PanelSupportInfo {
     @Override
     public final String toString() {
         // Prints every field in declaration order, the contact fields included.
-        StringBuilder stringBuilder = ComposerUtils.startBuilder("PanelSupportInfo(siteUrl=", this.siteUrl, ", siteQrUrl=", this.siteQrUrl, ", whatsappNumber=");
+        StringBuilder stringBuilder = new StringBuilder("PanelSupportInfo(siteUrl=").append(this.siteUrl).append(", siteQrUrl=").append(this.siteQrUrl).append(", whatsappNumber=");
         ComposerKt.appendFields(stringBuilder, this.whatsappNumber, ", whatsappUrl=", this.whatsappUrl, ", whatsappQrUrl=");
         ComposerKt.appendFields(stringBuilder, this.whatsappQrUrl, ", emailAddress=", this.emailAddress, ", emailUrl=");
         ComposerKt.appendFields(stringBuilder, this.emailUrl, ", emailQrUrl=", this.emailQrUrl, ", telegramUrl=");

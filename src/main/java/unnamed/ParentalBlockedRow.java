@@ -56,7 +56,7 @@ public final class ParentalBlockedRow {
         boolean categoryValue = this.isCategory;
         boolean blockedValue = this.isBlocked;
         boolean autoBlockedValue = this.isAutoBlocked;
-        StringBuilder builder = ComposerUtils.builderOf("ParentalBlockedRow(key=", keyValue, ", title=", titleValue, ", subtitle=");
+        StringBuilder builder = new StringBuilder("ParentalBlockedRow(key=").append(keyValue).append(", title=").append(titleValue).append(", subtitle=");
         builder.append(subtitleValue);
         builder.append(", isCategory=");
         builder.append(categoryValue);

@@ -41,7 +41,7 @@ public final class PlaylistConnectionOption {
     public final String toString() {
         // The labels read isPrimary and isConnected, while the fields are named primary and
         // connected.
-        StringBuilder builder = ComposerExt.startToString("PlaylistConnectionOption(number=", this.number, ", serverUrl=", this.serverUrl, ", isPrimary=");
+        StringBuilder builder = new StringBuilder("PlaylistConnectionOption(number=").append(this.number).append(", serverUrl=").append(this.serverUrl).append(", isPrimary=");
         builder.append(this.primary);
         builder.append(", isConnected=");
         builder.append(this.connected);

@@ -77,7 +77,7 @@ public final class PlaylistContentCache {
     @Override
     public String toString() {
         // The output includes serverUrl and username in full, along with every list.
-        return ComposerExt.builderOf("PlaylistContentCache(listId=", this.listId, ", serverUrl=", this.serverUrl, ", username=")
+        return new StringBuilder("PlaylistContentCache(listId=").append(this.listId).append(", serverUrl=").append(this.serverUrl).append(", username=")
                 .append(this.username)
                 .append(", cachedAtMs=").append(this.cachedAtMs).append(", categories=").append(this.categories)
                 .append(", channels=").append(this.channels)

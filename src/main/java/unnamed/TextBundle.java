@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable group of five strings, any of which may be null.
@@ -28,7 +29,7 @@ public final class TextBundle {
         }
         TextBundle textBundle = (TextBundle) obj;
         // All five fields take part, so equals and hashCode must cover the same set.
-        return j44.a(this.title, textBundle.title) && j44.a(this.subtitle, textBundle.subtitle) && j44.a(this.genre, textBundle.genre) && j44.a(this.year, textBundle.year) && j44.a(this.note, textBundle.note);
+        return Intrinsics.areEqual(this.title, textBundle.title) && Intrinsics.areEqual(this.subtitle, textBundle.subtitle) && Intrinsics.areEqual(this.genre, textBundle.genre) && Intrinsics.areEqual(this.year, textBundle.year) && Intrinsics.areEqual(this.note, textBundle.note);
     }
 
     @Override
