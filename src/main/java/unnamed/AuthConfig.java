@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -77,22 +78,22 @@ public final class AuthConfig {
       return false;
     }
     AuthConfig authConfig = (AuthConfig) obj;
-    if (!EqualityUtils.areEqual(this.macAddress, authConfig.macAddress)) {
+    if (!Intrinsics.areEqual(this.macAddress, authConfig.macAddress)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.pin, authConfig.pin)) {
+    if (!Intrinsics.areEqual(this.pin, authConfig.pin)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.deviceKey, authConfig.deviceKey)) {
+    if (!Intrinsics.areEqual(this.deviceKey, authConfig.deviceKey)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.portals, authConfig.portals)) {
+    if (!Intrinsics.areEqual(this.portals, authConfig.portals)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.homeUrl1, authConfig.homeUrl1)) {
+    if (!Intrinsics.areEqual(this.homeUrl1, authConfig.homeUrl1)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.homeUrl2, authConfig.homeUrl2)) {
+    if (!Intrinsics.areEqual(this.homeUrl2, authConfig.homeUrl2)) {
       return false;
     }
     // Booleans are compared by value. Every other field goes through EqualityUtils.areEqual.
@@ -102,16 +103,16 @@ public final class AuthConfig {
     if (this.hasFallbackDns != authConfig.hasFallbackDns) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.playlistStatus, authConfig.playlistStatus)) {
+    if (!Intrinsics.areEqual(this.playlistStatus, authConfig.playlistStatus)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.playlistMessage, authConfig.playlistMessage)) {
+    if (!Intrinsics.areEqual(this.playlistMessage, authConfig.playlistMessage)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.playlistIssues, authConfig.playlistIssues)) {
+    if (!Intrinsics.areEqual(this.playlistIssues, authConfig.playlistIssues)) {
       return false;
     }
-    if (!EqualityUtils.areEqual(this.panelVersion, authConfig.panelVersion)) {
+    if (!Intrinsics.areEqual(this.panelVersion, authConfig.panelVersion)) {
       return false;
     }
     return true;
@@ -121,15 +122,14 @@ public final class AuthConfig {
   public int hashCode() {
     // Booleans add 1231 for true and 1237 for false, the same values as Boolean.hashCode.
     // macAddress is dereferenced directly, so hashCode throws if it is null.
-    int hash = DataClassSupport.mixListHash(DataClassSupport.mixHash(DataClassSupport.mixHash(((DataClassSupport.mixHash(DataClassSupport.mixHash(DataClassSupport.mixListHash(DataClassSupport.mixHash(DataClassSupport.mixHash(this.macAddress.hashCode() * 31, 31, this.pin), 31, this.deviceKey), 31, this.portals), 31, this.homeUrl1), 31,
-        this.homeUrl2) + (this.multiDnsEnabled ? 1231 : 1237)) * 31 + (this.hasFallbackDns ? 1231 : 1237)) * 31, 31, this.playlistStatus), 31, this.playlistMessage), 31, this.playlistIssues);
+    int hash = (((((((((((((this.macAddress.hashCode() * 31 + this.pin.hashCode()) * 31 + this.deviceKey.hashCode()) * 31 + this.portals.hashCode()) * 31 + this.homeUrl1.hashCode()) * 31 + this.homeUrl2.hashCode()) * 31 + (this.multiDnsEnabled ? 1231 : 1237)) * 31 + (this.hasFallbackDns ? 1231 : 1237)) * 31) + this.playlistStatus.hashCode()) * 31) + this.playlistMessage.hashCode()) * 31) + this.playlistIssues.hashCode()) * 31;
     // panelVersion is added last without a multiplier, and it must not be null.
     return this.panelVersion.hashCode() + hash;
   }
 
   @Override
   public String toString() {
-    StringBuilder builder = DataClassSupport.builderOf("AuthConfig(macAddress=", this.macAddress, ", pin=", this.pin, ", deviceKey=");
+    StringBuilder builder = new StringBuilder("AuthConfig(macAddress=").append(this.macAddress).append(", pin=").append(this.pin).append(", deviceKey=");
     builder.append(this.deviceKey);
     builder.append(", portals=");
     builder.append(this.portals);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -66,15 +68,15 @@ public final class CategoryCounterCollector extends SuspendLambda implements Fun
       String category = this.$category;
       switch (label) {
          case 0:
-            ResultChecks.throwOnFailure(result);
-            if (Checks.areEqual(category, "tv_movies") && (Boolean) isChecked.getValue()) {
+            ResultKt.throwOnFailure(result);
+            if (Intrinsics.areEqual(category, "tv_movies") && (Boolean) isChecked.getValue()) {
                // Adds one per run that matches the category while checked.
                count.setIntValue(count.getIntValue() + 1);
             }
             return unit;
          default:
-            ResultChecks.throwOnFailure(result);
-            if (Checks.areEqual(category, "tv_series") && (Boolean) isChecked.getValue()) {
+            ResultKt.throwOnFailure(result);
+            if (Intrinsics.areEqual(category, "tv_series") && (Boolean) isChecked.getValue()) {
                count.setIntValue(count.getIntValue() + 1);
             }
             return unit;

@@ -41,7 +41,7 @@ public final class ClosingCallback implements Function1 {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
                 mutableState2.setValue(null);
-                mutableState.endReplaceGroup();
+                mutableState.setValue(false);
                 function1.invoke(contentRequest);
                 return unit;
         }

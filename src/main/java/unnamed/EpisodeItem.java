@@ -36,7 +36,7 @@ public final class EpisodeItem {
     public EpisodeItem(int id, int dnsId, int dnsPriority, String serverName, String serverUrl, List serverCandidates, List fallbackServerCandidates, boolean multiDnsEnabled, boolean hasFallbackDns, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String phone, String parentPin, String playlistUrl, String status, String message, String primaryServerUrl, boolean dnsConfigurationKnown) {
         // These ten, plus playlistUrl, message and primaryServerUrl below, must be non-null.
         // status and both candidate lists may be null at construction.
-        SystemUiUtils.requireAllNonNull(serverName, serverUrl, macAddress, username, password);
+        Objects.requireNonNull(serverName); Objects.requireNonNull(serverUrl); Objects.requireNonNull(macAddress); Objects.requireNonNull(username); Objects.requireNonNull(password);
         Objects.requireNonNull(expirationDate); Objects.requireNonNull(paymentLink); Objects.requireNonNull(clientName); Objects.requireNonNull(phone); Objects.requireNonNull(parentPin);
         playlistUrl.getClass();
         message.getClass();

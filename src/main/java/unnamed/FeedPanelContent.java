@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class FeedPanelContent implements Function2 {
             Function2 colorProvider3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
-            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
                 composer.updateRememberedValue(pendingModifierContent); composer.apply(pendingModifierContent, colorProvider3);
             }
             wrapInComposable.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
@@ -85,7 +86,7 @@ public final class FeedPanelContent implements Function2 {
             }
             ComposerSetter.updateNode(composer, colorProvider, columnMeasurePolicy);
             ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap2);
-            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
                 composer.updateRememberedValue(pendingModifierContent2); composer.apply(pendingModifierContent2, colorProvider3);
             }
             wrapInComposable2.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals, hashCode and toString all cover the same seventeen fields, and
@@ -76,16 +77,16 @@ public final class PanelSupportInfo {
     public final String toString() {
         // Prints every field in declaration order, the contact fields included.
         StringBuilder stringBuilder = new StringBuilder("PanelSupportInfo(siteUrl=").append(this.siteUrl).append(", siteQrUrl=").append(this.siteQrUrl).append(", whatsappNumber=");
-        ComposerKt.appendFields(stringBuilder, this.whatsappNumber, ", whatsappUrl=", this.whatsappUrl, ", whatsappQrUrl=");
-        ComposerKt.appendFields(stringBuilder, this.whatsappQrUrl, ", emailAddress=", this.emailAddress, ", emailUrl=");
-        ComposerKt.appendFields(stringBuilder, this.emailUrl, ", emailQrUrl=", this.emailQrUrl, ", telegramUrl=");
-        ComposerKt.appendFields(stringBuilder, this.telegramUrl, ", telegramQrUrl=", this.telegramQrUrl, ", appUpdateUrl=");
-        ComposerKt.appendFields(stringBuilder, this.appUpdateUrl, ", appUpdateQrUrl=", this.appUpdateQrUrl, ", appUpdateVersionCode=");
+        stringBuilder.append(this.whatsappNumber).append(", whatsappUrl=").append(this.whatsappUrl).append(", whatsappQrUrl=");
+        stringBuilder.append(this.whatsappQrUrl).append(", emailAddress=").append(this.emailAddress).append(", emailUrl=");
+        stringBuilder.append(this.emailUrl).append(", emailQrUrl=").append(this.emailQrUrl).append(", telegramUrl=");
+        stringBuilder.append(this.telegramUrl).append(", telegramQrUrl=").append(this.telegramQrUrl).append(", appUpdateUrl=");
+        stringBuilder.append(this.appUpdateUrl).append(", appUpdateQrUrl=").append(this.appUpdateQrUrl).append(", appUpdateVersionCode=");
         stringBuilder.append(this.appUpdateVersionCode);
         stringBuilder.append(", appUpdateForced=");
         stringBuilder.append(this.appUpdateForced);
         stringBuilder.append(", appUpdateChangelog=");
-        ComposerKt.appendFields(stringBuilder, this.appUpdateChangelog, ", appUpdateDownloadUrl=", this.appUpdateDownloadUrl, ", panelVersion=");
+        stringBuilder.append(this.appUpdateChangelog).append(", appUpdateDownloadUrl=").append(this.appUpdateDownloadUrl).append(", panelVersion=");
         return stringBuilder.append(this.panelVersion).append(")").toString();
     }
 
@@ -98,40 +99,40 @@ public final class PanelSupportInfo {
             return false;
         }
         PanelSupportInfo panelSupportInfo = (PanelSupportInfo) obj;
-        if (!EqualityUtils.areEqual(this.siteUrl, panelSupportInfo.siteUrl)) {
+        if (!Intrinsics.areEqual(this.siteUrl, panelSupportInfo.siteUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.siteQrUrl, panelSupportInfo.siteQrUrl)) {
+        if (!Intrinsics.areEqual(this.siteQrUrl, panelSupportInfo.siteQrUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.whatsappNumber, panelSupportInfo.whatsappNumber)) {
+        if (!Intrinsics.areEqual(this.whatsappNumber, panelSupportInfo.whatsappNumber)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.whatsappUrl, panelSupportInfo.whatsappUrl)) {
+        if (!Intrinsics.areEqual(this.whatsappUrl, panelSupportInfo.whatsappUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.whatsappQrUrl, panelSupportInfo.whatsappQrUrl)) {
+        if (!Intrinsics.areEqual(this.whatsappQrUrl, panelSupportInfo.whatsappQrUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.emailAddress, panelSupportInfo.emailAddress)) {
+        if (!Intrinsics.areEqual(this.emailAddress, panelSupportInfo.emailAddress)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.emailUrl, panelSupportInfo.emailUrl)) {
+        if (!Intrinsics.areEqual(this.emailUrl, panelSupportInfo.emailUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.emailQrUrl, panelSupportInfo.emailQrUrl)) {
+        if (!Intrinsics.areEqual(this.emailQrUrl, panelSupportInfo.emailQrUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.telegramUrl, panelSupportInfo.telegramUrl)) {
+        if (!Intrinsics.areEqual(this.telegramUrl, panelSupportInfo.telegramUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.telegramQrUrl, panelSupportInfo.telegramQrUrl)) {
+        if (!Intrinsics.areEqual(this.telegramQrUrl, panelSupportInfo.telegramQrUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.appUpdateUrl, panelSupportInfo.appUpdateUrl)) {
+        if (!Intrinsics.areEqual(this.appUpdateUrl, panelSupportInfo.appUpdateUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.appUpdateQrUrl, panelSupportInfo.appUpdateQrUrl)) {
+        if (!Intrinsics.areEqual(this.appUpdateQrUrl, panelSupportInfo.appUpdateQrUrl)) {
             return false;
         }
         if (this.appUpdateVersionCode != panelSupportInfo.appUpdateVersionCode) {
@@ -140,13 +141,13 @@ public final class PanelSupportInfo {
         if (this.appUpdateForced != panelSupportInfo.appUpdateForced) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.appUpdateChangelog, panelSupportInfo.appUpdateChangelog)) {
+        if (!Intrinsics.areEqual(this.appUpdateChangelog, panelSupportInfo.appUpdateChangelog)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.appUpdateDownloadUrl, panelSupportInfo.appUpdateDownloadUrl)) {
+        if (!Intrinsics.areEqual(this.appUpdateDownloadUrl, panelSupportInfo.appUpdateDownloadUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.panelVersion, panelSupportInfo.panelVersion)) {
+        if (!Intrinsics.areEqual(this.panelVersion, panelSupportInfo.panelVersion)) {
             return false;
         }
         return true;

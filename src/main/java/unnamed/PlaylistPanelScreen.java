@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +73,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     route = null;
                 }
                 // isBoot is false when there is no current entry or destination.
-                boolean isBoot = EqualityUtils.areEqual(route, "boot");
+                boolean isBoot = Intrinsics.areEqual(route, "boot");
                 // Playlist that is currently connected, if any
                 Iterator it = iterable.iterator();
                 Object obj5;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,7 +73,7 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
       MutableState isChecked = this.isChecked$delegate;
       switch (label) {
          case 0:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Acts only while checked and not loading. An absent item gives a null id for the
             // comparison.
             if ((Boolean) isChecked.getValue() && !viewModel.isLoading) {
@@ -82,7 +84,7 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
                } else {
                   itemId = null;
                }
-               if (!Checks.areEqual(itemId, selectedId)) {
+               if (!Intrinsics.areEqual(itemId, selectedId)) {
                   // Unchecking and clearing the ids happen together, so no ids remain selected
                   // while unchecked.
                   isChecked.setValue(Boolean.FALSE);
@@ -91,7 +93,7 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
             }
             return unit;
          default:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if ((Boolean) isChecked.getValue() && !viewModel.isLoading) {
                Integer itemId;
                if (item != null) {
@@ -100,7 +102,7 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
                } else {
                   itemId = null;
                }
-               if (!Checks.areEqual(itemId, selectedId)) {
+               if (!Intrinsics.areEqual(itemId, selectedId)) {
                   isChecked.setValue(Boolean.FALSE);
                   selectedIds.setValue(null);
                }

@@ -54,13 +54,13 @@ public final class SelectionToggleHandler implements Function1 {
                 // reference.
                 if (currentId != null && currentId == reqId) {
                     selectedId.setValue(null);
-                    y31.b(selectedFlag, false);
+                    selectedFlag.setValue(false);
 
                     // Callbacks run after the id and flag are updated, so they see the new state.
                     onDeselected.invoke(req);
                 } else {
                     selectedId.setValue(reqId);
-                    y31.b(selectedFlag, true);
+                    selectedFlag.setValue(true);
 
                     MutableIntState counter = this.count;
                     // The counter grows only on selection, never on deselection.
@@ -81,12 +81,12 @@ public final class SelectionToggleHandler implements Function1 {
 
                 if (currentSourceId != null && currentSourceId == srcId) {
                     selectedId.setValue(null);
-                    selectedFlag.endReplaceGroup();
+                    selectedFlag.setValue(false);
 
                     onDeselected.invoke(src);
                 } else {
                     selectedId.setValue(srcId);
-                    selectedFlag.endNode();
+                    selectedFlag.setValue(true);
 
                     MutableIntState counter = this.count;
                     counter.setIntValue(counter.getIntValue() + 1);
