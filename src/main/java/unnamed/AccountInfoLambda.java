@@ -243,7 +243,7 @@ public final class AccountInfoLambda implements Function3 {
                                     null, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typographyLocal)).bodyFamily, composer, 384, 3072, 57338);
 
                 // The content description is built from "QR " and the account string.
-                String qrDescription = StringUtils2.concat("QR ", account);
+                String qrDescription = ("QR " + account);
                 Modifier qrModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
                 AppUiHelpers.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -69,7 +70,7 @@ public final class AccountSelector {
     }
 
     public AccountSelector(ArrayList<String> accountKeys) {
-        ArrayList<String> arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(accountKeys));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountKeys, 10));
         int size = accountKeys.size();
         int i = 0;
         while (i < size) {

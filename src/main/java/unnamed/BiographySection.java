@@ -153,7 +153,7 @@ public final class BiographySection implements Function3 {
             String subtitle = y31.S(person);
             // Expanded layout joins the subtitle lines with bullets.
             TextComposable.b(
-                    expanded ? StringMatchUtils.m0(subtitle, "\n", "  •  ", false) : subtitle,
+                    expanded ? StringsKt.replace(subtitle, "\n", "  •  ", false) : subtitle,
                     null,
                     ColorValue.b(0.9F, textColor),
                     0L,

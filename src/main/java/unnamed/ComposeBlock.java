@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -99,7 +100,7 @@ public final class ComposeBlock implements Function2 {
             case 1:
                 NavHostController analytics = (NavHostController) obj3;
                 ((Integer) obj2).getClass();
-                MediaUiUtils.AppNavHost(analytics, (Composer) obj, BitUtils.changedFlags(1));
+                MediaUiUtils.AppNavHost(analytics, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer2 = (Composer) obj;
@@ -206,7 +207,7 @@ public final class ComposeBlock implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // The logo is requested at 128×128 and labelled "Logo " plus the channel name.
-                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), StringUtils2.concat("Logo ", channelEntry2.name), androidx.compose.foundation.layout.c.j(Modifier.Companion, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
+                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), ("Logo " + channelEntry2.name), androidx.compose.foundation.layout.c.j(Modifier.Companion, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
                 }
                 return unit;
             case 6:
@@ -385,7 +386,7 @@ public final class ComposeBlock implements Function2 {
                     composer7.skipToGroupEnd();
                 } else {
                     // The title is "EPG - " followed by the channel name.
-                    TextComposable.Text(StringUtils2.concat("EPG - ", liveChannel.name), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextComposable.Text(("EPG - " + liveChannel.name), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 10:
@@ -417,7 +418,7 @@ public final class ComposeBlock implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // As in case 1, incoming flags are ignored and changedFlags(1) is passed.
-                ActionRequestUi.show(actionRequest, composer8, BitUtils.changedFlags(1));
+                ActionRequestUi.show(actionRequest, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

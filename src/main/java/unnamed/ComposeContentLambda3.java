@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -442,7 +443,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The cast above only checks that changed is a non-null Integer. Its bits are
                     // not consulted, so InfoRow always receives the same fixed mask from this
                     // body.
-                    AppUiHelpers.InfoRow(label, value, detail, extra, modifier, composer, BitUtils.changedMask(24577));
+                    AppUiHelpers.InfoRow(label, value, detail, extra, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 4:
@@ -598,7 +599,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((Integer) changed).getClass();
                     // As in case 3, the incoming change bits are ignored and a fixed mask goes to
                     // LabelledLink.
-                    AppUtils2.LabelledLink(title, subtitle, link, onClick, modifier, composer, BitUtils.changedMask(7));
+                    AppUtils2.LabelledLink(title, subtitle, link, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
         }

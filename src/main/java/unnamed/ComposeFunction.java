@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -47,9 +48,9 @@ public final class ComposeFunction implements Function2 {
         Composer composer = (Composer) obj;
         // The first flag word is a constant rather than a captured value, so it is the same on
         // every invocation.
-        int changed = BitUtils.normalizeFlags(905969665);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(905969665);
         // Only the second flag word comes from the constructor.
-        int changed1 = BitUtils.normalizeFlags(this.changed1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         EpisodeTileKt.EpisodeTile(this.episode, this.downloadRecord, this.onPlay, this.onDownload, this.onCancel, this.onDelete, this.selected, this.modifier, this.leadingContent, this.downloadEnabled, this.trailingContent, this.focused, composer, changed, changed1, this.defaults);
         return Unit.INSTANCE;
     }

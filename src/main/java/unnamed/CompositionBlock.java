@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -47,7 +48,7 @@ public final class CompositionBlock implements Function2 {
         // The lowest bit is always set before normalizing, so a captured changed of 6 is passed on
         // as 7.
         int flags = this.changed | 1;
-        ItemsUtilKt.renderIconText(assetPath, iconPlacement, modifier, label, timeoutMillis, enabled, onDivider, composer, BitUtils.normalizeFlags(flags), this.defaults);
+        ItemsUtilKt.renderIconText(assetPath, iconPlacement, modifier, label, timeoutMillis, enabled, onDivider, composer, RecomposeScopeImplKt.updateChangedFlags(flags), this.defaults);
         return Unit.INSTANCE;
     }
 }

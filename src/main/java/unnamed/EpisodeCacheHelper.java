@@ -138,7 +138,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
 
         Iterable res3;
         if (!preserveStructure.isEmpty()) {
-            ArrayList episodes = new ArrayList(CollectionSizeUtils.sizeOrDefault(preserveStructure));
+            ArrayList episodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(preserveStructure, 10));
             for (Object element : preserveStructure) {
                 episodes.add(((EpisodeRow) element).episode);
             }
@@ -202,7 +202,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                     // ambiguous. For example, years {0, 2005} pass, while {2005, 2019} give an
                     // empty result.
                     if (expectedYear == 0) {
-                        ArrayList seriesYears = new ArrayList(CollectionSizeUtils.sizeOrDefault(res4));
+                        ArrayList seriesYears = new ArrayList(CollectionsKt.collectionSizeOrDefault(res4, 10));
                         for (Object item12 : res4) {
                             seriesYears.add(Integer.valueOf(((EpisodeRow) item12).key.year));
                         }
@@ -266,7 +266,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                                 }
                             }
                         }
-                        ArrayList collection5 = new ArrayList(CollectionSizeUtils.sizeOrDefault(res4));
+                        ArrayList collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(res4, 10));
                         for (Object item22 : res4) {
                             collection5.add(((EpisodeRow) item22).episode);
                         }

@@ -257,9 +257,9 @@ public final class KeyComparator implements Comparator {
                 // o2's value is passed first; a null from r0 counts as zero, so such entries rank
                 // together with a real zero.
                 Integer zero = 0;
-                Integer parsed2 = StringMatchUtils.r0(StringsKt.take(((ActionRequest) o2).a(), 4));
+                Integer parsed2 = StringsKt.toIntOrNull(StringsKt.take(((ActionRequest) o2).a(), 4));
                 Integer first = parsed2 == null ? zero : parsed2;
-                Integer parsed = StringMatchUtils.r0(StringsKt.take(((ActionRequest) o).a(), 4));
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.take(((ActionRequest) o).a(), 4));
                 return Alignment.n(first, parsed != null ? parsed : zero);
             }
             // Fixed menu order by title: matches rank 0 to 17, unlisted titles rank 99 and go

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -73,8 +74,8 @@ public final class LoadLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the first changed word is forced on before masking. The second word is masked
         // as stored, and the defaults word is passed unchanged.
-        int changedFlags = BitUtils.mask(changed | 1);
-        int changedFlags1 = BitUtils.mask(changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         int defaultFlags = defaults;
         InputFields.inputField(text, onTextChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingContent, trailingContent, supportingContent, isError, transformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changedFlags, changedFlags1, defaultFlags);
         return Unit.INSTANCE;

@@ -54,13 +54,13 @@ public abstract class M3uParser {
                 if (!StringsKt.isBlank(line)) {
                     if (!headerSeen) {
                         // The first non-blank line must be the #EXTM3U header.
-                        if (!StringMatchUtils.startsWith(line, "#EXTM3U", true)) {
+                        if (!StringsKt.startsWith(line, "#EXTM3U", true)) {
                             ErrorReporter.report("Resposta M3U inválida.");
                             return;
                         }
                         headerSeen = true;
                     } else {
-                        boolean isInfo = StringMatchUtils.startsWith(line, "#EXTINF:", true);
+                        boolean isInfo = StringsKt.startsWith(line, "#EXTINF:", true);
                         if (isInfo) {
                             // the title starts after the first comma outside of quotes
                             int length = line.length();
@@ -111,11 +111,11 @@ public abstract class M3uParser {
                             headers.clear();
                         } else {
                             // #EXT-X- tags belong to HLS media playlists, not channel lists.
-                            if (strict && StringMatchUtils.startsWith(line, "#EXT-X-", true)) {
+                            if (strict && StringsKt.startsWith(line, "#EXT-X-", true)) {
                                 ErrorReporter.report("Informe a URL de uma lista de canais M3U.");
                                 return;
                             }
-                            if (strict && channelEntry != null && StringMatchUtils.startsWith(line, "#EXTVLCOPT:", true)) {
+                            if (strict && channelEntry != null && StringsKt.startsWith(line, "#EXTVLCOPT:", true)) {
                                 // only the user agent and referrer options become request headers
                                 int colonIndex = StringsKt.indexOf(line, ':', 0, false);
                                 String option = colonIndex == -1 ? line : line.substring(colonIndex + 1, line.length());

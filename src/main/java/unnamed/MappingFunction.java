@@ -69,7 +69,7 @@ public final class MappingFunction implements Function1 {
             case 9:
                 String str3 = (String) arg;
                 str3.getClass();
-                return (StringMatchUtils.startsWith(str3, "http://", true) || StringMatchUtils.startsWith(str3, "https://", true)) ? str3 : "https://".concat(str3);
+                return (StringsKt.startsWith(str3, "http://", true) || StringsKt.startsWith(str3, "https://", true)) ? str3 : "https://".concat(str3);
             case 10:
                 String raw3 = (String) arg;
                 raw3.getClass();
@@ -99,9 +99,9 @@ public final class MappingFunction implements Function1 {
                 // Only a slug starting with "UC" gets the channel/ path. Every other slug,
                 // including one already starting with channel/, user/ or c/, is appended to the
                 // base URL unchanged.
-                return StringMatchUtils.startsWith(slug, "@", false) ? "https://www.youtube.com/".concat(slug) :
-                       StringMatchUtils.startsWith(slug, "UC", false) ? "https://www.youtube.com/channel/".concat(slug) :
-                       (StringMatchUtils.startsWith(slug, "channel/", true) || StringMatchUtils.startsWith(slug, "user/", true) || StringMatchUtils.startsWith(slug, "c/", true)) ?
+                return StringsKt.startsWith(slug, "@", false) ? "https://www.youtube.com/".concat(slug) :
+                       StringsKt.startsWith(slug, "UC", false) ? "https://www.youtube.com/channel/".concat(slug) :
+                       (StringsKt.startsWith(slug, "channel/", true) || StringsKt.startsWith(slug, "user/", true) || StringsKt.startsWith(slug, "c/", true)) ?
                            "https://www.youtube.com/".concat(slug) : "https://www.youtube.com/".concat(slug);
             case 16:
                 String translate = (String) arg;

@@ -621,16 +621,16 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         candidate = null;
                     }
                     String bannerTrimmed = StringsKt.trim(candidate != null ? candidate : startRoute).toString();
-                    String seriesUrl = StringMatchUtils.startsWith(seriesTrimmed, "http://", false)
-                            || StringMatchUtils.startsWith(seriesTrimmed, "https://", false)
+                    String seriesUrl = StringsKt.startsWith(seriesTrimmed, "http://", false)
+                            || StringsKt.startsWith(seriesTrimmed, "https://", false)
                             ? seriesTrimmed : null;
                     if (seriesUrl == null) {
                         seriesUrl = serverRoot.concat("/sport.php");
                     }
                     // homeUrl2 follows the same rule and falls back to serverRoot +
                     // "/backdrop.php".
-                    if (StringMatchUtils.startsWith(bannerTrimmed, "http://", false)
-                            || StringMatchUtils.startsWith(bannerTrimmed, "https://", false)) {
+                    if (StringsKt.startsWith(bannerTrimmed, "http://", false)
+                            || StringsKt.startsWith(bannerTrimmed, "https://", false)) {
                         trim = bannerTrimmed;
                     }
                     String bannerUrl = trim == null ? serverRoot.concat("/backdrop.php") : trim;

@@ -194,7 +194,7 @@ public final class ProviderListContent implements Function2 {
                 // call unpaired.
                 composer.startReplaceGroup(-5512983);
                 RoundedCornerShape statusShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
+                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
             } else {
                 composer.startReplaceGroup(-19080784);
             }
@@ -211,7 +211,7 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-4061284);
                 RoundedCornerShape titleShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
+                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ComposeLiveUtils.i(4294955366L)), ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
                 composer.endReplaceGroup();
             }
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(SizeKt.fillMaxWidth(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -310,7 +310,7 @@ public final class ProviderListContent implements Function2 {
             RoundedCornerShape sideShape = CornerShapes.b(14.0f);
             // The side panel receives the search query, enabled flag, hint, verticalAlignment and
             // the eight labels, all passed straight through.
-            bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), ComposableLambdaKt.composableLambda(composer, 14892460, true, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
+            bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), ComposableLambdaKt.composableLambda(composer, 14892460, true, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
             // One of these hc.t calls follows each node opened above. These three end the side
             // column, the body row and the root column, in that order.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

@@ -239,7 +239,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     RoundedCornerShape shape = Shapes.rounded(20.0f);
                     DelayUtil.surface(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, BundleUtil.resolveColor(ColorValue.SURFACE, isSelected, 6), null,
-                            ObjectUtils.stroke(1.0f, ColorValue.withAlpha(0.9f, ThemeColors.OUTLINE)),
+                            b61.c(1.0f, ColorValue.withAlpha(0.9f, ThemeColors.OUTLINE)),
                             ComposableLambdas.remember(isSelected, -2029130244, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1)),
                             isSelected, 196614, 8);
                 }

@@ -291,7 +291,7 @@ public final class ScreenState implements Function3 {
             // either one.
             if (cast != null && !StringsKt.isBlank(cast)) {
                 composer.startReplaceableGroup(-1210154590);
-                TextComposable.Text(StringUtils2.concat("Elenco: ", details != null ? details.cast : missing), null,
+                TextComposable.Text(("Elenco: " + (details != null ? details.cast : missing)), null,
                         ColorValue.withAlpha(0.88F, white), 0L, null, 0L, null, null, 0L, 1, false, 0, 0,
                         ((Typography) composer.consume(typography)).bodyFont, composer, 384, 48, 63482);
             } else {
@@ -752,7 +752,7 @@ public final class ScreenState implements Function3 {
                     }
                     Integer parsedSeriesId;
                     int seriesId;
-                    if (seriesIdText == null || (parsedSeriesId = StringMatchUtils.parseIntOrNull(seriesIdText)) == null
+                    if (seriesIdText == null || (parsedSeriesId = StringsKt.toIntOrNull(seriesIdText)) == null
                             || (seriesId = parsedSeriesId) < 0) {
                         seriesId = 0;
                     }
@@ -765,7 +765,7 @@ public final class ScreenState implements Function3 {
                         seasonFound: {
                             if (episodeMatch != null) {
                                 CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(1);
-                                season = StringMatchUtils.parseIntOrNull((String) (group.length() == 0
+                                season = StringsKt.toIntOrNull((String) (group.length() == 0
                                         ? (String) ((GroupValues) episodeMatch.groups()).get(3) : group));
                                 if (season != null) {
                                     break seasonFound;
@@ -773,7 +773,7 @@ public final class ScreenState implements Function3 {
                             }
                             String seasonText = (String) attributes.get("season");
                             if (seasonText != null) {
-                                season = StringMatchUtils.parseIntOrNull(seasonText);
+                                season = StringsKt.toIntOrNull(seasonText);
                             } else {
                                 season = null;
                             }
@@ -789,7 +789,7 @@ public final class ScreenState implements Function3 {
                         episodeFound: {
                             if (episodeMatch != null) {
                                 CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(2);
-                                episode = StringMatchUtils.parseIntOrNull((String) (group.length() == 0
+                                episode = StringsKt.toIntOrNull((String) (group.length() == 0
                                         ? (String) ((GroupValues) episodeMatch.groups()).get(4) : group));
                                 if (episode != null) {
                                     break episodeFound;
@@ -797,7 +797,7 @@ public final class ScreenState implements Function3 {
                             }
                             String episodeText = (String) attributes.get("episode");
                             if (episodeText != null) {
-                                episode = StringMatchUtils.parseIntOrNull(episodeText);
+                                episode = StringsKt.toIntOrNull(episodeText);
                             } else {
                                 episode = null;
                             }
@@ -878,8 +878,7 @@ public final class ScreenState implements Function3 {
                                             String lastSegment = (String) CollectionsKt.last(segments);
                                             lastSegment.getClass();
                                             int dot = StringsKt.indexOf(lastSegment, '.', 0, false);
-                                            Integer streamId = StringMatchUtils.parseIntOrNull(
-                                                    dot != -1 ? lastSegment.substring(0, dot) : lastSegment);
+                                            Integer streamId = StringsKt.toIntOrNull(dot != -1 ? lastSegment.substring(0, dot) : lastSegment);
                                             if (streamId != null) {
                                                 if (streamId.intValue() <= 0) {
                                                     streamId = null;
@@ -968,7 +967,7 @@ public final class ScreenState implements Function3 {
                         ColorQuad surfaceColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
                                 composer, 6);
                         DelayUtil.Surface(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
-                                ObjectUtils.borderStroke(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
+                                b61.c(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
                                 ComposableLambdaKt.composableLambda(composer, 558138016, true, new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
                                 composer, 221190, 8);
                     }
@@ -1209,7 +1208,7 @@ public final class ScreenState implements Function3 {
                         // opened.
                         if (cast != null && !StringsKt.isBlank(cast)) {
                             composer.startReplaceableGroup(-1699886572);
-                            TextComposable.Text(StringUtils2.concat("Elenco: ", series != null ? series.cast : null), null,
+                            TextComposable.Text(("Elenco: " + (series != null ? series.cast : null)), null,
                                     ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
                                     ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,10 +39,10 @@ public final class SuspendActionFunction implements Function2 {
         ((Integer) p2).getClass();
         switch (label) {
             case 0:
-                y31.e(items, action, scope, composer, BitUtils.changedFlags(1));
+                y31.e(items, action, scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ComposeHelpers.EpisodeRecommendationsRow(items, action, scope, composer, BitUtils.changedFlags(1));
+                ComposeHelpers.EpisodeRecommendationsRow(items, action, scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -69,13 +69,13 @@ public abstract class TitleNormalizer {
         yearMatch == null
             ? null
             : (String) ((pi1) yearMatch.a()).get(1);
-    Integer year = yearMatchValue == null ? null : StringMatchUtils.r0(yearMatchValue);
+    Integer year = yearMatchValue == null ? null : StringsKt.toIntOrNull(yearMatchValue);
 
     if (year == null) {
       String rawTrimmed = StringsKt.trim(rawTitle).toString();
       // Fallback year from the last four characters of the trimmed raw title, accepted only from
       // 1900 to 2099.
-      Integer candidate = StringMatchUtils.r0(StringsKt.take(rawTrimmed, 4));
+      Integer candidate = StringsKt.toIntOrNull(StringsKt.take(rawTrimmed, 4));
       if (candidate != null) {
         int candidateValue = candidate;
         year = (1900 <= candidateValue && candidateValue < 2100) ? candidate : null;

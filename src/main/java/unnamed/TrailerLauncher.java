@@ -122,7 +122,7 @@ public abstract class TrailerLauncher {
         // scheme is appended to the watch URL as is, and any other value is kept.
         if (videoId != null && !StringsKt.isBlank(videoId)) {
             value = "https://www.youtube.com/watch?v=".concat(videoId);
-        } else if (!StringMatchUtils.startsWith(value, "http://", true) && !StringMatchUtils.startsWith(value, "https://", true)) {
+        } else if (!StringsKt.startsWith(value, "http://", true) && !StringsKt.startsWith(value, "https://", true)) {
             value = "https://www.youtube.com/watch?v=".concat(value);
         }
         List candidates = CollectionSizeUtils.newListBuilder();
