@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +50,7 @@ public final class AppUpdateManager {
     public static volatile InstallSession pendingSession;
     public static volatile Intent pendingIntent;
     public static final AppUpdateManager INSTANCE = new AppUpdateManager();
-    public static final CoroutineScope2 scope = BuildersKt2.createScope(JvmCommon.plus(ItemsUtilKt.createJob(), Dispatchers.background));
+    public static final CoroutineScope2 scope = CoroutineScopeKt.CoroutineScope(JvmCommon.plus(ItemsUtilKt.createJob(), Dispatchers.background));
     /**
      * Changed only through compareAndSet retry loops or publish.
      */
@@ -303,7 +307,7 @@ public final class AppUpdateManager {
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, UpdateState.copy((UpdateState) value, InstallState.PREPARING_INSTALL, 0L, 0L, "", false, 46)));
-            job = BuildersKt2.launch(scope, null, null, new MultiStepSuspendLambda(context2, updateInfo, null, 3), 3);
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(context2, updateInfo, null, 3));
             return;
         }
         // Without permission, the downloaded file is kept and the user is asked to allow installs.
@@ -341,7 +345,7 @@ public final class AppUpdateManager {
         CoroutineJob previousJob = job;
         stateFlow.setValue(new UpdateState(InstallState.DOWNLOADING, updateInfo, 0L, 0L, 60));
         // The previous job and this launch's generation are handed to the new task.
-        job = BuildersKt2.launch(scope, null, null, new DownloadUpdateTask(previousJob, context2, alreadyDownloaded, sharedPreferences, updateInfo, generation, null), 3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateTask(previousJob, context2, alreadyDownloaded, sharedPreferences, updateInfo, generation, null));
         return true;
     }
 

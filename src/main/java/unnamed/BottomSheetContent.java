@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -111,7 +112,7 @@ public final class BottomSheetContent implements Function3 {
 
       // LAYOUT PRINCIPAL
       Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      MeasurePolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignment.Companion.getStart(), composer);
+      MeasurePolicy vertical = ColumnKt.columnMeasurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -175,7 +176,7 @@ public final class BottomSheetContent implements Function3 {
          CornerShapes.rounded(14.0F),
          Surfaces.cardColors(Colors.surfaceColor, composer, 6),
          null,
-         CoreUtils.border(1.0F, Colors.withAlpha(0.72F, Palette.overlay)),
+         CoreUtils.border(1.0F, ColorValue.withAlpha(0.72F, Palette.overlay)),
          ComposableLambdas.create(
                composer,
                365033548,

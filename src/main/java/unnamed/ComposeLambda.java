@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -591,7 +592,7 @@ public final class ComposeLambda implements Function2 {
                     Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written when inserting, or when the remembered
                     // hash differs from the current one. An unchanged hash is left as it is.
-                    if (composer4.getInserting() || !Equality.areEqual(composer4.rememberedValue(), keyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
                     }
                     materializer.invoke(new SkippableUpdater(composer4), composer4, 0); composer4.startReplaceGroup(2058660585);
@@ -689,7 +690,7 @@ public final class ComposeLambda implements Function2 {
                     Updater.set(composer5, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer5, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
                     Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
-                    if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), keyHash)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
                         composer5.updateRememberedValue(keyHash); composer5.apply(keyHash, setKeyHash);
                     }
                     materializer.invoke(new SkippableUpdater(composer5), composer5, 0); composer5.startReplaceGroup(2058660585);

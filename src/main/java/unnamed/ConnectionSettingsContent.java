@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,7 @@ public final class ConnectionSettingsContent implements Function2 {
       } else {
          Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ComposerUtils.spacedAlignment);
          uiComposer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer, 0);
          uiComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = uiComposer.getCompoundKeyHash();
          CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -400,8 +401,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         Menus.dropdownMenu(bool4, onDownloadClick3,
                                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(encoder, 340.0F),
                                 SurfaceColors.menuBackground, CornerShapes.rounded(12.0F), 4),
-                                ComposableLambdaFactory.composableLambda(composerObj, 1153262933,
-                                        new DownloadMenuContent(state, favState3, onCastClick, 0)), composerObj, 3072);
+                                ComposableLambdaKt.composableLambda(composerObj, 1153262933, true, new DownloadMenuContent(state, favState3, onCastClick, 0)), composerObj, 3072);
                         composerObj.endReplaceGroup(); composerObj.endNode(); composerObj.endReplaceGroup(); composerObj.endReplaceGroup();
 
                         // Cast button, only when casting is possible

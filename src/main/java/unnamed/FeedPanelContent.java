@@ -60,9 +60,9 @@ public final class FeedPanelContent implements Function2 {
                 composer.useNode();
             }
             Function2 colorProvider = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.updateNode(composer, colorProvider, measurePolicyC);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyC)) { composer.updateRememberedValue(measurePolicyC); composer.apply(measurePolicyC, colorProvider); };
             Function2 colorProvider2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, colorProvider2); };
             Function2 colorProvider3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
@@ -84,8 +84,8 @@ public final class FeedPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateNode(composer, colorProvider, columnMeasurePolicy);
-            ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, colorProvider); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap2)) { composer.updateRememberedValue(compositionLocalMap2); composer.apply(compositionLocalMap2, colorProvider2); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
                 composer.updateRememberedValue(pendingModifierContent2); composer.apply(pendingModifierContent2, colorProvider3);
             }

@@ -105,9 +105,9 @@ public final class GuideTipsContent implements Function2 {
                     composer2.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicyA)) { composer2.updateRememberedValue(measurePolicyA); composer2.apply(measurePolicyA, setMeasurePolicy); };
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposerSetter.applyUpdate(composer2, setLocalMap, marker);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), marker)) { composer2.updateRememberedValue(marker); composer2.apply(marker, setLocalMap); };
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged nodes get no update.
@@ -130,8 +130,8 @@ public final class GuideTipsContent implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA4);
-                ComposerSetter.applyUpdate(composer2, setLocalMap, marker2);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicyA4)) { composer2.updateRememberedValue(measurePolicyA4); composer2.apply(measurePolicyA4, setMeasurePolicy); };
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), marker2)) { composer2.updateRememberedValue(marker2); composer2.apply(marker2, setLocalMap); };
                 if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), innerGroupKey))) {
                     composer2.updateRememberedValue(innerGroupKey); composer2.apply(innerGroupKey, setKey);
                 }
@@ -248,8 +248,8 @@ public final class GuideTipsContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter.applyUpdate(composer2, setMeasurePolicy, rowPolicy);
-                    ComposerSetter.applyUpdate(composer2, setLocalMap, rowMarker);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, setMeasurePolicy); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowMarker)) { composer2.updateRememberedValue(rowMarker); composer2.apply(rowMarker, setLocalMap); };
                     if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), rowGroupKey))) {
                         composer2.updateRememberedValue(rowGroupKey); composer2.apply(rowGroupKey, setKey);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Pair;
@@ -184,7 +185,7 @@ public final class KeyComparator implements Comparator {
             // Kinds 5, 8, 18, 19, 21, 22, 26 and 28 pass the first object first; kinds passing o2
             // first reverse what Alignment.n gives for the same pair.
             case 5:
-                return Alignment.n(((SortItem) o).b, ((SortItem) o2).b);
+                return ComparisonsKt.compareValues(((SortItem) o).b, ((SortItem) o2).b);
             case 6: {
                 o = (String) o;
                 o2 = (String) o2;
@@ -217,9 +218,9 @@ public final class KeyComparator implements Comparator {
                 return result;
             }
             case 8:
-                return Alignment.n(((DownloadRecord2) o).a, ((DownloadRecord2) o2).a);
+                return ComparisonsKt.compareValues(((DownloadRecord2) o).a, ((DownloadRecord2) o2).a);
             case 9:
-                return Alignment.n(((File) o2).lastModified(), ((File) o).lastModified());
+                return ComparisonsKt.compareValues(((File) o2).lastModified(), ((File) o).lastModified());
             // Rows with non-null d come first; then rows with a set; with equal a, larger b first,
             // then smaller c.
             case 10: {
@@ -243,16 +244,16 @@ public final class KeyComparator implements Comparator {
                 return 1;
             }
             case 11:
-                return Alignment.n(((Episode2) o2).c.m, ((Episode2) o).c.m);
+                return ComparisonsKt.compareValues(((Episode2) o2).c.m, ((Episode2) o).c.m);
             case 12: {
                 // Locale.ROOT keeps lowercasing the same under every device locale, so the order
                 // ignores case without locale rules such as the Turkish dotted i.
                 String name = ((LiveCategory) o).b.toLowerCase(Locale.ROOT);
                 String name2 = ((LiveCategory) o2).b.toLowerCase(Locale.ROOT);
-                return Alignment.n(name, name2);
+                return ComparisonsKt.compareValues(name, name2);
             }
             case 13:
-                return Alignment.n(((Sortable) o2).m, ((Sortable) o).m);
+                return ComparisonsKt.compareValues(((Sortable) o2).m, ((Sortable) o).m);
             case 14: {
                 // o2's value is passed first; a null from r0 counts as zero, so such entries rank
                 // together with a real zero.
@@ -260,7 +261,7 @@ public final class KeyComparator implements Comparator {
                 Integer parsed2 = StringsKt.toIntOrNull(StringsKt.take(((ActionRequest) o2).a(), 4));
                 Integer first = parsed2 == null ? zero : parsed2;
                 Integer parsed = StringsKt.toIntOrNull(StringsKt.take(((ActionRequest) o).a(), 4));
-                return Alignment.n(first, parsed != null ? parsed : zero);
+                return ComparisonsKt.compareValues(first, parsed != null ? parsed : zero);
             }
             // Fixed menu order by title: matches rank 0 to 17, unlisted titles rank 99 and go
             // last. Titles sharing a rank, like "Layout" and "Descanso de tela", compare equal.
@@ -352,10 +353,10 @@ public final class KeyComparator implements Comparator {
                 }
                 int order2 = order;
                 order = result;
-                return Alignment.n(Integer.valueOf(order), Integer.valueOf(order2));
+                return ComparisonsKt.compareValues(Integer.valueOf(order), Integer.valueOf(order2));
             }
             case 16:
-                return Alignment.n(((GameInfo) o2).k, ((GameInfo) o).k);
+                return ComparisonsKt.compareValues(((GameInfo) o2).k, ((GameInfo) o).k);
             case 17: {
                 // "soccer" sorts before every other genre
                 Integer other = 1;
@@ -369,36 +370,36 @@ public final class KeyComparator implements Comparator {
                 if (Intrinsics.areEqual(((Genre) o2).a, "soccer")) {
                     second = soccer;
                 }
-                return Alignment.n(first, second);
+                return ComparisonsKt.compareValues(first, second);
             }
             // Same as kind 21, and kind 19 matches kind 22; editing one leaves its twin unchanged.
             case 18:
-                return Alignment.n(((Episode) o).d, ((Episode) o2).d);
+                return ComparisonsKt.compareValues(((Episode) o).d, ((Episode) o2).d);
             case 19:
-                return Alignment.n(((Episode) o).c, ((Episode) o2).c);
+                return ComparisonsKt.compareValues(((Episode) o).c, ((Episode) o2).c);
             case 20:
-                return Alignment.n(((ParentalBlockedRow) ((Pair) o2).getFirst()).e, ((ParentalBlockedRow) ((Pair) o).getFirst()).e);
+                return ComparisonsKt.compareValues(((ParentalBlockedRow) ((Pair) o2).getFirst()).e, ((ParentalBlockedRow) ((Pair) o).getFirst()).e);
             case 21:
-                return Alignment.n(((Episode) o).d, ((Episode) o2).d);
+                return ComparisonsKt.compareValues(((Episode) o).d, ((Episode) o2).d);
             case 22:
-                return Alignment.n(((Episode) o).c, ((Episode) o2).c);
+                return ComparisonsKt.compareValues(((Episode) o).c, ((Episode) o2).c);
             case 23:
                 // m must hold a Long here; any other type throws ClassCastException.
-                return Alignment.n((Long) ((Pair) o2).getSecond(), (Long) ((Pair) o).getSecond());
+                return ComparisonsKt.compareValues((Long) ((Pair) o2).getSecond(), (Long) ((Pair) o).getSecond());
             // Kinds 24, 25, 27 and default read the l of the pair in m with o2 first; 26 and 28
             // pass o first.
             case 24:
-                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
             case 25:
-                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
             case 26:
-                return Alignment.n((Comparable) ((Pair) ((Pair) o).getSecond()).l, (Comparable) ((Pair) ((Pair) o2).getSecond()).l);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) ((Pair) o).getSecond()).l, (Comparable) ((Pair) ((Pair) o2).getSecond()).l);
             case 27:
-                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
             case 28:
-                return Alignment.n((Comparable) ((Pair) ((Pair) o).getSecond()).l, (Comparable) ((Pair) ((Pair) o2).getSecond()).l);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) ((Pair) o).getSecond()).l, (Comparable) ((Pair) ((Pair) o2).getSecond()).l);
             default:
-                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
         }
     }
 }

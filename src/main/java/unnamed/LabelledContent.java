@@ -261,7 +261,7 @@ public final class LabelledContent implements Function2 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, so an unchanged hash causes no node update.
-                if (composer24.getInserting() || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
+                if (composer24.getInserting() || !Intrinsics.areEqual(composer24.rememberedValue(), keyHash)) {
                     composer24.updateRememberedValue(keyHash); composer24.apply(keyHash, setKeyHash);
                 }
                 materializer.invoke(new ComposerUpdater(composer24), composer24, 0); composer24.startReplaceGroup(2058660585);
@@ -313,7 +313,7 @@ public final class LabelledContent implements Function2 {
                 if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), measurePolicy)) { composer27.updateRememberedValue(measurePolicy); composer27.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
                 if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), localMap)) { composer27.updateRememberedValue(localMap); composer27.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer27.getInserting() || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
+                if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), keyHash)) {
                     composer27.updateRememberedValue(keyHash); composer27.apply(keyHash, setKeyHash);
                 }
                 materializer.invoke(new ComposerUpdater(composer27), composer27, 0); composer27.startReplaceGroup(2058660585);

@@ -171,7 +171,7 @@ public final class MovieDetailsContent2 implements Function3 {
             io cast = this.castInfo;
             // Cast appears only when castInfo is non-null and reports available.
             if (cast != null && cast.available) {
-                actions.add(new ActionItem("cast", "Transmitir", CastIcons.castIcon(), Colors.WHITE, null, null, null,
+                actions.add(new ActionItem("cast", "Transmitir", CastIcons.castIcon(), ColorValue.WHITE, null, null, null,
                         cast.onClick, null, 368));
             }
             ImageVector trailerIcon = TrailerIcons.trailerIcon();
@@ -192,7 +192,7 @@ public final class MovieDetailsContent2 implements Function3 {
             String favoriteLabel = favorite ? "Favorito" : "Favoritar";
             ImageVector favoriteIcon = favorite ? ActionBar.favoriteIcon() : CastIcons.favoriteBorderIcon();
             // The favorite state uses a fixed tint; the not-favorite state stays white.
-            long favoriteColor = favorite ? Graphics.color(4294956367L) : Colors.WHITE;
+            long favoriteColor = favorite ? Graphics.color(4294956367L) : ColorValue.WHITE;
             composer.startReplaceGroup(-1633490746);
             ContentRef favoriteRef = favoriteToggle;
             boolean changedRef = composer.changed(favoriteRef);
@@ -261,7 +261,7 @@ public final class MovieDetailsContent2 implements Function3 {
                     VectorBuilder iconBuilder = new VectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = PathFill.DEFAULT;
-                    SolidBrush brush = new SolidBrush(Colors.BLACK);
+                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder(1);
                     // The path draws three 4x4 squares at x 3..7 and three bars at x 8..21. They
                     // sit on the rows y 5..9, 10..14 and 15..19 of the 24x24 viewport.
@@ -352,7 +352,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // Rendering happens after the list group is closed, with the back handler passed
             // alongside the items.
             ActionBar.render(builtActions, null, this.onBackClick, composer, 0, 2);
-            long white = Colors.WHITE;
+            long white = ColorValue.WHITE;
             ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeightValue bold = FontWeightValue.BOLD;
@@ -411,14 +411,14 @@ public final class MovieDetailsContent2 implements Function3 {
             // The cast line ends the block, so it gets no trailing newline. A null or blank
             // castNames shows "-".
             String info = withSeasons.append("Elenco: " + (!Strings.isBlank(castLine) ? castLine : dash)).toString();
-            long infoColor = Colors.withAlpha(0.92F, white);
+            long infoColor = ColorValue.withAlpha(0.92F, white);
             TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(info, null, infoColor, 0L, null, 0L, null, null,
                     ((TypeScale) composer.consume(typographyKey)).bodyStyle.paragraphStyle.lineHeight, 0, false, 0, 0,
                     bodyStyle, composer, 384, 0, 64506);
             String description = this.description;
             String descriptionText = Strings.isBlank(description) ? "Sem descricao" : description;
-            long descriptionColor = Colors.withAlpha(0.96F, white);
+            long descriptionColor = ColorValue.withAlpha(0.96F, white);
             TextStyle descriptionStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             // Weight 1.0 lets the description take the column's remaining height.
             TextComposables.text(descriptionText, new LayoutWeightElement(1.0F, false), descriptionColor, 0L, null, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -328,7 +329,7 @@ public final class MovieDetailsScreen implements Function3 {
             Float downloadProgress = this.showProgress && (download != null ? download.p : 0L) > 0L
                   && ((download != null ? download.m : null) == MovieDownloadPhase.QUEUED
                   || (download != null ? download.m : null) == MovieDownloadPhase.DOWNLOADING)
-                  ? Float.valueOf(ComposeHelpers.coerceInInt(download.n, 0, 100) / 100.0F) : null;
+                  ? Float.valueOf(RangesKt.coerceIn(download.n, 0, 100) / 100.0F) : null;
             composer.startReplaceGroup(-1224400529);
             boolean downloadChanged = composer.changed(download);
             Function1 onDownloadClick = this.onDownloadClick;

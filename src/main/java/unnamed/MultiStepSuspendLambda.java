@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -423,10 +425,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     TargetState defaultValue = (TargetState) this.dependencyA;
                     ItemTarget content = (ItemTarget) this.dependencyB;
-                    BuildersKt2.launch(scope, null, start,
-                            new TargetStateLambda(defaultValue, content, null, 1), 1);
-                    return BuildersKt2.launch(scope, null, start,
-                            new TargetStateLambda(defaultValue, content, null, 2), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TargetStateLambda(defaultValue, content, null, 1));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TargetStateLambda(defaultValue, content, null, 2));
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public final class PinSettingsContent implements Function2 {
             } else {
                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, NodeAction.spacingAlignment);
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -51,12 +52,12 @@ public final class PlaylistPanelScreen implements Function4 {
             // remembered state apart even though the bodies look alike.
             case 0: {
                 Composer composer = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer, -477562102, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer2, 838782037, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
                 return unit;
             }
             case 2: {
@@ -143,7 +144,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 // does not mix their remembered values.
                 if (simple) {
                     composer3.startReplaceableGroup(-1468542633);
-                    ComposeUtils.showScaledContent(ComposableLambdaFactory.composableLambda(composer3, -793375825, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
+                    ComposeUtils.showScaledContent(ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(-1467300184);
@@ -252,7 +253,7 @@ public final class PlaylistPanelScreen implements Function4 {
             }
             default: {
                 Composer composer4 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer4, -1010286207, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -101,7 +102,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String message = record.message;
                     // A blank or empty message falls back to the generic failure text.
                     String text = TextChecks.isBlank(message) ? "Falha no download" : message;
-                    long color = Colors.WHITE;
+                    long color = ColorValue.WHITE;
                     TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
                     TextComposables.text(text, androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
@@ -181,7 +182,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash);
                     }
                     labelMaterialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                    TextComposables.text(collection.title, null, Colors.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    TextComposables.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                             ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont,
                             composer, 384, 3120, 55290);
                     // Two closes are needed: the first ends the label box, the second the outer
@@ -247,7 +248,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     materialized.invoke(new ContentEmitter(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ImageVector icon = AppIcons.subtitleIcon();
-                    long tint = Colors.withAlpha(0.9F, Colors.WHITE);
+                    long tint = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
                     IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.j(companion, 22.0F), tint,
                             composer, 3504, 0);
                     // The mask reads the int color as unsigned ARGB. For example, 0xFF000000 as an
@@ -292,7 +293,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 CompositionLocalRef colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
                 Surfaces.surface(modifier, shape, ((AppColorScheme) composer.consume(colorSchemeLocal)).surfaceColor,
                         ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceColor, 0.0F, 8.0F, null,
-                        ComposableLambdas.composableLambda(composer, 87454078, new ComposeBlock(6, action)), composer,
+                        ComposableLambdaKt.composableLambda(composer, 87454078, true, new ComposeBlock(6, action)), composer,
                         12779526, 80);
                 return unit;
             }

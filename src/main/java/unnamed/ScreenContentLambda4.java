@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -374,7 +375,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // the row's end.
                     Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
                     it3.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignment2.COLUMN_HORIZONTAL, it3);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment2.COLUMN_HORIZONTAL, it3, 0);
                     it3.startReplaceGroup(-1323940314);
                     int columnKeyHash = it3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = it3.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -463,7 +464,7 @@ public final class ScreenState implements Function3 {
                 // The name gets as many lines as fit in availableHeight, clamped to 1 to 4. With
                 // 77 left and a title line of 24, that is 3 lines.
                 TextComposable.Text(name, null, nameColor, 0L, null, 0L, null, null, 0L, 2, false,
-                        ComposeHelpers.coerceInInt((int) (availableHeight / titleLineHeight), 1, 4), 0, titleStyle, composer,
+                        RangesKt.coerceIn((int) (availableHeight / titleLineHeight), 1, 4), 0, titleStyle, composer,
                         384, 48, 55290);
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {

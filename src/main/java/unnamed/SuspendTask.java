@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
@@ -250,7 +251,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             Failures.throwOnFailure(result);
             // The boot refresh starts only for the "home" route while online and while the
             // captured state still has bootPending set.
-            if (((PlayerState) this.value).bootPending && Equality.areEqual((String) this.first, "home")
+            if (((PlayerState) this.value).bootPending && Intrinsics.areEqual((String) this.first, "home")
                   && (ConnectionStatus) ((MutableState) this.second).getValue() == ConnectionStatus.ONLINE) {
                NavHostController analytics = (NavHostController) this.third;
                analytics.open("boot", new NavigationAction(analytics, 8));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -55,7 +56,7 @@ public final class TitleSubtitleContent implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 14.0F);
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -79,14 +80,14 @@ public final class TitleSubtitleContent implements Function3 {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-                        long white = Colors.white;
+                        long white = ColorValue.WHITE;
                         ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         // The title is bold white in the theme's title style. The subtitle below
                         // it is white at 86% alpha in the body style.
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
-                        long subtitleColor = Colors.withAlpha(0.86F, white);
+                        long subtitleColor = ColorValue.withAlpha(0.86F, white);
                         TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         // Closes the node and the groups opened for this column. The start and end
@@ -110,7 +111,7 @@ public final class TitleSubtitleContent implements Function3 {
                                 10.0F, 7.0F);
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(2.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -130,10 +131,10 @@ public final class TitleSubtitleContent implements Function3 {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-                        long white = Colors.white;
+                        long white = ColorValue.WHITE;
                         // Here the two emphasis levels are swapped. The title is dimmed to 72%
                         // alpha white and the subtitle is full white.
-                        long titleColor = Colors.withAlpha(0.72F, white);
+                        long titleColor = ColorValue.withAlpha(0.72F, white);
                         ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         // Both lines use the label style. Only the weight differs: semi-bold for
                         // the title, medium for the subtitle.
@@ -164,7 +165,7 @@ public final class TitleSubtitleContent implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -184,12 +185,12 @@ public final class TitleSubtitleContent implements Function3 {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-                        long white = Colors.white;
+                        long white = ColorValue.WHITE;
                         ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
-                        long subtitleColor = Colors.withAlpha(0.86F, white);
+                        long subtitleColor = ColorValue.withAlpha(0.86F, white);
                         TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

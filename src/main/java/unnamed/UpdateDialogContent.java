@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -103,7 +104,7 @@ public final class UpdateDialogContent implements Function3 {
                // reverse order. A missing or reordered close breaks the composer's group structure
                // on recomposition.
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy policy = ColumnLayout.measurePolicy(columnSpacing, start, composer);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -178,7 +179,7 @@ public final class UpdateDialogContent implements Function3 {
                   // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
                   // so a long changelog scrolls within that space.
                   Modifier notesModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                  MeasurePolicy notesPolicy = ColumnLayout.measurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer);
+                  MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
                   LocalValueMap notesLocals = composer.getCurrentCompositionLocalMap();

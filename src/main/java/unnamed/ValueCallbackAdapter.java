@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ValueCallbackAdapter implements Function1 {
                 }
                 int stability = SelectionRange.STABILITY;
                 // clamp both selection ends to the single-line text
-                long selection = MovieUiUtils.packRange(ComposeHelpers.clamp((int) (j >> 32), 0, str.length()), ComposeHelpers.clamp((int) (j & 4294967295L), 0, str.length()));
+                long selection = MovieUiUtils.packRange(RangesKt.coerceIn((int) (j >> 32), 0, str.length()), RangesKt.coerceIn((int) (j & 4294967295L), 0, str.length()));
                 mutableState.setValue(PlaybackValue.copyWith(playbackValue3, str, selection, 4));
                 function1.invoke(str);
                 return unit;

@@ -1,5 +1,8 @@
 package com.garleto.bravotv.data.update;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.BroadcastReceiver;
@@ -7,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppUpdateManager;
-import unnamed.BuildersKt2;
 import unnamed.InstallCompletionAction;
 import unnamed.InstallState;
 import unnamed.UpdateState;
@@ -48,7 +50,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                     UpdateState updateState = new UpdateState(null, null, 0L, 0L, 127);
                     state.updateState(null, updateState);
                     context.getSharedPreferences("in_app_update", 0).edit().clear().apply();
-                    BuildersKt2.launch(AppUpdateManager.scope, null, null, new InstallCompletionAction(context, null, 2), 3);
+                    BuildersKt.launch(AppUpdateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallCompletionAction(context, null, 2));
                     return;
                 }
                 // Pending user action: keep the system confirmation intent and move the state to
