@@ -385,7 +385,7 @@ public final class AccountInfoLambda implements Function3 {
 
                 // The click lambda is rebuilt only when an input changed or nothing was remembered
                 // yet. Otherwise the remembered instance is passed on.
-                if (changedCallback || rememberedCallback == Composables.INSTANCE) {
+                if (changedCallback || rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new ScreenCallbackLambda(liveStreams, onStreamClick, vodStreams, seriesStreams, 8);
                     composer.updateRememberedValue(rememberedCallback);
                 }

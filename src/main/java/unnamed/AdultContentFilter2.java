@@ -75,7 +75,7 @@ public abstract class AdultContentFilter2 {
         if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // One interaction source is kept for the life of this call site and shared with the
             // focusable header, so the focused state read below tracks the header itself.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
@@ -271,7 +271,7 @@ public abstract class AdultContentFilter2 {
             // fixed, because moving or inserting one makes each call read another slot's value.
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new CallbackHolder(26);
                 composer.updateRememberedValue(remembered);
@@ -634,7 +634,7 @@ public abstract class AdultContentFilter2 {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -319,7 +320,7 @@ public final class CategoryFilterContent implements Function3 {
             AdultContentFilter.SectionContent("Classificacao", sortLabel, sortKey, sortMenuExpanded, onSortExpand,
                     sortOptions, onSortSelect, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 10.0F), composer, 0);
             MutableState titles = this.titles;
             // The count comes from the size of the List currently held by titles; the value is
             // cast, so a value that is not a List would throw ClassCastException.
@@ -328,7 +329,7 @@ public final class CategoryFilterContent implements Function3 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             oq3.b(titleCount, null, color, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196992,
                     0, 65498);
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 0);
             // TitleListContent receives pageSize, categoryExpanded, sortExpanded, filterState,
             // selectedItems and pendingRequest, the same holders given to the selector callbacks
             // above.

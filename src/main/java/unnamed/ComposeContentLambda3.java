@@ -55,7 +55,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
         Modifier.Companion colorSet = Modifier.Companion;
-        Base64Encoder emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

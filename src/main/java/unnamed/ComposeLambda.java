@@ -65,7 +65,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public Object invoke(final Object a, final Object b) {
         Modifier.Companion modifier = Modifier.Companion;
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 PlayerState showHeavyRefreshState = (PlayerState) this.fifth;
@@ -587,8 +587,8 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer4, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy)) { composer4.updateRememberedValue(measurePolicy); composer4.apply(measurePolicy, NodeCallbacks.SET_MEASURE_POLICY); };
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), localMap)) { composer4.updateRememberedValue(localMap); composer4.apply(localMap, NodeCallbacks.SET_COMPOSITION_LOCALS); };
                     Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written when inserting, or when the remembered
                     // hash differs from the current one. An unchanged hash is left as it is.
@@ -687,8 +687,8 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(composer5, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer5, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), measurePolicy)) { composer5.updateRememberedValue(measurePolicy); composer5.apply(measurePolicy, NodeCallbacks.SET_MEASURE_POLICY); };
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, NodeCallbacks.SET_COMPOSITION_LOCALS); };
                     Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
                         composer5.updateRememberedValue(keyHash); composer5.apply(keyHash, setKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -359,7 +360,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
                content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
-               TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyLocals.LOCAL)).style, composer, 6, 0, 65534);
+               TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 6, 0, 65534);
                composer.startReplaceableGroup(-1224400529);
                // Both actions are keyed only on onSelect. The state objects are captured at
                // creation.
@@ -503,7 +504,7 @@ public final class ComposeLambda2 implements Function2 {
                   else {
                      emptyText = "Sem titulos para este tipo.";
                   }
-                  TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyLocals.LOCAL)).style, composer, 384, 0, 65530);
+                  TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 384, 0, 65530);
                   composer.endReplaceableGroup();
                }
                else {

@@ -122,7 +122,7 @@ public final class ConnectionSettingsContent implements Function2 {
          MutableState onEditPort = this.onEditPort;
          MutableState onRenew = this.onRenew;
          MutableState onDelete = this.onDelete;
-         Object empty = Base64Encoder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (showEditList) {
             uiComposer.startReplaceableGroup(-1496504424);
             TextComponents.text(ServerInfo.displayName(server), null, FillModifiers.fraction(0.9F, FillModifiers.widthFill), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)uiComposer.consume(TypeScaleLocals.current)).body, uiComposer, 384, 0, 65530);

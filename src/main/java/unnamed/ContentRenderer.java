@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -286,7 +287,7 @@ public final class ContentRenderer implements Function3 {
 								composer1.endReplaceGroup();
 								Modifier cellModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifier, columnWidth), lastHeight);
 								composer1.startReplaceGroup(733328855);
-								MeasurePolicy boxPolicy = un.c(Alignment.Companion.getTopStart(), false, composer1);
+								MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
 								composer1.startReplaceGroup(-1323940314);
 								int cellKey = composer1.getCompoundKeyHash();
 								CompositionLocalMap cellLocalMap = composer1.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -114,7 +115,7 @@ public final class EpisodeCardContent implements Function3 {
             Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = un.c(center, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -248,7 +249,7 @@ public final class EpisodeCardContent implements Function3 {
             Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = un.c(center, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

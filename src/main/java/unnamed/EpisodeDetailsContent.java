@@ -136,7 +136,7 @@ public final class EpisodeDetailsContent implements Function3 {
             // nothing is stored yet. downloadFlag is captured but is not part of the key.
             boolean canCallback = composerObj.changed(watchedFlag) | composerObj.changed(onEpisodeClick);
             Object previousFuncRef = composerObj.rememberedValue();
-            Base64Encoder sentinel = Composer.Companion.getEmpty();
+            Object sentinel = Composer.Companion.getEmpty();
             if (canCallback || previousFuncRef == sentinel) {
                 previousFuncRef = new ClosingCallback(onEpisodeClick, watchedFlag, downloadFlag, 1);
                 composerObj.updateRememberedValue(previousFuncRef);

@@ -42,7 +42,7 @@ public final class ExcludeButtonLambda implements Function2 {
         String buttonText;
         int switchIndex = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        Base64Encoder composablesEmpty = Composables.INSTANCE;
+        Object composablesEmpty = Composer.Companion.getEmpty();
 
         switch (switchIndex) {
             case 0:

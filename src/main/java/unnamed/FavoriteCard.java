@@ -78,7 +78,7 @@ public final class FavoriteCard implements Function3 {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
             columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
-            Modifier baseModifier = ModifierCompanion.a;
+            Modifier baseModifier = Modifier.Companion;
             Modifier headerModifier = SystemUiUtils.A(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             long white = ColorValue.b;
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +92,7 @@ public final class LabelledContent implements Function2 {
                 }
                 // The string is also the icon's accessibility description. The modifier is null,
                 // so the last mask is 4 and the modifier falls back to its default.
-                IconKt.Icon(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", null, ThemeColors.withAlpha(0.92F, ThemeColors.onSurface), composer6, 3120, 4);
+                a11.a(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", null, ThemeColors.withAlpha(0.92F, ThemeColors.onSurface), composer6, 3120, 4);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) first;
@@ -166,7 +167,7 @@ public final class LabelledContent implements Function2 {
                 // This uses the same icon and description as kind 5, but with a modifier built
                 // from 18 and full-strength colour. All four Icon parameters are given, so the
                 // last mask drops to 0.
-                IconKt.Icon(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0F), ThemeColors.onSurface, composer15, 3504, 0);
+                a11.a(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0F), ThemeColors.onSurface, composer15, 3504, 0);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) first;
@@ -241,7 +242,7 @@ public final class LabelledContent implements Function2 {
                 // Every group and node opened from here must be closed by endLayout below. A
                 // return in between would leave the composer's group stack unbalanced.
                 composer24.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer24);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer24, 0);
                 composer24.startReplaceableGroup(-1323940314);
                 int keyHash = composer24.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
@@ -298,7 +299,7 @@ public final class LabelledContent implements Function2 {
                 // This is built the same way as the box in kind 23, with only the message
                 // differing. Keep the two in step if the layout changes.
                 composer27.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer27);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer27, 0);
                 composer27.startReplaceableGroup(-1323940314);
                 int keyHash = composer27.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer27.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -265,7 +266,7 @@ public final class ListActionsContent implements Function2 {
             // start.
             if (!onlyHasDefault) {
                 composer.startReplaceableGroup(-339201234);
-                SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 8.0F), composer, 0);
                 String str3 = stateLoading ? "Atualizando..." : "Atualizar com o Servidor";
                 boolean enabled = !stateLoading;
                 Modifier updateBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -298,7 +299,7 @@ public final class ListActionsContent implements Function2 {
             // Compact layouts rely on the button labels alone.
             if (stateLoading && !isCompact) {
                 composer.startReplaceableGroup(-337371335);
-                SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0F), composer, 0);
                 LoadingStatus.show(state.statusMessage, false, true, composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-388559961);

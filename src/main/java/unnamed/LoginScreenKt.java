@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -115,7 +116,7 @@ public abstract class LoginScreenKt {
         } else {
             TextComposable.Text("\u00a9 2026 Nimbus Player - Desenvolvido por Orbit Studio\u2122", modifier,
                     ColorValue.withAlpha(0.74F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).footerStyle, composer,
+                    ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).footerStyle, composer,
                     dirty << 3 & 0x70 | 0x186, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -209,7 +210,7 @@ public abstract class LoginScreenKt {
             long iconColor = UiHelpers.colorOf(4294956367L);
             IconComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(base, 22.0F), iconColor, composer, 3504, 0);
             long textColor = ColorValue.WHITE;
-            TextStyle style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            TextStyle style = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle;
             // dirty & 0xe forwards the username's own slot bits, so Text can trust them instead of
             // comparing the string a second time.
             TextComposable.Text(username, null, textColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, style,
@@ -444,7 +445,7 @@ public abstract class LoginScreenKt {
             // changed, so the loader sees the same request object on each pass.
             boolean logoChanged = composer.changed(R.drawable.login_logo_default);
             Object cachedLogo = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (logoChanged || cachedLogo == empty) {
                 ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
                 builder.data = R.drawable.login_logo_default;
@@ -818,7 +819,7 @@ public abstract class LoginScreenKt {
                 // text comes from local state between external updates.
                 TextInputValue currentValue = (TextInputValue) fieldValue.getValue();
                 TextStyle fieldStyle = TextStyleSpec.copyWith(
-                        ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle, white, 0L, null, null,
+                        ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle, white, 0L, null, null,
                         0L, 0L, null, 16777214);
                 // The cursor is drawn with a solid white brush to match the white text style
                 // copied from mainStyle.
@@ -1006,7 +1007,7 @@ public abstract class LoginScreenKt {
             String dateValue = (String) dateText.getValue();
             int colorFlags = ColorValue.STABLE;
             long dateColor = ColorValue.withAlpha(0.78F, Palette.textColor());
-            ProvidableCompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextComposable.Text(dateValue, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((TypographySet) composer.consume(typographyLocal)).dateStyle(), composer, 384, 3072, 57338);
             String timeValue = (String) timeText.getValue();
@@ -1116,7 +1117,7 @@ public abstract class LoginScreenKt {
             // instance feeds collectFocused and both places in the modifier chain that take it.
             composer.startReplaceableGroup(1849434622);
             Object cached = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (cached == empty
                     ? ComposeGroups.newInteractionSource(composer) : cached);
             composer.endReplaceGroup();
@@ -1145,7 +1146,7 @@ public abstract class LoginScreenKt {
             } else {
                 textColor = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
             }
-            TextStyle style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            TextStyle style = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle;
             // Selected labels use the SELECTED weight in full white. Others use REGULAR at 90%
             // white.
             FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;

@@ -105,7 +105,7 @@ public final class MovieCardRenderer implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         composer.startReplaceGroup(-1746271574);
         // Each remembered callback is rebuilt only when one of the values it is keyed on changes.
         // Here the keys are scope and onDetails; bannerVisible is captured but is not a key.

@@ -110,7 +110,7 @@ public final class MovieDetailsScreen implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier.Companion companion = ModifierCompanion.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier contentModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F);
          Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, ra.w);
          // Each W(key) is closed by a later r(false). When a conditional has two branches, both
@@ -184,7 +184,7 @@ public final class MovieDetailsScreen implements Function3 {
          // stays in step with its stored value.
          boolean watchInvalid = composer.changed(onWatchClick) | movieInfoChanged;
          Object watchAction = composer.rememberedValue();
-         Object empty = Composables.a;
+         Object empty = Composer.Companion.getEmpty();
          // The callback is rebuilt only when movieInfo or onWatchClick changed, or the slot is
          // still empty. Otherwise the stored instance is reused, so its identity stays stable
          // across recompositions.

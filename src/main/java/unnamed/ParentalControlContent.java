@@ -41,7 +41,7 @@ public final class ParentalControlContent implements Combiner {
     public final Object combine(Object scopeArg, Object columnArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Base64Encoder empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableState lockedState = this.lockedState;
         MutableIntState scrollState = this.scrollState;
         MutableState pinState = this.pinState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.State;
@@ -138,7 +139,7 @@ public final class ProviderDropdown implements Function3 {
                 Object semanticsValue = composer2.rememberedValue();
                 // The semantics block is rebuilt only when the label changes or nothing is
                 // remembered yet.
-                if (labelChanged || semanticsValue == ComposerSentinels.EMPTY) {
+                if (labelChanged || semanticsValue == Composer.Companion.getEmpty()) {
                     semanticsValue = new LabelSemantics(this.label, 0);
                     composer2.updateRememberedValue(semanticsValue);
                 }
@@ -149,7 +150,7 @@ public final class ProviderDropdown implements Function3 {
                 boolean handlerChanged = composer2.changed(this.onSelected);
                 Object onClick = composer2.rememberedValue();
                 // The select handler is keyed on onSelected alone.
-                if (handlerChanged || onClick == ComposerSentinels.EMPTY) {
+                if (handlerChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SelectHandler(this.onSelected, this.selected, 1);
                     composer2.updateRememberedValue(onClick);
                 }
@@ -163,7 +164,7 @@ public final class ProviderDropdown implements Function3 {
                 Object onDismissRequest = composer2.rememberedValue();
                 // This group has no key, so the dismiss handler is built only on first
                 // composition.
-                if (onDismissRequest == ComposerSentinels.EMPTY) {
+                if (onDismissRequest == Composer.Companion.getEmpty()) {
                     onDismissRequest = new ConfirmHandler(selectedState, expandedState);
                     composer2.updateRememberedValue(onDismissRequest);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -103,7 +104,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // A blank or empty message falls back to the generic failure text.
                     String text = TextChecks.isBlank(message) ? "Falha no download" : message;
                     long color = ColorValue.WHITE;
-                    TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
+                    TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                     TextComposables.text(text, androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
@@ -123,7 +124,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 6.0F);
                     // Outer column group, holding the cover image and the title label below it.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -183,7 +184,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     labelMaterialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     TextComposables.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont,
+                            ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont,
                             composer, 384, 3120, 55290);
                     // Two closes are needed: the first ends the label box, the second the outer
                     // column. Removing one leaves the groups unbalanced.
@@ -203,7 +204,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     String errorMessage = state.errorMessage;
                     long color = ColorValues.fromArgb(4294953160L);
-                    TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
+                    TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                     TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
                             0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composer, 432, 0, 65528);
@@ -255,7 +256,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // int is -16777216, and masked it is 4278190080, so the alpha does not
                     // sign-extend.
                     long textColor = ColorValues.fromArgb(subtitleStyle.textColor & 0xffffffffL);
-                    TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelFont;
+                    TextStyle labelStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelFont;
                     TextWeight weight = TextWeight.BOLD;
                     TextComposables.text("Exemplo de legenda",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(companion,

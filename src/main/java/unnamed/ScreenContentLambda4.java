@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -396,7 +397,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextStyle titleStyle = ((Typography) it3.consume(typography)).titleStyle;
                     TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0,
                             titleStyle, it3, 196992, 3120, 55258);
-                    SportsUi.spacer(it3, androidx.compose.foundation.layout.c.g(companion, 3.0f));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 3.0f), it3, 0);
                     TextComposable.text(str4, null, ColorValue.withAlpha(0.72f, contentColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ((Typography) it3.consume(typography)).captionStyle, it3, 384, 3120, 55290);
                     // Closes the column node; the arrow text that follows belongs to the row.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -95,7 +96,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Modifier posterModifier = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
                     Alignment topStart = Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
-                    MeasurePolicy posterPolicy = un.c(topStart, false, composer);
+                    MeasurePolicy posterPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int posterHash = composer.getCompoundKeyHash();
                     CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();

@@ -521,7 +521,7 @@ public final class ScreenState implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F, 8.0F);
-                        HorizontalArrangement arrangement = Arrangements.SPACE_BETWEEN;
+                        HorizontalArrangement arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
@@ -987,7 +987,7 @@ public final class ScreenState implements Function3 {
                     } else {
                         Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

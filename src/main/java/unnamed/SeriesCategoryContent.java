@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -300,7 +301,7 @@ public final class SeriesCategoryContent implements Function3 {
                     (Function1) sortToggle, sortOptions, (Function1) sortHandler, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 10.0F), composer, 0);
             MutableState titles = this.titles;
             // The count is the size of the current titles list, read on every pass, so it follows
             // the list as it changes.
@@ -309,7 +310,7 @@ public final class SeriesCategoryContent implements Function3 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 0);
             iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.composableLambda(composer, -805792432, true, new TitleListContent(titleListConfig, titles, contentRequest, columns,
                             state, onTitleClick, titleListEnabled, onTitleFocus, onTitleLongClick, onTitleAction,

@@ -91,7 +91,7 @@ public final class ServerListContent extends Lambda implements Combiner {
          // fixed order.
          boolean selectChanged = uiComposer.changed(connected) | uiComposer.changedInstance(state) | uiComposer.changedInstance(item) | uiComposer.changed(this.onSelect);
          Object selectAction = uiComposer.rememberedValue();
-         Object empty = Base64Encoder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (selectChanged || selectAction == empty) {
             ServerSelectAction action = new ServerSelectAction(this.connected, state, item, this.onSelect, this.selectedIdState, this.updateState);
             uiComposer.updateRememberedValue(action);

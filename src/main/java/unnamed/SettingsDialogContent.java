@@ -25,7 +25,7 @@ public final class SettingsDialogContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Function0 closeLambda;
         int changed = ((Integer) changedArg).intValue();
-        Base64Encoder base64Encoder = Composer.Companion.getEmpty();
+        Object base64Encoder = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -178,7 +179,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                     }
                                     // Events are walked by index. Entries that are not objects
                                     // produce no game but still use up their index.
-                                    IntRange eventRange = b41.m0(0, optJSONArray4.length());
+                                    IntRange eventRange = RangesKt.until(0, optJSONArray4.length());
                                     ArrayList arrayList5 = new ArrayList<>();
                                     IntIterator eventIterator = eventRange.iterator();
                                     while (eventIterator.n) {
@@ -273,7 +274,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             if (broadcastArray == null) {
                                                 broadcasts = emptyList;
                                             } else {
-                                                IntRange broadcastRange = b41.m0(0, broadcastArray.length());
+                                                IntRange broadcastRange = RangesKt.until(0, broadcastArray.length());
                                                 ArrayList allChannels = new ArrayList<>();
                                                 IntIterator broadcastIterator = broadcastRange.iterator();
                                                 while (broadcastIterator.n) {
@@ -286,7 +287,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                         if (names == null) {
                                                             names = new JSONArray();
                                                         }
-                                                        IntRange nameRange = b41.m0(0, names.length());
+                                                        IntRange nameRange = RangesKt.until(0, names.length());
                                                         ArrayList namedChannels = new ArrayList<>();
                                                         channels = namedChannels;
                                                         IntIterator nameIterator = nameRange.iterator();
@@ -434,7 +435,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         }
                                         // Blank error strings are dropped. The rest are passed to
                                         // hv.N0 with ". " as the separator.
-                                        IntRange errorRange = b41.m0(0, optJSONArray2.length());
+                                        IntRange errorRange = RangesKt.until(0, optJSONArray2.length());
                                         ArrayList arrayList = new ArrayList<>();
                                         IntIterator errorIterator = errorRange.iterator();
                                         while (errorIterator.n) {
@@ -464,7 +465,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         int optInt4 = summary.optInt("category", 0);
                                         int optInt5 = summary.optInt("none", 0);
                                         ScheduleCounts scheduleCounts = new ScheduleCounts(optInt, optInt2, optInt3, optInt4, optInt5);
-                                        IntRange catalogRange = b41.m0(0, optJSONArray.length());
+                                        IntRange catalogRange = RangesKt.until(0, optJSONArray.length());
                                         ArrayList arrayList2 = new ArrayList<>();
                                         IntIterator catalogIterator = catalogRange.iterator();
                                         while (catalogIterator.n) {
@@ -481,7 +482,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                     if (optJSONArray3 == null) {
                                                         optJSONArray3 = new JSONArray();
                                                     }
-                                                    IntRange leagueRange = b41.m0(0, optJSONArray3.length());
+                                                    IntRange leagueRange = RangesKt.until(0, optJSONArray3.length());
                                                     ArrayList arrayList3 = new ArrayList<>();
                                                     IntIterator leagueIterator = leagueRange.iterator();
                                                     while (leagueIterator.n) {
@@ -516,7 +517,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                 arrayList2.add(genre);
                                             }
                                         }
-                                        IntRange matchRange = b41.m0(0, matches.length());
+                                        IntRange matchRange = RangesKt.until(0, matches.length());
                                         ArrayList games = new ArrayList<>();
                                         IntIterator matchIterator = matchRange.iterator();
                                         while (matchIterator.n) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.ResultKt;
@@ -186,7 +187,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 if (hiddenTitleIterator.hasNext()) {
                     String firstTitle = ((ItemGroup) hiddenTitleIterator.next()).id;
                     if (!hiddenTitleIterator.hasNext()) {
-                        blockedTitleSet = ec3.m0(firstTitle);
+                        blockedTitleSet = SetsKt.setOf(firstTitle);
                     } else {
                         LinkedHashSet collected = new LinkedHashSet();
                         collected.add(firstTitle);
@@ -265,7 +266,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 if (removedTitleIterator.hasNext()) {
                     String name = ((EntryGroup) removedTitleIterator.next()).id;
                     if (!removedTitleIterator.hasNext()) {
-                        hiddenTitles = ec3.m0(name);
+                        hiddenTitles = SetsKt.setOf(name);
                     } else {
                         LinkedHashSet collected = new LinkedHashSet();
                         collected.add(name);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -125,7 +126,7 @@ public final class SupportContactSection implements Function3 {
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // An 8 dp gap separates the header from the first row and, below, the two rows from
             // each other.
-            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(colorSet, 8.0f), composer, 0);
             Dp rowSpacing = new Dp(8.0f, modifierChain);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
@@ -183,7 +184,7 @@ public final class SupportContactSection implements Function3 {
             BitUtils.contactField(whatsAppModifier, "WhatsApp", this.whatsAppText, this.whatsAppLink, this.textColor, whatsAppCallback, composer, 48);
             // Closes the first row.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(colorSet, 8.0f), composer, 0);
             Dp secondRowSpacing = new Dp(8.0f, modifierChain);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -62,7 +63,7 @@ public abstract class TitleNormalizer {
     qi1 yearMatch = RegexFactory.a(YEAR_PATTERN, base);
     if (yearMatch != null) {
       Matcher matcher = yearMatch.a;
-      base = base.substring(0, b41.m0(matcher.start(), matcher.end()).l);
+      base = base.substring(0, RangesKt.until(matcher.start(), matcher.end()).l);
     }
 
     String yearMatchValue =
