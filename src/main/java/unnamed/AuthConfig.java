@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class AuthConfig {
    * ContactInfo.
    */
   public AuthConfig(String macAddress, String pin, List portals, String homeUrl1, String homeUrl2) {
-    this(macAddress, pin, "", portals, homeUrl1, homeUrl2, true, false, "", "", EmptyListHolder.INSTANCE, new ContactInfo());
+    this(macAddress, pin, "", portals, homeUrl1, homeUrl2, true, false, "", "", EmptyList.INSTANCE, new ContactInfo());
   }
 
   /**

@@ -112,7 +112,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                         Objects.requireNonNull(cursor.getString(9))));
             }
 
-            seriesEpisodes = CollectionSizeUtils.build(list);
+            seriesEpisodes = CollectionsKt.build(list);
         } catch (Throwable thr) {
             on.k(cursor, thr);
             throw thr;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -147,7 +148,7 @@ public final class MovieDetailsScreen implements Function3 {
          // The order of the add calls sets the order of actions handed to jc4.a. That order is
          // watch, cast, trailer, favorite, download, cast members, similar; the cast, download,
          // cast members and similar entries are optional.
-         List actions = CollectionSizeUtils.F();
+         List actions = CollectionsKt.createListBuilder();
          ContinueWatchingItem progress = this.progress;
          String resumeText;
          if (progress != null) {

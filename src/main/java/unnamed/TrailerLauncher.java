@@ -125,7 +125,7 @@ public abstract class TrailerLauncher {
         } else if (!StringsKt.startsWith(value, "http://", true) && !StringsKt.startsWith(value, "https://", true)) {
             value = "https://www.youtube.com/watch?v=".concat(value);
         }
-        List candidates = CollectionSizeUtils.newListBuilder();
+        List candidates = CollectionsKt.createListBuilder();
         // Candidate order is the app scheme, then the watch URL, then the value. distinct drops
         // the value when it equals the watch URL.
         if (videoId != null && !StringsKt.isBlank(videoId)) {
@@ -133,7 +133,7 @@ public abstract class TrailerLauncher {
             candidates.add(Uri.parse("https://www.youtube.com/watch?v=".concat(videoId)));
         }
         candidates.add(Uri.parse(value));
-        List candidateList = CollectionsKt.distinct(CollectionSizeUtils.buildList(candidates));
+        List candidateList = CollectionsKt.distinct(CollectionsKt.build(candidates));
         // Each package is tried with each candidate. The first startActivity that does not throw
         // ends the method, and failures are swallowed.
         for (String packageName : (List<String>) YOUTUBE_PACKAGES) {
