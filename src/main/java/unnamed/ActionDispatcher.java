@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 
@@ -129,7 +130,7 @@ public final class ActionDispatcher implements Function1 {
                             Collection values = groups.values();
                             // Groups are returned sorted with SortComparator(12), not in insertion
                             // order.
-                            List sorted = hv.W0((Iterable) values, new SortComparator(12));
+                            List sorted = CollectionsKt.sortedWith((Iterable) values, new SortComparator(12));
                             return new M3uPlaylist(sorted, channels);
                         }
                         ErrorReporter.report("A lista n\u00e3o cont\u00e9m canais HTTP ou HTTPS.");
@@ -160,7 +161,7 @@ public final class ActionDispatcher implements Function1 {
             case 11: {
                 PathBase base = (PathBase) captured;
                 PathSegment segment = (PathSegment) arg;
-                return hc.j(base.path, "/", segment.name);
+                return (base.path + "/" + segment.name);
             }
             case 12: {
                 Number id = (Integer) captured;
@@ -205,7 +206,7 @@ public final class ActionDispatcher implements Function1 {
                 String text = (String) value;
                 // Key and value are encoded separately and then joined with "=". Both must be
                 // Strings or the casts throw.
-                return hc.j(QueryBuilder.encode(name), "=", QueryBuilder.encode(text));
+                return (QueryBuilder.encode(name) + "=" + QueryBuilder.encode(text));
             }
             case 19: {
                 SizeSpec spec = (SizeSpec) captured;

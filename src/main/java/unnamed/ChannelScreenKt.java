@@ -1,8 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.garleto.bravoafs.R;
@@ -300,33 +305,39 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object searchTextSlot = composer.rememberedValue();
             if (searchTextSlot == empty) {
-                searchTextSlot = y31.y0("");
+                searchTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchTextSlot);
             }
             MutableState searchText = (MutableState) searchTextSlot;
-            Object menuOpenSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object menuOpenSlot = composer.rememberedValue();
             if (menuOpenSlot == empty) {
                 menuOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
-            Object searchModeSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchModeSlot = composer.rememberedValue();
             if (searchModeSlot == empty) {
                 searchModeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchModeSlot);
             }
             MutableState searchMode = (MutableState) searchModeSlot;
-            Object searchFieldSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchFieldSlot = composer.rememberedValue();
             if (searchFieldSlot == empty) {
-                searchFieldSlot = y31.y0(new TextFieldValue(6, 0L, ""));
+                searchFieldSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue(6, 0L, ""), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
-            Object searchFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchFocusSlot = composer.rememberedValue();
             FocusRequester searchFocus = (FocusRequester) (searchFocusSlot == empty ? hc.e(composer) : searchFocusSlot);
-            Object gridFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object gridFocusSlot = composer.rememberedValue();
             FocusRequester gridFocus = (FocusRequester) (gridFocusSlot == empty ? hc.e(composer) : gridFocusSlot);
-            Object contentFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object contentFocusSlot = composer.rememberedValue();
             FocusRequester contentFocus = (FocusRequester) (contentFocusSlot == empty ? hc.e(composer) : contentFocusSlot);
             composer.endReplaceableGroup();
             FocusManager focusManager = (FocusManager) composer.consume(yz.f);
@@ -338,22 +349,26 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchTriggerSlot);
             }
             MutableState searchFocusTrigger = (MutableState) searchTriggerSlot;
-            Object epgSheetSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object epgSheetSlot = composer.rememberedValue();
             if (epgSheetSlot == empty) {
                 epgSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(epgSheetSlot);
             }
             MutableState showEpgSheet = (MutableState) epgSheetSlot;
-            Object categoryFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object categoryFocusSlot = composer.rememberedValue();
             FocusRequester categoryFocus = (FocusRequester) (categoryFocusSlot == empty ? hc.e(composer) : categoryFocusSlot);
-            Object listInteractionSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object listInteractionSlot = composer.rememberedValue();
             MutableInteractionSource listInteraction = (MutableInteractionSource) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
             composer.endReplaceableGroup();
             MutableState listFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(listInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object searchInteractionSlot = composer.rememberedValue();
             MutableInteractionSource searchInteraction = (MutableInteractionSource) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
-            Object searchFieldFocusSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object searchFieldFocusSlot = composer.rememberedValue();
             FocusRequester searchFieldFocus = (FocusRequester) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
             composer.endReplaceableGroup();
             MutableState searchFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(searchInteraction, composer, 6);
@@ -364,31 +379,36 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pinDialogSlot);
             }
             MutableState showPinDialog = (MutableState) pinDialogSlot;
-            Object pinInputSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object pinInputSlot = composer.rememberedValue();
             if (pinInputSlot == empty) {
-                pinInputSlot = y31.y0("");
+                pinInputSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinInputSlot);
             }
             MutableState pinInput = (MutableState) pinInputSlot;
-            Object pendingChannelSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object pendingChannelSlot = composer.rememberedValue();
             if (pendingChannelSlot == empty) {
                 pendingChannelSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingChannelSlot);
             }
             MutableState pendingChannel = (MutableState) pendingChannelSlot;
-            Object pendingActionSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object pendingActionSlot = composer.rememberedValue();
             if (pendingActionSlot == empty) {
                 pendingActionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingActionSlot);
             }
             MutableState pendingAction = (MutableState) pendingActionSlot;
-            Object toastSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object toastSlot = composer.rememberedValue();
             if (toastSlot == empty) {
                 toastSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(toastSlot);
             }
             MutableState toast = (MutableState) toastSlot;
-            Object toastCounterSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object toastCounterSlot = composer.rememberedValue();
             if (toastCounterSlot == empty) {
                 toastCounterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(toastCounterSlot);
@@ -501,13 +521,15 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(enteringSlot);
             }
             MutableState fullscreenEntering = (MutableState) enteringSlot;
-            Object exitingSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object exitingSlot = composer.rememberedValue();
             if (exitingSlot == empty) {
                 exitingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitingSlot);
             }
             MutableState fullscreenExiting = (MutableState) exitingSlot;
-            Object visibleSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
                 visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleSlot);
@@ -523,14 +545,16 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
-            Object fullscreenBoundsSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object fullscreenBoundsSlot = composer.rememberedValue();
             Rect zeroRect = Rect.e;
             if (fullscreenBoundsSlot == empty) {
                 fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fullscreenBoundsSlot);
             }
             MutableState fullscreenBoundsState = (MutableState) fullscreenBoundsSlot;
-            Object previewBoundsSlot = fp1.k(1849434622, composer);
+            composer.startReplaceGroup(1849434622);
+            Object previewBoundsSlot = composer.rememberedValue();
             if (previewBoundsSlot == empty) {
                 previewBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewBoundsSlot);
@@ -694,7 +718,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 pipEffect = (Function1) pipSlot;
             composer.endReplaceableGroup();
-            iv.j(pipKeys, pipEffect, composer);
+            EffectsKt.DisposableEffect(pipKeys, pipEffect, composer, 0);
             composer.startReplaceGroup(-1224400529);
             boolean dialogKeysChanged = composer.changedInstance(focusedChannel) | composer.changed(focusedLocked) | composer.changed(enterFullscreen);
             Object dialogSlot = composer.rememberedValue();
@@ -728,7 +752,7 @@ public abstract class ChannelScreenKt {
                         if (currentChannel != null && focusedChannel.getNumber() == currentChannel.getNumber()) {
                             epgSource = uiState.currentChannelEpg;
                         } else {
-                            epgSource = iv.R(focusedChannel.getName());
+                            epgSource = CollectionsKt.listOf(focusedChannel.getName());
                         }
                     } else {
                         epgSource = focusedEpg;
@@ -736,7 +760,7 @@ public abstract class ChannelScreenKt {
                 }
                 // Each line is mapped through nj3.V0, and lines for which nj3.E0 holds are dropped
                 // below. The source order is kept.
-                ArrayList trimmed = new ArrayList<>(iv.A(epgSource));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(epgSource, 10));
                 for (String line : (Iterable<String>) epgSource) {
                     trimmed.add(StringsKt.trim(line).toString());
                 }
@@ -761,12 +785,12 @@ public abstract class ChannelScreenKt {
                             fallback = name;
                         }
                     }
-                    epgLines = iv.R(fallback);
+                    epgLines = CollectionsKt.listOf(fallback);
                 }
                 // The result is stored in the slot and reused until one of the epg keys changes.
                 // Those keys are currentEpg, focusedChannelId, focusedEpg, and the focused number
                 // and name.
-                epgSlot = hv.X0(epgLines, 6);
+                epgSlot = CollectionsKt.take(epgLines, 6);
                 composer.updateRememberedValue(epgSlot);
             }
             List epgPreview = (List) epgSlot;
@@ -963,7 +987,7 @@ public abstract class ChannelScreenKt {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceGroup(-2113885264);
-                    FillElement pipFill = androidx.compose.foundation.layout.c.c;
+                    Modifier pipFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy pipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -971,7 +995,7 @@ public abstract class ChannelScreenKt {
                     int pipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap pipLocals = composer.getCurrentCompositionLocalMap();
                     Function0 pipFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl pipContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(pipModifier);
+                    Function3 pipContent = LayoutKt.modifierMaterializerOf(pipModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -984,11 +1008,12 @@ public abstract class ChannelScreenKt {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipMeasurePolicy)) { composer.updateRememberedValue(pipMeasurePolicy); composer.apply(pipMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipLocals)) { composer.updateRememberedValue(pipLocals); composer.apply(pipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    ra pipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 pipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipKeyHash)) {
                         composer.updateRememberedValue(pipKeyHash); composer.apply(pipKeyHash, pipSetKeyHash);
                     }
-                    fp1.r(composer, pipContent, composer, zero, 2058660585);
+                    pipContent.invoke(new ContentBox(composer), composer, zero);
+                    composer.startReplaceGroup(2058660585);
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
                     // detach are passed explicitly and playInBackground is true. The PiP window
                     // therefore gets its own surface and keeps playing.
@@ -1030,7 +1055,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceableGroup();
             // Key events on the root go through numberKeyHandler. It is rebuilt when
             // numberEntryActive or numberEntry changes, so a stale active flag is never kept.
-            Modifier keyModifier = androidx.compose.ui.input.key.a.c(fillModifier, numberKeyHandler);
+            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(fillModifier, numberKeyHandler);
             composer.startReplaceGroup(-1633490746);
             Object positionSlot = composer.rememberedValue();
             if (positionSlot == empty) {
@@ -1039,7 +1064,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 onPositioned = (Function1) positionSlot;
             composer.endReplaceableGroup();
-            Modifier rootModifier = androidx.compose.ui.layout.a.d(keyModifier, onPositioned);
+            Modifier rootModifier = OnRemeasuredModifierKt.onSizeChanged(keyModifier, onPositioned);
             composer.startReplaceGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1047,7 +1072,7 @@ public abstract class ChannelScreenKt {
             int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rootContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(rootModifier);
+            Function3 rootContent = LayoutKt.modifierMaterializerOf(rootModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1060,11 +1085,12 @@ public abstract class ChannelScreenKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMeasurePolicy)) { composer.updateRememberedValue(rootMeasurePolicy); composer.apply(rootMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 composer.updateRememberedValue(rootKeyHash); composer.apply(rootKeyHash, rootSetKeyHash);
             }
-            fp1.r(composer, rootContent, composer, zero, 2058660585);
+            rootContent.invoke(new ContentBox(composer), composer, zero);
+            composer.startReplaceGroup(2058660585);
             boolean notFullscreen = fullscreenChannelId(fullscreenChannel) == null;
             zv3 screenContent = new zv3(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, searchText, menuOpen,
                     searchMode, fullscreenChannel, categoryKey, onChannelFilterChange, onSelectChannel, sheetMaxHeight,
@@ -1076,7 +1102,7 @@ public abstract class ChannelScreenKt {
                     previewBoundsState, currentLocked, sessionState, player, attachPlayer, detachPlayer, pipEnabled,
                     previewReady, showEpgSheet, searchFocused, focusedChannel, epgPreview, currentRestricted,
                     searchFocusTrigger);
-            ComposableLambdaImpl screenLambda = a61.t(composer, -1343931395, screenContent);
+            ComposableLambdaImpl screenLambda = ComposableLambdaKt.composableLambda(composer, -1343931395, true, screenContent);
             int uiStateBits = dirty & 0xe;
             LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
@@ -1124,7 +1150,7 @@ public abstract class ChannelScreenKt {
                 int previewKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 Function0 previewFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl previewContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(previewModifier);
+                Function3 previewContent = LayoutKt.modifierMaterializerOf(previewModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1137,11 +1163,12 @@ public abstract class ChannelScreenKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewMeasurePolicy)) { composer.updateRememberedValue(previewMeasurePolicy); composer.apply(previewMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewLocals)) { composer.updateRememberedValue(previewLocals); composer.apply(previewLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra previewSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 previewSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     composer.updateRememberedValue(previewKeyHash); composer.apply(previewKeyHash, previewSetKeyHash);
                 }
-                fp1.r(composer, previewContent, composer, zero, 2058660585);
+                previewContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 PlayerOverlay(uiState.getQuality(), attachPlayer, detachPlayer, composer, 0);
                 // Inside the overlay the channel player runs only for the inline preview. In
                 // fullscreen the overlay keeps only the shared surface, and FullscreenPlayer owns
@@ -1193,7 +1220,7 @@ public abstract class ChannelScreenKt {
                 int fullscreenKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap fullscreenLocals = composer.getCurrentCompositionLocalMap();
                 Function0 fullscreenFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl fullscreenContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fullscreenModifier);
+                Function3 fullscreenContent = LayoutKt.modifierMaterializerOf(fullscreenModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1206,11 +1233,12 @@ public abstract class ChannelScreenKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenMeasurePolicy)) { composer.updateRememberedValue(fullscreenMeasurePolicy); composer.apply(fullscreenMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenLocals)) { composer.updateRememberedValue(fullscreenLocals); composer.apply(fullscreenLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                ra fullscreenSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 fullscreenSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenKeyHash)) {
                     composer.updateRememberedValue(fullscreenKeyHash); composer.apply(fullscreenKeyHash, fullscreenSetKeyHash);
                 }
-                fp1.r(composer, fullscreenContent, composer, zero, 2058660585);
+                fullscreenContent.invoke(new ContentBox(composer), composer, zero);
+                composer.startReplaceGroup(2058660585);
                 composer.startMovableGroup(311643492, fullscreenNumber);
                 composer.startReplaceGroup(-1224400529);
                 boolean exitKeyChanged = composer.changed(fullscreenAlpha);
@@ -1268,7 +1296,7 @@ public abstract class ChannelScreenKt {
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 NumberEntryKt.NumberEntryOverlay(numberEntry, knownNumbers, hiddenNumbers, onSearchVoiceInputRequested,
                         androidx.compose.foundation.layout.a.n(
-                                androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd), 0.0F, 78.0F, 24.0F,
+                                BoxScopeInstance.INSTANCE.align(modifierCompanion, topEnd), 0.0F, 78.0F, 24.0F,
                                 0.0F, 9),
                         composer, 8 | dirty1 << 3 & 0x1c00);
             } else {
@@ -1327,7 +1355,7 @@ public abstract class ChannelScreenKt {
                     }
                     Function1 sheetKeyHandler = (Function1) sheetKeySlot;
                     composer.endReplaceableGroup();
-                    sheetModifier = androidx.compose.ui.input.key.a.c(modifierCompanion, sheetKeyHandler);
+                    sheetModifier = KeyInputModifierKt.onKeyEvent(modifierCompanion, sheetKeyHandler);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceGroup(-2080888926);
@@ -1345,10 +1373,10 @@ public abstract class ChannelScreenKt {
                 }
                 Function0 onDismissSheet = (Function0) dismissSheetSlot;
                 composer.endReplaceableGroup();
-                u24.a(onDismissSheet, a61.t(composer, -1082199092, new ft1(openChannelDialog, showEpgSheet, 2)),
-                        sheetModifier, a61.t(composer, 1202496078, new c42(showEpgSheet, 12)),
-                        a61.t(composer, -807776048, new kd(9, focusedChannel)),
-                        a61.t(composer, 334571537, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
+                u24.a(onDismissSheet, ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
+                        sheetModifier, ComposableLambdaKt.composableLambda(composer, 1202496078, true, new c42(showEpgSheet, 12)),
+                        ComposableLambdaKt.composableLambda(composer, -807776048, true, new kd(9, focusedChannel)),
+                        ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
                         sheetContainerColor, sheetContentColor, 0.0F, null, composer, 1772598, 54, 12944);
                 composer.endReplaceableGroup();
             } else {
@@ -1371,11 +1399,11 @@ public abstract class ChannelScreenKt {
                 Function0 onDismissDialog = (Function0) dismissDialogSlot;
                 composer.endReplaceableGroup();
                 u24.a(onDismissDialog,
-                        a61.t(composer, 1256621291, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
+                        ComposableLambdaKt.composableLambda(composer, 1256621291, true, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
                                 onSelectChannel, onPlayChannel, dialogFocus, pendingChannel, pendingAction, pinInput,
                                 showPinDialog, 2)),
-                        null, a61.t(composer, -753650835, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
-                        ri1.i, a61.t(composer, -1621575376, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
+                        null, ComposableLambdaKt.composableLambda(composer, -753650835, true, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
+                        ri1.i, ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
                         dialogContainerColor, dialogContentColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(-2138631510);
@@ -1733,14 +1761,14 @@ public abstract class ChannelScreenKt {
             Function2 watchdogEffect = (Function2) watchdogSlot;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(activePlayer, streamUrl, sources, watchdogEffect, composer, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillMaxSize);
+            Function3 content = LayoutKt.modifierMaterializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1749,11 +1777,12 @@ public abstract class ChannelScreenKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            hc.p(0, content, new ae3(composer), composer, 2058660585);
+            content.invoke(new ae3(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             // Without a surface the channel only drives the player. Another composable, such as
             // PlayerOverlay, has to show the video.
             if (showSurface) {
@@ -1832,7 +1861,7 @@ public abstract class ChannelScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-1633490746);
             int attachBits = dirty & 0x70;
             int qualityBits = dirty & 0xe;

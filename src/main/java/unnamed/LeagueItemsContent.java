@@ -105,7 +105,7 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
                             | composer.changed(firstAction)
                             | composer.changed(secondAction);
             Object clickHandler = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when any input changed, or on the first pass when nothing is
             // remembered yet.
             if (handlerChanged || clickHandler == empty) {
@@ -118,8 +118,8 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) clickHandler;
 
             // Constrói o segundo handler uma vez por (acção, canal)
-            boolean longClickChanged =
-                    ComposerExt.rememberLambda(composer, false, -1633490746, longClickAction)
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+            boolean longClickChanged = composer.changed(longClickAction)
                             | composer.changedInstance(channel);
             Object longClickHandler = composer.rememberedValue();
             if (longClickChanged || longClickHandler == empty) {

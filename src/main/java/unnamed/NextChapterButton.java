@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -48,13 +53,13 @@ public final class NextChapterButton implements Function3 {
             float spacing = z ? 16f : 12f;
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, ModifierChain.arrangementAlignment);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            SpanStyleMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.companion.getClass();
-            Function0 factory = NodeDefaults.composeNodeConstructor;
-            ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier2);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializedModifier = LayoutKt.materializerOf(modifier2);
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
             if(composer.getInserting()) {
@@ -63,13 +68,15 @@ public final class NextChapterButton implements Function3 {
             else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
-            ModifierChain block = NodeDefaults.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.setKeyHash(keyHash, composer, keyHash, block);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, block);
             }
-            SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer), composer, 2058660585);
+            materializedModifier.invoke(new ComposerUpdater(composer), composer, 0);
+            composer.startReplaceGroup(2058660585);
             PlaybackUtils.chapterIndicator(this.progress, z, null, composer, 0);
             long l = ColorValue.TEXT_PRIMARY;
             FontFamily fontFamily;
@@ -85,7 +92,10 @@ public final class NextChapterButton implements Function3 {
             }
             composer.endReplaceGroup();
             TextComposable.text("Proximo Capitulo", null, l, 0L, TextDefaults.mediumWeight, 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -44,12 +48,12 @@ public final class PlayerControlsContent2 implements Function2 {
                 // obj2 equal 2 and composer.E() returns true. E() is not evaluated for other bit
                 // values, because || stops at the first true operand.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // W(...) here is matched by the r(false) after the cached value. Keep the two
                     // calls as a pair.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // The Marker is created only when the slot still holds EMPTY_KEY, so every
                     // later call reuses the instance stored by g0.
                     if (rememberedValue == emptyKey) {
@@ -60,13 +64,13 @@ public final class PlayerControlsContent2 implements Function2 {
                     Modifier boxModifier = w93.b(fillMaxSize, false, (Function1) rememberedValue);
                     composer.startReplaceGroup(733328855);
                     // The box content is aligned to CENTER_START of the full-size area.
-                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment2.CENTER_START, false, composer);
+                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false, composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.CONSTRUCTOR.getClass();
-                    Function0 constructor = NodeDefaults.composeNodeConstructor;
-                    ComposableLambdaImpl materializer = SportsUi.wrapInComposable(boxModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializer = LayoutKt.materializerOf(boxModifier);
                     composer.startReusableNode();
                     // A new node is built with the constructor only on the composer.O path.
                     // Otherwise j0() is called and no node is created.
@@ -75,15 +79,17 @@ public final class PlayerControlsContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
-                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when composer.O is true or when the stored value
                     // differs from compoundKeyHash. An unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, modifierChain3);
+                        composer.updateRememberedValue(compoundKeyHash);
+                        composer.apply(compoundKeyHash, modifierChain3);
                     }
-                    SystemUiUtils.applyBoxed(composer, materializer, composer, 0, 2058660585);
+                    materializer.invoke(new ContentBox(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     ((Function2) ((State) this.state).getValue()).i(composer, 0);
                     // These four r(...) calls close what W at 31 and 33 and the key passed to
                     // applyBoxed opened. Adding or removing a call on either side unbalances them.
@@ -128,7 +134,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // The handler is built only while the slot holds EMPTY_KEY. It therefore keeps
                     // the state captured on the first run, even if a later instance carries a
                     // different state.
@@ -151,7 +157,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // Built once, like the other button handlers. Later state instances are not
                     // picked up.
                     if (rememberedValue == emptyKey) {
@@ -171,7 +177,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new StateAction(this.state, 28);
                         composer.updateRememberedValue(rememberedValue);
@@ -252,7 +258,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // composer.f(this.state) returns true, not only when the slot is empty.
                     boolean changed = composer.changed(this.state);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY_KEY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateSetter(this.state, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -281,7 +287,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 3);
                         composer.updateRememberedValue(rememberedValue);
@@ -299,7 +305,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 2);
                         composer.updateRememberedValue(rememberedValue);
@@ -329,7 +335,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 8);
                         composer.updateRememberedValue(rememberedValue);
@@ -347,7 +353,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 4);
                         composer.updateRememberedValue(rememberedValue);
@@ -365,7 +371,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 23);
                         composer.updateRememberedValue(rememberedValue);
@@ -383,7 +389,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 1);
                         composer.updateRememberedValue(rememberedValue);
@@ -401,7 +407,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 9);
                         composer.updateRememberedValue(rememberedValue);
@@ -419,7 +425,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 0);
                         composer.updateRememberedValue(rememberedValue);
@@ -437,7 +443,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 18);
                         composer.updateRememberedValue(rememberedValue);
@@ -467,7 +473,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 27);
                         composer.updateRememberedValue(rememberedValue);
@@ -485,7 +491,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 19);
                         composer.updateRememberedValue(rememberedValue);
@@ -503,7 +509,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 29);
                         composer.updateRememberedValue(rememberedValue);
@@ -521,7 +527,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 13);
                         composer.updateRememberedValue(rememberedValue);
@@ -539,7 +545,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 28);
                         composer.updateRememberedValue(rememberedValue);
@@ -559,7 +565,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 11);
                         composer.updateRememberedValue(rememberedValue);
@@ -577,7 +583,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 21);
                         composer.updateRememberedValue(rememberedValue);
@@ -606,7 +612,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 20);
                         composer.updateRememberedValue(rememberedValue);

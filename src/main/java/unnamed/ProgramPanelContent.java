@@ -1,6 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +81,7 @@ public final class ProgramPanelContent implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final Modifier.Companion instance = Modifier.Companion;
-        final Object empty = ComposerDefaults.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final Unit result = Unit.INSTANCE;
         final Object third = this.third;
         final boolean flag = this.flag;
@@ -104,16 +110,16 @@ public final class ProgramPanelContent implements Function3 {
                     // This is the larger of width minus 32 and 48. A width of 300 gives 268, and a
                     // width of 60 gives 48 rather than 28.
                     final float value = ((me0) ComposeHelpers.maxOf(new me0(width - 32.0f), new me0(48.0f))).l;
-                    final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
-                    final AlignmentValue alignment = flag ? x4.r : x4.t;
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0f);
+                    final AlignmentValue alignment = flag ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getBottomCenter();
                     composer.startReplaceGroup(733328855);
                     final MeasurePolicy rememberAlignmentState = BoxMeasurePolicies.rememberAlignmentState(alignment, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -121,13 +127,14 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberAlignmentState);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberAlignmentState);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     // c.o gets 480 when flag is set and 420 otherwise. The larger-of value
                     // computed above goes to c.i.
                     final Modifier size = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(instance, 0.0f, flag ? 480.0f : 420.0f, 1), 1.0f), 0.0f, value, 1);
@@ -135,7 +142,7 @@ public final class ProgramPanelContent implements Function3 {
                     final boolean changed = composer.changed(section.ordinal());
                     Object remembered = composer.rememberedValue();
                     // A new ActionDispatcher is made only when composer.d reports a change for
-                    // section.ordinal() or the slot still holds ComposerDefaults.EMPTY. Otherwise
+                    // section.ordinal() or the slot still holds Composer.Companion.getEmpty(). Otherwise
                     // the stored one is reused.
                     if (changed || remembered == empty) {
                         remembered = new ActionDispatcher(4, section);
@@ -164,13 +171,13 @@ public final class ProgramPanelContent implements Function3 {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(instance, 4.0f);
                     final Alignment.Horizontal top_START = Alignment.Companion.getCenterHorizontally();
                     composer.startReplaceGroup(-483455358);
-                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(Closer.ARRANGEMENT_TOP, top_START, composer);
+                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Closer.ARRANGEMENT_TOP, top_START, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -178,13 +185,14 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     // The callback turns second into the image source, which is requested at 240
                     // by 360 whatever display size flag picks.
                     final ImageSize rememberScaledImageRequest = PlaybackMapper.rememberScaledImageRequest(callback.invoke(second), 240, 360, composer, 432);
@@ -227,16 +235,16 @@ public final class ProgramPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
                     final Alignment.Vertical arrangement_TOP = Closer.ARRANGEMENT_TOP;
                     composer.startReplaceGroup(-483455358);
-                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(arrangement_TOP, Alignment.Companion.getStart(), composer);
+                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement_TOP, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -244,13 +252,14 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.s(composer, wrapInComposable, composer, zero, 2058660585);
+                    wrapInComposable.invoke(new ContentBox(composer), composer, zero);
+                    composer.startReplaceGroup(2058660585);
                     // The channel name is hidden while the content is blocked.
                     String name;
                     if (channel != null) {
@@ -280,7 +289,7 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.startReplaceGroup(-703533515);
                         composer.startReplaceGroup(-1546714127);
-                        final Iterator iterator = hv.X0(list, 3).iterator();
+                        final Iterator iterator = CollectionsKt.take(list, 3).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
@@ -302,10 +311,10 @@ public final class ProgramPanelContent implements Function3 {
                             final MeasurePolicy rowPolicy = RowLayout.rememberPolicy(Closer.ARRANGEMENT_START, center_VERTICAL, composer);
                             composer.startReplaceGroup(-1323940314);
                             final int rowKeyHash = composer.getCompoundKeyHash();
-                            final SpanStyleMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiNodeCompanion.INSTANCE.getClass();
-                            final Function0 rowConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                            final ComposableLambdaImpl rowContent = ComposeUtils.wrapInComposable(rowModifier);
+                            final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            final Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
@@ -313,13 +322,14 @@ public final class ProgramPanelContent implements Function3 {
                             else {
                                 composer.useNode();
                             }
-                            ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
-                            ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
-                            final ColorProvider rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                            ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                            final Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
-                            hc.s(composer, rowContent, composer, zero, 2058660585);
+                            rowContent.invoke(new ContentBox(composer), composer, zero);
+                            composer.startReplaceGroup(2058660585);
                             String slot;
                             // Labels go by position: 0 is "AGORA", 1 is "A SEGUIR", and every
                             // later index is "DEPOIS".
@@ -344,7 +354,7 @@ public final class ProgramPanelContent implements Function3 {
                                 labelColor = ColorValue.withAlpha(0.58f, ColorValue.TEXT_PRIMARY);
                             }
                             TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 196656, 0, 65496);
-                            final Modifier modifier = ComposerUtils.widthFraction(instance, 1.0f);
+                            final Modifier modifier = SizeKt.fillMaxWidth(instance, 1.0f);
                             long textColor;
                             if (index == 0) {
                                 textColor = ColorValue.TEXT_PRIMARY;
@@ -390,23 +400,23 @@ public final class ProgramPanelContent implements Function3 {
                 final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
-                final ColorProvider spacingAlignment = ColorProvider.DEFAULT;
+                final Function2 spacingAlignment = ColorProvider.DEFAULT;
                 scope.getClass();
                 if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final FillElement fill = androidx.compose.foundation.layout.c.c;
+                    final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     final Modifier padded = androidx.compose.foundation.layout.a.j(fill, 10.0f);
                     final ShapeFactory shapeFactory = new ShapeFactory(8.0f, spacingAlignment);
                     composer.startReplaceGroup(-483455358);
-                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(shapeFactory, Alignment.Companion.getStart(), composer);
+                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(shapeFactory, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -414,20 +424,21 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-                    ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
+                    ComposerSetter.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    composer.startReplaceGroup(2058660585);
                     // The title carries list.size() between "Elenco completo (" and ")", so an
                     // empty list still gets a heading.
                     final String title = TemplateFormatter.wrap(list.size(), "Elenco completo (", ")");
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
                     final TextStyle headerFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).headerFont;
                     TextComposable.text(title, null, text_PRIMARY, 0L, TextDefaults.DEFAULT_STYLE, 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
-                    final wu0 fixed = new wu0(8);
+                    final GridCells fixed = new GridCells(8);
                     final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ShapeFactory verticalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ol2 padding = androidx.compose.foundation.layout.a.b(8.0f);
@@ -435,7 +446,7 @@ public final class ProgramPanelContent implements Function3 {
                     // The checks are joined with | rather than ||, so all four composer calls run
                     // on every pass; with || the ones after the first reported change would be
                     // skipped. A new ItemClickHandler is made only when a check reports a change
-                    // or the slot still holds ComposerDefaults.EMPTY.
+                    // or the slot still holds Composer.Companion.getEmpty().
                     final boolean changed = composer.changedInstance(list) | composer.changed(itemExtra) | composer.changed(flag) | composer.changed(callback);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {

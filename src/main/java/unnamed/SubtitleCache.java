@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * strings plus a subtitle extension, and a sibling "<hash>.delay" file holds a saved delay.
  */
 public final class SubtitleCache {
-    public static final Set<String> subtitleExtensions = SportsUi.setOf(new String[]{"srt", "vtt", "ass", "ssa", "ttml", "xml"});
+    public static final Set<String> subtitleExtensions = SetsKt.setOf(new String[]{"srt", "vtt", "ass", "ssa", "ttml", "xml"});
 
     /**
      * Returns SHA-256 of str + "\n" + str2 in UTF-8 as 64 lowercase hex chars. The newline keeps
@@ -30,7 +31,7 @@ public final class SubtitleCache {
      */
     public static String computeHash(String str, String str2) {
         try {
-            String strConcatThree = SystemUiUtils.concatThree(str, "\n", str2);
+            String strConcatThree = (str + "\n" + str2);
             byte[] bytes = strConcatThree.getBytes(TextCharsets.UTF_8);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             digest.getClass();
@@ -187,7 +188,7 @@ public final class SubtitleCache {
      * every path, and the temp file is deleted even on failure.
      */
     public static final File saveSubtitle(File file, String str, String str2, InputStream inputStream) throws IOException {
-        File file2 = new File(file, SystemUiUtils.concatThree(str, ".", str2));
+        File file2 = new File(file, (str + "." + str2));
         File file3 = new File(file, str.concat(".tmp"));
         try {
             long j10;
