@@ -283,10 +283,12 @@ public abstract class AdultContentFilter {
             // A requester is obtained from ComposeHelpers.newFocusRequester only when the slot is
             // empty; later compositions reuse the stored one, so effects and body aim focus at the
             // same objects.
-            FocusRequester contentFocus = (FocusRequester) (rememberedContentFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedContentFocus);
+            if (rememberedContentFocus == empty) { rememberedContentFocus = new FocusRequester(); composer.updateRememberedValue(rememberedContentFocus); }
+            FocusRequester contentFocus = (FocusRequester) rememberedContentFocus;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedListFocus = composer.rememberedValue();
-            FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedListFocus);
+            if (rememberedListFocus == empty) { rememberedListFocus = new FocusRequester(); composer.updateRememberedValue(rememberedListFocus); }
+            FocusRequester listFocus = (FocusRequester) rememberedListFocus;
             composer.endReplaceGroup();
             // Scroll state shared by the scroll, section, request and index effects and by the
             // body.
@@ -579,7 +581,8 @@ public abstract class AdultContentFilter {
             // composition and created again when it returns.
             if ((Boolean) dialogVisible.getValue()) {
                 Object rememberedDialogFocus = StringUtils2.startGroupsAndRemembered(1262197491, 1849434622, composer);
-                FocusRequester dialogFocus = (FocusRequester) (rememberedDialogFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedDialogFocus);
+                if (rememberedDialogFocus == empty) { rememberedDialogFocus = new FocusRequester(); composer.updateRememberedValue(rememberedDialogFocus); }
+                FocusRequester dialogFocus = (FocusRequester) rememberedDialogFocus;
                 composer.endReplaceGroup();
                 long dialogBackground = ColorSet.dialogBackground;
                 long dialogContentColor = ColorValue.dialogContent;
@@ -637,7 +640,8 @@ public abstract class AdultContentFilter {
             Object empty = ComposerEmpty.empty;
             // One interaction source is shared by the focus tracking, the focusable modifier and
             // the clickable card, so focus gained through the card shows up in isTopNavFocused.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
+            if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
             State isTopNavFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
@@ -684,7 +688,8 @@ public abstract class AdultContentFilter {
             // each new selection gets a fresh requester.
             int selectedKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedRequester = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (selectedKeyChanged != 0 || rememberedRequester == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedRequester);
+            if (selectedKeyChanged != 0 || rememberedRequester == empty) { rememberedRequester = new FocusRequester(); composer.updateRememberedValue(rememberedRequester); }
+            FocusRequester focusRequester = (FocusRequester) rememberedRequester;
             composer.endReplaceGroup();
             Boolean expandedKey = forceTall;
             composer.startReplaceGroup(-1746271574);
@@ -807,7 +812,8 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
             Object empty = ComposerEmpty.empty;
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
+            if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
             MutableState isFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
             // Four stops at 0, 0.2, 0.6 and 1.0, where the first two and the last two share a

@@ -78,7 +78,8 @@ public abstract class AdultContentFilter2 {
             Object empty = Composer.Companion.getEmpty();
             // One interaction source is kept for the life of this call site and shared with the
             // focusable header, so the focused state read below tracks the header itself.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
+            if (remembered == empty) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
@@ -119,7 +120,8 @@ public abstract class AdultContentFilter2 {
             // the remembered one, so the effect below also sees a new key.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedFocus = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (selectedChanged != 0 || rememberedFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedFocus);
+            if (selectedChanged != 0 || rememberedFocus == empty) { rememberedFocus = new FocusRequester(); composer.updateRememberedValue(rememberedFocus); }
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
             Boolean expandedKey = expanded;
             composer.startReplaceGroup(-1746271574);
@@ -339,10 +341,12 @@ public abstract class AdultContentFilter2 {
             MutableIntState toastCounter = (MutableIntState) rememberedToastCounter;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedListFocus = composer.rememberedValue();
-            FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedListFocus);
+            if (rememberedListFocus == empty) { rememberedListFocus = new FocusRequester(); composer.updateRememberedValue(rememberedListFocus); }
+            FocusRequester listFocus = (FocusRequester) rememberedListFocus;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedItemFocus = composer.rememberedValue();
-            FocusRequester itemFocus = (FocusRequester) (rememberedItemFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedItemFocus);
+            if (rememberedItemFocus == empty) { rememberedItemFocus = new FocusRequester(); composer.updateRememberedValue(rememberedItemFocus); }
+            FocusRequester itemFocus = (FocusRequester) rememberedItemFocus;
             composer.endReplaceGroup();
             LazyListState listState = ListStates.remember(composer);
             composer.startReplaceGroup(1849434622);
@@ -587,7 +591,8 @@ public abstract class AdultContentFilter2 {
             // dropped when the dialog closes and recreated when it opens again.
             if ((Boolean) showDialog.getValue()) {
                 Object rememberedDialogFocus = StringUtils2.startNestedGroups(38871014, 1849434622, composer);
-                FocusRequester dialogFocus = (FocusRequester) (rememberedDialogFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedDialogFocus);
+                if (rememberedDialogFocus == empty) { rememberedDialogFocus = new FocusRequester(); composer.updateRememberedValue(rememberedDialogFocus); }
+                FocusRequester dialogFocus = (FocusRequester) rememberedDialogFocus;
                 composer.endReplaceGroup();
                 long containerColor = ThemeColors.dialogBackground;
                 long transparent = ColorValue.transparent;
@@ -635,7 +640,8 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
+            if (remembered == empty) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);

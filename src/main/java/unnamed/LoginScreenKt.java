@@ -463,24 +463,24 @@ public abstract class LoginScreenKt {
             // order is their identity: reordering these lines would hand requesters to the wrong
             // tabs on the next recomposition.
             Object homeCached = composer.rememberedValue();
-            FocusRequester homeFocus = (FocusRequester) (homeCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : homeCached);
+            if (homeCached == empty) { homeCached = new FocusRequester(); composer.updateRememberedValue(homeCached); }
+            FocusRequester homeFocus = (FocusRequester) homeCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object channelsCached = composer.rememberedValue();
-            FocusRequester channelsFocus = (FocusRequester) (channelsCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : channelsCached);
+            if (channelsCached == empty) { channelsCached = new FocusRequester(); composer.updateRememberedValue(channelsCached); }
+            FocusRequester channelsFocus = (FocusRequester) channelsCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object moviesCached = composer.rememberedValue();
-            FocusRequester moviesFocus = (FocusRequester) (moviesCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : moviesCached);
+            if (moviesCached == empty) { moviesCached = new FocusRequester(); composer.updateRememberedValue(moviesCached); }
+            FocusRequester moviesFocus = (FocusRequester) moviesCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object seriesCached = composer.rememberedValue();
-            FocusRequester seriesFocus = (FocusRequester) (seriesCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : seriesCached);
+            if (seriesCached == empty) { seriesCached = new FocusRequester(); composer.updateRememberedValue(seriesCached); }
+            FocusRequester seriesFocus = (FocusRequester) seriesCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object favoritesCached = composer.rememberedValue();
-            FocusRequester favoritesFocus = (FocusRequester) (favoritesCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : favoritesCached);
+            if (favoritesCached == empty) { favoritesCached = new FocusRequester(); composer.updateRememberedValue(favoritesCached); }
+            FocusRequester favoritesFocus = (FocusRequester) favoritesCached;
             composer.endReplaceGroup();
             // The active tab's ordinal picks its requester. That requester is passed to the back
             // handler, the clear actions and the focus effect. An ordinal outside 0 to 4 ends in
@@ -512,12 +512,12 @@ public abstract class LoginScreenKt {
             // properties are built with the clear button's requester, and the clear button's
             // properties are built with the field's.
             Object searchFieldCached = composer.rememberedValue();
-            FocusRequester searchFieldFocus = (FocusRequester) (searchFieldCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : searchFieldCached);
+            if (searchFieldCached == empty) { searchFieldCached = new FocusRequester(); composer.updateRememberedValue(searchFieldCached); }
+            FocusRequester searchFieldFocus = (FocusRequester) searchFieldCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object clearButtonCached = composer.rememberedValue();
-            FocusRequester clearButtonFocus = (FocusRequester) (clearButtonCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : clearButtonCached);
+            if (clearButtonCached == empty) { clearButtonCached = new FocusRequester(); composer.updateRememberedValue(clearButtonCached); }
+            FocusRequester clearButtonFocus = (FocusRequester) clearButtonCached;
             composer.endReplaceGroup();
             // The focus navigator, keyboard, context and view are read once here and captured by
             // every handler below. Each handler is rebuilt when any of them compares as changed.
@@ -1118,8 +1118,8 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(1849434622);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionTracker interactions = (InteractionTracker) (cached == empty
-                    ? ComposeGroups.newInteractionSource(composer) : cached);
+            if (cached == empty) { cached = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(cached); }
+            InteractionTracker interactions = (InteractionTracker) cached;
             composer.endReplaceGroup();
             ValueHolder focused = UiExtras.collectFocused(interactions, composer, 6);
             LinearBrush background;

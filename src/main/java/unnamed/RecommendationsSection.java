@@ -157,7 +157,7 @@ public final class RecommendationsSection implements Function3 {
                 Object nextSlot = composer.rememberedValue();
                 EmptySlot empty = Composer.Companion.getEmpty();
                 if (nextSlot == empty) {
-                    nextSlot = SystemUiUtils.newInteractionSource(composer);
+                    nextSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(nextSlot);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) nextSlot;
                 composer.endReplaceGroup();
