@@ -66,12 +66,12 @@ public final class AppUpdateManager {
         // Reading the field forces TaggedWrapper initialization
         Object defaultValue = TaggedWrapper.DEFAULT;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.connectTimeout(20L);
-        builder.readTimeout(45L);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(45L, TimeUnit.SECONDS);
         TimeUnit unit = TimeUnit.MINUTES;
         // The call timeout bounds the whole request at 20 minutes, separately from the connect and
         // read limits.
-        builder.callTimeout = DurationUtils.toDuration(20L, unit);
+        builder.callTimeout(20L, unit);
         HttpClient httpClient = new HttpClient(builder);
         client = new TaggedWrapper(4, httpClient);
         sessionId = -1;

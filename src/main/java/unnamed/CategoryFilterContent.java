@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -230,7 +231,7 @@ public final class CategoryFilterContent implements Function3 {
             }
             Function1 onCategoryExpand = (Function1) rememberedExpand;
             composer.endReplaceGroup();
-            ArrayList options = new ArrayList<>(iv.A(categories));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             Function1 isBlocked = this.isBlocked;
             // Builds one tl2 option per category in list order, keyed by id; isBlocked is asked
             // once per category on every pass.
@@ -298,7 +299,7 @@ public final class CategoryFilterContent implements Function3 {
                     movieModes.add(entry);
                 }
             }
-            ArrayList sortOptions = new ArrayList<>(iv.A(movieModes));
+            ArrayList sortOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movieModes, 10));
             int modeCount = movieModes.size();
             for (int index = 0; index < modeCount; index++) {
                 ContentSortMode mode = (ContentSortMode) movieModes.get(index);

@@ -87,7 +87,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Factory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = LayoutKt.materializerOf(modifier);
@@ -517,7 +517,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Factory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = LayoutKt.materializerOf(modifier);

@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
-               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
@@ -247,7 +247,7 @@ public final class ComposeLambda2 implements Function2 {
                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
-               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
@@ -343,7 +343,7 @@ public final class ComposeLambda2 implements Function2 {
                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
-               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
@@ -409,7 +409,7 @@ public final class ComposeLambda2 implements Function2 {
                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
-               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                composer.startReusableNode();
@@ -439,7 +439,7 @@ public final class ComposeLambda2 implements Function2 {
                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int rowKeyHash = composer.getCompoundKeyHash();
-               final CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
+               final CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                final Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

@@ -329,8 +329,8 @@ public final class ContentLoader implements Function0 {
                     Iterable candidates = hv.a1(hv.d1(ArrayCopies.toList(new Pair[]{typedCandidate, detected})));
                     ArrayList urls = new ArrayList<>(ChannelNames.collectionSize(candidates));
                     for (Pair candidate : (Iterable<Pair>) candidates) {
-                        String sportSlug = (String) candidate.first;
-                        String leagueSlug = (String) candidate.second;
+                        String sportSlug = (String) candidate.getFirst();
+                        String leagueSlug = (String) candidate.getSecond();
                         // Builds one inner list per candidate, with one URL per date in date
                         // order.
                         ArrayList leagueUrls = new ArrayList<>(ChannelNames.collectionSize(dateList));

@@ -175,7 +175,7 @@ public final class EpisodeCardContent implements Function3 {
                     // When focusState is true, the modifier from androidx.compose.foundation.a.e()
                     // is chained after the full-width one.
                     oq3.b(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
-                            .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e()
+                            .then(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e()
                             : Modifier.Companion), textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120,
                             55288);
                     composer.endReplaceGroup();
@@ -304,7 +304,7 @@ public final class EpisodeCardContent implements Function3 {
                 long textColor = nv.c;
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 oq3.b(episodeLabel, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
-                        .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : Modifier.Companion),
+                        .then(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : Modifier.Companion),
                         textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120, 55288);
                 composer.endReplaceGroup();
             } else if (highlighted) {

@@ -109,12 +109,12 @@ public final class FavoriteCard implements Function3 {
                 composer.startReplaceGroup(-441550828);
                 ImageVector settingsIcon = SportsUi.r0(item);
                 IconComposable.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-441904166);
                 // The image is requested at 384 by 512.
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(384, 512, composer, item.a()), item.getTitle(), fillElement, BackgroundColors.b, composer, 1573248, 4024);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             ImageVector starIcon = CommonHelpers.S();
             long starColor = BundleUtil.i(4294956367L);
@@ -131,7 +131,7 @@ public final class FavoriteCard implements Function3 {
                 // An empty group keeps both branches balanced with the r(false) that follows.
                 composer.startReplaceGroup(-463614086);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Closes the image box before the title bar opens as its sibling.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
@@ -159,7 +159,7 @@ public final class FavoriteCard implements Function3 {
             long titleColor = ColorValue.c;
             TextStyle textAppearance = ((Typography) composer.consume(TypographyDefaults.a)).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
-            TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
+            TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).then(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes
             // must mirror the opening order.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

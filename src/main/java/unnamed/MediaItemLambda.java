@@ -198,7 +198,7 @@ public final class MediaItemLambda implements Function3 {
                     // the poster inside the outer column, not a child of the poster.
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                     Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
-                    SnapshotMutationPolicy e2 = Arrangement.INSTANCE.getCenter();
+                    Arrangement.Vertical e2 = Arrangement.INSTANCE.getCenter();
                     composer2.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(e2, alignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
@@ -312,7 +312,7 @@ public final class MediaItemLambda implements Function3 {
                     MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
                     composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
-                    SnapshotMutationPolicy FragmentController = Arrangement.INSTANCE.getCenter();
+                    Arrangement.Vertical FragmentController = Arrangement.INSTANCE.getCenter();
                     composer3.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(FragmentController, alignment4, composer3, 0);
                     composer3.startReplaceGroup(-1323940314);

@@ -101,7 +101,7 @@ public final class ProviderListContent implements Function2 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
             composer.startReplaceGroup(-483455358);
-            SnapshotMutationPolicy snapshotPolicies = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical snapshotPolicies = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(snapshotPolicies, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -216,7 +217,7 @@ public final class SeriesCategoryContent implements Function3 {
 
             // Categories with their title counts; blocked ones are marked
             Iterable categoryList = state.categories;
-            ArrayList categoryOptions = new ArrayList<>(iv.A(categoryList));
+            ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
             Function1 isBlocked = this.isCategoryBlocked;
             Iterator categoryIterator = categoryList.iterator();
             while (categoryIterator.hasNext()) {
@@ -280,7 +281,7 @@ public final class SeriesCategoryContent implements Function3 {
                     seriesModes.add(entry);
                 }
             }
-            ArrayList sortOptions = new ArrayList<>(iv.A(seriesModes));
+            ArrayList sortOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesModes, 10));
             int size = seriesModes.size();
             for (int index = 0; index < size; index++) {
                 ContentSortMode mode = (ContentSortMode) seriesModes.get(index);

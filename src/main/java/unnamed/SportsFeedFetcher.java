@@ -348,7 +348,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             // An event counts as live only when its lowercased
                                             // state is exactly "in".
                                             boolean equals = state.equals("in");
-                                            int capacity = iv.A(broadcasts);
+                                            int capacity = CollectionsKt.collectionSizeOrDefault(broadcasts, 10);
                                             ArrayList arrayList8 = new ArrayList<>(capacity);
                                             Iterator it2 = broadcasts.iterator();
                                             while (it2.hasNext()) {
@@ -527,7 +527,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                 gameInfo = null;
                                             } else {
                                                 List broadcasts = PanelApiClient.parseBroadcasts(match.optJSONArray("broadcasts"));
-                                                int capacity = iv.A(broadcasts);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(broadcasts, 10);
                                                 ArrayList channelNames = new ArrayList<>(capacity);
                                                 Iterator iterator = broadcasts.iterator();
                                                 while (iterator.hasNext()) {
