@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -642,7 +643,7 @@ public final class ComposeContentLambda implements Function2 {
                             // Integer.MAX_VALUE. The loop then ends in iv.q0 and a thrown
                             // exception instead of mislabelling rows.
                             if (index < 0) {
-                                iv.q0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String text = (String) item;

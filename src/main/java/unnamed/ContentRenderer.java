@@ -237,7 +237,7 @@ public final class ContentRenderer implements Function3 {
 							position++;
 							int nextRowIndex = rowIndex + 1;
 							if (rowIndex < 0) {
-								iv.q0();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 							Iterable rowItems = (List) rowObject;

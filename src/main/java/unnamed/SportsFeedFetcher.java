@@ -377,7 +377,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             Object game = arrayList5.get(gameIndex);
                                             gameIndex++;
                                             if (((GameInfo) game).live && ++liveCount < 0) {
-                                                iv.p0();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
