@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -56,7 +58,7 @@ public final class ActionContent implements Function3 {
                 // Groups and the node opened from here are closed by endLayout below, and every
                 // path in between must reach it.
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -71,18 +73,18 @@ public final class ActionContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 boolean playing = this.isPlaying;
                 // When isPlaying is true the play icon and "Reproduzir" are shown, otherwise the
                 // pause icon and "Pausar". The label is also the icon's accessibility description.
                 IconImage icon = playing ? PlayIcon.get() : PauseIcon.get();
                 String label = playing ? "Reproduzir" : "Pausar";
                 long tint = ThemeColors.onSurface;
-                IconKt.Icon(icon, label, androidx.compose.foundation.layout.c.j(modifier, 38.0F), tint, composer, 3456, 0);
-                LayoutHelpers.endLayout(composer, false, true, false, false);
+                a11.a(icon, label, androidx.compose.foundation.layout.c.j(modifier, 38.0F), tint, composer, 3456, 0);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
             }
             default: {
@@ -115,10 +117,10 @@ public final class ActionContent implements Function3 {
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                    composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer2), composer2, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                 // isPlaying is passed straight through to the indicator.
                 LoadingIndicatorKt.LoadingIndicator(0, playing, true, composer2, 390, 0);
                 composer2.startReplaceableGroup(1849434622);
@@ -138,7 +140,7 @@ public final class ActionContent implements Function3 {
                 long textColor = ThemeColors.onSurface;
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
                 TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
-                LayoutHelpers.endLayout(composer2, false, true, false, false);
+                composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 return unit;
             }
         }

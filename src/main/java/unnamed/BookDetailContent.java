@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +60,7 @@ public final class BookDetailContent implements Function2 {
                 else {
                     // The scroll state is remembered through the composer, so the scroll position
                     // carries over between recompositions.
-                    Modifier modifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), BitUtils.rememberScrollState(composer2));
+                    Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     composer2.startReplaceGroup(733328855);
                     MeasurePolicy boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
@@ -83,9 +84,9 @@ public final class BookDetailContent implements Function2 {
                     // The key hash is written on first insertion, and later only when the
                     // remembered value no longer matches the current hash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        SystemUiUtils.setKeyHash(keyHash, composer2, keyHash, block);
+                        composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, block);
                     }
-                    SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer2), composer2, 2058660585);
+                    materializedModifier.invoke(new ComposerUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                     String s4 = personDetails.biography;
                     // A blank biography is replaced by fixed fallback text, so the box never shows
                     // up empty.
@@ -95,7 +96,7 @@ public final class BookDetailContent implements Function2 {
                     // This is the primary text colour at 0.92 alpha, so it reads slightly dimmer
                     // than the name.
                     TextComposable.text(s4, null, ColorValue.withAlpha(0.92f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(TypographyDefaults.defaultStyle)).bodyText, composer2, 0x180, 0, 0xFFFA);
-                    SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+                    composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 }
                 return unit;
             default:

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -162,7 +164,7 @@ public final class CategoryFilterContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            hc.s(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ra.w);
@@ -183,7 +185,7 @@ public final class CategoryFilterContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            hc.s(composer, rowContent, composer, zero, 2058660585);
+            rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             ArrayList categories = this.categories;
             int categoryCount = categories.size();
             PlayerState state = this.state;
@@ -229,7 +231,7 @@ public final class CategoryFilterContent implements Function3 {
             }
             Function1 onCategoryExpand = (Function1) rememberedExpand;
             composer.endReplaceGroup();
-            ArrayList options = new ArrayList<>(iv.A(categories));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             Function1 isBlocked = this.isBlocked;
             // Builds one tl2 option per category in list order, keyed by id; isBlocked is asked
             // once per category on every pass.
@@ -297,7 +299,7 @@ public final class CategoryFilterContent implements Function3 {
                     movieModes.add(entry);
                 }
             }
-            ArrayList sortOptions = new ArrayList<>(iv.A(movieModes));
+            ArrayList sortOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movieModes, 10));
             int modeCount = movieModes.size();
             for (int index = 0; index < modeCount; index++) {
                 ContentSortMode mode = (ContentSortMode) movieModes.get(index);
@@ -319,7 +321,7 @@ public final class CategoryFilterContent implements Function3 {
             AdultContentFilter.SectionContent("Classificacao", sortLabel, sortKey, sortMenuExpanded, onSortExpand,
                     sortOptions, onSortSelect, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 10.0F), composer, 0);
             MutableState titles = this.titles;
             // The count comes from the size of the List currently held by titles; the value is
             // cast, so a value that is not a List would throw ClassCastException.
@@ -328,7 +330,7 @@ public final class CategoryFilterContent implements Function3 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             oq3.b(titleCount, null, color, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196992,
                     0, 65498);
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 0);
             // TitleListContent receives pageSize, categoryExpanded, sortExpanded, filterState,
             // selectedItems and pendingRequest, the same holders given to the selector callbacks
             // above.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -119,7 +122,8 @@ public final class ComposeContentLambda implements Function2 {
                         Function1 onLock = (Function1) onLockValue;
                         // This callback is keyed on parental alone, so a new vm alone keeps the
                         // previous MovieLambda.
-                        boolean u = ComposerUtils.nextGroupChanged(5004770, composer, parental, false);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean u = composer.changed(parental);
                         Object onDismissValue = composer.rememberedValue();
                         if (u || onDismissValue == emptyKey) {
                             onDismissValue = new MovieLambda(parental, 2);
@@ -166,7 +170,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Each branch makes exactly one composer.W call, with its own key. That
                         // call is matched by the single composer.r(false) after the if, so any new
                         // branch needs its own W as well.
@@ -217,7 +221,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
                             ImageVector icon = k61.R();
@@ -278,7 +282,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
                             ImageVector icon = k61.R();
@@ -327,7 +331,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1633490746);
                         // This slot has no change check, unlike the keyed slots elsewhere. It is
                         // filled once, and the action keeps the flagState and valueState it was
@@ -396,7 +400,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-411399406);
                         // One row per ListStartMode entry, in ENTRIES order. The selection test
                         // uses identity, which is exact for enum constants.
@@ -458,7 +462,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-230752879);
                         for (BufferProfile profile : BufferProfile.values()) {
                             // The highlighted row is the BufferProfile equal to
@@ -539,7 +543,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(774708336);
                         for (PlayerScreenAdjustPreset preset : PlayerScreenAdjustPreset.values()) {
                             // Selection is read from presetState on every pass, so it follows
@@ -604,7 +608,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // When enabled, the section modifier is built from base with 300.0f and
                         // the smoother. Otherwise base is used unchanged.
-                        Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
+                        Modifier sectionModifier = enabled ? ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother, true, null, false) : base;
                         Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
@@ -628,7 +632,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // Uses hc.s with the boxed zero instead of the hc.p form used by the other
                         // cases.
-                        hc.s(composer, node, composer, zero, 2058660585);
+                        node.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1235044686);
                         int index = 0;
                         // Every item must be a String, or the cast in the loop throws. An empty
@@ -639,7 +643,7 @@ public final class ComposeContentLambda implements Function2 {
                             // Integer.MAX_VALUE. The loop then ends in iv.q0 and a thrown
                             // exception instead of mislabelling rows.
                             if (index < 0) {
-                                iv.q0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String text = (String) item;
@@ -665,7 +669,7 @@ public final class ComposeContentLambda implements Function2 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                                 composer.updateRememberedValue(groupKey2); composer.apply(groupKey2, compositeKeyHash2);
                             }
-                            hc.s(composer, rowNode, composer, zero, 2058660585);
+                            rowNode.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                             // Header by position: index 0 gives "AGORA", index 1 gives "A SEGUIR",
                             // and every later row gives "DEPOIS".
                             String header = index != 0 ? index != 1 ? "DEPOIS" : "A SEGUIR" : "AGORA";
@@ -678,7 +682,7 @@ public final class ComposeContentLambda implements Function2 {
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
                             // The limit argument is 3 when not enabled. When enabled it is
                             // Integer.MAX_VALUE, so the text is not cut.
-                            TextBlocks.LimitedText(text, ComposerUtils.weight(base, 1.0f), nv.c, ((Typography) composer.consume(typography)).getBodyMedium(), enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
+                            TextBlocks.LimitedText(text, RowScopeInstance.INSTANCE.weight(base, 1.0f, true), nv.c, ((Typography) composer.consume(typography)).getBodyMedium(), enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
                             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                             index = nextIndex;
                         }
@@ -718,7 +722,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // When nj3.E0(link) holds, the fixed message is the only content, and
                         // neither the button nor the QR code is built.
                         if (StringsKt.isBlank(link)) {

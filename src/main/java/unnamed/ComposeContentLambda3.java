@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -54,7 +55,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
         Modifier.Companion colorSet = Modifier.Companion;
-        Base64Encoder emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
@@ -86,7 +87,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Factory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = LayoutKt.materializerOf(modifier);
@@ -105,9 +106,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         // The composite key hash is written on insertion or when the stored value
                         // differs, so an unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                         }
-                        SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
+                        node.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Separate group keys for the null and non-null branches keep the text's
                         // slots apart when current switches between them. Both branches close at
                         // the shared endSection below.
@@ -154,7 +155,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             DelayUtil.show(label, onClick, rowModifier, false, isSelected, isHighlighted, null, null, 0L, null, false, null, null, null, 0.0F, null,
                                     0, 0, true, composer, 384, 805306368, 524232);
                         }
-                        SystemUiUtils.hideAll(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -182,21 +183,24 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(firstNavValue);
                         }
                         Function0 firstNav = (Function0) firstNavValue;
-                        boolean secondNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean secondNavInvalid = composer.changed(onClick);
                         Object secondNavValue = composer.rememberedValue();
                         if (secondNavInvalid || secondNavValue == emptyMarker) {
                             secondNavValue = new SeriesCallback(5, onClick);
                             composer.updateRememberedValue(secondNavValue);
                         }
                         Function0 secondNav = (Function0) secondNavValue;
-                        boolean thirdNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean thirdNavInvalid = composer.changed(onClick);
                         Object thirdNavValue = composer.rememberedValue();
                         if (thirdNavInvalid || thirdNavValue == emptyMarker) {
                             thirdNavValue = new SeriesCallback(6, onClick);
                             composer.updateRememberedValue(thirdNavValue);
                         }
                         Function0 thirdNav = (Function0) thirdNavValue;
-                        boolean fourthNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean fourthNavInvalid = composer.changed(onClick);
                         Object fourthNavValue = composer.rememberedValue();
                         if (fourthNavInvalid || fourthNavValue == emptyMarker) {
                             fourthNavValue = new SeriesCallback(7, onClick);
@@ -206,7 +210,8 @@ public final class ComposeContentLambda3 implements Function2 {
                         // Bound references to ContentViewModel members are cached per view model
                         // instance. A new view model yields new references, while recompositions
                         // with the same one reuse them.
-                        boolean selectMovieInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean selectMovieInvalid = composer.changedInstance(viewModel);
                         Object selectMovieValue = composer.rememberedValue();
                         if (selectMovieInvalid || selectMovieValue == emptyMarker) {
                             // The name and signature strings identify the ContentViewModel member
@@ -230,7 +235,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(movieActionValue);
                         }
                         Function1 movieAction = (Function1) movieActionValue;
-                        boolean toggleMovieInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean toggleMovieInvalid = composer.changedInstance(viewModel);
                         Object toggleMovieValue = composer.rememberedValue();
                         if (toggleMovieInvalid || toggleMovieValue == emptyMarker) {
                             toggleMovieValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie",
@@ -248,7 +254,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(seriesActionValue);
                         }
                         Function1 seriesAction = (Function1) seriesActionValue;
-                        boolean viewModelInvalid = ComposerExt.changedInstanceWithKey(composer, false, -1633490746, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                        boolean viewModelInvalid = composer.changedInstance(viewModel);
                         boolean seriesExtraInvalid = composer.changedInstance(analytics) | viewModelInvalid;
                         Object seriesExtraValue = composer.rememberedValue();
                         if (seriesExtraInvalid || seriesExtraValue == emptyMarker) {
@@ -256,7 +263,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(seriesExtraValue);
                         }
                         Function1 seriesExtraAction = (Function1) seriesExtraValue;
-                        boolean toggleSeriesInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean toggleSeriesInvalid = composer.changedInstance(viewModel);
                         Object toggleSeriesValue = composer.rememberedValue();
                         if (toggleSeriesInvalid || toggleSeriesValue == emptyMarker) {
                             toggleSeriesValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries",
@@ -287,7 +295,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(channelActionValue);
                         }
                         Function1 channelAction = (Function1) channelActionValue;
-                        boolean toggleChannelInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean toggleChannelInvalid = composer.changedInstance(viewModel);
                         Object toggleChannelValue = composer.rememberedValue();
                         if (toggleChannelInvalid || toggleChannelValue == emptyMarker) {
                             toggleChannelValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel",
@@ -398,7 +407,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(firstTaskValue);
                         }
                         Function0 firstTask = (Function0) firstTaskValue;
-                        boolean secondTaskInvalid = ComposerExt.changedWithKeyAndFlag(5004770, composer, analytics, false);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
+                        boolean secondTaskInvalid = composer.changed(analytics);
                         Object secondTaskValue = composer.rememberedValue();
                         if (secondTaskInvalid || secondTaskValue == emptyMarker) {
                             secondTaskValue = new NavigationTask(analytics, 4);
@@ -433,7 +443,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The cast above only checks that changed is a non-null Integer. Its bits are
                     // not consulted, so InfoRow always receives the same fixed mask from this
                     // body.
-                    AppUiHelpers.InfoRow(label, value, detail, extra, modifier, composer, BitUtils.changedMask(24577));
+                    AppUiHelpers.InfoRow(label, value, detail, extra, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 4:
@@ -507,7 +517,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Factory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = LayoutKt.materializerOf(modifier);
@@ -521,14 +531,13 @@ public final class ComposeContentLambda3 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                         }
-                        SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
+                        node.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // A non-null cachedSubtitle is embedded in the message. A null one selects
                         // the shorter prompt.
                         String message = cachedSubtitle != null
-                                ? SystemUiUtils.concatStrings("J\u00e1 existe uma legenda no cache (", cachedSubtitle,
-                                "). Escolha uma nova fonte para alterar.") : "Escolha de onde carregar a legenda.";
+                                ? ("J\u00e1 existe uma legenda no cache (" + cachedSubtitle + "). Escolha uma nova fonte para alterar.") : "Escolha de onde carregar a legenda.";
                         // Both notices use the default colour at 0.86 alpha.
                         long baseColor = ColorValue.defaultColor;
                         TextComposable.Text(message, null, ColorValue.withAlpha(0.86F, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384,
@@ -545,7 +554,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                 null, composer, 390, 56);
                         ActionButtons.show("Adicionar por URL", onAddUrl, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
                                 null, composer, 390, 56);
-                        SystemUiUtils.hideAll(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -590,7 +599,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((Integer) changed).getClass();
                     // As in case 3, the incoming change bits are ignored and a fixed mask goes to
                     // LabelledLink.
-                    AppUtils2.LabelledLink(title, subtitle, link, onClick, modifier, composer, BitUtils.changedMask(7));
+                    AppUtils2.LabelledLink(title, subtitle, link, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,7 @@ public final class ConnectionSettingsContent implements Function2 {
       } else {
          Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ComposerUtils.spacedAlignment);
          uiComposer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer, 0);
          uiComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = uiComposer.getCompoundKeyHash();
          CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();
@@ -98,10 +99,10 @@ public final class ConnectionSettingsContent implements Function2 {
          // The key hash is written on insert, or when it differs from the remembered value, so an
          // unchanged hash causes no write.
          if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), compoundKeyHash)) {
-            ComposeSupport.setCompositeKeyHash(compoundKeyHash, uiComposer, compoundKeyHash, setKeyHash);
+            uiComposer.updateRememberedValue(compoundKeyHash); uiComposer.apply(compoundKeyHash, setKeyHash);
          }
 
-         ComposeSupport.startContent(0, content, new SkipUpdater(uiComposer), uiComposer, 2058660585);
+         content.invoke(new SkipUpdater(uiComposer), uiComposer, 0); uiComposer.startReplaceGroup(2058660585);
          HeaderInfo item = this.item;
          // The title shows only when the item has a badge. The else branch still opens a group so
          // that the endGroup after it always has a matching start.
@@ -121,7 +122,7 @@ public final class ConnectionSettingsContent implements Function2 {
          MutableState onEditPort = this.onEditPort;
          MutableState onRenew = this.onRenew;
          MutableState onDelete = this.onDelete;
-         Object empty = Base64Encoder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (showEditList) {
             uiComposer.startReplaceableGroup(-1496504424);
             TextComponents.text(ServerInfo.displayName(server), null, FillModifiers.fraction(0.9F, FillModifiers.widthFill), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)uiComposer.consume(TypeScaleLocals.current)).body, uiComposer, 384, 0, 65530);
@@ -295,7 +296,7 @@ public final class ConnectionSettingsContent implements Function2 {
          }
 
          // Closes the column, whose group, node and content were opened before the branch.
-         ComposeSupport.endColumn(uiComposer, false, true, false, false);
+         uiComposer.endReplaceGroup(); uiComposer.endNode(); uiComposer.endReplaceGroup(); uiComposer.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -35,8 +36,8 @@ public final class EpisodeItem {
     public EpisodeItem(int id, int dnsId, int dnsPriority, String serverName, String serverUrl, List serverCandidates, List fallbackServerCandidates, boolean multiDnsEnabled, boolean hasFallbackDns, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String phone, String parentPin, String playlistUrl, String status, String message, String primaryServerUrl, boolean dnsConfigurationKnown) {
         // These ten, plus playlistUrl, message and primaryServerUrl below, must be non-null.
         // status and both candidate lists may be null at construction.
-        SystemUiUtils.requireAllNonNull(serverName, serverUrl, macAddress, username, password);
-        SystemUiUtils.requireAllNonNull(expirationDate, paymentLink, clientName, phone, parentPin);
+        Objects.requireNonNull(serverName); Objects.requireNonNull(serverUrl); Objects.requireNonNull(macAddress); Objects.requireNonNull(username); Objects.requireNonNull(password);
+        Objects.requireNonNull(expirationDate); Objects.requireNonNull(paymentLink); Objects.requireNonNull(clientName); Objects.requireNonNull(phone); Objects.requireNonNull(parentPin);
         playlistUrl.getClass();
         message.getClass();
         primaryServerUrl.getClass();
@@ -101,8 +102,8 @@ public final class EpisodeItem {
         newServerUrl.getClass();
         newServerCandidates.getClass();
         newFallbackServerCandidates.getClass();
-        SystemUiUtils.requireAllNonNull(newMacAddress, newUsername, newPassword, newExpirationDate, newPaymentLink);
-        SystemUiUtils.requireAllNonNull(newClientName, newPhone, newParentPin, newPlaylistUrl, newStatus);
+        Objects.requireNonNull(newMacAddress); Objects.requireNonNull(newUsername); Objects.requireNonNull(newPassword); Objects.requireNonNull(newExpirationDate); Objects.requireNonNull(newPaymentLink);
+        Objects.requireNonNull(newClientName); Objects.requireNonNull(newPhone); Objects.requireNonNull(newParentPin); Objects.requireNonNull(newPlaylistUrl); Objects.requireNonNull(newStatus);
         newMessage.getClass();
         newPrimaryServerUrl.getClass();
         return new EpisodeItem(newId, newDnsId, newDnsPriority, newServerName, newServerUrl, newServerCandidates, newFallbackServerCandidates, newMultiDnsEnabled, newHasFallbackDns, newMacAddress, newUsername, newPassword, newExpirationDate, newPaymentLink, newClientName, newPhone, newParentPin, newPlaylistUrl, newStatus, newMessage, newPrimaryServerUrl, newDnsConfigurationKnown);
@@ -139,22 +140,22 @@ public final class EpisodeItem {
     }
 
     public final int hashCode() {
-        int result = HashUtils.combineHash(HashUtils.combineHash(((this.id * 31 + this.dnsId) * 31 + this.dnsPriority) * 31, 31, this.serverName), 31, this.serverUrl);
-        result = HashUtils.combineListHash(HashUtils.combineListHash(result, 31, this.serverCandidates), 31, this.fallbackServerCandidates);
+        int result = ((((this.id * 31 + this.dnsId) * 31 + this.dnsPriority) * 31 + this.serverName.hashCode()) * 31 + this.serverUrl.hashCode()) * 31;
+        result = ((result + this.serverCandidates.hashCode()) * 31 + this.fallbackServerCandidates.hashCode()) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         result = ((result + (this.multiDnsEnabled ? 1231 : 1237)) * 31 + (this.hasFallbackDns ? 1231 : 1237)) * 31;
-        result = HashUtils.combineHash(result, 31, this.macAddress);
-        result = HashUtils.combineHash(result, 31, this.username);
-        result = HashUtils.combineHash(result, 31, this.password);
-        result = HashUtils.combineHash(result, 31, this.expirationDate);
-        result = HashUtils.combineHash(result, 31, this.paymentLink);
-        result = HashUtils.combineHash(result, 31, this.clientName);
-        result = HashUtils.combineHash(result, 31, this.phone);
-        result = HashUtils.combineHash(result, 31, this.parentPin);
-        result = HashUtils.combineHash(result, 31, this.playlistUrl);
-        result = HashUtils.combineHash(result, 31, this.status);
-        result = HashUtils.combineHash(result, 31, this.message);
-        result = HashUtils.combineHash(result, 31, this.primaryServerUrl);
+        result = (result + this.macAddress.hashCode()) * 31;
+        result = (result + this.username.hashCode()) * 31;
+        result = (result + this.password.hashCode()) * 31;
+        result = (result + this.expirationDate.hashCode()) * 31;
+        result = (result + this.paymentLink.hashCode()) * 31;
+        result = (result + this.clientName.hashCode()) * 31;
+        result = (result + this.phone.hashCode()) * 31;
+        result = (result + this.parentPin.hashCode()) * 31;
+        result = (result + this.playlistUrl.hashCode()) * 31;
+        result = (result + this.status.hashCode()) * 31;
+        result = (result + this.message.hashCode()) * 31;
+        result = (result + this.primaryServerUrl.hashCode()) * 31;
         return result + (this.dnsConfigurationKnown ? 1231 : 1237);
     }
 
@@ -182,7 +183,7 @@ public final class EpisodeItem {
         String primaryServerUrl = this.primaryServerUrl;
         boolean dnsConfigurationKnown = this.dnsConfigurationKnown;
         // Prints every field in declaration order under the label PanelClientPlaylist.
-        StringBuilder builder = SystemUiUtils.buildWithInts("PanelClientPlaylist(id=", id, ", dnsId=", dnsId, ", dnsPriority=");
+        StringBuilder builder = new StringBuilder("PanelClientPlaylist(id=").append(id).append(", dnsId=").append(dnsId).append(", dnsPriority=");
         builder.append(dnsPriority);
         builder.append(", serverName=");
         builder.append(serverName);
@@ -199,11 +200,11 @@ public final class EpisodeItem {
         builder.append(", macAddress=");
         builder.append(macAddress);
         builder.append(", username=");
-        SystemUiUtils.appendFour(builder, username, ", password=", password, ", expirationDate=");
-        SystemUiUtils.appendFour(builder, expirationDate, ", paymentLink=", paymentLink, ", clientName=");
-        SystemUiUtils.appendFour(builder, clientName, ", phone=", phone, ", parentPin=");
-        SystemUiUtils.appendFour(builder, parentPin, ", playlistUrl=", playlistUrl, ", status=");
-        SystemUiUtils.appendFour(builder, status, ", message=", message, ", primaryServerUrl=");
+        builder.append(username).append(", password=").append(password).append(", expirationDate=");
+        builder.append(expirationDate).append(", paymentLink=").append(paymentLink).append(", clientName=");
+        builder.append(clientName).append(", phone=").append(phone).append(", parentPin=");
+        builder.append(parentPin).append(", playlistUrl=").append(playlistUrl).append(", status=");
+        builder.append(status).append(", message=").append(message).append(", primaryServerUrl=");
         builder.append(primaryServerUrl);
         builder.append(", dnsConfigurationKnown=");
         builder.append(dnsConfigurationKnown);

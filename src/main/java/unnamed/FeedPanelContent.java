@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -59,16 +60,16 @@ public final class FeedPanelContent implements Function2 {
                 composer.useNode();
             }
             Function2 colorProvider = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.updateNode(composer, colorProvider, measurePolicyC);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyC)) { composer.updateRememberedValue(measurePolicyC); composer.apply(measurePolicyC, colorProvider); };
             Function2 colorProvider2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, colorProvider2); };
             Function2 colorProvider3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
-            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
-                ComposerKt.applyModifier(pendingModifierContent, composer, pendingModifierContent, colorProvider3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
+                composer.updateRememberedValue(pendingModifierContent); composer.apply(pendingModifierContent, colorProvider3);
             }
-            ComposerKt.applyBoxed(composer, wrapInComposable, composer, 0, 2058660585);
+            wrapInComposable.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ComposeLiveUtils.applyScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
             composer.startReplaceableGroup(-483455358);
@@ -83,18 +84,18 @@ public final class FeedPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateNode(composer, colorProvider, columnMeasurePolicy);
-            ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap2);
-            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
-                ComposerKt.applyModifier(pendingModifierContent2, composer, pendingModifierContent2, colorProvider3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, colorProvider); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap2)) { composer.updateRememberedValue(compositionLocalMap2); composer.apply(compositionLocalMap2, colorProvider2); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
+                composer.updateRememberedValue(pendingModifierContent2); composer.apply(pendingModifierContent2, colorProvider3);
             }
-            ComposerKt.applyBoxed(composer, wrapInComposable2, composer, 0, 2058660585);
+            wrapInComposable2.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             this.header.invoke(composer, 0);
             // Closes the column's groups, then the box's, mirroring the order in which they were
             // opened.
             composer.endReplaceGroup();
             composer.endNode();
-            ComposerKt.setFourFlags(composer, false, false, false, true);
+            composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +92,7 @@ public final class LabelledContent implements Function2 {
                 }
                 // The string is also the icon's accessibility description. The modifier is null,
                 // so the last mask is 4 and the modifier falls back to its default.
-                IconKt.Icon(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", null, ThemeColors.withAlpha(0.92F, ThemeColors.onSurface), composer6, 3120, 4);
+                a11.a(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", null, ThemeColors.withAlpha(0.92F, ThemeColors.onSurface), composer6, 3120, 4);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) first;
@@ -166,7 +167,7 @@ public final class LabelledContent implements Function2 {
                 // This uses the same icon and description as kind 5, but with a modifier built
                 // from 18 and full-strength colour. All four Icon parameters are given, so the
                 // last mask drops to 0.
-                IconKt.Icon(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0F), ThemeColors.onSurface, composer15, 3504, 0);
+                a11.a(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0F), ThemeColors.onSurface, composer15, 3504, 0);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) first;
@@ -241,7 +242,7 @@ public final class LabelledContent implements Function2 {
                 // Every group and node opened from here must be closed by endLayout below. A
                 // return in between would leave the composer's group stack unbalanced.
                 composer24.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer24);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer24, 0);
                 composer24.startReplaceableGroup(-1323940314);
                 int keyHash = composer24.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
@@ -261,13 +262,13 @@ public final class LabelledContent implements Function2 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, so an unchanged hash causes no node update.
-                if (composer24.getInserting() || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer24, keyHash, setKeyHash);
+                if (composer24.getInserting() || !Intrinsics.areEqual(composer24.rememberedValue(), keyHash)) {
+                    composer24.updateRememberedValue(keyHash); composer24.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer24), composer24, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer24), composer24, 0); composer24.startReplaceGroup(2058660585);
                 // A colour is given here, hence 390 and 131066, as in kind 4.
                 TextKt.Text("Nenhum filme selecionado", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 131066);
-                LayoutHelpers.endLayout(composer24, false, true, false, false);
+                composer24.endReplaceGroup(); composer24.endNode(); composer24.endReplaceGroup(); composer24.endReplaceGroup();
                 return unit;
             }
             case 24:
@@ -298,7 +299,7 @@ public final class LabelledContent implements Function2 {
                 // This is built the same way as the box in kind 23, with only the message
                 // differing. Keep the two in step if the layout changes.
                 composer27.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer27);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer27, 0);
                 composer27.startReplaceableGroup(-1323940314);
                 int keyHash = composer27.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer27.getCurrentCompositionLocalMap();
@@ -313,12 +314,12 @@ public final class LabelledContent implements Function2 {
                 if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), measurePolicy)) { composer27.updateRememberedValue(measurePolicy); composer27.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
                 if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), localMap)) { composer27.updateRememberedValue(localMap); composer27.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer27.getInserting() || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer27, keyHash, setKeyHash);
+                if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), keyHash)) {
+                    composer27.updateRememberedValue(keyHash); composer27.apply(keyHash, setKeyHash);
                 }
-                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer27), composer27, 2058660585);
+                materializer.invoke(new ComposerUpdater(composer27), composer27, 0); composer27.startReplaceGroup(2058660585);
                 TextKt.Text("Nenhuma serie selecionada", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 390, 0, 131066);
-                LayoutHelpers.endLayout(composer27, false, true, false, false);
+                composer27.endReplaceGroup(); composer27.endNode(); composer27.endReplaceGroup(); composer27.endReplaceGroup();
                 return unit;
             }
             case 27:

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -115,7 +116,7 @@ public abstract class LoginScreenKt {
         } else {
             TextComposable.Text("\u00a9 2026 Nimbus Player - Desenvolvido por Orbit Studio\u2122", modifier,
                     ColorValue.withAlpha(0.74F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).footerStyle, composer,
+                    ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).footerStyle, composer,
                     dirty << 3 & 0x70 | 0x186, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -169,9 +170,9 @@ public abstract class LoginScreenKt {
             // The key hash is written only on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated on every pass.
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
-                ComposeGroups.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            ComposeGroups.emitContent(composer, boxContent, composer, zero, 2058660585);
+            boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             RoundedCornerShape shape = ShapeFactory.rounded(16.0F);
             LinearBrush brush = Gradients.PANEL;
             Modifier.Companion base = Modifier.Companion;
@@ -197,7 +198,7 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             UiCalls.setNodeValue(composer, setLocals, rowLocals);
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), rowKeyHash)) {
-                ComposeGroups.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
             // Unlike the box, the row's materializer is invoked directly, and its content group is
             // opened by hand on the next line.
@@ -209,7 +210,7 @@ public abstract class LoginScreenKt {
             long iconColor = UiHelpers.colorOf(4294956367L);
             IconComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(base, 22.0F), iconColor, composer, 3504, 0);
             long textColor = ColorValue.WHITE;
-            TextStyle style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            TextStyle style = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle;
             // dirty & 0xe forwards the username's own slot bits, so Text can trust them instead of
             // comparing the string a second time.
             TextComposable.Text(username, null, textColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, style,
@@ -304,9 +305,9 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
-                ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeGroups.emitBoxContent(0, boxContent, new NodeUpdater(composer), composer, 2058660585);
+            boxContent.invoke(new NodeUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The default banner drawable is passed as both the placeholder and the error painter.
             // Flags 432 mark the description, modifier and placeholder as static.
             UiCalls.asyncImage(request, "Background", fillMaxSize,
@@ -444,7 +445,7 @@ public abstract class LoginScreenKt {
             // changed, so the loader sees the same request object on each pass.
             boolean logoChanged = composer.changed(R.drawable.login_logo_default);
             Object cachedLogo = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (logoChanged || cachedLogo == empty) {
                 ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
                 builder.data = R.drawable.login_logo_default;
@@ -462,24 +463,24 @@ public abstract class LoginScreenKt {
             // order is their identity: reordering these lines would hand requesters to the wrong
             // tabs on the next recomposition.
             Object homeCached = composer.rememberedValue();
-            FocusRequester homeFocus = (FocusRequester) (homeCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : homeCached);
+            if (homeCached == empty) { homeCached = new FocusRequester(); composer.updateRememberedValue(homeCached); }
+            FocusRequester homeFocus = (FocusRequester) homeCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object channelsCached = composer.rememberedValue();
-            FocusRequester channelsFocus = (FocusRequester) (channelsCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : channelsCached);
+            if (channelsCached == empty) { channelsCached = new FocusRequester(); composer.updateRememberedValue(channelsCached); }
+            FocusRequester channelsFocus = (FocusRequester) channelsCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object moviesCached = composer.rememberedValue();
-            FocusRequester moviesFocus = (FocusRequester) (moviesCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : moviesCached);
+            if (moviesCached == empty) { moviesCached = new FocusRequester(); composer.updateRememberedValue(moviesCached); }
+            FocusRequester moviesFocus = (FocusRequester) moviesCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object seriesCached = composer.rememberedValue();
-            FocusRequester seriesFocus = (FocusRequester) (seriesCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : seriesCached);
+            if (seriesCached == empty) { seriesCached = new FocusRequester(); composer.updateRememberedValue(seriesCached); }
+            FocusRequester seriesFocus = (FocusRequester) seriesCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object favoritesCached = composer.rememberedValue();
-            FocusRequester favoritesFocus = (FocusRequester) (favoritesCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : favoritesCached);
+            if (favoritesCached == empty) { favoritesCached = new FocusRequester(); composer.updateRememberedValue(favoritesCached); }
+            FocusRequester favoritesFocus = (FocusRequester) favoritesCached;
             composer.endReplaceGroup();
             // The active tab's ordinal picks its requester. That requester is passed to the back
             // handler, the clear actions and the focus effect. An ordinal outside 0 to 4 ends in
@@ -511,12 +512,12 @@ public abstract class LoginScreenKt {
             // properties are built with the clear button's requester, and the clear button's
             // properties are built with the field's.
             Object searchFieldCached = composer.rememberedValue();
-            FocusRequester searchFieldFocus = (FocusRequester) (searchFieldCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : searchFieldCached);
+            if (searchFieldCached == empty) { searchFieldCached = new FocusRequester(); composer.updateRememberedValue(searchFieldCached); }
+            FocusRequester searchFieldFocus = (FocusRequester) searchFieldCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object clearButtonCached = composer.rememberedValue();
-            FocusRequester clearButtonFocus = (FocusRequester) (clearButtonCached == empty
-                    ? ComposeGroups.newFocusRequester(composer) : clearButtonCached);
+            if (clearButtonCached == empty) { clearButtonCached = new FocusRequester(); composer.updateRememberedValue(clearButtonCached); }
+            FocusRequester clearButtonFocus = (FocusRequester) clearButtonCached;
             composer.endReplaceGroup();
             // The focus navigator, keyboard, context and view are read once here and captured by
             // every handler below. Each handler is rebuilt when any of them compares as changed.
@@ -689,9 +690,9 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, setLocals, headerLocals);
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
-                ComposeGroups.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
             }
-            ComposeGroups.emitContent(composer, headerContent, composer, zero, 2058660585);
+            headerContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // The tabs row takes weight 1, so it absorbs the width left over by the clock column,
             // the logo and their spacers.
             Modifier tabsModifier = LayoutExtras.weight(base, 1.0F);
@@ -711,9 +712,9 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, setMeasurePolicy, tabsPolicy);
             UiCalls.setNodeValue(composer, setLocals, tabsLocals);
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), tabsKeyHash)) {
-                ComposeGroups.applyKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
+                composer.updateRememberedValue(tabsKeyHash); composer.apply(tabsKeyHash, setKeyHash);
             }
-            ComposeGroups.emitContent(composer, tabsContent, composer, zero, 2058660585);
+            tabsContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // Each tab gets its onClick bits from dirty, moved to bits 7 to 9, plus 0xc06 marking
             // the label and requester static; selected is left for NavTab to compare. Example:
             // onMovies sits in bits 13 to 15, and dirty >> 6 brings them down to bits 7 to 9.
@@ -806,7 +807,7 @@ public abstract class LoginScreenKt {
                 UiCalls.setNodeValue(composer, setMeasurePolicy, searchPolicy);
                 UiCalls.setNodeValue(composer, setLocals, searchLocals);
                 if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), searchKeyHash)) {
-                    ComposeGroups.applyKeyHash(searchKeyHash, composer, searchKeyHash, setKeyHash);
+                    composer.updateRememberedValue(searchKeyHash); composer.apply(searchKeyHash, setKeyHash);
                 }
                 searchContent.invokeContent(new NodeUpdater(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -818,7 +819,7 @@ public abstract class LoginScreenKt {
                 // text comes from local state between external updates.
                 TextInputValue currentValue = (TextInputValue) fieldValue.getValue();
                 TextStyle fieldStyle = TextStyleSpec.copyWith(
-                        ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle, white, 0L, null, null,
+                        ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle, white, 0L, null, null,
                         0L, 0L, null, 16777214);
                 // The cursor is drawn with a solid white brush to match the white text style
                 // copied from mainStyle.
@@ -998,7 +999,7 @@ public abstract class LoginScreenKt {
             // key hash on the next line.
             NodeSetter clockKeySetter = StringUtils2.setLayoutValues(composer, clockPolicy, composer, clockLocals);
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), clockKeyHash)) {
-                ComposeGroups.applyKeyHash(clockKeyHash, composer, clockKeyHash, clockKeySetter);
+                composer.updateRememberedValue(clockKeyHash); composer.apply(clockKeyHash, clockKeySetter);
             }
             LayoutExtras.emitColumnContent(composer, clockContent, composer, zero, 2058660585);
             // The date is drawn at 78% alpha of the palette text colour and the time at full
@@ -1006,7 +1007,7 @@ public abstract class LoginScreenKt {
             String dateValue = (String) dateText.getValue();
             int colorFlags = ColorValue.STABLE;
             long dateColor = ColorValue.withAlpha(0.78F, Palette.textColor());
-            ProvidableCompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextComposable.Text(dateValue, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((TypographySet) composer.consume(typographyLocal)).dateStyle(), composer, 384, 3072, 57338);
             String timeValue = (String) timeText.getValue();
@@ -1116,9 +1117,9 @@ public abstract class LoginScreenKt {
             // instance feeds collectFocused and both places in the modifier chain that take it.
             composer.startReplaceableGroup(1849434622);
             Object cached = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
-            InteractionTracker interactions = (InteractionTracker) (cached == empty
-                    ? ComposeGroups.newInteractionSource(composer) : cached);
+            Object empty = Composer.Companion.getEmpty();
+            if (cached == empty) { cached = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(cached); }
+            InteractionTracker interactions = (InteractionTracker) cached;
             composer.endReplaceGroup();
             ValueHolder focused = UiExtras.collectFocused(interactions, composer, 6);
             LinearBrush background;
@@ -1145,7 +1146,7 @@ public abstract class LoginScreenKt {
             } else {
                 textColor = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
             }
-            TextStyle style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            TextStyle style = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle;
             // Selected labels use the SELECTED weight in full white. Others use REGULAR at 90%
             // white.
             FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;

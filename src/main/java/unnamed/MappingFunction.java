@@ -52,7 +52,7 @@ public final class MappingFunction implements Function1 {
                 // Builds a "key=value" pair with both sides passed through
                 // PanelApiClient.urlEncode. Key and value must both be strings. Cases 5 and 6
                 // behave identically.
-                return SystemUiUtils.concatThree(PanelApiClient.urlEncode(str), "=", PanelApiClient.urlEncode((String) value));
+                return (PanelApiClient.urlEncode(str) + "=" + PanelApiClient.urlEncode((String) value));
             case 6:
                 Map.Entry entry = (Map.Entry) arg;
                 entry.getClass();
@@ -61,7 +61,7 @@ public final class MappingFunction implements Function1 {
                 String str2 = (String) key2;
                 Object value2 = entry.getValue();
                 value2.getClass();
-                return SystemUiUtils.concatThree(PanelApiClient.urlEncode(str2), "=", PanelApiClient.urlEncode((String) value2));
+                return (PanelApiClient.urlEncode(str2) + "=" + PanelApiClient.urlEncode((String) value2));
             case 7:
                 return ((CastMember) arg).name;
             case 8:
@@ -69,12 +69,12 @@ public final class MappingFunction implements Function1 {
             case 9:
                 String str3 = (String) arg;
                 str3.getClass();
-                return (StringMatchUtils.startsWith(str3, "http://", true) || StringMatchUtils.startsWith(str3, "https://", true)) ? str3 : "https://".concat(str3);
+                return (StringsKt.startsWith(str3, "http://", true) || StringsKt.startsWith(str3, "https://", true)) ? str3 : "https://".concat(str3);
             case 10:
                 String raw3 = (String) arg;
                 raw3.getClass();
                 // Keeps only the text after the last '/' and builds a name URL ending in '/'.
-                return SystemUiUtils.concatStrings("https://www.imdb.com/name/", StringsKt.substringAfterLast(raw3, '/', raw3), "/");
+                return ("https://www.imdb.com/name/" + StringsKt.substringAfterLast(raw3, '/', raw3) + "/");
             case 11:
                 String raw2 = (String) arg;
                 raw2.getClass();
@@ -99,9 +99,9 @@ public final class MappingFunction implements Function1 {
                 // Only a slug starting with "UC" gets the channel/ path. Every other slug,
                 // including one already starting with channel/, user/ or c/, is appended to the
                 // base URL unchanged.
-                return StringMatchUtils.startsWith(slug, "@", false) ? "https://www.youtube.com/".concat(slug) :
-                       StringMatchUtils.startsWith(slug, "UC", false) ? "https://www.youtube.com/channel/".concat(slug) :
-                       (StringMatchUtils.startsWith(slug, "channel/", true) || StringMatchUtils.startsWith(slug, "user/", true) || StringMatchUtils.startsWith(slug, "c/", true)) ?
+                return StringsKt.startsWith(slug, "@", false) ? "https://www.youtube.com/".concat(slug) :
+                       StringsKt.startsWith(slug, "UC", false) ? "https://www.youtube.com/channel/".concat(slug) :
+                       (StringsKt.startsWith(slug, "channel/", true) || StringsKt.startsWith(slug, "user/", true) || StringsKt.startsWith(slug, "c/", true)) ?
                            "https://www.youtube.com/".concat(slug) : "https://www.youtube.com/".concat(slug);
             case 16:
                 String translate = (String) arg;

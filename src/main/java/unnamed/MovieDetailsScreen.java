@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -109,7 +111,7 @@ public final class MovieDetailsScreen implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier.Companion companion = ModifierCompanion.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier contentModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F);
          Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, ra.w);
          // Each W(key) is closed by a later r(false). When a conditional has two branches, both
@@ -141,12 +143,12 @@ public final class MovieDetailsScreen implements Function3 {
             composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setHash);
          }
 
-         hc.p(0, content, new ContentEmitter(composer), composer, 2058660585);
+         content.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
          composer.startReplaceGroup(18121837);
          // The order of the add calls sets the order of actions handed to jc4.a. That order is
          // watch, cast, trailer, favorite, download, cast members, similar; the cast, download,
          // cast members and similar entries are optional.
-         List actions = CollectionSizeUtils.F();
+         List actions = CollectionsKt.createListBuilder();
          ContinueWatchingItem progress = this.progress;
          String resumeText;
          if (progress != null) {
@@ -183,7 +185,7 @@ public final class MovieDetailsScreen implements Function3 {
          // stays in step with its stored value.
          boolean watchInvalid = composer.changed(onWatchClick) | movieInfoChanged;
          Object watchAction = composer.rememberedValue();
-         Object empty = Composables.a;
+         Object empty = Composer.Companion.getEmpty();
          // The callback is rebuilt only when movieInfo or onWatchClick changed, or the slot is
          // still empty. Otherwise the stored instance is reused, so its identity stays stable
          // across recompositions.
@@ -328,7 +330,7 @@ public final class MovieDetailsScreen implements Function3 {
             Float downloadProgress = this.showProgress && (download != null ? download.p : 0L) > 0L
                   && ((download != null ? download.m : null) == MovieDownloadPhase.QUEUED
                   || (download != null ? download.m : null) == MovieDownloadPhase.DOWNLOADING)
-                  ? Float.valueOf(ComposeHelpers.coerceInInt(download.n, 0, 100) / 100.0F) : null;
+                  ? Float.valueOf(RangesKt.coerceIn(download.n, 0, 100) / 100.0F) : null;
             composer.startReplaceGroup(-1224400529);
             boolean downloadChanged = composer.changed(download);
             Function1 onDownloadClick = this.onDownloadClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -423,10 +425,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     TargetState defaultValue = (TargetState) this.dependencyA;
                     ItemTarget content = (ItemTarget) this.dependencyB;
-                    BuildersKt2.launch(scope, null, start,
-                            new TargetStateLambda(defaultValue, content, null, 1), 1);
-                    return BuildersKt2.launch(scope, null, start,
-                            new TargetStateLambda(defaultValue, content, null, 2), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TargetStateLambda(defaultValue, content, null, 1));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TargetStateLambda(defaultValue, content, null, 2));
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
@@ -621,16 +621,16 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         candidate = null;
                     }
                     String bannerTrimmed = StringsKt.trim(candidate != null ? candidate : startRoute).toString();
-                    String seriesUrl = StringMatchUtils.startsWith(seriesTrimmed, "http://", false)
-                            || StringMatchUtils.startsWith(seriesTrimmed, "https://", false)
+                    String seriesUrl = StringsKt.startsWith(seriesTrimmed, "http://", false)
+                            || StringsKt.startsWith(seriesTrimmed, "https://", false)
                             ? seriesTrimmed : null;
                     if (seriesUrl == null) {
                         seriesUrl = serverRoot.concat("/sport.php");
                     }
                     // homeUrl2 follows the same rule and falls back to serverRoot +
                     // "/backdrop.php".
-                    if (StringMatchUtils.startsWith(bannerTrimmed, "http://", false)
-                            || StringMatchUtils.startsWith(bannerTrimmed, "https://", false)) {
+                    if (StringsKt.startsWith(bannerTrimmed, "http://", false)
+                            || StringsKt.startsWith(bannerTrimmed, "https://", false)) {
                         trim = bannerTrimmed;
                     }
                     String bannerUrl = trim == null ? serverRoot.concat("/backdrop.php") : trim;

@@ -34,14 +34,14 @@ public final class PlaylistConnectionOption {
     public final int hashCode() {
         // Fields are combined with multiplier 31. 1231 and 1237 are the values Boolean.hashCode
         // gives for true and false.
-        return (ComposerExt.hashWith(this.number * 31, 31, this.serverUrl) + (this.primary ? 1231 : 1237)) * 31 + (this.connected ? 1231 : 1237);
+        return ((this.number * 31 + this.serverUrl.hashCode()) * 31 + (this.primary ? 1231 : 1237)) * 31 + (this.connected ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
         // The labels read isPrimary and isConnected, while the fields are named primary and
         // connected.
-        StringBuilder builder = ComposerExt.startToString("PlaylistConnectionOption(number=", this.number, ", serverUrl=", this.serverUrl, ", isPrimary=");
+        StringBuilder builder = new StringBuilder("PlaylistConnectionOption(number=").append(this.number).append(", serverUrl=").append(this.serverUrl).append(", isPrimary=");
         builder.append(this.primary);
         builder.append(", isConnected=");
         builder.append(this.connected);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,12 +52,12 @@ public final class PlaylistPanelScreen implements Function4 {
             // remembered state apart even though the bodies look alike.
             case 0: {
                 Composer composer = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer, -477562102, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer2, 838782037, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
                 return unit;
             }
             case 2: {
@@ -72,7 +74,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     route = null;
                 }
                 // isBoot is false when there is no current entry or destination.
-                boolean isBoot = EqualityUtils.areEqual(route, "boot");
+                boolean isBoot = Intrinsics.areEqual(route, "boot");
                 // Playlist that is currently connected, if any
                 Iterator it = iterable.iterator();
                 Object obj5;
@@ -142,7 +144,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 // does not mix their remembered values.
                 if (simple) {
                     composer3.startReplaceableGroup(-1468542633);
-                    ComposeUtils.showScaledContent(ComposableLambdaFactory.composableLambda(composer3, -793375825, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
+                    ComposeUtils.showScaledContent(ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(-1467300184);
@@ -157,42 +159,48 @@ public final class PlaylistPanelScreen implements Function4 {
                         composer3.updateRememberedValue(refreshFeeds);
                     }
                     Function0 appStateFactory5 = (Function0) refreshFeeds;
-                    boolean changed4 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed4 = composer3.changed(channelListViewModel);
                     Object connectPlaylist = composer3.rememberedValue();
                     if (changed4 || connectPlaylist == emptyKeyE) {
                         connectPlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 26);
                         composer3.updateRememberedValue(connectPlaylist);
                     }
                     FunctionReferenceImpl function0 = (FunctionReferenceImpl) connectPlaylist;
-                    boolean changed5 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed5 = composer3.changed(channelListViewModel);
                     Object updateLists = composer3.rememberedValue();
                     if (changed5 || updateLists == emptyKeyE) {
                         updateLists = new HomeRecommendationsRef(0, channelListViewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 5);
                         composer3.updateRememberedValue(updateLists);
                     }
                     FunctionReferenceImpl function02 = (FunctionReferenceImpl) updateLists;
-                    boolean changed6 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed6 = composer3.changed(channelListViewModel);
                     Object editCredentials = composer3.rememberedValue();
                     if (changed6 || editCredentials == emptyKeyE) {
                         editCredentials = new ParentalRowsRef(3, channelListViewModel, ChannelListViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                         composer3.updateRememberedValue(editCredentials);
                     }
                     FunctionReferenceImpl function3 = (FunctionReferenceImpl) editCredentials;
-                    boolean changed7 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed7 = composer3.changed(channelListViewModel);
                     Object changeServer = composer3.rememberedValue();
                     if (changed7 || changeServer == emptyKeyE) {
                         changeServer = new PinUnlockRef(2, channelListViewModel, ChannelListViewModel.class, "changeConnectedPlaylistServer", "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 6);
                         composer3.updateRememberedValue(changeServer);
                     }
                     FunctionReferenceImpl function2 = (FunctionReferenceImpl) changeServer;
-                    boolean changed8 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed8 = composer3.changed(channelListViewModel);
                     Object resolvePayment = composer3.rememberedValue();
                     if (changed8 || resolvePayment == emptyKeyE) {
                         resolvePayment = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "resolvePaymentLinkForPlaylist", "resolvePaymentLinkForPlaylist(I)V", 0, 0, 27);
                         composer3.updateRememberedValue(resolvePayment);
                     }
                     FunctionReferenceImpl callbackReference = (FunctionReferenceImpl) resolvePayment;
-                    boolean changed9 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed9 = composer3.changed(channelListViewModel);
                     Object deletePlaylist = composer3.rememberedValue();
                     if (changed9 || deletePlaylist == emptyKeyE) {
                         deletePlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 28);
@@ -219,14 +227,16 @@ public final class PlaylistPanelScreen implements Function4 {
                     Function0 appStateFactory7 = (Function0) toggle;
                     // The boot navigator depends on both the view model and parental control, so a
                     // change to either rebuilds it.
-                    boolean changed11 = ComposerUtils.restartGroupChanged(composer3, false, -1633490746, channelListViewModel) | composer3.changed(parentalControl);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(-1633490746);
+                    boolean changed11 = composer3.changed(channelListViewModel) | composer3.changed(parentalControl);
                     Object bootNavigator = composer3.rememberedValue();
                     if (changed11 || bootNavigator == emptyKeyE) {
                         bootNavigator = new BootNavigator(channelListViewModel, parentalControl, 1);
                         composer3.updateRememberedValue(bootNavigator);
                     }
                     Function0 appStateFactory8 = (Function0) bootNavigator;
-                    boolean changed12 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770);
+                    boolean changed12 = composer3.changed(channelListViewModel);
                     Object boolAction = composer3.rememberedValue();
                     if (changed12 || boolAction == emptyKeyE) {
                         boolAction = new BoolAction(channelListViewModel, 0);
@@ -243,7 +253,7 @@ public final class PlaylistPanelScreen implements Function4 {
             }
             default: {
                 Composer composer4 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer4, -1010286207, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
                 return unit;
             }
         }

@@ -101,7 +101,7 @@ public final class ProviderListContent implements Function2 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
             composer.startReplaceGroup(-483455358);
-            SnapshotMutationPolicy snapshotPolicies = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical snapshotPolicies = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(snapshotPolicies, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -129,7 +129,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKey))) {
                 composer.updateRememberedValue(rootKey); composer.apply(rootKey, colorProvider4);
             }
-            hc.s(composer, rootContent, composer, 0, 2058660585);
+            rootContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
@@ -150,7 +150,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
                 composer.updateRememberedValue(headerKey); composer.apply(headerKey, colorProvider4);
             }
-            hc.s(composer, headerContent, composer, 0, 2058660585);
+            headerContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             BackButton.render(this.onBack, null, null, null, composer, 0, 14);
             long textColor = ColorValue.c;
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.a;
@@ -176,7 +176,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoBoxKey))) {
                 composer.updateRememberedValue(logoBoxKey); composer.apply(logoBoxKey, colorProvider4);
             }
-            hc.s(composer, logoBoxContent, composer, 0, 2058660585);
+            logoBoxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The same drawable serves as both the placeholder and the error image.
             Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
@@ -194,7 +194,7 @@ public final class ProviderListContent implements Function2 {
                 // call unpaired.
                 composer.startReplaceGroup(-5512983);
                 RoundedCornerShape statusShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
+                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
             } else {
                 composer.startReplaceGroup(-19080784);
             }
@@ -211,7 +211,7 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-4061284);
                 RoundedCornerShape titleShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
+                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ComposeLiveUtils.i(4294955366L)), ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
                 composer.endReplaceGroup();
             }
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(SizeKt.fillMaxWidth(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -232,7 +232,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKey))) {
                 composer.updateRememberedValue(bodyKey); composer.apply(bodyKey, colorProvider4);
             }
-            hc.s(composer, bodyContent, composer, 0, 2058660585);
+            bodyContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
             Modifier listColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.69f), 1.0f);
             Arrangement.SpacedAligned listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
@@ -252,7 +252,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listColumnKey))) {
                 composer.updateRememberedValue(listColumnKey); composer.apply(listColumnKey, colorProvider4);
             }
-            hc.s(composer, listColumnContent, composer, 0, 2058660585);
+            listColumnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             oq3.b("Listas do dispositivo", null, textColor, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196998, 0, 65498);
             List deviceLists = this.deviceLists;
@@ -306,11 +306,11 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideColumnKey))) {
                 composer.updateRememberedValue(sideColumnKey); composer.apply(sideColumnKey, colorProvider4);
             }
-            hc.s(composer, sideColumnContent, composer, 0, 2058660585);
+            sideColumnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             RoundedCornerShape sideShape = CornerShapes.b(14.0f);
             // The side panel receives the search query, enabled flag, hint, verticalAlignment and
             // the eight labels, all passed straight through.
-            bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), ComposableLambdaKt.composableLambda(composer, 14892460, true, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
+            bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), ComposableLambdaKt.composableLambda(composer, 14892460, true, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
             // One of these hc.t calls follows each node opened above. These three end the side
             // column, the body row and the root column, in that order.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

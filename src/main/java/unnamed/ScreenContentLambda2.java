@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -77,15 +79,15 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The key hash is reapplied only on insertion or when the remembered value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    LayoutHelpers.invokeContent(0, materialized, new ContentEmitter(composer), composer, 2058660585);
+                    materialized.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The same default logo is passed as both the loading and the failure image.
                     ComposeFunctions.asyncImage(logo, "Logo central", fill,
                             PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0),
                             PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScales.FIT,
                             composer, 432);
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -101,8 +103,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     String message = record.message;
                     // A blank or empty message falls back to the generic failure text.
                     String text = TextChecks.isBlank(message) ? "Falha no download" : message;
-                    long color = Colors.WHITE;
-                    TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
+                    long color = ColorValue.WHITE;
+                    TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                     TextComposables.text(text, androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
@@ -122,7 +124,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 6.0F);
                     // Outer column group, holding the cover image and the title label below it.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -141,9 +143,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.setNodeValue(composer, setLocals, localMap);
                     LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    LayoutHelpers.invokeContentBoxed(composer, materialized, composer, zero, 2058660585);
+                    materialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The painter is requested at 300 by 450, and the image fills the width at 140
                     // tall with 8-rounded corners.
                     ComposeFunctions.image(ImagePainters.rememberSizedPainter(collection.image, 300, 450, composer, 432),
@@ -178,16 +180,16 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                     ComposeFunctions.setNodeValue(composer, setLocals, labelLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                        composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash);
                     }
-                    LayoutHelpers.invokeContentBoxed(composer, labelMaterialized, composer, zero, 2058660585);
-                    TextComposables.text(collection.title, null, Colors.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont,
+                    labelMaterialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    TextComposables.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont,
                             composer, 384, 3120, 55290);
                     // Two closes are needed: the first ends the label box, the second the outer
                     // column. Removing one leaves the groups unbalanced.
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -202,7 +204,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     String errorMessage = state.errorMessage;
                     long color = ColorValues.fromArgb(4294953160L);
-                    TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
+                    TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                     TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
                             0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composer, 432, 0, 65528);
@@ -240,21 +242,21 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
                     // Unlike the other blocks, this one invokes the content directly and opens its
                     // group explicitly. The endLayoutGroups call below closes it.
                     materialized.invoke(new ContentEmitter(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ImageVector icon = AppIcons.subtitleIcon();
-                    long tint = Colors.withAlpha(0.9F, Colors.WHITE);
+                    long tint = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
                     IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.j(companion, 22.0F), tint,
                             composer, 3504, 0);
                     // The mask reads the int color as unsigned ARGB. For example, 0xFF000000 as an
                     // int is -16777216, and masked it is 4278190080, so the alpha does not
                     // sign-extend.
                     long textColor = ColorValues.fromArgb(subtitleStyle.textColor & 0xffffffffL);
-                    TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelFont;
+                    TextStyle labelStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelFont;
                     TextWeight weight = TextWeight.BOLD;
                     TextComposables.text("Exemplo de legenda",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(companion,
@@ -262,7 +264,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     CornerShapes.rounded(6.0F)), 8.0F, 4.0F),
                             textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0,
                             65496);
-                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -292,7 +294,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 CompositionLocalRef colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
                 Surfaces.surface(modifier, shape, ((AppColorScheme) composer.consume(colorSchemeLocal)).surfaceColor,
                         ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceColor, 0.0F, 8.0F, null,
-                        ComposableLambdas.composableLambda(composer, 87454078, new ComposeBlock(6, action)), composer,
+                        ComposableLambdaKt.composableLambda(composer, 87454078, true, new ComposeBlock(6, action)), composer,
                         12779526, 80);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -131,15 +132,15 @@ public final class ScreenSaverLambda implements Function2 {
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is true or when M differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        SystemUiUtils.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                     }
-                    SystemUiUtils.applyContent(0, materialized, new ae3(composer), composer, 2058660585);
+                    materialized.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // Only exactly 1 takes the singular. For example, 1 gives "…em 1 segundo." and
                     // 0 or 30 give "segundos".
                     String str = "O descanso de tela será ativado em " + seconds + " " + (seconds == 1 ? "segundo" : "segundos") + ".";
                     long textColor = nv.c;
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                    oq3.b(str, t41.M0(new LayoutWeightElement(1.0F, false), t41.x0(composer)), textColor, 0L, null, 0L, null,
+                    oq3.b(str, ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), textColor, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);
                     Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
                     // The button runs cancelAction (taken from the content field), not onCancel,
@@ -150,7 +151,7 @@ public final class ScreenSaverLambda implements Function2 {
                             false, composer, 196614, 100663296, 786392);
                     // This closes the groups opened above for the column. Keep it in step with the
                     // W calls and the node setup if the layout changes.
-                    SystemUiUtils.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }

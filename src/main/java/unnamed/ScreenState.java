@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,9 +109,9 @@ public final class ScreenState implements Function3 {
             // The key hash is applied only on first insertion, or when it differs from the
             // remembered value. This avoids redundant updates on ordinary recompositions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             if (movie != null) {
                 composer.startReplaceableGroup(290529635);
                 String fallback = null;
@@ -145,15 +147,15 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                 }
-                SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, movie.imageUrl), movie.title,
                         PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                 // One setFourFlags call follows each node's content in this file. Adding or
                 // removing a node or branch must keep these calls in step with the
                 // startReusableNode sections.
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 String movieTitle = movie.title;
                 long white = ColorValue.WHITE;
                 FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
@@ -192,7 +194,7 @@ public final class ScreenState implements Function3 {
                 TextComposable.Text(StringsKt.isBlank(meta) ? "Sem dados" : meta, null,
                         ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, composer, 384, 0, 65530);
-                Modifier castModifier = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(modifierBase, 1.0F));
+                Modifier castModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, true);
                 ColorQuad castColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
                         composer, 0);
                 // The cast panel is built as classId 8 with the trimmed display title as action,
@@ -219,17 +221,17 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                 }
-                SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 TextComposable.Text("Sem filmes", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
             // Closes the outer column in both branches. The branch-specific box is closed inside
             // each branch before this call.
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -269,9 +271,9 @@ public final class ScreenState implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             long white = ColorValue.WHITE;
             long lineColor = ColorValue.withAlpha(0.95F, white);
             ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
@@ -290,14 +292,14 @@ public final class ScreenState implements Function3 {
             // either one.
             if (cast != null && !StringsKt.isBlank(cast)) {
                 composer.startReplaceableGroup(-1210154590);
-                TextComposable.Text(StringUtils2.concat("Elenco: ", details != null ? details.cast : missing), null,
+                TextComposable.Text(("Elenco: " + (details != null ? details.cast : missing)), null,
                         ColorValue.withAlpha(0.88F, white), 0L, null, 0L, null, null, 0L, 1, false, 0, 0,
                         ((Typography) composer.consume(typography)).bodyFont, composer, 384, 48, 63482);
             } else {
                 composer.startReplaceableGroup(-1238859474);
             }
             composer.endReplaceGroup();
-            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -356,9 +358,9 @@ public final class ScreenState implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
+            rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
             composer.startReplaceableGroup(-414077537);
             for (TraktListItem item : (List<TraktListItem>) items) {
                 Modifier itemModifier = SizeKt.m(modifierBase, itemWidthDp);
@@ -376,7 +378,7 @@ public final class ScreenState implements Function3 {
                 composer.endReplaceGroup();
                 ItemComposables.ActionItem(item, itemModifier, null, onItemClick, composer, 0, 4);
             }
-            SystemUiUtils.setFourFlags(composer, false, false, true, false);
+            composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -442,9 +444,9 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+                columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 if (showAliases) {
                     composer.startReplaceableGroup(-1375446870);
                     // At most the first 5 aliases are joined with ", ". Any further aliases are
@@ -462,9 +464,9 @@ public final class ScreenState implements Function3 {
                 // The name gets as many lines as fit in availableHeight, clamped to 1 to 4. With
                 // 77 left and a title line of 24, that is 3 lines.
                 TextComposable.Text(name, null, nameColor, 0L, null, 0L, null, null, 0L, 2, false,
-                        ComposeHelpers.coerceInInt((int) (availableHeight / titleLineHeight), 1, 4), 0, titleStyle, composer,
+                        RangesKt.coerceIn((int) (availableHeight / titleLineHeight), 1, 4), 0, titleStyle, composer,
                         384, 48, 55290);
-                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1467019710);
             }
@@ -519,7 +521,7 @@ public final class ScreenState implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F, 8.0F);
-                        HorizontalArrangement arrangement = Arrangements.SPACE_BETWEEN;
+                        HorizontalArrangement arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
@@ -539,9 +541,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
+                        rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Only ListMode.CHANNELS shows the category. Every other mode shows
                         // "Voltar para canais" no matter what category holds.
                         String label = mode == ListMode.CHANNELS ? "Categoria: ".concat(category) : "Voltar para canais";
@@ -550,7 +552,7 @@ public final class ScreenState implements Function3 {
                                 ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleFont, composer, 384, 0,
                                 65530);
                         IconComposables.Icon(SportsUi.getFilledSwapVertIcon(), "Trocar lista", null, white, composer, 3120, 4);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -591,9 +593,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+                        columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerRowPolicy = RowLayout.layout(
                                 SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), centerVertically, composer);
@@ -610,9 +612,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowPolicy)) { composer.updateRememberedValue(headerRowPolicy); composer.apply(headerRowPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocalMap)) { composer.updateRememberedValue(headerLocalMap); composer.apply(headerLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            SystemUiUtils.applyModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, headerContent, composer, zero, 2058660585);
+                        headerContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Modifier iconBoxModifier = BackgroundKt.c(SizeKt.j(modifierBase, 28.0F), ColorPalette.ACCENT,
                                 CornerShapes.roundedShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
@@ -631,7 +633,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
-                            SystemUiUtils.applyModifier(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+                            composer.updateRememberedValue(iconBoxKeyHash); composer.apply(iconBoxKeyHash, setKeyHash);
                         }
                         iconBoxContent.invoke(new ContentBox(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
@@ -639,10 +641,10 @@ public final class ScreenState implements Function3 {
                         long white = ColorValue.WHITE;
                         IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
                                 0);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         TextComposable.Text("Adicionar lista", null, white, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 196998, 3120, 120794);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         long statusColor = BundleUtil.colorOf(4288401919L);
                         FontFamily body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
                         TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, FontWeight.Companion.getBold(), 0L, null,
@@ -669,15 +671,15 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowPolicy)) { composer.updateRememberedValue(buttonRowPolicy); composer.apply(buttonRowPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowLocalMap)) { composer.updateRememberedValue(buttonRowLocalMap); composer.apply(buttonRowLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                            SystemUiUtils.applyModifier(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(buttonRowKeyHash); composer.apply(buttonRowKeyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, buttonRowContent, composer, zero, 2058660585);
+                        buttonRowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         UiComponents.Button("Atualizar", onRefresh, ComposerExt.fillFraction(modifierBase, 1.0F), false, false,
                                 false, null, composer, 6, 120);
                         UiComponents.Button("Adicionar", onAddProfile, ComposerExt.fillFraction(modifierBase, 1.0F), false,
                                 true, false, null, composer, 24582, 104);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -751,7 +753,7 @@ public final class ScreenState implements Function3 {
                     }
                     Integer parsedSeriesId;
                     int seriesId;
-                    if (seriesIdText == null || (parsedSeriesId = StringMatchUtils.parseIntOrNull(seriesIdText)) == null
+                    if (seriesIdText == null || (parsedSeriesId = StringsKt.toIntOrNull(seriesIdText)) == null
                             || (seriesId = parsedSeriesId) < 0) {
                         seriesId = 0;
                     }
@@ -764,7 +766,7 @@ public final class ScreenState implements Function3 {
                         seasonFound: {
                             if (episodeMatch != null) {
                                 CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(1);
-                                season = StringMatchUtils.parseIntOrNull((String) (group.length() == 0
+                                season = StringsKt.toIntOrNull((String) (group.length() == 0
                                         ? (String) ((GroupValues) episodeMatch.groups()).get(3) : group));
                                 if (season != null) {
                                     break seasonFound;
@@ -772,7 +774,7 @@ public final class ScreenState implements Function3 {
                             }
                             String seasonText = (String) attributes.get("season");
                             if (seasonText != null) {
-                                season = StringMatchUtils.parseIntOrNull(seasonText);
+                                season = StringsKt.toIntOrNull(seasonText);
                             } else {
                                 season = null;
                             }
@@ -788,7 +790,7 @@ public final class ScreenState implements Function3 {
                         episodeFound: {
                             if (episodeMatch != null) {
                                 CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(2);
-                                episode = StringMatchUtils.parseIntOrNull((String) (group.length() == 0
+                                episode = StringsKt.toIntOrNull((String) (group.length() == 0
                                         ? (String) ((GroupValues) episodeMatch.groups()).get(4) : group));
                                 if (episode != null) {
                                     break episodeFound;
@@ -796,7 +798,7 @@ public final class ScreenState implements Function3 {
                             }
                             String episodeText = (String) attributes.get("episode");
                             if (episodeText != null) {
-                                episode = StringMatchUtils.parseIntOrNull(episodeText);
+                                episode = StringsKt.toIntOrNull(episodeText);
                             } else {
                                 episode = null;
                             }
@@ -877,8 +879,7 @@ public final class ScreenState implements Function3 {
                                             String lastSegment = (String) CollectionsKt.last(segments);
                                             lastSegment.getClass();
                                             int dot = StringsKt.indexOf(lastSegment, '.', 0, false);
-                                            Integer streamId = StringMatchUtils.parseIntOrNull(
-                                                    dot != -1 ? lastSegment.substring(0, dot) : lastSegment);
+                                            Integer streamId = StringsKt.toIntOrNull(dot != -1 ? lastSegment.substring(0, dot) : lastSegment);
                                             if (streamId != null) {
                                                 if (streamId.intValue() <= 0) {
                                                     streamId = null;
@@ -967,7 +968,7 @@ public final class ScreenState implements Function3 {
                         ColorQuad surfaceColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
                                 composer, 6);
                         DelayUtil.Surface(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
-                                ObjectUtils.borderStroke(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
+                                b61.c(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
                                 ComposableLambdaKt.composableLambda(composer, 558138016, true, new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
                                 composer, 221190, 8);
                     }
@@ -986,7 +987,7 @@ public final class ScreenState implements Function3 {
                     } else {
                         Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1003,9 +1004,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+                        columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         String channelName;
                         // A null channel or a channel with a null name shows "Sem canal".
                         if (currentChannel == null || (channelName = currentChannel.name) == null) {
@@ -1035,7 +1036,7 @@ public final class ScreenState implements Function3 {
                                     composer, 24576, 34);
                             index = nextIndex;
                         }
-                        SystemUiUtils.setFourFlags(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -1090,9 +1091,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+                        columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 260.0F),
                                 ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                         composer.startReplaceableGroup(733328855);
@@ -1111,9 +1112,9 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                        boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         // A non-blank series.bannerUrl replaces content.imageUrl. A null or blank
                         // banner, or a null series, keeps the content image.
                         if (series != null) {
@@ -1129,7 +1130,7 @@ public final class ScreenState implements Function3 {
                         }
                         MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.title,
                                 PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         String title = content.title;
                         long white = ColorValue.WHITE;
                         FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
@@ -1208,7 +1209,7 @@ public final class ScreenState implements Function3 {
                         // opened.
                         if (cast != null && !StringsKt.isBlank(cast)) {
                             composer.startReplaceableGroup(-1699886572);
-                            TextComposable.Text(StringUtils2.concat("Elenco: ", series != null ? series.cast : null), null,
+                            TextComposable.Text(("Elenco: " + (series != null ? series.cast : null)), null,
                                     ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
                                     ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
                         } else {
@@ -1227,7 +1228,7 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text(StringUtils2.formatWithPrefix(seasonCount, "Temporadas: "), null,
                                 ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(909957081);
@@ -1251,12 +1252,12 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                        boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         TextComposable.Text("Sem series", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;

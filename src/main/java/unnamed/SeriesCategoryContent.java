@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -144,7 +146,7 @@ public final class SeriesCategoryContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            hc.s(composer, columnContent, composer, zero, 2058660585);
+            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier.Companion modifier = Modifier.Companion;
 
             // Row with the category and sort selectors
@@ -167,7 +169,7 @@ public final class SeriesCategoryContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            hc.s(composer, rowContent, composer, zero, 2058660585);
+            rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
             PlayerState state = this.state;
             Iterable categories = state.categories;
@@ -215,7 +217,7 @@ public final class SeriesCategoryContent implements Function3 {
 
             // Categories with their title counts; blocked ones are marked
             Iterable categoryList = state.categories;
-            ArrayList categoryOptions = new ArrayList<>(iv.A(categoryList));
+            ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
             Function1 isBlocked = this.isCategoryBlocked;
             Iterator categoryIterator = categoryList.iterator();
             while (categoryIterator.hasNext()) {
@@ -279,7 +281,7 @@ public final class SeriesCategoryContent implements Function3 {
                     seriesModes.add(entry);
                 }
             }
-            ArrayList sortOptions = new ArrayList<>(iv.A(seriesModes));
+            ArrayList sortOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesModes, 10));
             int size = seriesModes.size();
             for (int index = 0; index < size; index++) {
                 ContentSortMode mode = (ContentSortMode) seriesModes.get(index);
@@ -300,7 +302,7 @@ public final class SeriesCategoryContent implements Function3 {
                     (Function1) sortToggle, sortOptions, (Function1) sortHandler, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 10.0F), composer, 0);
             MutableState titles = this.titles;
             // The count is the size of the current titles list, read on every pass, so it follows
             // the list as it changes.
@@ -309,7 +311,7 @@ public final class SeriesCategoryContent implements Function3 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 0);
             iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.composableLambda(composer, -805792432, true, new TitleListContent(titleListConfig, titles, contentRequest, columns,
                             state, onTitleClick, titleListEnabled, onTitleFocus, onTitleLongClick, onTitleAction,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -62,20 +63,20 @@ public abstract class TitleNormalizer {
     qi1 yearMatch = RegexFactory.a(YEAR_PATTERN, base);
     if (yearMatch != null) {
       Matcher matcher = yearMatch.a;
-      base = base.substring(0, b41.m0(matcher.start(), matcher.end()).l);
+      base = base.substring(0, RangesKt.until(matcher.start(), matcher.end()).l);
     }
 
     String yearMatchValue =
         yearMatch == null
             ? null
             : (String) ((pi1) yearMatch.a()).get(1);
-    Integer year = yearMatchValue == null ? null : StringMatchUtils.r0(yearMatchValue);
+    Integer year = yearMatchValue == null ? null : StringsKt.toIntOrNull(yearMatchValue);
 
     if (year == null) {
       String rawTrimmed = StringsKt.trim(rawTitle).toString();
       // Fallback year from the last four characters of the trimmed raw title, accepted only from
       // 1900 to 2099.
-      Integer candidate = StringMatchUtils.r0(StringsKt.take(rawTrimmed, 4));
+      Integer candidate = StringsKt.toIntOrNull(StringsKt.take(rawTrimmed, 4));
       if (candidate != null) {
         int candidateValue = candidate;
         year = (1900 <= candidateValue && candidateValue < 2100) ? candidate : null;

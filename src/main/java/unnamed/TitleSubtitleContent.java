@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -55,7 +57,7 @@ public final class TitleSubtitleContent implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 14.0F);
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -70,23 +72,23 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
-                        long white = Colors.white;
-                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        long white = ColorValue.WHITE;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         // The title is bold white in the theme's title style. The subtitle below
                         // it is white at 86% alpha in the body style.
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
-                        long subtitleColor = Colors.withAlpha(0.86F, white);
+                        long subtitleColor = ColorValue.withAlpha(0.86F, white);
                         TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         // Closes the node and the groups opened for this column. The start and end
@@ -110,7 +112,7 @@ public final class TitleSubtitleContent implements Function3 {
                                 10.0F, 7.0F);
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(2.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -123,18 +125,18 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
-                        long white = Colors.white;
+                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        long white = ColorValue.WHITE;
                         // Here the two emphasis levels are swapped. The title is dimmed to 72%
                         // alpha white and the subtitle is full white.
-                        long titleColor = Colors.withAlpha(0.72F, white);
-                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                        long titleColor = ColorValue.withAlpha(0.72F, white);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         // Both lines use the label style. Only the weight differs: semi-bold for
                         // the title, medium for the subtitle.
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
@@ -164,7 +166,7 @@ public final class TitleSubtitleContent implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -177,19 +179,19 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
-                        long white = Colors.white;
-                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        long white = ColorValue.WHITE;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
-                        long subtitleColor = Colors.withAlpha(0.86F, white);
+                        long subtitleColor = ColorValue.withAlpha(0.86F, white);
                         TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
