@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -83,7 +84,7 @@ public final class ContentRenderer implements Function3 {
 			case 0: {
 				float titleSize = 12.0f;
 				List items = (List) content;
-				mb0 density = (mb0) state;
+				Density density = (Density) state;
 				uq3 measurer = (uq3) callbacks;
 				TextStyle style1 = (TextStyle) extra;
 				TextStyle subStyle = (TextStyle) colors;
@@ -390,7 +391,7 @@ public final class ContentRenderer implements Function3 {
 				if ((changedBits & 0x13) == 18 && composer1.getSkipping()) {
 					composer1.skipToGroupEnd();
 				} else {
-					mb0 density = (mb0) composer1.consume(yz.e);
+					Density density = (Density) composer1.consume(yz.e);
 					uq3 measurer = w41.u0(composer1);
 					TextStyle style1 = er3.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
 					float horizontalPadding;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -129,7 +130,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     ExoPlayer exoPlayer = (ExoPlayer) this.third;
                     EpisodeItem item = (EpisodeItem) this.fourth;
                     MutableState mutableState = (MutableState) this.first;
-                    ((ld0) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // The returned disposer holds the same owner and observer that were registered
                     // here.
                     PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(exoPlayer, item, mutableState, 0);
