@@ -108,7 +108,7 @@ public final class AccountInfoLambda implements Function3 {
                     composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 // Rows render in slot order: account, server, expiry, MAC.
                 ItemsUtilKt.showLabeledValue("Conta conectada", account, composer, 6);
@@ -164,7 +164,7 @@ public final class AccountInfoLambda implements Function3 {
                     composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 ItemsUtilKt.showLabeledValueSpaced("Conta conectada", account, composer, 6);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
@@ -229,7 +229,7 @@ public final class AccountInfoLambda implements Function3 {
                     composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 long unspecifiedColor = ColorValue.UNSPECIFIED;
                 TypographyLocal typographyLocal = TypographyDefaults.defaultStyle;
@@ -295,7 +295,7 @@ public final class AccountInfoLambda implements Function3 {
                     composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 TvScreenHelpers.LabeledText("Conta conectada", account, composer, 6);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
@@ -360,7 +360,7 @@ public final class AccountInfoLambda implements Function3 {
                     composer.updateRememberedValue(originalCompositeKeyHash); composer.apply(originalCompositeKeyHash, compositeKeySetter);
                 }
 
-                wrappedCompose.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 // The header is built from the live list's size, so an empty list still gets a
                 // header.

@@ -76,7 +76,7 @@ public final class ActionContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                materializer.invoke(new ComposerUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 boolean playing = this.isPlaying;
                 // When isPlaying is true the play icon and "Reproduzir" are shown, otherwise the
                 // pause icon and "Pausar". The label is also the icon's accessibility description.
@@ -120,7 +120,7 @@ public final class ActionContent implements Function3 {
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                     composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, setKeyHash);
                 }
-                materializer.invoke(new ComposerUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
+                materializer.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                 // isPlaying is passed straight through to the indicator.
                 LoadingIndicatorKt.LoadingIndicator(0, playing, true, composer2, 390, 0);
                 composer2.startReplaceableGroup(1849434622);

@@ -749,7 +749,7 @@ public abstract class AdultContentFilter {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);

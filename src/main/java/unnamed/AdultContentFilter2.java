@@ -175,7 +175,7 @@ public abstract class AdultContentFilter2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            boxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion colorSet = Modifier.Companion;
             Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);

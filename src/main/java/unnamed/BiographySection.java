@@ -116,7 +116,7 @@ public final class BiographySection implements Function3 {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
             PersonDetails person = this.person;
             String name = person.b;
             long textColor = ColorValue.c;
@@ -217,7 +217,7 @@ public final class BiographySection implements Function3 {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 composer2.updateRememberedValue(rowKeyHash); composer2.apply(rowKeyHash, setKeyHash);
             }
-            rowContent.invoke(new ContentBox(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
             String biography = person.c;
             float maxWidth = this.maxWidth;
             // The full-biography button is added only when nj3.E0(biography) is false. Otherwise

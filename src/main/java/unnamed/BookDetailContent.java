@@ -86,7 +86,7 @@ public final class BookDetailContent implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, block);
                     }
-                    materializedModifier.invoke(new ComposerUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
+                    materializedModifier.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                     String s4 = personDetails.biography;
                     // A blank biography is replaced by fixed fallback text, so the box never shows
                     // up empty.

@@ -137,7 +137,7 @@ public final class BottomSheetContent implements Function3 {
          composer.updateRememberedValue(keyHash1); composer.apply(keyHash1, setKeyHash);
       }
 
-      update.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+      update.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
       // Row
       Modifier.Companion modifier = Modifier.Companion;
@@ -160,7 +160,7 @@ public final class BottomSheetContent implements Function3 {
          composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash);
       }
 
-      rowUpdate.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+      rowUpdate.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
       ItemDetails var25 = this.details;
       MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ModifierClip.clip(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);

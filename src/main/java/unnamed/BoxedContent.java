@@ -64,7 +64,7 @@ public final class BoxedContent extends Lambda implements Function3 {
             hc.q(keyHash, composer, keyHash, setKeyHash);
          }
 
-         hc.p(0, modifierContent, new ae3(composer), composer, 2058660585);
+         hc.p(0, modifierContent, ValueBoxes.skippableUpdater(composer), composer, 2058660585);
          er3 textStyle = ((f34)composer.k(g34.a)).j;
          hp3.b(this.tag, textStyle, this.content, composer, 0, 0);
          hc.t(composer, false, true, false, false);

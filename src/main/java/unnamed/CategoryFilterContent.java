@@ -164,7 +164,7 @@ public final class CategoryFilterContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ra.w);
@@ -185,7 +185,7 @@ public final class CategoryFilterContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             ArrayList categories = this.categories;
             int categoryCount = categories.size();
             PlayerState state = this.state;

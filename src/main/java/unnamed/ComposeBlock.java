@@ -85,7 +85,7 @@ public final class ComposeBlock implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, modifierChain3);
                     }
-                    content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The wrapped content is invoked with flags 0, so it never sees this block's
                     // skip bits.
                     function2.invoke(composer, zero);
@@ -130,7 +130,7 @@ public final class ComposeBlock implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         composer2.updateRememberedValue(compositeKeyHash2); composer2.apply(compositeKeyHash2, modifierChain6);
                     }
-                    content2.invoke(new ContentBox(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
+                    content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                     TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
                     String str = accessState.mac;
                     // A blank MAC is shown as "Nao identificado" rather than as an empty line.
@@ -241,7 +241,7 @@ public final class ComposeBlock implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
                         composer6.updateRememberedValue(compositeKeyHash3); composer6.apply(compositeKeyHash3, modifierChain9);
                     }
-                    content3.invoke(new ContentBox(composer6), composer6, 0); composer6.startReplaceGroup(2058660585);
+                    content3.invoke(ValueBoxes.skippableUpdater(composer6), composer6, 0); composer6.startReplaceGroup(2058660585);
                     // The offline icon is built once and cached.
                     ImageVector wifiOff = IconCache.wifiOff;
                     if (wifiOff == null) {

@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Each branch makes exactly one composer.W call, with its own key. That
                         // call is matched by the single composer.r(false) after the if, so any new
                         // branch needs its own W as well.
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
                             ImageVector icon = k61.R();
@@ -282,7 +282,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
                             ImageVector icon = k61.R();
@@ -331,7 +331,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1633490746);
                         // This slot has no change check, unlike the keyed slots elsewhere. It is
                         // filled once, and the action keeps the flagState and valueState it was
@@ -400,7 +400,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-411399406);
                         // One row per ListStartMode entry, in ENTRIES order. The selection test
                         // uses identity, which is exact for enum constants.
@@ -462,7 +462,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-230752879);
                         for (BufferProfile profile : BufferProfile.values()) {
                             // The highlighted row is the BufferProfile equal to
@@ -543,7 +543,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(774708336);
                         for (PlayerScreenAdjustPreset preset : PlayerScreenAdjustPreset.values()) {
                             // Selection is read from presetState on every pass, so it follows
@@ -632,7 +632,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // Uses hc.s with the boxed zero instead of the hc.p form used by the other
                         // cases.
-                        node.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1235044686);
                         int index = 0;
                         // Every item must be a String, or the cast in the loop throws. An empty
@@ -669,7 +669,7 @@ public final class ComposeContentLambda implements Function2 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                                 composer.updateRememberedValue(groupKey2); composer.apply(groupKey2, compositeKeyHash2);
                             }
-                            rowNode.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                            rowNode.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                             // Header by position: index 0 gives "AGORA", index 1 gives "A SEGUIR",
                             // and every later row gives "DEPOIS".
                             String header = index != 0 ? index != 1 ? "DEPOIS" : "A SEGUIR" : "AGORA";
@@ -722,7 +722,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
-                        node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // When nj3.E0(link) holds, the fixed message is the only content, and
                         // neither the button nor the QR code is built.
                         if (StringsKt.isBlank(link)) {

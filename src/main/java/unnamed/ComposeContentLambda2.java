@@ -110,7 +110,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     // The wrapped child content runs only after the node's properties are set, and
                     // it is given 0 as its flags.
-                    content.invoke(new ContentBox(composer3), composer3, 0);
+                    content.invoke(ValueBoxes.skippableUpdater(composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     // The same centred search icon appears in cases 1, 3 and 9. Cases 3 and 9 pass
                     // identical arguments; case 1 differs only in its description string. Keep
@@ -161,7 +161,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
                         composer5.updateRememberedValue(i3); composer5.apply(i3, modifierChain9);
                     }
-                    content5.invoke(new ContentBox(composer5), composer5, 0);
+                    content5.invoke(ValueBoxes.skippableUpdater(composer5), composer5, 0);
                     composer5.startReplaceableGroup(2058660585);
                     IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
                     composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
@@ -257,7 +257,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
                         composer11.updateRememberedValue(i4); composer11.apply(i4, modifierChain6);
                     }
-                    content3.invoke(new ContentBox(composer11), composer11, 0);
+                    content3.invoke(ValueBoxes.skippableUpdater(composer11), composer11, 0);
                     composer11.startReplaceableGroup(2058660585);
                     IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
                     composer11.endReplaceGroup(); composer11.endNode(); composer11.endReplaceGroup(); composer11.endReplaceGroup();
@@ -340,7 +340,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
                         composer16.updateRememberedValue(i5); composer16.apply(i5, modifierChain15);
                     }
-                    content6.invoke(new ContentBox(composer16), composer16, 0); composer16.startReplaceGroup(2058660585);
+                    content6.invoke(ValueBoxes.skippableUpdater(composer16), composer16, 0); composer16.startReplaceGroup(2058660585);
                     TextStyle fontFamily = ((Typography) composer16.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer16, 390, 0, 65530);
                     composer16.endReplaceGroup(); composer16.endNode(); composer16.endReplaceGroup(); composer16.endReplaceGroup();
@@ -375,7 +375,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
                         composer17.updateRememberedValue(i6); composer17.apply(i6, modifierChain18);
                     }
-                    content7.invoke(new ContentBox(composer17), composer17, 0); composer17.startReplaceGroup(2058660585);
+                    content7.invoke(ValueBoxes.skippableUpdater(composer17), composer17, 0); composer17.startReplaceGroup(2058660585);
                     TextStyle fontFamily2 = ((Typography) composer17.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer17, 390, 0, 65530);
                     composer17.endReplaceGroup(); composer17.endNode(); composer17.endReplaceGroup(); composer17.endReplaceGroup();
@@ -424,7 +424,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
                         composer19.updateRememberedValue(i7); composer19.apply(i7, modifierChain21);
                     }
-                    content8.invoke(new ContentBox(composer19), composer19, 0); composer19.startReplaceGroup(2058660585);
+                    content8.invoke(ValueBoxes.skippableUpdater(composer19), composer19, 0); composer19.startReplaceGroup(2058660585);
                     Modifier modifierG2 = androidx.compose.foundation.layout.c.j(Modifier.Companion, 16.0f);
                     long textColor = ColorValue.unspecified;
                     // The loading indicator and the label share textColor, so they always render
@@ -470,7 +470,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
                         composer20.updateRememberedValue(i8); composer20.apply(i8, modifierChain24);
                     }
-                    content9.invoke(new ContentBox(composer20), composer20, integer); composer20.startReplaceGroup(2058660585);
+                    content9.invoke(ValueBoxes.skippableUpdater(composer20), composer20, integer); composer20.startReplaceGroup(2058660585);
                     // Rounded tile holding the add-list icon
                     Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(Modifier.Companion, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
                     Alignment alignments7 = Alignment.Companion.getCenter();
@@ -494,7 +494,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i9)) {
                         composer20.updateRememberedValue(i9); composer20.apply(i9, modifierChain24);
                     }
-                    contentTile.invoke(new ContentBox(composer20), composer20, integer);
+                    contentTile.invoke(ValueBoxes.skippableUpdater(composer20), composer20, integer);
                     composer20.startReplaceableGroup(2058660585);
                     IconImage addIcon = ListIcons.getAddListIcon();
                     long iconColor = ColorValue.unspecified;

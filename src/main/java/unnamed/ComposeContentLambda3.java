@@ -108,7 +108,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                         }
-                        node.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Separate group keys for the null and non-null branches keep the text's
                         // slots apart when current switches between them. Both branches close at
                         // the shared endSection below.
@@ -533,7 +533,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                         }
-                        node.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // A non-null cachedSubtitle is embedded in the message. A null one selects
                         // the shorter prompt.
                         String message = cachedSubtitle != null

@@ -595,7 +595,7 @@ public final class ComposeLambda implements Function2 {
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         composer4.updateRememberedValue(keyHash); composer4.apply(keyHash, setKeyHash);
                     }
-                    materializer.invoke(new SkippableUpdater(composer4), composer4, 0); composer4.startReplaceGroup(2058660585);
+                    materializer.invoke(ValueBoxes.skippableUpdater(composer4), composer4, 0); composer4.startReplaceGroup(2058660585);
                     // The wording follows the paused-VOD flag. Both variants state the same
                     // 30-second warning window.
                     String hint = ((Boolean) pausedVodMode.getValue()).booleanValue()
@@ -693,7 +693,7 @@ public final class ComposeLambda implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
                         composer5.updateRememberedValue(keyHash); composer5.apply(keyHash, setKeyHash);
                     }
-                    materializer.invoke(new SkippableUpdater(composer5), composer5, 0); composer5.startReplaceGroup(2058660585);
+                    materializer.invoke(ValueBoxes.skippableUpdater(composer5), composer5, 0); composer5.startReplaceGroup(2058660585);
                     // The title is built from three parts: the target's label, ": " and the label
                     // of the currently selected sort mode.
                     String title = (sortTarget.label + ": " + ((ContentSortMode) min_height$delegate.getValue()).getLabel());

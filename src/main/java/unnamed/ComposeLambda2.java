@@ -174,7 +174,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                // This invokes the content and opens group 2058660585, the same two steps case 3
                // writes out separately.
-               content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+               content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                // Each branch opens a group with its own key. Switching between picker and option
                // list then replaces the slots instead of reusing mismatched ones.
                if (category == null) {
@@ -263,7 +263,7 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
-               content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+               content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                composer.startReplaceableGroup(5004770);
                // No input key is checked: the action is built on the first composition and then
                // reused for as long as this slot lives.
@@ -359,7 +359,7 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
-               content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+               content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 6, 0, 65534);
                composer.startReplaceableGroup(-1224400529);
                // Both actions are keyed only on onSelect. The state objects are captured at
@@ -429,7 +429,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                // The column content runs before group 2058660585 opens, the same order
                // applyFactory uses in the other cases.
-               columnContent.invoke(new ContentBox(composer), composer, 0);
+               columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                composer.startReplaceableGroup(2058660585);
                final Dp rowSpacing = new Dp(8.0f, ModifierChain.DEFAULT);
                final Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
@@ -453,7 +453,7 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
                }
-               rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+               rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                // Selection is read from sectionState on each composition, so a change to it
                // recomposes the chips.
                final boolean channelsSelected = sectionState.getValue() == ContentSection.CHANNELS;

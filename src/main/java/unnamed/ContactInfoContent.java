@@ -93,7 +93,7 @@ public final class ContactInfoContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.a)).getTitleMedium(), composer, 196998, 0, 65498);
 
             // First row: site and WhatsApp
@@ -116,7 +116,7 @@ public final class ContactInfoContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 composer.updateRememberedValue(firstRowKeyHash); composer.apply(firstRowKeyHash, setKeyHash);
             }
-            firstRowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            firstRowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             String siteTitle = this.siteTitle;
             boolean hasLinks = this.hasLinks;
             String siteText = this.siteUrl;
@@ -209,7 +209,7 @@ public final class ContactInfoContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 composer.updateRememberedValue(secondRowKeyHash); composer.apply(secondRowKeyHash, setKeyHash);
             }
-            secondRowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            secondRowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             String emailAddress = this.emailAddress;
             String emailLink = this.emailLink;
             // Same switch as WhatsApp: the address with links and emailLink without. The text

@@ -226,7 +226,7 @@ public final class ContentRenderer implements Function3 {
 						if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 							composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 						}
-						columnContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
+						columnContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 						composer1.startReplaceGroup(495929390);
 						// Each element of rows is a List of items drawn as one row.
 						ArrayList rows = hv.B0(items, columns);
@@ -264,7 +264,7 @@ public final class ContentRenderer implements Function3 {
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowKey)) {
 								composer1.updateRememberedValue(rowKey); composer1.apply(rowKey, rowSetKeyHash);
 							}
-							rowContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
+							rowContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 							composer1.startReplaceGroup(1733211230);
 							for (RowItem item2 : (Iterable<RowItem>) rowItems) {
 								// Each cell group is keyed with item2.key, so the requester and
@@ -307,7 +307,7 @@ public final class ContentRenderer implements Function3 {
 								if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), cellKey)) {
 									composer1.updateRememberedValue(cellKey); composer1.apply(cellKey, cellSetKeyHash);
 								}
-								cellContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
+								cellContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 								// Narrow cells show the texts through the custom content instead
 								String label;
 								if (narrow != 0) {
@@ -479,7 +479,7 @@ public final class ContentRenderer implements Function3 {
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 								composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 							}
-							columnContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
+							columnContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 							// The two calls differ only in the tenth argument, which is true for
 							// the first button and false for the second.
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
@@ -508,7 +508,7 @@ public final class ContentRenderer implements Function3 {
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 								composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 							}
-							rowContent.invoke(new ContentBox(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
+							rowContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
@@ -557,7 +557,7 @@ public final class ContentRenderer implements Function3 {
 					if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 						composer1.updateRememberedValue(compoundKey); composer1.apply(compoundKey, setKeyHash);
 					}
-					columnContent.invoke(new ae3(composer1), composer1, 0); composer1.startReplaceGroup(2058660585);
+					columnContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, 0); composer1.startReplaceGroup(2058660585);
 					long textColor = nv.c;
 					TextStyle titleStyle = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 					oq3.b(title, null, textColor, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);

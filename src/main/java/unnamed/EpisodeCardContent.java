@@ -109,7 +109,7 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             long baseColor = nv.b;
             Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
@@ -131,7 +131,7 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            boxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             String imageUrl = castMember.imageUrl;
             String subtitle = castMember.subtitle;
             // 360 x 540 is a 2:3 ratio, as is the 512 x 768 used for episodes.
@@ -161,7 +161,7 @@ public final class EpisodeCardContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     composer.updateRememberedValue(infoKeyHash); composer.apply(infoKeyHash, setKeyHash);
                 }
-                infoContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                infoContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 // Compact shows one combined line, and only this path reads focusState.
                 if (compact) {
                     composer.startReplaceGroup(-1944457546);
@@ -243,7 +243,7 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             long baseColor = nv.b;
             Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
@@ -265,7 +265,7 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            boxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             String imageUrl = episode.imageUrl;
             String title = episode.title;
             int number = episode.number;
@@ -293,7 +293,7 @@ public final class EpisodeCardContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 composer.updateRememberedValue(infoKeyHash); composer.apply(infoKeyHash, setKeyHash);
             }
-            infoContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            infoContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // compact takes precedence over highlighted: a compact episode card always shows the
             // single label.
             if (compact) {

@@ -331,7 +331,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), bits4)) {
                             composerObj.updateRememberedValue(bits4); composerObj.apply(bits4, surfaceText1);
                         }
-                        viewBox.invoke(new ContentBox(composerObj), composerObj, zero); composerObj.startReplaceGroup(2058660585);
+                        viewBox.invoke(ValueBoxes.skippableUpdater(composerObj), composerObj, zero); composerObj.startReplaceGroup(2058660585);
 
                         // Watch or Continue button
                         String watchText = episodeState2 != null ? "Continuar" : "Assistir";

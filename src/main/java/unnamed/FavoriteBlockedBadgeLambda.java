@@ -108,7 +108,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
-                    content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The weight of 1 lets the image box take the column height left over after
                     // the fixed 28-high title strip.
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, true);
@@ -139,7 +139,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
-                    imageContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The banner image is requested at 512 by 768 from the item's image. The item
                     // name is passed alongside it.
                     MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentSource.image),
@@ -203,7 +203,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
-                    titleContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     String title = contentSource.name;
                     long textColor = ColorValue.foregroundColor;
                     TextStyle textAppearance = ((Typography)
@@ -267,7 +267,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
-                    content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, true);
                     long backgroundColor = ColorValue.backgroundColor;
                     Modifier imageBoxModifier =
@@ -296,7 +296,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
-                    imageContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentRequest.image),
                             contentRequest.name, fillElement, ImageScaling.standard, composer, 1573248, 4024);
                     if (favorite) {
@@ -346,7 +346,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
-                    titleContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     String title = contentRequest.name;
                     long textColor = ColorValue.foregroundColor;
                     TextStyle textAppearance = ((Typography)

@@ -77,7 +77,7 @@ public final class FavoriteCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier baseModifier = Modifier.Companion;
             Modifier headerModifier = SystemUiUtils.A(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             long white = ColorValue.b;
@@ -102,7 +102,7 @@ public final class FavoriteCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imageKeyHash))) {
                 composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, setCompositeKeyHash);
             }
-            imageBoxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            imageBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             ListItem2 item = this.item;
             // When E0 holds for item.a(), the icon from r0 takes the place of the image.
             if (StringsKt.isBlank(item.a())) {
@@ -154,7 +154,7 @@ public final class FavoriteCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                 composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, setCompositeKeyHash);
             }
-            titleBoxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            titleBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
             TextStyle textAppearance = ((Typography) composer.consume(TypographyDefaults.a)).getBodySmall();

@@ -69,7 +69,7 @@ public final class FeedPanelContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
                 composer.updateRememberedValue(pendingModifierContent); composer.apply(pendingModifierContent, colorProvider3);
             }
-            wrapInComposable.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ComposeLiveUtils.applyScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
             composer.startReplaceableGroup(-483455358);
@@ -89,7 +89,7 @@ public final class FeedPanelContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
                 composer.updateRememberedValue(pendingModifierContent2); composer.apply(pendingModifierContent2, colorProvider3);
             }
-            wrapInComposable2.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            wrapInComposable2.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             this.header.invoke(composer, 0);
             // Closes the column's groups, then the box's, mirroring the order in which they were
             // opened.

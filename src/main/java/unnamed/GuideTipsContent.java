@@ -114,7 +114,7 @@ public final class GuideTipsContent implements Function2 {
                 if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), groupKey))) {
                     composer2.updateRememberedValue(groupKey); composer2.apply(groupKey, setKey);
                 }
-                content.invoke(new ContentBox(composer2), composer2, changedFlags);
+                content.invoke(ValueBoxes.skippableUpdater(composer2), composer2, changedFlags);
                 composer2.startReplaceGroup(2058660585);
                 // Weight 1 makes the inner column take the remaining height, which pushes the
                 // buttons after it to the bottom.
@@ -135,7 +135,7 @@ public final class GuideTipsContent implements Function2 {
                 if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), innerGroupKey))) {
                     composer2.updateRememberedValue(innerGroupKey); composer2.apply(innerGroupKey, setKey);
                 }
-                content2.invoke(new ContentBox(composer2), composer2, changedFlags); composer2.startReplaceGroup(2058660585);
+                content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, changedFlags); composer2.startReplaceGroup(2058660585);
                 long baseColor = ColorValue.baseColor;
                 // The small label uses the base color at 70% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
@@ -253,7 +253,7 @@ public final class GuideTipsContent implements Function2 {
                     if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), rowGroupKey))) {
                         composer2.updateRememberedValue(rowGroupKey); composer2.apply(rowGroupKey, setKey);
                     }
-                    rowContent.invoke(new ContentBox(composer2), composer2, changedFlags);
+                    rowContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, changedFlags);
                     composer2.startReplaceGroup(2058660585);
                     TextComposables.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
                     // Weight 1 lets long tip text wrap within the row width left after the number.

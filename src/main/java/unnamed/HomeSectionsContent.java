@@ -106,7 +106,7 @@ public final class HomeSectionsContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain);
             }
-            content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
             // Movies section
             MutableState selectedCategory = this.selectedCategory;

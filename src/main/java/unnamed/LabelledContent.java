@@ -265,7 +265,7 @@ public final class LabelledContent implements Function2 {
                 if (composer24.getInserting() || !Intrinsics.areEqual(composer24.rememberedValue(), keyHash)) {
                     composer24.updateRememberedValue(keyHash); composer24.apply(keyHash, setKeyHash);
                 }
-                materializer.invoke(new ComposerUpdater(composer24), composer24, 0); composer24.startReplaceGroup(2058660585);
+                materializer.invoke(ValueBoxes.skippableUpdater(composer24), composer24, 0); composer24.startReplaceGroup(2058660585);
                 // A colour is given here, hence 390 and 131066, as in kind 4.
                 TextKt.Text("Nenhum filme selecionado", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 131066);
                 composer24.endReplaceGroup(); composer24.endNode(); composer24.endReplaceGroup(); composer24.endReplaceGroup();
@@ -317,7 +317,7 @@ public final class LabelledContent implements Function2 {
                 if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), keyHash)) {
                     composer27.updateRememberedValue(keyHash); composer27.apply(keyHash, setKeyHash);
                 }
-                materializer.invoke(new ComposerUpdater(composer27), composer27, 0); composer27.startReplaceGroup(2058660585);
+                materializer.invoke(ValueBoxes.skippableUpdater(composer27), composer27, 0); composer27.startReplaceGroup(2058660585);
                 TextKt.Text("Nenhuma serie selecionada", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 390, 0, 131066);
                 composer27.endReplaceGroup(); composer27.endNode(); composer27.endReplaceGroup(); composer27.endReplaceGroup();
                 return unit;

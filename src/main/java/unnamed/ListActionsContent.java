@@ -142,7 +142,7 @@ public final class ListActionsContent implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                 }
-                materializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 // Add and edit stay disabled for as long as the state reports loading.
                 boolean enabled = !stateLoading;
                 Modifier addModifier = androidx.compose.foundation.layout.c.i(
@@ -168,7 +168,7 @@ public final class ListActionsContent implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
                 }
-                rowMaterializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                rowMaterializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 Modifier editModifier = androidx.compose.foundation.layout.c.i(
                         SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
@@ -227,7 +227,7 @@ public final class ListActionsContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     boolean enabled = !stateLoading;
                     Modifier cancelModifier = androidx.compose.foundation.layout.c.i(
                             SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),

@@ -173,7 +173,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             RoundedCornerShape shape = ShapeFactory.rounded(16.0F);
             LinearBrush brush = Gradients.PANEL;
             Modifier.Companion base = Modifier.Companion;
@@ -693,7 +693,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
             }
-            headerContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // The tabs row takes weight 1, so it absorbs the width left over by the clock column,
             // the logo and their spacers.
             Modifier tabsModifier = LayoutExtras.weight(base, 1.0F);
@@ -715,7 +715,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), tabsKeyHash)) {
                 composer.updateRememberedValue(tabsKeyHash); composer.apply(tabsKeyHash, setKeyHash);
             }
-            tabsContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            tabsContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // Each tab gets its onClick bits from dirty, moved to bits 7 to 9, plus 0xc06 marking
             // the label and requester static; selected is left for NavTab to compare. Example:
             // onMovies sits in bits 13 to 15, and dirty >> 6 brings them down to bits 7 to 9.

@@ -86,7 +86,7 @@ public final class LowStorageScreen implements Function3 {
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposerHelpers.applyModifier(i, composer, i, setCompositeKeyHash);
             }
-            ComposerHelpers.applyFactory(0, wrapInComposable, new ContentBox(composer), composer, 2058660585);
+            ComposerHelpers.applyFactory(0, wrapInComposable, ValueBoxes.skippableUpdater(composer), composer, 2058660585);
             long j2 = ColorValue.DEFAULT;
             TypographyStyle typographyStyle = TypographyDefaults.defaultStyle;
             TextComposable.text("Pouco espaço no aparelho", null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).headline, composer, 390, 0, 65530);

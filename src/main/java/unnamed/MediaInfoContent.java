@@ -73,7 +73,7 @@ public final class MediaInfoContent implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
             composer.updateRememberedValue(compressKey); composer.apply(compressKey, setCompositeKeyHash);
         }
-        wrapInComposable.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+        wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
         // The type-and-genre line appears only outside compact mode.
         if (!z) {
             composer.startReplaceGroup(1940305624);

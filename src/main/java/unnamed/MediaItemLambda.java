@@ -104,7 +104,7 @@ public final class MediaItemLambda implements Function3 {
                     // The label, QR code, hint, URL and action row emitted after this call are
                     // children of this column in that order, and the endNode at the end of the
                     // case closes it.
-                    content.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     String str = personExternalLink.label;
                     long j2 = ColorValue.foreground;
                     ThemeLocal themeLocal = TypographyDefaults.local;
@@ -155,7 +155,7 @@ public final class MediaItemLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         composer2.updateRememberedValue(i3); composer2.apply(i3, modifierChain4);
                     }
-                    content2.invoke(new ContentBox(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
+                    content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
                     Modifier e = ClipModifiers.clip(SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f)), shape);
                     long background = ColorValue.background;
                     Shape rectangle = BundleUtil.rectangle;
@@ -178,7 +178,7 @@ public final class MediaItemLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                         composer2.updateRememberedValue(i4); composer2.apply(i4, modifierChain4);
                     }
-                    content3.invoke(new ContentBox(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
+                    content3.invoke(ValueBoxes.skippableUpdater(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
                     String posterPath = catalogItem.posterPath;
                     String str2 = catalogItem.title;
                     // A blank or missing posterPath shows the "Sem capa" text and requests no
@@ -216,7 +216,7 @@ public final class MediaItemLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i5)) {
                         composer2.updateRememberedValue(i5); composer2.apply(i5, modifierChain4);
                     }
-                    content4.invoke(new ContentBox(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
+                    content4.invoke(ValueBoxes.skippableUpdater(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
                     // The title falls back to name when blank, then to "Sem titulo" when both are
                     // blank. Example: title " " and name "Dune" give "Dune".
                     if (StringsKt.isBlank(str2)) {
@@ -284,7 +284,7 @@ public final class MediaItemLambda implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i6)) {
                         composer3.updateRememberedValue(i6); composer3.apply(i6, modifierChain7);
                     }
-                    content5.invoke(new ContentBox(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
+                    content5.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
@@ -306,7 +306,7 @@ public final class MediaItemLambda implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i7)) {
                         composer3.updateRememberedValue(i7); composer3.apply(i7, modifierChain7);
                     }
-                    content6.invoke(new ContentBox(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
+                    content6.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     // The profile image is requested even when profilePath is blank; crop applies
                     // when a path exists and fit otherwise.
                     MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
@@ -330,7 +330,7 @@ public final class MediaItemLambda implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i8)) {
                         composer3.updateRememberedValue(i8); composer3.apply(i8, modifierChain7);
                     }
-                    content7.invoke(new ContentBox(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
+                    content7.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     String str4 = castMember.name;
                     long j6 = ColorValue.foreground;
                     ThemeLocal themeLocal3 = TypographyDefaults.local;

@@ -105,7 +105,7 @@ public final class PersonDetailsContent implements Function3 {
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), current)) {
             Composer2.updateRememberedValue(current); Composer2.apply(current, modifierChain4);
         }
-        composableLambdaImplWrapInComposable.invoke(new ContentBox(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
+        composableLambdaImplWrapInComposable.invoke(ValueBoxes.skippableUpdater(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         Modifier fillMaxWidthN = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), Alignment.Companion.getTop(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
@@ -123,7 +123,7 @@ public final class PersonDetailsContent implements Function3 {
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash2)) {
             Composer2.updateRememberedValue(compoundKeyHash2); Composer2.apply(compoundKeyHash2, modifierChain4);
         }
-        composableLambdaImplWrapInComposable2.invoke(new ContentBox(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
+        composableLambdaImplWrapInComposable2.invoke(ValueBoxes.skippableUpdater(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         PersonDetails personDetails = this.person;
         // The photo is requested at 420 by 620, sized by horizontalPadding and verticalPadding,
         // with corners rounded by 12.
@@ -146,7 +146,7 @@ public final class PersonDetailsContent implements Function3 {
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash3)) {
             Composer2.updateRememberedValue(compoundKeyHash3); Composer2.apply(compoundKeyHash3, modifierChain4);
         }
-        composableLambdaImplWrapInComposable3.invoke(new ContentBox(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
+        composableLambdaImplWrapInComposable3.invoke(ValueBoxes.skippableUpdater(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         String str = personDetails.name;
         oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), Composer2, 196992, 0, 65498);
         AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);

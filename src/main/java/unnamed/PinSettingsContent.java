@@ -77,7 +77,7 @@ public final class PinSettingsContent implements Function2 {
                   composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 
-               content.invoke(new ComposerUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+               content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                // The label flips with parentControlEnabled, which is read on every recomposition.
                String label = state.parentControlEnabled ? "Desativar" : "Ativar";
                composer.startReplaceableGroup(-1224400529);

@@ -129,7 +129,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKey))) {
                 composer.updateRememberedValue(rootKey); composer.apply(rootKey, colorProvider4);
             }
-            rootContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            rootContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
@@ -150,7 +150,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
                 composer.updateRememberedValue(headerKey); composer.apply(headerKey, colorProvider4);
             }
-            headerContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             BackButton.render(this.onBack, null, null, null, composer, 0, 14);
             long textColor = ColorValue.c;
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.a;
@@ -176,7 +176,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoBoxKey))) {
                 composer.updateRememberedValue(logoBoxKey); composer.apply(logoBoxKey, colorProvider4);
             }
-            logoBoxContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            logoBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The same drawable serves as both the placeholder and the error image.
             Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
@@ -232,7 +232,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKey))) {
                 composer.updateRememberedValue(bodyKey); composer.apply(bodyKey, colorProvider4);
             }
-            bodyContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            bodyContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
             Modifier listColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.69f), 1.0f);
             Arrangement.SpacedAligned listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
@@ -252,7 +252,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listColumnKey))) {
                 composer.updateRememberedValue(listColumnKey); composer.apply(listColumnKey, colorProvider4);
             }
-            listColumnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            listColumnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             oq3.b("Listas do dispositivo", null, textColor, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196998, 0, 65498);
             List deviceLists = this.deviceLists;
@@ -306,7 +306,7 @@ public final class ProviderListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideColumnKey))) {
                 composer.updateRememberedValue(sideColumnKey); composer.apply(sideColumnKey, colorProvider4);
             }
-            sideColumnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            sideColumnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             RoundedCornerShape sideShape = CornerShapes.b(14.0f);
             // The side panel receives the search query, enabled flag, hint, verticalAlignment and
             // the eight labels, all passed straight through.

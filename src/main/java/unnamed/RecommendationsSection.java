@@ -97,7 +97,7 @@ public final class RecommendationsSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             TextStyle titleStyle;
             // Each branch uses its own group key, so toggling expanded replaces the group instead
             // of reusing the other branch's slots. Both branches are closed by the endGroup below.
@@ -128,7 +128,7 @@ public final class RecommendationsSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
             }
-            rowContent.invoke(new ContentBox(composer), composer, 0);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -146,7 +146,7 @@ public final class RecommendationsSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowKey))) {
                 composer.updateRememberedValue(innerRowKey); composer.apply(innerRowKey, setKeyHash);
             }
-            innerRowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            innerRowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             composer.startReplaceableGroup(188028763);
             // An empty list leaves the row with no cards, but the title and actions still render.
             // A null list throws a NullPointerException.
@@ -227,7 +227,7 @@ public final class RecommendationsSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKey))) {
                 composer.updateRememberedValue(actionsKey); composer.apply(actionsKey, setKeyHash);
             }
-            actionsContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            actionsContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             PlaybackUtils.actionButton("Ocultar", expanded, hideAction, onHide, composer, 6, 0);
             // Unlike "Ocultar", this button passes no extra action, and its last argument is 4
             // instead of 0.

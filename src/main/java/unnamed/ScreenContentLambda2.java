@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    materialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The painter is requested at 300 by 450, and the image fills the width at 140
                     // tall with 8-rounded corners.
                     ComposeFunctions.image(ImagePainters.rememberSizedPainter(collection.image, 300, 450, composer, 432),
@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash);
                     }
-                    labelMaterialized.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    labelMaterialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     TextComposables.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                             ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont,
                             composer, 384, 3120, 55290);

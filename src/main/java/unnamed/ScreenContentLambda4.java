@@ -368,7 +368,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowKeyHash)) {
                         it3.updateRememberedValue(rowKeyHash); it3.apply(rowKeyHash, setKeyHash);
                     }
-                    rowContent.invoke(new ContentBox(it3), it3, zero); it3.startReplaceGroup(2058660585);
+                    rowContent.invoke(ValueBoxes.skippableUpdater(it3), it3, zero); it3.startReplaceGroup(2058660585);
                     CompositionLocal typography = TypographyDefaults.defaultStyle;
                     TextComposable.text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) it3.consume(typography)).bodyStyle, it3, 0, 0,
                             65534);
@@ -392,7 +392,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnKeyHash)) {
                         it3.updateRememberedValue(columnKeyHash); it3.apply(columnKeyHash, setKeyHash);
                     }
-                    columnContent.invoke(new ContentBox(it3), it3, zero); it3.startReplaceGroup(2058660585);
+                    columnContent.invoke(ValueBoxes.skippableUpdater(it3), it3, zero); it3.startReplaceGroup(2058660585);
                     long contentColor = ColorValue.CONTENT;
                     TextStyle titleStyle = ((Typography) it3.consume(typography)).titleStyle;
                     TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0,

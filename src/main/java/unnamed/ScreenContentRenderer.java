@@ -90,7 +90,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                     }
-                    columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
                     Modifier posterModifier = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
@@ -112,7 +112,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterHash)) {
                         composer.updateRememberedValue(posterHash); composer.apply(posterHash, setHash);
                     }
-                    posterContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    posterContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     String posterUrl = actionRequest.posterUrl;
                     String title = actionRequest.title;
                     // A poster is requested at 360 by 540, a 2:3 ratio, only when a URL is
@@ -150,7 +150,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                         composer.updateRememberedValue(titleHash); composer.apply(titleHash, setHash);
                     }
-                    titleContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // Fall back to the alternative name when there is no title
                     if (StringsKt.isBlank(title)) {
                         title = actionRequest.name;
@@ -233,7 +233,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
                         composer3.updateRememberedValue(columnHash); composer3.apply(columnHash, setHash);
                     }
-                    columnContent.invoke(new ae3(composer3), composer3, 0); composer3.startReplaceGroup(2058660585);
+                    columnContent.invoke(ValueBoxes.skippableUpdater(composer3), composer3, 0); composer3.startReplaceGroup(2058660585);
                     String overview = actionRequest.overview;
                     String character = actionRequest.character;
                     String trimmedOverview = StringsKt.trim(overview).toString();

@@ -134,7 +134,7 @@ public final class ScreenSaverLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                     }
-                    materialized.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // Only exactly 1 takes the singular. For example, 1 gives "…em 1 segundo." and
                     // 0 or 30 give "segundos".
                     String str = "O descanso de tela será ativado em " + seconds + " " + (seconds == 1 ? "segundo" : "segundos") + ".";

@@ -111,7 +111,7 @@ public final class ScreenState implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             if (movie != null) {
                 composer.startReplaceableGroup(290529635);
                 String fallback = null;
@@ -149,7 +149,7 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                 }
-                boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, movie.imageUrl), movie.title,
                         PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                 // One setFourFlags call follows each node's content in this file. Adding or
@@ -223,7 +223,7 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                 }
-                boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 TextComposable.Text("Sem filmes", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -273,7 +273,7 @@ public final class ScreenState implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             long white = ColorValue.WHITE;
             long lineColor = ColorValue.withAlpha(0.95F, white);
             ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
@@ -360,7 +360,7 @@ public final class ScreenState implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             composer.startReplaceableGroup(-414077537);
             for (TraktListItem item : (List<TraktListItem>) items) {
                 Modifier itemModifier = SizeKt.m(modifierBase, itemWidthDp);
@@ -446,7 +446,7 @@ public final class ScreenState implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                 if (showAliases) {
                     composer.startReplaceableGroup(-1375446870);
                     // At most the first 5 aliases are joined with ", ". Any further aliases are
@@ -543,7 +543,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        rowContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // Only ListMode.CHANNELS shows the category. Every other mode shows
                         // "Voltar para canais" no matter what category holds.
                         String label = mode == ListMode.CHANNELS ? "Categoria: ".concat(category) : "Voltar para canais";
@@ -595,7 +595,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerRowPolicy = RowLayout.layout(
                                 SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), centerVertically, composer);
@@ -614,7 +614,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
                         }
-                        headerContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Modifier iconBoxModifier = BackgroundKt.c(SizeKt.j(modifierBase, 28.0F), ColorPalette.ACCENT,
                                 CornerShapes.roundedShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
@@ -635,7 +635,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                             composer.updateRememberedValue(iconBoxKeyHash); composer.apply(iconBoxKeyHash, setKeyHash);
                         }
-                        iconBoxContent.invoke(new ContentBox(composer), composer, zero);
+                        iconBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
                         ImageVector addIcon = AppIcons.addIcon();
                         long white = ColorValue.WHITE;
@@ -673,7 +673,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                             composer.updateRememberedValue(buttonRowKeyHash); composer.apply(buttonRowKeyHash, setKeyHash);
                         }
-                        buttonRowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        buttonRowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         UiComponents.Button("Atualizar", onRefresh, ComposerExt.fillFraction(modifierBase, 1.0F), false, false,
                                 false, null, composer, 6, 120);
                         UiComponents.Button("Adicionar", onAddProfile, ComposerExt.fillFraction(modifierBase, 1.0F), false,
@@ -1006,7 +1006,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        columnContent.invoke(new ContentBox(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         String channelName;
                         // A null channel or a channel with a null name shows "Sem canal".
                         if (currentChannel == null || (channelName = currentChannel.name) == null) {
@@ -1093,7 +1093,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 260.0F),
                                 ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                         composer.startReplaceableGroup(733328855);
@@ -1114,7 +1114,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                         }
-                        boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         // A non-blank series.bannerUrl replaces content.imageUrl. A null or blank
                         // banner, or a null series, keeps the content image.
                         if (series != null) {
@@ -1254,7 +1254,7 @@ public final class ScreenState implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        boxContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         TextComposable.Text("Sem series", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

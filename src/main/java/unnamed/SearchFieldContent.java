@@ -87,7 +87,7 @@ public final class SearchFieldContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain);
                     }
-                    content.invoke(new ContentBox(composer), composer, 0);
+                    content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
                     IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color, composer, 3120, 4);
                     String str2 = (String) mutableState3.getValue();
@@ -158,7 +158,7 @@ public final class SearchFieldContent implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         composer2.updateRememberedValue(keyHash2); composer2.apply(keyHash2, modifierChain2);
                     }
-                    content2.invoke(new ContentBox(composer2), composer2, 0);
+                    content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceGroup(2058660585);
                     IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color2, composer2, 3120, 4);
                     String str3 = (String) mutableState3.getValue();
@@ -261,7 +261,7 @@ public final class SearchFieldContent implements Function3 {
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash3))) {
                         composer4.updateRememberedValue(keyHash3); composer4.apply(keyHash3, modifierChain3);
                     }
-                    content3.invoke(new ContentBox(composer4), composer4, 0);
+                    content3.invoke(ValueBoxes.skippableUpdater(composer4), composer4, 0);
                     composer4.startReplaceGroup(2058660585);
                     IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color3, composer4, 3120, 4);
                     // Same row as selector 1. Only the placeholder, the clear icon and the

@@ -146,7 +146,7 @@ public final class SeriesCategoryContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier.Companion modifier = Modifier.Companion;
 
             // Row with the category and sort selectors
@@ -169,7 +169,7 @@ public final class SeriesCategoryContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
             PlayerState state = this.state;
             Iterable categories = state.categories;

@@ -100,7 +100,7 @@ public final class ServerStatusCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             EpisodeItem playlist = this.playlist;
             String serverName = playlist.serverName;
             // When nj3.E0 holds for the name, the title falls back to "Servidor".
@@ -153,7 +153,7 @@ public final class ServerStatusCard implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                 composer.updateRememberedValue(rowCompositeKey); composer.apply(rowCompositeKey, setKeyHash);
             }
-            rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier connectModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             boolean loading = this.loading;
             // The connect button is disabled for as long as loading is set.

@@ -111,7 +111,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     composer.startReplaceGroup(-1633490746);
                     // Only onEdit is checked as a key. The callback is rebuilt when onEdit
                     // changes, and otherwise keeps the state it captured at creation. Each
@@ -190,7 +190,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    node.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                    node.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     oq3.b("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.", null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                     boolean movieEnabled = player.smartMovieDownloadsEnabled;
                     String movieText = movieEnabled ? "Ativado | Exclui o filme baixado ao finalizar." : "Desativado | Os filmes baixados serao mantidos.";
@@ -244,7 +244,7 @@ public final class SettingsContentLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey1)) {
                             composer.updateRememberedValue(compoundKey1); composer.apply(compoundKey1, f);
                         }
-                        node2.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                        node2.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         composer.startReplaceGroup(-1042761714);
                         // One button is emitted per number this iterator yields. Each is labelled
                         // with its number and shown selected when that number equals
@@ -310,7 +310,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     composer.startReplaceGroup(-1633490746);
                     // No key is checked here. The callback is built on the first pass and reused
                     // from the slot afterwards, so the mc2 holders it captures must stay the same
@@ -377,7 +377,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The row texts are read from player on every pass, but the callbacks below
                     // are created once and kept.
                     String homeLabel = player.homeScreensaverDelay.value;
@@ -436,7 +436,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     oq3.b(text, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);
                     Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
@@ -505,7 +505,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, f);
                     }
-                    node.invoke(new ae3(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The failure prefix is added only when no check is running, that is, when
                     // flag is false.
                     if (!flag) {

@@ -96,7 +96,7 @@ public final class SupportContactSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash);
             }
-            columnContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
+            columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, num); composer.startReplaceGroup(2058660585);
             Modifier headerModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             AxisAlignment headerAlignment = Alignment2.headerAlignment;
             // The header row spaces its children 8 dp apart.
@@ -116,7 +116,7 @@ public final class SupportContactSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
             }
-            headerContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
+            headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, num); composer.startReplaceGroup(2058660585);
             long titleColor = ColorValue.TEXT_COLOR;
             // Both header texts read their style from the typography local, so a theme change
             // restyles them.
@@ -146,7 +146,7 @@ public final class SupportContactSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 composer.updateRememberedValue(firstRowKeyHash); composer.apply(firstRowKeyHash, setCompositeKeyHash);
             }
-            firstRowContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
+            firstRowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, num); composer.startReplaceGroup(2058660585);
             // Both fields in a row carry weight 1.0, so each gets an equal share of the row width.
             Modifier siteModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
@@ -204,7 +204,7 @@ public final class SupportContactSection implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 composer.updateRememberedValue(secondRowKeyHash); composer.apply(secondRowKeyHash, setCompositeKeyHash);
             }
-            secondRowContent.invoke(new ContentBox(composer), composer, num); composer.startReplaceGroup(2058660585);
+            secondRowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, num); composer.startReplaceGroup(2058660585);
             Modifier emailModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
             boolean emailChanged = composer.changed(this.onLinkClick) | composer.changed(this.emailText);

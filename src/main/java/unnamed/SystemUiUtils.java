@@ -138,7 +138,7 @@ public abstract class SystemUiUtils {
     }
 
     public static void applyBoxed (dz composer, ay content, dz innerComposer, Integer arg0, int flags) {
-        final ContentBox scope = new ContentBox(composer);
+        final ContentBox scope = ValueBoxes.skippableUpdater(composer);
         content.h(scope, innerComposer, arg0);
         composer.W(flags);
     }

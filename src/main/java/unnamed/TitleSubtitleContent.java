@@ -80,7 +80,7 @@ public final class TitleSubtitleContent implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         long white = ColorValue.WHITE;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         // The title is bold white in the theme's title style. The subtitle below
@@ -131,7 +131,7 @@ public final class TitleSubtitleContent implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         long white = ColorValue.WHITE;
                         // Here the two emphasis levels are swapped. The title is dimmed to 72%
                         // alpha white and the subtitle is full white.
@@ -185,7 +185,7 @@ public final class TitleSubtitleContent implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        materializer.invoke(new SkippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         long white = ColorValue.WHITE;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;

@@ -130,7 +130,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 
-               content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+               content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                boolean required = alert.isRequired;
                String title = required ? "Atualizacao obrigatoria" : "Nova atualizacao disponivel";
                long textColor = ColorValue.PRIMARY_TEXT;
@@ -197,7 +197,7 @@ public final class UpdateDialogContent implements Function3 {
                      composer.updateRememberedValue(notesKeyHash); composer.apply(notesKeyHash, setKeyHash);
                   }
 
-                  notesContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+                  notesContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                   TypeStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
                   TextComposable.draw("Novidades", null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
@@ -247,7 +247,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
                }
 
-               rowContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+               rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                // Both buttons take weight 1, so when both show they split the row equally. On a
                // required update the update button alone fills the row.
                Modifier updateWeight = RowModifiers.weight(modifier, 1.0F);
@@ -358,7 +358,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 
-               content.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+               content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
                Arrangement.SpacedAligned labelSpacing = new Arrangement.SpacedAligned(6.0F, ComposeLambda.SPACE_ALIGNMENT);
                composer.startReplaceableGroup(693286680);
@@ -380,7 +380,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash);
                }
 
-               labelContent.invoke(new ContentBox(composer), composer, zero); composer.startReplaceGroup(2058660585);
+               labelContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                // The category icon shows only on large layouts. Otherwise an empty group keeps the
                // structure balanced.
                if (isLarge) {
