@@ -22,6 +22,9 @@ def save(d):
 pat=re.compile(r'^\[ERROR\] (/\S+?\.(?:kt|java))(?::\s*\[(\d+),(\d+)\]|: \((\d+), (\d+)\)) (.*)$')
 args=sys.argv[1:]; retried=None
 d=load()
+# A reason written by hand (a library member a copy lacks...) survives a retry that fails again.
+raw=re.compile(r'(cannot find|Unresolved|incompatible|no interface|.* is not abstract|method .* cannot|.*cannot be applied)')
+kept={p:r for p,r in d.items() if not raw.match(r)}
 if args[:1]==['--all']:
     retried=set(d); d=collections.OrderedDict(); save(d)
 elif args[:1]==['--retry']:
@@ -43,7 +46,7 @@ for r in range(40):
             if s.startswith('symbol:'): msg='cannot find '+re.sub(r'\s+',' ',s[7:].strip())
         rel=os.path.relpath(f,root).replace('target/build-src/','src/main/java/')
         if rel.startswith('target/'): continue
-        if rel not in d and rel not in new: new[rel]=msg[:160].replace('\t',' ')
+        if rel not in d and rel not in new: new[rel]=kept.get(rel) or msg[:160].replace('\t',' ')
     print(f'round {r}: {len(new)} more files fail, {len(d)} out before', flush=True)
     if not new:
         if '[ERROR]' in out:
