@@ -35,6 +35,7 @@ import unnamed.SystemUiVisibilityListener;
 import unnamed.DeviceType;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.common.util.Log;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -58,9 +59,8 @@ public final class MainActivity extends FragmentActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      synchronized (b61.A) {
-         b61.C = false;
-      }
+      // b61.A/C = media3 Log.lock/logStackTraces (the inlined setter). b61.W() is not identified.
+      Log.setLogStackTraces(false);
       b61.W();
       this.dispatchCreate(savedInstanceState);
       // Stored as a weak reference, so the static controller does not keep a destroyed activity
@@ -315,8 +315,8 @@ public final class MainActivity extends FragmentActivity {
 
    @Override
    public final boolean dispatchGenericMotionEvent(MotionEvent event) {
-      // 8 is ACTION_SCROLL and 7 is ACTION_HOVER_MOVE, and both are reported with the 100 ms
-      // delay.
+      // 8 is ACTION_SCROLL and 7 is ACTION_HOVER_MOVE, and both are reported at most every
+      // 100 ms.
       if (event.getActionMasked() == 8 || event.getActionMasked() == 7) {
          UserInteractionTracker.onInteraction(100L);
       }
@@ -325,7 +325,7 @@ public final class MainActivity extends FragmentActivity {
 
    @Override
    public final boolean dispatchTouchEvent(MotionEvent event) {
-      // Moves are reported with a short delay, other touches at once
+      // Moves are reported at most every 100 ms, other touches every time
       UserInteractionTracker.onInteraction(event.getActionMasked() == 2 ? 100L : 0L);
       return super.dispatchTouchEvent(event);
    }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The phone orientation setting (com.garleto.bravotv.data.MobileScreenOrientation), stored under
+ * its key in bravohub_session/mobile_screen_orientation. Only AUTOMATIC is named by the callers;
+ * the settings screen lists the other entries.
+ */
+public enum ScreenOrientation {
+    // GUESS: -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, the system's own choice.
+    AUTOMATIC("automatic", -1);
+
+    public static final List entries = EnumEntriesKt.enumEntries(values());
+    public final String key;
+    /** The ActivityInfo orientation requested outside the full-screen player. */
+    public final int activityOrientation;
+
+    ScreenOrientation(String key, int activityOrientation) {
+        this.key = key;
+        this.activityOrientation = activityOrientation;
+    }
+}
