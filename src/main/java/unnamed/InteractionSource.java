@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import android.view.View;
+import androidx.compose.foundation.PlatformMagnifier;
 
 /**
  * attachTo binds to a View with a size and a Density; isActive reports state.
  */
 public interface InteractionSource {
-    InteractionHandle attachTo(View view, long size, Density input);
+    PlatformMagnifier attachTo(View view, long size, Density input);
 
     boolean isActive();
 }
