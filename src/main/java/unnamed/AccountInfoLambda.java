@@ -203,7 +203,7 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
                 Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenter();
-                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0F, ModifierChain.DEFAULT);
+                Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(6.0F);
 
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, centerVerticalAlignment, composer, 0);
@@ -334,7 +334,7 @@ public final class AccountInfoLambda implements Function3 {
                 // The same full-width element is reused as the grid's modifier below.
                 Modifier fillWidthElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillWidthElement, 10.0F);
-                Arrangement.SpacedAligned spaceBetween = new Arrangement.SpacedAligned(10.0F, modifierChain);
+                Arrangement.HorizontalOrVertical spaceBetween = ArrangementBridge.spacedBy(10.0F);
 
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spaceBetween, Alignment.Companion.getStart(), composer, 0);
@@ -373,8 +373,8 @@ public final class AccountInfoLambda implements Function3 {
 
                 // Fixed 8-column grid with 8-unit spacing on both axes.
                 GridCellsFixed gridCells = new GridCellsFixed(8);
-                Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(8.0F, modifierChain);
-                Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(8.0F, modifierChain);
+                Arrangement.HorizontalOrVertical horizontalSpacing = ArrangementBridge.spacedBy(8.0F);
+                Arrangement.HorizontalOrVertical verticalSpacing = ArrangementBridge.spacedBy(8.0F);
                 ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.a.b(8.0F);
 
                 composer.startReplaceGroup(-1224400529);

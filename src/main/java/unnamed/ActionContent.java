@@ -100,7 +100,7 @@ public final class ActionContent implements Function3 {
                 // Column with padding, centered horizontally, children spaced by 16
                 Modifier padded = androidx.compose.foundation.layout.a.j(modifier, playing ? 24.0F : 20.0F);
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(16.0F, LayoutLambda.verticalAlignment);
+                Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(16.0F);
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2);
                 composer2.startReplaceableGroup(-1323940314);

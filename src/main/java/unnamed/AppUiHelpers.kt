@@ -256,7 +256,7 @@ object AppUiHelpers {
             }
 
             val rowModifier = base.fillMaxWidth(1.0f)
-            val rowArrangement = Arrangement.SpacedAligned(10.0f, spacingAlignment)
+            val rowArrangement = ArrangementBridge.spacedBy(10.0f)
             val rowAlignment = Alignments.rowAlignment
             composer.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.policy(rowArrangement, rowAlignment, composer)

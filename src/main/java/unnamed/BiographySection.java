@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -92,7 +93,7 @@ public final class BiographySection implements Function3 {
             Composer composer2 = composer;
             composer2.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy =
-                    ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, modifierChain), Alignment.Companion.getStart(), composer2, 0);
+                    ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -197,8 +198,8 @@ public final class BiographySection implements Function3 {
             // Layout holding the action buttons.
             sp0 rowPolicy =
                     rp0.b(
-                            new Arrangement.SpacedAligned(8.0F, modifierChain),
-                            SystemUiUtils.createSizedBox(8.0F, modifierChain, composer2, 1098475987),
+                            ArrangementBridge.spacedBy(8.0F),
+                            ArrangementBridge.spacedBy(8.0F, composer2, 1098475987),
                             composer2);
             composer2.startReplaceGroup(-1323940314);
             int rowKeyHash = composer2.getCompoundKeyHash();
@@ -236,9 +237,9 @@ public final class BiographySection implements Function3 {
                 y31.r(
                         "Ler biografia completa",
                         (Function0) rememberedClick,
-                        ((me0)
-                                        on.G(new me0(230.0F), new me0(maxWidth)))
-                                .l,
+                        ((Dp)
+                                        on.G(ValueBoxes.dp(230.0F), ValueBoxes.dp(maxWidth)))
+                                .getValue(),
                         null,
                         null,
                         composer2,
@@ -256,9 +257,9 @@ public final class BiographySection implements Function3 {
                 y31.r(
                         "Filmografia (" + filmographyCount + ")",
                         this.onFilmographyClick,
-                        ((me0)
-                                        on.G(new me0(178.0F), new me0(maxWidth)))
-                                .l,
+                        ((Dp)
+                                        on.G(ValueBoxes.dp(178.0F), ValueBoxes.dp(maxWidth)))
+                                .getValue(),
                         this.textStyle,
                         null,
                         composer2,

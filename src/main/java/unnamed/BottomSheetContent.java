@@ -112,7 +112,7 @@ public final class BottomSheetContent implements Function3 {
 
       // LAYOUT PRINCIPAL
       Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      MeasurePolicy vertical = ColumnKt.columnMeasurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy vertical = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(12.0F, composer, -483455358), Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class BottomSheetContent implements Function3 {
       // Row
       Modifier.Companion modifier = Modifier.Companion;
       Modifier fillWidth = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0F), totalWidth);
-      MeasurePolicy columnArrangement = RowKt.rowMeasurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
+      MeasurePolicy columnArrangement = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(14.0F, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

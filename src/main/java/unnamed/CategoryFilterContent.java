@@ -167,7 +167,7 @@ public final class CategoryFilterContent implements Function3 {
             columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ra.w);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -92,7 +93,7 @@ public abstract class ChannelScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             PaddingValues columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(4.0F);
             composer.startReplaceGroup(-1224400529);
             // 0x70 isolates the label group, with 32 as its true value. 0x1c00 is onItemSelect
             // with 2048, and 0xe000 is onItemClick with 16384. Any of these, or a true comparison
@@ -203,7 +204,7 @@ public abstract class ChannelScreenKt {
             EffectsKt.LaunchedEffect(scrollKeys, scrollToSelected, composer, 0);
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             PaddingValues columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(4.0F);
             composer.startReplaceGroup(-1224400529);
             boolean contentKeysChanged = composer.changedInstance(channels) | (selectedBits == 16384 || composer.changedInstance(selectedChannel))
                     | (dirty1 & 0x70) == 32 | composer.changedInstance(favoriteIds) | composer.changed(focusState) | composer.changed(gridState)
@@ -860,10 +861,10 @@ public abstract class ChannelScreenKt {
             Object sheetHeightSlot = composer.rememberedValue();
             if (sheetHeightSlot == empty) {
                 // The sheet height value is created only once, while the slot is empty, from 600.
-                sheetHeightSlot = me0.a(600.0F);
+                sheetHeightSlot = ValueBoxes.dp(600.0F);
                 composer.updateRememberedValue(sheetHeightSlot);
             }
-            float sheetMaxHeight = ((me0) sheetHeightSlot).l;
+            float sheetMaxHeight = ((Dp) sheetHeightSlot).getValue();
             composer.endReplaceableGroup();
             composer.startReplaceGroup(5004770);
             Object readySlot = composer.rememberedValue();
@@ -1153,7 +1154,7 @@ public abstract class ChannelScreenKt {
                 Function1 boundsOffset = (Function1) offsetSlot;
                 composer.endReplaceableGroup();
                 Modifier previewSizeModifier = jc4.C(androidx.compose.foundation.layout.c.k(
-                        androidx.compose.foundation.layout.a.c(boundsOffset), me0.a(density.h0(activeBounds.c())).l,
+                        androidx.compose.foundation.layout.a.c(boundsOffset), ValueBoxes.dp(density.h0(activeBounds.c())).getValue(),
                         density.h0(activeBounds.b())));
                 Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, ri1.z());
                 composer.startReplaceGroup(733328855);

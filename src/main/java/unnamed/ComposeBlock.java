@@ -109,7 +109,7 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(10.0f, ModifierChain.defaultSpacing);
+                    Arrangement.HorizontalOrVertical spacedBy = ArrangementBridge.spacedBy(10.0f);
                     composer2.startReplaceableGroup(-483455358);
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -184,7 +184,7 @@ public final class ComposeBlock implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 460.0f, 1);
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, ModifierChain.defaultSpacing);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(6.0f);
                     // Opens the group for the remembered item lambda; the end call after the cast
                     // closes it.
                     composer4.startReplaceableGroup(5004770);

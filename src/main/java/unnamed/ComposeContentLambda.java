@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The layout preamble from here to hc.p is shared by the row and column
                         // cases. It keeps the same order of W, n, Z, the O branch and the two
                         // setComposerValue calls.
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(6.0f);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(6.0f);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(6.0f);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -310,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(10.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(10.0f);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -379,7 +379,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(8.0f);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -441,7 +441,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // Case 7 caps its column with 380.0f; case 9 uses 360.0f in the same call.
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 380.0f, 1);
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(8.0f);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -522,7 +522,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 360.0f, 1);
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(8.0f);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -609,7 +609,7 @@ public final class ComposeContentLambda implements Function2 {
                         // When enabled, the section modifier is built from base with 300.0f and
                         // the smoother. Otherwise base is used unchanged.
                         Modifier sectionModifier = enabled ? ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother, true, null, false) : base;
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(8.0f);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         Modifier fillModifier = SizeKt.fillMaxWidth(base, 1.0f);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
+                        Arrangement.HorizontalOrVertical shape = ArrangementBridge.spacedBy(8.0f);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, horizontalAlignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);

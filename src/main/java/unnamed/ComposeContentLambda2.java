@@ -403,7 +403,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier modifierE2 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 10.0f);
                     Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
                     // Children of the row are spaced 10 apart and centred vertically.
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, ModifierChain.spacingAlignment);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                     composer19.startReplaceableGroup(693286680);
                     MeasurePolicy alignmentModifierRowPolicy = RowKt.rowMeasurePolicy(spacing, verticalArrangement, composer19, 0);
                     composer19.startReplaceableGroup(-1323940314);

@@ -79,7 +79,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(colorSet, 0.0F, 280.0F, 1), BitUtils.currentPadding(composer));
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ModifierChain.defaultAlignment);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
                         // Group starts and ends must balance on every path, and their integer keys
                         // must stay the same between compositions. Otherwise stored slots no
                         // longer line up with the calls that read them.
@@ -512,7 +512,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, ModifierChain.defaultAlignment);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0F);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);

@@ -568,7 +568,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer4 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, LayoutLambda.START_ALIGNMENT);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(12.0F);
                     // This opens an inline column with 12.0F spacing from the start edge. Every
                     // group opened here and the node started below need a matching end before the
                     // branch returns.
@@ -673,7 +673,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, LayoutLambda.START_ALIGNMENT);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(12.0F);
                     composer5.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.getStart(), composer5);
                     composer5.startReplaceGroup(-1323940314);

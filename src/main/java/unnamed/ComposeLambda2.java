@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -147,7 +148,7 @@ public final class ComposeLambda2 implements Function2 {
             // The low two bits of changed equal 2 only when the caller reports no changed inputs.
             // Only then may a skipping composer jump past this body. Every case repeats this test.
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
-               final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
+               final Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                // Group keys are fixed literals. They must not change between compositions, or the
                // composer cannot match this body to its stored slots.
                composer.startReplaceableGroup(-483455358);
@@ -242,7 +243,7 @@ public final class ComposeLambda2 implements Function2 {
             final MutableState seekValueState = (MutableState)third;
             final Composer composer = (Composer)composerArg;
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
-               final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
+               final Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                composer.startReplaceableGroup(-483455358);
                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
@@ -338,7 +339,7 @@ public final class ComposeLambda2 implements Function2 {
             final MutableState dialogState = (MutableState)third;
             final Composer composer = (Composer)composerArg;
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
-               final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
+               final Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                composer.startReplaceableGroup(-483455358);
                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
@@ -404,7 +405,7 @@ public final class ComposeLambda2 implements Function2 {
                // Column constraint with 0 and 520 as its two numeric bounds. The list below uses
                // 380 with the same call.
                final Modifier columnModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 520.0f, 1);
-               final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
+               final Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                composer.startReplaceableGroup(-483455358);
                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
@@ -431,7 +432,7 @@ public final class ComposeLambda2 implements Function2 {
                // applyFactory uses in the other cases.
                columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                composer.startReplaceableGroup(2058660585);
-               final Dp rowSpacing = new Dp(8.0f, ModifierChain.DEFAULT);
+               final Arrangement.HorizontalOrVertical rowSpacing = ArrangementBridge.spacedBy(8.0f);
                final Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                composer.startReplaceableGroup(693286680);
                // The row is a second node nested inside the column. It reuses the column's node
@@ -512,7 +513,7 @@ public final class ComposeLambda2 implements Function2 {
                   final Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 380.0f, 1);
                   // Besides the spacing, this call takes the group key that the next
                   // endReplaceableGroup closes.
-                  final Dp itemSpacing = SystemUiUtils.createSizedBox(6.0f, ModifierChain.DEFAULT, composer, -1746271574);
+                  final Arrangement.HorizontalOrVertical itemSpacing = ArrangementBridge.spacedBy(6.0f, composer, -1746271574);
                   final boolean itemsChanged = composer.changedInstance(items);
                   // The non-short-circuit | makes both changed calls run and record their slots
                   // even when items already changed.

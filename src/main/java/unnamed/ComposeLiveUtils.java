@@ -2428,7 +2428,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Function2 horizontalCenter;
-            Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
+            Arrangement.HorizontalOrVertical headerSpacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -2545,7 +2545,7 @@ public abstract class ComposeLiveUtils {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c.f(root);
-            Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, horizontalCenter);
+            Arrangement.HorizontalOrVertical rowSpacing = ArrangementBridge.spacedBy(10.0F);
             PaddingValues rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
             composer.startReplaceGroup(-1224400529);
             // The trailing checks read onSelect (slot 3), onReload (slot 4) and onAdd (dirty1 slot

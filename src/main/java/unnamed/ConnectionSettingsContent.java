@@ -75,7 +75,7 @@ public final class ConnectionSettingsContent implements Function2 {
       if ((((Integer)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
          uiComposer.skipToGroupEnd();
       } else {
-         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ComposerUtils.spacedAlignment);
+         Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
          uiComposer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer, 0);
          uiComposer.startReplaceableGroup(-1323940314);

@@ -70,7 +70,7 @@ public final class ContactInfoContent implements Function3 {
         } else {
             Modifier.Companion colorSet = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(colorSet, 1.0f), 10.0f);
-            Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(8.0f, spacingAlignment);
+            Arrangement.HorizontalOrVertical columnSpacing = ArrangementBridge.spacedBy(8.0f);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -98,7 +98,7 @@ public final class ContactInfoContent implements Function3 {
 
             // First row: site and WhatsApp
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
-            Arrangement.SpacedAligned firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
+            Arrangement.HorizontalOrVertical firstRowSpacing = ArrangementBridge.spacedBy(8.0f, composer, 693286680);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowSpacing, rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -193,7 +193,7 @@ public final class ContactInfoContent implements Function3 {
 
             // Second row: e-mail and Telegram
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer, 0);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f, composer, 693286680), rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();

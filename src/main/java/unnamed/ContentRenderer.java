@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
@@ -198,11 +199,11 @@ public final class ContentRenderer implements Function3 {
 							}
 						}
 						float sectionHeight = padY * 2.0f + density.g0(rowHeight);
-						me0 dp = new me0(sectionHeight);
+						Dp dp = ValueBoxes.dp(sectionHeight);
 						float minHeight = gd.b;
 						// Every cell uses lastHeight, so all rows match the tallest item.
-						float lastHeight = ((me0) b41.D(dp, new me0(minHeight))).l;
-						Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(10.0f, ra.w);
+						float lastHeight = ((Dp) b41.D(dp, ValueBoxes.dp(minHeight))).getValue();
+						Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(10.0f);
 						composer1.startReplaceGroup(-483455358);
 						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 						composer1.startReplaceGroup(-1323940314);
@@ -243,7 +244,7 @@ public final class ContentRenderer implements Function3 {
 							}
 							Iterable rowItems = (List) rowObject;
 							Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-							Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, new ca3(2, 10));
+							Arrangement.HorizontalOrVertical rowArrangement = ArrangementBridge.spacedBy(10.0f);
 							composer1.startReplaceGroup(693286680);
 							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
@@ -344,7 +345,7 @@ public final class ContentRenderer implements Function3 {
 								Function1 focusCallback = (Function1) rememberedCallback;
 								composer1.endReplaceGroup();
 								float padYNext;
-								DelayUtil.show(label, onClick, FocusPropertiesKt.focusProperties(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
+								DelayUtil.show(label, onClick, FocusPropertiesKt.focusProperties(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, PaddingValuesBridge.values(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
 								Function2 trailing = item2.trailing;
 								if (trailing == null) {
 									composer1.startReplaceGroup(199013159);
@@ -451,16 +452,16 @@ public final class ContentRenderer implements Function3 {
 							}
 						}
 						float minHeightValue = gd.b;
-						me0 minHeight = new me0(minHeightValue);
+						Dp minHeight = ValueBoxes.dp(minHeightValue);
 						float contentHeight = density.g0(maxHeight) + 20.0f;
-						me0 measuredHeight = new me0(contentHeight);
+						Dp measuredHeight = ValueBoxes.dp(contentHeight);
 						// This is the larger of gd.b and the label height plus 20. Both buttons
 						// get it, so they match.
-						float buttonHeight = (minHeight.compareTo(measuredHeight) < 0 ? measuredHeight : minHeight).l;
+						float buttonHeight = (((Comparable<Dp>) minHeight).compareTo(measuredHeight) < 0 ? measuredHeight : minHeight).getValue();
 						if (stacked) {
 							composer1.startReplaceGroup(-239619737);
 							Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer1, 0, 1), true, null, false);
-							MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), Alignment.Companion.getStart(), composer1, 0);
+							MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(12.0f, composer1, -483455358), Alignment.Companion.getStart(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
@@ -489,7 +490,7 @@ public final class ContentRenderer implements Function3 {
 						} else {
 							composer1.startReplaceGroup(-239234500);
 							Modifier rowModifier = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifier, 1.0f));
-							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), Alignment.Companion.getTop(), composer1, 0);
+							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(12.0f, composer1, 693286680), Alignment.Companion.getTop(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
@@ -536,7 +537,7 @@ public final class ContentRenderer implements Function3 {
 					composer1.skipToGroupEnd();
 				} else {
 					Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f);
-					Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(6.0f, ra.w);
+					Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(6.0f);
 					composer1.startReplaceGroup(-483455358);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 					composer1.startReplaceGroup(-1323940314);

@@ -119,7 +119,7 @@ public final class DetailHeaderContent implements Function3 {
             composer.endReplaceGroup();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(24.0F, ra.w);
+            Arrangement.HorizontalOrVertical rowArrangement = ArrangementBridge.spacedBy(24.0F);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);

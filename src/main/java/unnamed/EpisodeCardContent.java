@@ -82,7 +82,7 @@ public final class EpisodeCardContent implements Function3 {
             // steps in that order.
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, ra.w);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(5.0F);
             composer.startReplaceGroup(-483455358);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
@@ -220,7 +220,7 @@ public final class EpisodeCardContent implements Function3 {
         } else {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, ra.w);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(5.0F);
             composer.startReplaceGroup(-483455358);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -297,13 +298,13 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Row width follows the available width, but never below 216
                         float pxHeight = (box.maxWidth() - 34.0F) * 0.32F - 28.0F;
-                        float maxFloat = ((me0) ComposeHelpers.maxOf(new me0(pxHeight), new me0(216.0F))).l;
+                        float maxFloat = ((Dp) ComposeHelpers.maxOf(ValueBoxes.dp(pxHeight), ValueBoxes.dp(216.0F))).getValue();
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
                         Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getTopEnd()), 0.0F, 292.0F, 34.0F, 0.0F, 9),
                                 maxFloat), ScrollHelpers.rememberScrollState(composerObj)), 5.0F);
-                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.rowAlignment);
+                        Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
 
                         // Action row
                         composerObj.startReplaceGroup(693286680);

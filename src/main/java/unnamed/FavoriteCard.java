@@ -55,7 +55,7 @@ public final class FavoriteCard implements Function3 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills its parent with padding 5 and spaces its children 4 apart.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0f, ModifierChain.w);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(4.0f);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);

@@ -85,7 +85,7 @@ public final class GuideTipsContent implements Function2 {
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 // Outer column: 20 padding on every side, children spaced 14 apart.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20.0f);
-                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(14.0f, spacingAlignment);
+                Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(14.0f);
                 // Every start call here needs a matching end further down. Adding or removing one
                 // unbalances the composer's group structure.
                 composer2.startReplaceGroup(-483455358);
@@ -119,7 +119,7 @@ public final class GuideTipsContent implements Function2 {
                 // Weight 1 makes the inner column take the remaining height, which pushes the
                 // buttons after it to the bottom.
                 Modifier modifier2 = ComposeLiveUtils.combine(new LayoutWeightElement(1.0f, false), ComposeLiveUtils.baseModifier(composer2));
-                MeasurePolicy measurePolicyA4 = ColumnKt.columnMeasurePolicy(SystemUiUtils.spacedByStartingGroup(14.0f, spacingAlignment, composer2, -483455358), columnAlignment, composer2, 0);
+                MeasurePolicy measurePolicyA4 = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(14.0f, composer2, -483455358), columnAlignment, composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int innerGroupKey = composer2.getCompoundKeyHash();
                 ComposableMarker marker2 = composer2.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class GuideTipsContent implements Function2 {
                     }
                     String tipText = (String) item;
                     // Each tip is a row with 12 between the number and the text.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByStartingGroup(12.0f, spacingAlignment, composer2, 693286680), Alignment2.rowAlignment, composer2, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(12.0f, composer2, 693286680), Alignment2.rowAlignment, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int rowGroupKey = composer2.getCompoundKeyHash();
                     ComposableMarker rowMarker = composer2.getCurrentCompositionLocalMap();

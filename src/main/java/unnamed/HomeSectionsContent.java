@@ -83,7 +83,7 @@ public final class HomeSectionsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, ModifierChain.w);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(6.0f);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);

@@ -25,7 +25,7 @@ public final class KeyEventFilter implements Function1 {
         Function0 onBack = this.onBack;
         switch (i) {
             case 0:
-                KeyEvent keyEvent = ((z71) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent.getClass();
                 // Key codes 126 and 85 are the platform's MEDIA_PLAY and MEDIA_PLAY_PAUSE.
                 boolean isPlayPause = keyEvent.getKeyCode() == 126 || keyEvent.getKeyCode() == 85;
@@ -40,7 +40,7 @@ public final class KeyEventFilter implements Function1 {
                 }
                 break;
             case 1:
-                KeyEvent keyEvent2 = ((z71) obj).a;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent2.getClass();
                 handled = false;
                 // The other kinds assume onBack is non-null. They consume the event only when
@@ -53,7 +53,7 @@ public final class KeyEventFilter implements Function1 {
                 }
                 break;
             case 2:
-                KeyEvent keyEvent3 = ((z71) obj).a;
+                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent3.getClass();
                 handled = false;
                 if (iv.Q(keyEvent3) == 2) {
@@ -64,7 +64,7 @@ public final class KeyEventFilter implements Function1 {
                 }
                 break;
             default:
-                KeyEvent keyEvent4 = ((z71) obj).a;
+                KeyEvent keyEvent4 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent4.getClass();
                 handled = false;
                 if (iv.Q(keyEvent4) == 2) {

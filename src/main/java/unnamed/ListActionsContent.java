@@ -116,7 +116,7 @@ public final class ListActionsContent implements Function2 {
                 composer.startReplaceableGroup(-343559028);
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, -483455358),
+                        ArrangementBridge.spacedBy(8.0F, composer, -483455358),
                         Alignment.Companion.getCenterHorizontally(), composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
@@ -152,7 +152,7 @@ public final class ListActionsContent implements Function2 {
                         addModifier, "Adicionar lista", isCompact, enabled, false, isUpdating);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.g(
                         SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680), centerVertically, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public final class ListActionsContent implements Function2 {
                     composer.startReplaceableGroup(-341243483);
                     Modifier rowModifier = androidx.compose.foundation.layout.a.g(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680), centerVertically, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

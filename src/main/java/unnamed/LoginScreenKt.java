@@ -183,7 +183,7 @@ public abstract class LoginScreenKt {
                     androidx.compose.foundation.a.b(base, brush, shape, 4), 1.0F, FocusBorderColor, shape), 20.0F, 12.0F);
             Alignment.Vertical rowAlignment = AlignmentSet.CENTER_VERTICALLY;
             // Row children are spaced 10 units apart and centred vertically.
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, NodeSetter.SPACING_ALIGNMENT);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);

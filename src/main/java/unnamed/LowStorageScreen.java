@@ -61,7 +61,7 @@ public final class LowStorageScreen implements Function3 {
             Modifier modifier = Modifier.Companion;
             Modifier j = androidx.compose.foundation.layout.a.j(ComposeLiveUtils.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), ComposeLiveUtils.density(composer)), f);
             // Children are spaced 12 apart.
-            Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, ValueSetter.DEFAULT_SPACING);
+            Arrangement.HorizontalOrVertical spacedArrangement = ArrangementBridge.spacedBy(12.0f);
             // Group keys are fixed constants; changing them or the order of start calls changes
             // how recomposition matches stored state.
             composer.startReplaceGroup(-483455358);

@@ -137,7 +137,7 @@ public final class MainMenuScreen implements Function3 {
         LogoImage logo = this.logo;
         MediaUiUtils.asyncImage(logo, "Logo", logoModifier, logoPlaceholder, logoError, ContentScales.FIT, composer, 432);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 12.0f));
-        Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, spacingAlignment);
+        Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementBridge.spacedBy(10.0f);
         Modifier rowModifier = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICAL;
@@ -170,7 +170,7 @@ public final class MainMenuScreen implements Function3 {
         // 1.7777778 equals 16 / 9.
         ItemsUtilKt.bannerImage(logo, androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.7777778f), composer, 48);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
-        Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, spacingAlignment);
+        Arrangement.HorizontalOrVertical horizontalArrangement2 = ArrangementBridge.spacedBy(10.0f);
         Modifier rowModifier2 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(horizontalArrangement2, rowAlignment, composer);
@@ -196,7 +196,7 @@ public final class MainMenuScreen implements Function3 {
         ItemsUtilKt.menuButton("Listas", ItemsUtilKt.listsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onListsClick, composer, 6);
         SystemUiUtils.endContent(composer, false, true, false, false);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
-        Arrangement.SpacedAligned horizontalArrangement3 = new Arrangement.SpacedAligned(10.0f, spacingAlignment);
+        Arrangement.HorizontalOrVertical horizontalArrangement3 = ArrangementBridge.spacedBy(10.0f);
         Modifier rowModifier3 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy3 = RowLayout.measurePolicy(horizontalArrangement3, rowAlignment, composer);

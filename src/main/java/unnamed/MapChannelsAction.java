@@ -177,7 +177,7 @@ public final class MapChannelsAction implements Function3 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(emptyModifier,
                                 1.0F), Shapes.BACKGROUND_SHAPE, brush, 4), 20.0F);
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ModifierChain.SPACING_ALIGNMENT);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
                         // Both groups opened here, together with the node started below, stay open
                         // across the content. They must stay paired with the closeGroups call at
                         // the end.
@@ -277,7 +277,7 @@ public final class MapChannelsAction implements Function3 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 12.0F);
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, ModifierChain.SPACING_ALIGNMENT);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(6.0F);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);

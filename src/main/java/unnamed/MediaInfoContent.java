@@ -52,7 +52,7 @@ public final class MediaInfoContent implements Function3 {
         boolean z = this.isCompact;
         // Compact mode uses 6 for the gap between items and regular mode uses 10.
         float f = z ? 6.0F : 10.0F;
-        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(f, ra.w);
+        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(f);
         composer.startReplaceGroup(-483455358);
         MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceGroup(-1323940314);

@@ -75,7 +75,7 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0f), 22.0f);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(14.0f, ModifierChain.spacedAlignment);
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(14.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -131,7 +131,7 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j3 = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
-                    Arrangement.SpacedAligned arrangement2 = new Arrangement.SpacedAligned(5.0f, ModifierChain.spacedAlignment);
+                    Arrangement.HorizontalOrVertical arrangement2 = ArrangementBridge.spacedBy(5.0f);
                     composer2.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 0);
@@ -260,7 +260,7 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j5 = androidx.compose.foundation.layout.a.j(fillElement2, 5.0f);
-                    Arrangement.SpacedAligned arrangement3 = new Arrangement.SpacedAligned(5.0f, ModifierChain.spacedAlignment);
+                    Arrangement.HorizontalOrVertical arrangement3 = ArrangementBridge.spacedBy(5.0f);
                     composer3.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment4 = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(arrangement3, alignment4, composer3, 0);

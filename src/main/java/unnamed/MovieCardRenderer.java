@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -198,7 +199,7 @@ public final class MovieCardRenderer implements Function3 {
             CastState castState = BundleUtil.rememberCastState(castMedia, activityResultLauncher, removeFilter, composer, 0);
             // Button row width follows the available width, capped at 216.
             float cardWidth = (boxScope.getMaxWidth() - 34.0f) * 0.32f - 28.0f;
-            float rowWidth = ((Dp) ComposeHelpers.coerceAtMost(new Dp(cardWidth), new Dp(216.0f))).value;
+            float rowWidth = ((Dp) ComposeHelpers.coerceAtMost(ValueBoxes.dp(cardWidth), ValueBoxes.dp(216.0f))).getValue();
             Alignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.

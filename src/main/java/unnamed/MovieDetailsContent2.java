@@ -110,7 +110,7 @@ public final class MovieDetailsContent2 implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.j(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F);
             // Column children are separated by 6 units.
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, LayoutLambda.ALIGNMENT);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(6.0F);
             composer.startReplaceGroup(-483455358);
             Alignment.Horizontal alignment = AlignmentDefaults.horizontal;
             MeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer);

@@ -113,7 +113,7 @@ public final class MovieDetailsScreen implements Function3 {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          Modifier contentModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F);
-         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, ra.w);
+         Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(6.0F);
          // Each W(key) is closed by a later r(false). When a conditional has two branches, both
          // branches open a group, so the count stays balanced. Adding a branch without its own W,
          // or dropping an r(false), breaks that pairing.

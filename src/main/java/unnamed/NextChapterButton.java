@@ -51,7 +51,7 @@ public final class NextChapterButton implements Function3 {
             Alignment.Vertical alignment = Alignment2.rowAlignment;
             // The gap between indicator and label is 16 when wide and 12 when narrow.
             float spacing = z ? 16f : 12f;
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, ModifierChain.arrangementAlignment);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(spacing);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
             composer.startReplaceGroup(-1323940314);

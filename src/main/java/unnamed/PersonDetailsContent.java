@@ -75,7 +75,7 @@ public final class PersonDetailsContent implements Function3 {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifierJ = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
-        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, modifierChain);
+        Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
         // Outer column: full width, padding 12, spacing 10 between children. Each W(-1323940314)
         // block below keeps the same order: read P and n(), call Z(), create or reuse the node,
         // then p0 with the measure policy and the local map.
@@ -107,7 +107,7 @@ public final class PersonDetailsContent implements Function3 {
         }
         composableLambdaImplWrapInComposable.invoke(ValueBoxes.skippableUpdater(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         Modifier fillMaxWidthN = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), Alignment.Companion.getTop(), Composer2, 0);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(12.0f, Composer2, 693286680), Alignment.Companion.getTop(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash2 = Composer2.getCompoundKeyHash();
         CompositionLocalMap spanStyleMapCurrentCompositionLocalMap2 = Composer2.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class PersonDetailsContent implements Function3 {
         g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
-        MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), Alignment.Companion.getStart(), Composer2, 0);
+        MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(5.0f, Composer2, -483455358), Alignment.Companion.getStart(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash3 = Composer2.getCompoundKeyHash();
         CompositionLocalMap scopeInvalidated3 = Composer2.getCurrentCompositionLocalMap();

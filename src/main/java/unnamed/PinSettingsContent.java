@@ -55,7 +55,7 @@ public final class PinSettingsContent implements Function2 {
             if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, NodeAction.spacingAlignment);
+               Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0F);
                composer.startReplaceableGroup(-483455358);
                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                composer.startReplaceableGroup(-1323940314);

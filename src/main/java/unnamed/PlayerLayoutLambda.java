@@ -84,7 +84,7 @@ public final class PlayerLayoutLambda implements Function3 {
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
             Modifier filledModifier = SizeKt.fillMaxWidth(limitedModifier, 1.0f);
             Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, constraints.a(), 1);
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, ra.w);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(12.0F);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);

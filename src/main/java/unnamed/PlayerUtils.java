@@ -2052,7 +2052,7 @@ public abstract class PlayerUtils {
             composer.endReplaceGroup();
             if (showQrCode) {
                 composer.startReplaceGroup(141474066);
-                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, spacingAlignment);
+                Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -2086,7 +2086,7 @@ public abstract class PlayerUtils {
             } else {
                 composer.startReplaceGroup(142088331);
                 Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(10.0F, composer, -483455358), centerHorizontally, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -215,7 +215,7 @@ public final class ProviderListContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(SizeKt.fillMaxWidth(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            Arrangement.SpacedAligned bodyArrangement = hc.d(12.0f, colorProvider, composer, 693286680);
+            Arrangement.HorizontalOrVertical bodyArrangement = ArrangementBridge.spacedBy(12.0f, composer, 693286680);
             MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(bodyArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int bodyKey = composer.getCompoundKeyHash();
@@ -235,7 +235,7 @@ public final class ProviderListContent implements Function2 {
             bodyContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
             Modifier listColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.69f), 1.0f);
-            Arrangement.SpacedAligned listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
+            Arrangement.HorizontalOrVertical listColumnArrangement = ArrangementBridge.spacedBy(8.0f, composer, -483455358);
             MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(listColumnArrangement, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int listColumnKey = composer.getCompoundKeyHash();
@@ -266,7 +266,7 @@ public final class ProviderListContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier lazyListModifier = hc.A(companion);
-            Arrangement.SpacedAligned lazyListArrangement = hc.d(8.0f, colorProvider, composer, -1224400529);
+            Arrangement.HorizontalOrVertical lazyListArrangement = ArrangementBridge.spacedBy(8.0f, composer, -1224400529);
             boolean providerChanged = composer.changedInstance(playerState);
             Function0 onSelect = this.onSelect;
             // Uses | rather than || so every comparison call runs on every pass. The sequence of

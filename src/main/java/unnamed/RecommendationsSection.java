@@ -73,7 +73,7 @@ public final class RecommendationsSection implements Function3 {
             // Every group started here must be closed in exactly the reverse order. The composer
             // matches slots by position, so an unbalanced start or end shifts every later slot.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, alignment), startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(6.0f), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.currentGroup;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class RecommendationsSection implements Function3 {
             TextComposable.text("Você também pode gostar", null, ColorValue.titleColor, 0L, TextDefaults.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, alignment), topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f), topAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.currentGroup;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class RecommendationsSection implements Function3 {
             }
             rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(6.0f, composer, 693286680), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int innerRowKey = composer.currentGroup;
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class RecommendationsSection implements Function3 {
             composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, alignment), startAlignment, composer, 0);
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(8.0f), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int actionsKey = composer.currentGroup;
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();

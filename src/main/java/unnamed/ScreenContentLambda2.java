@@ -223,7 +223,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, LambdaInstances.SPACING_ALIGNMENT);
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0F);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);

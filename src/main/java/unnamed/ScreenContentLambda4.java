@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -339,7 +340,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillElement, background, null, 6),
                             18.0f, 14.0f);
                     Alignment.Vertical vertical = Alignment2.ROW_VERTICAL;
-                    Dp spacing = new Dp(14.0f, ModifierChain.DEFAULT);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(14.0f);
                     // Row node emitted by hand; groups and nodes must stay balanced: this row is
                     // closed by the final endNode, and the column nested inside closes before it.
                     it3.startReplaceGroup(693286680);

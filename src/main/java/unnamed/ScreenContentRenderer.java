@@ -58,7 +58,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 6.0f);
-                    Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(6.0f, ra.w);
+                    Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(6.0f);
                     // Each W group opened for a layout is closed later by an hc.t call, in reverse
                     // order of opening. The t calls near the end close the poster box, the title
                     // column and this outer column.
@@ -212,7 +212,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // Column with padding of 8 and spacing of 8 between children.
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false), 8.0f);
-                    Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(8.0f, ra.w);
+                    Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(8.0f);
                     composer3.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceGroup(-1323940314);

@@ -112,7 +112,7 @@ public final class ScreenSaverLambda implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.j(KeyInputModifierKt.onKeyEvent(AnimationFactory.border(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
                             new ModifierLambda(6, insets)), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, ra.w);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(12.0F);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);

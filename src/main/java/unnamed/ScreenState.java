@@ -83,7 +83,7 @@ public final class ScreenState implements Function3 {
         } else {
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -252,7 +252,7 @@ public final class ScreenState implements Function3 {
         } else {
             Modifier columnModifier = PaddingKt.j(
                     UiComponents.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiComponents.rememberScrollState(composer)), 8.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -338,7 +338,7 @@ public final class ScreenState implements Function3 {
             // Floored at 1 px so toDp never gets zero or a negative width, which happens when the
             // gaps alone exceed the available width.
             float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
@@ -425,7 +425,7 @@ public final class ScreenState implements Function3 {
             // the else branch keeps the group structure the same either way.
             if (Float.compare(availableHeight, titleLineHeight) >= 0) {
                 composer.startReplaceableGroup(-1447010636);
-                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(7.0F, ModifierChain.spaceEvenly);
+                Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(7.0F);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -572,7 +572,7 @@ public final class ScreenState implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
-                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, spaceEvenly);
+                        Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(5.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -598,7 +598,7 @@ public final class ScreenState implements Function3 {
                         columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerRowPolicy = RowLayout.layout(
-                                SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), centerVertically, composer);
+                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -657,7 +657,7 @@ public final class ScreenState implements Function3 {
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         MeasurePolicy buttonRowPolicy = RowLayout.layout(
-                                SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), Alignment.Companion.getTop(), composer);
+                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), Alignment.Companion.getTop(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int buttonRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1070,7 +1070,7 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(906450516);
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
-                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
+                        Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);

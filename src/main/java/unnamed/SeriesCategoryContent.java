@@ -151,7 +151,7 @@ public final class SeriesCategoryContent implements Function3 {
 
             // Row with the category and sort selectors
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(8.0F, ra.w);
+            Arrangement.HorizontalOrVertical rowArrangement = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);

@@ -74,7 +74,7 @@ public final class ServerStatusCard implements Function3 {
         } else {
             // Column holding the server details
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
-            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(5.0F, spacingAlign);
+            Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(5.0F);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -137,7 +137,7 @@ public final class ServerStatusCard implements Function3 {
             // Row with the two action buttons
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

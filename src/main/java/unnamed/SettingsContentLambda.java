@@ -85,7 +85,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(10.0f, ra.w);
+                    Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(10.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -167,7 +167,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Unlike the other columns, this one wraps a full-width modifier in the
                     // background returned by ComposeLiveUtils.currentBackground.
                     Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
-                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(10.0f, background);
+                    Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(10.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -228,7 +228,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(1913274941);
                         AppUiHelpers.NextEpisodesLabel(6, composer);
                         Modifier mod2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                        MeasurePolicy policy2 = RowKt.rowMeasurePolicy(ComposeOutlines.createSizedBox(8.0f, background, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy policy2 = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKey1 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
+                    Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(8.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -356,7 +356,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(12.0f, ra.w);
+                    Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(12.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -415,7 +415,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
+                    Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(8.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -484,7 +484,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The column modifier here also carries the current background, so the DNS
                     // list is drawn over it.
                     Modifier mod = ComposeLiveUtils.withBackground(modifier, ComposeLiveUtils.currentBackground(composer));
-                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
+                    Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(8.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);

@@ -120,7 +120,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
-            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
+            Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
@@ -277,7 +277,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                     ((Boolean) isFavoriteState.getValue()).booleanValue() ? Palette.accent : Colors.withAlpha(0.72F, Palette.outline)),
                     ComposableLambdas.create(composer, 2114928096, new SongListContent(favoriteSong, isSelected, songs, isFavoriteState)), composer, 196608, 8);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 2.0F));
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
+            Arrangement.HorizontalOrVertical rowArrangement = ArrangementBridge.spacedBy(8.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);

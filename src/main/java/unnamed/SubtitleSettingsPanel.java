@@ -52,7 +52,7 @@ public final class SubtitleSettingsPanel implements Function2 {
             Modifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f),
                     0.0f, 480.0f, 1), BitUtils.rememberScroll(composer));
             // Children are spaced 10 apart.
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0f, Alignment2.DEFAULT);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0f);
             // Group keys must stay fixed, and each startGroup needs a matching end, or the
             // composer's slot positions shift.
             composer.startReplaceGroup(-483455358);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -100,7 +101,7 @@ public final class SupportContactSection implements Function3 {
             Modifier headerModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             AxisAlignment headerAlignment = Alignment2.headerAlignment;
             // The header row spaces its children 8 dp apart.
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedRow(8.0f, modifierChain, composer, 693286680), headerAlignment, composer, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f, composer, 693286680), headerAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -127,7 +128,7 @@ public final class SupportContactSection implements Function3 {
             // An 8 dp gap separates the header from the first row and, below, the two rows from
             // each other.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(colorSet, 8.0f), composer, 0);
-            Dp rowSpacing = new Dp(8.0f, modifierChain);
+            Arrangement.HorizontalOrVertical rowSpacing = ArrangementBridge.spacedBy(8.0f);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment2.rowAlignment, composer, 0);
@@ -185,7 +186,7 @@ public final class SupportContactSection implements Function3 {
             // Closes the first row.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(colorSet, 8.0f), composer, 0);
-            Dp secondRowSpacing = new Dp(8.0f, modifierChain);
+            Arrangement.HorizontalOrVertical secondRowSpacing = ArrangementBridge.spacedBy(8.0f);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowSpacing, Alignment2.rowAlignment, composer, 0);

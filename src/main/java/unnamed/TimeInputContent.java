@@ -139,7 +139,7 @@ public final class TimeInputContent implements Function2 {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = t41.M0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), t41.x0(it));
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, alignment);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
             it.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), it, 0);
             it.startReplaceGroup(-1323940314);
@@ -173,7 +173,7 @@ public final class TimeInputContent implements Function2 {
             // The instruction mentions hours only when the hours field is editable.
             String str = showHours ? "Informe horas, minutos e segundos." : "Informe minutos e segundos.";
             oq3.b(str, null, nv.b(0.86f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 384, 0, 131066);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(hc.d(8.0f, alignment, it, 693286680), Alignment.Companion.getTop(), it, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f, it, 693286680), Alignment.Companion.getTop(), it, 0);
             it.startReplaceGroup(-1323940314);
             int currentCompositeKeyHash2 = it.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();

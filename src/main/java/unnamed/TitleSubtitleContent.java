@@ -55,7 +55,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // Variant 0 pads by 14 with spacing of 8. It matches the default layout
                         // except for the padding, which is 16 there.
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 14.0F);
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -110,7 +110,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // spacing of 2 between lines.
                         Modifier modifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 10.0F, 7.0F);
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(2.0F, SharedLambda.defaultAlignment);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(2.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -164,7 +164,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // The default layout pads by 16 and otherwise draws the same title and
                         // subtitle as variant 0.
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);

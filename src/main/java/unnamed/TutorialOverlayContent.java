@@ -129,7 +129,7 @@ public final class TutorialOverlayContent implements Function2 {
                             SizeKt.fillMaxWidth(colors, 1.0F), 0.0F, 420.0F, 1);
 
                     dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
-                    Arrangement.SpacedAligned cornerRadius = new Arrangement.SpacedAligned(10.0F, ModifierChain.spacingAlignment);
+                    Arrangement.HorizontalOrVertical cornerRadius = ArrangementBridge.spacedBy(10.0F);
 
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(cornerRadius, Alignment2.defaultHorizontal, composer, 0);

@@ -98,7 +98,7 @@ public final class UpdateDialogContent implements Function3 {
                Modifier container = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, Palette.backgroundBrush(false),
                      null, 6), isLarge ? 28.0F : 22.0F);
                float columnGap = isLarge ? 18.0F : 14.0F;
-               Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(columnGap, spacing);
+               Arrangement.HorizontalOrVertical columnSpacing = ArrangementBridge.spacedBy(columnGap);
                Alignment.Horizontal start = Alignment.Companion.getStart();
                // Every group opened here must be closed by an endGroup or setFourFlags call in
                // reverse order. A missing or reordered close breaks the composer's group structure
@@ -179,7 +179,7 @@ public final class UpdateDialogContent implements Function3 {
                   // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
                   // so a long changelog scrolls within that space.
                   Modifier notesModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                  MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer, 0);
+                  MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
                   LocalValueMap notesLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class UpdateDialogContent implements Function3 {
 
                composer.endReplaceGroup();
                Modifier buttonRow = SizeKt.fillMaxWidth(modifier, 1.0F);
-               Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(12.0F, spacing);
+               Arrangement.HorizontalOrVertical rowSpacing = ArrangementBridge.spacedBy(12.0F);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 0);
@@ -360,7 +360,7 @@ public final class UpdateDialogContent implements Function3 {
 
                content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
-               Arrangement.SpacedAligned labelSpacing = new Arrangement.SpacedAligned(6.0F, ComposeLambda.SPACE_ALIGNMENT);
+               Arrangement.HorizontalOrVertical labelSpacing = ArrangementBridge.spacedBy(6.0F);
                composer.startReplaceableGroup(693286680);
                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(labelSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 
 /**
  * Boxed value-class instances for Java callers: Java can't call the mangled `box-impl`
@@ -34,4 +35,9 @@ object ValueBoxes {
         6 -> TextAlign.End
         else -> TextAlign.Unspecified
     }
+
+    /** A boxed `Dp` (callers pass it as Object to maxOf/coerceAtMost and read `getValue()`). */
+    @JvmStatic
+    @JvmName("dp")
+    fun dp(value: Float): Dp? = Dp(value)
 }
