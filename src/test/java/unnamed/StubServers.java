@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Properties;
+
+/** Starts stubs/StubServer.java (the stand-ins) in a child JVM on free ports, for the tests that talk to it. */
+public final class StubServers implements AutoCloseable {
+    public final int httpPort;
+    public final int httpsPort;
+    public final Path dir;
+    private final Process process;
+
+    private StubServers(Process process, Path dir, int httpPort, int httpsPort) {
+        this.process = process;
+        this.dir = dir;
+        this.httpPort = httpPort;
+        this.httpsPort = httpsPort;
+    }
+
+    public static StubServers start() throws Exception {
+        Path dir = Files.createTempDirectory("stubs");
+        String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
+        Process p = new ProcessBuilder(java, "stubs/StubServer.java", "--http-port", "0", "--https-port", "0",
+                "--dir", dir.toString(), "--data", "stubs/data")
+                .redirectErrorStream(true).redirectOutput(dir.resolve("server.log").toFile()).start();
+        Path ready = dir.resolve("ready");
+        for (int i = 0; i < 600 && !Files.exists(ready); i++) {
+            if (!p.isAlive()) throw new IllegalStateException(Files.readString(dir.resolve("server.log")));
+            Thread.sleep(100);
+        }
+        Thread.sleep(100);
+        Properties ports = new Properties();
+        try (var in = Files.newInputStream(ready)) {
+            ports.load(in);
+        }
+        return new StubServers(p, dir, Integer.parseInt(ports.getProperty("http")), Integer.parseInt(ports.getProperty("https")));
+    }
+
+    /** http://127.0.0.1:port */
+    public String http() {
+        return "http://127.0.0.1:" + httpPort;
+    }
+
+    public File trustStore() {
+        return dir.resolve("stub-truststore.p12").toFile();
+    }
+
+    @Override
+    public void close() {
+        process.destroy();
+    }
+}
