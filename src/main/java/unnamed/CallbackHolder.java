@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8 lambda group of Function0 lambdas without captures. Kind 11 is PipController's default
- * onNavigateHomeAfterPip, which does nothing.
+ * R8 lambda group of Function0 lambdas without captures. Kind 0 builds AppInitializer's engine (none here, see
+ * Engine); kind 11 is PipController's default onNavigateHomeAfterPip, which does nothing.
  */
 public final class CallbackHolder implements Function0 {
     public final int kind;
@@ -16,6 +16,9 @@ public final class CallbackHolder implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 0) {
+            return Engine.NONE;
+        }
         // Kind 11: no-op.
         return Unit.INSTANCE;
     }
