@@ -23,7 +23,7 @@ public final class LiveChannel {
     public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String guideId, int mask) {
         // Bit 0x20 replaces epgNow with "Sem EPG", bit 0x40 replaces addedAt with "", and bit 0x80
         // replaces the headers with the default map. The quality list is always the default one.
-        this(streamId, name, categoryId, streamUrl, iconUrl, (mask & 0x20) != 0 ? "Sem EPG" : epgNow, (mask & 0x40) != 0 ? "" : addedAt, (mask & 0x80) != 0 ? wh0.l : requestHeaders, guideId, EmptyList.INSTANCE);
+        this(streamId, name, categoryId, streamUrl, iconUrl, (mask & 0x20) != 0 ? "Sem EPG" : epgNow, (mask & 0x40) != 0 ? "" : addedAt, (mask & 0x80) != 0 ? kotlin.collections.MapsKt.emptyMap() : requestHeaders, guideId, EmptyList.INSTANCE);
     }
 
     public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String guideId, List qualityVariants) {
