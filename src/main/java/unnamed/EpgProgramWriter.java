@@ -46,9 +46,9 @@ public final class EpgProgramWriter implements Function1 {
                     contentValues.putNull("end_ms");
                 }
 
-                // StringUtils.truncate caps the title at 300 and the description at 600.
-                contentValues.put("title", StringUtils.truncate(300, epgProgram.title));
-                contentValues.put("description", StringUtils.truncate(600, epgProgram.description));
+                // take caps the title at 300 and the description at 600.
+                contentValues.put("title", kotlin.text.StringsKt.take(epgProgram.title, 300));
+                contentValues.put("description", kotlin.text.StringsKt.take(epgProgram.description, 600));
                 // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a clashing row is
                 // replaced.
                 db.insertWithOnConflict("epg_programs", null, contentValues, 5);
