@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlaybackResetTask implements Function0 {
     public final int mode;
-    public final TvChannelsController target;
+    public final SoftwareKeyboardController target;
     public final FocusRequester onDone;
     public final MutableState loadingState;
 
-    public PlaybackResetTask(TvChannelsController tvChannelsController, FocusRequester itemExtra, MutableState mutableState, int i) {
+    public PlaybackResetTask(SoftwareKeyboardController tvChannelsController, FocusRequester itemExtra, MutableState mutableState, int i) {
         this.mode = i;
         this.target = tvChannelsController;
         this.onDone = itemExtra;
@@ -26,13 +27,13 @@ public final class PlaybackResetTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                TvChannelsController tvChannelsController = this.target;
+                SoftwareKeyboardController tvChannelsController = this.target;
                 FocusRequester itemExtra = this.onDone;
                 MutableState mutableState = this.loadingState;
                 // A null target only skips hiding the keyboard. The flag reset and onDone still
                 // run.
                 if (tvChannelsController != null) {
-                    ((KeyboardController) tvChannelsController).hideKeyboard();
+                    tvChannelsController.hide();
                 }
                 // The flag is cleared before onDone runs, so the callback already sees loading as
                 // false.
@@ -40,11 +41,11 @@ public final class PlaybackResetTask implements Function0 {
                 itemExtra.requestFocus();
                 return Unit.INSTANCE;
             default:
-                TvChannelsController tvChannelsController2 = this.target;
+                SoftwareKeyboardController tvChannelsController2 = this.target;
                 FocusRequester itemExtra2 = this.onDone;
                 MutableState mutableState2 = this.loadingState;
                 if (tvChannelsController2 != null) {
-                    ((KeyboardController) tvChannelsController2).hideKeyboard();
+                    tvChannelsController2.hide();
                 }
                 mutableState2.setValue(Boolean.valueOf(false));
                 itemExtra2.requestFocus();
