@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Both kinds behave the same. Every action of the y71.b key is consumed, but onBack fires only
- * when iv.Q returns 1.
+ * Both kinds behave the same. Every action of the Back key is consumed, but onBack fires only
+ * on the key-up.
  */
 public final class BackKeyHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -37,8 +37,8 @@ public final class BackKeyHandler extends FunctionReferenceImpl implements Funct
                 boolean handled = false;
                 // The key is consumed even on the action that does not fire, so neither half of
                 // the key press reaches other handlers.
-                if (y71.a(iv.N(keyEvent), y71.b)) {
-                    if (iv.Q(keyEvent) == 1) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                         onBack.invoke();
                     }
                     handled = true;
@@ -48,8 +48,8 @@ public final class BackKeyHandler extends FunctionReferenceImpl implements Funct
                 KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent2.getClass();
                 boolean handled2 = false;
-                if (y71.a(iv.N(keyEvent2), y71.b)) {
-                    if (iv.Q(keyEvent2) == 1) {
+                if (keyEvent2.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (keyEvent2.getAction() == KeyEvent.ACTION_UP) {
                         onBack.invoke();
                     }
                     handled2 = true;
