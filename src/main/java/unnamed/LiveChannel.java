@@ -17,22 +17,22 @@ public final class LiveChannel {
     public final String epgNow;
     public final String addedAt;
     public final Map requestHeaders;
-    public final String guideId;
+    public final String epgChannelId;
     public final List qualityVariants;
 
-    public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String guideId, int mask) {
+    public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String epgChannelId, int mask) {
         // Bit 0x20 replaces epgNow with "Sem EPG", bit 0x40 replaces addedAt with "", and bit 0x80
         // replaces the headers with the default map. The quality list is always the default one.
-        this(streamId, name, categoryId, streamUrl, iconUrl, (mask & 0x20) != 0 ? "Sem EPG" : epgNow, (mask & 0x40) != 0 ? "" : addedAt, (mask & 0x80) != 0 ? kotlin.collections.MapsKt.emptyMap() : requestHeaders, guideId, EmptyList.INSTANCE);
+        this(streamId, name, categoryId, streamUrl, iconUrl, (mask & 0x20) != 0 ? "Sem EPG" : epgNow, (mask & 0x40) != 0 ? "" : addedAt, (mask & 0x80) != 0 ? kotlin.collections.MapsKt.emptyMap() : requestHeaders, epgChannelId, EmptyList.INSTANCE);
     }
 
-    public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String guideId, List qualityVariants) {
+    public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String epgChannelId, List qualityVariants) {
         // Throws on a null value. qualityVariants is not checked here, but hashCode and copy
         // dereference it, so callers must pass a non-null list.
         ComposerExt2.requireAllNonNull(name, categoryId, streamUrl, iconUrl, epgNow);
         addedAt.getClass();
         requestHeaders.getClass();
-        guideId.getClass();
+        epgChannelId.getClass();
         this.streamId = streamId;
         this.name = name;
         this.categoryId = categoryId;
@@ -41,7 +41,7 @@ public final class LiveChannel {
         this.epgNow = epgNow;
         this.addedAt = addedAt;
         this.requestHeaders = requestHeaders;
-        this.guideId = guideId;
+        this.epgChannelId = epgChannelId;
         this.qualityVariants = qualityVariants;
     }
 
@@ -66,7 +66,7 @@ public final class LiveChannel {
         String nextEpg = (mask & 0x20) != 0 ? self.epgNow : epg;
         String addedAt = self.addedAt;
         Map requestHeaders = self.requestHeaders;
-        String guideId = self.guideId;
+        String epgChannelId = self.epgChannelId;
         List nextQualityVariants = (mask & 0x200) != 0 ? self.qualityVariants : qualityVariants;
         self.getClass();
         nextName.getClass();
@@ -76,9 +76,9 @@ public final class LiveChannel {
         nextEpg.getClass();
         addedAt.getClass();
         requestHeaders.getClass();
-        guideId.getClass();
+        epgChannelId.getClass();
         nextQualityVariants.getClass();
-        return new LiveChannel(streamId, nextName, categoryId, streamUrl, iconUrl, nextEpg, addedAt, requestHeaders, guideId, nextQualityVariants);
+        return new LiveChannel(streamId, nextName, categoryId, streamUrl, iconUrl, nextEpg, addedAt, requestHeaders, epgChannelId, nextQualityVariants);
     }
 
     public final boolean equals(Object other) {
@@ -113,7 +113,7 @@ public final class LiveChannel {
         if (!Intrinsics.areEqual(this.requestHeaders, that.requestHeaders)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.guideId, that.guideId)) {
+        if (!Intrinsics.areEqual(this.epgChannelId, that.epgChannelId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.qualityVariants, that.qualityVariants)) {
@@ -125,7 +125,7 @@ public final class LiveChannel {
     public final int hashCode() {
         int hash = ((((((((((((this.streamId * 31 + this.name.hashCode()) * 31) + this.categoryId.hashCode()) * 31) + this.streamUrl.hashCode()) * 31) + this.iconUrl.hashCode()) * 31) + this.epgNow.hashCode()) * 31) + this.addedAt.hashCode()) * 31);
         // Headers and quality list are dereferenced directly, so both must be non-null.
-        int hash2 = (((this.requestHeaders.hashCode() + hash) * 31 + this.guideId.hashCode()) * 31);
+        int hash2 = (((this.requestHeaders.hashCode() + hash) * 31 + this.epgChannelId.hashCode()) * 31);
         return this.qualityVariants.hashCode() + hash2;
     }
 
@@ -137,7 +137,7 @@ public final class LiveChannel {
         builder.append(", requestHeaders=");
         builder.append(this.requestHeaders);
         builder.append(", guideId=");
-        builder.append(this.guideId);
+        builder.append(this.epgChannelId);
         builder.append(", qualityVariants=");
         builder.append(this.qualityVariants);
         builder.append(')');
