@@ -7,7 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import okhttp3.Call
+import okhttp3.Request
 import java.io.File
+import java.io.IOException
 
 internal suspend fun CoroutineScope.ApkUpdateJob(
     downloadJob: Job?,
@@ -22,29 +25,33 @@ internal suspend fun CoroutineScope.ApkUpdateJob(
         downloadJob?.join()
 
         coroutineContext.ensureActive()
-        val apkFile = apkFile(context)
+        val apkFile = AppUpdateManager.apkFile(context)
         // An already trusted APK is only re-verified. Otherwise the old file and its saved
         // metadata are wiped first, so a half-written download is never reused.
         if (!alreadyTrusted) {
             apkFile.delete()
             preferences.edit().clear().commit()
             val tempFile = File(apkFile.parentFile, "update-$requestId.part")
-            taskExecutor.downloadApk(
+            downloadApk(
                 url = updateInfo.url,
                 tempFile = tempFile,
                 destination = apkFile,
                 setDownloadJob = LatestSourceSetter(requestId),
-                onProgress = ProgressHandler(this, requestId, 0),
-                onError = FailureHandler(0, requestId),
+                onProgress = { done, total ->
+                    // Progress of a superseded request is not published.
+                    if (requestId == AppUpdateManager.downloadGeneration) {
+                        AppUpdateManager.state.update { (it as UpdateState).copy(downloaded = done, total = total) }
+                    }
+                },
             )
         }
 
         coroutineContext.ensureActive()
-        updateState.update {
-            it.copy(state = InstallState.VERIFYING)
+        AppUpdateManager.state.update {
+            (it as UpdateState).copy(status = InstallState.VERIFYING)
         }
 
-        val version = verifyApk(context, apkFile, updateInfo)
+        val version = AppUpdateManager.verifyApk(context, apkFile, updateInfo)
         coroutineContext.ensureActive()
         // Metadata is written only after verification passes. The synchronous commit makes sure it
         // is on disk before the READY state is published.
@@ -54,12 +61,12 @@ internal suspend fun CoroutineScope.ApkUpdateJob(
             .putLong("apk_version", version)
             .putBoolean("required", updateInfo.required)
             .commit()
-        updateState.update {
-            it.copy(
-                state = InstallState.READY,
+        AppUpdateManager.state.update {
+            (it as UpdateState).copy(
+                status = InstallState.READY,
                 downloaded = apkFile.length(),
                 total = apkFile.length(),
-                isMandatory = true,
+                autoInstall = true,
             )
         }
     } catch (error: CancellationException) {
@@ -81,14 +88,12 @@ private fun CoroutineScope.handleFailure(
     coroutineContext.ensureActive()
     // A superseded request returns here and leaves the newer request's APK, preferences and error
     // state untouched.
-    if (requestId != requestCounter) return
-    apkFile(context).delete()
+    if (requestId != AppUpdateManager.downloadGeneration) return
+    AppUpdateManager.apkFile(context).delete()
     preferences.edit().clear().commit()
-    setError(
+    AppUpdateManager.setError(
         when (error) {
-            is DownloadCheck,
-            is UpdateRetry,
-            -> error.message.orEmpty()
+            is UpdateException -> error.message.orEmpty()
 
             else -> "Não foi possível concluir o download. Confira a conexão e tente novamente."
         }
@@ -97,5 +102,45 @@ private fun CoroutineScope.handleFailure(
 
 private fun clearInstallId(requestId: Long) {
     // Only the newest request may clear the callback.
-    if (requestId == requestCounter) installCallback = null
+    if (requestId == AppUpdateManager.downloadGeneration) AppUpdateManager.activeCall = null
+}
+
+/**
+ * Downloads the APK with the update client into tempFile, reporting progress, and moves it to
+ * destination once complete. The call is handed to setDownloadJob before it runs.
+ */
+private fun downloadApk(
+    url: String,
+    tempFile: File,
+    destination: File,
+    setDownloadJob: (Any?) -> Any?,
+    onProgress: (Long, Long) -> Unit,
+) {
+    tempFile.parentFile?.mkdirs()
+    val call: Call = AppUpdateManager.client.newCall(Request.Builder().url(url).build())
+    setDownloadJob(call)
+    try {
+        call.execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            val body = response.body ?: throw IOException("empty body")
+            val total = body.contentLength()
+            var done = 0L
+            body.byteStream().use { input ->
+                tempFile.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        done += read
+                        onProgress(done, total)
+                    }
+                }
+            }
+        }
+        destination.delete()
+        if (!tempFile.renameTo(destination)) throw IOException("rename failed")
+    } finally {
+        tempFile.delete()
+    }
 }

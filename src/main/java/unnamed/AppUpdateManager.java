@@ -4,6 +4,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.io.CloseableKt;
+import okhttp3.Call;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +23,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -41,30 +50,32 @@ public final class AppUpdateManager {
      * Set once by init. A non-null value means init has already run.
      */
     public static Context appContext;
-    public static CoroutineJob job;
+    public static Job job;
     /**
      * Increased by every accepted startDownload, and each launched task receives the value current
      * at launch.
      */
     public static volatile long downloadGeneration;
-    public static volatile InstallSession pendingSession;
-    public static volatile Intent pendingIntent;
+    /**
+     * The running APK download of the newest request, so a newer request can cancel it.
+     */
+    public static volatile Call activeCall;
+    public static volatile PackageInstaller.Session pendingSession;
+    public static volatile Intent installIntent;
     public static final AppUpdateManager INSTANCE = new AppUpdateManager();
-    public static final CoroutineScope2 scope = CoroutineScopeKt.CoroutineScope(JvmCommon.plus(ItemsUtilKt.createJob(), Dispatchers.background));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     /**
      * Changed only through compareAndSet retry loops or publish.
      */
-    public static final MutableStateFlow state = JvmCommon.stateOf(new UpdateState(null, null, 0L, 0L, 127));
-    public static final CoroutineDispatcher publicState = new CoroutineDispatcher(AppUpdateManager.state);
-    public static final TaggedWrapper client;
+    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(new UpdateState(InstallState.IDLE, null, 0L, 0L, null, false));
+    public static final StateFlow publicState = FlowKt.asStateFlow(AppUpdateManager.state);
+    public static final OkHttpClient client;
     /**
      * A value of -1 means no installer session. init replaces it with the stored "session" value.
      */
-    public static volatile int sessionId;
+    public static volatile int pendingSessionId;
 
     static {
-        // Reading the field forces TaggedWrapper initialization
-        Object defaultValue = TaggedWrapper.DEFAULT;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(20L, TimeUnit.SECONDS);
         builder.readTimeout(45L, TimeUnit.SECONDS);
@@ -72,9 +83,8 @@ public final class AppUpdateManager {
         // The call timeout bounds the whole request at 20 minutes, separately from the connect and
         // read limits.
         builder.callTimeout(20L, unit);
-        HttpClient httpClient = new HttpClient(builder);
-        client = new TaggedWrapper(4, httpClient);
-        sessionId = -1;
+        client = new OkHttpClient(builder);
+        pendingSessionId = -1;
     }
 
     /**
@@ -97,7 +107,7 @@ public final class AppUpdateManager {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    Alignment.closeSuppressed(zipFile, th);
+                    CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }
@@ -168,7 +178,7 @@ public final class AppUpdateManager {
         Object value;
         do {
             value = state.getValue();
-        } while (!state.compareAndSet(value, UpdateState.copy((UpdateState) value, InstallState.ERROR, 0L, 0L, str, false, 46)));
+        } while (!state.compareAndSet(value, ((UpdateState) value).copy(InstallState.ERROR, ((UpdateState) value).info, ((UpdateState) value).downloaded, ((UpdateState) value).total, str, ((UpdateState) value).autoInstall)));
     }
 
     /**
@@ -232,10 +242,10 @@ public final class AppUpdateManager {
         int version = sharedPreferences.getInt("version", 0);
         // Falls back to the int "version" when "apk_version" was never stored.
         long apkVersion = sharedPreferences.getLong("apk_version", version);
-        sessionId = sharedPreferences.getInt("session", -1);
+        pendingSessionId = sharedPreferences.getInt("session", -1);
         // A stored session counts as active only if the installer still reports it.
-        boolean sessionActive = sessionId >= 0 && applicationContext.getPackageManager().getPackageInstaller().getSessionInfo(sessionId) != null;
-        File file = updateFile(applicationContext).getParentFile();
+        boolean sessionActive = pendingSessionId >= 0 && applicationContext.getPackageManager().getPackageInstaller().getSessionInfo(pendingSessionId) != null;
+        File file = apkFile(applicationContext).getParentFile();
         if (file != null) {
             File[] elements = file.listFiles();
             if (elements != null) {
@@ -255,13 +265,13 @@ public final class AppUpdateManager {
         }
         // Restores the download when a URL is stored, the file exists, and apk_version is 0 or
         // above 59. For example, 60 is restored and 59 is not.
-        if (BundleUtil.isNotEmpty(string) && updateFile(applicationContext).isFile() && (apkVersion == 0 || apkVersion > 59)) {
+        if (string.length() > 0 && apkFile(applicationContext).isFile() && (apkVersion == 0 || apkVersion > 59)) {
             MutableStateFlow stateFlow = state;
             InstallState nextState = sessionActive ? InstallState.INSTALLING : InstallState.READY;
             boolean required = sharedPreferences.getBoolean("required", false);
-            long length = updateFile(applicationContext).length();
-            long apkSize = updateFile(applicationContext).length();
-            UpdateState updateState = new UpdateState(nextState, new UpdateInfo(version, string, required), length, apkSize, 80);
+            long length = apkFile(applicationContext).length();
+            long apkSize = apkFile(applicationContext).length();
+            UpdateState updateState = new UpdateState(nextState, new UpdateInfo(version, string, required), length, apkSize, null, true);
             stateFlow.setValue(updateState);
             return;
         }
@@ -270,7 +280,7 @@ public final class AppUpdateManager {
         if (sessionActive || apkVersion <= 0 || apkVersion > 59) {
             return;
         }
-        updateFile(applicationContext).delete();
+        apkFile(applicationContext).delete();
         sharedPreferences.edit().clear().apply();
     }
 
@@ -306,14 +316,14 @@ public final class AppUpdateManager {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, UpdateState.copy((UpdateState) value, InstallState.PREPARING_INSTALL, 0L, 0L, "", false, 46)));
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(context2, updateInfo, null, 3));
+            } while (!stateFlow.compareAndSet(value, ((UpdateState) value).copy(InstallState.PREPARING_INSTALL, ((UpdateState) value).info, ((UpdateState) value).downloaded, ((UpdateState) value).total, "", ((UpdateState) value).autoInstall)));
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(null, context2, updateInfo, null, 3));
             return;
         }
         // Without permission, the downloaded file is kept and the user is asked to allow installs.
         while (true) {
             Object value2 = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value2, UpdateState.copy((UpdateState) value2, InstallState.NEED_PERMISSION, 0L, 0L, "Autorize o AppCentral a instalar esta atualiza\u00e7\u00e3o. O APK j\u00e1 est\u00e1 baixado.", false, 46))) {
+            if (stateFlow.compareAndSet(value2, ((UpdateState) value2).copy(InstallState.NEED_PERMISSION, ((UpdateState) value2).info, ((UpdateState) value2).downloaded, ((UpdateState) value2).total, "Autorize o AppCentral a instalar esta atualiza\u00e7\u00e3o. O APK j\u00e1 est\u00e1 baixado.", ((UpdateState) value2).autoInstall))) {
                 return;
             }
         }
@@ -332,18 +342,18 @@ public final class AppUpdateManager {
             return false;
         }
         Context context2 = appContext;
-        if (!BundleUtil.isNotEmpty(updateInfo.url)) {
+        if (updateInfo.url.length() == 0) {
             // An empty URL publishes ERROR directly and launches no job.
-            stateFlow.setValue(new UpdateState(InstallState.ERROR, updateInfo, 0L, 0L, 108));
+            stateFlow.setValue(new UpdateState(InstallState.ERROR, updateInfo, 0L, 0L, "Configure o link de download do aplicativo no painel.", false));
             return true;
         }
         SharedPreferences sharedPreferences = context2.getSharedPreferences("in_app_update", 0);
         // Reuse is allowed only when the stored URL and version match and the file exists.
-        boolean alreadyDownloaded = Intrinsics.areEqual(sharedPreferences.getString("url", ""), updateInfo.url) && sharedPreferences.getInt("version", 0) == updateInfo.version && updateFile(context2).isFile();
+        boolean alreadyDownloaded = Intrinsics.areEqual(sharedPreferences.getString("url", ""), updateInfo.url) && sharedPreferences.getInt("version", 0) == updateInfo.version && apkFile(context2).isFile();
         downloadGeneration++;
         long generation = downloadGeneration;
-        CoroutineJob previousJob = job;
-        stateFlow.setValue(new UpdateState(InstallState.DOWNLOADING, updateInfo, 0L, 0L, 60));
+        Job previousJob = job;
+        stateFlow.setValue(new UpdateState(InstallState.DOWNLOADING, updateInfo, 0L, 0L, null, false));
         // The previous job and this launch's generation are handed to the new task.
         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateTask(previousJob, context2, alreadyDownloaded, sharedPreferences, updateInfo, generation, null));
         return true;
@@ -352,7 +362,7 @@ public final class AppUpdateManager {
     /**
      * Fixed path under filesDir. Its directory also holds the .part files that init deletes.
      */
-    public static File updateFile(Context context) {
+    public static File apkFile(Context context) {
         return new File(context.getFilesDir(), "app_updates/update.apk");
     }
 }

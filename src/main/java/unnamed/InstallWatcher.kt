@@ -9,8 +9,8 @@ class InstallWatcher {
     suspend fun watch() {
         // Waits 750 ms, then acts only if the state is still INSTALLING.
         delay(750)
-        val stateFlow = AppUpdateManager.updateState
-        if (stateFlow.value.state == InstallState.INSTALLING) {
+        val stateFlow = AppUpdateManager.state
+        if ((stateFlow.value as UpdateState).status == InstallState.INSTALLING) {
             val sessionId =
                 AppUpdateManager.appContext
                     ?.packageManager
@@ -21,8 +21,8 @@ class InstallWatcher {
             if (sessionId == null) {
                 AppUpdateManager.pendingSessionId = -1
                 stateFlow.update { current ->
-                    current.copy(
-                        state = InstallState.READY,
+                    (current as UpdateState).copy(
+                        status = InstallState.READY,
                         message = "Se a instalação não foi concluída, toque em Instalar para tentar novamente.",
                     )
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
 
 /**
  * Stores the handle as the latest one when its id is still current, otherwise releases it.
@@ -15,13 +16,12 @@ public final class LatestSourceSetter implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       long id = this.sourceId;
-      SourceHandle handle = (SourceHandle) arg;
+      Call handle = (Call) arg;
       // A stale id releases the handle here, so callers must not use it afterward.
-      if (id == SourceRegistry.currentId) {
-         SourceRegistry registry = SourceRegistry.INSTANCE;
-         SourceRegistry.latest = handle;
+      if (id == AppUpdateManager.downloadGeneration) {
+         AppUpdateManager.activeCall = handle;
       } else {
-         ((ClosableSource) handle).release();
+         handle.cancel();
       }
 
       return Unit.INSTANCE;

@@ -160,12 +160,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 // This body needs the scope it was launched in, so the value argument becomes
                 // captured.
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda(
-                        (Context) dependencyA, (UpdateRelease) dependencyB, completion, 3);
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda(null,
+                        (Context) dependencyA, (UpdateInfo) dependencyB, completion, 3);
                 lambda.captured = value;
                 return lambda;
             case 4:
-                MultiStepSuspendLambda suspendLambda = new MultiStepSuspendLambda(
+                MultiStepSuspendLambda suspendLambda = new MultiStepSuspendLambda(null,
                         (TargetState) dependencyA, (ItemTarget) dependencyB, completion, 4);
                 suspendLambda.captured = value;
                 return suspendLambda;
@@ -276,7 +276,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // is still minus one and nothing is abandoned.
                         File apk = AppUpdateManager.apkFile((Context) this.dependencyA);
                         AppUpdateManager.verifyApk((Context) this.dependencyA, apk,
-                                (UpdateRelease) this.dependencyB);
+                                (UpdateInfo) this.dependencyB);
                         PackageInstaller installer = ((Context) this.dependencyA)
                                 .getPackageManager().getPackageInstaller();
                         // getClass throws NullPointerException when the installer is null, before
@@ -299,7 +299,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // The same API level check also chooses the PendingIntent mutability flag
                         // further down.
                         if (apiLevel >= 31) {
-                            TrackBuilders.requireUserAction(params);
+                            params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
                         }
                         sessionId = installer.createSession(params);
                         AppUpdateManager manager2 = AppUpdateManager.INSTANCE;
@@ -318,9 +318,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 FileInputStream input = new FileInputStream(apk);
                                 try {
                                     output.getClass();
-                                    jc4.I(input, output);
+                                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable copyFailure) {
-                                    on.k(input, copyFailure);
+                                    kotlin.io.CloseableKt.closeFinally(input, copyFailure);
                                     throw copyFailure;
                                 }
                                 input.close();
@@ -328,11 +328,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 // closed.
                                 session.fsync(output);
                             } catch (Throwable writeFailure) {
-                                on.k(output, writeFailure);
+                                kotlin.io.CloseableKt.closeFinally(output, writeFailure);
                                 throw writeFailure;
                             }
                             output.close();
-                            TvScreenHelpers.ensureJobActive(scope.l());
+                            kotlinx.coroutines.JobKt.ensureActive(scope.getCoroutineContext());
                             Intent intent = new Intent(
                                     (Context) this.dependencyA,
                                     AppUpdateInstallReceiver.class)
@@ -349,20 +349,20 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     (apiLevel >= 31 ? PendingIntent.FLAG_MUTABLE : 0)
                                             | PendingIntent.FLAG_UPDATE_CURRENT);
                             MutableStateFlow value =
-                                    AppUpdateManager.updateState;
+                                    AppUpdateManager.state;
                             UpdateState old;
                             // Retries until no other writer changed the state between the read and
                             // the write. INSTALLING is set before the commit.
                             do {
                                 old = (UpdateState) value.getValue();
                             } while (!value.compareAndSet(old,
-                                    UpdateState.copy(old, InstallState.INSTALLING,
-                                            0L, 0L, null, false, 126)));
+                                    old.copy(InstallState.INSTALLING, old.info,
+                                            old.downloaded, old.total, old.message, old.autoInstall)));
                             // Committing comes last. The install status is then delivered to
                             // AppUpdateInstallReceiver through the PendingIntent.
                             session.commit(pending.getIntentSender());
                         } catch (Throwable sessionFailure) {
-                            on.k(session, sessionFailure);
+                            kotlin.io.CloseableKt.closeFinally(session, sessionFailure);
                             throw sessionFailure;
                         }
                         session.close();
@@ -384,7 +384,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // An InvalidUpdateException also deletes the downloaded APK, clears all
                         // in_app_update preferences and resets the update state. Other exceptions
                         // keep the file.
-                        boolean isFailure = failure instanceof InvalidUpdateException;
+                        boolean isFailure = failure instanceof UpdateException;
                         if (isFailure) {
                             AppUpdateManager manager4 = AppUpdateManager.INSTANCE;
                             AppUpdateManager.apkFile((Context) this.dependencyA).delete();
@@ -392,12 +392,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     .getSharedPreferences("in_app_update", 0).edit()
                                     .clear().commit();
                             MutableStateFlow value =
-                                    AppUpdateManager.updateState;
+                                    AppUpdateManager.state;
                             UpdateState old;
                             do {
                                 old = (UpdateState) value.getValue();
                             } while (!value.compareAndSet(old,
-                                    UpdateState.copy(old, null, 0L, 0L, null, false, 95)));
+                                    old.copy(old.status, old.info, old.downloaded, old.total, old.message, false)));
                         }
                         AppUpdateManager manager5 = AppUpdateManager.INSTANCE;
                         String errorText = startRoute;

@@ -24,7 +24,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
         intent.getClass();
         if (Intrinsics.areEqual(intent.getAction(), "com.garleto.bravotv.UPDATE_INSTALL_STATUS")) {
             // State is restored before the session check below reads pendingSessionId.
-            AppUpdateManager.INSTANCE.restoreState(context);
+            AppUpdateManager.INSTANCE.init(context);
             // Status reports for any session other than the tracked one are ignored.
             if (intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1) == AppUpdateManager.pendingSessionId) {
                 // Uses PackageInstaller status codes: -1 means user action is pending and 0 means
@@ -47,8 +47,8 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                     // before the completion work is launched.
                     AppUpdateManager.pendingSessionId = -1;
                     MutableStateFlow state = AppUpdateManager.state;
-                    UpdateState updateState = new UpdateState(null, null, 0L, 0L, 127);
-                    state.updateState(null, updateState);
+                    UpdateState updateState = new UpdateState(InstallState.IDLE, null, 0L, 0L, null, false);
+                    state.setValue(updateState);
                     context.getSharedPreferences("in_app_update", 0).edit().clear().apply();
                     BuildersKt.launch(AppUpdateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallCompletionAction(context, null, 2));
                     return;
@@ -61,7 +61,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                     MutableStateFlow state = AppUpdateManager.state;
                     Object value;
                     // Retry until the state is swapped atomically.
-                    while (!state.compareAndSet(value = state.getValue(), UpdateState.copy$default((UpdateState) value, InstallState.NEED_CONFIRMATION, 0L, 0L, null, false, 126))) {
+                    while (!state.compareAndSet(value = state.getValue(), ((UpdateState) value).copy(InstallState.NEED_CONFIRMATION, ((UpdateState) value).info, ((UpdateState) value).downloaded, ((UpdateState) value).total, ((UpdateState) value).message, ((UpdateState) value).autoInstall))) {
                     }
                 } else {
                     AppUpdateManager.setError("O Android n\u00e3o disponibilizou a confirma\u00e7\u00e3o da instala\u00e7\u00e3o.");
