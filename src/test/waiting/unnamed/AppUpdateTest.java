@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.garleto.bravotv.data.update.AppUpdateInstallReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** In-app update (job 28): download from the stand-in, the app's own APK checks, installer status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppUpdateTest {
+
+    private static UpdateState awaitEnd() throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            UpdateState s = (UpdateState) AppUpdateManager.state.getValue();
+            if (s.status == InstallState.ERROR || s.status == InstallState.READY) return s;
+            Thread.sleep(100);
+        }
+        return (UpdateState) AppUpdateManager.state.getValue();
+    }
+
+    @Test
+    public void downloadedFileFailingTheApkChecksIsRejectedAndRemoved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            UpdateInfo info = new UpdateInfo(60, stubs.http() + "/app/update.apk", false);
+            assertTrue(AppUpdateManager.INSTANCE.startDownload(context, info));
+            UpdateState end = awaitEnd();
+            // The stand-in's file is a zip without AndroidManifest.xml: verifyApk refuses it.
+            assertEquals(InstallState.ERROR, end.status);
+            assertEquals("O arquivo recebido n\u00e3o \u00e9 um APK v\u00e1lido.", end.message);
+            assertFalse(AppUpdateManager.apkFile(context).exists());
+            assertFalse(context.getSharedPreferences("in_app_update", 0).contains("url"));
+        }
+    }
+
+    @Test
+    public void installerAbortForTheTrackedSessionKeepsTheApkAndShowsCancelled() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUpdateManager.INSTANCE.init(context);
+        AppUpdateManager.pendingSessionId = 7;
+        context.getSharedPreferences("in_app_update", 0).edit().putInt("session", 7).commit();
+        Intent other = new Intent("com.garleto.bravotv.UPDATE_INSTALL_STATUS")
+                .putExtra("android.content.pm.extra.SESSION_ID", 8)
+                .putExtra("android.content.pm.extra.STATUS", 3);
+        new AppUpdateInstallReceiver().onReceive(context, other);
+        assertEquals(7, AppUpdateManager.pendingSessionId);
+
+        Intent aborted = new Intent("com.garleto.bravotv.UPDATE_INSTALL_STATUS")
+                .putExtra("android.content.pm.extra.SESSION_ID", 7)
+                .putExtra("android.content.pm.extra.STATUS", 3);
+        new AppUpdateInstallReceiver().onReceive(context, aborted);
+        UpdateState s = (UpdateState) AppUpdateManager.state.getValue();
+        assertEquals(InstallState.ERROR, s.status);
+        assertEquals("Instala\u00e7\u00e3o cancelada. O APK continua dispon\u00edvel.", s.message);
+        assertEquals(-1, AppUpdateManager.pendingSessionId);
+        assertFalse(context.getSharedPreferences("in_app_update", 0).contains("session"));
+    }
+}
