@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -85,11 +87,11 @@ public final class TitleSubtitleContent implements Function3 {
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         // The title is bold white in the theme's title style. The subtitle below
                         // it is white at 86% alpha in the body style.
-                        TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-                        FontWeightSpec bold = FontWeightSpec.bold;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         long subtitleColor = ColorValue.withAlpha(0.86F, white);
-                        TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         // Closes the node and the groups opened for this column. The start and end
                         // calls must stay paired.
@@ -139,14 +141,14 @@ public final class TitleSubtitleContent implements Function3 {
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         // Both lines use the label style. Only the weight differs: semi-bold for
                         // the title, medium for the subtitle.
-                        TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                        FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         // Unlike the other variants, this call and the subtitle call pass extra
                         // non-default options, so the two lines do not size the same way as in
                         // variants 0 and default.
                         TextComposables.text(title, null, titleColor, 0L, semiBold, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
-                        TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                        FontWeightSpec medium = FontWeightSpec.medium;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         TextComposables.text(subtitle, null, white, 0L, medium, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 196992, 3120, 55258);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
@@ -188,11 +190,11 @@ public final class TitleSubtitleContent implements Function3 {
                         materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         long white = ColorValue.WHITE;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                        TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-                        FontWeightSpec bold = FontWeightSpec.bold;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         long subtitleColor = ColorValue.withAlpha(0.86F, white);
-                        TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
