@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -52,7 +53,8 @@ internal class ConditionalCloser(
                 // A resume with label 1 skips these checks, since they already passed, and goes
                 // straight to closeable.
                 this.label = 1
-                val outcome = Delays.delay(80L, this)
+                @Suppress("UNCHECKED_CAST")
+                val outcome = (suspend { delay(80L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 if (outcome == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -61,14 +63,13 @@ internal class ConditionalCloser(
                 result.throwOnFailure()
             }
             else -> {
-                StateChecks.error("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
         // Any Throwable from closeable is discarded. The result is Unit either way.
         try {
-            closeable.invoke()
+            closeable.requestFocus()
         } catch (e: Throwable) {
         }
         return Unit

@@ -6,7 +6,9 @@ package unnamed
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -53,14 +55,14 @@ internal class SafeCloser(
                         return Unit
                     }
                 }
-                val frameCallback = Marker(0)
 
                 this.holder = scope
                 // Set before awaiting the frame so a resume takes the label 1 branch and goes
                 // straight to closeable.
                 this.label = 1
-                val frameClock = MovieUiUtils.getMonotonicFrameClock(this.context)
-                val outcome = frameClock.Y(frameCallback, this)
+                // The frame clock of this coroutine's context, with a frame callback that does nothing.
+                @Suppress("UNCHECKED_CAST")
+                val outcome = (suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 when (outcome) {
                     COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
                 }
@@ -69,13 +71,12 @@ internal class SafeCloser(
                 result.throwOnFailure()
             }
             else -> {
-                StateChecks.error("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // Any Throwable from closeable is discarded, and the coroutine completes with Unit.
         try {
-            closeable.invoke()
+            closeable.requestFocus()
         } catch (e: Throwable) {
         }
         return Unit
