@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import java.io.IOException;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import okio.BufferedSource;
 
 public abstract class M3uParser {
 
@@ -16,7 +23,7 @@ public abstract class M3uParser {
      * the headers collected for it. It stops with a reported error on cancellation, the read
      * limit, an overlong line or a missing header.
      */
-    public static void parse(LineSource source, Function0 isCancelled, Function3 callback, int flags) {
+    public static void parse(BufferedSource source, Function0 isCancelled, Function3 callback, int flags) throws IOException {
         // flag 4 disables the strict checks, flag 8 lowers the read limit
         boolean strict = (flags & 4) == 0;
         // 67108864 is 64 MiB and 134217728 is 128 MiB. The budget counts every byte read, newlines
@@ -43,7 +50,7 @@ public abstract class M3uParser {
                         ErrorReporter.report("A playlist contém uma linha muito longa.");
                         return;
                     }
-                    lineLength = source.buffer().size;
+                    lineLength = source.buffer().size();
                 } else {
                     // The newline is included so it is consumed; trim removes it from the text.
                     lineLength++;
@@ -93,16 +100,16 @@ public abstract class M3uParser {
                                 channelEntry = null;
                             } else {
                                 String attributeText = line.substring(0, commaIndex);
-                                MatchSequence matches = RegexFactory.findAll(ATTRIBUTE_PATTERN, attributeText);
+                                Sequence matches = ATTRIBUTE_PATTERN.findAll(attributeText, 0);
                                 LinkedHashMap attributes = new LinkedHashMap();
-                                MatchIterator it = new MatchIterator(matches);
+                                Iterator it = matches.iterator();
                                 while (it.hasNext()) {
-                                    MatchItem matchItem = (MatchItem) it.next();
-                                    String str = (String) ((MatchGroups) matchItem.groups()).get(1);
+                                    MatchResult matchItem = (MatchResult) it.next();
+                                    String str = (String) ((List) matchItem.getGroupValues()).get(1);
                                     Locale locale = Locale.ROOT;
                                     // Attribute keys are lowercased with Locale.ROOT, and for a
                                     // repeated key the later value wins.
-                                    attributes.put(StringUtils2.lowercase(locale, str, locale), ((MatchGroups) matchItem.groups()).get(2));
+                                    attributes.put(str.toLowerCase(locale), ((List) matchItem.getGroupValues()).get(2));
                                 }
                                 channelEntry = new ChannelEntry(StringsKt.trim(line.substring(commaIndex + 1)).toString(), attributes);
                             }
@@ -121,7 +128,7 @@ public abstract class M3uParser {
                                 String option = colonIndex == -1 ? line : line.substring(colonIndex + 1, line.length());
                                 String optionName = StringsKt.trim(StringsKt.substringBefore(option, '=', option)).toString();
                                 Locale locale2 = Locale.ROOT;
-                                String lowercase = StringUtils2.lowercase(locale2, optionName, locale2);
+                                String lowercase = optionName.toLowerCase(locale2);
                                 String headerName = lowercase.equals("http-user-agent") ? "User-Agent" : lowercase.equals("http-referrer") ? "Referer" : null;
                                 int equalsIndex = StringsKt.indexOf(line, '=', 0, false);
                                 String rawValue = equalsIndex == -1 ? "" : line.substring(equalsIndex + 1, line.length());
@@ -146,7 +153,7 @@ public abstract class M3uParser {
                                 if (channelEntry != null) {
                                     // The callback gets a copy because headers is cleared right
                                     // after.
-                                    callback.invoke(channelEntry, line, PlayerUtils.copyToMap(headers));
+                                    callback.invoke(channelEntry, line, MapsKt.toMap(headers));
                                 }
                                 headers.clear();
                                 channelEntry = null;
