@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +34,7 @@ public final class AccountSelector {
             for (String key : iterable) {
                 AuthStatus status = this.accountsByKey.get(key);
                 if (status != null && !status.active) {
-                    Set inactiveReasons = SetBuilders.setOf(new String[]{"expired", "blocked", "invalid", "disabled", "inactive", "suspended", "banned"});
+                    Set inactiveReasons = SetsKt.setOf(new String[]{"expired", "blocked", "invalid", "disabled", "inactive", "suspended", "banned"});
                     // Trimming and lowercasing with Locale.ROOT makes " Expired " match "expired"
                     // regardless of the device locale.
                     String reason = StringsKt.trim(status.reason).toString().toLowerCase(Locale.ROOT);
@@ -80,7 +81,7 @@ public final class AccountSelector {
             // equal after this collapse into one set entry.
             arrayList.add(StringsKt.trimEnd(StringsKt.trim(key).toString(), '/'));
         }
-        this.normalizedKeys = IterableConversions.toSet(arrayList);
+        this.normalizedKeys = CollectionsKt.toSet(arrayList);
         // Starts empty, so findActiveAccount returns null until statuses are added.
         this.accountsByKey = new LinkedHashMap<>();
     }

@@ -57,14 +57,14 @@ public final class PortalInfo {
     public final int hashCode() {
         // Uses the same fields as equals, so equal objects hash alike. It also needs the same
         // fields to be non-null.
-        int hash = Outlines.addHash(Outlines.addHash(Outlines.addHash(this.id * 31, 31, this.name), 31, this.playlistUrl), 31, this.type);
+        int hash = (((((this.id * 31) + this.name.hashCode()) * 31 + this.playlistUrl.hashCode()) * 31) + this.type.hashCode()) * 31;
         return this.serverCandidates.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Outlines.startBuilder("PortalInfo(id=", this.id, ", name=", this.name, ", playlistUrl=");
-        TextOutlines.appendFields(builder, this.playlistUrl, ", type=", this.type, ", serverCandidates=");
+        StringBuilder builder = new StringBuilder("PortalInfo(id=").append(this.id).append(", name=").append(this.name).append(", playlistUrl=");
+        builder.append(this.playlistUrl).append(", type=").append(this.type).append(", serverCandidates=");
         return builder.append(this.serverCandidates).append(")").toString();
     }
 }
