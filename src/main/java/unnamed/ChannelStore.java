@@ -7,6 +7,8 @@ import android.util.JsonWriter;
 
 import com.garleto.bravotv.data.ContentSortMode;
 
+import java.io.Closeable;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,8 +29,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.graphics.Path;
-import com.google.common.io.Closer;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ChannelStore {
@@ -136,7 +145,7 @@ public final class ChannelStore {
      */
     public final Set getWatchedEpisodeKeys() {
         SharedPreferences sharedPreferences = this.prefs;
-        Set emptySet = EmptySetInstance.INSTANCE;
+        Set emptySet = EmptySet.INSTANCE;
         Set<String> stringSet = sharedPreferences.getStringSet("watched_series_episode_keys", emptySet);
         Iterable iterable = (Iterable) (stringSet != null ? stringSet : emptySet);
         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -168,9 +177,9 @@ public final class ChannelStore {
             try {
                 parsed = new JSONArray(a2);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
-            JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
+            JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (jSONArray2 != null) {
                 List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
@@ -181,14 +190,14 @@ public final class ChannelStore {
                         int optInt = optJSONObject.optInt("content_id", 0);
                         String c3 = optJSONObject.optString("title");
                         if (!StringsKt.isBlank(c2) && optInt > 0 && !StringsKt.isBlank(c3)) {
-                            items.add(new EpisodeQuery(optJSONObject.optInt("playlist_id", 0), c2, optInt, optJSONObject.optInt("parent_id", 0), c3, optJSONObject.optString("subtitle"), optJSONObject.optString("category_id"), optJSONObject.optString("stream_url"), optJSONObject.optString("cover_url"), Math.max(0L, optJSONObject.optLong("position_ms", 0L)), Math.max(0L, optJSONObject.optLong("duration_ms", 0L)), optJSONObject.optLong("updated_at_ms", 0L), optJSONObject.optInt("season_num", 0), optJSONObject.optInt("episode_num", 0)));
+                            items.add(new ContinueWatchingItem(optJSONObject.optInt("playlist_id", 0), c2, optInt, optJSONObject.optInt("parent_id", 0), c3, optJSONObject.optString("subtitle"), optJSONObject.optString("category_id"), optJSONObject.optString("stream_url"), optJSONObject.optString("cover_url"), Math.max(0L, optJSONObject.optLong("position_ms", 0L)), Math.max(0L, optJSONObject.optLong("duration_ms", 0L)), optJSONObject.optLong("updated_at_ms", 0L), optJSONObject.optInt("season_num", 0), optJSONObject.optInt("episode_num", 0)));
                         }
                     }
                 }
                 return CollectionsKt.sortedWith(CollectionsKt.build(items), new EntryComparator(1));
             }
         }
-        return EmptyListInstance.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -270,7 +279,11 @@ public final class ChannelStore {
 
     public final void saveCredentials(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
         // Any null argument throws before the editor is opened, so a partial save cannot happen.
-        StringUtils.requireAllNonNull(str, str2, str3, str4, str5);
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        str4.getClass();
+        str5.getClass();
         str6.getClass();
         str7.getClass();
         this.prefs.edit().putString("panel_url", str).putString("login_username", str2).putString("login_password", str3).putString("client_name", str4).putString("phone_country", str5).putString("phone_number", str6).putString("mac", str7).apply();
@@ -320,9 +333,9 @@ public final class ChannelStore {
             try {
                 parsed = new JSONArray(a2);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
-            JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
+            JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (jSONArray2 != null) {
                 List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
@@ -393,7 +406,7 @@ public final class ChannelStore {
                                 }
                             }
                         }
-                        List fallbackCandidates = CollectionExtensions.distinct(CollectionsKt.build(fallbackItems));
+                        List fallbackCandidates = CollectionsKt.distinct(CollectionsKt.build(fallbackItems));
                         String status = optJSONObject.optString("status", "active");
                         status.getClass();
                         String trimmedStatus = StringsKt.trim(status).toString();
@@ -404,14 +417,14 @@ public final class ChannelStore {
                 return CollectionsKt.build(items);
             }
         }
-        return EmptyListInstance.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
      * Stores the record as one JSON string under the caller's key. A JSONException is rethrown
      * unchecked.
      */
-    public final void saveSiteInfo(String str, ChannelRecord channelRecord) {
+    public final void saveSiteInfo(String str, PanelSupportInfo channelRecord) {
         try {
             JSONObject object = new JSONObject().put("site_url", channelRecord.siteUrl).put("site_qr_url", channelRecord.siteQrUrl).put("whatsapp_number", channelRecord.whatsappNumber).put("whatsapp_url", channelRecord.whatsappUrl).put("whatsapp_qr_url", channelRecord.whatsappQrUrl).put("email_address", channelRecord.emailAddress).put("email_url", channelRecord.emailUrl).put("email_qr_url", channelRecord.emailQrUrl).put("telegram_url", channelRecord.telegramUrl).put("telegram_qr_url", channelRecord.telegramQrUrl).put("app_update_url", channelRecord.appUpdateUrl).put("app_update_qr_url", channelRecord.appUpdateQrUrl).put("app_update_version_code", channelRecord.appUpdateVersionCode).put("app_update_forced", channelRecord.appUpdateForced).put("app_update_changelog", channelRecord.appUpdateChangelog).put("app_update_download_url", channelRecord.appUpdateDownloadUrl);
             ContactInfo panelVersion = channelRecord.panelVersion;
@@ -427,7 +440,7 @@ public final class ChannelStore {
         }
     }
 
-    public final void saveDeveloperInfo(ChannelInfo channelInfo) {
+    public final void saveDeveloperInfo(DeveloperInfo channelInfo) {
         try {
             JSONObject object = new JSONObject().put("title", channelInfo.title).put("developer_name", channelInfo.developerName).put("company_name", channelInfo.companyName).put("headline", channelInfo.headline).put("description", channelInfo.description).put("website_url", channelInfo.websiteUrl).put("website_qr_url", channelInfo.websiteQrUrl).put("whatsapp_number", channelInfo.whatsappNumber).put("whatsapp_digits", channelInfo.whatsappDigits).put("whatsapp_url", channelInfo.whatsappUrl).put("whatsapp_qr_url", channelInfo.whatsappQrUrl).put("email_address", channelInfo.emailAddress).put("email_url", channelInfo.emailUrl).put("email_qr_url", channelInfo.emailQrUrl).put("telegram_url", channelInfo.telegramUrl).put("telegram_qr_url", channelInfo.telegramQrUrl).put("github_url", channelInfo.githubUrl).put("github_qr_url", channelInfo.githubQrUrl).put("linkedin_url", channelInfo.linkedinUrl).put("linkedin_qr_url", channelInfo.linkedinQrUrl).put("instagram_url", channelInfo.instagramUrl).put("instagram_qr_url", channelInfo.instagramQrUrl).put("youtube_url", channelInfo.youtubeUrl).put("youtube_qr_url", channelInfo.youtubeQrUrl).put("logo_url", channelInfo.logoUrl).put("banner_url", channelInfo.bannerUrl).put("updated_at", channelInfo.updatedAt);
             this.prefs.edit().putString("cached_panel_developer", object.toString()).apply();
@@ -439,21 +452,21 @@ public final class ChannelStore {
     /**
      * A missing, blank or non-JSON value gives a record built from default values.
      */
-    public final ChannelRecord getSiteInfo(String str) {
+    public final PanelSupportInfo getSiteInfo(String str) {
         String string = this.prefs.getString(str, "");
         String obj = StringsKt.trim(string != null ? string : "").toString();
         if (StringsKt.isBlank(obj)) {
-            return new ChannelRecord(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071);
+            return new PanelSupportInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071);
         }
         Object parsed;
         try {
             parsed = new JSONObject(obj);
         } catch (Throwable th) {
-            parsed = new FailureResult(th);
+            parsed = new Result.Failure(th);
         }
-        JSONObject jSONObject2 = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+        JSONObject jSONObject2 = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         if (jSONObject2 == null) {
-            return new ChannelRecord(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071);
+            return new PanelSupportInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071);
         }
         String c2 = jSONObject2.optString("site_url");
         String c3 = jSONObject2.optString("site_qr_url");
@@ -478,7 +491,7 @@ public final class ChannelStore {
         int versionCode = jSONObject2.optInt("panel_version_code", 0);
         int legacyVersionCode = jSONObject2.optInt("panel_version_code", 0);
         ContactInfo contactInfo = new ContactInfo(versionCode, legacyVersionCode, c16, c17, jSONObject2.optString("panel_version_status"), jSONObject2.optString("panel_build_id"), jSONObject2.optString("panel_defined_at"), jSONObject2.optString("panel_version_source"));
-        return new ChannelRecord(c2, c3, c4, c5, c6, c7, c8, Path, c10, c11, c12, c13, max, optBoolean, c14, c15, contactInfo);
+        return new PanelSupportInfo(c2, c3, c4, c5, c6, c7, c8, Path, c10, c11, c12, c13, max, optBoolean, c14, c15, contactInfo);
     }
 
     public final void saveContinueWatching(List list) {
@@ -486,7 +499,7 @@ public final class ChannelStore {
             JSONArray jSONArray = new JSONArray();
             // Only the first 36 entries after sorting with EntryComparator(8) are written, and the
             // rest are dropped.
-            for (EpisodeQuery eVar : (List<EpisodeQuery>) CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(8)), 36)) {
+            for (ContinueWatchingItem eVar : (List<ContinueWatchingItem>) CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(8)), 36)) {
                 jSONArray.put(new JSONObject().put("playlist_id", eVar.playlistId).put("content_type", eVar.contentType).put("content_id", eVar.contentId).put("parent_id", eVar.parentId).put("title", eVar.title).put("subtitle", eVar.subtitle).put("category_id", eVar.categoryId).put("stream_url", eVar.streamUrl).put("cover_url", eVar.coverUrl).put("position_ms", eVar.positionMs).put("duration_ms", eVar.durationMs).put("updated_at_ms", eVar.updatedAtMs).put("season_num", eVar.seasonNum).put("episode_num", eVar.episodeNum));
             }
             String jSONArray2 = jSONArray.toString();
@@ -512,7 +525,7 @@ public final class ChannelStore {
         List continueWatching = getContinueWatching();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : continueWatching) {
-            if (!Equality.areEqual(((EpisodeQuery) obj2).contentType, obj)) {
+            if (!Intrinsics.areEqual(((ContinueWatchingItem) obj2).contentType, obj)) {
                 arrayList.add(obj2);
             }
         }
@@ -545,9 +558,9 @@ public final class ChannelStore {
             try {
                 parsed = new JSONArray(a2);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
-            JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
+            JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (jSONArray2 != null) {
                 List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
@@ -564,7 +577,7 @@ public final class ChannelStore {
                 return CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.build(items), new EntryComparator(2)), 64);
             }
         }
-        return EmptyListInstance.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public final void saveRecentChannels(List list) {
@@ -613,9 +626,9 @@ public final class ChannelStore {
             try {
                 parsed = new JSONArray(a2);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
-            JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
+            JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (jSONArray2 != null) {
                 List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
@@ -645,13 +658,13 @@ public final class ChannelStore {
                 }
                 ArrayList arrayList = new ArrayList();
                 for (List list : (Iterable<List>) linkedHashMap.values()) {
-                    MutableCollectionExtensions.addAll(arrayList, CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(4)), 64));
+                    CollectionsKt.addAll(arrayList, CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(4)), 64));
                 }
                 // Sets the final order across all types after the per-type caps.
                 return CollectionsKt.sortedWith(arrayList, new EntryComparator(3));
             }
         }
-        return EmptyListInstance.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -673,7 +686,7 @@ public final class ChannelStore {
             }
             ArrayList arrayList = new ArrayList();
             for (List list2 : (Iterable<List>) linkedHashMap.values()) {
-                MutableCollectionExtensions.addAll(arrayList, CollectionsKt.take(CollectionsKt.sortedWith(list2, new EntryComparator(11)), 64));
+                CollectionsKt.addAll(arrayList, CollectionsKt.take(CollectionsKt.sortedWith(list2, new EntryComparator(11)), 64));
             }
             for (HistoryEntry aVar : (List<HistoryEntry>) CollectionsKt.sortedWith(arrayList, new EntryComparator(10))) {
                 jSONArray.put(new JSONObject().put("playlist_id", aVar.playlistId).put("content_type", aVar.contentType).put("content_id", aVar.contentId).put("title", aVar.title).put("category_id", aVar.categoryId).put("cover_url", aVar.coverUrl).put("updated_at_ms", aVar.updatedAtMs));
@@ -694,7 +707,7 @@ public final class ChannelStore {
         List recentContent = getRecentContent();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : recentContent) {
-            if (!Equality.areEqual(((HistoryEntry) obj2).contentType, obj)) {
+            if (!Intrinsics.areEqual(((HistoryEntry) obj2).contentType, obj)) {
                 arrayList.add(obj2);
             }
         }
@@ -722,13 +735,13 @@ public final class ChannelStore {
             for (Object obj3 : recentContent) {
                 HistoryEntry aVar3 = (HistoryEntry) obj3;
                 // Removes the older copy of the same item so it appears only once after the merge.
-                if (!(aVar3.playlistId == aVar2.playlistId && Equality.areEqual(aVar3.contentType, aVar2.contentType) && aVar3.contentId == aVar2.contentId)) {
+                if (!(aVar3.playlistId == aVar2.playlistId && Intrinsics.areEqual(aVar3.contentType, aVar2.contentType) && aVar3.contentId == aVar2.contentId)) {
                     arrayList.add(obj3);
                 }
             }
             // The new entry is placed first so it leads its type's group before the cap of 64 is
             // applied.
-            List merged = CollectionExtensions.plus(CollectionsKt.listOf(aVar2), arrayList);
+            List merged = CollectionsKt.plus(CollectionsKt.listOf(aVar2), arrayList);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object next : merged) {
                 String str = ((HistoryEntry) next).contentType;
@@ -741,7 +754,7 @@ public final class ChannelStore {
             }
             ArrayList arrayList2 = new ArrayList();
             for (List list : (Iterable<List>) linkedHashMap.values()) {
-                MutableCollectionExtensions.addAll(arrayList2, CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(7)), 64));
+                CollectionsKt.addAll(arrayList2, CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(7)), 64));
             }
             List sorted = CollectionsKt.sortedWith(arrayList2, new EntryComparator(6));
             saveRecentContent(sorted);
@@ -761,7 +774,7 @@ public final class ChannelStore {
         rVar.getClass();
         account.getClass();
         boolean z = false;
-        if (rVar.listId > 0 && !StringsKt.isBlank(account.serverUrl) && !StringsKt.isBlank(account.username) && !StringsKt.isBlank(account.password) && Equality.areEqual(rVar.username, account.username) && Equality.areEqual(StringsKt.trimEnd(StringsKt.trim(rVar.serverUrl).toString(), '/'), StringsKt.trimEnd(StringsKt.trim(account.serverUrl).toString(), '/'))) {
+        if (rVar.listId > 0 && !StringsKt.isBlank(account.serverUrl) && !StringsKt.isBlank(account.username) && !StringsKt.isBlank(account.password) && Intrinsics.areEqual(rVar.username, account.username) && Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trim(rVar.serverUrl).toString(), '/'), StringsKt.trimEnd(StringsKt.trim(account.serverUrl).toString(), '/'))) {
             // Held for the whole write so clearCache cannot rename contentCacheDir away between
             // the directory check and the final rename.
             synchronized (FileLocks.CACHE_LOCK) {
@@ -801,8 +814,8 @@ public final class ChannelStore {
                                 jsonWriter.name("epg_now").value(next2.epgNow);
                                 // The key is left out when blank, so the reader gets what
                                 // JsonHelpers.optText returns for a missing key.
-                                if (!StringsKt.isBlank(next2.epgChannelId)) {
-                                    jsonWriter.name("epg_channel_id").value(next2.epgChannelId);
+                                if (!StringsKt.isBlank(next2.guideId)) {
+                                    jsonWriter.name("epg_channel_id").value(next2.guideId);
                                 }
                                 jsonWriter.name("added_at").value(next2.addedAt);
                                 jsonWriter.endObject();
@@ -862,7 +875,7 @@ public final class ChannelStore {
                         } catch (Throwable th) {
                             // Closes the stream with the pending error attached, then rethrows it
                             // to the outer catch.
-                            Closer.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally((Closeable) fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
@@ -900,22 +913,22 @@ public final class ChannelStore {
             if (file.exists()) {
                 Object content;
                 try {
-                    content = TextFiles.readText(file, CharsetConstants.UTF_8);
+                    content = FilesKt.readText(file, StandardCharsets.UTF_8);
                 } catch (Throwable th) {
-                    content = new FailureResult(th);
+                    content = new Result.Failure(th);
                 }
-                String text = (String) (content instanceof FailureResult ? null : content);
+                String text = (String) (content instanceof Result.Failure ? null : content);
                 String trimmed = StringsKt.trim(text == null ? "" : text).toString();
                 if (!StringsKt.isBlank(trimmed)) {
                     Object parsed;
                     try {
                         parsed = new JSONObject(trimmed);
                     } catch (Throwable th) {
-                        parsed = new FailureResult(th);
+                        parsed = new Result.Failure(th);
                     }
-                    JSONObject object = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+                    JSONObject object = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     if (object != null) {
-                        List emptyList = EmptyListInstance.INSTANCE;
+                        List emptyList = EmptyList.INSTANCE;
                         JSONArray categoriesArray = object.optJSONArray("categories");
                         List categories;
                         if (categoriesArray == null) {
@@ -1077,11 +1090,11 @@ public final class ChannelStore {
             try {
                 parsed = new JSONObject(obj);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
-            JSONObject jSONObject2 = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+            JSONObject jSONObject2 = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
             if (jSONObject2 != null) {
-                MutableMapBuilder serverMap = new MutableMapBuilder();
+                MapBuilder serverMap = new MapBuilder();
                 Iterator<String> keys = jSONObject2.keys();
                 while (keys.hasNext()) {
                     String next = keys.next();
@@ -1095,7 +1108,7 @@ public final class ChannelStore {
                 return serverMap.build();
             }
         }
-        return EmptyMapInstance.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -1177,7 +1190,7 @@ public final class ChannelStore {
         Iterable parts = StringsKt.split(string != null ? string : "", new char[]{','}, false, 0);
         ArrayList ids = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer id = NumberParsing.toIntOrNull(StringsKt.trim(part).toString());
+            Integer id = StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             if (id != null) {
                 ids.add(id);
             }
@@ -1282,16 +1295,16 @@ public final class ChannelStore {
         try {
             parsed = ContentSortMode.valueOf(str);
         } catch (Throwable th) {
-            parsed = new FailureResult(th);
+            parsed = new Result.Failure(th);
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof Result.Failure) {
             parsed = defaultMode;
         }
         ContentSortMode mode = (ContentSortMode) (!((ContentSortMode) parsed).supports(mediaCategory) ? null : parsed);
         return mode != null ? mode : defaultMode;
     }
 
-    public final AutoUpdateMode getAutomaticUpdateMode() {
+    public final AutomaticUpdateMode getAutomaticUpdateMode() {
         String string = this.prefs.getString("automatic_update_enabled", "daily");
         String str = string == null ? "" : string;
         // Case is folded with Locale.ROOT so device locale rules cannot change matches. Any value
@@ -1301,14 +1314,14 @@ public final class ChannelStore {
                 && !normalized.equals("daily_1x") && !normalized.equals("enabled") && !normalized.equals("1") && !normalized.equals("on")
                 && !normalized.equals("true") && !normalized.equals("yes")) {
             if (normalized.equals("every_2_days") || normalized.equals("2days") || normalized.equals("2_dias") || normalized.equals("a_cada_2_dias")) {
-                return AutoUpdateMode.EVERY_2_DAYS;
+                return AutomaticUpdateMode.EVERY_2_DAYS;
             }
             if (normalized.equals("manual") || normalized.equals("off") || normalized.equals("disabled") || normalized.equals("false") || normalized.equals("0")
                     || normalized.equals("manual_only")) {
-                return AutoUpdateMode.MANUAL;
+                return AutomaticUpdateMode.MANUAL;
             }
         }
-        return AutoUpdateMode.DAILY;
+        return AutomaticUpdateMode.DAILY;
     }
 
     /**
@@ -1331,15 +1344,15 @@ public final class ChannelStore {
         try {
             if (file.exists()) {
                 Charset charset = StandardCharsets.UTF_8;
-                content = StringsKt.trim(TextFiles.readText(file, charset)).toString();
+                content = StringsKt.trim(FilesKt.readText(file, charset)).toString();
             } else {
                 content = "";
             }
         } catch (Throwable th) {
-            content = new FailureResult(th);
+            content = new Result.Failure(th);
         }
         // A read error counts as an empty file, so the legacy preference is used instead.
-        String str2 = (String) (content instanceof FailureResult ? "" : content);
+        String str2 = (String) (content instanceof Result.Failure ? "" : content);
         if (!StringsKt.isBlank(str2)) {
             return str2;
         }
@@ -1364,9 +1377,9 @@ public final class ChannelStore {
             // jsonCacheDir is used only for a target that has no parent.
             File file2 = new File(parentFile != null ? parentFile : dir, file.getName() + ".tmp");
             Charset charset = StandardCharsets.UTF_8;
-            TextFiles.writeText(file2, str, charset);
+            FilesKt.writeText(file2, str, charset);
             if (!file2.renameTo(file)) {
-                TextFiles.writeText(file, str, charset);
+                FilesKt.writeText(file, str, charset);
                 file2.delete();
             }
         } catch (Throwable th) {
