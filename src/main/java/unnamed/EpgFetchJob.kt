@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /**
  * Waits 350 ms, then searches. Results and errors are published only if requestedAt still equals
@@ -67,9 +68,9 @@ internal suspend fun fetchAndParseEpg(
     val action = "get_simple_data_table&stream_id=$streamId"
 
     val url2 = PanelApiClient.buildPlayerApiUrl(sd, action)
-    val builder = AccumulatorState()
-    builder.setUrl(url2).also {
-        builder.freeze()
+    val builder = Request.Builder()
+    builder.url(url2).also {
+        builder.get()
     }
     val request = builder.build()
 
@@ -81,7 +82,7 @@ internal suspend fun fetchAndParseEpg(
 
     val programs = ArrayList<EpgItem>(64)
 
-    val ok = HttpCall(nn.httpClient, request).execute()
+    val ok = nn.httpClient.newCall(request).execute()
     // use closes the response on every path, including the throw below.
     ok.use {
         if (!ok.isSuccessful) {
