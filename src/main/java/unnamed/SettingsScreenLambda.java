@@ -232,7 +232,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The one branch that draws through a11.a instead of oq3.b. It passes 48 and
                     // 12 in place of the 6, 0 and 131070 used by the label branches.
-                    a11.a(k61.R(), null, null, 0L, composer, 48, 12);
+                    a11.a(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
