@@ -10,6 +10,7 @@ import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,11 +51,11 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).invokeSuspend(unit);
             case 1:
-                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -109,7 +110,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                         ScheduleInfo scheduleInfo;
                         // Chooses between a top-level array and a top-level object from the body's
                         // leading text. The array form goes to parseSchedule with an empty header.
-                        if (!uj3.q0(StringsKt.trim(str).toString(), "{", false)) {
+                        if (!StringsKt.startsWith(StringsKt.trim(str).toString(), "{", false)) {
                             JSONArray jSONArray = new JSONArray(str);
                             scheduleInfo = PanelApiClient.parseSchedule(jSONArray, label, "");
                         } else {
@@ -145,9 +146,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                     // v2, sports, soccer, bra.1] give index 3, sport "soccer" and
                                     // slug "bra.1".
                                     int indexOf = pathSegments.indexOf("sports");
-                                    String sportSegment = (String) hv.J0(indexOf + 1, pathSegments);
+                                    String sportSegment = (String) CollectionsKt.getOrNull(pathSegments, indexOf + 1);
                                     String sport = sportSegment == null ? "" : sportSegment;
-                                    String leagueSlug = (String) hv.J0(indexOf + 2, pathSegments);
+                                    String leagueSlug = (String) CollectionsKt.getOrNull(pathSegments, indexOf + 2);
                                     // A missing segment leaves sport and leagueSlug as empty
                                     // strings, never null.
                                     if (leagueSlug == null) {
@@ -182,7 +183,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                     IntRange eventRange = RangesKt.until(0, optJSONArray4.length());
                                     ArrayList arrayList5 = new ArrayList<>();
                                     IntIterator eventIterator = eventRange.iterator();
-                                    while (eventIterator.n) {
+                                    while (eventIterator.hasNext()) {
                                         int nextInt = eventIterator.nextInt();
                                         JSONObject optJSONObject6 = optJSONArray4.optJSONObject(nextInt);
                                         GameInfo gameInfo;
@@ -214,7 +215,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                     // Locale.US keeps the lowercasing the same on every
                                                     // device locale. Under Turkish, for example, "I"
                                                     // would not lower to "i".
-                                                    String side = LocaleHelpers.lowercase(locale, optString4, locale);
+                                                    String side = optString4.toLowerCase(locale);
                                                     if (side.equals("home")) {
                                                         homeTeam = optJSONObject7;
                                                     } else if (side.equals("away")) {
@@ -242,9 +243,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             }
                                             String rawState = statusType.optString("state");
                                             Locale locale2 = Locale.US;
-                                            String state = LocaleHelpers.lowercase(locale2, rawState, locale2);
+                                            String state = rawState.toLowerCase(locale2);
                                             String detail = statusType.optString("detail");
-                                            String shortDetail = Helpers.optStringAfter(detail, "shortDetail", statusType);
+                                            String shortDetail = statusType.optString("shortDetail");
                                             // displayClock is read only from the competition's
                                             // status, never from the event's status.
                                             JSONObject optJSONObject12 = competition.optJSONObject("status");
@@ -277,7 +278,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                 IntRange broadcastRange = RangesKt.until(0, broadcastArray.length());
                                                 ArrayList allChannels = new ArrayList<>();
                                                 IntIterator broadcastIterator = broadcastRange.iterator();
-                                                while (broadcastIterator.n) {
+                                                while (broadcastIterator.hasNext()) {
                                                     JSONObject broadcast = broadcastArray.optJSONObject(broadcastIterator.nextInt());
                                                     Iterable channels;
                                                     if (broadcast == null) {
@@ -291,7 +292,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                         ArrayList namedChannels = new ArrayList<>();
                                                         channels = namedChannels;
                                                         IntIterator nameIterator = nameRange.iterator();
-                                                        while (nameIterator.n) {
+                                                        while (nameIterator.hasNext()) {
                                                             String rawName = names.optString(nameIterator.nextInt());
                                                             String channelName = StringsKt.trim(rawName).toString();
                                                             if (StringsKt.isBlank(channelName)) {
@@ -308,7 +309,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                             }
                                                         }
                                                     }
-                                                    mv.y0(allChannels, channels);
+                                                    CollectionsKt.addAll(allChannels, channels);
                                                 }
                                                 // Drop channels whose names repeat, ignoring case.
                                                 HashSet seenNames = new HashSet<>();
@@ -342,7 +343,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             String homeName = PanelApiClient.parseTeamName(homeTeam, "Casa");
                                             String awayName = PanelApiClient.parseTeamName(awayTeam, "Visitante");
                                             String homeScore = homeTeam.optString("score");
-                                            String awayScore = Helpers.optStringAfter(homeScore, "score", awayTeam);
+                                            String awayScore = awayTeam.optString("score");
                                             String date = optJSONObject6.optString("date");
                                             long startTime = PanelApiClient.parseDateMillis(date, "");
                                             // An event counts as live only when its lowercased
@@ -358,7 +359,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             String awayLogo = PanelApiClient.parseTeamLogo(awayTeam);
                                             gameInfo = new GameInfo(eventId, leagueName, homeName, awayName, sport, leagueSlug,
                                                     homeScore, awayScore, statusText, state, startTime, equals, arrayList8,
-                                                    broadcasts, homeLogo, awayLogo, null, 65536);
+                                                    broadcasts, homeLogo, awayLogo, null);
                                         }
                                         if (gameInfo != null) {
                                             arrayList5.add(gameInfo);
@@ -388,8 +389,8 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                     int size = arrayList5.size();
                                     int size2 = arrayList5.size();
                                     ScheduleCounts scheduleCounts = new ScheduleCounts(size, liveCount, 0, 0, size2);
-                                    return PanelApiClient.applySchedule(panelApiClient, new ScheduleInfo("Esportes",
-                                            "espn_device_fallback", url, scheduleCounts, arrayList5, 166));
+                                    return PanelApiClient.applySchedule(panelApiClient, new ScheduleInfo("Esportes", "", false,
+                                            "espn_device_fallback", url, "", scheduleCounts, EmptyList.INSTANCE, arrayList5));
                                 }
                                 // The first key, in this order, whose value is a JSONArray wins. A
                                 // key holding any other type is skipped rather than rejected.
@@ -411,7 +412,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                     String optString5 = jSONObject.optString("header");
                                     return PanelApiClient.parseSchedule(jSONArray8, label, optString5);
                                 }
-                                ErrorHelpers.fail("Resposta inválida da agenda de esportes.");
+                                Intrinsics.throwIllegalState("Resposta inválida da agenda de esportes.");
                             } else {
                                 // A "payload" key whose value is not an object falls through to
                                 // the failure below.
@@ -438,7 +439,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         IntRange errorRange = RangesKt.until(0, optJSONArray2.length());
                                         ArrayList arrayList = new ArrayList<>();
                                         IntIterator errorIterator = errorRange.iterator();
-                                        while (errorIterator.n) {
+                                        while (errorIterator.hasNext()) {
                                             String str3 = optJSONArray2.optString(errorIterator.nextInt());
                                             String obj2 = StringsKt.trim(str3).toString();
                                             if (StringsKt.isBlank(obj2)) {
@@ -452,10 +453,10 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         // The header falls back to "Esportes" when the key is
                                         // missing.
                                         String optString = jSONObject.optString("header", "Esportes");
-                                        String syncedAt = Helpers.optStringAfter(optString, "synced_at", jSONObject);
+                                        String syncedAt = jSONObject.optString("synced_at");
                                         boolean optBoolean = jSONObject.optBoolean("from_cache", false);
                                         String optString2 = optJSONObject.optString("mode");
-                                        String externalUrl = Helpers.optStringAfter(optString2, "external_url", optJSONObject);
+                                        String externalUrl = optJSONObject.optString("external_url");
                                         // Without a summary total, the raw matches length is used.
                                         // This can exceed the number of parsed games, because
                                         // entries that are not objects are skipped.
@@ -468,15 +469,15 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         IntRange catalogRange = RangesKt.until(0, optJSONArray.length());
                                         ArrayList arrayList2 = new ArrayList<>();
                                         IntIterator catalogIterator = catalogRange.iterator();
-                                        while (catalogIterator.n) {
+                                        while (catalogIterator.hasNext()) {
                                             JSONObject optJSONObject2 = optJSONArray.optJSONObject(catalogIterator.nextInt());
                                             Genre genre;
                                             if (optJSONObject2 != null) {
                                                 // A genre is kept only when both id and label are
                                                 // non-blank. Inside it, a league needs a non-blank
                                                 // label, but its id may be blank.
-                                                String genreId = Helpers.trimmedString(optJSONObject2, "id");
-                                                String genreLabel = Helpers.trimmedString(optJSONObject2, "label");
+                                                String genreId = StringsKt.trim(optJSONObject2.optString("id")).toString();
+                                                String genreLabel = StringsKt.trim(optJSONObject2.optString("label")).toString();
                                                 if (!StringsKt.isBlank(genreId) && !StringsKt.isBlank(genreLabel)) {
                                                     JSONArray optJSONArray3 = optJSONObject2.optJSONArray("leagues");
                                                     if (optJSONArray3 == null) {
@@ -485,12 +486,12 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                     IntRange leagueRange = RangesKt.until(0, optJSONArray3.length());
                                                     ArrayList arrayList3 = new ArrayList<>();
                                                     IntIterator leagueIterator = leagueRange.iterator();
-                                                    while (leagueIterator.n) {
+                                                    while (leagueIterator.hasNext()) {
                                                         JSONObject optJSONObject3 = optJSONArray3.optJSONObject(leagueIterator.nextInt());
                                                         LeagueEntry leagueEntry;
                                                         String leagueLabel;
                                                         if (optJSONObject3 != null
-                                                                && !StringsKt.isBlank(leagueLabel = Helpers.trimmedString(optJSONObject3, "label"))) {
+                                                                && !StringsKt.isBlank(leagueLabel = StringsKt.trim(optJSONObject3.optString("label")).toString())) {
                                                             String leagueId = optJSONObject3.optString("id");
                                                             leagueEntry = new LeagueEntry(leagueId, leagueLabel);
                                                         } else {
@@ -520,7 +521,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         IntRange matchRange = RangesKt.until(0, matches.length());
                                         ArrayList games = new ArrayList<>();
                                         IntIterator matchIterator = matchRange.iterator();
-                                        while (matchIterator.n) {
+                                        while (matchIterator.hasNext()) {
                                             JSONObject match = matches.optJSONObject(matchIterator.nextInt());
                                             GameInfo gameInfo;
                                             if (match == null) {
@@ -556,34 +557,34 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                 }
                                                 String league = match.optString("league");
                                                 String sportId = match.optString("sport_id");
-                                                String leagueId = Helpers.optStringAfter(sportId, "league_id", match);
+                                                String leagueId = match.optString("league_id");
                                                 String homeScore = match.optString("home_score");
-                                                String awayScore = Helpers.optStringAfter(homeScore, "away_score", match);
+                                                String awayScore = match.optString("away_score");
                                                 String status = match.optString("status");
-                                                String state = Helpers.optStringAfter(status, "state", match);
+                                                String state = match.optString("state");
                                                 // An explicit "is_live" wins. Only when it is absent
                                                 // is liveness derived from "state" compared with
                                                 // "in" by uj3.j0.
                                                 boolean isLive = match.optBoolean("is_live",
-                                                        uj3.j0(match.optString("state"), "in"));
+                                                        StringsKt.equals(match.optString("state"), "in", true));
                                                 // Slot 0 holds "home_logo_url" and slot 1 the value
                                                 // read with "home_logo". firstNonBlank then takes
                                                 // them in that order; the away logos below follow
                                                 // the same pattern.
                                                 String[] homeLogos = new String[2];
-                                                homeLogos[1] = Helpers.optStringAfter(homeLogos[0] = match.optString("home_logo_url"),
-                                                        "home_logo", match);
+                                                homeLogos[0] = match.optString("home_logo_url");
+                                                homeLogos[1] = match.optString("home_logo");
                                                 String homeLogo = PanelApiClient.firstNonBlank(homeLogos);
                                                 String[] awayLogos = new String[2];
-                                                awayLogos[1] = Helpers.optStringAfter(awayLogos[0] = match.optString("away_logo_url"),
-                                                        "away_logo", match);
+                                                awayLogos[0] = match.optString("away_logo_url");
+                                                awayLogos[1] = match.optString("away_logo");
                                                 String awayLogo = PanelApiClient.firstNonBlank(awayLogos);
                                                 // A missing watch type reads as "none", and a
                                                 // missing confidence reads as 0.
                                                 String watchType = watch.optString("type", "none");
-                                                String watchLabel = Helpers.optStringAfter(watchType, "label", watch);
+                                                String watchLabel = watch.optString("label");
                                                 String target = watch.optString("target");
-                                                String category = Helpers.optStringAfter(target, "category", watch);
+                                                String category = watch.optString("category");
                                                 String provider = watch.optString("provider");
                                                 int confidence = watch.optInt("confidence", 0);
                                                 String channelName = channel.optString("name");
@@ -600,9 +601,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         return PanelApiClient.applySchedule(panelApiClient, new ScheduleInfo(optString, syncedAt,
                                                 optBoolean, optString2, externalUrl, joinedErrors, scheduleCounts, arrayList2, games));
                                     }
-                                    ErrorHelpers.fail("Resposta inválida da agenda de esportes.");
+                                    Intrinsics.throwIllegalState("Resposta inválida da agenda de esportes.");
                                 } else {
-                                    ErrorHelpers.fail("Resposta inválida da agenda de esportes.");
+                                    Intrinsics.throwIllegalState("Resposta inválida da agenda de esportes.");
                                 }
                             }
                             // Reached only after an ErrorHelpers.fail call. If that returns
