@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+// Waits here until AppUpdateManager builds (it needs MultiStepSuspendLambda, which needs ContentViewModel/PlayerState);
+// passed 2/2 in a scratch build where MultiStepSuspendLambda held only its label-3 install body.
 /** In-app update (job 28): download from the stand-in, the app's own APK checks, installer status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -10,6 +10,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+// Waits here until SportsFeedFetcher builds: it needs PanelApiClient (login: httpGet, normalizeBaseUrl, parseApiResponse,
+// parseSchedule, applySchedule, parseTeamName, parseTeamLogo, parseDateMillis, parseBroadcasts, firstNonBlank) and Genre (vod).
+// Passed 2/2 in a scratch build against a plain stand-in of those members.
 /** Sports (job 27): SportsFeedFetcher parses the ESPN scoreboard and the panel's sport.php feed. */
 public class SportsFeedTest {
     private static StubServers stubs;
