@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 {
                     ChannelListViewModel vm = (ChannelListViewModel) subject;
-                    ParentalControl parental = (ParentalControl) extra;
+                    androidx.navigation.NavHostController parental = (androidx.navigation.NavHostController) extra;
                     Composer composer = (Composer) obj;
                     // When the low two bits of flags equal 2 and composer.E() holds, the body is
                     // replaced by composer.Q(). The same guard opens most cases below.

@@ -371,7 +371,7 @@ public final class ContentLoader implements Function0 {
                     return unit;
                 }
                 case 5: {
-                    ParentalControl parentalControl = (ParentalControl) fourthState;
+                    androidx.navigation.NavHostController parentalControl = (androidx.navigation.NavHostController) fourthState;
                     MutableState similarState = (MutableState) firstState;
                     MutableState categoryState = (MutableState) secondState;
                     MutableState imageState = (MutableState) thirdState;
@@ -408,13 +408,13 @@ public final class ContentLoader implements Function0 {
                     imageState.setValue(image);
                     // Pops back to the movie details route before navigating, so the
                     // similar-titles screen opens from there.
-                    ParentalControl.popTo(parentalControl, "tv_movie_details", false);
+                    parentalControl.popBackStack("tv_movie_details", false);
                     PlaybackMapper.navigateTo(parentalControl, "tv_similar_titles", new Transform(24));
                     return unit;
                 }
                 case 6: {
                     SeriesEntry seriesEntry = (SeriesEntry) thirdState;
-                    ParentalControl parentalControl2 = (ParentalControl) fourthState;
+                    androidx.navigation.NavHostController parentalControl2 = (androidx.navigation.NavHostController) fourthState;
                     MutableState categoryState = (MutableState) firstState;
                     MutableState imageState = (MutableState) secondState;
                     SeriesDetails details;
@@ -460,7 +460,7 @@ public final class ContentLoader implements Function0 {
                     }
                     imageState.setValue(image);
                     // Same pop-then-navigate order as the movie case.
-                    ParentalControl.popTo(parentalControl2, "tv_series_details", false);
+                    parentalControl2.popBackStack("tv_series_details", false);
                     PlaybackMapper.navigateTo(parentalControl2, "tv_similar_titles", new Transform(24));
                     return unit;
                 }
@@ -561,7 +561,7 @@ public final class ContentLoader implements Function0 {
         this.thirdState = mutableState4;
     }
 
-    public ContentLoader(ParentalControl parentalControl, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ContentLoader(androidx.navigation.NavHostController parentalControl, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         stage = 5;
         this.fourthState = parentalControl;
         this.stateFlow = mutableState;
