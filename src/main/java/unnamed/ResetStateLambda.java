@@ -45,8 +45,9 @@ public final class ResetStateLambda implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                // The only case that does not call setValue directly.
-                AppUiHelpers.setEnabledFlag(mutableState, true);
+                // The only case that went through an R8 outline (AppUiHelpers.setEnabledFlag): it
+                // writes true.
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 8:
                 mutableState.setValue(Boolean.FALSE);
