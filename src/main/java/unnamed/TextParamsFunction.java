@@ -2,8 +2,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +19,10 @@ public final class TextParamsFunction extends Lambda implements Function2 {
     public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
-    public final TextDefaults spanStyle;
+    public final FontWeight spanStyle;
     public final long lineSpacing;
-    public final ParagraphOptions paragraphStyle;
-    public final MeasurePolicy textStyle;
+    public final TextDecoration paragraphStyle;
+    public final TextAlign textStyle;
     public final long letterSpacing;
     public final int maxLines;
     public final boolean softWrap;
@@ -31,7 +33,7 @@ public final class TextParamsFunction extends Lambda implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public TextParamsFunction(String str, Modifier modifier, long j, long j2, TextDefaults textDefaults, long j3, ParagraphOptions paragraphOptions, MeasurePolicy textOptions, long j4, int i, boolean z, int i2, int i3, TextStyle textStyleSpec, int i4, int i5, int i6) {
+    public TextParamsFunction(String str, Modifier modifier, long j, long j2, FontWeight textDefaults, long j3, TextDecoration paragraphOptions, TextAlign textOptions, long j4, int i, boolean z, int i2, int i3, TextStyle textStyleSpec, int i4, int i5, int i6) {
         super(2);
         this.text = str;
         this.modifier = modifier;
