@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -27,12 +28,12 @@ public final class NearestItemFinder implements Function0 {
         LazyListState state = this.state;
         switch (variant) {
             case 0: {
-                ListLayoutInfo layoutInfo = state.getLayoutInfo();
-                List visibleItems = layoutInfo.visibleItems;
+                LazyListLayoutInfo layoutInfo = state.getLayoutInfo();
+                List visibleItems = layoutInfo.getVisibleItemsInfo();
                 if (!visibleItems.isEmpty()) {
                     // Integer division of the viewport bounds. For example, bounds 0 and 1000 give
                     // center 500.
-                    int center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2;
+                    int center = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2;
                     Iterator iterator = visibleItems.iterator();
                     Object nearest;
                     if (!iterator.hasNext()) {
@@ -69,10 +70,10 @@ public final class NearestItemFinder implements Function0 {
             }
             // Same search as case 0. The looked-up item is cast to OptionItem.
             default: {
-                ListLayoutInfo layoutInfo = state.getLayoutInfo();
-                List visibleItems = layoutInfo.visibleItems;
+                LazyListLayoutInfo layoutInfo = state.getLayoutInfo();
+                List visibleItems = layoutInfo.getVisibleItemsInfo();
                 if (!visibleItems.isEmpty()) {
-                    int center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2;
+                    int center = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2;
                     Iterator iterator = visibleItems.iterator();
                     Object nearest;
                     if (!iterator.hasNext()) {
