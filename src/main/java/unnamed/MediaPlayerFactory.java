@@ -5,7 +5,15 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -44,72 +52,64 @@ public final class MediaPlayerFactory {
         } else if (ordinal == 2) {
             maxBitrate = Integer.MAX_VALUE;
         } else {
-            TimestampNormalizerKt.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        Collection languageCandidates = quality.languageSettings.playerLanguageCandidates();
+        Collection languageCandidates = quality.subtitleLanguage.playerLanguageCandidates();
         DefaultTrackSelector.Parameters current = trackSelector.getParameters();
         DefaultTrackSelector.Parameters.Builder builder = current.buildUpon();
-        builder.allowMixedMimeTypes = true;
-        builder.allowNonSeamlessAdaptiveness = true;
-        builder.exceedVideoConstraints = true;
-        builder.exceedRendererCapabilities = true;
-        builder.preferredAudioLanguages = LanguageCodes.normalize(new String[]{"por"});
+        builder.setAllowVideoMixedMimeTypeAdaptiveness(true);
+        builder.setAllowVideoNonSeamlessAdaptiveness(true);
+        builder.setExceedVideoConstraintsIfNecessary(true);
+        builder.setExceedRendererCapabilitiesIfNecessary(true);
+        builder.setPreferredAudioLanguages("por");
         String[] candidates = (String[]) languageCandidates.toArray(new String[0]);
         builder.setPreferredTextLanguages(Arrays.copyOf(candidates, candidates.length));
         builder.setSelectUndeterminedTextLanguage(!quality.strictTextLanguage);
         // Integer.MAX_VALUE means no cap here, so the selector keeps the maxVideoBitrate it
         // already had.
         if (maxBitrate != Integer.MAX_VALUE) {
-            builder.maxVideoBitrate = maxBitrate;
+            builder.setMaxVideoBitrate(maxBitrate);
         }
         // This caps the start bitrate at 3.5 Mbps whatever the profile gave. Example: ordinal 0
         // gives min(4500000, 3500000) = 3500000. If the profile gave Integer.MAX_VALUE, the result
         // is also 3500000.
         if (preferLowBufferStart && bufferProfile == BufferProfile.EXO_FAST) {
-            builder.maxVideoBitrate = Math.min(maxBitrate, 3500000);
+            builder.setMaxVideoBitrate(Math.min(maxBitrate, 3500000));
         }
-        trackSelector.setParameters(new DefaultTrackSelector.Parameters(builder));
+        trackSelector.setParameters(builder.build());
         return trackSelector;
     }
     
-    public static ExoPlayer createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
+    public static ExoPlayer create(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
         // This passes an empty URL with autoPlay false. lowDataMode is forwarded as
         // preferLowBufferStart.
-        return createPlayer(context, "", false, profile, lowDataMode, quality, wh0.l);
+        return createPlayer(context, "", false, profile, lowDataMode, quality, MapsKt.emptyMap());
     }
     
     public static ExoPlayer createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
-        dataSourceFactory.allowCrossProtocolRedirects = true;
-        dataSourceFactory.connectTimeoutMs = 15000;
-        dataSourceFactory.readTimeoutMs = 45000;
-        dataSourceFactory.userAgent = null;
-        MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
+        dataSourceFactory.setAllowCrossProtocolRedirects(true);
+        dataSourceFactory.setConnectTimeoutMs(15000);
+        dataSourceFactory.setReadTimeoutMs(45000);
+        dataSourceFactory.setUserAgent(null);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(context);
         DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context, dataSourceFactory);
-        mediaSourceFactory.dataSourceFactory = upstreamFactory;
-        FactoryLoader loader = mediaSourceFactory.loader;
         // Changing upstream clears the loader's cached suppliers and factories, so none keep using
         // the old data source. The same instance leaves the caches intact.
-        if (upstreamFactory != (DefaultDataSource.Factory) loader.dataSourceFactory) {
-            loader.dataSourceFactory = upstreamFactory;
-            ((HashMap) loader.suppliers).clear();
-            ((HashMap) loader.factories).clear();
-        }
+        mediaSourceFactory.setDataSourceFactory(upstreamFactory);
         
         // The bounds are ±120000 as in createPlayerForMedia, but the value is the constant 0, so
         // the meter always gets 0.
         long clampedTimeout = RangesKt.coerceIn((long) 0L, -120000L, 120000L);
-        BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
-        bandwidthMeter.enabled = true;
-        PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
-        // Each supplier assignment sits behind a check of !buildCalled. Any new assignment must
-        // come before buildCalled is set to true.
-        Assertions.checkState(!builder.buildCalled);
-        builder.trackSelectorSupplier = new k90(2, trackSelector);
-        Assertions.checkState(!builder.buildCalled);
-        builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setAllowedVideoJoiningTimeMs(clampedTimeout);
+        renderersFactory.setEnableDecoderFallback(true);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+        // Each setter checks that build() was not called yet. Any new setting must come before
+        // build().
+        builder.setTrackSelector(trackSelector);
+        builder.setMediaSourceFactory(mediaSourceFactory);
         
         BufferSettings settings;
         int ordinal = bufferProfile.ordinal();
@@ -120,8 +120,7 @@ public final class MediaPlayerFactory {
         } else if (ordinal == 2) {
             settings = new BufferSettings(9000, 70000, 1600, 4500);
         } else {
-            TimestampNormalizerKt.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         // This raises every threshold to at least the given floor. Example, ordinal 0: (2000,
         // 24000, 800, 1800) becomes (8000, 60000, 1400, 3800). The results still pass the checks
@@ -135,28 +134,20 @@ public final class MediaPlayerFactory {
             );
         }
         // The load control rules are: both playback thresholds ≥ 0, minBufferMs ≥ each threshold,
-        // and maxBufferMs ≥ minBufferMs. Any new preset must keep them.
-        DefaultLoadControl.assertGreaterOrEqual(settings.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        DefaultLoadControl.assertGreaterOrEqual(settings.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        DefaultLoadControl.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        DefaultLoadControl.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        DefaultLoadControl.assertGreaterOrEqual(settings.maxBufferMs, settings.minBufferMs, "maxBufferMs", "minBufferMs");
-        DefaultLoadControl loadControl = new DefaultLoadControl(
-                new BufferAllocator(),
-                settings.minBufferMs,
-                settings.maxBufferMs,
-                settings.bufferForPlaybackMs,
-                settings.bufferForPlaybackAfterRebufferMs,
-                true,
-                0,
-                false
-        );
-        Assertions.checkState(!builder.buildCalled);
-        builder.loadControlSupplier = new k90(1, loadControl);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
+        // and maxBufferMs ≥ minBufferMs. Any new preset must keep them (the builder asserts them).
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setAllocator(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                .setBufferDurationsMs(
+                        settings.minBufferMs,
+                        settings.maxBufferMs,
+                        settings.bufferForPlaybackMs,
+                        settings.bufferForPlaybackAfterRebufferMs)
+                .setPrioritizeTimeOverSizeThresholds(true)
+                .setBackBuffer(0, false)
+                .build();
+        builder.setLoadControl(loadControl);
         
-        ExoPlayer player = new PlayerStatusSource(builder);
+        ExoPlayer player = builder.build();
         player.setRepeatMode(0);
         // Registration must precede prepareMediaSource, which reads this map to install headers.
         // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
@@ -166,37 +157,30 @@ public final class MediaPlayerFactory {
         return player;
     }
     
-    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
+    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, SubtitleTrack config, long timeoutMs) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, false, quality);
-        MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(context);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
-        dataSourceFactory.allowCrossProtocolRedirects = true;
-        dataSourceFactory.connectTimeoutMs = 15000;
-        dataSourceFactory.readTimeoutMs = 45000;
+        dataSourceFactory.setAllowCrossProtocolRedirects(true);
+        dataSourceFactory.setConnectTimeoutMs(15000);
+        dataSourceFactory.setReadTimeoutMs(45000);
         // This factory carries a fixed user agent. createPlayer leaves it null and sends
         // User-Agent as a request header in prepareMediaSource instead.
-        dataSourceFactory.userAgent = "ExampleClient/1.0";
+        dataSourceFactory.setUserAgent("ExampleClient/1.0");
         DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context, dataSourceFactory);
-        mediaSourceFactory.dataSourceFactory = upstreamFactory;
-        FactoryLoader loader = mediaSourceFactory.loader;
-        if (upstreamFactory != (DefaultDataSource.Factory) loader.dataSourceFactory) {
-            loader.dataSourceFactory = upstreamFactory;
-            ((HashMap) loader.suppliers).clear();
-            ((HashMap) loader.factories).clear();
-        }
-        mediaSourceFactory.setLoadErrorHandlingPolicy(new Logger2(5));
+        mediaSourceFactory.setDataSourceFactory(upstreamFactory);
+        mediaSourceFactory.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(5));
         
         long headerBoostTimeout = 120_000;
         // Caller timeouts are held within ±120000 ms. Example: 300000 becomes 120000.
         long clampedTimeout = RangesKt.coerceIn(timeoutMs, -headerBoostTimeout, headerBoostTimeout);
         
-        BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
-        bandwidthMeter.enabled = true;
-        PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
-        Assertions.checkState(!builder.buildCalled);
-        builder.trackSelectorSupplier = new k90(2, trackSelector);
-        Assertions.checkState(!builder.buildCalled);
-        builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setAllowedVideoJoiningTimeMs(clampedTimeout);
+        renderersFactory.setEnableDecoderFallback(true);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+        builder.setTrackSelector(trackSelector);
+        builder.setMediaSourceFactory(mediaSourceFactory);
 		boolean isLowRamDevice = false;
 		// getSystemService may return null or another type. The instanceof guard then leaves
 		// isLowRamDevice false, so the full-size tables apply.
@@ -218,8 +202,7 @@ public final class MediaPlayerFactory {
 			} else if (i == 2) {
 				b = new BufferSettings(18000, 60000, 3000, 8000);
 			} else {
-				TimestampNormalizerKt.unreachable();
-				return null;
+				throw new NoWhenBranchMatchedException();
 			}
 		} else {
 			int i = bufferProfile.ordinal();
@@ -230,42 +213,32 @@ public final class MediaPlayerFactory {
 			} else if (i == 2) {
 				b = new BufferSettings(25000, 90000, 3000, 8000);
 			} else {
-				TimestampNormalizerKt.unreachable();
-				return null;
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 
 		// The back buffer is 10 s on low-RAM devices and 20 s otherwise. It is asserted ≥ 0 below
 		// with the other limits.
 		int backBufferMs = isLowRamDevice ? 10_000 : 20_000;
-        DefaultLoadControl.assertGreaterOrEqual(b.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        DefaultLoadControl.assertGreaterOrEqual(b.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        DefaultLoadControl.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        DefaultLoadControl.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        DefaultLoadControl.assertGreaterOrEqual(b.maxBufferMs, b.minBufferMs, "maxBufferMs", "minBufferMs");
-        DefaultLoadControl.assertGreaterOrEqual(backBufferMs, 0, "backBufferDurationMs", "0");
-        DefaultLoadControl finalLoadControl = new DefaultLoadControl(
-                new BufferAllocator(),
-                b.minBufferMs,
-                b.maxBufferMs,
-                b.bufferForPlaybackMs,
-                b.bufferForPlaybackAfterRebufferMs,
-                true,
-				backBufferMs,
-				true
-        );
-        Assertions.checkState(!builder.buildCalled);
-        builder.loadControlSupplier = new k90(1, finalLoadControl);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
+        DefaultLoadControl finalLoadControl = new DefaultLoadControl.Builder()
+                .setAllocator(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                .setBufferDurationsMs(
+                        b.minBufferMs,
+                        b.maxBufferMs,
+                        b.bufferForPlaybackMs,
+                        b.bufferForPlaybackAfterRebufferMs)
+                .setPrioritizeTimeOverSizeThresholds(true)
+                .setBackBuffer(backBufferMs, true)
+                .build();
+        builder.setLoadControl(finalLoadControl);
         
-		ExoPlayer player = new PlayerStatusSource(builder);
+		ExoPlayer player = builder.build();
 		player.setRepeatMode(0);
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
 		// never prepared.
 		if (!StringsKt.isBlank(normalizedUrl)) {
-			player.setMediaItem(ComposeHelpers.buildMediaSource(normalizedUrl, config));
+			player.setMediaItem(PlaybackUtils.buildMediaSource(normalizedUrl, config));
 			player.prepare();
 			player.setPlayWhenReady(autoPlay);
 		}
@@ -291,7 +264,7 @@ public final class MediaPlayerFactory {
         
         if (preparedCandidate != null) {
             String substringBefore = StringsKt.substringBefore(originalUrl, '|', originalUrl);
-            String replace = uj3.m0(StringsKt.trim(substringBefore).toString(), " ", "%20", false);
+            String replace = StringsKt.replace(StringsKt.trim(substringBefore).toString(), " ", "%20", false);
             
             // Spaces were replaced with %20 because java.net.URI rejects raw spaces. A parse
             // failure leaves uri null and falls through to the fallback list.
@@ -303,11 +276,11 @@ public final class MediaPlayerFactory {
             URI uri2 = uri;
             if (uri2 != null) {
                 String str = null;
-                for (Object str2 : CollectionsKt.sortedWith(preparedCandidate.patterns, new s92(26))) {
+                for (Object str2 : CollectionsKt.sortedWith(preparedCandidate.patterns, UrlCandidateSpec.PATTERN_ORDER)) {
                     String b2 = UrlCandidateSpec.resolveCandidate((String) str2, uri2);
                     // isAllowed sees the candidate after S0 cuts at '?' and then '#'. The first
                     // pattern that resolves and passes wins.
-                    if (b2 == null || !preparedCandidate.isAllowed(StringsKt.substringBefore(nj3.S0(b2, '?'), '#', nj3.S0(b2, '?')), uri2)) {
+                    if (b2 == null || !preparedCandidate.isAllowed(StringsKt.substringBefore(StringsKt.substringBefore(b2, '?', b2), '#', StringsKt.substringBefore(b2, '?', b2)), uri2)) {
                         b2 = null;
                     }
                     if (b2 != null) {
@@ -318,7 +291,7 @@ public final class MediaPlayerFactory {
                 if (str != null) {
                     // Each resolved path is appended to every prefix from buildPrefixes, in prefix
                     // order.
-                    Iterable c2 = AggregationRow.buildPrefixes(preparedCandidate.baseUrl, null, preparedCandidate.mirrorUrls, 1);
+                    Iterable c2 = UrlCandidateSpec.buildPrefixes(preparedCandidate.baseUrl, preparedCandidate.mirrorUrls);
                     ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c2, 10));
                     for (Object str3 : c2) {
                         arrayList.add((String) str3 + str);
@@ -333,9 +306,9 @@ public final class MediaPlayerFactory {
             ArrayList<String> arrayList2 = new ArrayList<>();
             for (String str4 : list2) {
                 String str5 = null;
-                if (uj3.q0(str4, "https://", false)) {
+                if (StringsKt.startsWith(str4, "https://", false)) {
                     str5 = "http://" + StringsKt.removePrefix(str4, "https://");
-                } else if (uj3.q0(str4, "http://", false)) {
+                } else if (StringsKt.startsWith(str4, "http://", false)) {
                     str5 = "https://" + StringsKt.removePrefix(str4, "http://");
                 }
                 if (str5 != null) {
@@ -369,9 +342,9 @@ public final class MediaPlayerFactory {
         
         // Only the first entry gets a scheme twin. The test runs on str68, but the twin is cut
         // from str6 itself.
-        if (uj3.q0(str68, "https://", false)) {
+        if (StringsKt.startsWith(str68, "https://", false)) {
             arrayList.add("http://" + StringsKt.removePrefix(str6, "https://"));
-        } else if (uj3.q0(str68, "http://", false)) {
+        } else if (StringsKt.startsWith(str68, "http://", false)) {
             arrayList.add("https://" + StringsKt.removePrefix(str6, "http://"));
         }
         
@@ -421,16 +394,11 @@ public final class MediaPlayerFactory {
             defaultHeaders.put("User-Agent", "ExampleClient/1.0");
             
             // Mescla os cabeçalhos padrão com os recebidos
-            LinkedHashMap<String, String> finalHeaders = PlayerUtils.mergeMaps(defaultHeaders, headers);
+            Map<String, String> finalHeaders = MapsKt.plus(defaultHeaders, headers);
             
-            DefaultDataSource.Factory requestProperties = dataSourceFactory.requestProperties;
-            // The snapshot and the properties change under one lock, so other threads never see a
+            // The factory swaps the whole header set under one lock, so other threads never see a
             // partial header set.
-            synchronized (requestProperties) {
-                requestProperties.snapshot = null;
-                ((HashMap) requestProperties.properties).clear();
-                ((HashMap) requestProperties.properties).putAll(finalHeaders);
-            }
+            dataSourceFactory.setDefaultRequestProperties(finalHeaders);
         }
         
         // 4. Limpeza do finalUrl
@@ -448,38 +416,24 @@ public final class MediaPlayerFactory {
         } else if (i == 2) {
             bufferTime = 7000L;
         } else {
-            TimestampNormalizerKt.unreachable();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         
         // 6. Item de mídia
-        ExtractorFactory extractorsFactory = new ExtractorFactory();
-        new DrmSettingsBuilder();
-        List list = Collections.EMPTY_LIST;
-        StringList subtitles = StringList.EMPTY;
-        MediaMetadataHolder requestMetadata = MediaMetadataHolder.EMPTY;
-        Uri uri = Uri.parse(finalUrl);
-        // headers must be non-null. An empty map is passed as null.
+        // headers must be non-null. An empty map is passed as null. The headers ride on the item
+        // as its tag, where LivePlaybackSource.matches reads them back.
         Map requestHeaders = !headers.isEmpty() ? headers : null;
-        
-        CompanionInfoBuilder liveConfigBuilder = new CompanionInfoBuilder();
-        liveConfigBuilder.maxPlaybackSpeed = 1.02F;
-        liveConfigBuilder.minPlaybackSpeed = 0.98F;
-        liveConfigBuilder.targetOffsetMs = bufferTime;
-        CompanionInfoBuilder liveConfig = new LiveConfigNormalizer(liveConfigBuilder).buildUpon();
-        
-        // The last value equals media3's C.TIME_UNSET (Long.MIN_VALUE + 1).
-        Cert requestBuilder = (uri != null ? new Cert(
-                uri,
-                null,
-                null,
-                list,
-                subtitles,
-                requestHeaders,
-                -9223372036854775807L
-        ) : null);
-        
-        HybridConfig mediaSource = new HybridConfig("", new ExtractorsProvider(extractorsFactory), requestBuilder, new LiveConfigNormalizer(liveConfig), TimelineDefaults.EMPTY, requestMetadata);
+        MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration.Builder()
+                .setMaxPlaybackSpeed(1.02F)
+                .setMinPlaybackSpeed(0.98F)
+                .setTargetOffsetMs(bufferTime)
+                .build();
+        MediaItem mediaSource = new MediaItem.Builder()
+                .setMediaId("")
+                .setUri(Uri.parse(finalUrl))
+                .setTag(requestHeaders)
+                .setLiveConfiguration(liveConfig)
+                .build();
         
         // Aplicar
         statusSource.setMediaItem(mediaSource);
@@ -491,7 +445,7 @@ public final class MediaPlayerFactory {
      * Helper para normalizar URL (corta no pipe, remove espaços das bordas e codifica os internos)
      */
     public static String normalizeUrl(String str) {
-        return uj3.m0(StringsKt.trim(StringsKt.substringBefore(str, '|', str)).toString(), " ", "%20", false);
+        return StringsKt.replace(StringsKt.trim(StringsKt.substringBefore(str, '|', str)).toString(), " ", "%20", false);
     }
     
     /**
@@ -511,8 +465,7 @@ public final class MediaPlayerFactory {
             if (i == 2) {
                 return 4000L;
             }
-            TimestampNormalizerKt.unreachable();
-            return 0L;
+            throw new NoWhenBranchMatchedException();
         }
         int i2 = bufferProfile.ordinal();
         if (i2 == 0) {
@@ -524,8 +477,7 @@ public final class MediaPlayerFactory {
         if (i2 == 2) {
             return 5000L;
         }
-        TimestampNormalizerKt.unreachable();
-        return 0L;
+        throw new NoWhenBranchMatchedException();
     }
     
     /**
@@ -540,8 +492,7 @@ public final class MediaPlayerFactory {
             // In low-data mode, ordinals 1 and 2 fall out of this branch to the final return 3.
             // Only ordinal 0 differs, with 2.
             if (i != 1 && i != 2) {
-                TimestampNormalizerKt.unreachable();
-                return 0;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             int i2 = bufferProfile.ordinal();
@@ -554,8 +505,7 @@ public final class MediaPlayerFactory {
             if (i2 == 2) {
                 return 4;
             }
-            TimestampNormalizerKt.unreachable();
-            return 0;
+            throw new NoWhenBranchMatchedException();
         }
         return 3;
     }

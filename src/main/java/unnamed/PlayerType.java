@@ -4,13 +4,17 @@ public enum PlayerType {
     EXO("exo"),
     VLC("vlc");
 
-    public static final AppConfig lookup = new AppConfig(17);
+    public static final Companion companion = new Companion();
     /**
      * Lowercase identifier for each player, either exo or vlc.
      */
-    public final String label;
+    public final String key;
 
-    PlayerType(String label) {
-        this.label = label;
+    PlayerType(String key) {
+        this.key = key;
+    }
+
+    /** The Kotlin companion; its lookup by key was inlined at the call sites. */
+    public static final class Companion {
     }
 }

@@ -3,10 +3,6 @@ package com.garleto.bravotv.data.subtitles;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractReadOnlyCollection;
-import unnamed.Constants;
-import unnamed.IndexedList;
-import androidx.core.util.Preconditions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
@@ -61,7 +57,7 @@ public enum SubtitleLanguage {
      */
     public final SubtitleLanguage next() {
         EnumEntries entries = getEntries();
-        return (SubtitleLanguage) ((IndexedList) entries).get((ordinal() + 1) % ((AbstractReadOnlyCollection) entries).getSize());
+        return (SubtitleLanguage) entries.get((ordinal() + 1) % entries.size());
     }
 
     /**
@@ -72,7 +68,7 @@ public enum SubtitleLanguage {
         List listOf;
         switch (this) {
             case AUTOMATIC:
-                listOf = Constants.EMPTY_LIST;
+                listOf = CollectionsKt.emptyList();
                 break;
             case PORTUGUESE_BRAZIL:
                 listOf = CollectionsKt.listOf(new String[]{this.mediaLanguage, this.apiCode, "por", "pt"});
