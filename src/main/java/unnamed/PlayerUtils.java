@@ -2515,22 +2515,6 @@ public abstract class PlayerUtils {
         return sa3.m0(sa3.f0(new ro0(filtered, mapper, va3.t)));
     }
 
-    public static final String getSubtitleMimeType(String url) {
-        String path = StringsKt.substringBefore(nj3.S0(url, '?'), '#', nj3.S0(url, '?'));
-        Locale locale = Locale.ROOT;
-        String lowerPath = path.toLowerCase(locale);
-        if (uj3.i0(lowerPath, ".vtt", false)) {
-            return "text/vtt";
-        }
-        if (uj3.i0(lowerPath, ".ass", false) || uj3.i0(lowerPath, ".ssa", false)) {
-            return "text/x-ssa";
-        }
-        if (uj3.i0(lowerPath, ".ttml", false) || uj3.i0(lowerPath, ".xml", false)) {
-            return "application/ttml+xml";
-        }
-        return "application/x-subrip";
-    }
-
     /**
      * Unwraps ContextWrapper bases until an Activity is found. A context that is not a wrapper
      * ends with null, and a null base context ends with NullPointerException.

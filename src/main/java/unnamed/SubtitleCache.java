@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -32,7 +36,7 @@ public final class SubtitleCache {
     public static String computeHash(String str, String str2) {
         try {
             String strConcatThree = (str + "\n" + str2);
-            byte[] bytes = strConcatThree.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = strConcatThree.getBytes(Charsets.UTF_8);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             digest.getClass();
             StringBuilder sb = new StringBuilder();
@@ -58,7 +62,7 @@ public final class SubtitleCache {
      * Returns the first non-empty "<hash>.<ext>" file whose ext is in subtitleExtensions, or null.
      * A hit refreshes its modification time.
      */
-    public static SubtitleFile findSavedSubtitle(Context context, String str, String str2) {
+    public static SubtitleTrack findSavedSubtitle(Context context, String str, String str2) {
         File cacheDir = getCacheDir(context);
         String strComputeHash = computeHash(str, str2);
         // listFiles gives null when the directory can't be listed, which is treated as an empty
@@ -103,7 +107,7 @@ public final class SubtitleCache {
                 uriFromFile.getClass();
                 String name3 = file.getName();
                 name3.getClass();
-                return new SubtitleFile(uriFromFile, PlayerUtils.getSubtitleMimeType(name3), "Arquivo salvo");
+                return new SubtitleTrack(uriFromFile, getSubtitleMimeType(name3), "Arquivo salvo");
             }
         }
         return null;
@@ -111,7 +115,7 @@ public final class SubtitleCache {
 
 
     /**
-     * Keeps the first 19 candidates in KeyComparator(9) order and deletes the rest. The kept file,
+     * Keeps the first 19 candidates newest first (KeyComparator(9), written out here) and deletes the rest. The kept file,
      * .tmp files and .delay files are never candidates. With 25 candidates, 6 are deleted.
      */
     public static void deleteOtherFiles(File file, File file2) {
@@ -133,7 +137,7 @@ public final class SubtitleCache {
                 }
             }
         }
-        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(arrayList, new KeyComparator(9)), 19).iterator();
+        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(arrayList, (a, b) -> ComparisonsKt.compareValues(((File) b).lastModified(), ((File) a).lastModified())), 19).iterator();
         while (it.hasNext()) {
             ((File) it.next()).delete();
         }
@@ -159,9 +163,9 @@ public final class SubtitleCache {
             if (!file.isFile()) {
                 file = null;
             }
-            String strTrimmed = file != null ? StringsKt.trim((CharSequence) FileIoUtils.readText(file, TextCharsets.UTF_8)).toString() : null;
+            String strTrimmed = file != null ? StringsKt.trim((CharSequence) FilesKt.readText(file, Charsets.UTF_8)).toString() : null;
             Long parsed = strTrimmed != null ? StringsKt.toLongOrNull(strTrimmed) : null;
-            return parsed != null ? RangesKt.coerceIn(parsed, -120000L, 120000L) : 0L;
+            return parsed != null ? RangesKt.coerceIn(parsed.longValue(), -120000L, 120000L) : 0L;
         } catch (Throwable th2) {
             return 0L;
         }
@@ -212,12 +216,12 @@ public final class SubtitleCache {
                         fileOutputStream.write(bArr, 0, i12);
                     }
                 } catch (Throwable th4) {
-                    Alignment.closeFinally(fileOutputStream, th4);
+                    CloseableKt.closeFinally(fileOutputStream, th4);
                     throw th4;
                 }
                 fileOutputStream.close();
             } catch (Throwable th5) {
-                Alignment.closeFinally(inputStream, th5);
+                CloseableKt.closeFinally(inputStream, th5);
                 throw th5;
             }
             inputStream.close();
@@ -232,7 +236,7 @@ public final class SubtitleCache {
             }
             // If the rename fails, the copy fallback still leaves the content in file2.
             if (!file3.renameTo(file2)) {
-                FileIoUtils.copyFile(file3, file2);
+                FilesKt.copyTo(file3, file2, true, 8192);
                 file3.delete();
             }
             deleteOtherFiles(file, file2);
@@ -240,6 +244,23 @@ public final class SubtitleCache {
             file3.delete();
         }
         return file2;
+    }
+
+    // Moved here from PlayerUtils (an R8-merged class that can't build), beside detectFormat.
+    public static final String getSubtitleMimeType(String url) {
+        String path = StringsKt.substringBefore(StringsKt.substringBefore(url, '?', url), '#', StringsKt.substringBefore(url, '?', url));
+        Locale locale = Locale.ROOT;
+        String lowerPath = path.toLowerCase(locale);
+        if (StringsKt.endsWith(lowerPath, ".vtt", false)) {
+            return "text/vtt";
+        }
+        if (StringsKt.endsWith(lowerPath, ".ass", false) || StringsKt.endsWith(lowerPath, ".ssa", false)) {
+            return "text/x-ssa";
+        }
+        if (StringsKt.endsWith(lowerPath, ".ttml", false) || StringsKt.endsWith(lowerPath, ".xml", false)) {
+            return "application/ttml+xml";
+        }
+        return "application/x-subrip";
     }
 
     // Rethrows a checked exception without declaring it.
