@@ -51,10 +51,10 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun SubtitleSettingsContent(
-    timeline: MediaTimeline,
+    timeline: Quality,
     compact: Boolean,
     exitFocusRequester: FocusRequester,
-    onChange: (MediaTimeline) -> Unit,
+    onChange: (Quality) -> Unit,
 ) {
     val context = LocalContext.current
     var openPicker by remember { mutableStateOf<SubtitlePicker?>(null) }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
  * cells, not in fields of this class.
  */
 class AutoAdvanceMonitor(
-    private val bufferProfile: PlaybackCallback2,
+    private val bufferProfile: BufferProfile,
     private val player: ExoPlayer,
     private val mediaItems: List<LivePlaybackSource>,
     private val shuffleEnabled: Boolean,
@@ -79,7 +79,7 @@ class AutoAdvanceMonitor(
                                         return@step
                                     }
                                     itemIndex.intValue = nextIndex
-                                    AppUtils2.playMediaItem(
+                                    PlaybackUtils.playMediaItem(
                                         player,
                                         mediaItems[itemIndex.intValue],
                                         bufferProfile
@@ -91,7 +91,7 @@ class AutoAdvanceMonitor(
                                     // to 0 after the last item.
                                     if (shuffleIndex.intValue < 2) {
                                         setDismissFlag(advancePending, true)
-                                        AppUtils2.playMediaItem(
+                                        PlaybackUtils.playMediaItem(
                                             player,
                                             ListUtils.getOrNull(itemIndex.intValue, mediaItems)
                                                 ?: ListUtils.first(mediaItems),
@@ -104,7 +104,7 @@ class AutoAdvanceMonitor(
                                             itemIndex.intValue + 1
                                         } else 0
                                         shuffleIndex.intValue = 0
-                                        AppUtils2.playMediaItem(
+                                        PlaybackUtils.playMediaItem(
                                             player,
                                             mediaItems[itemIndex.intValue],
                                             bufferProfile

@@ -121,7 +121,7 @@ class AutoPlayMonitor(
                                     // An out-of-range index falls back to the first source.
                                     val source = episodes.getOrNull(episodeIndex.getIntValue())
                                         ?: episodes.first()
-                                    AppUtils2.playMediaItem(player, source, engine)
+                                    PlaybackUtils.playMediaItem(player, source, engine)
                                     shuffleCounter.setIntValue(shuffleCounter.getIntValue() + 1)
                                     setLoading(switchInProgress, true)
                                 } else {
@@ -130,7 +130,7 @@ class AutoPlayMonitor(
                                         episodeIndex.getIntValue() + 1 else 0
                                     episodeIndex.setIntValue(next)
                                     shuffleCounter.setIntValue(0)
-                                    AppUtils2.playMediaItem(player, episodes[next], engine)
+                                    PlaybackUtils.playMediaItem(player, episodes[next], engine)
                                     setLoading(switchInProgress, true)
                                 }
 

@@ -50,5 +50,5 @@ private suspend fun exoPlayerSetupCoroutine(
     // Wait for the next frame before handing the item to the player.
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     DelayUtils.delay(16L)
-    PlaybackMapper.playMediaItem(exoPlayer, mediaItem, playbackUrlResolver)
+    PlaybackUtils.playMediaItem(exoPlayer, mediaItem, playbackUrlResolver)
 }

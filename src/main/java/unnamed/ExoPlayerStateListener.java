@@ -30,7 +30,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     public final MutableState sourceState;
     public final boolean autoAdvance;
     public final List channelList;
-    public final PlaybackCallback2 navigator;
+    public final BufferProfile navigator;
     public final MutableState errorFlag;
     public final MutableState retryStart;
     public final MutableState firstFlag;
@@ -40,7 +40,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     public final MutableIntState sourceIndexA;
     public final MutableIntState sourceIndexB;
 
-    public ExoPlayerStateListener(int channelIndex, MutableState loadingFlag, MutableState busyFlag, MutableState sourceState, MutableState errorFlag, MutableState retryStart, MutableState firstFlag, MutableState statusA, MutableState statusB, MutableIntState statusC, MutableIntState sourceIndexA, MutableIntState sourceIndexB, StreamUrlCallback callback, PlaybackCallback2 navigator, Context context, ExoPlayer player, List channelList, boolean autoAdvance) {
+    public ExoPlayerStateListener(int channelIndex, MutableState loadingFlag, MutableState busyFlag, MutableState sourceState, MutableState errorFlag, MutableState retryStart, MutableState firstFlag, MutableState statusA, MutableState statusB, MutableIntState statusC, MutableIntState sourceIndexA, MutableIntState sourceIndexB, StreamUrlCallback callback, BufferProfile navigator, Context context, ExoPlayer player, List channelList, boolean autoAdvance) {
         this.callback = callback;
         this.player = player;
         this.context = context;
@@ -108,7 +108,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
                     // the controls.
                     if (intHolder.getIntValue() < CollectionsKt.getLastIndex(this.channelList)) {
                         intHolder.setIntValue(intHolder.getIntValue() + 1);
-                        AppUtils2.playMediaItem(this.player, (LivePlaybackSource) this.channelList.get(intHolder.getIntValue()), this.navigator);
+                        PlaybackUtils.playMediaItem(this.player, (LivePlaybackSource) this.channelList.get(intHolder.getIntValue()), this.navigator);
                     } else {
                         // No sources are left: show the controls and clear the busy flag.
                         PlayerUiHelpers.setControlsVisible(this.loadingFlag, true);

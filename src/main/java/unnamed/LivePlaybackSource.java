@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,18 +36,18 @@ public final class LivePlaybackSource {
      * True only when the player's settings name the same normalized url with equal headers.
      * Missing settings or a missing source configuration yield false.
      */
-    public final boolean matches(PlaybackStatus playbackStatus) {
+    public final boolean matches(ExoPlayer playbackStatus) {
         playbackStatus.getClass();
-        PlaybackSettings settings = ((ExoPlayer)playbackStatus).getSettings();
+        MediaItem settings = playbackStatus.getCurrentMediaItem();
         if (settings == null) return false;
-        SourceConfiguration sourceConfiguration = settings.subtitleFormat;
+        MediaItem.LocalConfiguration sourceConfiguration = settings.localConfiguration;
         if (sourceConfiguration == null) return false;
         String string = sourceConfiguration.uri.toString();
         WeakHashMap weakHashMap = MediaPlayerFactory.sourceFactories;
         // Only this.url is normalized here. The player's URI string is compared exactly as it is.
         if (!Intrinsics.areEqual(string, MediaPlayerFactory.normalizeUrl(this.url))) return false;
         // An empty header map here matches only null headers on the player side, not an empty map.
-        if (!Intrinsics.areEqual(sourceConfiguration.headers, this.headers.isEmpty() ? null : this.headers)) return false;
+        if (!Intrinsics.areEqual(sourceConfiguration.tag, this.headers.isEmpty() ? null : this.headers)) return false;
         return true;
     }
 

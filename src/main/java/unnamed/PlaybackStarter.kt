@@ -26,7 +26,7 @@ internal class PlaybackStarter(
     val label: MutableState<Boolean>,
     val listener: MutableState<Boolean>,
     val cache: ExoPlayer,
-    val flagFlow: PlaybackCallback2,
+    val flagFlow: BufferProfile,
 
     val retryFlow: MutableState<Boolean>,
     val errorFlow: MutableIntState,

@@ -92,7 +92,7 @@ public final class PlayerActionLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PlaybackCallback mediaType = (PlaybackCallback) settingsValue;
-                PlaybackCallback2 analyticsListener = (PlaybackCallback2) hasNextValue;
+                BufferProfile analyticsListener = (BufferProfile) hasNextValue;
                 // isPlayingState holds a zn2 only when the second constructor built this object.
                 MutableIntState trackState = (MutableIntState) this.isPlayingState;
 
@@ -125,7 +125,7 @@ public final class PlayerActionLambda implements Function1 {
             MutableIntState deviceCapability,
             MutableIntState isPlayingState,
             PlaybackCallback settings,
-            PlaybackCallback2 hasNext,
+            BufferProfile hasNext,
             ExoPlayer player,
             List resizeModes,
             boolean setToHideController) {

@@ -152,7 +152,7 @@ public final class PlayerEventListener implements Player.Listener {
             // no longer below CollectionsKt.getLastIndex(list), playback stops.
             if (index.getIntValue() < CollectionsKt.getLastIndex(list)) {
                 index.setIntValue(index.getIntValue() + 1);
-                PlaybackMapper.playMediaItem(exoPlayer, (LivePlaybackSource) list.get(index.getIntValue()), settings.playerEngine);
+                PlaybackUtils.playMediaItem(exoPlayer, (LivePlaybackSource) list.get(index.getIntValue()), settings.playerEngine);
             } else {
                 ChannelPlayerKt.setPaused(spinner, true);
                 playing.setValue(Boolean.FALSE);

@@ -142,7 +142,7 @@ public final class PlayerLayoutLambda implements Function3 {
         MutableState aspectState = (MutableState) this.stateC;
         ExoPlayer player = (ExoPlayer) this.player;
         MutableState fourthState = (MutableState) this.stateD;
-        MediaTimeline timeline = (MediaTimeline) this.timeline;
+        Quality timeline = (Quality) this.timeline;
         BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -222,7 +222,7 @@ public final class PlayerLayoutLambda implements Function3 {
         return unit;
     }
 
-    public PlayerLayoutLambda(MutableState state, boolean enabled, boolean stateFlag, MutableState stateA, MutableState stateB, MutableState stateC, ExoPlayer player, MutableState stateD, MediaTimeline timeline) {
+    public PlayerLayoutLambda(MutableState state, boolean enabled, boolean stateFlag, MutableState stateA, MutableState stateB, MutableState stateC, ExoPlayer player, MutableState stateD, Quality timeline) {
         this.caseIndex = 1;
         this.state = state;
         this.enabled = enabled;

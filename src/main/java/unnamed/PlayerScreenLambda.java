@@ -547,7 +547,7 @@ public final class PlayerScreenLambda implements Function4 {
                 }
                 url.getClass();
                 PlayerState playerState = this.playerState;
-                PlaybackCallback2 playerEngine = playerState.playerEngine;
+                BufferProfile playerEngine = playerState.playerEngine;
                 ContentSource movie = playerState.selectedMovie;
                 PlayerScreenAdjustPreset preset = playerState.playerScreenAdjustPreset;
                 int seekJumpSeconds = playerState.playerSeekJumpSeconds;

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerSetupAction implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final MediaTimeline settings;
+    public final Quality settings;
 
-    public PlayerSetupAction(Function1 callback, MediaTimeline settings, int kind) {
+    public PlayerSetupAction(Function1 callback, Quality settings, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.settings = settings;
@@ -26,7 +26,7 @@ public final class PlayerSetupAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        MediaTimeline settings = this.settings;
+        Quality settings = this.settings;
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         switch (kind) {
@@ -34,21 +34,21 @@ public final class PlayerSetupAction implements Function1 {
                 SubtitleLanguage language = (SubtitleLanguage) obj;
                 // A null language throws NullPointerException before the callback runs.
                 language.getClass();
-                callback.invoke(MediaTimeline.copy(this.settings, language, false, 0, 0, 0, 991));
+                callback.invoke(Quality.copy(this.settings, language, false, 0, 0, 0, 991));
                 return unit;
             case 1:
                 int firstValue = ((Integer) obj).intValue();
                 // A null obj fails on unboxing. Cases 2 and 3 follow this pattern with the value
                 // in another slot.
-                callback.invoke(MediaTimeline.copy(this.settings, null, false, firstValue, 0, 0, 895));
+                callback.invoke(Quality.copy(this.settings, null, false, firstValue, 0, 0, 895));
                 return unit;
             case 2:
                 int secondValue = ((Integer) obj).intValue();
-                callback.invoke(MediaTimeline.copy(this.settings, null, false, 0, secondValue, 0, 767));
+                callback.invoke(Quality.copy(this.settings, null, false, 0, secondValue, 0, 767));
                 return unit;
             case 3:
                 int thirdValue = ((Integer) obj).intValue();
-                callback.invoke(MediaTimeline.copy(this.settings, null, false, 0, 0, thirdValue, 511));
+                callback.invoke(Quality.copy(this.settings, null, false, 0, 0, thirdValue, 511));
                 return unit;
             case 4:
                 Context ctx = (Context) obj;

@@ -24,7 +24,7 @@ public final class PlayerSetupAction2 implements Function1 {
     public final MutableState thirdState;
     public final boolean enabled;
     public final List items;
-    public final PlaybackCallback2 callback;
+    public final BufferProfile callback;
     public final MutableState fourthState;
     public final MutableState fifthState;
     public final MutableState sixthState;
@@ -34,7 +34,7 @@ public final class PlayerSetupAction2 implements Function1 {
     public final MutableIntState secondArgs;
     public final MutableIntState thirdArgs;
 
-    public PlayerSetupAction2(int index, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableIntState firstArgs, MutableIntState secondArgs, MutableIntState thirdArgs, rr2 config, PlaybackCallback2 callback, Context context, ExoPlayer player, List items, boolean enabled) {
+    public PlayerSetupAction2(int index, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableIntState firstArgs, MutableIntState secondArgs, MutableIntState thirdArgs, rr2 config, BufferProfile callback, Context context, ExoPlayer player, List items, boolean enabled) {
         this.player = player;
         this.config = config;
         this.context = context;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState
 class PlaylistLoader(
     private val items: List<LivePlaybackSource>,
     private val player: ExoPlayer,
-    private val listener: PlaybackCallback2,
+    private val listener: BufferProfile,
     private val favoriteState: MutableIntState,
     private val visibleState: MutableIntState,
     private val currentState: MutableIntState,

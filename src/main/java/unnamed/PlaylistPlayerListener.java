@@ -28,11 +28,11 @@ public final class PlaylistPlayerListener implements PlayerListener {
     public final MutableIntState skipCount;
     public final MutableIntState failureCount;
     public final List playlist;
-    public final PlaybackCallback2 mediaSourceFactory;
+    public final BufferProfile mediaSourceFactory;
     public final boolean isLooping;
     public final MutableIntState playlistIndex;
 
-    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, MutableIntState loadCount, MutableIntState skipCount, MutableIntState failureCount, MutableIntState playlistIndex, UrlListener callback, PlaybackCallback2 mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
+    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, MutableIntState loadCount, MutableIntState skipCount, MutableIntState failureCount, MutableIntState playlistIndex, UrlListener callback, BufferProfile mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
         this.callback = callback;
         this.player = player;
         this.isLoading = isLoading;
@@ -71,8 +71,8 @@ public final class PlaylistPlayerListener implements PlayerListener {
             index.setIntValue(index.getIntValue() + 1);
             mediaSource = list.get(index.getIntValue());
             ExoPlayer exoPlayer = this.player;
-            PlaybackCallback2 playbackCallback2 = this.mediaSourceFactory;
-            AppUtils2.playMediaItem(exoPlayer, ((LivePlaybackSource)mediaSource), playbackCallback2);
+            BufferProfile playbackCallback2 = this.mediaSourceFactory;
+            PlaybackUtils.playMediaItem(exoPlayer, ((LivePlaybackSource)mediaSource), playbackCallback2);
             ChannelScreenKt.setFavoriteFlag(this.isEnded, false);
             return;
         }

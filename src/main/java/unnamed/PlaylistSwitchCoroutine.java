@@ -92,7 +92,7 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
             // Q, so the new item starts there in the same play state.
             long position = PlayerRenderer.startPosition(player, this.positionState, this.startTime);
             boolean playWhenReady = exoPlayer.getPlayWhenReady();
-            MediaItem nextItem = ComposeHelpers.buildMediaSource((String) CollectionsKt.first(list), (MediaOptions) this.trackParams.getValue());
+            MediaItem nextItem = PlaybackUtils.buildMediaSource((String) CollectionsKt.first(list), (SubtitleTrack) this.trackParams.getValue());
             ImmutableList items = ImmutableList.of(nextItem);
             exoPlayer.setMediaItems(items, 0, position);
             exoPlayer.prepare();

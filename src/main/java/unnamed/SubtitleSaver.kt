@@ -16,7 +16,7 @@ class SubtitleSaver(
     private val bufferState: MutableState<Boolean>,
     private val statusState: MutableLongState,
     private val selectedTrackState: MutableIntState,
-    private val durationState: MediaTimeline,
+    private val durationState: Quality,
     private val errorState: MutableState<Boolean>,
     private val progressState: MutableState<Boolean>,
     private val visibilityState: MutableState<Boolean>,

@@ -115,7 +115,7 @@ public final class VlcPlayerController {
 
     public final void load(final Function1 callback, String mediaUrl, final boolean autoPlay) {
         mediaUrl.getClass();
-        WeakHashMap weakMap = MediaPlayerFactory.weakMap;
+        WeakHashMap weakMap = MediaPlayerFactory.sourceFactories;
         String normalizedUrl = MediaPlayerFactory.normalizeUrl(mediaUrl);
 
 
