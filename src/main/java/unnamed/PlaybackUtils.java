@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
 import androidx.media3.common.MediaItem;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.SubtitleView;
+import kotlin.ranges.RangesKt;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -24,5 +32,27 @@ public final class PlaybackUtils {
             builder.setSubtitleConfigurations(ImmutableList.of(configuration));
         }
         return builder.build();
+    }
+
+    // Moved here from PlayerUtils (an R8-merged class that can't build).
+    public static final void applySubtitleStyle(PlayerView playerView, Quality settings) {
+        playerView.getClass();
+        settings.getClass();
+        SubtitleView subtitleView = playerView.getSubtitleView();
+        if (subtitleView != null) {
+            subtitleView.setStyle(new CaptionStyleCompat(settings.textColor, settings.backgroundColor, 0, 1, -16777216, null));
+        }
+        SubtitleView sizedSubtitleView = playerView.getSubtitleView();
+        if (sizedSubtitleView != null) {
+            float textSize = RangesKt.coerceIn(settings.textSize, 10, 44);
+            Context context = sizedSubtitleView.getContext();
+            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale;
+            // without a context, the system resources are used.
+            float applyDimension = TypedValue.applyDimension(2, textSize,
+                    (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
+            // The copy set the absolute size type (2), the size and refreshed the output: that is
+            // setFixedTextSize with the size already in pixels (unit 0).
+            sizedSubtitleView.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, applyDimension);
+        }
     }
 }

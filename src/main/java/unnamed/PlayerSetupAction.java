@@ -62,13 +62,13 @@ public final class PlayerSetupAction implements Function1 {
                 // The callback gets the view before the subtitle style is applied. Only this kind
                 // returns the view rather than unit.
                 callback.invoke(playerView);
-                PlayerUtils.applySubtitleStyle(playerView, settings);
+                PlaybackUtils.applySubtitleStyle(playerView, settings);
                 return playerView;
             default:
                 PlayerView view = (PlayerView) obj;
                 view.getClass();
                 callback.invoke(view);
-                PlayerUtils.applySubtitleStyle(view, settings);
+                PlaybackUtils.applySubtitleStyle(view, settings);
                 return unit;
         }
     }

@@ -2223,27 +2223,6 @@ public abstract class PlayerUtils {
         return sb.toString();
     }
 
-    public static final void applySubtitleStyle(PlayerView playerView, Quality settings) {
-        playerView.getClass();
-        settings.getClass();
-        SubtitleView subtitleView = playerView.getSubtitleView();
-        if (subtitleView != null) {
-            subtitleView.setStyle(new CaptionStyleCompat(settings.i, settings.j, 0, 1, -16777216, null));
-        }
-        SubtitleView sizedSubtitleView = playerView.getSubtitleView();
-        if (sizedSubtitleView != null) {
-            float textSize = RangesKt.coerceIn(settings.h, 10, 44);
-            Context context = sizedSubtitleView.getContext();
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale;
-            // without a context, the system resources are used.
-            float applyDimension = TypedValue.applyDimension(2, textSize,
-                    (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
-            sizedSubtitleView.n = 2;
-            sizedSubtitleView.o = applyDimension;
-            sizedSubtitleView.c();
-        }
-    }
-
     public static final void applyLanguagePreferences(ExoPlayer exoPlayer, Quality settings) {
         exoPlayer.getClass();
         Collection languageCandidates = settings.f.playerLanguageCandidates();

@@ -52,7 +52,7 @@ public final class PlayerViewFactory implements Function1 {
                 playerView.setPlayer(player);
             }
 
-            PlayerUtils.applySubtitleStyle(playerView, settings);
+            PlaybackUtils.applySubtitleStyle(playerView, settings);
             return playerView;
         }
         default: {
@@ -64,7 +64,7 @@ public final class PlayerViewFactory implements Function1 {
             }
 
             playerView.setResizeMode(0);
-            PlayerUtils.applySubtitleStyle(playerView, settings);
+            PlaybackUtils.applySubtitleStyle(playerView, settings);
             return Unit.INSTANCE;
         }
         }

@@ -38,7 +38,7 @@ public class MediaPlayerFactoryTest {
 
     @Test
     public void playerCarriesProfileAndUserAgentAndReadsTheLiveStream() throws Exception {
-        Quality quality = new Quality(true, SubtitleLanguage.PORTUGUESE_BRAZIL, false);
+        Quality quality = new Quality(true, SubtitleLanguage.PORTUGUESE_BRAZIL, false, 0xFFFFFFFF, 0x80000000, 20);
         ExoPlayer player = MediaPlayerFactory.create(context, BufferProfile.EXO_FAST, false, quality);
         DefaultTrackSelector.Parameters params = ((DefaultTrackSelector) player.getTrackSelector()).getParameters();
         assertEquals(4500000, params.maxVideoBitrate);
