@@ -94,4 +94,26 @@ public class MediaPlayerFactoryTest {
                 MediaPlayerFactory.resolveUrlCandidates("https://a.example/x.ts", null, true));
         assertEquals(List.of("https://a.example/x.ts"), MediaPlayerFactory.resolveUrlCandidates("https://a.example/x.ts", null, false));
     }
+
+    @Test
+    public void mediaPlayerCarriesTheSavedSubtitle() {
+        Quality quality = new Quality(true, SubtitleLanguage.ENGLISH, true, 0xFFFFFFFF, 0, 20);
+        SubtitleTrack subtitle = new SubtitleTrack(Uri.parse("file:///data/subtitle_cache/abc.vtt"), "text/vtt", "Arquivo salvo");
+        ExoPlayer player = MediaPlayerFactory.createPlayerForMedia(context, " http://a.example/movie/u/p/7.mp4 ", false,
+                BufferProfile.EXO_STABLE, quality, subtitle, 300000L);
+        try {
+            MediaItem item = player.getCurrentMediaItem();
+            assertEquals("http://a.example/movie/u/p/7.mp4", item.localConfiguration.uri.toString());
+            MediaItem.SubtitleConfiguration sub = item.localConfiguration.subtitleConfigurations.get(0);
+            assertEquals(subtitle.uri, sub.uri);
+            assertEquals("text/vtt", sub.mimeType);
+            assertEquals("Arquivo salvo", sub.label);
+            DefaultTrackSelector.Parameters params = ((DefaultTrackSelector) player.getTrackSelector()).getParameters();
+            // The steadiest profile sets no bitrate cap; a strict language picks no undetermined track.
+            assertEquals(Integer.MAX_VALUE, params.maxVideoBitrate);
+            assertEquals(false, params.selectUndeterminedTextLanguage);
+        } finally {
+            player.release();
+        }
+    }
 }
