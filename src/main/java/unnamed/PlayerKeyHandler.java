@@ -192,7 +192,7 @@ public final class PlayerKeyHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // While busy, every key, Back included, is left unhandled.
         if ((Boolean) isBusy.getValue()) {
             return Boolean.FALSE;
