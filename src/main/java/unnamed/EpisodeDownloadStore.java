@@ -77,7 +77,7 @@ public final class EpisodeDownloadStore {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            if (DelayUtil.isLocationAvailable(context2, download.storageLocation)) {
+            if (DownloadDirs.isAvailable(context2, download.storageLocation)) {
                 DownloadRecord2 recordToDelete;
                 // Looked up again under lock because another caller may have removed the record
                 // since the first lookup. Only the caller that removes it goes on to cancel and
@@ -149,7 +149,7 @@ public final class EpisodeDownloadStore {
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
-                    if (!DelayUtil.isLocationAvailable(context2, existing.storageLocation)) {
+                    if (!DownloadDirs.isAvailable(context2, existing.storageLocation)) {
                         return false;
                     }
                     Object fileExists;
@@ -208,7 +208,7 @@ public final class EpisodeDownloadStore {
                     StorageLocation requestedLocation = DownloadStorage.fromKey(selectedLocation);
                     // fall back to internal storage when no external storage is present
                     StorageLocation storageLocation = requestedLocation == StorageLocation.EXTERNAL
-                            && DelayUtil.externalRoot(context3) == null ? StorageLocation.INTERNAL : requestedLocation;
+                            && DownloadDirs.externalRoot(context3) == null ? StorageLocation.INTERNAL : requestedLocation;
                     WorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(EpisodeDownloadWorker.class);
                     Pair[] pairs = {
                             new Pair("playlist_id", Integer.valueOf(playlistId)),
@@ -379,7 +379,7 @@ public final class EpisodeDownloadStore {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        if (DelayUtil.isLocationAvailable(context2, value.storageLocation)) {
+                        if (DownloadDirs.isAvailable(context2, value.storageLocation)) {
                             Object fileExists;
                             try {
                                 fileExists = resolveDownloadFile(value).isFile();
@@ -573,7 +573,7 @@ public final class EpisodeDownloadStore {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            File directory = DelayUtil.downloadDirectory(context, record.storageLocation, "series_downloads");
+            File directory = DownloadDirs.downloadDirectory(context, record.storageLocation, "series_downloads");
             if (directory != null) {
                 // Both sides are canonical, so ".." and symlinks are resolved before the prefix
                 // check. The trailing separator keeps a sibling such as "series_downloads2" from

@@ -71,7 +71,7 @@ public final class MovieDownloadStore {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            if (!DelayUtil.isAvailable(context2, downloadRecord.storageLocation)) {
+            if (!DownloadDirs.isAvailable(context2, downloadRecord.storageLocation)) {
                 return false;
             }
             synchronized (obj) {
@@ -199,7 +199,7 @@ public final class MovieDownloadStore {
                     }
                     // resolveFile is called directly here because getDownloadFile throws until
                     // initialized is set.
-                    if (DelayUtil.isAvailable(context2, value.storageLocation)) {
+                    if (DownloadDirs.isAvailable(context2, value.storageLocation)) {
                         Object fileExists;
                         try {
                             fileExists = resolveFile(value).isFile();
@@ -248,8 +248,8 @@ public final class MovieDownloadStore {
      */
     public static DownloadRecord createRecord(Context context, Data dataMap, String workId) {
         initialize(context);
-        int playlistId = dataMap.getInt("playlist_id");
-        int streamId = dataMap.getInt("stream_id");
+        int playlistId = dataMap.getInt("playlist_id", 0);
+        int streamId = dataMap.getInt("stream_id", 0);
         if (playlistId <= 0 || streamId <= 0) {
             return null;
         }
@@ -478,7 +478,7 @@ public final class MovieDownloadStore {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            File baseDir = DelayUtil.getDownloadDir(context, downloadRecord.storageLocation, "movie_downloads");
+            File baseDir = DownloadDirs.downloadDirectory(context, downloadRecord.storageLocation, "movie_downloads");
             if (baseDir == null) {
                 throw new IllegalStateException("Armazenamento de download indisponivel");
             }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Comparator lambda group. Kind 19 orders movie download records by their last update time,
+ * oldest first.
+ */
+public final class FileComparator implements Comparator {
+    public final int kind;
+
+    public FileComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (kind) {
+            default:
+                return ComparisonsKt.compareValues(((DownloadRecord) a).updatedAtMs, ((DownloadRecord) b).updatedAtMs);
+        }
+    }
+}
