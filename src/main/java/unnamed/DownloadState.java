@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase;
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Running state of a movie download, applied to its record through MovieDownloadStore.updateRecord:
  * the record turns DOWNLOADING with the given percent and byte counts, its error text is cleared
- * and it is stamped with the current time. Kind 2 is the movie download update the worker sends.
+ * and it is stamped with the current time. Kind 1 takes an episode record (DownloadRecord2, sent
+ * by EpisodeDownloadWorker through EpisodeDownloadStore.updateRecord), kind 2 a movie record
+ * (DownloadRecord, sent by MovieDownloadWorker).
  */
-public final class DownloadState implements Function1 {
+public final class DownloadState implements Function1, RecordTransform {
     public final int progress;
     public final int kind;
     public final long downloadedBytes;
@@ -23,7 +26,16 @@ public final class DownloadState implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DownloadRecord record = (DownloadRecord) obj;
-        return DownloadRecord.copy(record, MovieDownloadPhase.DOWNLOADING, progress, downloadedBytes, totalBytes, "", System.currentTimeMillis(), 0);
+        switch (kind) {
+            case 1:
+                return DownloadRecord2.copy((DownloadRecord2) obj, EpisodeDownloadPhase.DOWNLOADING, progress, downloadedBytes, totalBytes, "", System.currentTimeMillis(), 0);
+            default:
+                return DownloadRecord.copy((DownloadRecord) obj, MovieDownloadPhase.DOWNLOADING, progress, downloadedBytes, totalBytes, "", System.currentTimeMillis(), 0);
+        }
+    }
+
+    @Override
+    public final Object apply(Object record) {
+        return invoke(record);
     }
 }

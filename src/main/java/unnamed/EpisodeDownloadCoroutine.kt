@@ -63,7 +63,7 @@ suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord2, episode
                 EpisodeDownloadStore.updateRecord(
                     download.recordKey(),
                     episodeId,
-                    DownloadProgressUpdate(lastProgress, 1, downloadedBytes, expectedTotal)
+                    DownloadState(lastProgress, 1, downloadedBytes, expectedTotal)
                 )
                 setProgress(workDataOf("progress" to lastProgress))
 
@@ -91,7 +91,7 @@ suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord2, episode
                                 EpisodeDownloadStore.updateRecord(
                                     download.recordKey(),
                                     episodeId,
-                                    DownloadProgressUpdate(nextProgress, 1, downloadedBytes, expectedTotal)
+                                    DownloadState(nextProgress, 1, downloadedBytes, expectedTotal)
                                 )
                                 setProgress(workDataOf("progress" to nextProgress))
                                 setForeground(createForegroundInfo(download, nextProgress, downloadedBytes, expectedTotal))

@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.work.Data;
 import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -233,7 +234,7 @@ public final class EpisodeDownloadStore {
                     workRequestBuilder.getWorkSpec$work_runtime_release().input = inputData;
                     LinkedHashSet triggers = new LinkedHashSet<>();
                     Set constraintTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(triggers) : SetsKt.emptySet();
-                    Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
+                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintTriggers);
                     workRequestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
                     WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
                     requestBuilder.getTags$work_runtime_release().add(id);
@@ -244,7 +245,7 @@ public final class EpisodeDownloadStore {
                             episode.id, episode.title, episode.seasonNum, episode.episodeNum, episode.coverUrl,
                             episode.sourceUrl, relativePath, storageLocation, EpisodeDownloadPhase.QUEUED,
                             existing != null ? existing.progress : 0, existing != null ? existing.downloadedBytes : 0L,
-                            existing != null ? existing.totalBytes : 0L, request.id.toString(), 327680);
+                            existing != null ? existing.totalBytes : 0L, request.getId().toString(), 327680);
                     // Stored before enqueueing so the record already holds the new work id when
                     // the worker first reports.
                     putRecord(downloadRecord);
@@ -271,7 +272,7 @@ public final class EpisodeDownloadStore {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        WorkObserver.observe(context5, downloadRecord.workId, workOperation,
+                        DownloadWorkObserver.observe(context5, downloadRecord.workId, workOperation,
                                 new RecordWorkCallback(downloadRecord, 0), new RecordWorkCallback(downloadRecord, 1));
                         return true;
                     }
@@ -305,9 +306,9 @@ public final class EpisodeDownloadStore {
      */
     public static DownloadRecord2 recordFromData(Context context, Data data, String workId) {
         ensureInitialized(context);
-        int playlistId = data.getInt("playlist_id");
-        int seriesId = data.getInt("series_id");
-        int episodeId = data.getInt("episode_id");
+        int playlistId = data.getInt("playlist_id", 0);
+        int seriesId = data.getInt("series_id", 0);
+        int episodeId = data.getInt("episode_id", 0);
         if (playlistId > 0 && seriesId > 0 && episodeId > 0) {
             String id = playlistId + "_" + seriesId + "_" + episodeId;
             DownloadRecord2 existing;
@@ -329,8 +330,8 @@ public final class EpisodeDownloadStore {
             if (episodeTitle == null) {
                 episodeTitle = "";
             }
-            int seasonNum = data.getInt("season_num");
-            int episodeNum = data.getInt("episode_num");
+            int seasonNum = data.getInt("season_num", 0);
+            int episodeNum = data.getInt("episode_num", 0);
             String coverUrl = data.getString("cover_url");
             if (coverUrl == null) {
                 coverUrl = "";
@@ -425,7 +426,7 @@ public final class EpisodeDownloadStore {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                WorkObserver.observe(context3, record.workId, null, new RecordWorkCallback(record, 0),
+                DownloadWorkObserver.observe(context3, record.workId, null, new RecordWorkCallback(record, 0),
                         new RecordWorkCallback(record, 1));
             }
         }
@@ -505,7 +506,7 @@ public final class EpisodeDownloadStore {
     }
 
     public static void updateError(DownloadRecord2 record, String workIdFromWorker, String message, boolean force) {
-        updateRecord(record.recordKey(), workIdFromWorker, new ErrorUpdate(0, message, force));
+        updateRecord(record.recordKey(), workIdFromWorker, new FailedDownloadUpdate(0, message, force));
     }
 
     /**

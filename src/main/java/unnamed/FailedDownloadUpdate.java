@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * Turns a download record into its FAILED state. Kind 0 takes a DownloadRecord2 and sets
  * EpisodeDownloadPhase. Any other kind takes a DownloadRecord and sets MovieDownloadPhase.
  */
-public final class FailedDownloadUpdate implements Function1 {
+public final class FailedDownloadUpdate implements Function1, RecordTransform {
     public final int kind;
     public final String message;
     public final boolean keepExisting;
@@ -54,5 +54,10 @@ public final class FailedDownloadUpdate implements Function1 {
                     return DownloadRecord.copy(record, MovieDownloadPhase.FAILED, 0, 0L, 0L, resolved, System.currentTimeMillis(), 192511);
                 }
         }
+    }
+
+    @Override
+    public final Object apply(Object record) {
+        return invoke(record);
     }
 }

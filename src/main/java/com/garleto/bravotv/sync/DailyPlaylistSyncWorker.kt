@@ -22,7 +22,7 @@ import unnamed.AutomaticUpdateMode
 import unnamed.PanelApiClient
 import unnamed.PanelCredentials
 import unnamed.PlaylistAuthStatus
-import unnamed.PlaylistCacheStore
+import unnamed.ChannelStore
 import unnamed.PlaylistContentCache
 import unnamed.PlaylistSyncMatrix
 import unnamed.clientSignature
@@ -35,7 +35,7 @@ class DailyPlaylistSyncWorker(
     parameters: WorkerParameters,
 ) : CoroutineWorker(context, parameters) {
 
-    private val storage = PlaylistCacheStore(context.applicationContext)
+    private val storage = ChannelStore(context.applicationContext)
     private val repository = PanelApiClient()
 
     override suspend fun doWork(): Result {

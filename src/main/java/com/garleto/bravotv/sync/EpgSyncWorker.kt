@@ -43,9 +43,9 @@ class EpgSyncWorker(
         if (connectedServer.isBlank()) return Result.success()
 
         val account = Account(
-            xtreamBaseUrl = connectedServer,
-            xtreamUsername = playlist.username,
-            xtreamPassword = playlist.password,
+            serverUrl = connectedServer,
+            username = playlist.username,
+            password = playlist.password,
             expirationDate = playlist.expirationDate
         )
 

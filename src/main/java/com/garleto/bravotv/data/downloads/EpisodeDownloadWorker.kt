@@ -22,7 +22,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import unnamed.DownloadProgressUpdate
+import unnamed.DownloadState
 import unnamed.DownloadRecord2
 import unnamed.EpisodeDownloadStore
 import unnamed.NotificationChannels
@@ -134,7 +134,7 @@ class EpisodeDownloadWorker(
             EpisodeDownloadStore.updateRecord(
                 record.recordKey(),
                 workId,
-                DownloadProgressUpdate(progress(downloadedBytes, totalBytes), 1, downloadedBytes, totalBytes),
+                DownloadState(progress(downloadedBytes, totalBytes), 1, downloadedBytes, totalBytes),
             )
         }
 
