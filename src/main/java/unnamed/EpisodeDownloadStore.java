@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.work.Data;
+import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
@@ -135,7 +136,7 @@ public final class EpisodeDownloadStore {
     public static boolean enqueueDownload(Context context, int playlistId, ContentRequest series, Episode episode) {
         try {
             ensureInitialized(context);
-            if (playlistId > 0 && series.id > 0 && episode.id > 0 && !StringsKt.isBlank(episode.sourceUrl)) {
+            if (playlistId > 0 && series.id > 0 && episode.id > 0 && !StringsKt.isBlank(episode.url)) {
                 String id = playlistId + "_" + series.id + "_" + episode.id;
                 DownloadRecord2 existing;
                 synchronized (lock) {
@@ -167,9 +168,9 @@ public final class EpisodeDownloadStore {
                 if ((existing != null ? existing.phase : null) != EpisodeDownloadPhase.QUEUED
                         && (existing != null ? existing.phase : null) != EpisodeDownloadPhase.DOWNLOADING) {
                     int seriesId = series.id;
-                    int seasonNum = episode.seasonNum;
+                    int seasonNum = episode.season;
                     int episodeId = episode.id;
-                    String sourceUrl = episode.sourceUrl;
+                    String sourceUrl = episode.url;
                     Object extension;
                     try {
                         // Extension is the text after the last '.' of the last path segment,
@@ -218,10 +219,10 @@ public final class EpisodeDownloadStore {
                             new Pair("series_cover", series.cover),
                             new Pair("episode_id", Integer.valueOf(episode.id)),
                             new Pair("episode_title", episode.title),
-                            new Pair("season_num", Integer.valueOf(episode.seasonNum)),
-                            new Pair("episode_num", Integer.valueOf(episode.episodeNum)),
-                            new Pair("cover_url", episode.coverUrl),
-                            new Pair("source_url", episode.sourceUrl),
+                            new Pair("season_num", Integer.valueOf(episode.season)),
+                            new Pair("episode_num", Integer.valueOf(episode.episodeNumber)),
+                            new Pair("cover_url", episode.cover),
+                            new Pair("source_url", episode.url),
                             new Pair("relative_path", relativePath),
                             new Pair("storage_location", storageLocation.key)};
                     Data.Builder dataBuilder = new Data.Builder();
@@ -236,14 +237,14 @@ public final class EpisodeDownloadStore {
                     Set constraintTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(triggers) : SetsKt.emptySet();
                     Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintTriggers);
                     workRequestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
-                    WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
+                    WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS);
                     requestBuilder.getTags$work_runtime_release().add(id);
                     OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.build();
                     // Progress and byte counts carry over from an earlier record. workId is this
                     // request's id, so only this work passes updateRecord's ownership check.
                     DownloadRecord2 downloadRecord = new DownloadRecord2(playlistId, series.id, series.name, series.cover,
-                            episode.id, episode.title, episode.seasonNum, episode.episodeNum, episode.coverUrl,
-                            episode.sourceUrl, relativePath, storageLocation, EpisodeDownloadPhase.QUEUED,
+                            episode.id, episode.title, episode.season, episode.episodeNumber, episode.cover,
+                            episode.url, relativePath, storageLocation, EpisodeDownloadPhase.QUEUED,
                             existing != null ? existing.progress : 0, existing != null ? existing.downloadedBytes : 0L,
                             existing != null ? existing.totalBytes : 0L, request.getId().toString(), 327680);
                     // Stored before enqueueing so the record already holds the new work id when
