@@ -32,7 +32,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.work.Data;
+import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -77,7 +79,7 @@ public final class EpisodeDownloadStore {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            if (DelayUtil.isLocationAvailable(context2, download.storageLocation)) {
+            if (DownloadDirs.isAvailable(context2, download.storageLocation)) {
                 DownloadRecord2 recordToDelete;
                 // Looked up again under lock because another caller may have removed the record
                 // since the first lookup. Only the caller that removes it goes on to cancel and
@@ -134,7 +136,7 @@ public final class EpisodeDownloadStore {
     public static boolean enqueueDownload(Context context, int playlistId, ContentRequest series, Episode episode) {
         try {
             ensureInitialized(context);
-            if (playlistId > 0 && series.id > 0 && episode.id > 0 && !StringsKt.isBlank(episode.sourceUrl)) {
+            if (playlistId > 0 && series.id > 0 && episode.id > 0 && !StringsKt.isBlank(episode.url)) {
                 String id = playlistId + "_" + series.id + "_" + episode.id;
                 DownloadRecord2 existing;
                 synchronized (lock) {
@@ -149,7 +151,7 @@ public final class EpisodeDownloadStore {
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
-                    if (!DelayUtil.isLocationAvailable(context2, existing.storageLocation)) {
+                    if (!DownloadDirs.isAvailable(context2, existing.storageLocation)) {
                         return false;
                     }
                     Object fileExists;
@@ -166,9 +168,9 @@ public final class EpisodeDownloadStore {
                 if ((existing != null ? existing.phase : null) != EpisodeDownloadPhase.QUEUED
                         && (existing != null ? existing.phase : null) != EpisodeDownloadPhase.DOWNLOADING) {
                     int seriesId = series.id;
-                    int seasonNum = episode.seasonNum;
+                    int seasonNum = episode.season;
                     int episodeId = episode.id;
-                    String sourceUrl = episode.sourceUrl;
+                    String sourceUrl = episode.url;
                     Object extension;
                     try {
                         // Extension is the text after the last '.' of the last path segment,
@@ -208,7 +210,7 @@ public final class EpisodeDownloadStore {
                     StorageLocation requestedLocation = DownloadStorage.fromKey(selectedLocation);
                     // fall back to internal storage when no external storage is present
                     StorageLocation storageLocation = requestedLocation == StorageLocation.EXTERNAL
-                            && DelayUtil.externalRoot(context3) == null ? StorageLocation.INTERNAL : requestedLocation;
+                            && DownloadDirs.externalRoot(context3) == null ? StorageLocation.INTERNAL : requestedLocation;
                     WorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(EpisodeDownloadWorker.class);
                     Pair[] pairs = {
                             new Pair("playlist_id", Integer.valueOf(playlistId)),
@@ -217,10 +219,10 @@ public final class EpisodeDownloadStore {
                             new Pair("series_cover", series.cover),
                             new Pair("episode_id", Integer.valueOf(episode.id)),
                             new Pair("episode_title", episode.title),
-                            new Pair("season_num", Integer.valueOf(episode.seasonNum)),
-                            new Pair("episode_num", Integer.valueOf(episode.episodeNum)),
-                            new Pair("cover_url", episode.coverUrl),
-                            new Pair("source_url", episode.sourceUrl),
+                            new Pair("season_num", Integer.valueOf(episode.season)),
+                            new Pair("episode_num", Integer.valueOf(episode.episodeNumber)),
+                            new Pair("cover_url", episode.cover),
+                            new Pair("source_url", episode.url),
                             new Pair("relative_path", relativePath),
                             new Pair("storage_location", storageLocation.key)};
                     Data.Builder dataBuilder = new Data.Builder();
@@ -233,18 +235,18 @@ public final class EpisodeDownloadStore {
                     workRequestBuilder.getWorkSpec$work_runtime_release().input = inputData;
                     LinkedHashSet triggers = new LinkedHashSet<>();
                     Set constraintTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(triggers) : SetsKt.emptySet();
-                    Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
+                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintTriggers);
                     workRequestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
-                    WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
+                    WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS);
                     requestBuilder.getTags$work_runtime_release().add(id);
                     OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.build();
                     // Progress and byte counts carry over from an earlier record. workId is this
                     // request's id, so only this work passes updateRecord's ownership check.
                     DownloadRecord2 downloadRecord = new DownloadRecord2(playlistId, series.id, series.name, series.cover,
-                            episode.id, episode.title, episode.seasonNum, episode.episodeNum, episode.coverUrl,
-                            episode.sourceUrl, relativePath, storageLocation, EpisodeDownloadPhase.QUEUED,
+                            episode.id, episode.title, episode.season, episode.episodeNumber, episode.cover,
+                            episode.url, relativePath, storageLocation, EpisodeDownloadPhase.QUEUED,
                             existing != null ? existing.progress : 0, existing != null ? existing.downloadedBytes : 0L,
-                            existing != null ? existing.totalBytes : 0L, request.id.toString(), 327680);
+                            existing != null ? existing.totalBytes : 0L, request.getId().toString(), 327680);
                     // Stored before enqueueing so the record already holds the new work id when
                     // the worker first reports.
                     putRecord(downloadRecord);
@@ -271,7 +273,7 @@ public final class EpisodeDownloadStore {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        WorkObserver.observe(context5, downloadRecord.workId, workOperation,
+                        DownloadWorkObserver.observe(context5, downloadRecord.workId, workOperation,
                                 new RecordWorkCallback(downloadRecord, 0), new RecordWorkCallback(downloadRecord, 1));
                         return true;
                     }
@@ -305,9 +307,9 @@ public final class EpisodeDownloadStore {
      */
     public static DownloadRecord2 recordFromData(Context context, Data data, String workId) {
         ensureInitialized(context);
-        int playlistId = data.getInt("playlist_id");
-        int seriesId = data.getInt("series_id");
-        int episodeId = data.getInt("episode_id");
+        int playlistId = data.getInt("playlist_id", 0);
+        int seriesId = data.getInt("series_id", 0);
+        int episodeId = data.getInt("episode_id", 0);
         if (playlistId > 0 && seriesId > 0 && episodeId > 0) {
             String id = playlistId + "_" + seriesId + "_" + episodeId;
             DownloadRecord2 existing;
@@ -329,8 +331,8 @@ public final class EpisodeDownloadStore {
             if (episodeTitle == null) {
                 episodeTitle = "";
             }
-            int seasonNum = data.getInt("season_num");
-            int episodeNum = data.getInt("episode_num");
+            int seasonNum = data.getInt("season_num", 0);
+            int episodeNum = data.getInt("episode_num", 0);
             String coverUrl = data.getString("cover_url");
             if (coverUrl == null) {
                 coverUrl = "";
@@ -379,7 +381,7 @@ public final class EpisodeDownloadStore {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        if (DelayUtil.isLocationAvailable(context2, value.storageLocation)) {
+                        if (DownloadDirs.isAvailable(context2, value.storageLocation)) {
                             Object fileExists;
                             try {
                                 fileExists = resolveDownloadFile(value).isFile();
@@ -425,7 +427,7 @@ public final class EpisodeDownloadStore {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                WorkObserver.observe(context3, record.workId, null, new RecordWorkCallback(record, 0),
+                DownloadWorkObserver.observe(context3, record.workId, null, new RecordWorkCallback(record, 0),
                         new RecordWorkCallback(record, 1));
             }
         }
@@ -505,7 +507,7 @@ public final class EpisodeDownloadStore {
     }
 
     public static void updateError(DownloadRecord2 record, String workIdFromWorker, String message, boolean force) {
-        updateRecord(record.recordKey(), workIdFromWorker, new ErrorUpdate(0, message, force));
+        updateRecord(record.recordKey(), workIdFromWorker, new FailedDownloadUpdate(0, message, force));
     }
 
     /**
@@ -573,7 +575,7 @@ public final class EpisodeDownloadStore {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            File directory = DelayUtil.downloadDirectory(context, record.storageLocation, "series_downloads");
+            File directory = DownloadDirs.downloadDirectory(context, record.storageLocation, "series_downloads");
             if (directory != null) {
                 // Both sides are canonical, so ".." and symlinks are resolved before the prefix
                 // check. The trailing separator keeps a sibling such as "series_downloads2" from
