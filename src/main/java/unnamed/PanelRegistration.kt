@@ -18,7 +18,7 @@ suspend fun registerOnPanel(
     val username = rawUsername.trim()
     val password = rawPassword.trim()
 
-    fun warn(text: String) = Preconditions.warn(text)
+    fun warn(text: String): Nothing = error(text)
 
     if (username.isBlank() || password.isBlank()) {
         warn("Informe usuário e senha.")
@@ -34,13 +34,7 @@ suspend fun registerOnPanel(
     val accountInfo = runCatching {
         withContext(Dispatchers.IO) { deviceLoginLambda(apiClient, normalizedMac) }.first
     }.getOrElse {
-        AuthConfig(
-            macAddress = normalizedMac,
-            pin = "0000",
-            portals = emptyList(),
-            xcUsername = "",
-            xcPassword = ""
-        )
+        AuthConfig(normalizedMac, "0000", emptyList<PortalInfo>(), "", "")
     }
 
     val panelResponse = runCatching {
@@ -48,7 +42,7 @@ suspend fun registerOnPanel(
     }.getOrNull()
 
     val panelPlaylists = panelResponse?.items?.takeIf { it.isNotEmpty() }
-        ?: accountInfo.portals.mapIndexed { index, portal ->
+        ?: (accountInfo.portals as List<PortalInfo>).mapIndexed { index, portal ->
             val candidates = apiClient.collectAllUrls(portal.playlistUrl, portal.serverCandidates)
             KnownPlaylist(
                 id = portal.id,
@@ -88,7 +82,7 @@ suspend fun registerOnPanel(
         emptyList()
     }
 
-    var chosenLogin: CategoryId? = null
+    var chosenLogin: Account? = null
     var chosenPlaylist: KnownPlaylist? = null
     var chosenPlaylistId: Int? = null
     var chosenSelectedUrl: String? = null
@@ -108,7 +102,7 @@ suspend fun registerOnPanel(
             if (checkExisting && playlist.id > 0 && username.isNotBlank() && password.isNotBlank() && existingPortals.isNotEmpty()) {
                 val isDuplicate = existingPortals.any { existing ->
                     existing.dnsId == playlist.id &&
-                        StringMatchUtils.matches(existing.username, username) &&
+                        existing.username.equals(username, ignoreCase = true) &&
                         existing.password == password
                 }
                 if (isDuplicate) {
@@ -127,7 +121,7 @@ suspend fun registerOnPanel(
 
             hasRegistrationAttempt = true
             val displayName = playlist.name.ifBlank {
-                TemplateFormatter.formatLabel(playlist.id, "Portal ")
+                "Portal ${playlist.id}"
             }
 
             if (!registerM3uOnPanel(
@@ -148,12 +142,7 @@ suspend fun registerOnPanel(
             }
 
             val expirationDate = apiClient.fetchExpiration(server, username, password)
-            chosenLogin = CategoryId(
-                serverUrl = server,
-                xcUsername = username,
-                xcPassword = password,
-                expirationDate = expirationDate
-            )
+            chosenLogin = Account(server, username, password, expirationDate)
             chosenPlaylist = playlist
             chosenPlaylistId = playlist.id
             chosenSelectedUrl = server
@@ -180,12 +169,7 @@ suspend fun registerOnPanel(
         if (finalWorkingServer != null) {
             val server = finalWorkingServer.serverBase
             val expirationDate = apiClient.fetchExpiration(server, username, password)
-            chosenLogin = CategoryId(
-                serverUrl = server,
-                xcUsername = username,
-                xcPassword = password,
-                expirationDate = expirationDate
-            )
+            chosenLogin = Account(server, username, password, expirationDate)
             chosenPlaylist = finalWorkingServer.portal
             chosenPlaylistId = finalWorkingServer.portal.id.takeIf { it > 0 } ?: finalWorkingServer.playlist.dnsId
             chosenSelectedUrl = server
@@ -196,12 +180,12 @@ suspend fun registerOnPanel(
     if (selectedLogin == null) {
         if (hasRegistrationAttempt) {
             if (checkExisting && foundConflict) {
-                Preconditions.error("Esta lista ja esta cadastrada nas DNS validas para este usuario e senha.")
+                error("Esta lista ja esta cadastrada nas DNS validas para este usuario e senha.")
             } else {
-                Preconditions.error("Login válido, mas o painel recusou o cadastro em todas as DNS disponíveis.")
+                error("Login válido, mas o painel recusou o cadastro em todas as DNS disponíveis.")
             }
         } else {
-            Preconditions.error("Usuário/senha inválidos nas DNS cadastradas no painel.")
+            error("Usuário/senha inválidos nas DNS cadastradas no painel.")
         }
         return null
     }
@@ -220,11 +204,11 @@ suspend fun registerOnPanel(
     if ((refreshedPanelResponse?.status ?: 0) <= 0 &&
         deviceAccountInfo?.portals.isNullOrEmpty()
     ) {
-        Preconditions.error("Não foi possível confirmar o cadastro no painel para este MAC.")
+        error("Não foi possível confirmar o cadastro no painel para este MAC.")
         return null
     }
 
-    val panelRoot = deviceAccountInfo?.portals?.takeIf { it.isNotEmpty() }?.mapIndexed { index, portal ->
+    val panelRoot = (deviceAccountInfo?.portals as List<PortalInfo>?)?.takeIf { it.isNotEmpty() }?.mapIndexed { index, portal ->
         val servers = apiClient.collectAllUrls(portal.playlistUrl, portal.serverCandidates)
         KnownPlaylist(
             id = portal.id,
@@ -244,17 +228,20 @@ suspend fun registerOnPanel(
         }
         val servers = apiClient.collectAllUrls(resolvedServer, source.servers)
         PortalInfo(
-            id = source.id.takeIf { it > 0 } ?: index + 1,
-            name = source.name.ifBlank { TemplateFormatter.formatLabel(index + 1, "Portal ") },
-            playlistUrl = PanelApiClient.buildM3uUrl(resolvedServer, username, password),
-            type = "xc",
-            serverCandidates = servers
+            source.id.takeIf { it > 0 } ?: index + 1,
+            source.name.ifBlank { "Portal ${index + 1}" },
+            PanelApiClient.buildM3uUrl(resolvedServer, username, password),
+            "xc",
+            servers
         )
     }
 
-    val relational = (deviceAccountInfo ?: accountInfo).copy(
-        macAddress = (deviceAccountInfo?.macAddress ?: accountInfo.macAddress).ifBlank { normalizedMac },
-        portals = portals
+    val relational = AuthConfig.`copy$default`(
+        deviceAccountInfo ?: accountInfo,
+        (deviceAccountInfo?.macAddress ?: accountInfo.macAddress).ifBlank { normalizedMac },
+        "",
+        portals,
+        2
     )
 
     return RegistrationResult(
@@ -281,7 +268,7 @@ private fun registerM3uOnPanel(
     val mac = PanelApiClient.normalizeMac(macAddress)
     if (mac.isBlank() || playlistId <= 0) return false
 
-    val name = playlistName.trim().ifBlank { TemplateFormatter.formatLabel(playlistId, "Portal ") }
+    val name = playlistName.trim().ifBlank { "Portal $playlistId" }
     val link = panelName.trim().ifBlank {
         fallbackModel.trim().ifBlank { "Player Device" }
     }
@@ -334,7 +321,7 @@ private fun registerM3uOnPanel(
         "DNSUrl" to m3uUrl
     )
     val query = params.entries.joinToString("&") {
-        "${apiClient.urlEncode(it.key)}=${apiClient.urlEncode(it.value)}"
+        "${PanelApiClient.urlEncode(it.key)}=${PanelApiClient.urlEncode(it.value)}"
     }
     for (endpoint in endpoints) {
         val response = runCatching {

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The panel's index.php answer for a MAC: accounts registered for it (status), its DNS list and DNS flags. */
+data class PortalConfig(
+    @JvmField val status: Int,
+    @JvmField val items: List<KnownPlaylist>,
+    @JvmField val multiDnsEnabled: Boolean,
+    @JvmField val hasFallbackDns: Boolean
+)
