@@ -44,6 +44,17 @@ class PanelApiClient @JvmOverloads constructor(
         }
     }
 
+    /** GET that fails on a non-2xx answer; the body text. */
+    fun httpGet(url: String): String = getBody(url) ?: throw java.io.IOException("HTTP GET falhou: $url")
+
+    /** POST of a JSON (or encoded) text body that fails on a non-2xx answer; the body text. */
+    fun httpPostJson(url: String, body: String): String =
+        postBody(url, body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+            ?: throw java.io.IOException("HTTP POST falhou: $url")
+
+    /** GET; the body text, or null on a non-2xx answer. */
+    fun fetch(url: String): String? = getBody(url)
+
     /** Server bases of a DNS: its URL first, then its candidates, normalized, blanks and repeats dropped. */
     fun collectAllUrls(url: String, servers: List<*>): List<String> =
         (listOf(url) + servers.map { it?.toString().orEmpty() })
@@ -262,6 +273,119 @@ class PanelApiClient @JvmOverloads constructor(
                 .getOrNull() ?: return null
             return if (decoded.startsWith("{") || decoded.startsWith("[")) decoded else null
         }
+
+        /** POST of a JSON text; the HTTP code and the body text, whatever the code. */
+        @JvmStatic
+        fun post(client: PanelApiClient, url: String, payload: String): ValuePair {
+            val request = Request.Builder().url(url)
+                .post(payload.toRequestBody("application/json; charset=utf-8".toMediaType())).build()
+            client.httpClient.newCall(request).execute().use { response ->
+                return ValuePair(response.code, response.body?.string().orEmpty())
+            }
+        }
+
+        /** GET that fails on a non-2xx answer; the body text. */
+        @JvmStatic
+        fun executeWithTimeout(client: PanelApiClient, url: String): String = client.httpGet(url)
+
+        /** The panel's wire form of a request: {"data": base64(JSON)}, as auth.php takes it. */
+        @JvmStatic
+        fun encodePayload(json: JSONObject): String =
+            JSONObject().put("data", Base64.encodeToString(json.toString().toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)).toString()
+
+        /** The server bases listed in a text (separated by commas, semicolons, spaces or lines), normalized and distinct. */
+        @JvmStatic
+        fun parseBaseUrls(text: String): List<String> =
+            text.split(',', ';', ' ', '\n', '\r', '\t').map { normalizeBaseUrl(it) }.filter { it.isNotBlank() }.distinct()
+
+        /** The forms of a MAC a panel may have stored: with colons and without. */
+        @JvmStatic
+        fun macCandidates(mac: String): List<String> {
+            val normalized = normalizeMac(mac)
+            if (normalized.isBlank()) return emptyList()
+            return listOf(normalized, normalized.replace(":", "")).distinct()
+        }
+
+        /** quickchart.io QR image of a text; "" for a blank text. */
+        @JvmStatic
+        fun buildQrUrl(data: String): String {
+            val payload = data.trim()
+            if (payload.isBlank()) return ""
+            return "https://quickchart.io/qr?size=420&text=${urlEncode(payload)}"
+        }
+
+        /** Trimmed text, with null and the literal "null" as "". */
+        @JvmStatic
+        fun sanitize(value: String?): String {
+            val text = value?.trim().orEmpty()
+            return if (text.equals("null", ignoreCase = true)) "" else text
+        }
+
+        @JvmStatic
+        fun nullToEmpty(value: String?): String = sanitize(value)
+
+        /** The first value that is not blank after [sanitize]. */
+        @JvmStatic
+        fun firstAvailable(vararg values: String?): String = values.map { sanitize(it) }.firstOrNull { it.isNotBlank() }.orEmpty()
+
+        /** Line breaks unified, runs of blank lines cut to one, trimmed. */
+        @JvmStatic
+        fun normalizeText(value: String): String =
+            value.replace("\r\n", "\n").replace('\r', '\n').replace(Regex("\n{3,}"), "\n\n").trim()
+
+        /** The longest of the texts, trimmed. */
+        @JvmStatic
+        fun longestText(client: PanelApiClient, vararg parts: String?): String =
+            parts.map { sanitize(it) }.maxByOrNull { it.length }.orEmpty()
+
+        /**
+         * Xtream servers send some titles and descriptions (EPG) in base64: such a text is decoded
+         * when it decodes to readable UTF-8; any other text is returned trimmed.
+         */
+        @JvmStatic
+        fun decodeBase64Title(value: String): String {
+            val text = value.trim()
+            if (text.length < 4 || !text.matches(Regex("^[A-Za-z0-9+/]+={0,2}$")) || text.length % 4 != 0) return text
+            val bytes = runCatching { Base64.decode(text, Base64.DEFAULT) }.getOrNull() ?: return text
+            val decoder = StandardCharsets.UTF_8.newDecoder()
+            val decoded = runCatching { decoder.decode(java.nio.ByteBuffer.wrap(bytes)).toString() }.getOrNull() ?: return text
+            return if (decoded.isNotBlank() && decoded.none { it.isISOControl() && it != '\n' && it != '\r' && it != '\t' }) decoded.trim() else text
+        }
+
+        /** Image URLs: "" for blank or "null", "//host/x" as https. */
+        @JvmStatic
+        fun normalizeImageUrl(value: String?): String {
+            val url = sanitize(value)
+            return if (url.startsWith("//")) "https:$url" else url
+        }
+
+        @JvmStatic
+        fun cleanUrl(value: String?): String = normalizeImageUrl(value)
+
+        /** A trailer given as a YouTube id or URL, as a watch URL; "" when blank. */
+        @JvmStatic
+        fun normalizeYoutubeUrl(client: PanelApiClient, value: String?): String {
+            val trailer = sanitize(value)
+            if (trailer.isBlank()) return ""
+            if (trailer.startsWith("http://") || trailer.startsWith("https://")) return trailer
+            return "https://www.youtube.com/watch?v=$trailer"
+        }
+
+        /** An Xtream entry's direct_source when it is an http(s) URL, else null. */
+        @JvmStatic
+        fun directSourceUrl(json: JSONObject): String? {
+            val url = sanitize(json.optString("direct_source"))
+            return if (url.startsWith("http://") || url.startsWith("https://")) url else null
+        }
+
+        /** A path segment of a stream URL (user, password), percent-encoded. */
+        @JvmStatic
+        fun encodeSegment(value: String): String = urlEncode(value).replace("+", "%20")
+
+        /** The first date candidate that is set (not blank, "0" or "null"). */
+        @JvmStatic
+        fun firstDate(dates: Array<String?>): String =
+            dates.map { sanitize(it) }.firstOrNull { it.isNotBlank() && it != "0" }.orEmpty()
 
         /** The first of the values that is not blank, or "". */
         @JvmStatic
