@@ -16,7 +16,7 @@ public final class ConnectedPlaylistContext {
      * changes equals and hashCode for every holder of this instance.
      */
     public final EpisodeItem connectedPlaylist;
-    public final CategoryId account;
+    public final Account account;
     public final ArrayList updatedClientLists;
     public final AuthConfig ensuredAuth;
     public final int resolvedPortalId;
@@ -28,7 +28,7 @@ public final class ConnectedPlaylistContext {
      * field except resolvedMac in equals.
      */
     public ConnectedPlaylistContext(EpisodeItem connectedPlaylist,
-                                    CategoryId account,
+                                    Account account,
                                     ArrayList updatedClientLists,
                                     AuthConfig ensuredAuth,
                                     int resolvedPortalId,
