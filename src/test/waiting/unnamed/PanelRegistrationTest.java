@@ -58,6 +58,20 @@ public class PanelRegistrationTest {
     }
 
     @Test
+    public void deviceSignInSurfacesThePanelsRefusal() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            PanelApiClient.setPanelUrl(stubs.http() + "/api");
+            try {
+                DeviceLoginKt.deviceLoginLambda(new PanelApiClient(), "aa:bb:cc:dd:ee:ff");
+                fail("the panel stand-in signed the device in");
+            } catch (IllegalStateException e) {
+                // auth.php lists the device's playlist as expired and returns no playlist URL.
+                assertEquals("Lista vencida. Atualize o pagamento ou edite a lista.", e.getMessage());
+            }
+        }
+    }
+
+    @Test
     public void blankCredentialsOrMacStopBeforeAnyRequest() throws Exception {
         assertEquals("Informe usuário e senha.", register("demo", "  ", "AA:BB:CC:DD:EE:FF"));
         assertEquals("MAC do dispositivo inválido.", register("demo", "demo123", "xx"));
