@@ -11,9 +11,9 @@ public final class MovieListItem implements ListItem2 {
         this.item = contentSource;
         // key, title and posterPath are read from the item once here; later changes to the item's
         // fields do not reach them.
-        this.key = StringHelpers.combine(contentSource.id, "movie_");
+        this.key = "movie_" + contentSource.id;
         this.title = contentSource.title;
-        this.posterPath = contentSource.posterPath;
+        this.posterPath = contentSource.imageUrl;
     }
 
     @Override // unnamed.ListItem2

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -34,7 +38,7 @@ public final class SeriesCache {
     public final File cacheFileFor(String provider) throws IOException, NoSuchAlgorithmException {
         // The same key always maps to the same file, and every name has 64 hex digits; a byte of
         // -1 formats as "ff".
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(provider.getBytes(nt.a));
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(provider.getBytes(StandardCharsets.UTF_8));
         StringBuilder hex = new StringBuilder();
         for (byte b : digest) {
             hex.append(String.format("%02x", b));
@@ -59,7 +63,7 @@ public final class SeriesCache {
                                     new JSONObject()
                                             .put("id", entry.id)
                                             .put("title", entry.title)
-                                            .put("num", entry.num)
+                                            .put("num", entry.episodeNumber)
                                             .put("season", entry.season)
                                             .put("url", entry.url)
                                             .put("cover", entry.cover));
@@ -73,16 +77,16 @@ public final class SeriesCache {
                                     .put("plot", data.plot)
                                     .put("genre", data.genre)
                                     .put("cast", data.cast)
-                                    .put("release", data.release)
+                                    .put("release", data.releaseDate)
                                     .put("rating", data.rating)
-                                    .put("trailer", data.trailer)
-                                    .put("backdrop", data.backdrop)
-                                    .put("cover", data.cover)
-                                    .put("tmdb", data.tmdb)
+                                    .put("trailer", data.trailerUrl)
+                                    .put("backdrop", data.backdropUrl)
+                                    .put("cover", data.coverUrl)
+                                    .put("tmdb", data.tmdbId)
                                     .put("seasons", new JSONArray(data.seasons))
                                     .put("episodes", episodes);
                     String txt = root.toString();
-                    byte[] newBytes = txt.getBytes(nt.a);
+                    byte[] newBytes = txt.getBytes(StandardCharsets.UTF_8);
                     if (newBytes.length <= MAX_FILE_BYTES
                             && (this.directory.isDirectory() || this.directory.mkdirs())) {
                         File target = this.cacheFileFor(provider);
@@ -93,7 +97,7 @@ public final class SeriesCache {
                         try {
                             output.write(newBytes);
                         } catch (Throwable writeError) {
-                            IoUtils.closeWithCause(output, writeError);
+                            CloseableKt.closeFinally(output, writeError);
                             // The outer catch drops this error, and finally deletes the temp file.
                             throw writeError;
                         }
@@ -129,7 +133,7 @@ public final class SeriesCache {
                             if (cached.length > 1) {
                                 Arrays.sort(cached, new SelectorComparator(28));
                             }
-                            for (File evict : (List<File>) CallerRole.drop(4, Arrays.asList(cached))) {
+                            for (File evict : (List<File>) CollectionsKt.drop(Arrays.asList(cached), 4)) {
                                 evict.delete();
                                 // The evicted file's backup goes too, so no orphan .bak outlives
                                 // it.
@@ -144,7 +148,7 @@ public final class SeriesCache {
                             List<File> superseded = new ArrayList<>();
                             for (File bak : baks) {
                                 File primary =
-                                        new File(StringIterShared.stripSuffix(bak.getPath(), ".bak"));
+                                        new File(StringsKt.removeSuffix(bak.getPath(), ".bak"));
                                 // Backups whose primary is missing are kept, since they are the
                                 // only copy left.
                                 if (primary.isFile()) {

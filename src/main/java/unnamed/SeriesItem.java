@@ -15,13 +15,13 @@ public final class SeriesItem implements ListItem2 {
         // A null item fails here, before any field is set.
         seriesItem.getClass();
         this.item = seriesItem;
-        this.key = sf0.D(seriesItem.id, "series_");
-        this.title = seriesItem.title;
-        this.subtitle = seriesItem.subtitle;
+        this.key = "series_" + seriesItem.id;
+        this.title = seriesItem.name;
+        this.subtitle = seriesItem.cover;
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getPosterPath() {
         return this.subtitle;
     }
 

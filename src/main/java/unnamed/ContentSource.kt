@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * A movie of the catalogue (get_vod_streams entry).
+ */
+data class ContentSource(
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val categoryId: String,
+    @JvmField val imageUrl: String,
+    @JvmField val rating: String,
+    @JvmField val description: String,
+    @JvmField val year: String,
+    @JvmField val added: String,
+)
