@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,16 +85,16 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         String[] selectionArgs = {
                 owner, String.valueOf(originalSeriesId),
-                TitleNormalizer.normalize(series.name, series.year).name
+                TitleNormalizer.parseYearAndTitle(series.name, series.releaseDate).name
         };
-        GrowableList seriesEpisodes;
+        List seriesEpisodes;
 
         Cursor cursor = db.rawQuery("SELECT series_id, series_name, series_year, episode_id, season, episode_number, title, url, cover, group_title\n"
                         + "FROM episodes\n"
                         + "WHERE owner = ? AND (series_id = ? OR (series_id = 0 AND series_name = ?))",
                 selectionArgs);
         try {
-            GrowableList list = CollectionSizeUtils.newList();
+            List list = CollectionsKt.createListBuilder();
 
             while (cursor.moveToNext()) {
                 // The column indices follow the SELECT order. Episode takes episode_id, title,
@@ -114,15 +116,15 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
 
             seriesEpisodes = CollectionsKt.build(list);
         } catch (Throwable thr) {
-            on.k(cursor, thr);
+            CloseableKt.closeFinally(cursor, thr);
             throw thr;
         }
         // Reached only after every row is copied into seriesEpisodes. Later steps read that copy,
         // never the cursor.
         cursor.close();
-        EpisodeComparator titleKey = TitleNormalizer.titleKeyComparator;
+        Comparator titleKey = TitleNormalizer.titleKeyComparator;
         int requestedSeriesId = series.id;
-        String requestedGroupTitle = series.groupTitle;
+        String requestedGroupTitle = series.categoryId;
 
         ArrayList preserveStructure = new ArrayList();
         ListIterator iterator = seriesEpisodes.listIterator(0);
@@ -154,10 +156,10 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
             res3 = CollectionsKt.sortedWith(distinctEpisodes, titleKey);
         } else {
             // Cached rows without a provider series id are matched by normalized title.
-            SeriesKey seriesKey = TitleNormalizer.normalize(series.name, series.year);
+            SeriesKey seriesKey = TitleNormalizer.parseYearAndTitle(series.name, series.releaseDate);
             int expectedYear = seriesKey.year;
             String expectedName = seriesKey.name;
-            res3 = Constants.EMPTY_LIST;
+            res3 = CollectionsKt.emptyList();
             // An empty normalized name never matches anything, so the result stays empty.
             if (expectedName.length() != 0 && !seriesEpisodes.isEmpty()) {
                 List res4 = new ArrayList();
@@ -174,12 +176,12 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                 }
                 // Rows are only narrowed by country when countryTld yields tokens. Rows whose
                 // group title has no tokens never count as a country match.
-                Set targetTokens = TitleNormalizer.tokens(countryTld);
+                Set targetTokens = TitleNormalizer.splitTitles(countryTld);
                 List countryNameSeries = new ArrayList();
                 for (Object element3 : res4) {
                     EpisodeRow episodeRow3 = (EpisodeRow) element3;
                     if (!targetTokens.isEmpty()) {
-                        Set candidateTokens = TitleNormalizer.tokens(episodeRow3.groupTitle);
+                        Set candidateTokens = TitleNormalizer.splitTitles(episodeRow3.groupTitle);
                         if (candidateTokens.isEmpty()) {
                             continue;
                         }
@@ -243,7 +245,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                             for (Object candidate : requestSeries) {
                                 ContentRequest candidateSeries = (ContentRequest) candidate;
                                 int candidateId = candidateSeries.id;
-                                String candidateGroupTitle = candidateSeries.groupTitle;
+                                String candidateGroupTitle = candidateSeries.categoryId;
                                 if (candidateId == requestedSeriesId || !countryNameSeries.isEmpty()
                                         && !StringsKt.isBlank(requestedGroupTitle)
                                         && !StringsKt.isBlank(candidateGroupTitle)
@@ -251,7 +253,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                                     continue;
                                 }
                                 SeriesKey candidateKey =
-                                        TitleNormalizer.normalize(candidateSeries.name, candidateSeries.year);
+                                        TitleNormalizer.parseYearAndTitle(candidateSeries.name, candidateSeries.releaseDate);
                                 if (Intrinsics.areEqual(candidateKey.name, expectedName)) {
                                     if (expectedYear != 0) {
                                         int candidateYear = candidateKey.year;
@@ -312,13 +314,12 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
         if (selectedGroup.isEmpty()) {
             return null;
         }
-        return new SeriesDetails(series.id, series.title,
-                null, null,
-                series.year,
-                series.plot,
-                null, null, series.cover,
-                CollectionsKt.toList(selectedGroup.keySet()), selectedGroup, null, updatedAt,
-                30924
+        return new SeriesDetails(series.id, series.plot,
+                "", "",
+                series.releaseDate,
+                "",
+                "", "", series.cover,
+                CollectionsKt.toList(selectedGroup.keySet()), selectedGroup, "", updatedAt
         );
     }
 
@@ -336,7 +337,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
             try {
                 updatedAt = cursor.moveToFirst() ? cursor.getLong(0) : 0L;
             } catch (Throwable thr) {
-                on.k(cursor, thr);
+                CloseableKt.closeFinally(cursor, thr);
                 throw thr;
             }
             cursor.close();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import java.text.Normalizer;
@@ -25,7 +27,7 @@ public abstract class TitleNormalizer {
   // Splits a category path on '|', ';' and '>' and keeps the normalized parts that are not generic words.
   public static final Set splitTitles(String raw) {
     Iterable parts = StringsKt.split(raw, new char[] {'|', ';', '>'}, false, 0);
-    ArrayList normalized = new ArrayList(CollectionSizeUtils.A(parts));
+    ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
     for (String part : (Iterable<String>) parts) {
       normalized.add(normalizeTitle(part));
     }
@@ -38,7 +40,7 @@ public abstract class TitleNormalizer {
         filtered.add(item);
       }
     }
-    return ListUtils.e1(filtered);
+    return CollectionsKt.toSet(filtered);
   }
 
   // Strips accents, lowercases and collapses every run of non-alphanumeric characters into one space.
@@ -47,11 +49,11 @@ public abstract class TitleNormalizer {
     // then removes. For example, "Café!" becomes "cafe".
     String decomposed = Normalizer.normalize(raw, Normalizer.Form.NFD);
     String diacriticKey =
-        DIACRITICS_PATTERN.d(decomposed, "");
+        DIACRITICS_PATTERN.replace(decomposed, "");
     // The root locale keeps lowercasing independent of the device language.
     Locale locale = Locale.ROOT;
-    String lower = sf0.I(locale, diacriticKey, locale);
-    String norm = NON_ALNUM_PATTERN.d(lower, " ");
+    String lower = diacriticKey.toLowerCase(locale);
+    String norm = NON_ALNUM_PATTERN.replace(lower, " ");
     return StringsKt.trim(norm).toString();
   }
 
@@ -59,17 +61,16 @@ public abstract class TitleNormalizer {
   public static final SeriesKey parseYearAndTitle(String gridTitle, String rawTitle) {
     String grid = StringsKt.trim(gridTitle).toString();
     // Trailing quality tags such as "(1080p)" or "[HD]" are cut before the year is searched for.
-    String base = QUALITY_PATTERN.d(grid, "");
-    qi1 yearMatch = RegexFactory.a(YEAR_PATTERN, base);
+    String base = QUALITY_PATTERN.replace(grid, "");
+    MatchResult yearMatch = YEAR_PATTERN.find(base, 0);
     if (yearMatch != null) {
-      Matcher matcher = yearMatch.a;
-      base = base.substring(0, RangesKt.until(matcher.start(), matcher.end()).l);
+      base = base.substring(0, yearMatch.getRange().getFirst());
     }
 
     String yearMatchValue =
         yearMatch == null
             ? null
-            : (String) ((pi1) yearMatch.a()).get(1);
+            : (String) yearMatch.getGroupValues().get(1);
     Integer year = yearMatchValue == null ? null : StringsKt.toIntOrNull(yearMatchValue);
 
     if (year == null) {
@@ -87,7 +88,7 @@ public abstract class TitleNormalizer {
     int seasonYear = year == null ? 0 : year;
     // Quality tags are stripped again because one may sit before the year. For example, "Show (HD)
     // (2019)" gives key "show" with year 2019.
-    String titleKey = normalizeTitle(QUALITY_PATTERN.d(base, ""));
+    String titleKey = normalizeTitle(QUALITY_PATTERN.replace(base, ""));
     return new SeriesKey(titleKey, seasonYear);
   }
 

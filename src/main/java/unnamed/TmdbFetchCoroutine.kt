@@ -16,7 +16,7 @@ suspend fun PanelApiClient.fetchScreensaverPage(page: Int): SeriesDetails {
     val config0 = JSONObject().put("page", page)
     val jObj = ensureTmdbConfig("screensaver", config0)
     val jArr = jObj.optJSONArray("results") ?: JSONArray()
-    val mapped = buildList<TmdbMediaItem> {
+    val mapped = buildList<PersonCredit> {
         // Only the first 20 results are inspected, and rejected ones are not replaced, so 25
         // results with 3 bad ones among the first 20 give 17 items.
         val length = min(jArr.length(), 20)
@@ -65,7 +65,7 @@ suspend fun PanelApiClient.fetchScreensaverPage(page: Int): SeriesDetails {
                     ).map { k -> it.optInt(k) }.filter { g -> g > 0 }.toMutableSet().toList()
                 } ?: emptyList()
             add(
-                TmdbMediaItem(
+                PersonCredit(
                     id = id,
                     type = type,
                     name = title,
