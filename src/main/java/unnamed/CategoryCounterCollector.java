@@ -3,6 +3,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +65,7 @@ public final class CategoryCounterCollector extends SuspendLambda implements Fun
       int label = this.label;
       Unit unit = Unit.INSTANCE;
       MutableIntState count = this.$count;
-      ReadableState isChecked = this.isChecked$delegate;
+      State isChecked = this.isChecked$delegate;
       String category = this.$category;
       switch (label) {
          case 0:

@@ -48,7 +48,7 @@ public final class SelectionToggleHandler implements Function1 {
                 req.getClass();
 
                 Integer currentId = (Integer) selectedId.getValue();
-                int reqId = req.a;
+                int reqId = req.id;
 
                 // reqId is an int, so currentId is unboxed and compared by value, not by
                 // reference.
@@ -77,7 +77,7 @@ public final class SelectionToggleHandler implements Function1 {
                 src.getClass();
 
                 Integer currentSourceId = (Integer) selectedId.getValue();
-                int srcId = src.a;
+                int srcId = src.id;
 
                 if (currentSourceId != null && currentSourceId == srcId) {
                     selectedId.setValue(null);

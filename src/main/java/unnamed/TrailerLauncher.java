@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentController;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -49,9 +50,9 @@ public abstract class TrailerLauncher {
                     // id.
                     objA = Uri.parse(videoId);
                 } catch (Throwable th) {
-                    objA = new FailureResult(th);
+                    objA = new Result.Failure(th);
                 }
-                Uri uri = (Uri) (objA instanceof FailureResult ? null : objA);
+                Uri uri = (Uri) (objA instanceof Result.Failure ? null : objA);
                 if (uri != null) {
                     // A non-blank "v" query parameter takes precedence; "...watch?v=X" gives X.
                     videoId = uri.getQueryParameter("v");
