@@ -86,7 +86,7 @@ public final class PipelineStep implements Function1 {
                 downloadRecord2.getClass();
                 // True only for a non-null num, a matching series and a phase of QUEUED,
                 // DOWNLOADING or COMPLETED. Every other phase counts as no match.
-                return Boolean.valueOf(num != null && downloadRecord2.playlistId == num.intValue() && downloadRecord2.seriesId == contentRequest.seriesId && SetsKt.setOf(new EpisodeDownloadPhase[]{EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING, EpisodeDownloadPhase.COMPLETED}).contains(downloadRecord2.phase));
+                return Boolean.valueOf(num != null && downloadRecord2.playlistId == num.intValue() && downloadRecord2.seriesId == contentRequest.id && SetsKt.setOf(new EpisodeDownloadPhase[]{EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING, EpisodeDownloadPhase.COMPLETED}).contains(downloadRecord2.phase));
             case 5:
                 ContentViewModel contentViewModel = (ContentViewModel) obj3;
                 List<String> list = (List) obj2;
@@ -183,17 +183,17 @@ public final class PipelineStep implements Function1 {
                 Episode episode2 = episodeRow.episode;
                 // Only parameters 2 to 11 are bound here. Slot 1 keeps whatever the statement
                 // already holds, since bindings persist between executions.
-                sQLiteStatement.bindLong(2, episodeRow.playlistId);
-                SeriesKey seriesKey = episodeRow.series;
-                sQLiteStatement.bindString(3, seriesKey.source);
-                sQLiteStatement.bindLong(4, seriesKey.seriesId);
+                sQLiteStatement.bindLong(2, episodeRow.seriesId);
+                SeriesKey seriesKey = episodeRow.key;
+                sQLiteStatement.bindString(3, seriesKey.name);
+                sQLiteStatement.bindLong(4, seriesKey.year);
                 sQLiteStatement.bindLong(5, episode2.id);
                 sQLiteStatement.bindLong(6, episode2.season);
-                sQLiteStatement.bindLong(7, episode2.number);
+                sQLiteStatement.bindLong(7, episode2.episodeNumber);
                 sQLiteStatement.bindString(8, episode2.title);
-                sQLiteStatement.bindString(9, episode2.format);
-                sQLiteStatement.bindString(10, episode2.url);
-                sQLiteStatement.bindString(11, episodeRow.data);
+                sQLiteStatement.bindString(9, episode2.url);
+                sQLiteStatement.bindString(10, episode2.cover);
+                sQLiteStatement.bindString(11, episodeRow.groupTitle);
                 // executeInsert returns -1 when no row is inserted, so the count only reflects
                 // rows actually written.
                 if (sQLiteStatement.executeInsert() != -1) {

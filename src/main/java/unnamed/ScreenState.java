@@ -837,7 +837,7 @@ public final class ScreenState implements Function3 {
                             SeriesKey seriesKey = TitleNormalizer.parseYearAndTitle(seriesName, "");
                             // A row needs either a non-empty parsed series title or a non-zero
                             // series id. An empty title together with id 0 drops the entry.
-                            if (seriesKey.title.length() == 0 && seriesId == 0) {
+                            if (seriesKey.name.length() == 0 && seriesId == 0) {
                                 row = null;
                             } else {
                                 String logoUrl = null;

@@ -111,7 +111,7 @@ class VodInfoFetcher(
             ),
         )
         PanelApiClient.firstNonBlank(movieData.optString("name"), info.optString("name"))
-        return MovieQuery(1792, summary, genre, cast, releaseDate, rating, trailer, tmdbId, backdrop)
+        return MovieQuery(summary, genre, cast, releaseDate, rating, trailer, tmdbId, backdrop)
     }
 
     private suspend fun runMonitor(list: List<*>, index: Int): Any? {
