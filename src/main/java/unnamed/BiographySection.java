@@ -119,7 +119,7 @@ public final class BiographySection implements Function3 {
             }
             columnContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
             PersonDetails person = this.person;
-            String name = person.b;
+            String name = person.name;
             long textColor = ColorValue.c;
             TextStyle titleStyle;
             // Each branch opens its own group key, and both are closed by the single r(false)
@@ -219,7 +219,7 @@ public final class BiographySection implements Function3 {
                 composer2.updateRememberedValue(rowKeyHash); composer2.apply(rowKeyHash, setKeyHash);
             }
             rowContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, num); composer2.startReplaceGroup(2058660585);
-            String biography = person.c;
+            String biography = person.biography;
             float maxWidth = this.maxWidth;
             // The full-biography button is added only when nj3.E0(biography) is false. Otherwise
             // an empty group with the same key as the filmography's empty branch is opened.

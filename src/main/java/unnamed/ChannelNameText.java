@@ -28,8 +28,8 @@ public final class ChannelNameText implements Function3 {
         ((Integer) o2).getClass();
         // A null credit fails here, before any image is requested.
         gs.getClass();
-        final String picUrl = gs.picUrl;
-        final String labelText = gs.altPicUrl;
+        final String picUrl = gs.posterUrl;
+        final String labelText = gs.backdropUrl;
         // With preferSubtitle, altPicUrl is used unless blank, otherwise picUrl. Without it,
         // picUrl is used unless blank: a blank picUrl falls back to altPicUrl.
         MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest((this.$preferSubtitle ? !StringsKt.isBlank(labelText) : StringsKt.isBlank(picUrl)) ? labelText : picUrl, this.$maxLines, this.$minLines, composer, 0), gs.name, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),

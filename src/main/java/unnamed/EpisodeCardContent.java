@@ -266,9 +266,9 @@ public final class EpisodeCardContent implements Function3 {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-            String imageUrl = episode.imageUrl;
+            String imageUrl = episode.cover;
             String title = episode.title;
-            int number = episode.number;
+            int number = episode.episodeNumber;
             // highlighted switches the image between b20.b and b20.a; cast cards always pass
             // b20.a.
             MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), episode.title, fillMaxSize, highlighted ? b20.a : b20.b, composer, 384, 4024);

@@ -190,7 +190,7 @@ public final class EpisodeDetailsContent implements Function3 {
             if (request != null) {
                 int arg0Int = request.id;
                 if (detailsInfo != null) {
-                    List arg2 = detailsInfo.seasonNumbers;
+                    List arg2 = detailsInfo.seasons;
                     composerObj.startReplaceGroup(-1717522820);
                     List playedEpisode = state.watchProgress;
                     Integer playedCount = state.activeListId;
@@ -218,7 +218,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         int seasonRef = selectNumber.intValue();
                         // A season with no episode list is treated as empty. The first entry of
                         // state.seasonEpisodes is then used instead.
-                        List episodes = (List) detailsInfo.episodesBySeason.get(seasonRef);
+                        List episodes = (List) detailsInfo.episodes.get(seasonRef);
                         episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? Constants.emptyList : episodes);
                         if (episodeInfo == null) {
                             episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
@@ -260,10 +260,10 @@ public final class EpisodeDetailsContent implements Function3 {
                                     subtitle = "MediaBox";
                                 }
                             }
-                            String homeInfoUI = StringUtils2.concat(episodeInfo.seasonNumber, episodeInfo.episodeNumber, "Temporada ", " | Episodio ");
+                            String homeInfoUI = StringUtils2.concat(episodeInfo.season, episodeInfo.episodeNumber, "Temporada ", " | Episodio ");
                             String playerParams = episodeInfo.description;
-                            String itemIndex = episodeInfo.imageUrl;
-                            String image = StringsKt.isBlank(itemIndex) ? request.coverUrl : itemIndex;
+                            String itemIndex = episodeInfo.cover;
+                            String image = StringsKt.isBlank(itemIndex) ? request.cover : itemIndex;
                             currentRequest3 = new CastMedia(subtitle, homeInfoUI, playerParams, image, MediaType.EPISODE);
                             composerObj.updateRememberedValue(currentRequest3);
                         }

@@ -294,13 +294,13 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 List seasonNumbers;
                 // The season survives only if the kept details still list it. This also clears the
                 // season whenever the details were dropped.
-                if (seriesDetailsList1 == null || (seasonNumbers = seriesDetailsList1.seasonNumbers) == null || !CollectionsKt.contains(seasonNumbers, seasonNumber)) {
+                if (seriesDetailsList1 == null || (seasonNumbers = seriesDetailsList1.seasons) == null || !CollectionsKt.contains(seasonNumbers, seasonNumber)) {
                     seasonNumber = null;
                 }
                 List emptyList = EmptyList.INSTANCE;
                 List episodesUpdated;
                 // A missing season or episode entry yields the empty list rather than null.
-                if (seriesDetailsList1 == null || seasonNumber == null || (episodesUpdated = (List) seriesDetailsList1.episodesBySeason.get(seasonNumber)) == null) {
+                if (seriesDetailsList1 == null || seasonNumber == null || (episodesUpdated = (List) seriesDetailsList1.episodes.get(seasonNumber)) == null) {
                     episodesUpdated = emptyList;
                 }
 

@@ -47,7 +47,7 @@ public final class MediaInfoContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         item.getClass();
-        String bio = item.description;
+        String bio = item.plot;
         Modifier applyPadding = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         boolean z = this.isCompact;
         // Compact mode uses 6 for the gap between items and regular mode uses 10.
@@ -79,7 +79,7 @@ public final class MediaInfoContent implements Function3 {
             composer.startReplaceGroup(1940305624);
             List mutableList = CollectionsKt.createListBuilder();
             // Only an exact, case-sensitive "tv" selects the first label. A null role throws.
-            mutableList.add(item.role.equals("tv") ? "S\u00c9RIE" : "FILME");
+            mutableList.add(item.type.equals("tv") ? "S\u00c9RIE" : "FILME");
             Map map = GenreNames.names;
             Iterable genreIds = item.genreIds;
             ArrayList arrayList = new ArrayList<>();
@@ -121,7 +121,7 @@ public final class MediaInfoContent implements Function3 {
         String takeLast = StringsKt.take(item.year(), 4);
         // The year is kept only when the result is exactly 4 characters long.
         String yearText = takeLast.length() == 4 ? takeLast : null;
-        String rating = item.note;
+        String rating = item.rating;
         String ratingText = !StringsKt.isBlank(rating) ? rating : null;
         // The rating gets a "Nota " prefix.
         String joinToString = CollectionsKt.joinToString(cg.l0(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", "", "", -1, "...", null);

@@ -378,7 +378,7 @@ public final class MovieDetailsScreen implements Function3 {
 
          composer.endReplaceGroup();
          // The similar action needs details.j to be non-null and non-empty.
-         Collection similar = details != null ? details.j : null;
+         Collection similar = details != null ? details.similarMovies : null;
          if (similar != null && !similar.isEmpty()) {
             composer.startReplaceGroup(1492862780);
             ImageVector similarIcon = ComposeUtils.getFilledRecommendIcon();
@@ -434,7 +434,7 @@ public final class MovieDetailsScreen implements Function3 {
          } else {
             PersonCredit releaseYear = this.releaseYear;
             if (releaseYear != null) {
-               year = StringsKt.take(releaseYear.a(), 4);
+               year = StringsKt.take(releaseYear.year(), 4);
                if (StringsKt.isBlank(year)) {
                   year = "-";
                }
@@ -444,7 +444,7 @@ public final class MovieDetailsScreen implements Function3 {
          }
 
          info.append("Ano: ".concat(year)).append('\n');
-         String genre = details != null ? details.b : null;
+         String genre = details != null ? details.genre : null;
          // A null genre becomes "", so the E0 check below renders it as "-".
          if (genre == null) {
             genre = "";
@@ -455,7 +455,7 @@ public final class MovieDetailsScreen implements Function3 {
          info.append("Data de lancamento: " + String.valueOf(StringsKt.isBlank(releaseDate) ? "-" : releaseDate)).append('\n');
          String rating = this.rating;
          info.append("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "-" : rating)).append('\n');
-         String tmdbId = details != null ? details.g : null;
+         String tmdbId = details != null ? details.tmdbId : null;
          if (tmdbId == null) {
             tmdbId = "";
          }
@@ -497,10 +497,10 @@ public final class MovieDetailsScreen implements Function3 {
          // The plain-text cast line appears only when there is no cast members action and
          // details.c is non-null with E0 false. It is limited to 2 lines.
          if (castMembers.isEmpty()) {
-            String cast = details != null ? details.c : null;
+            String cast = details != null ? details.cast : null;
             if (cast != null && !StringsKt.isBlank(cast)) {
                composer.startReplaceGroup(570861344);
-               TextComposable.b(StringConcat.O("Elenco: ", details != null ? details.c : null), null, ColorValue.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(typography)).getBodySmall(), composer, 384, 3120, 55290);
+               TextComposable.b(StringConcat.O("Elenco: ", details != null ? details.cast : null), null, ColorValue.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(typography)).getBodySmall(), composer, 384, 3120, 55290);
             } else {
                composer.startReplaceGroup(546651553);
             }

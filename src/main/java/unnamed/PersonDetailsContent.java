@@ -127,7 +127,7 @@ public final class PersonDetailsContent implements Function3 {
         PersonDetails personDetails = this.person;
         // The photo is requested at 420 by 620, sized by horizontalPadding and verticalPadding,
         // with corners rounded by 12.
-        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
+        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.profileUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
         MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(5.0f, Composer2, -483455358), Alignment.Companion.getStart(), Composer2, 0);
@@ -152,7 +152,7 @@ public final class PersonDetailsContent implements Function3 {
         AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);
         AppUtils.InfoRow("Falecimento", personDetails.deathday, Composer2, 6);
         AppUtils.InfoRow("Local", personDetails.placeOfBirth, Composer2, 6);
-        AppUtils.InfoRow("Area", personDetails.department, Composer2, 6);
+        AppUtils.InfoRow("Area", personDetails.knownForDepartment, Composer2, 6);
         AppUtils.InfoRow("Popularidade", personDetails.popularity, Composer2, 6);
         // There are three setFourFlags calls in all, matching the three nested layouts opened
         // above. These two close the inner column and the row, and the last one closes the outer
@@ -182,7 +182,7 @@ public final class PersonDetailsContent implements Function3 {
             Composer2.startReplaceGroup(-533269682);
         }
         Composer2.endReplaceGroup();
-        Collection list2 = personDetails.alsoKnownAs;
+        Collection list2 = personDetails.aliases;
         if (!list2.isEmpty()) {
             Composer2.startReplaceGroup(-520702499);
             // Shown only when alsoKnownAs is not empty. Entries are joined with ", " after the

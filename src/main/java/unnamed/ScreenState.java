@@ -389,7 +389,7 @@ public final class ScreenState implements Function3 {
      * height the constraints allow.
      */
     private final Object drawAlsoKnownAs(Object o, Object o1, Object o2) {
-        Collection aliases = ((PersonDetails) this.action).alsoKnownAs;
+        Collection aliases = ((PersonDetails) this.action).aliases;
         String name = (String) this.info;
         ConstraintsScope scope = (ConstraintsScope) o;
         Composer composer = (Composer) o1;
