@@ -12,7 +12,7 @@ import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
 
-suspend fun PanelApiClient.fetchScreensaverPage(page: Int): SeriesDetails {
+suspend fun PanelApiClient.fetchScreensaverPage(page: Int): TmdbPage {
     val config0 = JSONObject().put("page", page)
     val jObj = ensureTmdbConfig("screensaver", config0)
     val jArr = jObj.optJSONArray("results") ?: JSONArray()
@@ -82,7 +82,7 @@ suspend fun PanelApiClient.fetchScreensaverPage(page: Int): SeriesDetails {
         }
     }
     // page and total_pages fall back to 1 when the reply omits them.
-    return SeriesDetails(mapped, jObj.optInt("page", 1), jObj.optInt("total_pages", 1))
+    return TmdbPage(mapped, jObj.optInt("page", 1), jObj.optInt("total_pages", 1))
 }
 
 suspend fun PanelApiClient.fetchPersonDetails(personId: Int): PersonDetails {
