@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A route guard run as a coroutine block. The index selects one of six redirect rules, each
  * checked against the current route and player state.
  */
-public final class HomeRedirectAction extends IndexedNode implements Function2 {
+public final class HomeRedirectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final String route;
     public final PlayerState playerState;
@@ -21,7 +25,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
      * This constructor always selects rule 0. Its parameter order differs from the indexed
      * constructor.
      */
-    public HomeRedirectAction(String str, PlayerState playerState, NavHostController repository, ResultHolder2 resultHolder2) {
+    public HomeRedirectAction(String str, PlayerState playerState, NavHostController repository, Continuation resultHolder2) {
         super(2, resultHolder2);
         this.index = 0;
         this.route = str;
@@ -29,7 +33,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
         this.analytics = repository;
     }
 
-    public HomeRedirectAction(PlayerState playerState, String str, NavHostController repository, ResultHolder2 resultHolder2, int i) {
+    public HomeRedirectAction(PlayerState playerState, String str, NavHostController repository, Continuation resultHolder2, int i) {
         super(2, resultHolder2);
         this.index = i;
         this.playerState = playerState;
@@ -44,45 +48,45 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
         switch (this.index) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ResultHolder2 resultHolder2 = (ResultHolder2) obj2;
+                Continuation resultHolder2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
-                ((HomeRedirectAction) create(resultHolder2, coroutineScope)).invokeSuspend(unit);
+                ((HomeRedirectAction) create(coroutineScope, resultHolder2)).invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ResultHolder2 resultHolder22 = (ResultHolder2) obj2;
+                Continuation resultHolder22 = (Continuation) obj2;
                 Unit unit2 = Unit.INSTANCE;
-                ((HomeRedirectAction) create(resultHolder22, coroutineScope2)).invokeSuspend(unit2);
+                ((HomeRedirectAction) create(coroutineScope2, resultHolder22)).invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                ResultHolder2 resultHolder23 = (ResultHolder2) obj2;
+                Continuation resultHolder23 = (Continuation) obj2;
                 Unit unit3 = Unit.INSTANCE;
-                ((HomeRedirectAction) create(resultHolder23, coroutineScope3)).invokeSuspend(unit3);
+                ((HomeRedirectAction) create(coroutineScope3, resultHolder23)).invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                ResultHolder2 resultHolder24 = (ResultHolder2) obj2;
+                Continuation resultHolder24 = (Continuation) obj2;
                 Unit unit4 = Unit.INSTANCE;
-                ((HomeRedirectAction) create(resultHolder24, coroutineScope4)).invokeSuspend(unit4);
+                ((HomeRedirectAction) create(coroutineScope4, resultHolder24)).invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                ResultHolder2 resultHolder25 = (ResultHolder2) obj2;
+                Continuation resultHolder25 = (Continuation) obj2;
                 Unit unit5 = Unit.INSTANCE;
-                ((HomeRedirectAction) create(resultHolder25, coroutineScope5)).invokeSuspend(unit5);
+                ((HomeRedirectAction) create(coroutineScope5, resultHolder25)).invokeSuspend(unit5);
                 return unit5;
             default:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                ResultHolder2 resultHolder26 = (ResultHolder2) obj2;
+                Continuation resultHolder26 = (Continuation) obj2;
                 Unit unit6 = Unit.INSTANCE;
-                ((HomeRedirectAction) create(resultHolder26, coroutineScope6)).invokeSuspend(unit6);
+                ((HomeRedirectAction) create(coroutineScope6, resultHolder26)).invokeSuspend(unit6);
                 return unit6;
         }
     }
 
     @Override
-    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+    public final Continuation create(Object obj, Continuation resultHolder2) {
         switch (this.index) {
             case 0:
                 PlayerState playerState = this.playerState;
@@ -108,14 +112,14 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
         switch (this.index) {
             case 0:
                 // Each rule first rethrows a failed resume result before it reads any state.
-                CoreUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Routes an inactive session may stay on without being sent to login.
-                boolean s = CollectionsKt.contains(SportsUi.setOf("login", "settings", "lists", "server_statistics"), this.route);
+                boolean s = CollectionsKt.contains(SetsKt.setOf("login", "settings", "lists", "server_statistics"), this.route);
                 PlayerState playerState = this.playerState;
                 // Rule 0 applies only while a recovery playlist id is set and loading has
                 // finished. An inactive session on any other route is then sent to login.
                 if (playerState.loginRecoveryPlaylistId != null && !playerState.isLoading) {
-                    if (!playerState.isSessionActive() && !s) {
+                    if (!playerState.hasActiveSource() && !s) {
                         NavHostController analytics = this.analytics;
                         analytics.navigate("login", new CompletionAction(analytics, 10));
                         return Unit.INSTANCE;
@@ -123,10 +127,10 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                CoreUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Rule 1: an active or offline-download session must not stay on the login screen,
                 // so it is sent home.
-                if (this.playerState.isSessionActive() || this.playerState.isOfflineDownloadSession) {
+                if (this.playerState.hasActiveSource() || this.playerState.isOfflineDownloadSession) {
                     if (Intrinsics.areEqual(this.route, "login")) {
                         this.analytics.navigate("home", new NavBuilderAction(14));
                         return Unit.INSTANCE;
@@ -134,10 +138,10 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                CoreUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Rule 2 applies after startup with no session, no add-list login flow and no
                 // recovery id. If playlists exist, the login route redirects to lists.
-                if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
+                if (this.playerState.startupResolved && !this.playerState.hasActiveSource() && !this.playerState.isAddListLoginFlow) {
                     if (this.playerState.loginRecoveryPlaylistId == null) {
                         if (!this.playerState.clientPlaylists.isEmpty()) {
                             if (Intrinsics.areEqual(this.route, "login")) {
@@ -150,10 +154,10 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                CoreUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Rule 3 is the reverse of rule 2: with no playlists, the lists route falls back
                 // to login.
-                if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
+                if (this.playerState.startupResolved && !this.playerState.hasActiveSource() && !this.playerState.isAddListLoginFlow) {
                     if (this.playerState.clientPlaylists.isEmpty()) {
                         if (Intrinsics.areEqual(this.route, "lists")) {
                             this.analytics.navigate("login", new NavBuilderAction(16));
@@ -164,7 +168,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                CoreUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerState playerState2 = this.playerState;
                 // Rule 4: while startup is unresolved and still loading, any route except boot
                 // goes to boot. Skipping boot itself avoids navigating to the screen already
@@ -176,7 +180,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 analytics2.navigate("boot", new CompletionAction(analytics2, 11));
                 return Unit.INSTANCE;
             default:
-                CoreUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Rule 5 leaves boot once startup resolves. The order matters: a recovery id wins
                 // first, then an active or offline session stays on home, then no playlists means
                 // login, and otherwise lists.
@@ -184,7 +188,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                     if (this.playerState.loginRecoveryPlaylistId != null) {
                         unit = Unit.INSTANCE;
                         string = "login";
-                    } else if (this.playerState.isSessionActive() || this.playerState.isOfflineDownloadSession) {
+                    } else if (this.playerState.hasActiveSource() || this.playerState.isOfflineDownloadSession) {
                         unit = Unit.INSTANCE;
                     } else if (this.playerState.clientPlaylists.isEmpty()) {
                         unit = Unit.INSTANCE;

@@ -110,13 +110,13 @@ public final class PlayerState {
    public final List panelQrs;
    public final PanelSupportInfo panelSupport;
    public final PanelSupportInfo panelFeedback;
-   public final ChannelInfo panelDeveloper;
+   public final DeveloperInfo panelDeveloper;
    /**
     * Must be non-null whenever isRecoveringSavedPlaylists is true, since hasPlaylistsToRecover
     * calls isEmpty on it then.
     */
    public final List clientPlaylists;
-   public final PanelSnapshotResponse panelPortalIndex;
+   public final PortalConfig panelPortalIndex;
    public final Integer selectedPortalId;
    /**
     * Only positive values count as a connection in getActivePlaylistId; 0 or below gives no active
@@ -157,18 +157,18 @@ public final class PlayerState {
    /**
     * Compared by reference in equals and hashed directly, so it must not be null.
     */
-   public final PlaybackCallback2 playerEngine;
+   public final BufferProfile playerEngine;
    public final boolean smartLiveQualityEnabled;
    public final PlayerScreenAdjustPreset playerScreenAdjustPreset;
    public final int playerSeekJumpSeconds;
    public final boolean pictureInPictureEnabled;
-   public final Track2 automaticUpdateMode;
-   public final DownloadItem homeScreensaverDelay;
-   public final DownloadItem pausedVodScreensaverDelay;
+   public final AutomaticUpdateMode automaticUpdateMode;
+   public final HomeScreensaverDelay homeScreensaverDelay;
+   public final HomeScreensaverDelay pausedVodScreensaverDelay;
    public final List homeScreensaverRecommendations;
-   public final MediaItem liveChannelsStartMode;
-   public final Playlist movieStartMode;
-   public final Playlist seriesStartMode;
+   public final LiveChannelsStartMode liveChannelsStartMode;
+   public final VodStartMode movieStartMode;
+   public final VodStartMode seriesStartMode;
    /**
     * Compared with a direct equals call and hashed directly, so it must not be null.
     */
@@ -202,17 +202,44 @@ public final class PlayerState {
     * them is ignored by that method.
     */
    public PlayerState(String panelUrl, String loginUsername, String loginPassword, List loginProviders, Integer loginProviderId, boolean isLoadingLoginProviders, String loginProvidersError, String loginClientName, String phoneCountryCode, String phoneNumber, String macAddress, String deviceAccessCode, int deviceAccessVersion, boolean isDeviceAccessSyncing, String deviceAccessMessage, boolean isLoading, String loadingMessage, int loadingProgress, StorageStatus startupStorageStatus, boolean showStartupStorageWarning, boolean isCheckingStartupStorage, String errorMessage, AuthConfig auth, CategoryId account, List categories, String selectedCategoryId, List channels, List allChannels, LiveChannelNumbers liveChannelNumbers, List recentChannelItems, LiveChannel selectedChannel, List selectedChannelEpgLines, Integer focusedChannelId, List focusedChannelEpgLines, Set favoriteChannelIds, Set favoriteMovieIds, Set favoriteSeriesIds, List movieCategories, String selectedMovieCategoryId, List movies, List allMovies, ContentSource selectedMovie, MovieQuery selectedMovieDetails, boolean isLoadingMovieDetails, boolean isLoadingSeriesDetails, Map movieDownloads, StorageLocation downloadStorageLocation, boolean smartMovieDownloadsEnabled, boolean smartSeriesDownloadsEnabled, int smartSeriesEpisodeCount, PersonDetails selectedPerson, boolean selectedPersonLoading, String selectedPersonError, String selectedPersonSourceName, ActionRequest selectedPersonCredit, boolean selectedPersonCreditChecking, boolean selectedPersonCreditChecked, List seriesCategories, String selectedSeriesCategoryId, List series
-    , List allSeries, ContentRequest selectedSeries, SeriesDetails selectedSeriesDetails, Integer selectedSeason, List selectedSeasonEpisodes, Map episodeDownloads, Set watchedSeriesEpisodeKeys, PanelAssets panelAssets, List panelAds, List panelQrs, PanelSupportInfo panelSupport, PanelSupportInfo panelFeedback, ChannelInfo panelDeveloper, List clientPlaylists, PanelSnapshotResponse panelPortalIndex, Integer selectedPortalId, Integer connectedPlaylistId, boolean isIptvOrgActive, boolean isOfflineDownloadSession, Map connectedPlaylistServers, List continueWatchingItems, List recentContentItems, boolean isAddListLoginFlow, boolean showLoginRecoveryActions, Integer loginRecoveryPlaylistId, boolean navigateHomeAfterPlaylistEdit, String operationMessage, String searchQuery, List personSearchResults, boolean personSearchLoading, String personSearchError, boolean startupResolved, boolean isRecoveringSavedPlaylists, ScreenOrientation mobileScreenOrientation, PlaybackCallback2 playerEngine, boolean smartLiveQualityEnabled, PlayerScreenAdjustPreset playerScreenAdjustPreset, int playerSeekJumpSeconds, boolean pictureInPictureEnabled, Track2 automaticUpdateMode, DownloadItem homeScreensaverDelay, DownloadItem pausedVodScreensaverDelay, List homeScreensaverRecommendations, MediaItem liveChannelsStartMode, Playlist movieStartMode, Playlist seriesStartMode, Quality subtitleSettings, ContentSortMode channelSortMode, ContentSortMode movieSortMode, ContentSortMode seriesSortMode, ContentSortMode defaultChannelSortMode, ContentSortMode defaultMovieSortMode, ContentSortMode defaultSeriesSortMode, List blockedContentTerms, boolean parentControlEnabled, Set lockedLiveCategoryIds, Set lockedLiveChannelIds, Set lockedMovieCategoryIds, Set lockedMovieIds, Set lockedSeriesCategoryIds, Set lockedSeriesIds) {
+    , List allSeries, ContentRequest selectedSeries, SeriesDetails selectedSeriesDetails, Integer selectedSeason, List selectedSeasonEpisodes, Map episodeDownloads, Set watchedSeriesEpisodeKeys, PanelAssets panelAssets, List panelAds, List panelQrs, PanelSupportInfo panelSupport, PanelSupportInfo panelFeedback, DeveloperInfo panelDeveloper, List clientPlaylists, PortalConfig panelPortalIndex, Integer selectedPortalId, Integer connectedPlaylistId, boolean isIptvOrgActive, boolean isOfflineDownloadSession, Map connectedPlaylistServers, List continueWatchingItems, List recentContentItems, boolean isAddListLoginFlow, boolean showLoginRecoveryActions, Integer loginRecoveryPlaylistId, boolean navigateHomeAfterPlaylistEdit, String operationMessage, String searchQuery, List personSearchResults, boolean personSearchLoading, String personSearchError, boolean startupResolved, boolean isRecoveringSavedPlaylists, ScreenOrientation mobileScreenOrientation, BufferProfile playerEngine, boolean smartLiveQualityEnabled, PlayerScreenAdjustPreset playerScreenAdjustPreset, int playerSeekJumpSeconds, boolean pictureInPictureEnabled, AutomaticUpdateMode automaticUpdateMode, HomeScreensaverDelay homeScreensaverDelay, HomeScreensaverDelay pausedVodScreensaverDelay, List homeScreensaverRecommendations, LiveChannelsStartMode liveChannelsStartMode, VodStartMode movieStartMode, VodStartMode seriesStartMode, Quality subtitleSettings, ContentSortMode channelSortMode, ContentSortMode movieSortMode, ContentSortMode seriesSortMode, ContentSortMode defaultChannelSortMode, ContentSortMode defaultMovieSortMode, ContentSortMode defaultSeriesSortMode, List blockedContentTerms, boolean parentControlEnabled, Set lockedLiveCategoryIds, Set lockedLiveChannelIds, Set lockedMovieCategoryIds, Set lockedMovieIds, Set lockedSeriesCategoryIds, Set lockedSeriesIds) {
  // References are stored as given, with no null checks and no copies. Lists, sets and maps stay
  // shared with the caller and must not be changed after the state is built, or the snapshot
  // changes with them.
  this.panelUrl = panelUrl; this.loginUsername = loginUsername; this.loginPassword = loginPassword; this.loginProviders = loginProviders; this.loginProviderId = loginProviderId; this.isLoadingLoginProviders = isLoadingLoginProviders; this.loginProvidersError = loginProvidersError; this.loginClientName = loginClientName; this.phoneCountryCode = phoneCountryCode; this.phoneNumber = phoneNumber; this.macAddress = macAddress; this.deviceAccessCode = deviceAccessCode; this.deviceAccessVersion = deviceAccessVersion; this.isDeviceAccessSyncing = isDeviceAccessSyncing; this.deviceAccessMessage = deviceAccessMessage; this.isLoading = isLoading; this.loadingMessage = loadingMessage; this.loadingProgress = loadingProgress; this.startupStorageStatus = startupStorageStatus; this.showStartupStorageWarning = showStartupStorageWarning; this.isCheckingStartupStorage = isCheckingStartupStorage; this.errorMessage = errorMessage; this.auth = auth; this.account = account; this.categories = categories; this.selectedCategoryId = selectedCategoryId; this.channels = channels; this.allChannels = allChannels; this.liveChannelNumbers = liveChannelNumbers; this.recentChannelItems = recentChannelItems; this.selectedChannel = selectedChannel; this.selectedChannelEpgLines = selectedChannelEpgLines; this.focusedChannelId = focusedChannelId; this.focusedChannelEpgLines = focusedChannelEpgLines; this.favoriteChannelIds = favoriteChannelIds; this.favoriteMovieIds = favoriteMovieIds; this.favoriteSeriesIds = favoriteSeriesIds; this.movieCategories = movieCategories; this.selectedMovieCategoryId = selectedMovieCategoryId; this.movies = movies; this.allMovies = allMovies; this.selectedMovie = selectedMovie; this.selectedMovieDetails = selectedMovieDetails; this.isLoadingMovieDetails = isLoadingMovieDetails; this.isLoadingSeriesDetails = isLoadingSeriesDetails; this.movieDownloads = movieDownloads; this.downloadStorageLocation = downloadStorageLocation; this.smartMovieDownloadsEnabled = smartMovieDownloadsEnabled; this.smartSeriesDownloadsEnabled = smartSeriesDownloadsEnabled; this.smartSeriesEpisodeCount = smartSeriesEpisodeCount; this.selectedPerson = selectedPerson; this.selectedPersonLoading = selectedPersonLoading; this.selectedPersonError = selectedPersonError; this.selectedPersonSourceName = selectedPersonSourceName; this.selectedPersonCredit = selectedPersonCredit; this.selectedPersonCreditChecking = selectedPersonCreditChecking; this.selectedPersonCreditChecked = selectedPersonCreditChecked; this.seriesCategories = seriesCategories; this.selectedSeriesCategoryId = selectedSeriesCategoryId; this.series = series; this.allSeries = allSeries; this.selectedSeries = selectedSeries; this.selectedSeriesDetails = selectedSeriesDetails; this.selectedSeason = selectedSeason; this.selectedSeasonEpisodes = selectedSeasonEpisodes; this.episodeDownloads = episodeDownloads; this.watchedSeriesEpisodeKeys = watchedSeriesEpisodeKeys; this.panelAssets = panelAssets; this.panelAds = panelAds; this.panelQrs = panelQrs; this.panelSupport = panelSupport; this.panelFeedback = panelFeedback; this.panelDeveloper = panelDeveloper; this.clientPlaylists = clientPlaylists; this.panelPortalIndex = panelPortalIndex; this.selectedPortalId = selectedPortalId; this.connectedPlaylistId = connectedPlaylistId; this.isIptvOrgActive = isIptvOrgActive; this.isOfflineDownloadSession = isOfflineDownloadSession; this.connectedPlaylistServers = connectedPlaylistServers; this.continueWatchingItems = continueWatchingItems; this.recentContentItems = recentContentItems; this.isAddListLoginFlow = isAddListLoginFlow; this.showLoginRecoveryActions = showLoginRecoveryActions; this.loginRecoveryPlaylistId = loginRecoveryPlaylistId; this.navigateHomeAfterPlaylistEdit = navigateHomeAfterPlaylistEdit; this.operationMessage = operationMessage; this.searchQuery = searchQuery; this.personSearchResults = personSearchResults; this.personSearchLoading = personSearchLoading; this.personSearchError = personSearchError; this.startupResolved = startupResolved; this.isRecoveringSavedPlaylists = isRecoveringSavedPlaylists; this.mobileScreenOrientation = mobileScreenOrientation; this.playerEngine = playerEngine; this.smartLiveQualityEnabled = smartLiveQualityEnabled; this.playerScreenAdjustPreset = playerScreenAdjustPreset; this.playerSeekJumpSeconds = playerSeekJumpSeconds; this.pictureInPictureEnabled = pictureInPictureEnabled; this.automaticUpdateMode = automaticUpdateMode; this.homeScreensaverDelay = homeScreensaverDelay; this.pausedVodScreensaverDelay = pausedVodScreensaverDelay; this.homeScreensaverRecommendations = homeScreensaverRecommendations; this.liveChannelsStartMode = liveChannelsStartMode; this.movieStartMode = movieStartMode; this.seriesStartMode = seriesStartMode; this.subtitleSettings = subtitleSettings; this.channelSortMode = channelSortMode; this.movieSortMode = movieSortMode; this.seriesSortMode = seriesSortMode; this.defaultChannelSortMode = defaultChannelSortMode; this.defaultMovieSortMode = defaultMovieSortMode; this.defaultSeriesSortMode = defaultSeriesSortMode; this.blockedContentTerms = blockedContentTerms; this.parentControlEnabled = parentControlEnabled; this.lockedLiveCategoryIds = lockedLiveCategoryIds; this.lockedLiveChannelIds = lockedLiveChannelIds; this.lockedMovieCategoryIds = lockedMovieCategoryIds; this.lockedMovieIds = lockedMovieIds; this.lockedSeriesCategoryIds = lockedSeriesCategoryIds; this.lockedSeriesIds = lockedSeriesIds;
    }
+   /**
+    * The Kotlin data class's defaults (MobileUiState()): nothing signed in, nothing loaded, startup
+    * still loading and unresolved. GUESS for the settings defaults the sources don't show
+    * (player engine, seek jump, subtitle style): EXO_BALANCED, 10 s, white text on no background.
+    */
+   public PlayerState() {
+      this("", "", "", new ArrayList(), null, false, null, "", "+55", "", "", "", 0, false, null, true, null, 0, null, false, false, null, null, null,
+            new ArrayList(), null, new ArrayList(), new ArrayList(), null, new ArrayList(), null, new ArrayList(), null, new ArrayList(),
+            new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new ArrayList(), null, new ArrayList(), new ArrayList(), null, null, false, false,
+            new java.util.LinkedHashMap(), StorageLocation.INTERNAL, false, false, 3, null, false, null, "", null, false, false,
+            new ArrayList(), null, new ArrayList(), new ArrayList(), null, null, null, new ArrayList(), new java.util.LinkedHashMap(), new java.util.LinkedHashSet(),
+            null, new ArrayList(), new ArrayList(), null, null, null, new ArrayList(), null, null, null, false, false, new java.util.LinkedHashMap(), new ArrayList(), new ArrayList(),
+            false, false, null, false, null, "", new ArrayList(), false, null, false, false, ScreenOrientation.AUTOMATIC,
+            BufferProfile.EXO_BALANCED, false, PlayerScreenAdjustPreset.AUTO, 10, true, AutomaticUpdateMode.DAILY, HomeScreensaverDelay.DEFAULT, HomeScreensaverDelay.DEFAULT, new ArrayList(),
+            LiveChannelsStartMode.DEFAULT, VodStartMode.DEFAULT, VodStartMode.DEFAULT,
+            new Quality(true, com.garleto.bravotv.data.subtitles.SubtitleLanguage.AUTOMATIC, false, 0xFFFFFFFF, 0x00000000, 18),
+            ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC,
+            new ArrayList(), false, new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet());
+   }
+
+   // R8 outlines of the data-class hashCode/toString steps, written out.
+   private static int mixHash(int hash, int factor, Object value) { return (value.hashCode() + hash) * factor; }
+
+   private static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+
+   private static void append4(StringBuilder builder, Object a, String b, Object c, String d) { builder.append(a).append(b).append(c).append(d); }
+
    public final String getOperationMessage() { return this.operationMessage; }
 
    public final PanelSupportInfo getPanelFeedback() { return this.panelFeedback; }
 
-   public final DownloadItem getPausedVodScreensaverDelay() { return this.pausedVodScreensaverDelay; }
+   public final HomeScreensaverDelay getPausedVodScreensaverDelay() { return this.pausedVodScreensaverDelay; }
 
    public final String getPhoneCountryCode() { return this.phoneCountryCode; }
 
@@ -220,7 +247,7 @@ public final class PlayerState {
 
    public final boolean isPictureInPictureEnabled() { return this.pictureInPictureEnabled; }
 
-   public final PlaybackCallback2 getPlayerEngine() { return this.playerEngine; }
+   public final BufferProfile getPlayerEngine() { return this.playerEngine; }
 
    public final List getRecentContentItems() { return this.recentContentItems; }
 
@@ -240,7 +267,7 @@ public final class PlayerState {
 
    public final String getSelectedSeriesCategoryId() { return this.selectedSeriesCategoryId; }
 
-   public final Playlist getSeriesStartMode() { return this.seriesStartMode; }
+   public final VodStartMode getSeriesStartMode() { return this.seriesStartMode; }
 
    public final boolean isStartupResolved() { return this.startupResolved; }
 
@@ -303,7 +330,7 @@ public final class PlayerState {
       // Every field is folded in declaration order as hash = (hash + fieldHash) * 31. Int overflow
       // wraps silently, which is expected for a hash. Any two states that equals calls equal must
       // still hash alike, so a field added to equals belongs here too.
-      int hash = ComposerExt.hashMixList(ComposerExt.hashMix(ComposerExt.hashMix(this.panelUrl.hashCode() * 31, 31, this.loginUsername), 31, this.loginPassword), 31, this.loginProviders);
+      int hash = mixHash(mixHash(mixHash(this.panelUrl.hashCode() * 31, 31, this.loginUsername), 31, this.loginPassword), 31, this.loginProviders);
       // A null Integer contributes 0, so a null loginProviderId hashes like the value 0; equals
       // still tells the two apart.
       hash = (hash + (this.loginProviderId == null ? 0 : this.loginProviderId.hashCode())) * 31;
@@ -311,22 +338,22 @@ public final class PlayerState {
       // uses. Example: with hash at 10 before this line and isLoadingLoginProviders true, the
       // result is (10 + 1231) * 31 = 38471.
       hash = (hash + (this.isLoadingLoginProviders ? 1231 : 1237)) * 31;
-      hash = ((ComposerExt.hashMix(ComposerExt.hashMix(ComposerExt.hashMix(ComposerExt.hashMix(ComposerExt.hashMix((hash + (this.loginProvidersError == null ? 0 : this.loginProvidersError.hashCode())) * 31, 31, this.loginClientName), 31, this.phoneCountryCode), 31, this.phoneNumber), 31, this.macAddress), 31, this.deviceAccessCode) + this.deviceAccessVersion) * 31 + (this.isDeviceAccessSyncing ? 1231 : 1237)) * 31;
+      hash = ((mixHash(mixHash(mixHash(mixHash(mixHash((hash + (this.loginProvidersError == null ? 0 : this.loginProvidersError.hashCode())) * 31, 31, this.loginClientName), 31, this.phoneCountryCode), 31, this.phoneNumber), 31, this.macAddress), 31, this.deviceAccessCode) + this.deviceAccessVersion) * 31 + (this.isDeviceAccessSyncing ? 1231 : 1237)) * 31;
       hash = ((hash + (this.deviceAccessMessage == null ? 0 : this.deviceAccessMessage.hashCode())) * 31 + (this.isLoading ? 1231 : 1237)) * 31;
       hash = ((hash + (this.loadingMessage == null ? 0 : this.loadingMessage.hashCode())) * 31 + this.loadingProgress) * 31;
       hash = (((hash + (this.startupStorageStatus == null ? 0 : this.startupStorageStatus.hashCode())) * 31 + (this.showStartupStorageWarning ? 1231 : 1237)) * 31 + (this.isCheckingStartupStorage ? 1231 : 1237)) * 31;
       hash = (hash + (this.errorMessage == null ? 0 : this.errorMessage.hashCode())) * 31;
       hash = (hash + (this.auth == null ? 0 : this.auth.hashCode())) * 31;
-      hash = ComposerExt.hashMixList((hash + (this.account == null ? 0 : this.account.hashCode())) * 31, 31, this.categories);
-      hash = ComposerExt.hashMixList(ComposerExt.hashMixList((hash + (this.selectedCategoryId == null ? 0 : this.selectedCategoryId.hashCode())) * 31, 31, this.channels), 31, this.allChannels);
-      hash = ComposerExt.hashMixList((hash + (this.liveChannelNumbers == null ? 0 : this.liveChannelNumbers.hashCode())) * 31, 31, this.recentChannelItems);
-      hash = ComposerExt.hashMixList((hash + (this.selectedChannel == null ? 0 : this.selectedChannel.hashCode())) * 31, 31, this.selectedChannelEpgLines);
-      hash = ComposerExt.hashMixList((hash + (this.focusedChannelId == null ? 0 : this.focusedChannelId.hashCode())) * 31, 31, this.focusedChannelEpgLines);
+      hash = mixHash((hash + (this.account == null ? 0 : this.account.hashCode())) * 31, 31, this.categories);
+      hash = mixHash(mixHash((hash + (this.selectedCategoryId == null ? 0 : this.selectedCategoryId.hashCode())) * 31, 31, this.channels), 31, this.allChannels);
+      hash = mixHash((hash + (this.liveChannelNumbers == null ? 0 : this.liveChannelNumbers.hashCode())) * 31, 31, this.recentChannelItems);
+      hash = mixHash((hash + (this.selectedChannel == null ? 0 : this.selectedChannel.hashCode())) * 31, 31, this.selectedChannelEpgLines);
+      hash = mixHash((hash + (this.focusedChannelId == null ? 0 : this.focusedChannelId.hashCode())) * 31, 31, this.focusedChannelEpgLines);
       // The three favorite id sets are hashed without a null check, so they must never be null.
       hash = (this.favoriteChannelIds.hashCode() + hash) * 31;
       hash = (this.favoriteMovieIds.hashCode() + hash) * 31;
-      hash = ComposerExt.hashMixList((this.favoriteSeriesIds.hashCode() + hash) * 31, 31, this.movieCategories);
-      hash = ComposerExt.hashMixList(ComposerExt.hashMixList((hash + (this.selectedMovieCategoryId == null ? 0 : this.selectedMovieCategoryId.hashCode())) * 31, 31, this.movies), 31, this.allMovies);
+      hash = mixHash((this.favoriteSeriesIds.hashCode() + hash) * 31, 31, this.movieCategories);
+      hash = mixHash(mixHash((hash + (this.selectedMovieCategoryId == null ? 0 : this.selectedMovieCategoryId.hashCode())) * 31, 31, this.movies), 31, this.allMovies);
       hash = (hash + (this.selectedMovie == null ? 0 : this.selectedMovie.hashCode())) * 31;
       hash = (((hash + (this.selectedMovieDetails == null ? 0 : this.selectedMovieDetails.hashCode())) * 31 + (this.isLoadingMovieDetails ? 1231 : 1237)) * 31 + (this.isLoadingSeriesDetails ? 1231 : 1237)) * 31;
       // movieDownloads is hashed directly and must not be null; the same holds for
@@ -336,25 +363,25 @@ public final class PlayerState {
       // not be null.
       hash = ((((this.downloadStorageLocation.hashCode() + hash) * 31 + (this.smartMovieDownloadsEnabled ? 1231 : 1237)) * 31 + (this.smartSeriesDownloadsEnabled ? 1231 : 1237)) * 31 + this.smartSeriesEpisodeCount) * 31;
       hash = ((hash + (this.selectedPerson == null ? 0 : this.selectedPerson.hashCode())) * 31 + (this.selectedPersonLoading ? 1231 : 1237)) * 31;
-      hash = ComposerExt.hashMix((hash + (this.selectedPersonError == null ? 0 : this.selectedPersonError.hashCode())) * 31, 31, this.selectedPersonSourceName);
-      hash = ComposerExt.hashMixList((((hash + (this.selectedPersonCredit == null ? 0 : this.selectedPersonCredit.hashCode())) * 31 + (this.selectedPersonCreditChecking ? 1231 : 1237)) * 31 + (this.selectedPersonCreditChecked ? 1231 : 1237)) * 31, 31, this.seriesCategories);
-      hash = ComposerExt.hashMixList(ComposerExt.hashMixList((hash + (this.selectedSeriesCategoryId == null ? 0 : this.selectedSeriesCategoryId.hashCode())) * 31, 31, this.series), 31, this.allSeries);
+      hash = mixHash((hash + (this.selectedPersonError == null ? 0 : this.selectedPersonError.hashCode())) * 31, 31, this.selectedPersonSourceName);
+      hash = mixHash((((hash + (this.selectedPersonCredit == null ? 0 : this.selectedPersonCredit.hashCode())) * 31 + (this.selectedPersonCreditChecking ? 1231 : 1237)) * 31 + (this.selectedPersonCreditChecked ? 1231 : 1237)) * 31, 31, this.seriesCategories);
+      hash = mixHash(mixHash((hash + (this.selectedSeriesCategoryId == null ? 0 : this.selectedSeriesCategoryId.hashCode())) * 31, 31, this.series), 31, this.allSeries);
       hash = (hash + (this.selectedSeries == null ? 0 : this.selectedSeries.hashCode())) * 31;
       hash = (hash + (this.selectedSeriesDetails == null ? 0 : this.selectedSeriesDetails.hashCode())) * 31;
-      hash = ComposerExt.hashMixList((hash + (this.selectedSeason == null ? 0 : this.selectedSeason.hashCode())) * 31, 31, this.selectedSeasonEpisodes);
+      hash = mixHash((hash + (this.selectedSeason == null ? 0 : this.selectedSeason.hashCode())) * 31, 31, this.selectedSeasonEpisodes);
       hash = (this.episodeDownloads.hashCode() + hash) * 31;
       hash = (this.watchedSeriesEpisodeKeys.hashCode() + hash) * 31;
-      hash = ComposerExt.hashMixList(ComposerExt.hashMixList((hash + (this.panelAssets == null ? 0 : this.panelAssets.hashCode())) * 31, 31, this.panelAds), 31, this.panelQrs);
+      hash = mixHash(mixHash((hash + (this.panelAssets == null ? 0 : this.panelAssets.hashCode())) * 31, 31, this.panelAds), 31, this.panelQrs);
       hash = (hash + (this.panelSupport == null ? 0 : this.panelSupport.hashCode())) * 31;
       hash = (hash + (this.panelFeedback == null ? 0 : this.panelFeedback.hashCode())) * 31;
-      hash = ComposerExt.hashMixList((hash + (this.panelDeveloper == null ? 0 : this.panelDeveloper.hashCode())) * 31, 31, this.clientPlaylists);
+      hash = mixHash((hash + (this.panelDeveloper == null ? 0 : this.panelDeveloper.hashCode())) * 31, 31, this.clientPlaylists);
       hash = (hash + (this.panelPortalIndex == null ? 0 : this.panelPortalIndex.hashCode())) * 31;
       hash = (hash + (this.selectedPortalId == null ? 0 : this.selectedPortalId.hashCode())) * 31;
       hash = (((hash + (this.connectedPlaylistId == null ? 0 : this.connectedPlaylistId.hashCode())) * 31 + (this.isIptvOrgActive ? 1231 : 1237)) * 31 + (this.isOfflineDownloadSession ? 1231 : 1237)) * 31;
       // connectedPlaylistServers is hashed directly and must not be null.
-      hash = ((ComposerExt.hashMixList(ComposerExt.hashMixList((this.connectedPlaylistServers.hashCode() + hash) * 31, 31, this.continueWatchingItems), 31, this.recentContentItems) + (this.isAddListLoginFlow ? 1231 : 1237)) * 31 + (this.showLoginRecoveryActions ? 1231 : 1237)) * 31;
+      hash = ((mixHash(mixHash((this.connectedPlaylistServers.hashCode() + hash) * 31, 31, this.continueWatchingItems), 31, this.recentContentItems) + (this.isAddListLoginFlow ? 1231 : 1237)) * 31 + (this.showLoginRecoveryActions ? 1231 : 1237)) * 31;
       hash = ((hash + (this.loginRecoveryPlaylistId == null ? 0 : this.loginRecoveryPlaylistId.hashCode())) * 31 + (this.navigateHomeAfterPlaylistEdit ? 1231 : 1237)) * 31;
-      hash = (ComposerExt.hashMixList(ComposerExt.hashMix((hash + (this.operationMessage == null ? 0 : this.operationMessage.hashCode())) * 31, 31, this.searchQuery), 31, this.personSearchResults) + (this.personSearchLoading ? 1231 : 1237)) * 31;
+      hash = (mixHash(mixHash((hash + (this.operationMessage == null ? 0 : this.operationMessage.hashCode())) * 31, 31, this.searchQuery), 31, this.personSearchResults) + (this.personSearchLoading ? 1231 : 1237)) * 31;
       hash = (((hash + (this.personSearchError == null ? 0 : this.personSearchError.hashCode())) * 31 + (this.startupResolved ? 1231 : 1237)) * 31 + (this.isRecoveringSavedPlaylists ? 1231 : 1237)) * 31;
       // From here on every field is hashed without a null check. mobileScreenOrientation,
       // playerEngine, playerScreenAdjustPreset, automaticUpdateMode, both screensaver delays, the
@@ -365,7 +392,7 @@ public final class PlayerState {
       hash = (((this.playerScreenAdjustPreset.hashCode() + hash) * 31 + this.playerSeekJumpSeconds) * 31 + (this.pictureInPictureEnabled ? 1231 : 1237)) * 31;
       hash = (this.automaticUpdateMode.hashCode() + hash) * 31;
       hash = (this.homeScreensaverDelay.hashCode() + hash) * 31;
-      hash = ComposerExt.hashMixList((this.pausedVodScreensaverDelay.hashCode() + hash) * 31, 31, this.homeScreensaverRecommendations);
+      hash = mixHash((this.pausedVodScreensaverDelay.hashCode() + hash) * 31, 31, this.homeScreensaverRecommendations);
       hash = (this.liveChannelsStartMode.hashCode() + hash) * 31;
       hash = (this.movieStartMode.hashCode() + hash) * 31;
       hash = (this.seriesStartMode.hashCode() + hash) * 31;
@@ -375,7 +402,7 @@ public final class PlayerState {
       hash = (this.seriesSortMode.hashCode() + hash) * 31;
       hash = (this.defaultChannelSortMode.hashCode() + hash) * 31;
       hash = (this.defaultMovieSortMode.hashCode() + hash) * 31;
-      hash = (ComposerExt.hashMixList((this.defaultSeriesSortMode.hashCode() + hash) * 31, 31, this.blockedContentTerms) + (this.parentControlEnabled ? 1231 : 1237)) * 31;
+      hash = (mixHash((this.defaultSeriesSortMode.hashCode() + hash) * 31, 31, this.blockedContentTerms) + (this.parentControlEnabled ? 1231 : 1237)) * 31;
       hash = (this.lockedLiveCategoryIds.hashCode() + hash) * 31;
       hash = (this.lockedLiveChannelIds.hashCode() + hash) * 31;
       hash = (this.lockedMovieCategoryIds.hashCode() + hash) * 31;
@@ -425,7 +452,7 @@ public final class PlayerState {
    public final String toString() {
       // The text is labelled MobileUiState, not PlayerState, so anything that matches on this
       // output depends on that label.
-      StringBuilder builder = ComposerExt.startBuilder("MobileUiState(panelUrl=", this.panelUrl, ", loginUsername=", this.loginUsername, ", loginPassword=");
+      StringBuilder builder = startBuilder("MobileUiState(panelUrl=", this.panelUrl, ", loginUsername=", this.loginUsername, ", loginPassword=");
       builder.append(this.loginPassword);
       builder.append(", loginProviders=");
       builder.append(this.loginProviders);
@@ -434,9 +461,9 @@ public final class PlayerState {
       builder.append(", isLoadingLoginProviders=");
       builder.append(this.isLoadingLoginProviders);
       builder.append(", loginProvidersError=");
-      SystemUiUtils.appendFour(builder, this.loginProvidersError, ", loginClientName=", this.loginClientName, ", phoneCountryCode=");
-      SystemUiUtils.appendFour(builder, this.phoneCountryCode, ", phoneNumber=", this.phoneNumber, ", macAddress=");
-      SystemUiUtils.appendFour(builder, this.macAddress, ", deviceAccessCode=", this.deviceAccessCode, ", deviceAccessVersion=");
+      append4(builder, this.loginProvidersError, ", loginClientName=", this.loginClientName, ", phoneCountryCode=");
+      append4(builder, this.phoneCountryCode, ", phoneNumber=", this.phoneNumber, ", macAddress=");
+      append4(builder, this.macAddress, ", deviceAccessCode=", this.deviceAccessCode, ", deviceAccessVersion=");
       builder.append(this.deviceAccessVersion);
       builder.append(", isDeviceAccessSyncing=");
       builder.append(this.isDeviceAccessSyncing);
@@ -445,7 +472,7 @@ public final class PlayerState {
       builder.append(", isLoading=");
       builder.append(this.isLoading);
       builder.append(", loadingMessage=");
-      SystemUiUtils.appendMixed(builder, this.loadingMessage, ", loadingProgress=", this.loadingProgress, ", startupStorageStatus=");
+      append4(builder, this.loadingMessage, ", loadingProgress=", this.loadingProgress, ", startupStorageStatus=");
       builder.append(this.startupStorageStatus);
       builder.append(", showStartupStorageWarning=");
       builder.append(this.showStartupStorageWarning);
@@ -514,7 +541,7 @@ public final class PlayerState {
       builder.append(", selectedPersonLoading=");
       builder.append(this.selectedPersonLoading);
       builder.append(", selectedPersonError=");
-      SystemUiUtils.appendFour(builder, this.selectedPersonError, ", selectedPersonSourceName=", this.selectedPersonSourceName, ", selectedPersonCredit=");
+      append4(builder, this.selectedPersonError, ", selectedPersonSourceName=", this.selectedPersonSourceName, ", selectedPersonCredit=");
       builder.append(this.selectedPersonCredit);
       builder.append(", selectedPersonCreditChecking=");
       builder.append(this.selectedPersonCreditChecking);
@@ -579,7 +606,7 @@ public final class PlayerState {
       builder.append(", navigateHomeAfterPlaylistEdit=");
       builder.append(this.navigateHomeAfterPlaylistEdit);
       builder.append(", operationMessage=");
-      SystemUiUtils.appendFour(builder, this.operationMessage, ", searchQuery=", this.searchQuery, ", personSearchResults=");
+      append4(builder, this.operationMessage, ", searchQuery=", this.searchQuery, ", personSearchResults=");
       // Fields appear in declaration order and the text closes with ")". A new field needs its own
       // ", name=" segment here to show up.
       return builder.append(this.personSearchResults).append(", personSearchLoading=").append(this.personSearchLoading).append(", personSearchError=").append(this.personSearchError).append(", startupResolved=").append(this.startupResolved).append(", isRecoveringSavedPlaylists=").append(this.isRecoveringSavedPlaylists).append(", mobileScreenOrientation=").append(this.mobileScreenOrientation).append(", playerEngine=").append(this.playerEngine).append(", smartLiveQualityEnabled=").append(this.smartLiveQualityEnabled).append(", playerScreenAdjustPreset=").append(this.playerScreenAdjustPreset).append(", playerSeekJumpSeconds=").append(this.playerSeekJumpSeconds).append(", pictureInPictureEnabled=").append(this.pictureInPictureEnabled).append(", automaticUpdateMode=").append(this.automaticUpdateMode).append(", homeScreensaverDelay=").append(this.homeScreensaverDelay).append(", pausedVodScreensaverDelay=").append(this.pausedVodScreensaverDelay).append(", homeScreensaverRecommendations=").append(this.homeScreensaverRecommendations).append(", liveChannelsStartMode=").append(this.liveChannelsStartMode).append(", movieStartMode=").append(this.movieStartMode).append(", seriesStartMode=").append(this.seriesStartMode).append(", subtitleSettings=").append(this.subtitleSettings).append(", channelSortMode=").append(this.channelSortMode).append(", movieSortMode=").append(this.movieSortMode).append(", seriesSortMode=").append(this.seriesSortMode).append(", defaultChannelSortMode=").append(this.defaultChannelSortMode).append(", defaultMovieSortMode=").append(this.defaultMovieSortMode).append(", defaultSeriesSortMode=").append(this.defaultSeriesSortMode).append(", blockedContentTerms=").append(this.blockedContentTerms).append(", parentControlEnabled=").append(this.parentControlEnabled).append(", lockedLiveCategoryIds=").append(this.lockedLiveCategoryIds).append(", lockedLiveChannelIds=").append(this.lockedLiveChannelIds).append(", lockedMovieCategoryIds=").append(this.lockedMovieCategoryIds).append(", lockedMovieIds=").append(this.lockedMovieIds).append(", lockedSeriesCategoryIds=").append(this.lockedSeriesCategoryIds).append(", lockedSeriesIds=").append(this.lockedSeriesIds).append(")")
@@ -596,7 +623,7 @@ public final class PlayerState {
 
    public final String getMacAddress() { return this.macAddress; }
 
-   public final Playlist getMovieStartMode() { return this.movieStartMode; }
+   public final VodStartMode getMovieStartMode() { return this.movieStartMode; }
 
    // ---------------------------------------------------------------------
    // copy method
@@ -675,9 +702,9 @@ public final class PlayerState {
          List panelQrs,
          PanelSupportInfo panelSupport,
          PanelSupportInfo panelFeedback,
-         ChannelInfo panelDeveloper,
+         DeveloperInfo panelDeveloper,
          List clientPlaylists,
-         PanelSnapshotResponse panelPortalIndex,
+         PortalConfig panelPortalIndex,
          Integer selectedPortalId,
          Integer connectedPlaylistId,
          boolean isIptvOrgActive,
@@ -696,18 +723,18 @@ public final class PlayerState {
          boolean startupResolved,
          boolean isRecoveringSavedPlaylists,
          ScreenOrientation mobileScreenOrientation,
-         PlaybackCallback2 playerEngine,
+         BufferProfile playerEngine,
          boolean smartLiveQualityEnabled,
          PlayerScreenAdjustPreset playerScreenAdjustPreset,
          int playerSeekJumpSeconds,
          boolean pictureInPictureEnabled,
-         Track2 automaticUpdateMode,
-         DownloadItem homeScreensaverDelay,
-         DownloadItem pausedVodScreensaverDelay,
+         AutomaticUpdateMode automaticUpdateMode,
+         HomeScreensaverDelay homeScreensaverDelay,
+         HomeScreensaverDelay pausedVodScreensaverDelay,
          List homeScreensaverRecommendations,
-         MediaItem liveChannelsStartMode,
-         Playlist movieStartMode,
-         Playlist seriesStartMode,
+         LiveChannelsStartMode liveChannelsStartMode,
+         VodStartMode movieStartMode,
+         VodStartMode seriesStartMode,
          Quality subtitleSettings,
          ContentSortMode channelSortMode,
          ContentSortMode movieSortMode,
@@ -809,9 +836,9 @@ public final class PlayerState {
       List panelQrsVal = (mask3 & 0x20) != 0 ? state.panelQrs : panelQrs;
       PanelSupportInfo panelSupportVal = (mask3 & 0x40) != 0 ? state.panelSupport : panelSupport;
       PanelSupportInfo panelFeedbackVal = (mask3 & 0x80) != 0 ? state.panelFeedback : panelFeedback;
-      ChannelInfo panelDeveloperVal = (mask3 & 0x100) != 0 ? state.panelDeveloper : panelDeveloper;
+      DeveloperInfo panelDeveloperVal = (mask3 & 0x100) != 0 ? state.panelDeveloper : panelDeveloper;
       List clientPlaylistsVal = (mask3 & 0x200) != 0 ? state.clientPlaylists : clientPlaylists;
-      PanelSnapshotResponse panelPortalIndexVal = (mask3 & 0x400) != 0 ? state.panelPortalIndex : panelPortalIndex;
+      PortalConfig panelPortalIndexVal = (mask3 & 0x400) != 0 ? state.panelPortalIndex : panelPortalIndex;
       Integer selectedPortalIdVal = (mask3 & 0x800) != 0 ? state.selectedPortalId : selectedPortalId;
       Integer connectedPlaylistIdVal = (mask3 & 0x1000) != 0 ? state.connectedPlaylistId : connectedPlaylistId;
       boolean isIptvOrgActiveVal = (mask3 & 0x2000) != 0 ? state.isIptvOrgActive : isIptvOrgActive;
@@ -833,19 +860,19 @@ public final class PlayerState {
       boolean startupResolvedVal = (mask3 & 0x8000000) != 0 ? state.startupResolved : startupResolved;
       boolean isRecoveringSavedPlaylistsVal = (mask3 & 0x10000000) != 0 ? state.isRecoveringSavedPlaylists : isRecoveringSavedPlaylists;
       ScreenOrientation mobileScreenOrientationVal = (mask3 & 0x20000000) != 0 ? state.mobileScreenOrientation : mobileScreenOrientation;
-      PlaybackCallback2 playerEngineVal = (mask3 & 0x40000000) != 0 ? state.playerEngine : playerEngine;
+      BufferProfile playerEngineVal = (mask3 & 0x40000000) != 0 ? state.playerEngine : playerEngine;
       // Same sign-bit case, here for smartLiveQualityEnabled in mask3.
       boolean smartLiveQualityEnabledVal = (mask3 & 0x80000000) != 0 ? state.smartLiveQualityEnabled : smartLiveQualityEnabled;
       PlayerScreenAdjustPreset playerScreenAdjustPresetVal = (mask4 & 0x01) != 0 ? state.playerScreenAdjustPreset : playerScreenAdjustPreset;
       int playerSeekJumpSecondsVal = (mask4 & 0x02) != 0 ? state.playerSeekJumpSeconds : playerSeekJumpSeconds;
       boolean pictureInPictureEnabledVal = (mask4 & 0x04) != 0 ? state.pictureInPictureEnabled : pictureInPictureEnabled;
-      Track2 automaticUpdateModeVal = (mask4 & 0x08) != 0 ? state.automaticUpdateMode : automaticUpdateMode;
-      DownloadItem homeScreensaverDelayVal = (mask4 & 0x10) != 0 ? state.homeScreensaverDelay : homeScreensaverDelay;
-      DownloadItem pausedVodScreensaverDelayVal = (mask4 & 0x20) != 0 ? state.pausedVodScreensaverDelay : pausedVodScreensaverDelay;
+      AutomaticUpdateMode automaticUpdateModeVal = (mask4 & 0x08) != 0 ? state.automaticUpdateMode : automaticUpdateMode;
+      HomeScreensaverDelay homeScreensaverDelayVal = (mask4 & 0x10) != 0 ? state.homeScreensaverDelay : homeScreensaverDelay;
+      HomeScreensaverDelay pausedVodScreensaverDelayVal = (mask4 & 0x20) != 0 ? state.pausedVodScreensaverDelay : pausedVodScreensaverDelay;
       List homeScreensaverRecommendationsVal = (mask4 & 0x40) != 0 ? state.homeScreensaverRecommendations : homeScreensaverRecommendations;
-      MediaItem liveChannelsStartModeVal = (mask4 & 0x80) != 0 ? state.liveChannelsStartMode : liveChannelsStartMode;
-      Playlist movieStartModeVal = (mask4 & 0x100) != 0 ? state.movieStartMode : movieStartMode;
-      Playlist seriesStartModeVal = (mask4 & 0x200) != 0 ? state.seriesStartMode : seriesStartMode;
+      LiveChannelsStartMode liveChannelsStartModeVal = (mask4 & 0x80) != 0 ? state.liveChannelsStartMode : liveChannelsStartMode;
+      VodStartMode movieStartModeVal = (mask4 & 0x100) != 0 ? state.movieStartMode : movieStartMode;
+      VodStartMode seriesStartModeVal = (mask4 & 0x200) != 0 ? state.seriesStartMode : seriesStartMode;
       Quality subtitleSettingsVal = (mask4 & 0x400) != 0 ? state.subtitleSettings : subtitleSettings;
       ContentSortMode channelSortModeVal = (mask4 & 0x800) != 0 ? state.channelSortMode : channelSortMode;
       ContentSortMode movieSortModeVal = (mask4 & 0x1000) != 0 ? state.movieSortMode : movieSortMode;

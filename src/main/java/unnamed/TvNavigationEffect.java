@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  * A single class covering six navigation rules, chosen by step: 0 to 4 plus a default. Each run
  * checks the current route and PlayerState, then navigates at most once.
  */
-public final class TvNavigationEffect extends IndexedNode implements Function2 {
+public final class TvNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int step;
    public final String route;
    public final NavHostController navigator;
    public final MutableState settingsState;
 
-   public TvNavigationEffect(String route, NavHostController navigator, MutableState settingsState, ResultHolder2 completion, int step) {
+   public TvNavigationEffect(String route, NavHostController navigator, MutableState settingsState, Continuation completion, int step) {
       super(2, completion);
       this.step = step;
       this.route = route;
@@ -30,17 +35,17 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
       switch (this.step) {
          // Every step does the same thing: it makes a fresh copy bound to the continuation and
          // runs it.
-         case 0 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; ResultHolder2 continuation = (ResultHolder2)completion; ((TvNavigationEffect)this.createEffect(continuation, coroutineScope)).executeEffect(Unit.INSTANCE); return Unit.INSTANCE; }
-         case 1 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; ResultHolder2 continuation = (ResultHolder2)completion; ((TvNavigationEffect)this.createEffect(continuation, coroutineScope)).executeEffect(Unit.INSTANCE); return Unit.INSTANCE; }
-         case 2 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; ResultHolder2 continuation = (ResultHolder2)completion; ((TvNavigationEffect)this.createEffect(continuation, coroutineScope)).executeEffect(Unit.INSTANCE); return Unit.INSTANCE; }
-         case 3 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; ResultHolder2 continuation = (ResultHolder2)completion; ((TvNavigationEffect)this.createEffect(continuation, coroutineScope)).executeEffect(Unit.INSTANCE); return Unit.INSTANCE; }
-         case 4 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; ResultHolder2 continuation = (ResultHolder2)completion; ((TvNavigationEffect)this.createEffect(continuation, coroutineScope)).executeEffect(Unit.INSTANCE); return Unit.INSTANCE; }
-         default -> { CoroutineScope coroutineScope = (CoroutineScope)scope; ResultHolder2 continuation = (ResultHolder2)completion; ((TvNavigationEffect)this.createEffect(continuation, coroutineScope)).executeEffect(Unit.INSTANCE); return Unit.INSTANCE; }
+         case 0 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; Continuation continuation = (Continuation)completion; ((TvNavigationEffect)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+         case 1 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; Continuation continuation = (Continuation)completion; ((TvNavigationEffect)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+         case 2 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; Continuation continuation = (Continuation)completion; ((TvNavigationEffect)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+         case 3 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; Continuation continuation = (Continuation)completion; ((TvNavigationEffect)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+         case 4 -> { CoroutineScope coroutineScope = (CoroutineScope)scope; Continuation continuation = (Continuation)completion; ((TvNavigationEffect)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+         default -> { CoroutineScope coroutineScope = (CoroutineScope)scope; Continuation continuation = (Continuation)completion; ((TvNavigationEffect)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
       }
    }
 
    @Override
-   public final ResultHolder2 createEffect(ResultHolder2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.step) {
          case 0 -> { return new TvNavigationEffect(route, navigator, settingsState, completion, 0); }
          case 1 -> { return new TvNavigationEffect(route, navigator, settingsState, completion, 1); }
@@ -53,7 +58,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
    }
 
    @Override
-   public final Object executeEffect(Object result) {
+   public final Object invokeSuspend(Object result) {
       int step = this.step;
       String target = "tv_home";
       Unit unit = Unit.INSTANCE;
@@ -63,60 +68,60 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
       switch (step) {
          case 0 -> {
             // Rethrows a failed result before any state is read.
-            ResultHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // On these routes a pending server does not force a redirect to login.
-            boolean onSetupRoute = CollectionHelpers.contains((Iterable)SportsUi.setOf(new String[]{"tv_login", "tv_settings", "tv_lists", "tv_server_statistics"}), route);
-            if (((PlayerState)state.getValue()).pendingServer != null && !((PlayerState)state.getValue()).busy && !((PlayerState)state.getValue()).isLoggedIn() && !onSetupRoute) {
-               AppUtils2.navigate(navigator, "tv_login", new CompletionAction(navigator, 20));
+            boolean onSetupRoute = CollectionsKt.contains((Iterable)SetsKt.setOf(new String[]{"tv_login", "tv_settings", "tv_lists", "tv_server_statistics"}), route);
+            if (((PlayerState)state.getValue()).loginRecoveryPlaylistId != null && !((PlayerState)state.getValue()).isLoading && !((PlayerState)state.getValue()).hasActiveSource() && !onSetupRoute) {
+               navigator.navigate("tv_login", new CompletionAction(navigator, 20));
             }
             return unit;
          }
          case 1 -> {
-            ResultHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // A logged-in user on the login route is sent home.
-            if (((PlayerState)state.getValue()).isLoggedIn() && Intrinsics.areEqual(route, "tv_login")) {
-               AppUtils2.navigate(navigator, "tv_home", new CallbackFactory(28));
+            if (((PlayerState)state.getValue()).hasActiveSource() && Intrinsics.areEqual(route, "tv_login")) {
+               navigator.navigate("tv_home", new CallbackFactory(28));
             }
             return unit;
          }
          case 2 -> {
-            ResultHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Once ready, with no login, sync, or pending server, and at least one saved server,
             // the login screen gives way to the list screen.
-            if (((PlayerState)state.getValue()).ready && !((PlayerState)state.getValue()).isLoggedIn() && !((PlayerState)state.getValue()).syncing
-                  && ((PlayerState)state.getValue()).pendingServer == null && !((PlayerState)state.getValue()).servers.isEmpty()
+            if (((PlayerState)state.getValue()).startupResolved && !((PlayerState)state.getValue()).hasActiveSource() && !((PlayerState)state.getValue()).isAddListLoginFlow
+                  && ((PlayerState)state.getValue()).loginRecoveryPlaylistId == null && !((PlayerState)state.getValue()).clientPlaylists.isEmpty()
                   && Intrinsics.areEqual(route, "tv_login")) {
-               AppUtils2.navigate(navigator, "tv_lists", new CallbackFactory(29));
+               navigator.navigate("tv_lists", new CallbackFactory(29));
             }
             return unit;
          }
          case 3 -> {
-            ResultHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // This is the reverse of step 2: an empty server list on the list screen sends the
             // user back to login.
-            if (((PlayerState)state.getValue()).ready && !((PlayerState)state.getValue()).isLoggedIn() && !((PlayerState)state.getValue()).syncing
-                  && ((PlayerState)state.getValue()).servers.isEmpty() && Intrinsics.areEqual(route, "tv_lists")) {
-               AppUtils2.navigate(navigator, "tv_login", new RouteAction(0));
+            if (((PlayerState)state.getValue()).startupResolved && !((PlayerState)state.getValue()).hasActiveSource() && !((PlayerState)state.getValue()).isAddListLoginFlow
+                  && ((PlayerState)state.getValue()).clientPlaylists.isEmpty() && Intrinsics.areEqual(route, "tv_lists")) {
+               navigator.navigate("tv_login", new RouteAction(0));
             }
             return unit;
          }
          case 4 -> {
-            ResultHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // While not ready and busy, the user is moved to boot unless already there.
-            if (!((PlayerState)state.getValue()).ready && ((PlayerState)state.getValue()).busy && !Intrinsics.areEqual(route, "tv_boot")) {
-               AppUtils2.navigate(navigator, "tv_boot", new CompletionAction(navigator, 21));
+            if (!((PlayerState)state.getValue()).startupResolved && ((PlayerState)state.getValue()).isLoading && !Intrinsics.areEqual(route, "tv_boot")) {
+               navigator.navigate("tv_boot", new CompletionAction(navigator, 21));
             }
             return unit;
          }
          default -> {
-            ResultHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Leaves the boot screen once the state is ready
-            if (((PlayerState)state.getValue()).ready && Intrinsics.areEqual(route, "tv_boot")) {
+            if (((PlayerState)state.getValue()).startupResolved && Intrinsics.areEqual(route, "tv_boot")) {
                // A pending server goes to login. Logged in with none pending keeps tv_home. Not
                // logged in goes to tv_lists if servers exist, otherwise tv_login.
-               if (((PlayerState)state.getValue()).pendingServer == null) {
-                  if (!((PlayerState)state.getValue()).isLoggedIn()) {
-                     if (!((PlayerState)state.getValue()).servers.isEmpty()) {
+               if (((PlayerState)state.getValue()).loginRecoveryPlaylistId == null) {
+                  if (!((PlayerState)state.getValue()).hasActiveSource()) {
+                     if (!((PlayerState)state.getValue()).clientPlaylists.isEmpty()) {
                         target = "tv_lists";
                      } else {
                         target = "tv_login";
@@ -127,7 +132,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
                }
                // Only this step uses navigator.navigateTo. The other steps go through
                // AppUtils2.navigate.
-               navigator.navigateTo(target, new RouteAction(1));
+               navigator.navigate(target, new RouteAction(1));
             }
             return unit;
          }

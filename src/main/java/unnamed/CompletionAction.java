@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation-option lambdas that need the controller, one body a kind. Kinds 10 and 11
+ * (HomeRedirectAction: to login, to boot) and 20 and 21 (TvNavigationEffect: to tv_login, to
+ * tv_boot) clear the whole back stack (up to and including the graph) and open the target once.
+ */
+public final class CompletionAction extends Lambda implements Function1 {
+    public final int kind;
+    public final NavHostController navController;
+
+    public CompletionAction(NavHostController navController, int kind) {
+        super(1);
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        switch (this.kind) {
+            case 10:
+            case 11:
+            case 20:
+            case 21:
+                options.popUpTo(this.navController.getGraph().getId(), NavBuilderAction.INCLUSIVE);
+                options.setLaunchSingleTop(true);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("CompletionAction kind " + this.kind);
+        }
+    }
+}
