@@ -814,8 +814,8 @@ public final class ChannelStore {
                                 jsonWriter.name("epg_now").value(next2.epgNow);
                                 // The key is left out when blank, so the reader gets what
                                 // JsonHelpers.optText returns for a missing key.
-                                if (!StringsKt.isBlank(next2.guideId)) {
-                                    jsonWriter.name("epg_channel_id").value(next2.guideId);
+                                if (!StringsKt.isBlank(next2.epgChannelId)) {
+                                    jsonWriter.name("epg_channel_id").value(next2.epgChannelId);
                                 }
                                 jsonWriter.name("added_at").value(next2.addedAt);
                                 jsonWriter.endObject();
