@@ -387,6 +387,46 @@ class PanelApiClient @JvmOverloads constructor(
         fun firstDate(dates: Array<String?>): String =
             dates.map { sanitize(it) }.firstOrNull { it.isNotBlank() && it != "0" }.orEmpty()
 
+        /** A list built by [builder], which gets the empty list to fill (the parsers of catalog arrays). */
+        @JvmStatic
+        fun parseCatalog(array: JSONArray, builder: Function1<*, *>): List<Any?> {
+            val items = ArrayList<Any?>(array.length())
+            @Suppress("UNCHECKED_CAST")
+            (builder as Function1<Any?, Any?>).invoke(items)
+            return items
+        }
+
+        /** A scoreboard competitor's team name (displayName, shortDisplayName, name), else [fallback]. */
+        @JvmStatic
+        fun parseTeamName(competitor: JSONObject, fallback: String): String {
+            val team = competitor.optJSONObject("team") ?: competitor
+            return firstAvailable(team.optString("displayName"), team.optString("shortDisplayName"), team.optString("name")).ifBlank { fallback }
+        }
+
+        /** A scoreboard competitor's team logo URL, or "". */
+        @JvmStatic
+        fun parseTeamLogo(competitor: JSONObject): String {
+            val team = competitor.optJSONObject("team") ?: competitor
+            val logos = team.optJSONArray("logos")
+            return normalizeImageUrl(firstAvailable(team.optString("logo"), logos?.optJSONObject(0)?.optString("href")))
+        }
+
+        /** An ISO-8601 date ("2024-03-01T18:00Z", with or without seconds or offset) in epoch ms; 0 when unreadable. */
+        @JvmStatic
+        fun parseDateMillis(date: String, fallback: String): Long {
+            for (text in arrayOf(date, fallback)) {
+                val value = sanitize(text)
+                if (value.isBlank()) continue
+                val millis = runCatching { java.time.OffsetDateTime.parse(value).toInstant().toEpochMilli() }.getOrNull()
+                    ?: runCatching { java.time.Instant.parse(value).toEpochMilli() }.getOrNull()
+                    ?: runCatching {
+                        java.time.OffsetDateTime.parse(value.replace("Z", ":00Z")).toInstant().toEpochMilli()
+                    }.getOrNull()
+                if (millis != null) return millis
+            }
+            return 0L
+        }
+
         /** The first of the values that is not blank, or "". */
         @JvmStatic
         fun firstNonBlank(vararg values: String?): String = values.firstOrNull { !it.isNullOrBlank() }.orEmpty()
