@@ -99,8 +99,12 @@ class PanelApiClient @JvmOverloads constructor(
         )
     }
 
-    /** The client playlists the panel holds for a MAC (client_lists.php); none when it refuses. */
-    suspend fun fetchAccountInfo(panelUrl: String, macAddress: String, activeOnly: Boolean): List<EpisodeItem> = withContext(Dispatchers.IO) {
+    /**
+     * The client playlists the panel holds for a MAC (client_lists.php), whatever their status;
+     * none when it refuses. [refresh] is the callers' flag for a fresh read: every call asks the
+     * panel.
+     */
+    suspend fun fetchAccountInfo(panelUrl: String, macAddress: String, refresh: Boolean): List<EpisodeItem> = withContext(Dispatchers.IO) {
         val mac = normalizeMac(macAddress)
         val body = getBody("${normalizeApiUrl(panelUrl)}/client_lists.php?mac_address=${urlEncode(mac)}")
             ?: return@withContext emptyList()
@@ -110,7 +114,6 @@ class PanelApiClient @JvmOverloads constructor(
         for (index in 0 until rows.length()) {
             val row = rows.optJSONObject(index) ?: continue
             val status = row.optString("status").trim().ifBlank { "active" }
-            if (activeOnly && status.lowercase(Locale.ROOT) != "active") continue
             val serverUrl = row.optString("server_url")
             val candidates = collectAllUrls(row.optString("primary_server_url").ifBlank { serverUrl }, readAlternateUrls(row))
             playlists.add(
