@@ -44,6 +44,11 @@ class PanelApiClient @JvmOverloads constructor(
         }
     }
 
+    /** The sports schedule last applied to this client (applySchedule). */
+    @JvmField
+    @Volatile
+    var schedule: ScheduleInfo? = null
+
     /** GET that fails on a non-2xx answer; the body text. */
     fun httpGet(url: String): String = getBody(url) ?: throw java.io.IOException("HTTP GET falhou: $url")
 
@@ -428,6 +433,93 @@ class PanelApiClient @JvmOverloads constructor(
                 if (millis != null) return millis
             }
             return 0L
+        }
+
+        /**
+         * A panel feed (ads.php, qrcode.php): the objects of "data" (or of a top-level array),
+         * with image_url, qr_url and link made absolute against the panel [root].
+         */
+        @JvmStatic
+        fun parseApiResponse(client: PanelApiClient, body: String, root: String): List<JSONObject> {
+            val text = decodeResponse(body)
+            val array = if (text.startsWith("[")) JSONArray(text) else JSONObject(text).optJSONArray("data") ?: JSONArray()
+            val base = root.trim().trimEnd('/')
+            val items = ArrayList<JSONObject>()
+            for (index in 0 until array.length()) {
+                val item = array.optJSONObject(index) ?: continue
+                for (key in arrayOf("image_url", "qr_url", "link")) {
+                    val value = sanitize(item.optString(key))
+                    if (value.startsWith("/") && !value.startsWith("//")) {
+                        item.put(key, base + value)
+                    }
+                }
+                items.add(item)
+            }
+            return items
+        }
+
+        /** Keeps [schedule] as the client's current sports schedule and returns it. */
+        @JvmStatic
+        fun applySchedule(client: PanelApiClient, schedule: ScheduleInfo): ScheduleInfo {
+            client.schedule = schedule
+            return schedule
+        }
+
+        /** The broadcast channels of a match: objects with a name (and logo) or plain names; blanks dropped. */
+        @JvmStatic
+        fun parseBroadcasts(array: JSONArray?): List<ChannelEntry2> {
+            if (array == null) return emptyList()
+            val channels = ArrayList<ChannelEntry2>()
+            for (index in 0 until array.length()) {
+                val item = array.opt(index)
+                val channel = if (item is JSONObject) {
+                    ChannelEntry2(firstAvailable(item.optString("name"), item.optString("label")), normalizeImageUrl(item.optString("logo")))
+                } else {
+                    ChannelEntry2(sanitize(item?.toString()), "")
+                }
+                if (channel.name.isNotBlank()) channels.add(channel)
+            }
+            return channels
+        }
+
+        /**
+         * A schedule from a plain array of matches (the panel's match fields: league, home_name,
+         * away_name, sort_time, is_live/state, broadcasts, watch...). Counts come from the matches:
+         * live ones, and those whose watch hint is a channel, a category or none.
+         */
+        @JvmStatic
+        fun parseSchedule(matches: JSONArray, url: String, header: String): ScheduleInfo {
+            val games = ArrayList<GameInfo>()
+            for (index in 0 until matches.length()) {
+                val match = matches.optJSONObject(index) ?: continue
+                val broadcasts = parseBroadcasts(match.optJSONArray("broadcasts"))
+                val watch = match.optJSONObject("watch") ?: JSONObject()
+                val channel = watch.optJSONObject("channel") ?: JSONObject()
+                val homeName = match.optString("home_name")
+                val awayName = match.optString("away_name")
+                val sortTime = match.optLong("sort_time", 0L)
+                val id = match.optString("id").ifBlank { "${match.optString("league")}|$homeName|$awayName|$sortTime".hashCode().toString() }
+                games.add(
+                    GameInfo(
+                        id, match.optString("league"), homeName, awayName, match.optString("sport_id"), match.optString("league_id"),
+                        match.optString("home_score"), match.optString("away_score"), match.optString("status"), match.optString("state"),
+                        sortTime, match.optBoolean("is_live", match.optString("state").equals("in", ignoreCase = true)),
+                        broadcasts.map { it.name }, broadcasts,
+                        firstNonBlank(match.optString("home_logo_url"), match.optString("home_logo")),
+                        firstNonBlank(match.optString("away_logo_url"), match.optString("away_logo")),
+                        WatchInfo(
+                            watch.optInt("confidence", 0), watch.optString("type", "none"), watch.optString("label"),
+                            watch.optString("target"), watch.optString("category"), watch.optString("provider"), channel.optString("name")
+                        )
+                    )
+                )
+            }
+            val types = games.map { it.watch?.type.orEmpty() }
+            val counts = ScheduleCounts(
+                games.size, games.count { it.live }, types.count { it == "channel" }, types.count { it == "category" },
+                types.count { it != "channel" && it != "category" }
+            )
+            return ScheduleInfo(header.ifBlank { "Esportes" }, "", false, "list", url, "", counts, emptyList<Any?>(), games)
         }
 
         /** The first of the values that is not blank, or "". */
