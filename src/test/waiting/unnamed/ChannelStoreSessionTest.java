@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+// Waits here until ChannelStore builds: it needs Account and AutomaticUpdateMode (dlsync), CategoryItem and LiveChannel
+// (live), ContentSortModeCompanion (vod). Passed 2/2 in a scratch build with those branches' classes.
 /** The session ChannelStore keeps: prefs bravohub_session and session_json_cache/ (the start of every content job). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

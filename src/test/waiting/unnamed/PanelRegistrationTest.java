@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+// Waits here until PanelRegistration.kt, DeviceLogin.kt and RegistrationResult.kt build: they need Account (dlsync).
+// Passed 3/3 in a scratch build with dlsync's Account.
 /**
  * Job 3, user and password on a provider: the panel stand-in refuses (no DNS for the device), and
  * the refusal surfaces as the app's own message.
