@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class BootNavigator implements Function0 {
 
     public final int action;
-    public final SessionViewModel viewModel;
-    public final Navigator navigator;
+    public final ContentViewModel viewModel;
+    public final NavHostController navigator;
 
     /**
      * Both constructors set the same fields; only the parameter order differs.
      */
-    public BootNavigator(SessionViewModel viewModel, Navigator navigator, int i12) {
+    public BootNavigator(ContentViewModel viewModel, NavHostController navigator, int i12) {
         this.action = i12;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -27,73 +28,73 @@ public final class BootNavigator implements Function0 {
         String tvBootRoute = "tv_boot";
         String bootRoute = "boot";
         Unit unit = Unit.INSTANCE;
-        Navigator navigator = this.navigator;
-        SessionViewModel viewModel = this.viewModel;
+        NavHostController navigator = this.navigator;
+        ContentViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:
                 // Actions 0, 5, 6, 8 and 11 navigate to boot and then reload; only 6 and 11 pass
                 // true.
-                navigator.navigate("boot", new BootRouteOptions(navigator, 1));
+                navigator.navigate("boot", new CompletionAction(navigator, 1));
                 viewModel.reload(false);
                 return unit;
             case 1:
                 viewModel.logout();
-                navigator.navigate("login", new RouteOptions(15));
+                navigator.navigate("login", new RouteAction(15));
                 return unit;
             case 2:
                 // Goes home when needsBoot is false, otherwise to boot.
-                navigator.navigate(!viewModel.needsBoot() ? "home" : bootRoute, new BootRouteOptions(navigator, 2));
+                navigator.navigate(!viewModel.needsBoot() ? "home" : bootRoute, new CompletionAction(navigator, 2));
                 return unit;
             case 3:
                 viewModel.logout();
-                navigator.navigate("login", new RouteOptions(26));
+                navigator.navigate("login", new RouteAction(26));
                 return unit;
             case 4:
                 // Clears the input before going back.
                 viewModel.setInputText("");
-                navigator.goBack();
+                navigator.popBackStack();
                 return unit;
             case 5:
-                navigator.navigate("boot", new BootRouteOptions(navigator, 5));
+                navigator.navigate("boot", new CompletionAction(navigator, 5));
                 viewModel.reload(false);
                 return unit;
             case 6:
-                navigator.navigate("boot", new BootRouteOptions(navigator, 3));
+                navigator.navigate("boot", new CompletionAction(navigator, 3));
                 viewModel.reload(true);
                 return unit;
             case 7:
                 viewModel.logout();
-                navigator.navigate("login", new RouteOptions(23));
+                navigator.navigate("login", new RouteAction(23));
                 return unit;
             case 8:
-                TvNavigation.navigate(navigator, "tv_boot", new BootRouteOptions(navigator, 15));
+                navigator.navigate("tv_boot", new CompletionAction(navigator, 15));
                 viewModel.reload(false);
                 return unit;
             case 9:
-                TvNavigation.navigate(navigator, !viewModel.needsBoot() ? "tv_home" : tvBootRoute, new BootRouteOptions(navigator, 13));
+                navigator.navigate(!viewModel.needsBoot() ? "tv_home" : tvBootRoute, new CompletionAction(navigator, 13));
                 return unit;
             case 10:
                 viewModel.logout();
-                TvNavigation.navigate(navigator, "tv_login", new TvRouteOptions(3));
+                navigator.navigate("tv_login", new CallbackFactory(3));
                 return unit;
             case 11:
-                TvNavigation.navigate(navigator, "tv_boot", new BootRouteOptions(navigator, 14));
+                navigator.navigate("tv_boot", new CompletionAction(navigator, 14));
                 viewModel.reload(true);
                 return unit;
             case 12:
                 // Does nothing when lists can't be opened.
                 if (viewModel.canOpenLists()) {
-                    TvNavigation.navigate(navigator, "tv_lists", new TvRouteOptions(5));
+                    navigator.navigate("tv_lists", new CallbackFactory(5));
                 }
                 return unit;
             default:
                 viewModel.logout();
-                TvNavigation.navigate(navigator, "tv_login", new TvRouteOptions(1));
+                navigator.navigate("tv_login", new CallbackFactory(1));
                 return unit;
         }
     }
 
-    public BootNavigator(Navigator navigator, SessionViewModel viewModel, int i12) {
+    public BootNavigator(NavHostController navigator, ContentViewModel viewModel, int i12) {
         this.action = i12;
         this.navigator = navigator;
         this.viewModel = viewModel;

@@ -10,7 +10,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigation-option lambdas that need the controller, one body a kind. Kinds 10 and 11
  * (HomeRedirectAction: to login, to boot) and 20 and 21 (TvNavigationEffect: to tv_login, to
- * tv_boot) clear the whole back stack (up to and including the graph) and open the target once.
+ * tv_boot) clear the whole back stack (up to and including the graph) and open the target once;
+ * so do BootNavigator's 1, 3, 5, 14, 15 (to boot / tv_boot before a reload) and 2, 13 (home or
+ * boot).
  */
 public final class CompletionAction extends Lambda implements Function1 {
     public final int kind;
@@ -26,6 +28,13 @@ public final class CompletionAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
         switch (this.kind) {
+            case 1:
+            case 2:
+            case 3:
+            case 5:
+            case 13:
+            case 14:
+            case 15:
             case 10:
             case 11:
             case 20:

@@ -20,6 +20,8 @@ public final class ContentViewModel extends AndroidViewModel {
     /** The state holder; screens collect {@link #getUiState()}. */
     public final MutableStateFlow currentState;
     public final StateFlow uiState;
+    /** The stored session (prefs bravohub_session and its JSON files). */
+    public final ChannelStore preferences;
 
     public ContentViewModel(Application application) {
         super(application);
@@ -27,6 +29,20 @@ public final class ContentViewModel extends AndroidViewModel {
         this.context = application.getApplicationContext();
         this.currentState = StateFlowKt.MutableStateFlow(new PlayerState());
         this.uiState = FlowKt.asStateFlow(this.currentState);
+        this.preferences = new ChannelStore(application);
+        reload(false);
+    }
+
+    /**
+     * Boot (job 1): shows the boot screen's loading state, puts the stored session back and
+     * resolves the startup, after which the route guards leave boot for home, lists or login.
+     * force asks the panel sync for a refresh even if it already ran today (job 6, not wired here
+     * yet: its PlaylistSyncTask does not build).
+     */
+    public final void reload(boolean force) {
+        publishState(SessionRestoreKt.startupLoading(currentState()));
+        PlayerState restored = SessionRestoreKt.restoreStoredSession(this.preferences, currentState());
+        publishState(SessionRestoreKt.startupResolved(restored));
     }
 
     public final StateFlow getUiState() {
@@ -39,5 +55,26 @@ public final class ContentViewModel extends AndroidViewModel {
 
     public final void publishState(PlayerState state) {
         this.currentState.setValue(state);
+    }
+
+    /** Leaves the connected list: the stored connection is dropped and the state signed out. */
+    public final void logout() {
+        this.preferences.clearConnectedPlaylist();
+        publishState(SessionRestoreKt.signedOut(currentState()));
+    }
+
+    /** True when home can't be shown now (no active or offline session), so boot decides the route. */
+    public final boolean needsBoot() {
+        PlayerState state = currentState();
+        return !state.hasActiveSource() && !state.isOfflineDownloadSession;
+    }
+
+    /** The lists screen needs at least one saved playlist (else the guards send it to login). */
+    public final boolean canOpenLists() {
+        return !currentState().clientPlaylists.isEmpty();
+    }
+
+    public final void setInputText(String text) {
+        publishState(SessionRestoreKt.withSearchQuery(currentState(), text));
     }
 }

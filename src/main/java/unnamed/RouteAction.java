@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigation-option lambdas of the TV route guards (TvNavigationEffect): kind 0 (tv_lists to
  * tv_login) pops tv_lists, kind 1 (leaving tv_boot) pops tv_boot; both open the target once.
+ * Kinds 15, 23 and 26 (BootNavigator: logout to login) pop home, the root of a signed-in stack.
  */
 public final class RouteAction extends Lambda implements Function1 {
     public final int kind;
@@ -26,6 +27,11 @@ public final class RouteAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 NavBuilderAction.popAndOpen(options, "tv_boot");
+                return Unit.INSTANCE;
+            case 15:
+            case 23:
+            case 26:
+                NavBuilderAction.popAndOpen(options, "home");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("RouteAction kind " + this.kind);

@@ -40,7 +40,7 @@ public class RouteGuardTest {
         }
     }
 
-    private static NavHostController controller(String start, String... routes) {
+    static NavHostController controller(String start, String... routes) {
         NavHostController nav = new NavHostController(RuntimeEnvironment.getApplication());
         ScreenNavigator screens = new ScreenNavigator();
         nav.getNavigatorProvider().addNavigator(screens);

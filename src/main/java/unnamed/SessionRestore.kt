@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Job 1 (boot): the session the program stored (ChannelStore, prefs bravohub_session and
+ * session_json_cache/) put back into the UI state: the panel sign-in fields, the saved client
+ * playlists and the connected one's Xtream account, favourite channels, watched episodes,
+ * continue-watching and recent rows, the list update mode and the sort modes. The panel
+ * authorisation (auth) is not stored, so it stays as the state has it until the panel answers.
+ */
+fun restoreStoredSession(store: ChannelStore, state: PlayerState): PlayerState {
+    val credentials = store.panelCredentials
+    val playlists = store.cachedClientPlaylists
+    val connectedId = store.connectedPlaylistId
+    val connected = playlists.firstOrNull { (it as EpisodeItem).id == connectedId } as EpisodeItem?
+    val account = connected?.let { CategoryId(it.serverUrl, it.username, it.password, it.expirationDate) }
+    return state.copy(
+        panelUrl = credentials.panelUrl,
+        loginUsername = credentials.username,
+        loginPassword = credentials.password,
+        loginClientName = credentials.clientName,
+        phoneCountryCode = credentials.phoneCountry,
+        phoneNumber = credentials.phoneNumber,
+        macAddress = credentials.deviceMac,
+        clientPlaylists = playlists,
+        connectedPlaylistId = if (connected != null) connectedId else null,
+        account = account ?: state.account,
+        favoriteChannelIds = store.getFavoriteChannelIds(false),
+        watchedSeriesEpisodeKeys = store.watchedEpisodeKeys,
+        continueWatchingItems = store.continueWatching,
+        recentContentItems = store.recentContent,
+        recentChannelItems = store.recentChannels,
+        automaticUpdateMode = store.automaticUpdateMode,
+        defaultChannelSortMode = store.getSortMode(MediaCategory.CHANNELS),
+        defaultMovieSortMode = store.getSortMode(MediaCategory.MOVIES),
+        defaultSeriesSortMode = store.getSortMode(MediaCategory.SERIES),
+        channelSortMode = store.getSortMode(MediaCategory.CHANNELS),
+        movieSortMode = store.getSortMode(MediaCategory.MOVIES),
+        seriesSortMode = store.getSortMode(MediaCategory.SERIES),
+    )
+}
+
+/** The boot screen's state while the startup runs: loading, not resolved. */
+fun startupLoading(state: PlayerState): PlayerState = state.copy(isLoading = true, startupResolved = false)
+
+/** Startup done: the route guards leave boot. */
+fun startupResolved(state: PlayerState): PlayerState = state.copy(isLoading = false, loadingMessage = null, startupResolved = true)
+
+/** Signed out of the connected list: no account, no panel authorisation, no active source. */
+fun signedOut(state: PlayerState): PlayerState =
+    state.copy(auth = null, account = null, connectedPlaylistId = null, isIptvOrgActive = false, isOfflineDownloadSession = false)
+
+fun withSearchQuery(state: PlayerState, query: String): PlayerState = state.copy(searchQuery = query)
