@@ -75,6 +75,28 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     public final void setInputText(String text) {
-        publishState(SessionRestoreKt.withSearchQuery(currentState(), text));
+        updateSearchQuery(text);
+    }
+
+    public final void updateSearchQuery(String query) {
+        publishState(SessionRestoreKt.withSearchQuery(currentState(), query));
+    }
+
+    /** Login form (job 3): the typed user name, password and the chosen provider (null = "Automatico"). */
+    public final void updateLoginUsername(String username) {
+        publishState(SessionRestoreKt.withLoginUsername(currentState(), username));
+    }
+
+    public final void updateLoginPassword(String password) {
+        publishState(SessionRestoreKt.withLoginPassword(currentState(), password));
+    }
+
+    public final void updateLoginProvider(Integer providerId) {
+        publishState(SessionRestoreKt.withLoginProvider(currentState(), providerId));
+    }
+
+    /** Today as the daily sync marks it (last_playlist_sync_day), e.g. 2026-12-16. */
+    public static String todayDate() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
     }
 }

@@ -50,3 +50,9 @@ fun signedOut(state: PlayerState): PlayerState =
     state.copy(auth = null, account = null, connectedPlaylistId = null, isIptvOrgActive = false, isOfflineDownloadSession = false)
 
 fun withSearchQuery(state: PlayerState, query: String): PlayerState = state.copy(searchQuery = query)
+
+fun withLoginUsername(state: PlayerState, username: String): PlayerState = state.copy(loginUsername = username)
+
+fun withLoginPassword(state: PlayerState, password: String): PlayerState = state.copy(loginPassword = password)
+
+fun withLoginProvider(state: PlayerState, providerId: Int?): PlayerState = state.copy(loginProviderId = providerId)
