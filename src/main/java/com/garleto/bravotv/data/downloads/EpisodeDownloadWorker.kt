@@ -102,11 +102,9 @@ class EpisodeDownloadWorker(
     }
 
     private suspend fun download(record: DownloadRecord2, workId: String): Unit = withContext(Dispatchers.IO) {
-        val directory = File(applicationContext.filesDir, "downloads")
-        check(directory.exists() || directory.mkdirs()) { "Nao foi possivel criar o diretorio de downloads." }
-
-        val finalFile = File(directory, "${record.recordKey()}.mp4")
-        val partialFile = File(directory, "${record.recordKey()}.part")
+        // The store's own files, where offline playback and the next start look for the episode.
+        val finalFile = EpisodeDownloadStore.getDownloadFile(record)
+        val partialFile = EpisodeDownloadStore.getPartFile(record)
         val resumeFrom = partialFile.takeIf(File::exists)?.length() ?: 0L
 
         val response = executeRequest(record.sourceUrl, resumeFrom)
