@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.Data;
 
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
 
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
 
 import kotlin.collections.MapsKt;
 
@@ -21,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 25 (download records): the worker's input becomes a QUEUED record; only the owning work may
  * change it; records persist in movie_downloads/records_json, and on the next start a COMPLETED
- * record whose file is gone is dropped; a relative path may not leave the download directory.
+ * record whose file is gone is dropped, and one left QUEUED whose work WorkManager no longer knows
+ * is marked failed; a relative path may not leave the download directory.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -73,6 +78,24 @@ public class MovieDownloadStoreTest {
         assertNull(record("3_40"));
         assertEquals(MovieDownloadPhase.FAILED, record("3_41").phase);
         assertEquals("Servidor do download retornou HTTP 404.", record("3_41").errorMessage);
+    }
+
+    @Test
+    public void aQueuedRecordWhoseWorkIsGoneFailsOnTheNextStart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestWorkManager.start(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        String workId = UUID.randomUUID().toString();
+        context.getSharedPreferences("movie_downloads", 0).edit().putString("records_json",
+                "[{\"playlist_id\":3,\"stream_id\":43,\"relative_path\":\"3/43.mp4\",\"phase\":\"QUEUED\",\"work_id\":\"" + workId + "\"}]").commit();
+
+        MovieDownloadStore.initialize(context);
+
+        for (int i = 0; i < 100 && record("3_43").phase == MovieDownloadPhase.QUEUED; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(MovieDownloadPhase.FAILED, record("3_43").phase);
+        assertEquals("Download nao estava mais agendado. Toque para tentar novamente.", record("3_43").errorMessage);
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase;
 
@@ -64,7 +63,7 @@ public class EpisodeDownloadTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
-        WorkManager.initialize(context, new Configuration.Builder()
+        TestWorkManager.start(context, new Configuration.Builder()
                 .setWorkerFactory(new DownloadWorkerFactory(0))
                 .setExecutor(Executors.newSingleThreadExecutor()).build());
         // Series 3001 season 1 episode 2 of the stand-in's catalogue.
