@@ -72,7 +72,7 @@ public final class DownloadPhaseAction implements Function0 {
                 }
                 // Same dispatch as kind 0, using the alternate switch-map table and skipping null
                 // callbacks.
-                int i3 = movieDownloadPhase == null ? -1 : DownloadPhaseSwitchMapAlt.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[movieDownloadPhase.ordinal()];
+                int i3 = movieDownloadPhase == null ? -1 : DownloadPhaseSwitchMap.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[movieDownloadPhase.ordinal()];
                 if (i3 != -1) {
                     if (i3 == 1 || i3 == 2) {
                         if (function13 != null) {
