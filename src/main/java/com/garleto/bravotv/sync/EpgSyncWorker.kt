@@ -9,10 +9,10 @@ import java.net.URI
 import unnamed.Account
 import unnamed.CacheStore
 import unnamed.ChannelStore
+import unnamed.PanelApiClient
 import unnamed.ProgramClearRequest
 import unnamed.ProgramWindowRequest
-import unnamed.SeriesRepository
-import kotlinx.coroutines.Delay
+import kotlinx.coroutines.yield
 
 /**
  * Background worker that refreshes EPG data for every channel of the connected playlist
@@ -24,7 +24,7 @@ class EpgSyncWorker(
 ) : CoroutineWorker(context, params) {
 
     private val storage = ChannelStore(context.applicationContext)
-    private val repository = SeriesRepository()
+    private val repository = PanelApiClient()
     private val epgStore: CacheStore = CacheStore.getInstance(context)
 
     override suspend fun doWork(): Result {
@@ -102,7 +102,7 @@ class EpgSyncWorker(
             }
 
             // The pause runs after every channel, including failed and empty ones.
-            Delay.pause()
+            yield()
         }
 
         // Apply the EPG time window: from 2 hours ago to 48 hours ahead.
