@@ -389,7 +389,7 @@ public final class ScreenState implements Function3 {
      * height the constraints allow.
      */
     private final Object drawAlsoKnownAs(Object o, Object o1, Object o2) {
-        Collection aliases = ((PersonDetails) this.action).alsoKnownAs;
+        Collection aliases = ((PersonDetails) this.action).aliases;
         String name = (String) this.info;
         ConstraintsScope scope = (ConstraintsScope) o;
         Composer composer = (Composer) o1;
@@ -837,7 +837,7 @@ public final class ScreenState implements Function3 {
                             SeriesKey seriesKey = TitleNormalizer.parseYearAndTitle(seriesName, "");
                             // A row needs either a non-empty parsed series title or a non-zero
                             // series id. An empty title together with id 0 drops the entry.
-                            if (seriesKey.title.length() == 0 && seriesId == 0) {
+                            if (seriesKey.name.length() == 0 && seriesId == 0) {
                                 row = null;
                             } else {
                                 String logoUrl = null;

@@ -1,0 +1,436 @@
+package unnamed
+
+import android.content.Context
+import android.util.Base64
+import java.net.URI
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * HTTP client of the provider panel and of the Xtream servers it lists. Panel addresses given as
+ * the placeholder [DEFAULT_PANEL_URL] resolve to the configured panel (pref `panel_url`).
+ */
+class PanelApiClient @JvmOverloads constructor(
+    @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(20, TimeUnit.SECONDS)
+        .build()
+) {
+
+    /** GET; the body of a 2xx answer, else null. */
+    fun getBody(url: String): String? {
+        val request = Request.Builder().url(url).get().build()
+        httpClient.newCall(request).execute().use { response ->
+            return if (response.isSuccessful) response.body?.string() else null
+        }
+    }
+
+    /** POST; the body of a 2xx answer, else null. */
+    fun postBody(url: String, body: RequestBody): String? {
+        val request = Request.Builder().url(url).post(body).build()
+        httpClient.newCall(request).execute().use { response ->
+            return if (response.isSuccessful) response.body?.string() else null
+        }
+    }
+
+    /** GET that fails on a non-2xx answer; the body text. */
+    fun httpGet(url: String): String = getBody(url) ?: throw java.io.IOException("HTTP GET falhou: $url")
+
+    /** POST of a JSON (or encoded) text body that fails on a non-2xx answer; the body text. */
+    fun httpPostJson(url: String, body: String): String =
+        postBody(url, body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+            ?: throw java.io.IOException("HTTP POST falhou: $url")
+
+    /** GET; the body text, or null on a non-2xx answer. */
+    fun fetch(url: String): String? = getBody(url)
+
+    /** Server bases of a DNS: its URL first, then its candidates, normalized, blanks and repeats dropped. */
+    fun collectAllUrls(url: String, servers: List<*>): List<String> =
+        (listOf(url) + servers.map { it?.toString().orEmpty() })
+            .map { normalizeBaseUrl(it) }
+            .filter { it.isNotBlank() }
+            .distinct()
+
+    /**
+     * The panel's DNS list for a MAC (index.php with the MAC as urlenc(b64(b64("afea"+MAC)))):
+     * the number of accounts registered for it and its portals.
+     */
+    suspend fun fetchShowDetails(panelUrl: String, macAddress: String): PortalConfig = withContext(Dispatchers.IO) {
+        val mac = "afea" + normalizeMac(macAddress)
+        val encodedMac = Base64.encodeToString(
+            Base64.encodeToString(mac.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP).toByteArray(StandardCharsets.UTF_8),
+            Base64.NO_WRAP
+        )
+        val body = getBody("${normalizeApiUrl(panelUrl)}/index.php?mac=${urlEncode(encodedMac)}")
+            ?: throw IllegalStateException("Painel indisponivel.")
+        val json = JSONObject(decodeResponse(body))
+        val rawPortals = json.optJSONArray("portals") ?: JSONArray()
+        val portals = ArrayList<KnownPlaylist>()
+        for (index in 0 until rawPortals.length()) {
+            val item = rawPortals.optJSONObject(index) ?: continue
+            val url = item.optString("url")
+            val servers = collectAllUrls(url, readAlternateUrls(item))
+            portals.add(
+                KnownPlaylist(
+                    id = item.optInt("id", 0),
+                    name = item.optString("name").ifBlank { "Portal ${index + 1}" },
+                    url = servers.firstOrNull().orEmpty().ifBlank { url },
+                    servers = servers,
+                    orderId = readFirstInt(item, arrayOf("priority", "dns_priority"), index + 1)
+                )
+            )
+        }
+        PortalConfig(
+            json.optInt("accounts", 0),
+            portals,
+            readFlag(json, "multi_dns_enabled", true),
+            readFlag(json, "has_fallback_dns", false)
+        )
+    }
+
+    /** The client playlists the panel holds for a MAC (client_lists.php); none when it refuses. */
+    suspend fun fetchAccountInfo(panelUrl: String, macAddress: String, activeOnly: Boolean): List<EpisodeItem> = withContext(Dispatchers.IO) {
+        val mac = normalizeMac(macAddress)
+        val body = getBody("${normalizeApiUrl(panelUrl)}/client_lists.php?mac_address=${urlEncode(mac)}")
+            ?: return@withContext emptyList()
+        val json = JSONObject(decodeResponse(body))
+        val rows = json.optJSONArray("data") ?: JSONArray()
+        val playlists = ArrayList<EpisodeItem>()
+        for (index in 0 until rows.length()) {
+            val row = rows.optJSONObject(index) ?: continue
+            val status = row.optString("status").trim().ifBlank { "active" }
+            if (activeOnly && status.lowercase(Locale.ROOT) != "active") continue
+            val serverUrl = row.optString("server_url")
+            val candidates = collectAllUrls(row.optString("primary_server_url").ifBlank { serverUrl }, readAlternateUrls(row))
+            playlists.add(
+                EpisodeItem(
+                    row.optInt("id", 0), row.optInt("dns_id", 0), row.optInt("dns_priority", Int.MAX_VALUE),
+                    row.optString("server_name"), serverUrl, candidates, emptyList<String>(),
+                    readFlag(row, "multi_dns_enabled", false), readFlag(row, "has_fallback_dns", false),
+                    row.optString("mac_address").ifBlank { mac }, row.optString("username"), row.optString("password"),
+                    row.optString("expiration_date"), row.optString("payment_link"), row.optString("client_name"),
+                    row.optString("phone"), row.optString("parent_pin"), row.optString("playlist_url"), status,
+                    row.optString("message"), row.optString("primary_server_url"), row.has("primary_server_url")
+                )
+            )
+        }
+        playlists
+    }
+
+    /** Xtream sign-in check: player_api.php without an action must answer user_info.auth = 1. */
+    suspend fun verifyServer(server: String, username: String, password: String): Boolean = withContext(Dispatchers.IO) {
+        val userInfo = runCatching { fetchUserInfo(server, username, password) }.getOrNull()
+        userInfo != null && userInfo.optInt("auth", 0) == 1
+    }
+
+    /** The account's exp_date from player_api.php, or "" when the server gives none. */
+    suspend fun fetchExpiration(server: String, username: String, password: String): String = withContext(Dispatchers.IO) {
+        val userInfo = runCatching { fetchUserInfo(server, username, password) }.getOrNull()
+        val expiration = userInfo?.optString("exp_date").orEmpty().trim()
+        if (expiration.equals("null", ignoreCase = true)) "" else expiration
+    }
+
+    /**
+     * Among the playlists the panel registered for these credentials, the first server that
+     * accepts them, with the DNS it belongs to. Results go through [cache], keyed by server.
+     */
+    suspend fun findWorkingServer(
+        panelPortals: List<EpisodeItem>,
+        candidates: List<KnownPlaylist>,
+        username: String,
+        password: String,
+        cache: MutableMap<String, Boolean>
+    ): RegisteredPlaylistMatch? {
+        for (playlist in panelPortals) {
+            if (!playlist.username.equals(username, ignoreCase = true) || playlist.password != password) continue
+            val portal = candidates.firstOrNull { it.id == playlist.dnsId } ?: candidates.firstOrNull() ?: continue
+            val servers = collectAllUrls(playlist.serverUrl, playlist.serverCandidates) + collectAllUrls(portal.url, portal.servers)
+            for (server in servers.distinct()) {
+                val verified = cache.getOrPut(server) { verifyServer(server, username, password) }
+                if (verified) {
+                    return RegisteredPlaylistMatch(playlist, portal, server)
+                }
+            }
+        }
+        return null
+    }
+
+    private fun fetchUserInfo(server: String, username: String, password: String): JSONObject? {
+        val url = "${normalizeBaseUrl(server)}/player_api.php?username=${urlEncode(username)}&password=${urlEncode(password)}"
+        val request = Request.Builder().url(url).get().build()
+        httpClient.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty().trim()
+            if (!text.startsWith("{")) return null
+            return JSONObject(text).optJSONObject("user_info")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_PANEL_URL = "https://panel.example/api"
+
+        /** The panel the placeholder address stands for; [loadPanelUrl] reads it from the session prefs. */
+        @JvmStatic
+        @Volatile
+        var panelUrl: String = DEFAULT_PANEL_URL
+
+        @JvmStatic
+        fun loadPanelUrl(context: Context) {
+            val stored = context.getSharedPreferences("bravohub_session", 0).getString("panel_url", DEFAULT_PANEL_URL)
+            panelUrl = stored.orEmpty().trim().ifBlank { DEFAULT_PANEL_URL }
+        }
+
+        /** Replaces the placeholder panel address (and anything under it) with the configured panel. */
+        @JvmStatic
+        fun resolveUrl(url: String): String {
+            val trimmed = url.trim()
+            if (!trimmed.startsWith(DEFAULT_PANEL_URL)) return trimmed
+            return panelUrl.trim().trimEnd('/') + trimmed.removePrefix(DEFAULT_PANEL_URL)
+        }
+
+        /** "aa-bb-cc-dd-ee-ff" and "aabbccddeeff" become "AA:BB:CC:DD:EE:FF"; anything else is "". */
+        @JvmStatic
+        fun normalizeMac(raw: String): String {
+            val hex = raw.filter { it.isDigit() || it.lowercaseChar() in 'a'..'f' }.uppercase(Locale.ROOT)
+            if (hex.length != 12 || raw.any { it.isLetterOrDigit() && !(it.isDigit() || it.lowercaseChar() in 'a'..'f') }) return ""
+            return hex.chunked(2).joinToString(":")
+        }
+
+        /**
+         * scheme://host[:port][/path] without query, trailing '/' or a final *.php file; "" when no
+         * host can be read. A missing scheme means http. The placeholder panel resolves first.
+         */
+        @JvmStatic
+        fun normalizeBaseUrl(raw: String): String {
+            val trimmed = resolveUrl(raw).trim()
+            if (trimmed.isBlank()) return ""
+            val withScheme = if (trimmed.contains("://")) trimmed else "http://$trimmed"
+            val uri = runCatching { URI(withScheme) }.getOrNull() ?: return ""
+            val host = uri.host ?: return ""
+            val port = if (uri.port > 0) ":${uri.port}" else ""
+            var path = uri.rawPath.orEmpty().trimEnd('/')
+            if (path.substringAfterLast('/').endsWith(".php", ignoreCase = true)) {
+                path = path.substringBeforeLast('/')
+            }
+            return "${uri.scheme.lowercase(Locale.ROOT)}://$host$port$path".trimEnd('/')
+        }
+
+        /** Base of the panel API (the folder holding auth.php, index.php, register.php...). */
+        @JvmStatic
+        fun normalizeApiUrl(raw: String): String = normalizeBaseUrl(raw)
+
+        @JvmStatic
+        fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+        /** The Xtream M3U list of an account (get.php, m3u_plus, ts). */
+        @JvmStatic
+        fun buildM3uUrl(server: String, username: String, password: String): String =
+            "${normalizeBaseUrl(server)}/get.php?username=${urlEncode(username)}&password=${urlEncode(password)}&type=m3u_plus&output=ts"
+
+        @JvmStatic
+        fun jsonBody(json: JSONObject): RequestBody =
+            json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+
+        /** A panel answer counts as success when "status" is true or "success" is 1 (or true). */
+        @JvmStatic
+        fun isSuccessResponse(response: String): Boolean {
+            val json = runCatching { JSONObject(decodeResponse(response)) }.getOrNull() ?: return false
+            return json.optBoolean("status", false) || json.optInt("success", 0) == 1 || json.optBoolean("success", false)
+        }
+
+        /**
+         * Panel bodies may come as plain JSON, as {"data": base64(JSON)} or as base64(JSON); the
+         * JSON text is returned, and anything else is returned trimmed.
+         */
+        @JvmStatic
+        fun decodeResponse(body: String): String {
+            val text = body.trim()
+            if (text.startsWith("{")) {
+                val json = runCatching { JSONObject(text) }.getOrNull() ?: return text
+                val data = json.opt("data")
+                if (json.length() == 1 && data is String) {
+                    val inner = decodeBase64Json(data)
+                    if (inner != null) return inner
+                }
+                return text
+            }
+            if (text.startsWith("[")) return text
+            return decodeBase64Json(text) ?: text
+        }
+
+        private fun decodeBase64Json(value: String): String? {
+            val decoded = runCatching { String(Base64.decode(value.trim(), Base64.DEFAULT), StandardCharsets.UTF_8).trim() }
+                .getOrNull() ?: return null
+            return if (decoded.startsWith("{") || decoded.startsWith("[")) decoded else null
+        }
+
+        /** POST of a JSON text; the HTTP code and the body text, whatever the code. */
+        @JvmStatic
+        fun post(client: PanelApiClient, url: String, payload: String): ValuePair {
+            val request = Request.Builder().url(url)
+                .post(payload.toRequestBody("application/json; charset=utf-8".toMediaType())).build()
+            client.httpClient.newCall(request).execute().use { response ->
+                return ValuePair(response.code, response.body?.string().orEmpty())
+            }
+        }
+
+        /** GET that fails on a non-2xx answer; the body text. */
+        @JvmStatic
+        fun executeWithTimeout(client: PanelApiClient, url: String): String = client.httpGet(url)
+
+        /** The panel's wire form of a request: {"data": base64(JSON)}, as auth.php takes it. */
+        @JvmStatic
+        fun encodePayload(json: JSONObject): String =
+            JSONObject().put("data", Base64.encodeToString(json.toString().toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)).toString()
+
+        /** The server bases listed in a text (separated by commas, semicolons, spaces or lines), normalized and distinct. */
+        @JvmStatic
+        fun parseBaseUrls(text: String): List<String> =
+            text.split(',', ';', ' ', '\n', '\r', '\t').map { normalizeBaseUrl(it) }.filter { it.isNotBlank() }.distinct()
+
+        /** The forms of a MAC a panel may have stored: with colons and without. */
+        @JvmStatic
+        fun macCandidates(mac: String): List<String> {
+            val normalized = normalizeMac(mac)
+            if (normalized.isBlank()) return emptyList()
+            return listOf(normalized, normalized.replace(":", "")).distinct()
+        }
+
+        /** quickchart.io QR image of a text; "" for a blank text. */
+        @JvmStatic
+        fun buildQrUrl(data: String): String {
+            val payload = data.trim()
+            if (payload.isBlank()) return ""
+            return "https://quickchart.io/qr?size=420&text=${urlEncode(payload)}"
+        }
+
+        /** Trimmed text, with null and the literal "null" as "". */
+        @JvmStatic
+        fun sanitize(value: String?): String {
+            val text = value?.trim().orEmpty()
+            return if (text.equals("null", ignoreCase = true)) "" else text
+        }
+
+        @JvmStatic
+        fun nullToEmpty(value: String?): String = sanitize(value)
+
+        /** The first value that is not blank after [sanitize]. */
+        @JvmStatic
+        fun firstAvailable(vararg values: String?): String = values.map { sanitize(it) }.firstOrNull { it.isNotBlank() }.orEmpty()
+
+        /** Line breaks unified, runs of blank lines cut to one, trimmed. */
+        @JvmStatic
+        fun normalizeText(value: String): String =
+            value.replace("\r\n", "\n").replace('\r', '\n').replace(Regex("\n{3,}"), "\n\n").trim()
+
+        /** The longest of the texts, trimmed. */
+        @JvmStatic
+        fun longestText(client: PanelApiClient, vararg parts: String?): String =
+            parts.map { sanitize(it) }.maxByOrNull { it.length }.orEmpty()
+
+        /**
+         * Xtream servers send some titles and descriptions (EPG) in base64: such a text is decoded
+         * when it decodes to readable UTF-8; any other text is returned trimmed.
+         */
+        @JvmStatic
+        fun decodeBase64Title(value: String): String {
+            val text = value.trim()
+            if (text.length < 4 || !text.matches(Regex("^[A-Za-z0-9+/]+={0,2}$")) || text.length % 4 != 0) return text
+            val bytes = runCatching { Base64.decode(text, Base64.DEFAULT) }.getOrNull() ?: return text
+            val decoder = StandardCharsets.UTF_8.newDecoder()
+            val decoded = runCatching { decoder.decode(java.nio.ByteBuffer.wrap(bytes)).toString() }.getOrNull() ?: return text
+            return if (decoded.isNotBlank() && decoded.none { it.isISOControl() && it != '\n' && it != '\r' && it != '\t' }) decoded.trim() else text
+        }
+
+        /** Image URLs: "" for blank or "null", "//host/x" as https. */
+        @JvmStatic
+        fun normalizeImageUrl(value: String?): String {
+            val url = sanitize(value)
+            return if (url.startsWith("//")) "https:$url" else url
+        }
+
+        @JvmStatic
+        fun cleanUrl(value: String?): String = normalizeImageUrl(value)
+
+        /** A trailer given as a YouTube id or URL, as a watch URL; "" when blank. */
+        @JvmStatic
+        fun normalizeYoutubeUrl(client: PanelApiClient, value: String?): String {
+            val trailer = sanitize(value)
+            if (trailer.isBlank()) return ""
+            if (trailer.startsWith("http://") || trailer.startsWith("https://")) return trailer
+            return "https://www.youtube.com/watch?v=$trailer"
+        }
+
+        /** An Xtream entry's direct_source when it is an http(s) URL, else null. */
+        @JvmStatic
+        fun directSourceUrl(json: JSONObject): String? {
+            val url = sanitize(json.optString("direct_source"))
+            return if (url.startsWith("http://") || url.startsWith("https://")) url else null
+        }
+
+        /** A path segment of a stream URL (user, password), percent-encoded. */
+        @JvmStatic
+        fun encodeSegment(value: String): String = urlEncode(value).replace("+", "%20")
+
+        /** The first date candidate that is set (not blank, "0" or "null"). */
+        @JvmStatic
+        fun firstDate(dates: Array<String?>): String =
+            dates.map { sanitize(it) }.firstOrNull { it.isNotBlank() && it != "0" }.orEmpty()
+
+        /** The first of the values that is not blank, or "". */
+        @JvmStatic
+        fun firstNonBlank(vararg values: String?): String = values.firstOrNull { !it.isNullOrBlank() }.orEmpty()
+
+        /** A flag given as true/false, 1/0 or "true"/"1"/"yes"; [default] when absent or unreadable. */
+        @JvmStatic
+        fun readFlag(json: JSONObject, key: String, default: Boolean): Boolean {
+            return when (val value = json.opt(key)) {
+                is Boolean -> value
+                is Number -> value.toInt() != 0
+                is String -> when (value.trim().lowercase(Locale.ROOT)) {
+                    "true", "1", "yes", "on" -> true
+                    "false", "0", "no", "off" -> false
+                    else -> default
+                }
+                else -> default
+            }
+        }
+
+        /** The first of [keys] holding an int, or [default]. */
+        @JvmStatic
+        fun readFirstInt(json: JSONObject, keys: Array<String>, default: Int): Int {
+            for (key in keys) {
+                val value = json.opt(key) ?: continue
+                val number = (value as? Number)?.toInt() ?: value.toString().trim().toIntOrNull()
+                if (number != null) return number
+            }
+            return default
+        }
+
+        /** Other addresses of a DNS entry: server_candidates, fallback_server_candidates, dns_fallback_url_1..4. */
+        @JvmStatic
+        fun readAlternateUrls(item: JSONObject): List<String> {
+            val urls = ArrayList<String>()
+            for (key in arrayOf("server_candidates", "fallback_server_candidates")) {
+                val array = item.optJSONArray(key) ?: continue
+                for (index in 0 until array.length()) {
+                    urls.add(array.optString(index))
+                }
+            }
+            for (index in 1..4) {
+                urls.add(item.optString("dns_fallback_url_$index"))
+            }
+            return urls.filter { it.isNotBlank() }
+        }
+    }
+}
