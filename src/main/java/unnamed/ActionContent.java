@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +81,7 @@ public final class ActionContent implements Function3 {
                 boolean playing = this.isPlaying;
                 // When isPlaying is true the play icon and "Reproduzir" are shown, otherwise the
                 // pause icon and "Pausar". The label is also the icon's accessibility description.
-                IconImage icon = playing ? PlayIcon.get() : PauseIcon.get();
+                ImageVector icon = playing ? PlayIcon.get() : PauseIcon.get();
                 String label = playing ? "Reproduzir" : "Pausar";
                 long tint = ThemeColors.onSurface;
                 a11.a(icon, label, androidx.compose.foundation.layout.c.j(modifier, 38.0F), tint, composer, 3456, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class ChannelActionHandler implements Function1 {
             MutableState query,
             Function0 onSearch,
             FocusManager focusRef,
-            TvChannelsController tvController,
+            SoftwareKeyboardController tvController,
             Context context,
             View view
     ) {
@@ -206,7 +207,7 @@ public final class ChannelActionHandler implements Function1 {
                 MutableState query = (MutableState) f3;
                 Function0 onSearch = (Function0) f2;
                 FocusManager focusRef = (FocusManager) f4;
-                TvChannelsController tvController = (TvChannelsController) f5;
+                SoftwareKeyboardController tvController = (SoftwareKeyboardController) f5;
                 Context context = (Context) f6;
                 View view = (View) f7;
 

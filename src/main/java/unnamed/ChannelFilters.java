@@ -200,7 +200,7 @@ public abstract class ChannelFilters {
                 // The key joins playlist id, list entry id and episode id with "_", for example
                 // "3_17_240". The result is null when entry, the active playlist or the selected
                 // list entry is missing.
-                sequenceEntry = (SequenceEntry) state.episodeEntries.get(n + "_" + listEntry.id + "_" + entry.id);
+                sequenceEntry = (SequenceEntry) state.episodeEntries.get(n + "_" + listEntry.seriesId + "_" + entry.id);
             }
         }
         return sequenceEntry;
@@ -221,7 +221,7 @@ public abstract class ChannelFilters {
                 // entry 17 and episode 240 give "3:17:240" here and "3_17_240" in getItemByKey. A
                 // null entry is not checked here and is dereferenced once a playlist and list
                 // entry are set.
-                contains = state.episodeKeys.contains(n + ":" + listEntry.id + ":" + entry.id);
+                contains = state.episodeKeys.contains(n + ":" + listEntry.seriesId + ":" + entry.id);
             }
         }
         return contains;
@@ -270,7 +270,7 @@ public abstract class ChannelFilters {
             while (itemIterator.hasNext()) {
                 final LiveChannel channel = (LiveChannel) itemIterator.next();
                 // Count overflow guard
-                if (state.favoriteChannelIds.contains(channel.id) && ++favoriteCount < 0) {
+                if (state.favoriteChannelIds.contains(channel.streamId) && ++favoriteCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -285,7 +285,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             recentCount = 0;
             while (itemIterator.hasNext()) {
-                if (recentIds.contains(((LiveChannel) itemIterator.next()).id) && ++recentCount < 0) {
+                if (recentIds.contains(((LiveChannel) itemIterator.next()).streamId) && ++recentCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -558,7 +558,7 @@ public abstract class ChannelFilters {
             while (itemIterator.hasNext()) {
                 final ListEntry entry = (ListEntry) itemIterator.next();
                 // Count overflow guard
-                if (state.favoriteListEntryIds.contains(entry.id) && ++favoriteCount < 0) {
+                if (state.favoriteListEntryIds.contains(entry.seriesId) && ++favoriteCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -573,7 +573,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             watchingCount = 0;
             while (itemIterator.hasNext()) {
-                if (watchingIds.contains(((ListEntry) itemIterator.next()).id) && ++watchingCount < 0) {
+                if (watchingIds.contains(((ListEntry) itemIterator.next()).seriesId) && ++watchingCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -588,7 +588,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             recentCount = 0;
             while (itemIterator.hasNext()) {
-                if (recentIds.contains(((ListEntry) itemIterator.next()).id) && ++recentCount < 0) {
+                if (recentIds.contains(((ListEntry) itemIterator.next()).seriesId) && ++recentCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }

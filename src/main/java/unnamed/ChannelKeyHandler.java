@@ -26,7 +26,7 @@ public final class ChannelKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        KeyEvent event = ((KeyEventHolder) o).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         LazyLayoutItemProvider state = this.state;
         MutableIntState positionHolder = state.positionHolder;
         event.getClass();

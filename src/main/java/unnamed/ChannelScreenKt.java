@@ -166,7 +166,7 @@ public abstract class ChannelScreenKt {
                     break;
                 }
                 LiveChannel channel = (LiveChannel) iterator.next();
-                if (selectedChannel != null && channel.id == selectedChannel.id) {
+                if (selectedChannel != null && channel.streamId == selectedChannel.streamId) {
                     break;
                 }
                 selectedIndex++;
@@ -432,7 +432,7 @@ public abstract class ChannelScreenKt {
             if (currentChannel != null) {
                 // currentRestricted uses the number-based id set, unlike currentLocked, which uses
                 // the callback.
-                int currentNumber = currentChannel.getNumber();
+                int currentNumber = currentChannel.getStreamId();
                 currentRestricted = uiState.getLockedChannelIds().contains(currentNumber);
             } else {
                 currentRestricted = false;
@@ -649,7 +649,7 @@ public abstract class ChannelScreenKt {
                     break;
                 }
                 focusedMatch = channelIterator.next();
-                matchNumber = ((LiveChannel) focusedMatch).getNumber();
+                matchNumber = ((LiveChannel) focusedMatch).getStreamId();
             } while (focusedChannelId == null || matchNumber != focusedChannelId.intValue());
             LiveChannel focusedChannel = (LiveChannel) focusedMatch;
             // With no focused match, the focused channel falls back to the current channel. It can
@@ -659,7 +659,7 @@ public abstract class ChannelScreenKt {
             }
             boolean focusedLocked = focusedChannel != null && (Boolean) isChannelLocked.invoke(focusedChannel);
             List allChannels = uiState.getChannels();
-            Integer currentNumberKey = currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null;
+            Integer currentNumberKey = currentChannel != null ? Integer.valueOf(currentChannel.getStreamId()) : null;
             composer.startReplaceGroup(-1746271574);
             boolean navigationKeysChanged = composer.changed(allChannels) | composer.changed(visibleChannels) | composer.changed(currentNumberKey);
             Object navigationSlot = composer.rememberedValue();
@@ -680,7 +680,7 @@ public abstract class ChannelScreenKt {
                                     break useVisible;
                                 }
                                 candidate = (LiveChannel) candidates.next();
-                            } while (currentChannel == null || candidate.getNumber() != currentChannel.getNumber());
+                            } while (currentChannel == null || candidate.getStreamId() != currentChannel.getStreamId());
                             chosen = uiState.getChannels();
                             break chooseList;
                         }
@@ -703,7 +703,7 @@ public abstract class ChannelScreenKt {
                     break;
                 }
                 LiveChannel entry = (LiveChannel) navigationIterator.next();
-                if (currentChannel != null && entry.getNumber() == currentChannel.getNumber()) {
+                if (currentChannel != null && entry.getStreamId() == currentChannel.getStreamId()) {
                     break;
                 }
                 currentIndex++;
@@ -717,7 +717,7 @@ public abstract class ChannelScreenKt {
             boolean inPip = pipCandidate && (Boolean) PipController.inPipMode.getValue();
             // The PiP keys include navigationList and currentIndex, so a different list order or
             // position produces different keys for gw3.
-            Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null,
+            Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getStreamId()) : null,
                     navigationList, currentIndex};
             composer.startReplaceGroup(-1224400529);
             boolean pipKeysChanged = (dirty1 & 0x380000) == 1048576 | composer.changed(pipCandidate) | composer.changedInstance(player)
@@ -743,8 +743,8 @@ public abstract class ChannelScreenKt {
             Function0 openChannelDialog = (Function0) dialogSlot;
             composer.endReplaceableGroup();
             List currentEpg = uiState.currentChannelEpg;
-            Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getNumber()) : null;
-            String focusedNameKey = focusedChannel != null ? focusedChannel.getName() : null;
+            Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getStreamId()) : null;
+            String focusedNameKey = focusedChannel != null ? focusedChannel.name : null;
             composer.startReplaceGroup(-1224400529);
             boolean focusedKeysChanged = composer.changed(focusedChannelId) | composer.changed(focusedEpg);
             boolean epgKeysChanged = composer.changed(currentEpg) | focusedKeysChanged | composer.changed(focusedNumberKey)
@@ -760,12 +760,12 @@ public abstract class ChannelScreenKt {
                 if (focusedChannel == null) {
                     epgSource = emptyList;
                 } else {
-                    int focusedNumber = focusedChannel.getNumber();
+                    int focusedNumber = focusedChannel.getStreamId();
                     if (focusedChannelId == null || focusedChannelId.intValue() != focusedNumber || focusedEpg.isEmpty()) {
-                        if (currentChannel != null && focusedChannel.getNumber() == currentChannel.getNumber()) {
+                        if (currentChannel != null && focusedChannel.getStreamId() == currentChannel.getStreamId()) {
                             epgSource = uiState.currentChannelEpg;
                         } else {
-                            epgSource = CollectionsKt.listOf(focusedChannel.getName());
+                            epgSource = CollectionsKt.listOf(focusedChannel.name);
                         }
                     } else {
                         epgSource = focusedEpg;
@@ -793,7 +793,7 @@ public abstract class ChannelScreenKt {
                 if (nonBlank.isEmpty()) {
                     String fallback = "Sem EPG";
                     if (focusedChannel != null) {
-                        String name = focusedChannel.getName();
+                        String name = focusedChannel.name;
                         if (name != null && !StringsKt.isBlank(name)) {
                             fallback = name;
                         }
@@ -890,7 +890,7 @@ public abstract class ChannelScreenKt {
             List channelsForPlay = uiState.getChannels();
             Integer currentNumberForPlay;
             if (currentChannel != null) {
-                currentNumberForPlay = currentChannel.getNumber();
+                currentNumberForPlay = currentChannel.getStreamId();
             } else {
                 currentNumberForPlay = null;
             }
@@ -1030,7 +1030,7 @@ public abstract class ChannelScreenKt {
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
                     // detach are passed explicitly and playInBackground is true. The PiP window
                     // therefore gets its own surface and keeps playing.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getNumber()),
+                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
                             uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
                             attachPlayer, detachPlayer, true, false, composer, 100663304, 512);
                     composer.endReplaceableGroup();
@@ -1192,7 +1192,7 @@ public abstract class ChannelScreenKt {
                     // take their defaults (null, null, false). showSurface is passed as false
                     // without 0x200, so this player draws no surface of its own. PlayerOverlay
                     // above provides the view through attachPlayer and detachPlayer.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getNumber()),
+                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
                             uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
                             null, null, false, false, composer, 805306376, 448);
                 } else {
@@ -1483,7 +1483,7 @@ public abstract class ChannelScreenKt {
     public static final void toggleFavorite(Function1 onToggle, LiveChannel channel, PlayerState uiState, MutableState message, MutableIntState counter) {
         // The favorite state is read before onToggle runs, so the message reflects the change. A
         // channel that was not a favorite gets "Adicionado aos Favoritos".
-        boolean wasFavorite = uiState.favoriteIds.contains(channel.id);
+        boolean wasFavorite = uiState.favoriteIds.contains(channel.streamId);
         onToggle.invoke(channel);
         message.setValue(!wasFavorite ? "Adicionado aos Favoritos" : "Removido dos Favoritos");
         // The counter rises on every toggle, so two identical messages in a row still count as

@@ -73,7 +73,7 @@ public final class ChannelSetup implements Function1 {
             PipController.registerSection(channels, command0, command1, command2, command3, previousAction, nextAction,
                     "Canal anterior", "Proximo canal",
                     android.R.drawable.ic_media_previous, android.R.drawable.ic_media_next, null, null, false,
-                    ("channels-inline-" + current != null ? current.id : -1), 161792);
+                    ("channels-inline-" + current != null ? current.streamId : -1), 161792);
         }
 
         // Returned whether or not the section was registered, carrying only resetChannel.

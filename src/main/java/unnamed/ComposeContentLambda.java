@@ -231,11 +231,11 @@ public final class ComposeContentLambda implements Function2 {
                             composer.startReplaceGroup(-596187466);
                         }
                         composer.endReplaceGroup();
-                        String label = categoryOverride.categoryName;
+                        String label = categoryOverride.label;
                         // A category missing from counts shows as zero. For example, name "Filmes"
                         // with no entry gives "Filmes (0)", and an entry of 12 gives "Filmes
                         // (12)".
-                        Integer count = (Integer) counts.get(categoryOverride.categoryId);
+                        Integer count = (Integer) counts.get(categoryOverride.id);
                         // Passes the typography k style and mask 65530, whereas case 4 passes null
                         // with 131066. The two label rows are otherwise alike.
                         oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);

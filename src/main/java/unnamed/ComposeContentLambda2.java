@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -198,7 +199,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    IconImage favoriteIcon = FavoriteIcons.getFavoriteIcon();
+                    ImageVector favoriteIcon = FavoriteIcons.getFavoriteIcon();
                     // The same fixed colour constant is used in case 12. Change both together so
                     // the favourite icon looks the same everywhere.
                     long favoriteColor = BundleUtil.colorOf(4294956367L);
@@ -213,7 +214,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    IconImage lockIcon = ItemsUtilKt.getLockIcon();
+                    ImageVector lockIcon = ItemsUtilKt.getLockIcon();
                     long lockColor = ColorValue.withAlpha(0.82f, ThemeColors.error);
                     IconViews.Icon(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor, composer9, 432, 0);
                 }
@@ -292,7 +293,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    IconImage favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
+                    ImageVector favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
                     long favoriteColor2 = BundleUtil.colorOf(4294956367L);
                     IconViews.Icon(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
                 }
@@ -304,7 +305,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    IconImage lockIcon2 = ItemsUtilKt.getLockIcon();
+                    ImageVector lockIcon2 = ItemsUtilKt.getLockIcon();
                     long lockColor2 = ColorValue.withAlpha(0.82f, ThemeColors.error);
                     IconViews.Icon(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
                 }
@@ -496,7 +497,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     contentTile.invoke(ValueBoxes.skippableUpdater(composer20), composer20, integer);
                     composer20.startReplaceableGroup(2058660585);
-                    IconImage addIcon = ListIcons.getAddListIcon();
+                    ImageVector addIcon = ListIcons.getAddListIcon();
                     long iconColor = ColorValue.unspecified;
                     IconViews.Icon(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
                     // This is the first of two setFourFlags calls. It follows the tile's content,

@@ -277,7 +277,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         fileUri.getClass();
                         String name = savedFile.getName();
                         name.getClass();
-                        return new LoadedSubtitle(fileUri, ii1.u(name), "URL salva");
+                        return new SubtitleTrack(fileUri, SubtitleCache.getSubtitleMimeType(name), "URL salva");
                     } finally {
                         connection.disconnect();
                     }

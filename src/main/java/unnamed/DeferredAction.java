@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -196,7 +197,7 @@ public final class DeferredAction implements Function0 {
                 return PlayerStateHelpers.syncPlayerState((ExoPlayer)this.first, (MutableState)this.second, (MutableLongState)this.third);
             }
             case 6: {
-                w41.p((CoroutineScope)this.second, (TvChannelsController)this.third, (Function0)this.first, true);
+                w41.p((CoroutineScope)this.second, (SoftwareKeyboardController)this.third, (Function0)this.first, true);
                 return unit;
             }
             case 5: {
@@ -283,7 +284,7 @@ public final class DeferredAction implements Function0 {
                 final ChannelNames2 channelNames2 = (ChannelNames2)this.third;
                 // There are three update steps: grant install permission, install a finished
                 // download, or start a download. A null update does nothing.
-                if (((UpdateUiState)state2.getValue()).status == InstallState.NEED_PERMISSION) {
+                if (((UpdateState)state2.getValue()).status == InstallState.NEED_PERMISSION) {
                     context.getClass();
                     Intent intent;
                     // The per-app unknown-sources settings screen exists only from API 26, so
@@ -306,16 +307,16 @@ public final class DeferredAction implements Function0 {
                         result = new Result.Failure(e);
                     }
                     if (l23.a(result) != null) {
-                        AppUpdateManager.showError("N\u00e3o foi poss\u00edvel abrir a autoriza\u00e7\u00e3o. Libere a instala\u00e7\u00e3o para o BravoHub nas configura\u00e7\u00f5es do Android.");
+                        AppUpdateManager.setError("N\u00e3o foi poss\u00edvel abrir a autoriza\u00e7\u00e3o. Libere a instala\u00e7\u00e3o para o BravoHub nas configura\u00e7\u00f5es do Android.");
                     }
                 }
-                else if (((UpdateUiState)state2.getValue()).downloaded) {
-                    AppUpdateManager.INSTANCE.install(context);
+                else if (((UpdateState)state2.getValue()).autoInstall) {
+                    AppUpdateManager.INSTANCE.installDownloaded(context);
                 }
                 else {
-                    final UpdateInfo update = ((UpdateUiState)state2.getValue()).update;
+                    final UpdateInfo update = ((UpdateState)state2.getValue()).info;
                     if (update != null) {
-                        AppUpdateManager.INSTANCE.download(context, update);
+                        AppUpdateManager.INSTANCE.startDownload(context, update);
                     }
                 }
                 return unit;

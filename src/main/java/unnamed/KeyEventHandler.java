@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class KeyEventHandler implements Function1 {
    public final boolean isEnabled;
    public final MutableState active;
    public final String title;
-   public final TvChannelsController channels;
+   public final SoftwareKeyboardController channels;
    public final Context context;
    public final View view;
    public final FocusManager focusManager;
@@ -28,7 +29,7 @@ public final class KeyEventHandler implements Function1 {
    public final MutableState overlayState;
    public final Function0 secondaryFocus;
 
-   public KeyEventHandler(boolean isEnabled, MutableState active, String title, TvChannelsController channels, Context context, View view, FocusManager focusManager, MutableState selectionState, MutableState inputState, String query, Function0 onConfirm, Function0 primaryFocus, MutableState overlayState, Function0 secondaryFocus) {
+   public KeyEventHandler(boolean isEnabled, MutableState active, String title, SoftwareKeyboardController channels, Context context, View view, FocusManager focusManager, MutableState selectionState, MutableState inputState, String query, Function0 onConfirm, Function0 primaryFocus, MutableState overlayState, Function0 secondaryFocus) {
       this.isEnabled = isEnabled;
       this.active = active;
       this.title = title;
@@ -47,7 +48,7 @@ public final class KeyEventHandler implements Function1 {
 
    @Override
    public final Object invoke(Object $result) {
-      KeyEvent event = ((KeyEventHolder)$result).event;
+      KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) $result).getNativeKeyEvent();
       boolean handled;
       // isEnabled is checked first, so active is not read when disabled. active must hold a
       // non-null Boolean, because unboxing null throws.

@@ -86,11 +86,11 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
             LiveChannel active = activeChannel;
             // With no active channel, no row is shown as selected.
             boolean selectedByActiveChannel = active != null
-                    && channel.id == active.id;
+                    && channel.streamId == active.streamId;
 
             // Verifica se o canal está na lista de favoritos do estado
             boolean favorite = playerState.favoriteChannelIds
-                    .contains(channel.id);
+                    .contains(channel.streamId);
 
             // Avalia o predicado para o item actual
             boolean eligible = (Boolean) itemPredicate.invoke(channel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -129,7 +130,7 @@ public final class PinSettingsContent implements Function2 {
          default: {
             List list = (List)this.owner;
             Long target = (Long)this.pinState;
-            TvChannelsController controller = (TvChannelsController)this.lockState;
+            SoftwareKeyboardController controller = (SoftwareKeyboardController)this.lockState;
             Function1 callback = (Function1)this.resultState;
             FocusRequester focus = (FocusRequester)this.auxState;
             FocusRequester nextFocus = (FocusRequester)this.pinChangeState;
@@ -187,7 +188,7 @@ public final class PinSettingsContent implements Function2 {
       this.pinChangeState = pinChangeState;
    }
 
-   public PinSettingsContent(List owner, boolean enabled, Long pinState, TvChannelsController lockState, Function1 resultState, FocusRequester auxState, FocusRequester pinChangeState, MutableState navigator) {
+   public PinSettingsContent(List owner, boolean enabled, Long pinState, SoftwareKeyboardController lockState, Function1 resultState, FocusRequester auxState, FocusRequester pinChangeState, MutableState navigator) {
       this.variant = 1;
       this.owner = owner;
       this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 public final class PlayerControlsContent implements Function3 {
     public final ScopeHandle playerState;
 
-    public final TvChannelsController focusState;
+    public final SoftwareKeyboardController focusState;
 
     public final boolean expanded;
 
@@ -64,7 +65,7 @@ public final class PlayerControlsContent implements Function3 {
 
     public final FocusRequester onRetry;
 
-    public PlayerControlsContent(ScopeHandle playerState, TvChannelsController focusState, boolean expanded, FocusRequester onSelect, FocusRequester onBack, boolean isTv, ArrayList items, PlayerState colors, boolean isLandscape, FocusRequester onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onToggle, Map labels, FocusRequester onRetry) {
+    public PlayerControlsContent(ScopeHandle playerState, SoftwareKeyboardController focusState, boolean expanded, FocusRequester onSelect, FocusRequester onBack, boolean isTv, ArrayList items, PlayerState colors, boolean isLandscape, FocusRequester onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onToggle, Map labels, FocusRequester onRetry) {
         this.playerState = playerState;
         this.focusState = focusState;
         this.expanded = expanded;
@@ -111,7 +112,7 @@ public final class PlayerControlsContent implements Function3 {
             composer.startReplaceGroup(-1224400529);
             ScopeHandle playerState = this.playerState;
             boolean scopeChanged = composer.changedInstance(playerState);
-            TvChannelsController focusState = this.focusState;
+            SoftwareKeyboardController focusState = this.focusState;
             boolean controllerChanged = scopeChanged | composer.changed(focusState);
             boolean expanded = this.expanded;
             boolean expandedChanged = controllerChanged | composer.changed(expanded);

@@ -232,7 +232,7 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         MutableState subtitleState = externalSubtitle;
-        SubtitleSource subtitle = (SubtitleSource) subtitleState.getValue();
+        SubtitleTrack subtitle = (SubtitleTrack) subtitleState.getValue();
         MutableIntState scope = noticeScope;
         MutableState job = retryJob;
         MutableState buffering = isBuffering;
@@ -439,7 +439,7 @@ public final class PlayerStateListener implements Player.Listener {
             State subtitleState = externalSubtitle;
             // The scan runs only while an external subtitle is set and subtitleLoadState is
             // LOADING.
-            if ((SubtitleSource) subtitleState.getValue() != null
+            if ((SubtitleTrack) subtitleState.getValue() != null
                     && (SubtitleLoadState) subtitleLoadState.getValue() == SubtitleLoadState.LOADING) {
                 ImmutableList groups = ((ExoPlayer) player).getCurrentTracks().getGroups();
                 if (!groups.isEmpty()) {
@@ -466,7 +466,7 @@ public final class PlayerStateListener implements Player.Listener {
                                 trackIndex = iterator.nextInt();
                             } while (!group.isTrackSelected(trackIndex));
                             subtitleActiveState.setValue(SubtitleLoadState.ACTIVE);
-                            SubtitleSource subtitle = (SubtitleSource) subtitleState.getValue();
+                            SubtitleTrack subtitle = (SubtitleTrack) subtitleState.getValue();
                             // Falls back to "Externa" when the subtitle was cleared between the
                             // two reads. The notice reads the label back from subtitleLabel.
                             String label = subtitle != null ? subtitle.label : "Externa";

@@ -286,7 +286,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     ArrayList list = new ArrayList();
                     shownEntries = list;
                     for (Object entry : searchList) {
-                        if (StringsKt.contains(AdultContentFilter2.normalize(((ListEntry) entry).title), queryNormalized, false)) {
+                        if (StringsKt.contains(AdultContentFilter2.normalize(((ListEntry) entry).name), queryNormalized, false)) {
                             list.add(entry);
                         }
                     }
@@ -298,7 +298,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     ArrayList removed = new ArrayList(shownEntries.size() / 4 + 1);
                     for (Object entry : shownEntries) {
                         ListEntry serie = (ListEntry) entry;
-                        if (AdultContentFilter2.matchesAny(serie.title, filteredTitles)
+                        if (AdultContentFilter2.matchesAny(serie.name, filteredTitles)
                                 || hiddenTitles.contains(serie.groupId)) {
                             removed.add(entry);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
@@ -16,7 +17,7 @@ import android.view.View;
  */
 public final class TopSearchKeyHandler extends Lambda implements Function1 {
     public final int kind;
-    public final TvChannelsController keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final Function0 callback;
     public final FocusManager focusManager;
     public final Context context;
@@ -24,7 +25,7 @@ public final class TopSearchKeyHandler extends Lambda implements Function1 {
     public final MutableState searchState;
     public final FocusRequester focusRequester;
 
-    public TopSearchKeyHandler(TvChannelsController keyboardController, Function0 callback, FocusManager focusManager, Context context, View view, MutableState searchState, FocusRequester focusRequester, int kind) {
+    public TopSearchKeyHandler(SoftwareKeyboardController keyboardController, Function0 callback, FocusManager focusManager, Context context, View view, MutableState searchState, FocusRequester focusRequester, int kind) {
         // The arity of 1 matches invoke taking a single key event. The name and descriptor string
         // go to Callback3 as given.
         super(1, TopBarKt.class, "handleTopSearchKey",
@@ -45,7 +46,7 @@ public final class TopSearchKeyHandler extends Lambda implements Function1 {
         // Both kinds make the same call. Any kind other than 0 takes the default branch.
         switch (this.kind) {
             case 0: {
-                KeyEvent nativeKeyEvent = ((KeyEventHolder) event).nativeKeyEvent;
+                KeyEvent nativeKeyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
                 // Throws NullPointerException when the holder carries no native event, before the
                 // handler runs. Only the native KeyEvent is passed on, and the handler's result is
                 // returned unchanged.
@@ -55,7 +56,7 @@ public final class TopSearchKeyHandler extends Lambda implements Function1 {
                 return LoginScreenKt.handleKeyEvent(keyboardController, callback, focusManager, context, view, mutableState, focusRequesterRef, nativeKeyEvent);
             }
             default: {
-                KeyEvent nativeKeyEvent2 = ((KeyEventHolder) event).nativeKeyEvent;
+                KeyEvent nativeKeyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
                 nativeKeyEvent2.getClass();
                 MutableState mutableState = this.searchState;
                 FocusRequester focusRequesterRef = this.focusRequester;

@@ -302,7 +302,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             final TextAlignment textAlign = new TextAlignment(6);
             final MutableStateFlow focusValue = focusState;
             TextComposable.Text(numberText, numberModifier, numberColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, composer, 432, 3456, 118264);
-            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.logo), channel.name,
+            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.iconUrl), channel.name,
                     androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(companion,
                     26.0F), 20.0F), ColorValue.withAlpha(0.6F, Brushes.logoBackgroundColor), CornerShapes.roundedShape(4.0F)), ContentScales.FIT, composer, 1572864, 4024);
             SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 8.0F));

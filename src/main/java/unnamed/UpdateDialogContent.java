@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -385,7 +386,7 @@ public final class UpdateDialogContent implements Function3 {
                // structure balanced.
                if (isLarge) {
                   composer.startReplaceableGroup(-130838772);
-                  IconImage icon = AppIcons.categoryIcon();
+                  ImageVector icon = AppIcons.categoryIcon();
                   long tint = ColorValue.withAlpha(0.88F, Palette.ICON_COLOR);
                   IconView.show(icon, null, androidx.compose.foundation.layout.c.j(modifier, 14.0F), tint, composer, 432, 0);
                } else {
