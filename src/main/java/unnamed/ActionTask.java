@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -239,9 +240,9 @@ public final class ActionTask implements Function0 {
                 // Builds a SearchMatch only if account, playlist id, section title and sort mode
                 // still equal the captured values. After any of them changes, the result is null.
                 // areEqual treats two nulls as equal.
-                if (CommonUtils.areEqual(currentState.account, categoryId) && CommonUtils.areEqual(currentState.connectedPlaylistId, num)) {
+                if (Intrinsics.areEqual(currentState.account, categoryId) && Intrinsics.areEqual(currentState.connectedPlaylistId, num)) {
                     MediaCategory mediaCategory2 = mediaCategory;
-                    if (CommonUtils.areEqual(ContentViewModel.getSectionTitle(currentState, mediaCategory2), str6) && ContentViewModel.getSortMode(currentState, mediaCategory2) == contentSortMode) {
+                    if (Intrinsics.areEqual(ContentViewModel.getSectionTitle(currentState, mediaCategory2), str6) && ContentViewModel.getSortMode(currentState, mediaCategory2) == contentSortMode) {
                         return new SearchMatch((PlayerState) currentState, contentViewModel.collectItems(currentState, (MediaCategory) mediaCategory));
                     }
                     return null;

@@ -99,7 +99,7 @@ public final class CategoriesPanel implements Function3 {
             // holders it first captured.
             boolean changed = createChanged | composer.changedInstance(onRenameCategory);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composers.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 CategoryActions actions = new CategoryActions(onCreateCategory, onRenameCategory, this.$onRemoveCategory$delegate, this.$onMoveCategory$delegate, this.$onDeleteEpgCategory$delegate, this.$onEditEpgCategory$delegate, 0);
                 composer.updateRememberedValue(actions);
                 remembered = actions;

@@ -191,7 +191,7 @@ public final class ComposeBlock implements Function2 {
                     boolean changed = composer4.changed(listModel);
                     Object remembered = composer4.rememberedValue();
                     // Rebuild the item content only when the model changes.
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedLambda(10, listModel);
                         composer4.updateRememberedValue(remembered);
                     }

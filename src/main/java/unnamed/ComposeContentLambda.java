@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -176,7 +178,7 @@ public final class ComposeContentLambda implements Function2 {
                         // branch needs its own W as well.
                         if (enabled) {
                             composer.startReplaceGroup(-1626490196);
-                            ImageVector icon = k61.R();
+                            ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             long color = el1.i(4294955730L);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), color, composer, 3504, 0);
                         } else {
@@ -224,7 +226,7 @@ public final class ComposeContentLambda implements Function2 {
                         node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
-                            ImageVector icon = k61.R();
+                            ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
@@ -285,7 +287,7 @@ public final class ComposeContentLambda implements Function2 {
                         node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
-                            ImageVector icon = k61.R();
+                            ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {

@@ -104,7 +104,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         Object emptyMarker = Composer.Companion.getEmpty();
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -1995,7 +1997,7 @@ public abstract class ComposeLiveUtils {
             boolean loginChanged = composer.changed(displayName) | inputsChanged | composer.changed(expiry)
                     | composer.changed(statusPrefix) | composer.changed(statusSuffix);
             Object loginPlaylists = composer.rememberedValue();
-            Iterable noItems = NoItems.INSTANCE;
+            Iterable noItems = CollectionsKt.emptyList();
             Object empty = Composer.Companion.getEmpty();
             // Recomputed when any login-related input changes. The remembered result is either a
             // one-entry list or NoItems.
@@ -3828,7 +3830,7 @@ public abstract class ComposeLiveUtils {
             trimmed = "";
         }
         boolean blank = StringsKt.isBlank(trimmed);
-        NoEntries emptyMap = NoEntries.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Object fallback = emptyMap;
         if (blank) {
             return emptyMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +55,7 @@ public final class ContentLoader implements Function0 {
         // The fields are copied to locals once, so each case can reinterpret them under its own
         // casts.
         try {
-            Iterable items = Constants.EMPTY;
+            Iterable items = CollectionsKt.emptyList();
             Unit unit = Unit.INSTANCE;
             Object firstState = this.firstState;
             Object fourthState = this.fourthState;

@@ -38,7 +38,7 @@ public final class DialogContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The text is drawn at 92% alpha with the caption style.
-                        Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         long color = ColorValue.withAlpha(0.92F, ColorValue.DEFAULT_TEXT);
                         Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).captionStyle;
                         CenteredText.render(this.text, modifier, color, style, 2, 0.0F, composer, 25008, 32);

@@ -105,7 +105,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered value. This avoids a redundant write on every recomposition.
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -136,7 +136,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
                     imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -200,7 +200,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
                     titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -264,7 +264,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, modifierChain2); };
                     Function2 modifierChain3 =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -293,7 +293,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
                     imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -343,7 +343,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
                     titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);

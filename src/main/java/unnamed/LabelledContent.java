@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -351,14 +352,14 @@ public final class LabelledContent implements Function2 {
                 // The element's key is removed from the accumulated context first, so a newer
                 // element replaces an older one with the same key.
                 CoroutineContext minusKey = coroutineContext.minusKey(chainedContext.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // If removing the key left nothing, the element alone is returned.
                 if (minusKey != emptyContext) {
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(Alignment2.interceptorKey);
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
                     if (continuationInterceptor == null) {
                         chainedContext2 = new ChainedContext(chainedContext, minusKey);
                     } else {
-                        CoroutineContext minusKey2 = minusKey.minusKey(Alignment2.interceptorKey);
+                        CoroutineContext minusKey2 = minusKey.minusKey(ContinuationInterceptor.Key);
                         // If the interceptor was all that remained besides the element, the result
                         // pairs just the two.
                         if (minusKey2 == emptyContext) {

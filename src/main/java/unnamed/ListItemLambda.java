@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -108,7 +109,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
                     // The selected item gets the selected outline. All others get the outline at
                     // 72% alpha.
-                    PaddingValues alwaysVisible = b61.c(1.0f, Intrinsics.areEqual(category.categoryId, selectedCategoryId)
+                    BorderStroke alwaysVisible = b61.c(1.0f, Intrinsics.areEqual(category.categoryId, selectedCategoryId)
                             ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
@@ -157,7 +158,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     composer.endReplaceGroup();
                     Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Function0) onChannelClick, 7);
                     ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
-                    PaddingValues alwaysVisible = b61.c(1.0f, selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
+                    BorderStroke alwaysVisible = b61.c(1.0f, selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
                         ComposableLambdaKt.composableLambda(composer, -1716017473, true, new cs1(channel, hasActivities)),

@@ -83,7 +83,7 @@ public final class LowStorageScreen implements Function3 {
             ValueSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash.
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposerHelpers.applyModifier(i, composer, i, setCompositeKeyHash);
             }
             ComposerHelpers.applyFactory(0, wrapInComposable, ValueBoxes.skippableUpdater(composer), composer, 2058660585);

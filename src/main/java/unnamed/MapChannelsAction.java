@@ -201,7 +201,7 @@ public final class MapChannelsAction implements Function3 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written to the node only on first insertion or when it
                         // differs from the remembered value.
-                        if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
                         }
@@ -296,7 +296,7 @@ public final class MapChannelsAction implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
                         }

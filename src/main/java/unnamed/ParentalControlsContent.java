@@ -72,7 +72,7 @@ public final class ParentalControlsContent implements Function2 {
                 // remembered values.
                 composer.startReplaceGroup(5004770);
                 Object pinToggleValue = composer.rememberedValue();
-                Object empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Remembered with no change check: the pinRequired holder captured on first
                 // composition stays inside the callback even if a different holder is passed in
                 // later.
@@ -281,7 +281,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean pinRequiredValue = (Boolean) this.pinRequired.getValue();
                 composer.startReplaceGroup(5004770);
                 Object pinToggleValue = composer.rememberedValue();
-                Object empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (pinToggleValue == empty) {
                     // Uses the movie tags: 0 here, 0 to 3 for the four lock actions and 2 for the
                     // context callback. The series branch uses other values.

@@ -74,7 +74,7 @@ public final class PinSettingsContent implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 

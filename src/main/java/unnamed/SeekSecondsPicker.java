@@ -95,7 +95,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             // Fade is 1.0 when selected, otherwise 0.56 − 0.08 per row with a floor of 0.28. For
             // example, 2 rows away gives 0.40, and 4 or more rows away gives 0.28.
             float fMax = i3 != 0 ? 1.0f : Math.max(0.28f, 0.56f - (iAbs * 0.08f));
-            Modifier modifierG = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), this.spacing);
+            Modifier modifierG = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.spacing);
             composer.startReplaceableGroup(-1224400529);
             boolean zC = composer.changed(flowStateB) | composer.changed(fMax);
             int i4 = i2 & 112 ^ 48;

@@ -74,7 +74,7 @@ public final class SubtitleSettingsPanel implements Function2 {
             Alignment2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only while inserting or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }

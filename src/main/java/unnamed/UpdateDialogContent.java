@@ -73,7 +73,7 @@ public final class UpdateDialogContent implements Function3 {
 
    @Override
    public final Object invoke(Object a, Object a1, Object a2) {
-      Object empty = ComposerKeys.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Modifier.Companion modifier = Modifier.Companion;
       boolean isLarge = this.isLarge;
       MutableState errorState = this.errorState;
