@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.os.SystemClock
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -14,12 +15,12 @@ class AutoAdvanceMonitor(
     private val player: ExoPlayer,
     private val mediaItems: List<LivePlaybackSource>,
     private val shuffleEnabled: Boolean,
-    private val skipRequested: ValueCell<Boolean>,
+    private val skipRequested: MutableState<Boolean>,
     private val counter: MutableIntState,
-    private val lastPosition: ValueCell<Long>,
-    private val lastSwitchTime: ValueCell<Long>,
+    private val lastPosition: MutableState<Long>,
+    private val lastSwitchTime: MutableState<Long>,
     private val itemIndex: MutableIntState,
-    private val advancePending: ValueCell<Boolean>,
+    private val advancePending: MutableState<Boolean>,
     private val shuffleIndex: MutableIntState
 ) {
     suspend fun monitor() {

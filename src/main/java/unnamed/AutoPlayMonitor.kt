@@ -48,13 +48,13 @@ class AutoPlayMonitor(
             val paused = playbackState.value != PlayerType.EXO
             val lastPosState = lastPosition
             if (paused) {
-                stallCount.setIntValue(0)
+                stallCount.intValue = 0
                 lastPosState.value = -1L
             } else {
                 val stream = player as ExoPlayer
 
                 fun resetAndTrack() {
-                    stallCount.setIntValue(0)
+                    stallCount.intValue = 0
                     lastPosState.value = stream.getPosition()
                 }
 
@@ -89,11 +89,11 @@ class AutoPlayMonitor(
                             4 -> true
                             else -> false
                         }
-                        stallCount.setIntValue(if (buffering) stallCount.getIntValue() + 1 else 0)
+                        stallCount.intValue = if (buffering) stallCount.intValue + 1 else 0
 
                         // A switch needs threshold consecutive stalled ticks; any healthy tick
                         // resets the count to zero.
-                        if (stallCount.getIntValue() < threshold) {
+                        if (stallCount.intValue < threshold) {
                             lastPosState.value = pos
                         } else {
                             val curTime = SystemClock.elapsedRealtime()
@@ -117,19 +117,19 @@ class AutoPlayMonitor(
                                         delay(interval)
                                         continue
                                     }
-                                } else if (shuffleCounter.getIntValue() < 2) {
+                                } else if (shuffleCounter.intValue < 2) {
                                     // An out-of-range index falls back to the first source.
-                                    val source = episodes.getOrNull(episodeIndex.getIntValue())
+                                    val source = episodes.getOrNull(episodeIndex.intValue)
                                         ?: episodes.first()
                                     PlaybackUtils.playMediaItem(player, source, engine)
-                                    shuffleCounter.setIntValue(shuffleCounter.getIntValue() + 1)
+                                    shuffleCounter.intValue = shuffleCounter.intValue + 1
                                     setLoading(switchInProgress, true)
                                 } else {
                                     // With three sources, index 2 wraps to 0.
-                                    val next = if (episodeIndex.getIntValue() < episodes.size - 1)
-                                        episodeIndex.getIntValue() + 1 else 0
-                                    episodeIndex.setIntValue(next)
-                                    shuffleCounter.setIntValue(0)
+                                    val next = if (episodeIndex.intValue < episodes.size - 1)
+                                        episodeIndex.intValue + 1 else 0
+                                    episodeIndex.intValue = next
+                                    shuffleCounter.intValue = 0
                                     PlaybackUtils.playMediaItem(player, episodes[next], engine)
                                     setLoading(switchInProgress, true)
                                 }
@@ -138,7 +138,7 @@ class AutoPlayMonitor(
                                 lastSwitchTime.value = curTime
                                 setPaused(switchPending, false)
                                 canSwitch.value = true
-                                stallCount.setIntValue(0)
+                                stallCount.intValue = 0
                                 if (autoplayEnabled.isMuted()) {
                                     autoplayCountdown.recordTimestamp()
                                 }

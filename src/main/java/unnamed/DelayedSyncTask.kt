@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
@@ -18,9 +19,9 @@ class DelayedSyncTask(
             return
         }
         // Wait for the next frame before scrolling back to the top
-        FrameClocks.getMonotonicFrameClock(coroutineContext).awaitFrame(FrameTick(0))
+        withFrameNanos { }
         // A failed scroll is ignored.
-        runCatching { ListState.scrollTo(listState, 0) }
+        runCatching { listState.scrollToItem(0) }
     }
 }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.coroutineContext
@@ -16,10 +19,10 @@ private suspend fun exoPlayerSetupCoroutine(
     exoPlayer: ExoPlayer,
     playbackUrlResolver: BufferProfile,
     playerTypeState: MutableState<PlayerType>,
-    repeatModeState: MutableIntValue,
-    shuffleModeState: MutableIntValue,
+    repeatModeState: MutableIntState,
+    shuffleModeState: MutableIntState,
     currentPositionMs: MutableState<Long>,
-    currentVolumePercent: MutableIntValue,
+    currentVolumePercent: MutableIntState,
     durationMs: MutableState<Long>,
     playerError: MutableState<String?>,
     bufferedPositionMs: MutableState<Long>,
@@ -30,10 +33,10 @@ private suspend fun exoPlayerSetupCoroutine(
     val resolvedPlayerType = ComposeLiveUtils.resolvePlayerType(context, startIndex)
 
     playerTypeState.value = resolvedPlayerType
-    repeatModeState.setIntValue(0)
-    shuffleModeState.setIntValue(0)
+    repeatModeState.intValue = 0
+    shuffleModeState.intValue = 0
     currentPositionMs.value = -1L
-    currentVolumePercent.setIntValue(0)
+    currentVolumePercent.intValue = 0
     durationMs.value = 0L
     playerError.value = null
     bufferedPositionMs.value = 0L
@@ -48,7 +51,7 @@ private suspend fun exoPlayerSetupCoroutine(
     val mediaItem = playlist.firstOrNull() ?: return
     if (playerTypeState.value != PlayerType.EXO) return
     // Wait for the next frame before handing the item to the player.
-    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
-    DelayUtils.delay(16L)
+    withFrameNanos { }
+    delay(16L)
     PlaybackUtils.playMediaItem(exoPlayer, mediaItem, playbackUrlResolver)
 }

@@ -30,15 +30,15 @@ class IndexSelector {
                 // Mode 0 treats index as a value in durationMinutes, not a position; an unknown
                 // value gives -1 and leaves the list where it is.
                 val position = AppUiHelpers.durationMinutes.indexOf(index)
-                if (position >= 0 && selector.currentIndex() != position) {
-                    selector.scrollToIndex(position)
+                if (position >= 0 && selector.firstVisibleItemIndex != position) {
+                    selector.scrollToItem(position)
                 }
             }
-            1 -> selector.scrollToIndex(index)
+            1 -> selector.scrollToItem(index)
             else -> {
                 // The new target is stored, so it becomes the default for later calls.
                 index = value
-                selector.animateToIndex(index)
+                selector.animateScrollToItem(index)
             }
         }
     }

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -74,12 +77,11 @@ internal class ItemLoader2(
                 // With the same query, an index outside items leaves nothing to do. A changed
                 // query always goes on, so queryState gets updated.
                 if (equals && (index < 0 || index >= items.size)) return Unit
-                val frameCallback = Marker(0)
                 this.scope = scope
                 this.paginated = paginated
                 this.index12 = index
                 this.label = 1
-                if (MovieUiUtils.getMonotonicFrameClock(this.context).Y(frameCallback, this) == COROUTINE_SUSPENDED) {
+                if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
@@ -110,11 +112,11 @@ internal class ItemLoader2(
             this.paginated = paginated
             this.index12 = index
             label = 3
-            if (Delays.delay(80L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if ((suspend { delay(80L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else if (stage == 3) {
             result.throwOnFailure()
         } else {
-            StateChecks.error("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Any Throwable from filter is discarded. The coroutine still completes with Unit.

@@ -2,6 +2,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
@@ -239,10 +243,9 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ) {
                         return unit
                     }
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 1
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -329,10 +332,9 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // state is set before each suspending call so that the next resume lands on the
                 // following step.
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -340,7 +342,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     scope = coroutineScope
                     state = 3
                     // 180 ms here, against 80 ms in cases 2 and 4.
-                    if (bj2.w(180L, this) === suspended) {
+                    if ((suspend { delay(180L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -409,17 +411,16 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(80L, this) === suspended) {
+                    if ((suspend { delay(80L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -437,7 +438,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // requested is read again here, after the scroll, frame and 80 ms wait, and
                     // handled takes that value, so a request counted during those suspensions is
                     // treated as handled too.
-                    handled.setIntValue(requested.intValue)
+                    handled.intValue = requested.intValue
                 }
                 return unit
             }
@@ -487,17 +488,16 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(180L, this) === suspended) {
+                    if ((suspend { delay(180L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -561,17 +561,16 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(80L, this) === suspended) {
+                    if ((suspend { delay(80L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -584,7 +583,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (outcome !is k23) {
                     RecordDefaults.items
-                    handled.setIntValue(requested.intValue)
+                    handled.intValue = requested.intValue
                 }
                 return unit
             }

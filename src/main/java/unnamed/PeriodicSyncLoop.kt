@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.MutableIntState
 
@@ -10,18 +11,18 @@ class PeriodicSyncLoop(
     private val loop: Boolean,
     private val startOffset: Long,
     private val player: ExoPlayer,
-    private val visibleState: ValueCell<*>,
+    private val visibleState: MutableState<*>,
     private val counterA: ParcelableLongState,
     private val windowMillis: Long,
     private val counterB: ParcelableLongState,
-    private val pendingState: ValueCell<*>,
-    private val readyState: ValueCell<*>,
+    private val pendingState: MutableState<*>,
+    private val readyState: MutableState<*>,
     private val countHolder: ParcelableLongState,
     private val indexHolder: MutableIntState,
     private val itemHolder: ParcelableLongState,
     private val modeIndex: Int,
     private val indexHolder2: MutableIntState,
-    private val flagHolder: ValueCell<*>,
+    private val flagHolder: MutableState<*>,
     private val indexHolder3: MutableIntState
 ) {
     /**

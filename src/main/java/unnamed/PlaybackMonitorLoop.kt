@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import android.os.SystemClock
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -20,21 +22,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class PlaybackMonitorLoop(
     private val reconnectingState: MutableStateFlow<Any?>,
     private val player: ExoPlayer,
-    private val lastPositionMs: LongStateValue,
-    private val attemptCount: IntStateValue,
+    private val lastPositionMs: MutableLongState,
+    private val attemptCount: MutableIntState,
     private val bufferingState: MutableStateFlow<Any?>,
-    private val retryDelayMs: IntStateValue,
+    private val retryDelayMs: MutableIntState,
     private val retryIntervalMs: MutableStateFlow<Any?>,
     private val readyState: MutableStateFlow<Any?>,
     private val showRetryState: MutableStateFlow<Any?>,
-    private val stallStartMs: LongStateValue,
+    private val stallStartMs: MutableLongState,
     private val connectingState: MutableStateFlow<Any?>,
     private val failedState: MutableStateFlow<Any?>,
-    private val retryCount: LongStateValue,
+    private val retryCount: MutableLongState,
     private val retryLimit: MutableStateFlow<Any?>,
     private val statusMessage: MutableStateFlow<Any?>,
-    private val errorMessage: LongStateValue,
-    private val loadingState: IntStateValue,
+    private val errorMessage: MutableLongState,
+    private val loadingState: MutableIntState,
     private val errorCount: MutableStateFlow<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -69,14 +71,14 @@ internal class PlaybackMonitorLoop(
             if (playerState == Player.STATE_READY && isPlaying) {
                 // After 30 s of ready playback since the lastPositionMs time, the attempt counter
                 // and that time are both reset to zero.
-                if (lastPositionMs.get() > 0L && now - lastPositionMs.get() >= 30000L) {
-                    attemptCount.set(0)
-                    lastPositionMs.set(0L)
+                if (lastPositionMs.longValue > 0L && now - lastPositionMs.longValue >= 30000L) {
+                    attemptCount.intValue = 0
+                    lastPositionMs.longValue = 0L
                 }
             }
 
             if (playerState == Player.STATE_BUFFERING && isPlaying &&
-                !(bufferingState.value as Boolean) && retryDelayMs.get() == 0 &&
+                !(bufferingState.value as Boolean) && retryDelayMs.intValue == 0 &&
                 (retryIntervalMs.value as String?) == null
             ) {
                 // A sample counts as progress if there is no earlier sample or the position moved
@@ -92,7 +94,7 @@ internal class PlaybackMonitorLoop(
                     }
                     // A nonzero lastPositionMs less than 5 s old suppresses reconnecting, even
                     // after a long stall.
-                    val connecting = lastPositionMs.get() != 0L && now - lastPositionMs.get() < 5000L
+                    val connecting = lastPositionMs.longValue != 0L && now - lastPositionMs.longValue < 5000L
                     // With one sample per second, this needs about 15 consecutive stalled samples.
                     if (now - stallStart >= 15000L && !connecting) {
                         val success = PlaybackUtils.reconnect(

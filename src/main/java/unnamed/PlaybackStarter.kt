@@ -3,6 +3,9 @@
 
 package unnamed
 
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -84,13 +87,12 @@ internal class PlaybackStarter(
                     PlayerUiHelpers.setPaused(retryFlow, false)
                     return Unit
                 }
-                val frameCallback = Marker(0)
                 // url and player go into fields because locals do not survive a suspension. The
                 // resume branches read them back.
                 this.playerRef = current
                 this.currentUrl = url
                 label0 = 1
-                if (MovieUiUtils.getMonotonicFrameClock(context).Y(frameCallback, this) == COROUTINE_SUSPENDED) {
+                if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
@@ -101,7 +103,7 @@ internal class PlaybackStarter(
             this.playerRef = current
             this.currentUrl = url
             label0 = 2
-            if (Delays.delay(16L, this) == COROUTINE_SUSPENDED) {
+            if ((suspend { delay(16L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else if (stage == 2) {
@@ -130,13 +132,13 @@ internal class PlaybackStarter(
             this.playerRef = null
             this.currentUrl = null
             label0 = 3
-            if (Delays.delay(12000L, this) == COROUTINE_SUSPENDED) {
+            if ((suspend { delay(12000L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else if (stage == 3) {
             result.throwOnFailure()
         } else {
-            StateChecks.error("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // After 12 s, if label and retryFlow are still true, a restart is tried. If tryRestart

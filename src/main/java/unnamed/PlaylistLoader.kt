@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.coroutineContext
@@ -54,7 +55,7 @@ class PlaylistLoader(
             pi.setPlayWhenReady(true)
         } else {
             // Wait for the next frame before starting playback.
-            FrameClocks.clockOf(coroutineContext).awaitFrame(FrameAction(0))
+            withFrameNanos { }
             // A further 16 ms on top of the frame wait.
             delay(16L)
             AudioTrackHelper.playItem(playerInstance, firstItem, listener)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
@@ -39,7 +40,7 @@ class StateUpdater(
             return
         }
         // Let one frame pass before reacting to the current flags
-        FrameClocks.getMonotonicFrameClock(coroutineContext).awaitFrame(FrameTick(0))
+        withFrameNanos { }
 
         if (checkPending) {
             // With checkPending, an unlocked pending state defers all actions.
@@ -52,7 +53,7 @@ class StateUpdater(
         if (resetAll) {
             firstFlag.value = false
             secondFlag.value = false
-            counter.setIntValue(0)
+            counter.intValue = 0
             activeState.value = false
             runCatching { onReset.requestFocus() }
         } else if (activeState.value && secondFlag.value && allowRetry && !lockedState.value) {

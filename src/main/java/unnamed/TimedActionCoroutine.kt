@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.coroutineContext
  */
 private suspend fun timedActionAfterDelay(action: Function0<Any?>, flag: MutableState<Boolean>) {
     if (!flag.value) return
-    DelayUtils.delay(80L)
+    delay(80L)
     // Any exception from the action is swallowed here and in the functions below.
     try { action.invoke() } catch (_: Throwable) {}
 }
@@ -19,18 +20,18 @@ private suspend fun timedActionAfterDelay(action: Function0<Any?>, flag: Mutable
  */
 private suspend fun timedActionWithMarker(action: Function0<Any?>, flag: MutableState<Boolean>) {
     if (!flag.value) return
-    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    withFrameNanos { }
     try { action.invoke() } catch (_: Throwable) {}
 }
 
 private suspend fun timedActionIfCategoryPresent(action: Function0<Any?>, selected: MutableState<MediaCategory?>) {
     if (selected.value == null) return
-    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    withFrameNanos { }
     try { action.invoke() } catch (_: Throwable) {}
 }
 
 private suspend fun timedActionIfSubtitleSelected(action: Function0<Any?>, selected: MutableState<SubtitleSelection?>) {
     if (selected.value == null) return
-    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    withFrameNanos { }
     try { action.invoke() } catch (_: Throwable) {}
 }

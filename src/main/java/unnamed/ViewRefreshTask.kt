@@ -60,7 +60,7 @@ class ViewRefreshTask(
                 } else {
                     // The list cannot be shown now, so the clock is reset and the timeout starts
                     // over from this moment.
-                    clock.setLongValue(SystemClock.elapsedRealtime())
+                    clock.longValue = SystemClock.elapsedRealtime()
                 }
                 break
             }
