@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+
+/**
+ * DrawScope members that take or return value classes (Java cannot name `getSize-NH-jbRc`,
+ * `toPx-0680j_4`, `drawLine-NGM6Ib0`, `drawPath-LG529CI`). Sizes, offsets and colors are packed longs.
+ */
+object DrawScopeBridge {
+    /** DrawScope.size (packed Size). */
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.let { packFloats(it.width, it.height) }
+
+    /** Dp.toPx() in the scope's density. */
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+
+    /** drawLine(color, start, end, strokeWidth, cap) with the other parameters at their defaults. */
+    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int) =
+        scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth, strokeCap(cap))
+
+    /** drawPath(path, color, style = style) with the other parameters at their defaults. */
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle) =
+        scope.drawPath(path, Color(color.toULong()), style = style)
+
+    /** StrokeCap by its int value (the constructor is internal): 0 Butt, 1 Round, 2 Square. */
+    private fun strokeCap(cap: Int): StrokeCap = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+
+    private fun offset(packed: Long): Offset = Offset(unpackFloat1(packed), unpackFloat2(packed))
+}
