@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Turns two keys into seeks by plus or minus seekAmount. It returns true only when a seek was
@@ -13,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class KeyEventSeekHandler implements Function1 {
     public final CoroutineScope scope;
     public final float seekAmount;
-    public final SheetState playerState;
+    public final ScrollableState playerState;
 
-    public KeyEventSeekHandler(float seekAmount, CoroutineScope scope, SheetState playerState) {
+    public KeyEventSeekHandler(float seekAmount, CoroutineScope scope, ScrollableState playerState) {
         this.seekAmount = seekAmount;
         this.scope = scope;
         this.playerState = playerState;
@@ -32,18 +35,18 @@ public final class KeyEventSeekHandler implements Function1 {
         }
         long packInt = Key_androidKt.Key(keyEvent.getKeyCode());
         float f = this.seekAmount;
-        SheetState playerState = this.playerState;
+        ScrollableState playerState = this.playerState;
         Float valueOf;
         // Key d seeks forward only if c() allows it, and key c seeks backward only if a() allows
         // it. Other keys are not consumed.
         if (y71.a(packInt, y71.d)) {
             valueOf = f;
-            if (!playerState.c()) {
+            if (!playerState.getCanScrollForward()) {
                 valueOf = null;
             }
         } else if (y71.a(packInt, y71.c)) {
             valueOf = -f;
-            if (!playerState.a()) {
+            if (!playerState.getCanScrollBackward()) {
                 valueOf = null;
             }
         } else {
@@ -52,7 +55,7 @@ public final class KeyEventSeekHandler implements Function1 {
         if (valueOf != null) {
             float floatValue = valueOf;
             // The seek is launched in scope, so this returns before the seek completes.
-            u24.F(this.scope, null, null, new ec1(playerState, floatValue, null, 1), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByBlock(playerState, floatValue));
             z = true;
         }
         return Boolean.valueOf(z);

@@ -3,6 +3,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,21 +29,21 @@ public final class LoadLambda extends Lambda implements Function2 {
     public final Function2 trailingContent;
     public final Function2 supportingContent;
     public final boolean isError;
-    public final VisualTransform transformation;
-    public final KeyboardOptionsSpec keyboardOptions;
-    public final KeyboardActionsSpec keyboardActions;
+    public final VisualTransformation transformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
     public final InteractionSource interactionSource;
     public final Shape shape;
-    public final FieldColors colors;
+    public final TextFieldColors colors;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public LoadLambda(String str, Function1 function1, Function2 modifierChain, boolean z, boolean z2, TextStyle textStyleSpec, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25,
-            boolean z3, VisualTransform visualTransform, KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, boolean z4, int i, int i2, InteractionSource interactionSource, Shape shapeSpec, FieldColors fieldColors, int i3, int i4, int i5) {
+            boolean z3, VisualTransformation visualTransform, KeyboardOptions keyboardOptionsSpec, KeyboardActions keyboardActionsSpec, boolean z4, int i, int i2, InteractionSource interactionSource, Shape shapeSpec, TextFieldColors fieldColors, int i3, int i4, int i5) {
         // Arity 2 matches invoke(Object, Object).
         super(2);
         this.text = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,7 +57,7 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
         // twice.
         PlayerSetupContinuation playerSetupContinuation = (PlayerSetupContinuation) create(taskScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        playerSetupContinuation.configurePlayer(unit);
+        playerSetupContinuation.invokeSuspend(unit);
         return unit;
     }
 
@@ -69,9 +70,9 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object configurePlayer(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the value it resumed with is a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Setup runs only when there is a playlist and the start index is 0 or less. In every
         // other case the block completes without touching the player.
         if (this.$hasPlaylist && this.$startIndex <= 0) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,15 +65,15 @@ public final class StateAnimationLambda implements Function1 {
                 // The state values apply only when neither active nor selected. Otherwise g and h
                 // get 1.0 and p and r get 0.0.
                 boolean apply = !active && !selected;
-                target.g(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
-                target.h(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
-                target.p(apply ? oh2.d(((oh2) secondState.getValue()).a) : 0.0f);
-                target.r(apply ? oh2.e(((oh2) secondState.getValue()).a) : 0.0f);
+                target.setScaleX(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
+                target.setScaleY(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
+                target.setTranslationX(apply ? oh2.d(OffsetBoxes.packed(secondState.getValue())) : 0.0f);
+                target.setTranslationY(apply ? oh2.e(OffsetBoxes.packed(secondState.getValue())) : 0.0f);
                 return unit;
             case 1:
                 MutableState flagState = (MutableState) first;
                 MutableState otherState = (MutableState) second;
-                oh2 offset = (oh2) obj;
+                Offset offset = (Offset) obj;
                 // When active, the flag is simply set false. Otherwise PlaybackUtils.updateState
                 // decides using selected. obj must be an oh2 or the cast throws.
                 if (active) {
