@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -210,7 +211,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 19: {
                 SizeSpec spec = (SizeSpec) captured;
-                long packed = d51.c(ri1.Q(spec.width), ri1.Q(spec.height));
+                long packed = d51.c(MathKt.roundToInt(spec.width), MathKt.roundToInt(spec.height));
                 return new c51(packed);
             }
             case 20: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.unit.Density;
@@ -819,7 +820,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 groupProducer = (Function2) groupSlot;
             composer.endReplaceableGroup();
-            MutableState channelGroups = y31.C0(wh0.l, groupKeys, groupProducer, composer);
+            MutableState channelGroups = y31.C0(MapsKt.emptyMap(), groupKeys, groupProducer, composer);
             String searchQuery = StringsKt.trim((String) searchText.getValue()).toString();
             composer.startReplaceGroup(1849434622);
             Object resultsSlot = composer.rememberedValue();

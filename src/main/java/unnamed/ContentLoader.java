@@ -327,7 +327,7 @@ public final class ContentLoader implements Function0 {
                             .contains(normalizedLeague) && !StringsKt.contains(normalizedLeague, '.', false)
                             ? null : typed;
                     // The typed candidate is placed ahead of the detected one.
-                    Iterable candidates = hv.a1(hv.d1(ArrayCopies.toList(new Pair[]{typedCandidate, detected})));
+                    Iterable candidates = CollectionsKt.toList(CollectionsKt.toMutableSet(ArrayCopies.toList(new Pair[]{typedCandidate, detected})));
                     ArrayList urls = new ArrayList<>(ChannelNames.collectionSize(candidates));
                     for (Pair candidate : (Iterable<Pair>) candidates) {
                         String sportSlug = (String) candidate.getFirst();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 
@@ -234,8 +238,8 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     // launched before the second.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     n30 firstJob = new n30(first, second, null, 0);
-                    u24.F(coroutineScope, null, start, firstJob, 1);
-                    u24.F(coroutineScope, null, start, new q(first, (tp3) storeValue, null, 12), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, firstJob);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new q(first, (tp3) storeValue, null, 12));
                     return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(outcome);
@@ -341,7 +345,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     a62 firstFilter = new a62(19);
                     vd0 filtered = new vd0(flattened, firstFilter, 0);
                     n72 scorer = new n72(viewModel, gameInfo, 0);
-                    nt3 scored = new nt3(filtered, scorer);
+                    TransformingSequence scored = new TransformingSequence(filtered, scorer);
                     a62 secondFilter = new a62(20);
                     FilteringSequence candidates = new FilteringSequence(scored, true, secondFilter);
                     xn0 candidateIterator = new xn0(candidates);
@@ -386,7 +390,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     List programs = (List) contextValue;
                     Sequence programSequence = new Sequence(1, programs);
                     n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
-                    nt3 scoredPrograms = new nt3(programSequence, programScorer);
+                    TransformingSequence scoredPrograms = new TransformingSequence(programSequence, programScorer);
                     a62 programFilter = new a62(21);
                     FilteringSequence programCandidates = new FilteringSequence(scoredPrograms, true, programFilter);
                     xn0 programIterator = new xn0(programCandidates);
@@ -472,7 +476,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
                     FilteringSequence filteredChannels = new FilteringSequence(matching, true, nameFilter);
-                    List filteredList = sa3.m0(filteredChannels);
+                    List filteredList = SequencesKt.toList(filteredChannels);
                     return MovieUiUtils.sortByChannelNumber(((PlayerState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((PlayerState) contextValue).channelSortMode);
                 case 12:
                     ResultKt.throwOnFailure(outcome);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.MediaItem;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -66,7 +70,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onCues(CueSet cues) {
+    public void onCues(CueGroup cues) {
     }
 
     @Override
@@ -123,7 +127,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onTracksChanged(TrackInfo tracks) {
+    public void onTracksChanged(Tracks tracks) {
     }
 
     @Override
@@ -199,11 +203,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onSeekIncrementChanged(SeekIncrement increment) {
+    public void onSeekIncrementChanged(Long increment) {
     }
 
     @Override
-    public void onMediaItemTransition(ChannelItem channelItem) {
+    public void onMediaItemTransition(MediaItem channelItem) {
     }
 
     @Override
@@ -214,11 +218,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
         }
         StreamUrlCallback callback = this.callback;
         if (callback != null) {
-            PlaybackLocation subtitleFormat;
-            PlaybackSettings item = ((ExoPlayer) this.player).getCurrentItem();
+            MediaItem.LocalConfiguration subtitleFormat;
+            MediaItem item = ((ExoPlayer) this.player).getCurrentMediaItem();
             // If the item, its subtitleFormat or its uri is null, the callback receives an empty
             // string, never null.
-            Uri uri = (item == null || (subtitleFormat = item.subtitleFormat) == null) ? null : subtitleFormat.uri;
+            Uri uri = (item == null || (subtitleFormat = item.localConfiguration) == null) ? null : subtitleFormat.uri;
             String url = uri != null ? uri.toString() : null;
             callback.onStreamUrl(url != null ? url : "");
         }
@@ -233,7 +237,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onTimelineChanged(PlaybackSettings playbackSettings, int reason) {
+    public void onTimelineChanged(Timeline playbackSettings, int reason) {
     }
 
     @Override

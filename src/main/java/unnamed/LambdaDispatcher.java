@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
@@ -410,7 +414,7 @@ public final class LambdaDispatcher implements Function1 {
                         String text = (String) obj;
                         // The actual work runs in a coroutine on the view model's scope, so this
                         // returns at once.
-                        u24.F(ChannelItem.scopeOf(contentViewModel), null, null, new MultiTaskCoroutine2(contentViewModel, profileEntry, scopedContentFactory, text, null, 9), 3);
+                        BuildersKt.launch(ChannelItem.scopeOf(contentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(contentViewModel, profileEntry, scopedContentFactory, text, null, 9));
                         return Unit.INSTANCE;
                     }
                 case 17:
@@ -450,7 +454,7 @@ public final class LambdaDispatcher implements Function1 {
                                         // On a parse failure the statement is handed off together
                                         // with the error, then the error is rethrown and the
                                         // transaction rolls back.
-                                        on.k(statement, e2);
+                                        CloseableKt.closeFinally(statement, e2);
                                         throw e2;
                                     }
                                     statement.close();

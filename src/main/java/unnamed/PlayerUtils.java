@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -302,7 +304,7 @@ public abstract class PlayerUtils {
             putAllPairs(map, pairs);
             return map;
         }
-        return wh0.l;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -322,7 +324,7 @@ public abstract class PlayerUtils {
     public static final Map compactMap(LinkedHashMap map) {
         int size = map.size();
         if (size == 0) {
-            return wh0.l;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return map;
@@ -337,7 +339,7 @@ public abstract class PlayerUtils {
     public static su parseStatusLine(String statusLine) throws ProtocolException {
         // Examples: "HTTP/1.1 404 Not Found" gives HTTP_1_1, 404 and "Not Found". "ICY 200 OK"
         // gives HTTP_1_0, 200 and "OK". "HTTP/1.1 200" gives an empty message.
-        boolean isHttp1 = uj3.q0(statusLine, "HTTP/1.", false);
+        boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
         ax2 protocol = ax2.HTTP_1_0;
         int codeStart;
         if (isHttp1) {
@@ -355,7 +357,7 @@ public abstract class PlayerUtils {
                 protocol = ax2.HTTP_1_1;
             }
         } else {
-            if (!uj3.q0(statusLine, "ICY ", false)) {
+            if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             codeStart = 4;
@@ -436,7 +438,7 @@ public abstract class PlayerUtils {
                             }
                             candidate = iterator.next();
                             item = (EpisodeItem) candidate;
-                        } while (!uj3.j0(item.k, matchName) || !Intrinsics.areEqual(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
+                        } while (!StringsKt.equals(item.k, matchName, true) || !Intrinsics.areEqual(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
                         playlist = (EpisodeItem) candidate;
                         if (playlist == null) {
                             // Fall back to a match that ignores the third key.
@@ -446,7 +448,7 @@ public abstract class PlayerUtils {
                                 if (fallbackIterator.hasNext()) {
                                     fallback = fallbackIterator.next();
                                     EpisodeItem fallbackItem = (EpisodeItem) fallback;
-                                    if (!uj3.j0(fallbackItem.k, matchName) || !normalizeKey(fallbackItem.e).equals(normalizedUrl)) {
+                                    if (!StringsKt.equals(fallbackItem.k, matchName, true) || !normalizeKey(fallbackItem.e).equals(normalizedUrl)) {
                                         continue;
                                     }
                                 } else {
@@ -893,7 +895,7 @@ public abstract class PlayerUtils {
         String label = null;
         String languageCode;
         if (language != null) {
-            String hyphenated = uj3.m0(language, "_", "-", false);
+            String hyphenated = StringsKt.replace(language, "_", "-", false);
             Locale locale = Locale.ROOT;
             languageCode = hyphenated.toLowerCase(locale);
             if (StringsKt.isBlank(languageCode)) {
@@ -928,7 +930,7 @@ public abstract class PlayerUtils {
     public static Map toMap(ArrayList pairs) {
         int size = pairs.size();
         if (size == 0) {
-            return wh0.l;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             LinkedHashMap map = new LinkedHashMap<>(calculateHashMapCapacity(pairs.size()));
@@ -954,7 +956,7 @@ public abstract class PlayerUtils {
         map.getClass();
         int size = map.size();
         if (size == 0) {
-            return wh0.l;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return new LinkedHashMap<>(map);
@@ -1657,7 +1659,7 @@ public abstract class PlayerUtils {
                     int companionValue = NavDestination.s;
                     NavDestination destination = entry.getDestination();
                     destination.getClass();
-                    List hierarchy = sa3.m0(sa3.i0(destination, qi0.H));
+                    List hierarchy = SequencesKt.toList(sa3.i0(destination, qi0.H));
                     pi1 reversed = new pi1(hierarchy);
                     NavDestination resolved = navController.c;
                     resolved.getClass();
@@ -2491,7 +2493,7 @@ public abstract class PlayerUtils {
         fh2 filter = new fh2(25);
         FilteringSequence filtered = new FilteringSequence(source, true, filter);
         fh2 mapper = new fh2(26);
-        return sa3.m0(sa3.f0(new ro0(filtered, mapper, va3.t)));
+        return SequencesKt.toList(sa3.f0(new ro0(filtered, mapper, va3.t)));
     }
 
     /**

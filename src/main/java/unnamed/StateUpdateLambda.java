@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
@@ -168,15 +171,15 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 List allSeries = settings.items;
                 List blockedSubstrings = AdultContentFilter.adultKeywords;
 
-                Sequence movieSequence = hv.A0(allMovies);
+                Sequence movieSequence = CollectionsKt.asSequence(allMovies);
                 CategoryOverride titleMapper = new CategoryOverride(11);
-                nt3 mappedTitles = new nt3(movieSequence, titleMapper);
+                TransformingSequence mappedTitles = new TransformingSequence(movieSequence, titleMapper);
                 CategoryOverride titleFilter = new CategoryOverride(12);
                 // The result is a List that matchesAny scans once for each shown item. Its entries
                 // come from keywordSources mapped by CategoryOverride(11) and kept by
                 // CategoryOverride(12).
-                List blockedTitles = sa3.m0(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
-                Sequence groupSequence = hv.A0(settings.itemGroups);
+                List blockedTitles = SequencesKt.toList(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
+                Sequence groupSequence = CollectionsKt.asSequence(settings.itemGroups);
                 KeywordPredicate groupFilter = new KeywordPredicate(0, blockedTitles);
 
                 // With no matching group the set stays noHiddenIds, and with one it is ec3.m0(id).
@@ -253,12 +256,12 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 List fallbackSeries = settings.entries;
                 List contentFilters = AdultContentFilter2.adultKeywords;
 
-                Sequence movieSequence = hv.A0(movies);
+                Sequence movieSequence = CollectionsKt.asSequence(movies);
                 NormalizeSeriesFunction normalizer = NormalizeSeriesFunction.INSTANCE;
-                nt3 mappedTitles = new nt3(movieSequence, normalizer);
+                TransformingSequence mappedTitles = new TransformingSequence(movieSequence, normalizer);
                 CategoryOverride titleFilter = new CategoryOverride(15);
-                List filteredTitles = sa3.m0(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
-                Sequence groupSequence = hv.A0(settings.entryGroups);
+                List filteredTitles = SequencesKt.toList(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
+                Sequence groupSequence = CollectionsKt.asSequence(settings.entryGroups);
                 KeywordPredicate groupFilter = new KeywordPredicate(1, filteredTitles);
 
                 Set hiddenTitles = noHiddenIds;
