@@ -122,17 +122,17 @@ fun SubtitleSettingsContent(
         // The format row exists only while subtitles are enabled, so the down target changes with
         // it.
         ActionRow(
-            title = if (timeline.enabled) "Desativar legendas" else "Ativar legendas",
+            title = if (timeline.subtitlesEnabled) "Desativar legendas" else "Ativar legendas",
             compact = compact,
             focusRequester = toggleFocus,
-            onClick = { onChange(timeline.copy(enabled = !timeline.enabled)) },
+            onClick = { onChange(Quality.copy(timeline, timeline.subtitleLanguage, !timeline.subtitlesEnabled, 0, 0, 0, 928)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .focusProperties { down = if (timeline.enabled) formatFocus else syncGuideFocus },
-            selected = timeline.enabled,
+                .focusProperties { down = if (timeline.subtitlesEnabled) formatFocus else syncGuideFocus },
+            selected = timeline.subtitlesEnabled,
         )
 
-        if (timeline.enabled) {
+        if (timeline.subtitlesEnabled) {
             ActionRow(
                 title = "Formato da legenda",
                 compact = compact,
@@ -165,7 +165,7 @@ fun SubtitleSettingsContent(
                 .focusProperties {
                     // Mirrors the toggle's down target so up and down stay symmetric whether or
                     // not the format row is shown.
-                    up = if (timeline.enabled) formatFocus else toggleFocus
+                    up = if (timeline.subtitlesEnabled) formatFocus else toggleFocus
                     down = exitFocusRequester
                 },
             selected = manualSyncGuideEnabled,
@@ -174,7 +174,7 @@ fun SubtitleSettingsContent(
 
     // Also gated on enabled. If subtitles are disabled while the flag is set, the dialog hides but
     // showFormatDialog stays true, and it reappears when subtitles are re-enabled.
-    if (showFormatDialog && timeline.enabled) {
+    if (showFormatDialog && timeline.subtitlesEnabled) {
         AlertDialog(
             onDismissRequest = { showFormatDialog = false },
             confirmButton = {
@@ -198,7 +198,7 @@ fun SubtitleSettingsContent(
                     // Each row closes the format dialog before opening its picker, so only one
                     // dialog is shown at a time.
                     ActionRow(
-                        title = "Idioma da legenda: ${timeline.language.label}",
+                        title = "Idioma da legenda: ${timeline.subtitleLanguage.label}",
                         compact = compact,
                         focusRequester = languageRowFocus,
                         onClick = {
@@ -287,7 +287,7 @@ fun SubtitleSettingsContent(
                     SubtitlePicker.BACKGROUND -> backgroundOptions
                 }
                 val selectedValue: Any = when (picker) {
-                    SubtitlePicker.LANGUAGE -> timeline.language
+                    SubtitlePicker.LANGUAGE -> timeline.subtitleLanguage
                     SubtitlePicker.SIZE -> timeline.textSize
                     SubtitlePicker.COLOR -> timeline.textColor
                     SubtitlePicker.BACKGROUND -> timeline.backgroundColor
@@ -301,13 +301,13 @@ fun SubtitleSettingsContent(
                             // A value of the wrong type for the open picker is ignored instead of
                             // throwing.
                             SubtitlePicker.LANGUAGE ->
-                                (value as? SubtitleLanguage)?.let { onChange(timeline.copy(language = it)) }
+                                (value as? SubtitleLanguage)?.let { onChange(Quality.copy(timeline, it, false, 0, 0, 0, 960)) }
                             SubtitlePicker.SIZE ->
-                                (value as? Int)?.let { onChange(timeline.copy(textSize = it)) }
+                                (value as? Int)?.let { onChange(Quality.copy(timeline, null, false, it, 0, 0, 864)) }
                             SubtitlePicker.COLOR ->
-                                (value as? Int)?.let { onChange(timeline.copy(textColor = it)) }
+                                (value as? Int)?.let { onChange(Quality.copy(timeline, null, false, 0, it, 0, 736)) }
                             SubtitlePicker.BACKGROUND ->
-                                (value as? Int)?.let { onChange(timeline.copy(backgroundColor = it)) }
+                                (value as? Int)?.let { onChange(Quality.copy(timeline, null, false, 0, 0, it, 480)) }
                         }
                     },
                     onBack = { pickerConfirmFocus.requestFocus() },

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -1592,8 +1594,8 @@ public abstract class ChannelScreenKt {
                 playInBackground = false;
             }
             showSurface = surfaceDefault != 0 ? true : showSurface;
-            Context context = (Context) composer.consume(s7.b);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(s7.d);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.localConfig);
             String streamUrl = channel.streamUrl;
             boolean hasExtraSources = !channel.extraSources.isEmpty();

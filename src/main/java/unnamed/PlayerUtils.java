@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.MapsKt;
 
@@ -1233,7 +1234,7 @@ public abstract class PlayerUtils {
     public static final void setupNavHost(NavController navController, NavGraph graph, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
         Alignment topStart = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1818191915);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(s7.d);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         u74 storeOwner = eg1.a(composer);
         if (storeOwner != null) {
             ViewModelStore store = storeOwner.f();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,8 +87,8 @@ public final class ScreenSaverLambda implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    View view = (View) composer.consume(s7.f);
-                    MutableState callbackState = y31.D0(callback, composer);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    MutableState callbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
                     composer.startReplaceGroup(-1633490746);
                     // The effect is rebuilt when the View or callbackState changes. The
                     // non-short-circuit | evaluates both checks.
@@ -99,7 +101,7 @@ public final class ScreenSaverLambda implements Function2 {
                     Function1 effect = (Function1) effectRef;
                     composer.endReplaceGroup();
                     EffectsKt.DisposableEffect(view, effect, composer, 0);
-                    float screenHeight = ((Configuration) composer.consume(s7.a)).screenHeightDp;
+                    float screenHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                     Modifier heightModifier = androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, screenHeight, 1);
                     composer.startReplaceGroup(-49441252);
                     WeakHashMap viewMap = lb4.v;
