@@ -237,9 +237,9 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Every condition must hold: enabledFlow, predicate and enabled true;
                     // queryFlow, itemsFlow and secondaryFlow false. Otherwise the block ends
                     // without waiting a frame.
-                    if (!(enabledFlow.getValue() as Boolean) || queryFlow.getValue() as Boolean ||
-                        itemsFlow.getValue() as Boolean || (secondaryFlow as MutableState<Any?>).getValue() as Boolean ||
-                        !enabled || !((predicate as MutableState<Any?>).getValue() as Boolean)
+                    if (!(enabledFlow.value as Boolean) || queryFlow.value as Boolean ||
+                        itemsFlow.value as Boolean || (secondaryFlow as MutableState<Any?>).value as Boolean ||
+                        !enabled || !((predicate as MutableState<Any?>).value as Boolean)
                     ) {
                         return unit
                     }
@@ -253,7 +253,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The flows are checked before the frame wait, but the selection is read after it,
                 // so any change made during that frame is seen.
                 val available = items as List<*>
-                var selected: Any? = (callback as MutableState<Any?>).getValue() as Int?
+                var selected: Any? = (callback as MutableState<Any?>).value as Int?
                 val fallback: Any = 2
                 // The stored selection is kept only when hv.C0 accepts it for items. Otherwise the
                 // value 2 is used if items contains it, else hv.I0(items).
@@ -289,13 +289,13 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         EntryDefaults.items
                         // Continues only when enabledFlow is true, the query passes nj3.E0 (the
                         // inverse of the test in cases 2 and 4) and the item list is not empty.
-                        if (!(enabledFlow.getValue() as Boolean) ||
-                            !queryFlow.getValue() as String.trim().toString().isBlank() ||
-                            (itemsFlow.getValue() as List<*>).isEmpty()
+                        if (!(enabledFlow.value as Boolean) ||
+                            !(queryFlow.value as String).trim().toString().isBlank() ||
+                            (itemsFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = itemsFlow.getValue() as List<*>
+                        val candidates = itemsFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -305,7 +305,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as EntryItem?
-                        val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as EntryItem
+                        val target = firstPending ?: hv.G0(itemsFlow.value as List<*>) as EntryItem
                         val current = items as EntryItem?
                         if (current == null || current.id != target.id) {
                             (action as Function1<Any?, Any?>).a(target)
@@ -358,7 +358,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // again.
                 if (outcome !is k23) {
                     EntryDefaults.items
-                    enabledFlow.setValue(false)
+                    enabledFlow.value = false
                 }
                 return unit
             }
@@ -377,12 +377,12 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Nothing to do unless the requested counter is strictly ahead of the
                         // handled one. Equal counters mean the last request was already served.
                         if (requested.intValue <= handled.intValue ||
-                            enabledFlow.getValue() as String.trim().toString().isBlank() ||
-                            (queryFlow.getValue() as List<*>).isEmpty()
+                            (enabledFlow.value as String).trim().toString().isBlank() ||
+                            (queryFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = queryFlow.getValue() as List<*>
+                        val candidates = queryFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -392,7 +392,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as EntryItem?
-                        val target = firstPending ?: hv.G0(queryFlow.getValue() as List<*>) as EntryItem
+                        val target = firstPending ?: hv.G0(queryFlow.value as List<*>) as EntryItem
                         val current = items as EntryItem?
                         if (current == null || current.id != target.id) {
                             return unit
@@ -452,13 +452,13 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         RecordDefaults.items
-                        if (!(enabledFlow.getValue() as Boolean) ||
-                            !queryFlow.getValue() as String.trim().toString().isBlank() ||
-                            (itemsFlow.getValue() as List<*>).isEmpty()
+                        if (!(enabledFlow.value as Boolean) ||
+                            !(queryFlow.value as String).trim().toString().isBlank() ||
+                            (itemsFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = itemsFlow.getValue() as List<*>
+                        val candidates = itemsFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -468,7 +468,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as RecordItem?
-                        val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as RecordItem
+                        val target = firstPending ?: hv.G0(itemsFlow.value as List<*>) as RecordItem
                         val current = items as RecordItem?
                         if (current == null || current.id != target.id) {
                             (action as Function1<Any?, Any?>).a(target)
@@ -510,7 +510,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (outcome !is k23) {
                     RecordDefaults.items
-                    enabledFlow.setValue(false)
+                    enabledFlow.value = false
                 }
                 return unit
             }
@@ -527,12 +527,12 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         RecordDefaults.items
                         if (requested.intValue <= handled.intValue ||
-                            enabledFlow.getValue() as String.trim().toString().isBlank() ||
-                            (queryFlow.getValue() as List<*>).isEmpty()
+                            (enabledFlow.value as String).trim().toString().isBlank() ||
+                            (queryFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = queryFlow.getValue() as List<*>
+                        val candidates = queryFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -542,7 +542,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as RecordItem?
-                        val target = firstPending ?: hv.G0(queryFlow.getValue() as List<*>) as RecordItem
+                        val target = firstPending ?: hv.G0(queryFlow.value as List<*>) as RecordItem
                         val current = items as RecordItem?
                         if (current == null || current.id != target.id) {
                             return unit

@@ -36,11 +36,11 @@ class PlaylistLoader(
         // Otherwise playback starts from the first item.
         val safeIndex = if (isAlreadyPlaying) matchedIndex else 0
 
-        favoriteState.setValue(safeIndex)
-        visibleState.setValue(0)
-        currentState.setValue(0)
+        favoriteState.intValue = safeIndex
+        visibleState.intValue = 0
+        currentState.intValue = 0
         state.value = -1L
-        indexState.setValue(0)
+        indexState.intValue = 0
         selectionState.value = 0L
         BatchRepository.updateEmptyFlag(flagState, items.isEmpty())
         BatchRepository.updateContentFlag(flag2State, !items.isEmpty())
