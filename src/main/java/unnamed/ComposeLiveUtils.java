@@ -1667,8 +1667,8 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
@@ -1701,8 +1701,8 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
@@ -1764,8 +1764,8 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
