@@ -83,7 +83,7 @@ public final class ActionTask implements Function0 {
                 try {
                     // A busy state, a null track and any thrown error all lead to the
                     // unavailable-audio message. Only a non-null track string is stored.
-                    if (PlaybackUtils.isBusy(mutableState9)) {
+                    if (((Boolean) mutableState9.getValue()).booleanValue()) {
                         obj7 = null;
                     } else {
                         obj7 = PlaybackUtils.nextAudioTrack(exoPlayer);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.FilesKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -130,7 +131,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
                                     // stop the rest.
                                     try {
                                         file.getClass();
-                                        FileUtils.deleteRecursively(file);
+                                        FilesKt.deleteRecursively(file);
                                     } catch (Throwable ignored) {
                                     }
                                 }
@@ -151,7 +152,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
                                     File file = files[index];
                                     try {
                                         file.getClass();
-                                        FileUtils.deleteRecursively(file);
+                                        FilesKt.deleteRecursively(file);
                                     } catch (Throwable ignored) {
                                     }
                                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -82,7 +83,7 @@ public final class CategoriesPanel implements Function3 {
             }
             materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            long headerColor = Colors.fromArgb(4293587711L);
+            long headerColor = ColorKt.Color(4293587711L);
             TextStyle headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;
             Texts.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(Modifier.Companion, 6.0F));

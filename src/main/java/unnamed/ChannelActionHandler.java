@@ -158,7 +158,7 @@ public final class ChannelActionHandler implements Function1 {
                     pending.setValue(value);
                     error.setValue(null);
                     input.setValue("");
-                    PlayerUiHelpers.setFullscreen(fullscreen, true);
+                    fullscreen.setValue(Boolean.valueOf(true));
                 } else {
                     invalid.invoke(value);
                     mode.setValue(ListMode.CHANNELS);

@@ -34,7 +34,7 @@ public final class ClosingCallback implements Function1 {
                 // Both states are reset before the callback runs, so the callback already sees the
                 // cleared state. A null argument throws before any state changes.
                 mutableState2.setValue(null);
-                UiCommon.setFlag(mutableState, false);
+                mutableState.setValue(Boolean.valueOf(false));
                 function1.invoke(contentSource);
                 return unit;
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -50,7 +51,7 @@ public final class ComposableAction implements Function2 {
             String label = (String) third;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int val = ComposeLiveUtils.computeChangedBits(1);
+            int val = RecomposeScopeImplKt.updateChangedFlags(1);
             PlayerRenderer.renderAction(icon, number, label, flagA, flagB,
                     modifier, onChange, this.onClick, composer, val);
             return unit;
@@ -63,7 +64,7 @@ public final class ComposableAction implements Function2 {
             Function0 thirdCallback = (Function0) third;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int i = ComposeLiveUtils.computeChangedBits(12582913);
+            int i = RecomposeScopeImplKt.updateChangedFlags(12582913);
             SportsUi.showItemCard(
                     entry, flagA, flagB, this.onClick, secondCallback,
                     thirdCallback, onChange, modifier,

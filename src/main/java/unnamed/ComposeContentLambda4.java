@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -116,7 +118,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 dismiss = (Function0) second;
                     Function0 confirm = (Function0) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ChannelNames.showUpdateAlert(alert, this.enabled, dismiss, confirm, composer, flags);
                     return unit;
                 }
@@ -303,7 +305,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 }
                                 composer.startReplaceGroup(-581341757);
                                 TextComposable.text("Enquanto a unidade externa estiver ausente, novos downloads usarao a memoria interna.",
-                                        null, BundleUtil.fromArgb(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, ColorKt.Color(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
                             } else {
                                 composer.startReplaceGroup(-632584788);
@@ -400,7 +402,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 onClick = (Function0) second;
                     Modifier itemModifier = (Modifier) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     AppUiHelpers.textButton(text, this.enabled, onClick, itemModifier, composer, flags);
                     return unit;
                 }
@@ -410,7 +412,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     FocusRequester focusRequester = (FocusRequester) second;
                     Function1 onSeekCommit = (Function1) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(3457);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                     AppUiHelpers.seekBar(timeline, this.enabled, focusRequester, onSeekCommit, composer, flags);
                     return unit;
                 }
@@ -480,7 +482,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 firstAction = (Function0) second;
                     Function0 secondAction = (Function0) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ComposeUtils.actionItem(label, this.enabled, firstAction, secondAction, composer, flags);
                     return unit;
                 }
@@ -490,7 +492,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String value = (String) second;
                     Modifier itemModifier = (Modifier) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ComposeUtils.labeledValue(label, value, itemModifier, this.enabled, composer, flags);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -499,7 +500,7 @@ public final class ComposeLambda implements Function2 {
                         composer2.startReplaceGroup(-938073947);
                     } else {
                         composer2.startReplaceGroup(-938073946);
-                        TextComposable.text(str, null, BundleUtil.color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
+                        TextComposable.text(str, null, ColorKt.Color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     // An empty box with the same 8.0F derivation separates each pair of stacked
@@ -520,7 +521,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer2.startReplaceGroup(-937743176);
                         SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-                        TextComposable.text(errorMessage, null, BundleUtil.color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
+                        TextComposable.text(errorMessage, null, ColorKt.Color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Applier;
@@ -3283,7 +3284,7 @@ public abstract class ComposeLiveUtils {
             if ((Boolean) focused.getValue()) {
                 cardBackground = Palette.gradient(1, true);
             } else if (isConnected) {
-                long connectedColor = Visuals.color(4278519048L);
+                long connectedColor = ColorKt.Color(4278519048L);
                 ArgbColor startColor = new ArgbColor(connectedColor);
                 long base = ArgbColor.base;
                 List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});

@@ -84,14 +84,14 @@ public final class ExoPlayerStateListener implements PlayerListener {
                 this.errorFlag.setValue(null);
                 Long valueOf = Long.valueOf(((Number) 0).longValue());
                 this.retryStart.setValue(valueOf);
-                PlayerUiHelpers.setPaused(this.firstFlag, true);
-                PlayerUiHelpers.setHidden(this.busyFlag, true);
+                this.firstFlag.setValue(Boolean.valueOf(true));
+                this.busyFlag.setValue(Boolean.valueOf(true));
                 ((ExoPlayer) this.player).returnToLive();
                 ((ExoPlayer) this.player).reload();
                 // The message is shown after the reload has been requested.
                 PlayerUiHelpers.showTransientMessage(this.statusA, this.statusB, this.statusC, "Janela expirada. Voltando ao vivo");
             } else {
-                PlayerUiHelpers.setHidden(this.busyFlag, true);
+                this.busyFlag.setValue(Boolean.valueOf(true));
                 // Without auto-advance, a player type stored for this channel takes priority over
                 // trying further sources.
                 if (!this.autoAdvance) {
@@ -102,7 +102,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
                     // the source index.
                     if (storedType != playerType) {
                         this.sourceState.setValue(storedType);
-                        PlayerUiHelpers.setControlsVisible(this.loadingFlag, false);
+                        this.loadingFlag.setValue(Boolean.valueOf(false));
                         return;
                     }
                     // Try the next source of the channel while one is left
@@ -115,11 +115,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
                         PlaybackUtils.playMediaItem(this.player, (LivePlaybackSource) this.channelList.get(intHolder.getIntValue()), this.navigator);
                     } else {
                         // No sources are left: show the controls and clear the busy flag.
-                        PlayerUiHelpers.setControlsVisible(this.loadingFlag, true);
+                        this.loadingFlag.setValue(Boolean.valueOf(true));
                         this.busyFlag.setValue(false);
                     }
                 } else if (!PlayerUiHelpers.tryPlayNeighbourChannel(this.busyFlag, this.loadingFlag, this.sourceState, this.statusA, this.statusB, this.sourceIndexA, this.sourceIndexB, this.statusC, this.navigator, this.player, this.channelList, false)) {
-                    PlayerUiHelpers.setControlsVisible(this.loadingFlag, true);
+                    this.loadingFlag.setValue(Boolean.valueOf(true));
                     this.busyFlag.setValue(false);
                 }
             }
@@ -227,8 +227,8 @@ public final class ExoPlayerStateListener implements PlayerListener {
             callback.onStreamUrl(url != null ? url : "");
         }
         // Once ready, hide the controls and clear the hidden flag on busyFlag.
-        PlayerUiHelpers.setControlsVisible(this.loadingFlag, false);
-        PlayerUiHelpers.setHidden(this.busyFlag, false);
+        this.loadingFlag.setValue(Boolean.valueOf(false));
+        this.busyFlag.setValue(Boolean.valueOf(false));
         // EXO is saved for this channel only while it is the active type, so loadPlayerType in
         // onPlayerError finds it next time.
         if (((PlayerType) this.sourceState.getValue()) == PlayerType.EXO) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -151,7 +152,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
-                                BundleUtil.colorOf(4294956367L), composer, 3120, 0);
+                                ColorKt.Color(4294956367L), composer, 3120, 0);
                     } else {
                         // The else branch opens an empty group under a different key than the
                         // badge branch. This keeps start and end balanced and lets the composer
@@ -304,7 +305,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
-                                BundleUtil.colorOf(4294956367L), composer, 3120, 0);
+                                ColorKt.Color(4294956367L), composer, 3120, 0);
                     } else {
                         // The empty group balances start and end when no favorite badge is drawn.
                         composer.startReplaceGroup(488987209);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class IconLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed flags come from labelRes with bit 0 forced on. changedArg is only unboxed.
-        int changed = ComposeFlags.update(this.labelRes | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.labelRes | 1);
         int flags = this.flags;
         IconContent.render(this.modifier, this.backgroundColor, this.cornerRadius, this.shadowColor, this.iconRes, composer, changed, flags);
         return Unit.INSTANCE;

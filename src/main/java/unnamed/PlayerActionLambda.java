@@ -71,7 +71,7 @@ public final class PlayerActionLambda implements Function1 {
                 // attemptFallback first, and both flags are written only when that call is skipped
                 // or returns false.
                 if (enabled) {
-                    ChannelPlayerKt.setFirstFlag(this.currentPlayingIndexState, false);
+                    this.currentPlayingIndexState.setValue(Boolean.valueOf(false));
                 } else if (!this.setToHideController
                         || !ChannelPlayerKt.attemptFallback(
                                 holder,
@@ -85,8 +85,8 @@ public final class PlayerActionLambda implements Function1 {
                                 this.player,
                                 this.resizeModes,
                                 false)) {
-                    ChannelPlayerKt.setFirstFlag(this.currentPlayingIndexState, true);
-                    ChannelPlayerKt.setSecondFlag(this.isLoadingState, false);
+                    this.currentPlayingIndexState.setValue(Boolean.valueOf(true));
+                    this.isLoadingState.setValue(Boolean.valueOf(false));
                 }
 
                 return Unit.INSTANCE;

@@ -120,14 +120,14 @@ public final class PlayerEventListener implements Player.Listener {
             window.setValue(null);
             startTime.setValue(0L);
             this.errorMessageState.setValue(Boolean.TRUE);
-            ChannelPlayerKt.setLoading(playing, true);
+            playing.setValue(Boolean.valueOf(true));
             ((ExoPlayer) exoPlayer).seekToDefaultPosition();
             ((ExoPlayer) exoPlayer).prepare();
             ChannelPlayerKt.showMessage(this.messageState, attempts, "Janela expirada. Voltando ao vivo");
             return;
         }
         // Every other error shows loading and clears the live flag before any fallback is tried.
-        ChannelPlayerKt.setLoading(playing, true);
+        playing.setValue(Boolean.valueOf(true));
         MutableState live = this.liveState;
         if (((Boolean) live.getValue()).booleanValue()) {
             live.setValue(Boolean.FALSE);
@@ -145,7 +145,7 @@ public final class PlayerEventListener implements Player.Listener {
             PlayerType next = ComposeLiveUtils.nextPlayerType(this.context, this.requestCode, exo);
             if (next != exo) {
                 engine.setValue(next);
-                ChannelPlayerKt.setPaused(spinner, false);
+                spinner.setValue(Boolean.valueOf(false));
                 return;
             }
             // The index is advanced before list.get, so index 0 plays element 1. Once the index is
@@ -154,7 +154,7 @@ public final class PlayerEventListener implements Player.Listener {
                 index.setIntValue(index.getIntValue() + 1);
                 PlaybackUtils.playMediaItem(exoPlayer, (LivePlaybackSource) list.get(index.getIntValue()), settings.playerEngine);
             } else {
-                ChannelPlayerKt.setPaused(spinner, true);
+                spinner.setValue(Boolean.valueOf(true));
                 playing.setValue(Boolean.FALSE);
             }
             return;
@@ -164,7 +164,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (ChannelPlayerKt.advanceChannel(settings, playing, spinner, engine, this.messageState, index, this.progressCounter, attempts, exoPlayer, list, false)) {
             return;
         }
-        ChannelPlayerKt.setPaused(spinner, true);
+        spinner.setValue(Boolean.valueOf(true));
         playing.setValue(Boolean.FALSE);
     }
 
@@ -278,10 +278,10 @@ public final class PlayerEventListener implements Player.Listener {
         }
         // Reaching state 3 resets progressCounter and fallbackCounter to 0, so later errors start
         // counting afresh.
-        ChannelPlayerKt.setPaused(this.spinnerState, false);
-        ChannelPlayerKt.setLoading(this.playingState, false);
+        this.spinnerState.setValue(Boolean.valueOf(false));
+        this.playingState.setValue(Boolean.valueOf(false));
         this.progressCounter.setIntValue(0);
-        ChannelPlayerKt.setVisible(this.liveState, false);
+        this.liveState.setValue(Boolean.valueOf(false));
         this.fallbackCounter.setIntValue(0);
         // Only EXO is marked as working, matching the EXO-only error handling in D.
         if (PlayerType.EXO == ((PlayerType) this.engineState.getValue())) {

@@ -26,7 +26,7 @@ public final class PlayerReleaseAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlayerUiHelpers.setPaused(this.state, false);
+                this.state.setValue(Boolean.valueOf(false));
                 ExoPlayer playerStatusSource = (ExoPlayer) this.player;
                 // Playback is switched off and stopped before release. After release() the player
                 // must not be used again.
@@ -40,7 +40,7 @@ public final class PlayerReleaseAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ChannelPlayerKt.setControlsShown(this.state, false);
+                this.state.setValue(Boolean.valueOf(false));
                 ExoPlayer playerStatusSource2 = (ExoPlayer) this.player;
                 playerStatusSource2.setPlayWhenReady(false);
                 playerStatusSource2.stop();

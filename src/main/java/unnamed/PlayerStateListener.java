@@ -214,7 +214,7 @@ public final class PlayerStateListener implements Player.Listener {
             pendingCuePause.setValue(off);
             isPlaying.setValue(off);
             ExoPlayer player = this.player;
-            if (!PlaybackUtils.isPlayerReleased(playerState)) {
+            if (!((Boolean) playerState.getValue()).booleanValue()) {
                 try {
                     ExoPlayer playerImpl = (ExoPlayer) player;
                     // Skipped when the player is released. IllegalStateException and
@@ -306,7 +306,7 @@ public final class PlayerStateListener implements Player.Listener {
         // the player is released.
         hasError.setValue(Boolean.TRUE);
         ExoPlayer player = this.player;
-        if (!PlaybackUtils.isPlayerReleased(playerState)) {
+        if (!((Boolean) playerState.getValue()).booleanValue()) {
             try {
                 ((ExoPlayer) player).setPlayWhenReady(false);
             } catch (IllegalStateException | IllegalArgumentException e) {

@@ -67,13 +67,13 @@ public final class PlaylistPlayerListener implements PlayerListener {
             // The index is advanced before the lookup, so the entry after the failed one plays.
             // Loading goes on and ended is cleared for the new attempt. An empty list gives a last
             // index of -1, so it goes straight to failure counting.
-            ChannelScreenKt.setDismissFlag(this.isLoading, true);
+            this.isLoading.setValue(Boolean.valueOf(true));
             index.setIntValue(index.getIntValue() + 1);
             mediaSource = list.get(index.getIntValue());
             ExoPlayer exoPlayer = this.player;
             BufferProfile playbackCallback2 = this.mediaSourceFactory;
             PlaybackUtils.playMediaItem(exoPlayer, ((LivePlaybackSource)mediaSource), playbackCallback2);
-            ChannelScreenKt.setFavoriteFlag(this.isEnded, false);
+            this.isEnded.setValue(Boolean.valueOf(false));
             return;
         }
         // Reached only at the last entry. A looping player is marked ended at once. Otherwise
@@ -154,7 +154,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
         if(state == 1 || state == 2) {
             value2 = mutableState.getValue();
             if(!((Boolean)value2).booleanValue()) {
-                ChannelScreenKt.setDismissFlag(mutableState2, true);
+                mutableState2.setValue(Boolean.valueOf(true));
             }
             return;
         }
@@ -186,8 +186,8 @@ public final class PlaylistPlayerListener implements PlayerListener {
                 }
                 listener.onUrl(((String)value2));
             }
-            ChannelScreenKt.setDismissFlag(mutableState1, false);
-            ChannelScreenKt.setFavoriteFlag(mutableState, false);
+            mutableState1.setValue(Boolean.valueOf(false));
+            mutableState.setValue(Boolean.valueOf(false));
             this.loadCount.setIntValue(0);
             this.skipCount.setIntValue(0);
             this.failureCount.setIntValue(0);

@@ -30,7 +30,7 @@ public final class ResetStateAction implements Function0 {
             case 0:
                 flagState.setValue(false);
                 // Mode 0 toggles the stored boolean instead of setting a fixed value.
-                valueState.setValue(StateReaders.readBoolean(valueState) ^ true);
+                valueState.setValue(((Boolean) valueState.getValue()).booleanValue() ^ true);
                 return unit;
             case 1:
                 flagState.setValue(false);
@@ -47,7 +47,7 @@ public final class ResetStateAction implements Function0 {
             case 4:
                 // Mode 4 changes only one state: it clears the flag if set, otherwise clears the
                 // value.
-                if(StateReaders.isTrue(flagState)) {
+                if(((Boolean) flagState.getValue()).booleanValue()) {
                     flagState.setValue(false);
                 } else {
                     valueState.setValue(false);
@@ -77,25 +77,25 @@ public final class ResetStateAction implements Function0 {
                 return unit;
             case 10:
                 flagState.setValue(false);
-                AppUiHelpers.setFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 11:
                 flagState.setValue(false);
-                AppUiHelpers.setFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 12:
                 flagState.setValue(false);
-                AppUiHelpers.setFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 13:
                 // Mode 13 clears the flag to null and uses storeFlag rather than setFlag.
                 flagState.setValue(null);
-                AppUiHelpers.storeFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 14:
                 // Mode 14 clears the flag to an empty string instead of false.
                 flagState.setValue("");
-                AppUiHelpers.setFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 15:
                 flagState.setValue(false);
@@ -125,7 +125,7 @@ public final class ResetStateAction implements Function0 {
                 return unit;
             case 21:
                 flagState.setValue(false);
-                AppUiHelpers.setFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 22:
                 flagState.setValue(false);
@@ -133,7 +133,7 @@ public final class ResetStateAction implements Function0 {
                 return unit;
             case 23:
                 flagState.setValue(false);
-                AppUiHelpers.setFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 24:
                 flagState.setValue(false);
@@ -141,7 +141,7 @@ public final class ResetStateAction implements Function0 {
                 return unit;
             case 25:
                 flagState.setValue(false);
-                AppUiHelpers.setFlag(valueState, true);
+                valueState.setValue(Boolean.valueOf(true));
                 return unit;
             case 26:
                 flagState.setValue(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 
 import androidx.compose.material3.TypographyKt;
@@ -203,7 +204,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String errorMessage = state.errorMessage;
-                    long color = ColorValues.fromArgb(4294953160L);
+                    long color = ColorKt.Color(4294953160L);
                     TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                     TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
                             0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,

@@ -50,7 +50,7 @@ public final class SearchSubmitHandler implements Function1 {
                this.textState.setValue(query);
                this.selectedState.setValue(null);
                this.queryState.setValue("");
-               ChannelScreenKt.setBooleanState(this.visibleState, true);
+               this.visibleState.setValue(Boolean.valueOf(true));
             } else {
                // Rejected input leaves every state untouched.
                this.onRejected.invoke(query);
@@ -63,7 +63,7 @@ public final class SearchSubmitHandler implements Function1 {
                this.textState.setValue(null);
                this.selectedState.setValue(channel);
                this.queryState.setValue("");
-               ChannelScreenKt.setBooleanState(this.visibleState, true);
+               this.visibleState.setValue(Boolean.valueOf(true));
             } else {
                this.onRejected.invoke(channel);
             }
@@ -76,7 +76,7 @@ public final class SearchSubmitHandler implements Function1 {
                this.textState.setValue(null);
                this.selectedState.setValue(channel);
                this.queryState.setValue("");
-               ChannelScreenKt.setBooleanState(this.visibleState, true);
+               this.visibleState.setValue(Boolean.valueOf(true));
             } else {
                this.onRejected.invoke(channel);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -456,7 +457,7 @@ public final class SettingsContentLambda implements Function2 {
                 Function1 onClick = (Function1) arg4;
                 Composer composer = (Composer) target;
                 ((Integer) changedFlags).getClass();
-                int changed = ComposeLiveUtils.resolveInt(24577);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ComposeUtils.showLeagueSection(genre, this.flag, extra, mod, onClick, composer, changed);
                 return unit;
             }
@@ -467,7 +468,7 @@ public final class SettingsContentLambda implements Function2 {
                 Function1 onClick = (Function1) arg4;
                 Composer composer = (Composer) target;
                 ((Integer) changedFlags).getClass();
-                int changed = ComposeLiveUtils.resolveInt(24577);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ComposeUtils.showSportsRow(list, this.flag, extra, mod, onClick, composer, changed);
                 return unit;
             }
@@ -614,7 +615,7 @@ public final class SettingsContentLambda implements Function2 {
                 Function0 onSecondary = (Function0) arg2;
                 Composer composer = (Composer) target;
                 ((Integer) changedFlags).getClass();
-                int changed = ComposeLiveUtils.resolveInt(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLiveUtils.runAction(title, subtitle, this.flag, onPrimary, onSecondary, composer, changed);
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -319,7 +320,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             boolean favoriteButtonEnabled = favoriteAction != null && !favoriteEnabled;
             // The icon uses the fixed color when isFavorite is true and white otherwise. The label
             // switches the same way.
-            long favoriteColor = isFavorite ? ColorUtils.fromArgb(4294956367L) : Colors.white;
+            long favoriteColor = isFavorite ? ColorKt.Color(4294956367L) : Colors.white;
             Modifier favoriteModifier = androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F);
             composer.startReplaceableGroup(5004770);
             boolean favoriteChanged = composer.changedInstance(favoriteAction);

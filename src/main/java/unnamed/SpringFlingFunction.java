@@ -58,7 +58,7 @@ public final class SpringFlingFunction implements Function4 {
                         boundY = limitY;
                     }
                     scaleState.setValue(Float.valueOf(newScale));
-                    float currentX = oh2.d(PlayerUiHelpers.getOffset(offsetState));
+                    float currentX = oh2.d(OffsetBoxes.packed(offsetState.getValue()));
                     float x = RangesKt.coerceIn(oh2.d(pan.a) + currentX, -boundX, boundX);
                     float currentY = oh2.e(((oh2) offsetState.getValue()).a);
                     PlayerUiHelpers.setOffset(offsetState, OffsetKt.Offset(x, RangesKt.coerceIn(oh2.e(pan.a) + currentY, -boundY, boundY)));

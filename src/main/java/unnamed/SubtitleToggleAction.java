@@ -101,7 +101,7 @@ public final class SubtitleToggleAction implements Function0 {
         // enabled is read once here. Later writes to enabledState in this call do not change the
         // branch taken.
         if (enabled) {
-            if (!PlaybackUtils.isBusy(busyState)) {
+            if (!((Boolean) busyState.getValue()).booleanValue()) {
                 SubtitleTrack current = (SubtitleTrack) subtitleState.getValue();
                 State urls = mediaUrls;
                 // The media is reloaded only when subtitleState holds a subtitle. With none, only
@@ -177,7 +177,7 @@ public final class SubtitleToggleAction implements Function0 {
                 labelState.setValue("Desligada");
                 PlaybackUtils.showMessage(messageState, messageTime, messageId, "Legendas desativadas");
             }
-        } else if (!PlaybackUtils.isBusy(busyState)) {
+        } else if (!((Boolean) busyState.getValue()).booleanValue()) {
             SubtitleTrack current = (SubtitleTrack) subtitleState.getValue();
             Quality quality = this.quality;
             MutableState tracksState = this.tracksState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -321,7 +322,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             if (favorite) {
                 composer.startReplaceableGroup(-1009059119);
                 final ImageVector favoriteIcon = BuildersKt.getFavoriteIcon();
-                final long favoriteColor = BundleUtil.colorOf(4294956367L);
+                final long favoriteColor = ColorKt.Color(4294956367L);
                 IconLabelRow.show(favoriteIcon, "Canal favorito", androidx.compose.foundation.layout.c.j(companion, 15.0F), favoriteColor, composer, 3504, 0);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
             } else {

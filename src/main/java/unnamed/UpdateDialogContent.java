@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -216,7 +217,7 @@ public final class UpdateDialogContent implements Function3 {
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceableGroup(804761800);
                   // Fixed ARGB color for the error text.
-                  long errorColor = ColorUtils.fromArgb(4294948011L);
+                  long errorColor = ColorKt.Color(4294948011L);
                   TypeStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Nao foi possivel abrir o destino da atualizacao. Verifique a configuracao no painel.",
                         SizeKt.fillMaxWidth(modifier, 1.0F), errorColor, 0L, null, 0L, null,
