@@ -557,7 +557,7 @@ public abstract class ChannelScreenKt {
             Object pointerSlot = composer.rememberedValue();
             if (pointerSlot == empty) {
                 long zeroOffset = oh2.b;
-                pointerSlot = SnapshotStateKt.mutableStateOf(new oh2(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+                pointerSlot = SnapshotStateKt.mutableStateOf(GeometryBoxes.boxOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;

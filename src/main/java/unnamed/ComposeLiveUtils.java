@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -2461,7 +2462,7 @@ public abstract class ComposeLiveUtils {
             long titleColor = TextColors.primary();
             ProvidableCompositionLocal typography = TypographyHolder.local;
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
-            FontWeights mediumWeight = FontWeights.medium;
+            FontWeight mediumWeight = FontWeight.Companion.getMedium();
             SportsUi.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup();
@@ -3153,7 +3154,7 @@ public abstract class ComposeLiveUtils {
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
-            SportsUi.Text(title, null, textColor, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            SportsUi.Text(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
@@ -303,14 +304,14 @@ public final class LambdaDispatcher implements Function1 {
                         PointerInputScope pointerScope = (PointerInputScope) this.first;
                         Function1 function14 = (Function1) this.second;
                         Function1 function15 = (Function1) this.third;
-                        oh2 offset = (oh2) obj;
+                        Offset offset = (Offset) obj;
                         float fraction = 0.0F;
                         // Horizontal position as a fraction of the width.
-                        if ((int) (pointerScope.E >> 32) > 0) {
+                        if ((int) (GeometryBoxes.pointerScopeSize(pointerScope) >> 32) > 0) {
                             // Example: an x offset of 150 over a width of 300 gives 0.5. When the
                             // width is 0 this is skipped, so nothing divides by zero and the
                             // fraction stays 0.
-                            fraction = RangesKt.coerceIn(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
+                            fraction = RangesKt.coerceIn(oh2.d(GeometryBoxes.offset(offset)) / (int) (GeometryBoxes.pointerScopeSize(pointerScope) >> 32), 0.0F, 1.0F);
                         }
                         function14.invoke(fraction);
                         function15.invoke(fraction);
@@ -321,10 +322,10 @@ public final class LambdaDispatcher implements Function1 {
                         Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
                         PointerInputScope pointerScope = (PointerInputScope) this.second;
                         Function1 function16 = (Function1) this.third;
-                        oh2 offset = (oh2) obj;
+                        Offset offset = (Offset) obj;
                         float fraction = 0.0F;
-                        if ((int) (pointerScope.E >> 32) > 0) {
-                            fraction = RangesKt.coerceIn(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
+                        if ((int) (GeometryBoxes.pointerScopeSize(pointerScope) >> 32) > 0) {
+                            fraction = RangesKt.coerceIn(oh2.d(GeometryBoxes.offset(offset)) / (int) (GeometryBoxes.pointerScopeSize(pointerScope) >> 32), 0.0F, 1.0F);
                         }
                         // The fraction is stored before the callback runs, so the callback sees
                         // the stored value already updated.

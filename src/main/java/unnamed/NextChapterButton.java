@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
@@ -91,7 +92,7 @@ public final class NextChapterButton implements Function3 {
                 fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
             }
             composer.endReplaceGroup();
-            TextComposable.text("Proximo Capitulo", null, l, 0L, TextDefaults.mediumWeight, 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);
+            TextComposable.text("Proximo Capitulo", null, l, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);
             composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();

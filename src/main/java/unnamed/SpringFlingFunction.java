@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.ranges.RangesKt;
 import java.util.List;
@@ -32,8 +33,8 @@ public final class SpringFlingFunction implements Function4 {
         MutableState sizeState = this.size;
         MutableState offsetState = this.offset;
         MutableState scaleState = this.scale;
-        oh2 centroid = (oh2) obj;
-        oh2 pan = (oh2) obj2;
+        Offset centroid = (Offset) obj;
+        Offset pan = (Offset) obj2;
         float zoom = ((Float) obj3).floatValue();
         ((Float) obj4).getClass();
         switch (i) {
@@ -43,25 +44,25 @@ public final class SpringFlingFunction implements Function4 {
                 // At the minimum scale, any pan is discarded by resetting the offset.
                 if (newScale <= 1.0f) {
                     scaleState.setValue(Float.valueOf(1.0f));
-                    PlayerUiHelpers.setOffset(offsetState, oh2.b);
+                    offsetState.setValue(GeometryBoxes.boxOffset(oh2.b));
                 } else {
                     // Pan is limited to half the overflow per side. A width of 1000 at scale 2
                     // allows ±500.
                     float extra = newScale - 1.0f;
-                    float boundX = wd3.d(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    float boundX = wd3.d(GeometryBoxes.size(sizeState.getValue())) * extra / 2.0f;
                     if (boundX < 0.0f) {
                         boundX = 0.0f;
                     }
-                    float limitY = wd3.b(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    float limitY = wd3.b(GeometryBoxes.size(sizeState.getValue())) * extra / 2.0f;
                     // A negative limit leaves boundY at 0, so the clamp range stays valid.
                     if (!(limitY < 0.0f)) {
                         boundY = limitY;
                     }
                     scaleState.setValue(Float.valueOf(newScale));
-                    float currentX = oh2.d(OffsetBoxes.packed(offsetState.getValue()));
-                    float x = RangesKt.coerceIn(oh2.d(pan.a) + currentX, -boundX, boundX);
-                    float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    PlayerUiHelpers.setOffset(offsetState, OffsetKt.Offset(x, RangesKt.coerceIn(oh2.e(pan.a) + currentY, -boundY, boundY)));
+                    float currentX = oh2.d(GeometryBoxes.offset(offsetState.getValue()));
+                    float x = RangesKt.coerceIn(oh2.d(GeometryBoxes.offset(pan)) + currentX, -boundX, boundX);
+                    float currentY = oh2.e(GeometryBoxes.offset(offsetState.getValue()));
+                    offsetState.setValue(GeometryBoxes.boxOffset(OffsetKt.Offset(x, RangesKt.coerceIn(oh2.e(GeometryBoxes.offset(pan)) + currentY, -boundY, boundY))));
                 }
                 return unit;
             }
@@ -70,22 +71,22 @@ public final class SpringFlingFunction implements Function4 {
                 float newScale = RangesKt.coerceIn(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
                 if (newScale <= 1.0f) {
                     scaleState.setValue(Float.valueOf(1.0f));
-                    offsetState.setValue(new oh2(oh2.b));
+                    offsetState.setValue(GeometryBoxes.boxOffset(oh2.b));
                 } else {
                     float extra = newScale - 1.0f;
-                    float boundX = wd3.d(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    float boundX = wd3.d(GeometryBoxes.size(sizeState.getValue())) * extra / 2.0f;
                     if (boundX < 0.0f) {
                         boundX = 0.0f;
                     }
-                    float limitY = wd3.b(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    float limitY = wd3.b(GeometryBoxes.size(sizeState.getValue())) * extra / 2.0f;
                     if (!(limitY < 0.0f)) {
                         boundY = limitY;
                     }
                     scaleState.setValue(Float.valueOf(newScale));
-                    float currentX = oh2.d(((oh2) offsetState.getValue()).a);
-                    float x = RangesKt.coerceIn(oh2.d(pan.a) + currentX, -boundX, boundX);
-                    float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    offsetState.setValue(new oh2(OffsetKt.Offset(x, RangesKt.coerceIn(oh2.e(pan.a) + currentY, -boundY, boundY))));
+                    float currentX = oh2.d(GeometryBoxes.offset(offsetState.getValue()));
+                    float x = RangesKt.coerceIn(oh2.d(GeometryBoxes.offset(pan)) + currentX, -boundX, boundX);
+                    float currentY = oh2.e(GeometryBoxes.offset(offsetState.getValue()));
+                    offsetState.setValue(GeometryBoxes.boxOffset(OffsetKt.Offset(x, RangesKt.coerceIn(oh2.e(GeometryBoxes.offset(pan)) + currentY, -boundY, boundY))));
                 }
                 return unit;
             }

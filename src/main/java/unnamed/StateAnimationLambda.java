@@ -67,8 +67,8 @@ public final class StateAnimationLambda implements Function1 {
                 boolean apply = !active && !selected;
                 target.setScaleX(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
                 target.setScaleY(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
-                target.setTranslationX(apply ? oh2.d(OffsetBoxes.packed(secondState.getValue())) : 0.0f);
-                target.setTranslationY(apply ? oh2.e(OffsetBoxes.packed(secondState.getValue())) : 0.0f);
+                target.setTranslationX(apply ? oh2.d(GeometryBoxes.offset(secondState.getValue())) : 0.0f);
+                target.setTranslationY(apply ? oh2.e(GeometryBoxes.offset(secondState.getValue())) : 0.0f);
                 return unit;
             case 1:
                 MutableState flagState = (MutableState) first;
