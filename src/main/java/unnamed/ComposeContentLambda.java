@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -598,7 +598,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    SheetState smoother = (SheetState) subject;
+                    ScrollState smoother = (ScrollState) subject;
                     Iterable items = (List) extra;
                     Composer composer = (Composer) obj;
                     // Unboxed once here, so a null flags throws NullPointerException before any

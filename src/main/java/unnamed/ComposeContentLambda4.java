@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -169,7 +170,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
+                        Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -327,8 +328,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         // This value scales with the screen: 55% of screenHeightDp, e.g. 800 gives
                         // 440. Case 2 passes a fixed 430 in the same place.
-                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
-                                configuration.screenHeightDp * 0.55F, 1), ComposeLiveUtils.rememberScroll(composer));
+                        Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
+                                configuration.screenHeightDp * 0.55F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);

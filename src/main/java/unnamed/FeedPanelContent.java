@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -71,7 +72,7 @@ public final class FeedPanelContent implements Function2 {
             }
             wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier scrollModifier = ComposeLiveUtils.applyScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer, 0);
             composer.startReplaceableGroup(-1323940314);

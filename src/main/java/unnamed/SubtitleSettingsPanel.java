@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,8 +50,8 @@ public final class SubtitleSettingsPanel implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.
-            Modifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f),
-                    0.0f, 480.0f, 1), BitUtils.rememberScroll(composer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f),
+                    0.0f, 480.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Children are spaced 10 apart.
             Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0f);
             // Group keys must stay fixed, and each startGroup needs a matching end, or the
