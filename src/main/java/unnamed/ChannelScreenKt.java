@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.collections.MapsKt;
@@ -1059,7 +1060,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(-2138631510);
             composer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             composer.startReplaceGroup(-1633490746);
             boolean keyHandlerChanged = composer.changed(numberEntryActive) | composer.changedInstance(numberEntry);
             Object keyHandlerSlot = composer.rememberedValue();
@@ -1123,7 +1124,7 @@ public abstract class ChannelScreenKt {
             LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
                 composer.startReplaceGroup(1278538321);
-                Modifier scrimModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                Modifier scrimModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 long scrimColor = ri1.z();
                 // The scrim opacity is 0.72 times the fade value. At full fade it is 72%, and
                 // halfway through (0.5) it is 36%.
@@ -1217,7 +1218,7 @@ public abstract class ChannelScreenKt {
             } else {
                 composer.startReplaceGroup(1280539588);
                 int fullscreenNumber = fullscreenId.intValue();
-                Modifier fullscreenFill = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                Modifier fullscreenFill = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 composer.startReplaceGroup(5004770);
                 boolean alphaChanged = composer.changed(fullscreenAlpha);
                 Object alphaSlot = composer.rememberedValue();
@@ -1227,7 +1228,7 @@ public abstract class ChannelScreenKt {
                 }
                 Function1 alphaLayer = (Function1) alphaSlot;
                 composer.endReplaceableGroup();
-                Modifier fadeModifier = androidx.compose.ui.graphics.a.a(fullscreenFill, alphaLayer);
+                Modifier fadeModifier = GraphicsLayerModifierKt.graphicsLayer(fullscreenFill, alphaLayer);
                 // Touch and TV layouts use different backgrounds behind the fullscreen player.
                 Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
                 composer.startReplaceGroup(733328855);

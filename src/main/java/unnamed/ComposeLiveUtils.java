@@ -2403,7 +2403,7 @@ public abstract class ComposeLiveUtils {
             CollectionOps.launchEffect3(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer);
             Modifier.Companion root = Modifier.Companion;
             Modifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
+                    androidx.compose.foundation.a.b(SizeKt.fillMaxSize(root, 1.0f), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
@@ -2469,7 +2469,7 @@ public abstract class ComposeLiveUtils {
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            Modifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
+            Modifier logoBoxModifier = SizeKt.fillMaxWidth(root, 1.0f);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
@@ -2515,7 +2515,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.startReplaceGroup(-1295469855);
                 CardColors noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
-                Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
+                Widgets.Card(SizeKt.fillMaxWidth(root, 1.0f), null, noticeColors, null, null,
                         ComposableLambdaKt.composableLambda(composer, 282440482, true, new MessageContent(notice, 2)),
                         composer, 196614, 26);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
@@ -2548,7 +2548,7 @@ public abstract class ComposeLiveUtils {
                 composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.c.f(root);
+            Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0f);
             Arrangement.HorizontalOrVertical rowSpacing = ArrangementBridge.spacedBy(10.0F);
             PaddingValues rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
             composer.startReplaceGroup(-1224400529);
@@ -2611,7 +2611,7 @@ public abstract class ComposeLiveUtils {
                     loadingText = "Atualizando lista...";
                 }
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
-                Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
+                Modifier loadingModifier = SizeKt.fillMaxWidth(root, 1.0f);
                 CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
                         ComposableLambdaKt.composableLambda(composer, -656331156, true, new MessageContent(loadingText, 3)),

@@ -310,7 +310,7 @@ public final class ContentLoader implements Function0 {
                     Pair detected = sport != null && detectedLeague != null ? new Pair(sport, detectedLeague) : null;
                     String trimmedSport = StringsKt.trim(sportText).toString();
                     Locale locale = Locale.US;
-                    String sportLower = TemplateFormatter.lowercase(locale, trimmedSport, locale);
+                    String sportLower = trimmedSport.toLowerCase(locale);
                     String leagueLower = StringsKt.trim(leagueText).toString().toLowerCase(locale);
                     Pair typed = new Pair(sportLower, leagueLower);
                     String normalizedSport = ComposeUtils.normalizeSearchText(sportLower);

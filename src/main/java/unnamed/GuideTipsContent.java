@@ -232,7 +232,7 @@ public final class GuideTipsContent implements Function2 {
                     // index can only be negative after int overflow. The check throws before the
                     // numbering could wrap.
                     if (index < 0) {
-                        CollectionSizeUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String tipText = (String) item;

@@ -21,7 +21,7 @@ public final class NormalizeSeriesFunction extends FunctionReferenceImpl impleme
         String trimmed = StringsKt.trim(p0).toString();
         // A fixed Locale.US keeps lowercasing independent of the device locale.
         Locale locale = Locale.US;
-        return TemplateFormatter.lowercase(locale, trimmed, locale);
+        return trimmed.toLowerCase(locale);
     }
 
     public NormalizeSeriesFunction(int i, Class cls, String str, String str2, int i2) {

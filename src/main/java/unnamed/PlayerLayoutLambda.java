@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -195,7 +196,7 @@ public final class PlayerLayoutLambda implements Function3 {
             }
             Function1 animationCallback = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier layerModifier = androidx.compose.ui.graphics.a.a(keyModifier, animationCallback);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(keyModifier, animationCallback);
             composer.startReplaceGroup(-1224400529);
             // Both seek callbacks depend on the same four inputs and differ only in the last
             // argument, 0 or 1. Each is remembered in its own slot.

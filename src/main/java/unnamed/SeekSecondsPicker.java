@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +112,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             }
             Function1 layerBlock = (Function1) objM;
             composer.endReplaceGroup();
-            Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierG, layerBlock);
+            Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierG, layerBlock);
             composer.startReplaceableGroup(-1224400529);
             // The click action is rebuilt when the callback, second value, scope, scroll state or
             // row index changes.
