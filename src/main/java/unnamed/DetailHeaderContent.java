@@ -93,7 +93,7 @@ public final class DetailHeaderContent implements Function3 {
             // A width under 440 always selects compact sizing. Otherwise the font scale decides.
             // For example, width 500 with scale 1.3 is compact, and width 500 with scale 1.2 is
             // not.
-            if (Float.compare(boxScope.a(), 440.0F) < 0) {
+            if (Float.compare(BoxConstraintsBridge.maxHeight(boxScope), 440.0F) < 0) {
                 // Each W call must be matched by r(false) on the same path, or the group structure
                 // becomes unbalanced.
                 composer.startReplaceGroup(-484474072);
@@ -114,7 +114,7 @@ public final class DetailHeaderContent implements Function3 {
             int hasExtraText = errorMessage != null && !StringsKt.isBlank(errorMessage) || titleLabel != null ? 1 : 0;
             // Loading takes precedence over extra text. For example, with a width of 800 the limit
             // is 224 while loading, 272 with extra text, and 416 otherwise.
-            float maxWidth = boxScope.a() * (loading ? 0.28F : hasExtraText != 0 ? 0.34F : 0.52F);
+            float maxWidth = BoxConstraintsBridge.maxHeight(boxScope) * (loading ? 0.28F : hasExtraText != 0 ? 0.34F : 0.52F);
             composer.startReplaceGroup(-484020408);
             composer.endReplaceGroup();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);

@@ -78,13 +78,13 @@ public final class PlayerLayoutLambda implements Function3 {
         } else {
             // These thresholds give three bands, for example a() of 200 is narrow, 300 is neither,
             // and 400 is wide.
-            boolean narrow = Float.compare(constraints.a(), 280.0f) < 0;
-            boolean wide = Float.compare(constraints.a(), 380.0f) >= 0;
+            boolean narrow = Float.compare(BoxConstraintsBridge.maxHeight(constraints), 280.0f) < 0;
+            boolean wide = Float.compare(BoxConstraintsBridge.maxHeight(constraints), 380.0f) >= 0;
             Alignment alignment = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = boxScope.align(companion, alignment);
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
             Modifier filledModifier = SizeKt.fillMaxWidth(limitedModifier, 1.0f);
-            Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, constraints.a(), 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, BoxConstraintsBridge.maxHeight(constraints), 1);
             Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(12.0F);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -167,7 +167,7 @@ public final class PlayerLayoutLambda implements Function3 {
                     aspectRatio = 1.7777778F;
                 }
                 // Fill the height when the available area is wider than the content, else fill the width.
-                sizeModifier = (constraints.a() > 0.0F ? constraints.b() / constraints.a() : aspectRatio) > aspectRatio
+                sizeModifier = (BoxConstraintsBridge.maxHeight(constraints) > 0.0F ? BoxConstraintsBridge.maxWidth(constraints) / BoxConstraintsBridge.maxHeight(constraints) : aspectRatio) > aspectRatio
                         ? androidx.compose.foundation.layout.a.d(SizeKt.fillMaxHeight(companion, 1.0F), aspectRatio)
                         : androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio);
             } else {

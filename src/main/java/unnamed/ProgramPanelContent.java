@@ -107,7 +107,7 @@ public final class ProgramPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final float width = scope.a();
+                    final float width = BoxConstraintsBridge.maxHeight(scope);
                     // This is the larger of width minus 32 and 48. A width of 300 gives 268, and a
                     // width of 60 gives 48 rather than 28.
                     final float value = Math.max(width - 32.0f, 48.0f);
