@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -7,7 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -176,7 +178,7 @@ public final class ComposeContentLambda implements Function2 {
                         // branch needs its own W as well.
                         if (enabled) {
                             composer.startReplaceGroup(-1626490196);
-                            ImageVector icon = k61.R();
+                            ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             long color = el1.i(4294955730L);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), color, composer, 3504, 0);
                         } else {
@@ -224,18 +226,18 @@ public final class ComposeContentLambda implements Function2 {
                         node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
-                            ImageVector icon = k61.R();
+                            ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-596187466);
                         }
                         composer.endReplaceGroup();
-                        String label = categoryOverride.categoryName;
+                        String label = categoryOverride.label;
                         // A category missing from counts shows as zero. For example, name "Filmes"
                         // with no entry gives "Filmes (0)", and an entry of 12 gives "Filmes
                         // (12)".
-                        Integer count = (Integer) counts.get(categoryOverride.categoryId);
+                        Integer count = (Integer) counts.get(categoryOverride.id);
                         // Passes the typography k style and mask 65530, whereas case 4 passes null
                         // with 131066. The two label rows are otherwise alike.
                         oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);
@@ -285,7 +287,7 @@ public final class ComposeContentLambda implements Function2 {
                         node.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
-                            ImageVector icon = k61.R();
+                            ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
@@ -596,7 +598,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    SheetState smoother = (SheetState) subject;
+                    ScrollState smoother = (ScrollState) subject;
                     Iterable items = (List) extra;
                     Composer composer = (Composer) obj;
                     // Unboxed once here, so a null flags throws NullPointerException before any

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -104,7 +107,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         Object emptyMarker = Composer.Companion.getEmpty();
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -116,7 +119,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 dismiss = (Function0) second;
                     Function0 confirm = (Function0) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ChannelNames.showUpdateAlert(alert, this.enabled, dismiss, confirm, composer, flags);
                     return unit;
                 }
@@ -167,7 +170,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
+                        Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -303,7 +306,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 }
                                 composer.startReplaceGroup(-581341757);
                                 TextComposable.text("Enquanto a unidade externa estiver ausente, novos downloads usarao a memoria interna.",
-                                        null, BundleUtil.fromArgb(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, ColorKt.Color(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
                             } else {
                                 composer.startReplaceGroup(-632584788);
@@ -325,8 +328,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         // This value scales with the screen: 55% of screenHeightDp, e.g. 800 gives
                         // 440. Case 2 passes a fixed 430 in the same place.
-                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
-                                configuration.screenHeightDp * 0.55F, 1), ComposeLiveUtils.rememberScroll(composer));
+                        Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
+                                configuration.screenHeightDp * 0.55F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -400,7 +403,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 onClick = (Function0) second;
                     Modifier itemModifier = (Modifier) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     AppUiHelpers.textButton(text, this.enabled, onClick, itemModifier, composer, flags);
                     return unit;
                 }
@@ -410,7 +413,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     FocusRequester focusRequester = (FocusRequester) second;
                     Function1 onSeekCommit = (Function1) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(3457);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                     AppUiHelpers.seekBar(timeline, this.enabled, focusRequester, onSeekCommit, composer, flags);
                     return unit;
                 }
@@ -480,7 +483,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 firstAction = (Function0) second;
                     Function0 secondAction = (Function0) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ComposeUtils.actionItem(label, this.enabled, firstAction, secondAction, composer, flags);
                     return unit;
                 }
@@ -490,7 +493,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String value = (String) second;
                     Modifier itemModifier = (Modifier) third;
                     Composer composer = (Composer) composerObject;
-                    int flags = ComposeLiveUtils.changedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ComposeUtils.labeledValue(label, value, itemModifier, this.enabled, composer, flags);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +55,7 @@ public final class ContentLoader implements Function0 {
         // The fields are copied to locals once, so each case can reinterpret them under its own
         // casts.
         try {
-            Iterable items = Constants.EMPTY;
+            Iterable items = CollectionsKt.emptyList();
             Unit unit = Unit.INSTANCE;
             Object firstState = this.firstState;
             Object fourthState = this.fourthState;
@@ -309,7 +310,7 @@ public final class ContentLoader implements Function0 {
                     Pair detected = sport != null && detectedLeague != null ? new Pair(sport, detectedLeague) : null;
                     String trimmedSport = StringsKt.trim(sportText).toString();
                     Locale locale = Locale.US;
-                    String sportLower = TemplateFormatter.lowercase(locale, trimmedSport, locale);
+                    String sportLower = trimmedSport.toLowerCase(locale);
                     String leagueLower = StringsKt.trim(leagueText).toString().toLowerCase(locale);
                     Pair typed = new Pair(sportLower, leagueLower);
                     String normalizedSport = ComposeUtils.normalizeSearchText(sportLower);
@@ -326,7 +327,7 @@ public final class ContentLoader implements Function0 {
                             .contains(normalizedLeague) && !StringsKt.contains(normalizedLeague, '.', false)
                             ? null : typed;
                     // The typed candidate is placed ahead of the detected one.
-                    Iterable candidates = hv.a1(hv.d1(ArrayCopies.toList(new Pair[]{typedCandidate, detected})));
+                    Iterable candidates = CollectionsKt.toList(CollectionsKt.toMutableSet(ArrayCopies.toList(new Pair[]{typedCandidate, detected})));
                     ArrayList urls = new ArrayList<>(ChannelNames.collectionSize(candidates));
                     for (Pair candidate : (Iterable<Pair>) candidates) {
                         String sportSlug = (String) candidate.getFirst();

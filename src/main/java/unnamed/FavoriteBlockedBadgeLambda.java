@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -105,7 +106,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered value. This avoids a redundant write on every recomposition.
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -136,7 +137,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
                     imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -151,7 +152,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
-                                BundleUtil.colorOf(4294956367L), composer, 3120, 0);
+                                ColorKt.Color(4294956367L), composer, 3120, 0);
                     } else {
                         // The else branch opens an empty group under a different key than the
                         // badge branch. This keeps start and end balanced and lets the composer
@@ -200,7 +201,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
                     titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -264,7 +265,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, modifierChain2); };
                     Function2 modifierChain3 =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, modifierChain3);
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -293,7 +294,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
                     imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -304,7 +305,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
-                                BundleUtil.colorOf(4294956367L), composer, 3120, 0);
+                                ColorKt.Color(4294956367L), composer, 3120, 0);
                     } else {
                         // The empty group balances start and end when no favorite badge is drawn.
                         composer.startReplaceGroup(488987209);
@@ -343,7 +344,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
                     titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);

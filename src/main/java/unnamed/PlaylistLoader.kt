@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.coroutineContext
@@ -35,11 +36,11 @@ class PlaylistLoader(
         // Otherwise playback starts from the first item.
         val safeIndex = if (isAlreadyPlaying) matchedIndex else 0
 
-        favoriteState.setValue(safeIndex)
-        visibleState.setValue(0)
-        currentState.setValue(0)
+        favoriteState.intValue = safeIndex
+        visibleState.intValue = 0
+        currentState.intValue = 0
         state.value = -1L
-        indexState.setValue(0)
+        indexState.intValue = 0
         selectionState.value = 0L
         BatchRepository.updateEmptyFlag(flagState, items.isEmpty())
         BatchRepository.updateContentFlag(flag2State, !items.isEmpty())
@@ -54,7 +55,7 @@ class PlaylistLoader(
             pi.setPlayWhenReady(true)
         } else {
             // Wait for the next frame before starting playback.
-            FrameClocks.clockOf(coroutineContext).awaitFrame(FrameAction(0))
+            withFrameNanos { }
             // A further 16 ms on top of the frame wait.
             delay(16L)
             AudioTrackHelper.playItem(playerInstance, firstItem, listener)

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -72,7 +74,7 @@ public final class UpdateDialogContent implements Function3 {
 
    @Override
    public final Object invoke(Object a, Object a1, Object a2) {
-      Object empty = ComposerKeys.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Modifier.Companion modifier = Modifier.Companion;
       boolean isLarge = this.isLarge;
       MutableState errorState = this.errorState;
@@ -215,7 +217,7 @@ public final class UpdateDialogContent implements Function3 {
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceableGroup(804761800);
                   // Fixed ARGB color for the error text.
-                  long errorColor = ColorUtils.fromArgb(4294948011L);
+                  long errorColor = ColorKt.Color(4294948011L);
                   TypeStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Nao foi possivel abrir o destino da atualizacao. Verifique a configuracao no painel.",
                         SizeKt.fillMaxWidth(modifier, 1.0F), errorColor, 0L, null, 0L, null,
@@ -385,7 +387,7 @@ public final class UpdateDialogContent implements Function3 {
                // structure balanced.
                if (isLarge) {
                   composer.startReplaceableGroup(-130838772);
-                  IconImage icon = AppIcons.categoryIcon();
+                  ImageVector icon = AppIcons.categoryIcon();
                   long tint = ColorValue.withAlpha(0.88F, Palette.ICON_COLOR);
                   IconView.show(icon, null, androidx.compose.foundation.layout.c.j(modifier, 14.0F), tint, composer, 432, 0);
                } else {
