@@ -1,13 +1,17 @@
 package unnamed;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,9 +51,9 @@ public final class BookDetailContent implements Function2 {
                 }
                 else {
                     String name = personDetails.name;
-                    long l = ColorValue.TEXT_PRIMARY;
-                    FontFamily fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
-                    TextComposable.text(name, null, l, 0L, TextDefaults.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 0x30180, 0, 0xFFDA);
+                    long l = ColorValue.WHITE;
+                    TextStyle fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
+                    TextComposable.text(name, null, l, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 0x30180, 0, 0xFFDA);
                 }
                 return unit;
             case 1:
@@ -62,7 +66,7 @@ public final class BookDetailContent implements Function2 {
                     // carries over between recompositions.
                     Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     composer2.startReplaceGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -95,7 +99,7 @@ public final class BookDetailContent implements Function2 {
                     }
                     // This is the primary text colour at 0.92 alpha, so it reads slightly dimmer
                     // than the name.
-                    TextComposable.text(s4, null, ColorValue.withAlpha(0.92f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(TypographyDefaults.defaultStyle)).bodyText, composer2, 0x180, 0, 0xFFFA);
+                    TextComposable.text(s4, null, ColorValue.withAlpha(0.92f, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer2, 0x180, 0, 0xFFFA);
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 }
                 return unit;
@@ -106,9 +110,9 @@ public final class BookDetailContent implements Function2 {
                 }
                 else {
                     String title = personDetails.name;
-                    long l2 = ColorValue.TEXT_PRIMARY;
-                    FontFamily fontFamily2 = ((Typography)composer3.consume(TypographyDefaults.defaultStyle)).largeTitle;
-                    TextComposable.text(title, null, l2, 0L, TextDefaults.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer3, 0x30180, 0, 0xFFDA);
+                    long l2 = ColorValue.WHITE;
+                    TextStyle fontFamily2 = ((Typography)composer3.consume(TypographyDefaults.defaultStyle)).getTitleLarge();
+                    TextComposable.text(title, null, l2, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer3, 0x30180, 0, 0xFFDA);
                 }
                 return unit;
         }

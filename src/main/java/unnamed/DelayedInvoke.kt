@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 
 class DelayedInvoke(
     private val autoPlay: Boolean,
@@ -12,8 +12,7 @@ class DelayedInvoke(
         if (!autoPlay || !isSeries) return
 
         // Waits one frame before requesting focus; any failure from requestFocus is ignored.
-        MovieUiUtils.getMonotonicFrameClock(coroutineContext)
-            .awaitFrame(Marker(0))
+        withFrameNanos { }
 
         try {
             onFinish.requestFocus()

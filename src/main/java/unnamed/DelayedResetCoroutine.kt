@@ -8,20 +8,20 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun <T> EpisodeList.resetAfterDelay(state: MutableState<T?>) {
-    if (this.size() <= 0) return
-    val initialSize = this.size()
+suspend fun <T> java.util.ArrayList<*>.resetAfterDelay(state: MutableState<T?>) {
+    if (this.size <= 0) return
+    val initialSize = this.size
     delay(2000L)
-    if (this.size() == initialSize) {
+    if (this.size == initialSize) {
         state.value = null
     }
 }
 
-suspend fun EpisodeList.clearFlagAfterDelay(state: MutableState<Boolean>) {
-    if (this.size() <= 0) return
-    val initialSize = this.size()
+suspend fun java.util.ArrayList<*>.clearFlagAfterDelay(state: MutableState<Boolean>) {
+    if (this.size <= 0) return
+    val initialSize = this.size
     delay(2000L)
-    if (this.size() == initialSize) {
+    if (this.size == initialSize) {
         state.value = false
     }
 }

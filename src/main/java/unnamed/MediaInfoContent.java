@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public final class MediaInfoContent implements Function3 {
                 }
             }
             // At most two distinct genre names follow the media type.
-            mutableList.addAll(hv.X0(hv.a1(hv.d1(arrayList)), 2));
+            mutableList.addAll(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList)), 2));
             String headerLine = CollectionsKt.joinToString(CollectionsKt.build(mutableList), " \u2022 ", "", "", -1, "...", null);
             TextStyle fontFamily = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             oq3.b(headerLine, null, nv.b(0.8F, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, fontFamily, composer, 384, 3120, 55290);
@@ -103,7 +104,7 @@ public final class MediaInfoContent implements Function3 {
         composer.endReplaceGroup();
         String name = item.name;
         long j = nv.c;
-        FontWeight fontWeight = pr0.q;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         boolean isPrimary = this.isPrimary;
         TextStyle fontFamily;
         // The d style is used only for a primary item outside compact mode.
@@ -124,7 +125,7 @@ public final class MediaInfoContent implements Function3 {
         String rating = item.rating;
         String ratingText = !StringsKt.isBlank(rating) ? rating : null;
         // The rating gets a "Nota " prefix.
-        String joinToString = CollectionsKt.joinToString(cg.l0(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", "", "", -1, "...", null);
+        String joinToString = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", "", "", -1, "...", null);
         // The line is omitted when nj3.E0 is true for the joined text.
         if (!StringsKt.isBlank(joinToString)) {
             composer.startReplaceGroup(-2015568956);

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,11 +38,11 @@ public final class NavigationCounterAction implements Function0 {
             // Kind 0: popping from the movies route sets the state to true and raises the counter
             // by one. A pop from other routes has no further effect.
             case 0: {
-                BackStackEntry entry = analytics.currentEntry();
+                NavBackStackEntry entry = analytics.getCurrentBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        str = destination.route;
+                        str = destination.getRoute();
                     }
                 }
                 boolean isMovies = Intrinsics.areEqual(str, "movies");
@@ -54,11 +56,11 @@ public final class NavigationCounterAction implements Function0 {
             }
             // Kind 1 does the same for the series route.
             case 1: {
-                BackStackEntry entry = analytics.currentEntry();
+                NavBackStackEntry entry = analytics.getCurrentBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        str = destination.route;
+                        str = destination.getRoute();
                     }
                 }
                 boolean isSeries = Intrinsics.areEqual(str, "series");
@@ -73,11 +75,11 @@ public final class NavigationCounterAction implements Function0 {
             // Kind 2: from tv_series only the state is set, from tv_search only the counter rises
             // by one. A route can match at most one of the two.
             case 2: {
-                BackStackEntry entry = analytics.currentEntry();
+                NavBackStackEntry entry = analytics.getCurrentBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        str = destination.route;
+                        str = destination.getRoute();
                     }
                 }
                 boolean isTvSeries = Intrinsics.areEqual(str, "tv_series");
@@ -94,11 +96,11 @@ public final class NavigationCounterAction implements Function0 {
             }
             // Every other kind mirrors kind 2, with tv_movies in place of tv_series.
             default: {
-                BackStackEntry entry = analytics.currentEntry();
+                NavBackStackEntry entry = analytics.getCurrentBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        str = destination.route;
+                        str = destination.getRoute();
                     }
                 }
                 boolean isTvMovies = Intrinsics.areEqual(str, "tv_movies");
