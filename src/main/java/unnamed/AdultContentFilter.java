@@ -10,6 +10,10 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.FocusableKt;
@@ -70,7 +74,7 @@ public abstract class AdultContentFilter {
      * Packed color value converted once at class initialization through BundleUtil.color and kept
      * as a long.
      */
-    public static final long badgeColor = BundleUtil.color(4281329259L);
+    public static final long badgeColor = ColorKt.Color(4281329259L);
 
     // Trims, strips combining marks and lower-cases the text for comparisons.
     public static final String normalizeText(String str) {
@@ -276,7 +280,7 @@ public abstract class AdultContentFilter {
                 // messageTick is an int counter kept apart from message. The message effect is
                 // keyed on it, so bumping the tick restarts that effect even when the same text is
                 // shown again.
-                rememberedMessageTick = StateUtils.mutableIntStateOf(0);
+                rememberedMessageTick = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedMessageTick);
             }
             MutableIntState messageTick = (MutableIntState) rememberedMessageTick;
@@ -301,28 +305,28 @@ public abstract class AdultContentFilter {
                 // pendingIndex, indexRequest, scrollRequest, scrollTarget, sectionScrollRequest
                 // and sectionScrollTarget all start at 0. The request counters appear in effect
                 // key arrays below, so changing one re-runs the effect that watches it.
-                rememberedPendingIndex = StateUtils.mutableIntStateOf(0);
+                rememberedPendingIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedPendingIndex);
             }
             MutableIntState pendingIndex = (MutableIntState) rememberedPendingIndex;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedIndexRequest = composer.rememberedValue();
             if (rememberedIndexRequest == empty) {
-                rememberedIndexRequest = StateUtils.mutableIntStateOf(0);
+                rememberedIndexRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedIndexRequest);
             }
             MutableIntState indexRequest = (MutableIntState) rememberedIndexRequest;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedScrollRequest = composer.rememberedValue();
             if (rememberedScrollRequest == empty) {
-                rememberedScrollRequest = StateUtils.mutableIntStateOf(0);
+                rememberedScrollRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollRequest);
             }
             MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedScrollTarget = composer.rememberedValue();
             if (rememberedScrollTarget == empty) {
-                rememberedScrollTarget = StateUtils.mutableIntStateOf(0);
+                rememberedScrollTarget = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollTarget);
             }
             MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
@@ -338,14 +342,14 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedSectionScrollRequest = composer.rememberedValue();
             if (rememberedSectionScrollRequest == empty) {
-                rememberedSectionScrollRequest = StateUtils.mutableIntStateOf(0);
+                rememberedSectionScrollRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedSectionScrollRequest);
             }
             MutableIntState sectionScrollRequest = (MutableIntState) rememberedSectionScrollRequest;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedSectionScrollTarget = composer.rememberedValue();
             if (rememberedSectionScrollTarget == empty) {
-                rememberedSectionScrollTarget = StateUtils.mutableIntStateOf(0);
+                rememberedSectionScrollTarget = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedSectionScrollTarget);
             }
             MutableIntState sectionScrollTarget = (MutableIntState) rememberedSectionScrollTarget;
@@ -649,7 +653,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(1849434622);
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
-                rememberedHeight = StateUtils.mutableIntStateOf(0);
+                rememberedHeight = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedHeight);
             }
             // Holds the measured menu height in pixels; it is 0 until the first size callback, and
@@ -727,7 +731,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(733328855);
             // From here a Box-style layout node is set up: measure policy, composition locals and
             // modifier materialization.
-            MeasurePolicy measurePolicy = BoxUtils.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -822,19 +826,19 @@ public abstract class AdultContentFilter {
             // color, so the color is flat at both ends and blends between 0.2 and 0.6.
             RoundedCornerShape chipShape = CornerShapes.rounded(8.0F);
             Float firstStop = 0.0F;
-            long firstColor = BundleUtil.color(4278190624L);
+            long firstColor = ColorKt.Color(4278190624L);
             ColorValue firstValue = new ColorValue(firstColor);
             Pair firstPair = new Pair(firstStop, firstValue);
             Float secondStop = 0.2F;
-            long secondColor = BundleUtil.color(4278190624L);
+            long secondColor = ColorKt.Color(4278190624L);
             ColorValue secondValue = new ColorValue(secondColor);
             Pair secondPair = new Pair(secondStop, secondValue);
             Float thirdStop = 0.6F;
-            long thirdColor = BundleUtil.color(4278190080L);
+            long thirdColor = ColorKt.Color(4278190080L);
             ColorValue thirdValue = new ColorValue(thirdColor);
             Pair thirdPair = new Pair(thirdStop, thirdValue);
             Float lastStop = 1.0F;
-            long lastColor = BundleUtil.color(4278190080L);
+            long lastColor = ColorKt.Color(4278190080L);
             ColorValue lastValue = new ColorValue(lastColor);
             Brush backgroundBrush = EmptyKey.gradient(new Pair[]{firstPair, secondPair, thirdPair, new Pair(lastStop, lastValue)});
             // Focus wins over selection: focused uses brush(1, true), unfocused and unselected

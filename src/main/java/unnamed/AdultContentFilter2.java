@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.FocusableKt;
@@ -51,7 +52,7 @@ public abstract class AdultContentFilter2 {
      * Lowercase built-in keywords, checked by isAdultContent before any caller-supplied ones.
      */
     public static final List adultKeywords = ChannelNames.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
-    public static final long accentColor = ColorUtils.colorOf(4281329259L);
+    public static final long accentColor = ColorKt.Color(4281329259L);
     /**
      * Matches runs of Unicode combining marks; after NFD decomposition these are the accents split
      * off from letters.
@@ -649,7 +650,7 @@ public abstract class AdultContentFilter2 {
             // Stops at 0, 0.2, 0.6 and 1.0, with equal colours in each pair. The brush is
             // therefore flat for the first 20%, blends between 20% and 60%, and stays flat to the
             // end.
-            FillBrush background = Base64Encoder.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair(Float.valueOf(0.2f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair(Float.valueOf(0.6f), new ColorValue(ColorUtils.colorOf(4278190080L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOf(4278190080L)))});
+            FillBrush background = Base64Encoder.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.2f), new ColorValue(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.6f), new ColorValue(ColorKt.Color(4278190080L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorKt.Color(4278190080L)))});
             // Focus wins over selection; only selected chips keep the gradient
             if ((Boolean) focused.getValue()) {
                 background = ThemeColors.highlightBrush(1, true);

@@ -108,7 +108,7 @@ public final class BottomSheetContent implements Function3 {
       // 400, image 88 and padding 14: 400-88-14-28-8 = 262, giving 131. A short height therefore
       // never yields zero or a negative value.
       float rawPanelHeight = var1.getMaxHeight() - panelWidth - 14.0F - contentPadding * 2.0F - columnGap;
-      float panelHeight = ((DpValue)ComposeHelpers.maxOf(new DpValue(rawPanelHeight / 2.0F), new DpValue(1.0F))).value;
+      float panelHeight = Math.max(rawPanelHeight / 2.0F, 1.0F);
 
       // LAYOUT PRINCIPAL
       Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);

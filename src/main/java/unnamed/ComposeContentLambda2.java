@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -81,7 +83,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // matching end call in this branch before setFourFlags. Keep the whole
                     // sequence together and in this order.
                     composer3.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState = ComposeHelpers2.rememberAlignmentState(alignments, false, composer3);
+                    MeasurePolicy alignmentModifierRememberAlignmentState = BoxKt.rememberBoxMeasurePolicy(alignments, false, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     // The compound key hash is captured before the node starts, so it can be
                     // compared with the node's stored hash further down.
@@ -142,7 +144,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier fillElementC3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment alignments3 = Alignment.Companion.getCenter();
                     composer5.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState3 = ComposeHelpers2.rememberAlignmentState(alignments3, false, composer5);
+                    MeasurePolicy alignmentModifierRememberAlignmentState3 = BoxKt.rememberBoxMeasurePolicy(alignments3, false, composer5, 0);
                     composer5.startReplaceableGroup(-1323940314);
                     int i3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap3 = composer5.getCurrentCompositionLocalMap();
@@ -201,7 +203,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconImage favoriteIcon = FavoriteIcons.getFavoriteIcon();
                     // The same fixed colour constant is used in case 12. Change both together so
                     // the favourite icon looks the same everywhere.
-                    long favoriteColor = BundleUtil.colorOf(4294956367L);
+                    long favoriteColor = ColorKt.Color(4294956367L);
                     // Cases 6 and 12 are identical, as are cases 7 and 13.
                     IconViews.Icon(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
                 }
@@ -238,7 +240,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier fillElementC2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment alignments2 = Alignment.Companion.getCenter();
                     composer11.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState2 = ComposeHelpers2.rememberAlignmentState(alignments2, false, composer11);
+                    MeasurePolicy alignmentModifierRememberAlignmentState2 = BoxKt.rememberBoxMeasurePolicy(alignments2, false, composer11, 0);
                     composer11.startReplaceableGroup(-1323940314);
                     int i4 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap2 = composer11.getCurrentCompositionLocalMap();
@@ -293,7 +295,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer14.skipToGroupEnd();
                 } else {
                     IconImage favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
-                    long favoriteColor2 = BundleUtil.colorOf(4294956367L);
+                    long favoriteColor2 = ColorKt.Color(4294956367L);
                     IconViews.Icon(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
                 }
                 return Unit.INSTANCE;
@@ -321,7 +323,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier modifierK = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180.0f);
                     Alignment alignments5 = Alignment.Companion.getCenter();
                     composer16.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState5 = ComposeHelpers2.rememberAlignmentState(alignments5, false, composer16);
+                    MeasurePolicy alignmentModifierRememberAlignmentState5 = BoxKt.rememberBoxMeasurePolicy(alignments5, false, composer16, 0);
                     composer16.startReplaceableGroup(-1323940314);
                     int i5 = composer16.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap5 = composer16.getCurrentCompositionLocalMap();
@@ -356,7 +358,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier modifierE3 = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180.0f);
                     Alignment alignments6 = Alignment.Companion.getCenter();
                     composer17.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState6 = ComposeHelpers2.rememberAlignmentState(alignments6, false, composer17);
+                    MeasurePolicy alignmentModifierRememberAlignmentState6 = BoxKt.rememberBoxMeasurePolicy(alignments6, false, composer17, 0);
                     composer17.startReplaceableGroup(-1323940314);
                     int i6 = composer17.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap6 = composer17.getCurrentCompositionLocalMap();
@@ -475,7 +477,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(Modifier.Companion, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
                     Alignment alignments7 = Alignment.Companion.getCenter();
                     composer20.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierTile = ComposeHelpers2.rememberAlignmentState(alignments7, false, composer20);
+                    MeasurePolicy alignmentModifierTile = BoxKt.rememberBoxMeasurePolicy(alignments7, false, composer20, 0);
                     composer20.startReplaceableGroup(-1323940314);
                     int i9 = composer20.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap9 = composer20.getCurrentCompositionLocalMap();

@@ -230,7 +230,7 @@ public final class ContentRenderer implements Function3 {
 						columnContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, zero); composer1.startReplaceGroup(2058660585);
 						composer1.startReplaceGroup(495929390);
 						// Each element of rows is a List of items drawn as one row.
-						ArrayList rows = hv.B0(items, columns);
+						ArrayList rows = (ArrayList) CollectionsKt.chunked(items, columns);
 						int rowCount = rows.size();
 						int rowIndex = 0;
 						int position = 0;

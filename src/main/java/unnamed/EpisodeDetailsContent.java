@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -298,7 +300,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Row width follows the available width, but never below 216
                         float pxHeight = (box.maxWidth() - 34.0F) * 0.32F - 28.0F;
-                        float maxFloat = ((Dp) ComposeHelpers.maxOf(ValueBoxes.dp(pxHeight), ValueBoxes.dp(216.0F))).getValue();
+                        float maxFloat = Math.max(pxHeight, 216.0F);
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
                         Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
@@ -336,7 +338,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Watch or Continue button
                         String watchText = episodeState2 != null ? "Continuar" : "Assistir";
-                        ImageVector watchIcon = ComposeHelpers.playArrowIcon();
+                        ImageVector watchIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                         composerObj.startReplaceGroup(-1633490746);
                         boolean clearFlag7 = composerObj.changed(onWatchClick) | composerObj.changed(episodeInfo);
                         Object progressRaw = composerObj.rememberedValue();

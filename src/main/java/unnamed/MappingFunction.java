@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -147,7 +148,7 @@ public final class MappingFunction implements Function1 {
                 // result with NodeSelector 1.
                 TransformedIterable flatIter = new TransformedIterable(
                         new FilteredSequence(
-                                ListUtils.toSequence(ComposeHelpers.range(0, builder.count)),
+                                ListUtils.toSequence(RangesKt.until(0, builder.count)),
                                 true,
                                 new NodeSelector(builder, 0)
                         ),

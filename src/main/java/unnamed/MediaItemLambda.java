@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -162,7 +164,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
                     Alignment alignment3 = Alignment.Companion.getTopStart();
                     composer2.startReplaceGroup(733328855);
-                    MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(alignment3, false, composer2);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment3, false, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -238,7 +240,7 @@ public final class MediaItemLambda implements Function3 {
                     // listOfNotNull drops a blank year, so no separator is left hanging. Example:
                     // "tv" with "2019-05-01" gives "Serie | 2019", and a film without a date gives
                     // "Filme".
-                    TextComposable.text(ListUtils.joinToString(ArrayCopies.listOfNotNull(new String[]{typeLabel, StringsKt.isBlank(year) ? null : year}), " | ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, j4), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer2.consume(themeLocal2)).caption, composer2, 384, 3120, 55290);
+                    TextComposable.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{typeLabel, StringsKt.isBlank(year) ? null : year}), " | ", "", "", -1, "...", null), null, ColorValue.withAlpha(0.72f, j4), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer2.consume(themeLocal2)).caption, composer2, 384, 3120, 55290);
                     // The first endNode closes the caption column and the second closes the outer
                     // column opened at the start of the case. The number of endNode calls must
                     // match the number of nodes emitted.
@@ -290,7 +292,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
                     Alignment alignment5 = Alignment.Companion.getTopStart();
                     composer3.startReplaceGroup(733328855);
-                    MeasurePolicy boxPolicy2 = ComposeHelpers2.rememberAlignmentState(alignment5, false, composer3);
+                    MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment5, false, composer3, 0);
                     composer3.startReplaceGroup(-1323940314);
                     int i7 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxScope;
@@ -199,7 +202,7 @@ public final class MovieCardRenderer implements Function3 {
             CastState castState = BundleUtil.rememberCastState(castMedia, activityResultLauncher, removeFilter, composer, 0);
             // Button row width follows the available width, capped at 216.
             float cardWidth = (boxScope.getMaxWidth() - 34.0f) * 0.32f - 28.0f;
-            float rowWidth = ((Dp) ComposeHelpers.coerceAtMost(ValueBoxes.dp(cardWidth), ValueBoxes.dp(216.0f))).getValue();
+            float rowWidth = Math.min(cardWidth, 216.0f);
             Alignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
@@ -231,7 +234,7 @@ public final class MovieCardRenderer implements Function3 {
             ComposerHelpers.applyBoxed(composer, materializer, composer, zero, 2058660585);
             // The label shows "Continuar" only when a resume point matched above.
             String playLabel = continueWatchingItem != null ? "Continuar" : "Assistir";
-            ImageVector playIcon = ComposeHelpers.playArrowIcon();
+            ImageVector playIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-1633490746);
             boolean playChanged = composer.changed(onDownloadClick) | composer.changed(contentSource);
             Object rememberedPlay = composer.rememberedValue();
@@ -291,7 +294,7 @@ public final class MovieCardRenderer implements Function3 {
             }
             // Only a COMPLETED download gets a custom tint; every other phase uses the default
             // color.
-            long downloadTint = (findEntry != null ? findEntry.phase : null) == MovieDownloadPhase.COMPLETED ? BundleUtil.colorOf(4294937216L) : ColorValue.DEFAULT;
+            long downloadTint = (findEntry != null ? findEntry.phase : null) == MovieDownloadPhase.COMPLETED ? ColorKt.Color(4294937216L) : ColorValue.WHITE;
             Modifier downloadModifier = androidx.compose.foundation.layout.c.m(companion, 100.0f);
             composer.startReplaceGroup(-1224400529);
             // The download action chooses its behaviour from findEntry, so every callback it may
@@ -311,7 +314,7 @@ public final class MovieCardRenderer implements Function3 {
             if (castMedia.canCast() && castState.available) {
                 composer.startReplaceGroup(-363118503);
                 ImageVector castIcon = SharedUtils.castIcon();
-                ActionButtons.actionButton(199680, 0, ColorValue.DEFAULT, composer, castState.onCast, castIcon, androidx.compose.foundation.layout.c.m(companion, 112.0f), "Transmitir", true);
+                ActionButtons.actionButton(199680, 0, ColorValue.WHITE, composer, castState.onCast, castIcon, androidx.compose.foundation.layout.c.m(companion, 112.0f), "Transmitir", true);
             } else {
                 composer.startReplaceGroup(-373775838);
             }
@@ -320,7 +323,7 @@ public final class MovieCardRenderer implements Function3 {
             // a match.
             String favoriteLabel = favoriteIds.contains(Integer.valueOf(id)) ? "Favorito" : "Favoritar";
             ImageVector favoriteIcon = favoriteIds.contains(Integer.valueOf(id)) ? UiExtras.favoriteIcon() : SharedUtils.favoriteBorderIcon();
-            long favoriteTint = favoriteIds.contains(Integer.valueOf(id)) ? BundleUtil.colorOf(4294956367L) : ColorValue.DEFAULT;
+            long favoriteTint = favoriteIds.contains(Integer.valueOf(id)) ? ColorKt.Color(4294956367L) : ColorValue.WHITE;
             Modifier modifier = androidx.compose.foundation.layout.c.m(companion, 108.0f);
             composer.startReplaceGroup(-1633490746);
             boolean favoriteChanged = composer.changed(onFavorite) | composer.changed(contentSource);
@@ -351,9 +354,9 @@ public final class MovieCardRenderer implements Function3 {
                 composer.startReplaceGroup(-1407072365);
                 String errorMessage = findEntry.errorMessage;
                 String message = StringsKt__StringsJVMKt.isBlank(errorMessage) ? "Falha no download" : errorMessage;
-                long errorColor = BundleUtil.colorOf(4294937216L);
+                long errorColor = ColorKt.Color(4294937216L);
                 TextStyle style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
-                TextComposable.text(message, ModifierHelper.clip(androidx.compose.foundation.layout.a.k(AnimationFactory.border(androidx.compose.foundation.a.c(UiExtras.clipToShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), BundleUtil.colorOfInt(620712530), BundleUtil.RECTANGLE), 1.0f, BundleUtil.colorOf(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);
+                TextComposable.text(message, ModifierHelper.clip(androidx.compose.foundation.layout.a.k(AnimationFactory.border(androidx.compose.foundation.a.c(UiExtras.clipToShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), BundleUtil.colorOfInt(620712530), BundleUtil.RECTANGLE), 1.0f, ColorKt.Color(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -176,7 +179,7 @@ public final class MovieDetailsScreen implements Function3 {
             resumeText = null;
          }
 
-         ImageVector watchIcon = ComposeHelpers.playArrowIcon();
+         ImageVector watchIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
          composer.startReplaceGroup(-1633490746);
          DownloadRequest2 movieInfo = this.movieInfo;
          boolean movieInfoChanged = composer.changed(movieInfo);
@@ -223,7 +226,7 @@ public final class MovieDetailsScreen implements Function3 {
          // The favorite flag switches the label, the icon and the highlight color together.
          String favoriteLabel = favorite ? "Favorito" : "Favoritar";
          ImageVector favoriteIcon = favorite ? jc4.S() : BuildersKt2.y();
-         long favoriteColor = favorite ? BundleUtil.i(4294956367L) : ColorValue.c;
+         long favoriteColor = favorite ? ColorKt.Color(4294956367L) : ColorValue.c;
          composer.startReplaceGroup(-1633490746);
          boolean favoriteInfoChanged = composer.changed(movieInfo);
          Function1 onFavoriteClick = this.onFavoriteClick;
@@ -322,7 +325,7 @@ public final class MovieDetailsScreen implements Function3 {
 
             // Only COMPLETED gets the highlight color; every other phase, and no record at all,
             // uses ColorValue.c.
-            long downloadColor = (download != null ? download.m : null) == MovieDownloadPhase.COMPLETED ? BundleUtil.i(4294937216L) : ColorValue.c;
+            long downloadColor = (download != null ? download.m : null) == MovieDownloadPhase.COMPLETED ? ColorKt.Color(4294937216L) : ColorValue.c;
             // A fraction is shown only with showProgress on, p positive, and the phase QUEUED or
             // DOWNLOADING. n is clamped to 0..100 and then divided by 100: n = 37 gives 0.37 and n
             // = 150 gives 1.0. download.n is read only after p > 0 holds, which cannot be true for
@@ -408,9 +411,9 @@ public final class MovieDetailsScreen implements Function3 {
             composer.startReplaceGroup(567978902);
             String error = download.q;
             String errorText = StringsKt.isBlank(error) ? "Falha no download" : error;
-            long errorColor = BundleUtil.i(4294937216L);
+            long errorColor = ColorKt.Color(4294937216L);
             TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
-            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
+            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, ColorKt.Color(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
             TextComposable.b(errorText, errorModifier, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65528);
          } else {
             composer.startReplaceGroup(546651553);

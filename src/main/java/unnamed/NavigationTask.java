@@ -84,43 +84,43 @@ public final class NavigationTask implements Function0 {
             case 18:
                 // From 18 on, the tv_ routes go through AppUtils2 helpers instead of calling
                 // repository.navigate directly.
-                AppUtils2.navigateToRoute(repository, "tv_person_filmography", new CallbackFactory(4));
+                repository.navigate("tv_person_filmography", new CallbackFactory(4));
                 return unit;
             case 19:
                 repository.popBackStack();
                 return unit;
             case 20:
-                AppUtils2.navigateToRoute(repository, "tv_movie_details", new MappingFunction(27));
+                repository.navigate("tv_movie_details", new MappingFunction(27));
                 return unit;
             case 21:
                 repository.popBackStack();
                 return unit;
             case 22:
-                AppUtils2.navigateToRoute(repository, "tv_series_details", new CallbackFactory(27));
+                repository.navigate("tv_series_details", new CallbackFactory(27));
                 return unit;
             case 23:
                 // These top-level tv screens are opened without any builder argument.
-                AppUtils2.navigateTo(repository, "tv_search");
+                repository.navigate("tv_search");
                 return unit;
             case 24:
-                AppUtils2.navigateTo(repository, "tv_sports");
+                repository.navigate("tv_sports");
                 return unit;
             case 25:
-                AppUtils2.navigateTo(repository, "tv_lists");
+                repository.navigate("tv_lists");
                 return unit;
             case 26:
-                AppUtils2.navigateTo(repository, "tv_settings");
+                repository.navigate("tv_settings");
                 return unit;
             case 27:
-                AppUtils2.navigateToRoute(repository, "tv_movie_details", new CallbackFactory(8));
+                repository.navigate("tv_movie_details", new CallbackFactory(8));
                 return unit;
             case 28:
-                AppUtils2.navigateToRoute(repository, "tv_series_details", new CallbackFactory(13));
+                repository.navigate("tv_series_details", new CallbackFactory(13));
                 return unit;
             // Any index not listed, including negative values or values above 28, opens
             // tv_movie_details with CallbackFactory(10).
             default:
-                AppUtils2.navigateToRoute(repository, "tv_movie_details", new CallbackFactory(10));
+                repository.navigate("tv_movie_details", new CallbackFactory(10));
                 return unit;
         }
     }

@@ -187,7 +187,7 @@ public final class PersonDetailsContent implements Function3 {
             Composer2.startReplaceGroup(-520702499);
             // Shown only when alsoKnownAs is not empty. Entries are joined with ", " after the
             // prefix.
-            oq3.b("Tambem conhecido como: ".concat(CollectionsKt.joinToString(hv.X0(list2, 6), ", ", "", "", -1, "...", null)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), Composer2, 384, 3120, 55290);
+            oq3.b("Tambem conhecido como: ".concat(CollectionsKt.joinToString(CollectionsKt.take(list2, 6), ", ", "", "", -1, "...", null)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), Composer2, 384, 3120, 55290);
         } else {
             Composer2.startReplaceGroup(-533269682);
         }

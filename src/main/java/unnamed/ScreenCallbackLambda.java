@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
@@ -109,7 +112,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     Context context = (Context) this.second;
                     // z is true only on API 33 and above when on.g gives a non-zero result for the
                     // notification permission. Below 33 the callback runs directly.
-                    boolean z = Build.VERSION.SDK_INT >= 33 && on.g(context, "android.permission.POST_NOTIFICATIONS") != 0;
+                    boolean z = Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0;
                     SharedPreferences sharedPreferences = (SharedPreferences) this.third;
                     boolean z2 = sharedPreferences.getBoolean("notification_permission_requested", false);
                     if (!z || z2) {
@@ -228,7 +231,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             // A missing or filtered-out selection falls back to I0 of the filtered
                             // list.
                             if (movies == null) {
-                                movies = (ContentSource) hv.I0(filteredMovies);
+                                movies = (ContentSource) CollectionsKt.lastOrNull(filteredMovies);
                             }
                             newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
@@ -262,7 +265,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 }
                             }
                             if (selectedSeries == null) {
-                                selectedSeries = (ListEntry) hv.I0(filteredSeries);
+                                selectedSeries = (ListEntry) CollectionsKt.lastOrNull(filteredSeries);
                             }
                             newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
@@ -379,7 +382,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                     if (onChunk != null && arrayList.size() - cachedPeek >= chunkSize) {
                                         List jsonObject = arrayList.subList(cachedPeek, arrayList.size());
                                         jsonObject.getClass();
-                                        onChunk.invoke(hv.a1(jsonObject));
+                                        onChunk.invoke(CollectionsKt.toList(jsonObject));
                                         cachedPeek = arrayList.size();
                                     }
                                 }
@@ -397,12 +400,12 @@ public final class ScreenCallbackLambda implements Function1 {
                         if (onChunk != null && cachedPeek < arrayList.size()) {
                             List list6 = arrayList.subList(cachedPeek, arrayList.size());
                             list6.getClass();
-                            onChunk.invoke(hv.a1(list6));
+                            onChunk.invoke(CollectionsKt.toList(list6));
                         }
                     } catch (Throwable th) {
                         // On failure, on.k receives the reader and the error before the rethrow.
                         // The close() below runs only on success.
-                        on.k(jsonReader, th);
+                        CloseableKt.closeFinally(jsonReader, th);
                         throw th;
                     }
                     jsonReader.close();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -183,7 +185,7 @@ public final class ScreenState implements Function3 {
                 // Genre, director and country are joined with "  -  " after blank parts are
                 // dropped. "Drama", "" and "BR" give "Drama  -  BR", and three blanks show "Sem
                 // dados".
-                Iterable parts = CollectionUtils.listOf(new String[]{genre, director, country});
+                Iterable parts = CollectionsKt.listOf(new String[]{genre, director, country});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringsKt.isBlank((String) part)) {
@@ -207,7 +209,7 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(294339411);
                 Alignment center = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -619,7 +621,7 @@ public final class ScreenState implements Function3 {
                                 CornerShapes.roundedShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy iconBoxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int iconBoxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -645,7 +647,7 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text("Adicionar lista", null, white, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 196998, 3120, 120794);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-                        long statusColor = BundleUtil.colorOf(4288401919L);
+                        long statusColor = ColorKt.Color(4288401919L);
                         FontFamily body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
                         TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, FontWeight.Companion.getBold(), 0L, null,
                                 null, 0L, 0, false, 0, 0, body, composer, 196998, 0, 65498);
@@ -718,7 +720,7 @@ public final class ScreenState implements Function3 {
                     String title = entry.title;
                     LinkedHashMap attributes = entry.attributes;
                     String tvgName = (String) attributes.get("tvg-name");
-                    Iterator candidates = CollectionUtils.listOf(new String[]{title, tvgName == null ? "" : tvgName}).iterator();
+                    Iterator candidates = CollectionsKt.listOf(new String[]{title, tvgName == null ? "" : tvgName}).iterator();
                     ValuePair titleMatch;
                     // Tries the entry title first, then tvg-name, using "" when that attribute is
                     // absent. The first candidate that matches SEASON_EPISODE_PATTERN wins, and
@@ -824,7 +826,7 @@ public final class ScreenState implements Function3 {
                                         String matchedTitle = (String) titleMatch.first;
                                         Matcher matcher = ((RegexMatch) titleMatch.second).matcher;
                                         seriesName = StringUtils.cleanTitle(
-                                                matchedTitle.substring(0, ComposeHelpers.until(matcher.start(), matcher.end()).first),
+                                                matchedTitle.substring(0, RangesKt.until(matcher.start(), matcher.end()).getFirst()),
                                                 ' ', '.', '-', '_', ':', '[', '(', '{', '\u2013', '\u2014', '|');
                                     } else {
                                         seriesName = null;
@@ -1024,7 +1026,7 @@ public final class ScreenState implements Function3 {
                             // null raises NullPointerException, so the loop never runs with a
                             // negative index.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The first line is drawn in full white and every later line at 0.9
@@ -1163,7 +1165,7 @@ public final class ScreenState implements Function3 {
                         // Genre, year and runtime are joined with "  -  " after blank parts are
                         // dropped. "Drama", "" and "45 min" give "Drama  -  45 min". If all three
                         // are blank, "Sem dados" is shown instead.
-                        Iterable parts = CollectionUtils.listOf(new String[]{genre, year, runtime != null ? runtime : empty});
+                        Iterable parts = CollectionsKt.listOf(new String[]{genre, year, runtime != null ? runtime : empty});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
                             if (!StringsKt.isBlank((String) part)) {
@@ -1235,7 +1237,7 @@ public final class ScreenState implements Function3 {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
