@@ -10,6 +10,8 @@
  * with the same arguments.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -68,7 +70,7 @@ public abstract class AdultContentFilter {
      * can match inside longer words; for example "sexo ao vivo" already matches on "sex" before
      * "sexo" is reached.
      */
-    public static final List adultKeywords = ChannelNames.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
+    public static final List adultKeywords = CollectionsKt.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
 
     /**
      * Packed color value converted once at class initialization through BundleUtil.color and kept
@@ -431,7 +433,7 @@ public abstract class AdultContentFilter {
             }
             Function2 sectionReset = (Function2) rememberedSectionReset;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffect(composer, sectionReset, sectionKey);
+            EffectsKt.LaunchedEffect(sectionKey, sectionReset, composer, 0);
             composer.startReplaceGroup(-1633490746);
             // Recreated when the sort mode's ordinal changes or when onSortModeChange's slot (bits
             // 28-30) reads 536870912, its changed flag.
@@ -445,7 +447,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Keyed on the constant UnitValue.instance rather than on sortMode, while the sortFlag
             // reset just below is keyed on sortMode itself.
-            ChannelNames.launchedEffect(composer, sortEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, sortEffect, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {
@@ -454,7 +456,7 @@ public abstract class AdultContentFilter {
             }
             Function2 sortReset = (Function2) rememberedSortReset;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffect(composer, sortReset, sortMode);
+            EffectsKt.LaunchedEffect(sortMode, sortReset, composer, 0);
             List currentItems = (List) filteredItems.getValue();
             // Effects are keyed on the selected id rather than the item object; the id is null
             // when nothing is selected.
@@ -475,7 +477,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Selection sync is keyed on the filtered list and the selected id, so it re-runs when
             // filtering yields a new list or the selection moves to another id.
-            ChannelNames.launchedEffectTwoKeys(currentItems, selectedId, selectionEffect, composer);
+            EffectsKt.LaunchedEffect(currentItems, selectedId, selectionEffect, composer, 0);
             // This scroll sync is also keyed on pageIndex and visible, so paging or showing the
             // screen triggers it as well.
             Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex, visible};
@@ -493,7 +495,7 @@ public abstract class AdultContentFilter {
             }
             Function2 scrollEffect = (Function2) rememberedScroll;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(scrollKeys, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, scrollEffect, composer, 0);
             String queryKey = (String) query.getValue();
             List itemsKey = (List) filteredItems.getValue();
             Integer pageKey = pageIndex;
@@ -508,7 +510,7 @@ public abstract class AdultContentFilter {
             Function2 queryEffect = (Function2) rememberedQueryEffect;
             composer.endReplaceGroup();
             // Keyed on the query text, the filtered list and the page index.
-            ChannelNames.launchedEffectThreeKeys(queryKey, itemsKey, pageKey, queryEffect, composer);
+            EffectsKt.LaunchedEffect(queryKey, itemsKey, pageKey, queryEffect, composer, 0);
             // Incrementing sectionScrollRequest is what re-runs this effect for the same section,
             // list and selection.
             Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
@@ -522,7 +524,7 @@ public abstract class AdultContentFilter {
             }
             Function2 sectionScrollEffect = (Function2) rememberedSectionScroll;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(sectionKeys, sectionScrollEffect, composer);
+            EffectsKt.LaunchedEffect(sectionKeys, sectionScrollEffect, composer, 0);
             // Incrementing scrollRequest re-runs this effect even when the list, selection and
             // page are unchanged.
             Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex};
@@ -536,7 +538,7 @@ public abstract class AdultContentFilter {
             }
             Function2 requestEffect = (Function2) rememberedRequest;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(requestKeys, requestEffect, composer);
+            EffectsKt.LaunchedEffect(requestKeys, requestEffect, composer, 0);
             Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
             composer.startReplaceGroup(-1224400529);
             // pageIndex's slot (bits 4-6, changed 32) and onFocusTop's slot (bits 10-12, changed
@@ -550,7 +552,7 @@ public abstract class AdultContentFilter {
             }
             Function2 indexEffect = (Function2) rememberedIndex;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(indexKeys, indexEffect, composer);
+            EffectsKt.LaunchedEffect(indexKeys, indexEffect, composer, 0);
             Integer tick = messageTick.getIntValue();
             composer.startReplaceGroup(-1633490746);
             Object rememberedMessageEffect = composer.rememberedValue();
@@ -562,7 +564,7 @@ public abstract class AdultContentFilter {
             }
             Function2 messageEffect = (Function2) rememberedMessageEffect;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffect(composer, messageEffect, tick);
+            EffectsKt.LaunchedEffect(tick, messageEffect, composer, 0);
             // The body lambda receives the same state instances the effects above use, together
             // with compactValue and all callbacks; uiState's change bits (dirty & 0xe) are passed
             // along with 0x180.
@@ -715,7 +717,7 @@ public abstract class AdultContentFilter {
             // flag of 2048 becomes 4.
             int forceTallFlag = dirty >> 9 & 0xe;
             // Keyed on forceTall and displayName, so it runs again when either changes.
-            ChannelNames.launchedEffectTwoKeys(expandedKey, displayName, focusEffect, composer);
+            EffectsKt.LaunchedEffect(expandedKey, displayName, focusEffect, composer, 0);
             // The 40 padding is applied only while forceTall is true.
             Modifier padded = Paddings.padding(modifier, forceTall ? 40.0F : 0.0F);
             composer.startReplaceGroup(5004770);
@@ -745,8 +747,8 @@ public abstract class AdultContentFilter {
             } else {
                 composer.useNode();
             }
-            StateUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            StateUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when the stored value
             // differs, avoiding a redundant update.
@@ -869,7 +871,7 @@ public abstract class AdultContentFilter {
             Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             // Keyed on the current focus value, so it runs on every focus gain and loss.
-            ChannelNames.launchedEffect(composer, focusEffect, focusedKey);
+            EffectsKt.LaunchedEffect(focusedKey, focusEffect, composer, 0);
             // Clipping comes before the background so the brush stays inside the rounded shape;
             // the border uses the same shape.
             Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -51,7 +53,7 @@ public abstract class AdultContentFilter2 {
     /**
      * Lowercase built-in keywords, checked by isAdultContent before any caller-supplied ones.
      */
-    public static final List adultKeywords = ChannelNames.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
+    public static final List adultKeywords = CollectionsKt.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
     public static final long accentColor = ColorKt.Color(4281329259L);
     /**
      * Matches runs of Unicode combining marks; after NFD decomposition these are the accents split
@@ -142,7 +144,7 @@ public abstract class AdultContentFilter2 {
             // the first argument of dropdownMenu. For example, a changed value of 2048 becomes 4
             // there.
             int expandedFlag = dirty >> 9 & 0xe;
-            ChannelNames.effectOnKeys(expandedKey, selectedLabel, focusEffect, composer);
+            EffectsKt.LaunchedEffect(expandedKey, selectedLabel, focusEffect, composer, 0);
             Modifier paddedModifier = ModifierPadding.padded(modifier, expanded ? 40.0f : 0.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedTracker = composer.rememberedValue();
@@ -452,7 +454,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 categoryEffect = (Function2) rememberedCategoryEffect;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKey(composer, categoryEffect, categoryId);
+            EffectsKt.LaunchedEffect(categoryId, categoryEffect, composer, 0);
             composer.startReplaceGroup(-1633490746);
             // 536870912 in bits 28 to 30 means onSortModeChange changed; the ordinal check catches
             // a new sort mode.
@@ -466,7 +468,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // The key is a constant, so later sort mode changes never restart this effect through
             // its key.
-            ChannelNames.effectOnKey(composer, sortEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, sortEffect, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset2 = composer.rememberedValue();
             if (rememberedSortReset2 == empty) {
@@ -475,7 +477,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 sortResetEffect = (Function2) rememberedSortReset2;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKey(composer, sortResetEffect, sortMode);
+            EffectsKt.LaunchedEffect(sortMode, sortResetEffect, composer, 0);
             List visibleList = (List) filteredItems.getValue();
             Integer requestId = request != null ? Integer.valueOf(request.id) : null;
             composer.startReplaceGroup(-1224400529);
@@ -492,7 +494,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 loadEffect = (Function2) rememberedLoad;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeys(visibleList, requestId, loadEffect, composer);
+            EffectsKt.LaunchedEffect(visibleList, requestId, loadEffect, composer, 0);
             Object[] selectionKeys = {(List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page, isActive};
             composer.startReplaceGroup(-1224400529);
             // 256 in bits 7 to 9 of dirty means isActive changed.
@@ -505,7 +507,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 selectionEffect = (Function2) rememberedSelection;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(selectionKeys, selectionEffect, composer);
+            EffectsKt.LaunchedEffect(selectionKeys, selectionEffect, composer, 0);
             String query = (String) searchQuery.getValue();
             List queryItems = (List) filteredItems.getValue();
             Integer pageKey = page;
@@ -518,7 +520,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 loaderEffect = (Function2) rememberedLoader;
             composer.endReplaceGroup();
-            ChannelNames.effectOnThreeKeys(query, queryItems, pageKey, loaderEffect, composer);
+            EffectsKt.LaunchedEffect(query, queryItems, pageKey, loaderEffect, composer, 0);
             // cacheRequest is read here as a key, so bumping it restarts the cache effect even
             // when the list and category are unchanged.
             Integer cacheKey = cacheRequest.getIntValue();
@@ -538,7 +540,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 cacheEffect = (Function2) rememberedCache;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(cacheKeys, cacheEffect, composer);
+            EffectsKt.LaunchedEffect(cacheKeys, cacheEffect, composer, 0);
             // scrollRequest works the same way: increasing it relaunches the scroll effect.
             Object[] scrollKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page};
             composer.startReplaceGroup(-1224400529);
@@ -550,7 +552,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 scrollEffect = (Function2) rememberedScroll;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(scrollKeys, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, scrollEffect, composer, 0);
             Object[] pageKeys = {page, pageRequest.getIntValue(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null};
             composer.startReplaceGroup(-1224400529);
             // 32 in bits 4 to 6 means page changed, and 2048 in bits 10 to 12 means onPageAction
@@ -563,7 +565,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 pageEffect = (Function2) rememberedPage;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(pageKeys, pageEffect, composer);
+            EffectsKt.LaunchedEffect(pageKeys, pageEffect, composer, 0);
             // Keyed on the counter rather than the message, so showing the same text twice still
             // restarts the delayed reset.
             Integer toastKey = toastCounter.getIntValue();
@@ -575,7 +577,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 toastEffect = (Function2) rememberedToast;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKey(composer, toastEffect, toastKey);
+            EffectsKt.LaunchedEffect(toastKey, toastEffect, composer, 0);
             // dirty & 0xe passes state's own slot through as the first argument, and 0x180 is set
             // in the slot of the third.
             SeriesCategoryContent.showContent(state, false, UiBuilders.lambda(composer, 1519627448, new FilterPanelContent(state, onHeaderAction, onMenuAction, onSearchAction, onBackAction, searchQuery, filteredItems, isActive, scrollRequest, listFocus, onContentAction, onCategoryAction, sortMode, onSortModeChange, map, categoryReset, dialogTarget, dialogMode, dialogInput, showDialog, pendingItem, cacheRequest, sortReset, listState, request, page, onFocusAction, focusInitially, onListAction, onDialogAction, onDialogSecondaryAction, itemFocus, pageCounter, pageRequest, toastMessage, toastCounter, seriesDetails)), composer, dirty & 0xe | 0x180, 2);
@@ -674,7 +676,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // Keyed on the focus value, so the effect relaunches on every focus gain and every
             // loss.
-            ChannelNames.effectOnKey(composer, focusEffect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, focusEffect, composer, 0);
             Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
             Modifier.Companion colorSet = Modifier.Companion;
             // Without a focus requester, the empty modifier is chained, which adds nothing.

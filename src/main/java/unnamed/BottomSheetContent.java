@@ -133,7 +133,7 @@ public final class BottomSheetContent implements Function3 {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); };
       NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value.
-      if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
          composer.updateRememberedValue(keyHash1); composer.apply(keyHash1, setKeyHash);
       }
 
@@ -156,7 +156,7 @@ public final class BottomSheetContent implements Function3 {
 
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnArrangement)) { composer.updateRememberedValue(columnArrangement); composer.apply(columnArrangement, setMeasurePolicy); };
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setLocalMap); };
-      if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
          composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash);
       }
 

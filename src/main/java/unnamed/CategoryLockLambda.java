@@ -43,7 +43,7 @@ public final class CategoryLockLambda implements Function1 {
                 if (!contentViewModel.isInQueue(contentRequest)) {
                     contentViewModel.onItemSelected(contentRequest);
                     // Cases 0 and 16 behave the same, so a change to one likely belongs in both.
-                    Analytics.logEvent(analytics, "series_details", null, 6);
+                    analytics.navigate("series_details");
                 } else {
                     contentViewModel.onItemSelected(contentRequest);
                 }
@@ -55,7 +55,7 @@ public final class CategoryLockLambda implements Function1 {
                 if (!contentViewModel.isChannelInQueue(liveChannel)) {
                     // Cases 1 and 28 behave the same.
                     contentViewModel.playChannel(liveChannel);
-                    Analytics.logEvent(analytics, "channels", null, 6);
+                    analytics.navigate("channels");
                 } else {
                     contentViewModel.playChannel(liveChannel);
                 }
@@ -98,7 +98,7 @@ public final class CategoryLockLambda implements Function1 {
                 castMember.getClass();
                 // Cases 5, 13, 22 and 26 behave the same.
                 contentViewModel.loadPersonDetails(castMember);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                analytics.navigate("person_details");
                 return unit;
             }
             case 6: {
@@ -107,7 +107,7 @@ public final class CategoryLockLambda implements Function1 {
                 // Cases 6, 8 and 27 behave the same: the details are loaded and the event is
                 // always logged.
                 contentViewModel.loadMovieDetails(movie);
-                Analytics.logEvent(analytics, "movie_details", null, 6);
+                analytics.navigate("movie_details");
                 return unit;
             }
             case 7: {
@@ -124,7 +124,7 @@ public final class CategoryLockLambda implements Function1 {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
                 contentViewModel.loadMovieDetails(movie);
-                Analytics.logEvent(analytics, "movie_details", null, 6);
+                analytics.navigate("movie_details");
                 return unit;
             }
             case 9: {
@@ -144,7 +144,7 @@ public final class CategoryLockLambda implements Function1 {
                 // Cases 10 and 21 behave the same: the selection is applied and the event is
                 // always logged.
                 contentViewModel.applySelection(contentRequest);
-                Analytics.logEvent(analytics, "series_details", null, 6);
+                analytics.navigate("series_details");
                 return unit;
             }
             case 11: {
@@ -167,7 +167,7 @@ public final class CategoryLockLambda implements Function1 {
                 CastMember castMember2 = (CastMember) obj;
                 castMember2.getClass();
                 contentViewModel.loadPersonDetails(castMember2);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                analytics.navigate("person_details");
                 return unit;
             }
             case 14: {
@@ -181,7 +181,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 if (!contentViewModel.isMovieInQueue(movie)) {
                     contentViewModel.openItem(movie);
-                    Analytics.logEvent(analytics, "movie_details", null, 6);
+                    analytics.navigate("movie_details");
                 } else {
                     contentViewModel.openItem(movie);
                 }
@@ -192,7 +192,7 @@ public final class CategoryLockLambda implements Function1 {
                 contentRequest.getClass();
                 if (!contentViewModel.isInQueue(contentRequest)) {
                     contentViewModel.onItemSelected(contentRequest);
-                    Analytics.logEvent(analytics, "series_details", null, 6);
+                    analytics.navigate("series_details");
                 } else {
                     contentViewModel.onItemSelected(contentRequest);
                 }
@@ -234,14 +234,14 @@ public final class CategoryLockLambda implements Function1 {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
                 contentViewModel.applySelection(contentRequest);
-                Analytics.logEvent(analytics, "series_details", null, 6);
+                analytics.navigate("series_details");
                 return unit;
             }
             case 22: {
                 CastMember castMember5 = (CastMember) obj;
                 castMember5.getClass();
                 contentViewModel.loadPersonDetails(castMember5);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                analytics.navigate("person_details");
                 return unit;
             }
             case 23: {
@@ -270,14 +270,14 @@ public final class CategoryLockLambda implements Function1 {
                 CastMember castMember6 = (CastMember) obj;
                 castMember6.getClass();
                 contentViewModel.loadPersonDetails(castMember6);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                analytics.navigate("person_details");
                 return unit;
             }
             case 27: {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
                 contentViewModel.loadMovieDetails(movie);
-                Analytics.logEvent(analytics, "movie_details", null, 6);
+                analytics.navigate("movie_details");
                 return unit;
             }
             case 28: {
@@ -285,7 +285,7 @@ public final class CategoryLockLambda implements Function1 {
                 liveChannel.getClass();
                 if (!contentViewModel.isChannelInQueue(liveChannel)) {
                     contentViewModel.playChannel(liveChannel);
-                    Analytics.logEvent(analytics, "channels", null, 6);
+                    analytics.navigate("channels");
                 } else {
                     contentViewModel.playChannel(liveChannel);
                 }
@@ -297,7 +297,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 if (!contentViewModel.isMovieInQueue(movie)) {
                     contentViewModel.openItem(movie);
-                    Analytics.logEvent(analytics, "movie_details", null, 6);
+                    analytics.navigate("movie_details");
                     return unit;
                 }
                 contentViewModel.openItem(movie);

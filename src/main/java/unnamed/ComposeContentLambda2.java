@@ -102,8 +102,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     // The measure policy and the local values map are written on every pass,
                     // whether the node was just created or reused.
-                    StandaloneFont.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState);
-                    StandaloneFont.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), alignmentModifierRememberAlignmentState)) { composer3.updateRememberedValue(alignmentModifierRememberAlignmentState); composer3.apply(alignmentModifierRememberAlignmentState, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localValuesMap)) { composer3.updateRememberedValue(localValuesMap); composer3.apply(localValuesMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when the stored hash differs
                     // from the value captured above. Otherwise the write is skipped.
@@ -117,7 +117,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The same centred search icon appears in cases 1, 3 and 9. Cases 3 and 9 pass
                     // identical arguments; case 1 differs only in its description string. Keep
                     // them in step if they are meant to match.
-                    IconViews.Icon(AppUtils.getSearchIcon(), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
+                    a11.a(AppUtils.getSearchIcon(), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
                     composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -157,15 +157,15 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    StandaloneFont.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState3);
-                    StandaloneFont.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap3);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), alignmentModifierRememberAlignmentState3)) { composer5.updateRememberedValue(alignmentModifierRememberAlignmentState3); composer5.apply(alignmentModifierRememberAlignmentState3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localValuesMap3)) { composer5.updateRememberedValue(localValuesMap3); composer5.apply(localValuesMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
                         composer5.updateRememberedValue(i3); composer5.apply(i3, modifierChain9);
                     }
                     content5.invoke(ValueBoxes.skippableUpdater(composer5), composer5, 0);
                     composer5.startReplaceableGroup(2058660585);
-                    IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
+                    a11.a(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
                     composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // the favourite icon looks the same everywhere.
                     long favoriteColor = ColorKt.Color(4294956367L);
                     // Cases 6 and 12 are identical, as are cases 7 and 13.
-                    IconViews.Icon(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
+                    a11.a(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -217,7 +217,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     IconImage lockIcon = ItemsUtilKt.getLockIcon();
                     long lockColor = ColorValue.withAlpha(0.82f, ThemeColors.error);
-                    IconViews.Icon(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor, composer9, 432, 0);
+                    a11.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor, composer9, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -253,15 +253,15 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer11.useNode();
                     }
-                    StandaloneFont.set(composer11, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState2);
-                    StandaloneFont.set(composer11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap2);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), alignmentModifierRememberAlignmentState2)) { composer11.updateRememberedValue(alignmentModifierRememberAlignmentState2); composer11.apply(alignmentModifierRememberAlignmentState2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), localValuesMap2)) { composer11.updateRememberedValue(localValuesMap2); composer11.apply(localValuesMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
                         composer11.updateRememberedValue(i4); composer11.apply(i4, modifierChain6);
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer11), composer11, 0);
                     composer11.startReplaceableGroup(2058660585);
-                    IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
+                    a11.a(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
                     composer11.endReplaceGroup(); composer11.endNode(); composer11.endReplaceGroup(); composer11.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -296,7 +296,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     IconImage favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
                     long favoriteColor2 = ColorKt.Color(4294956367L);
-                    IconViews.Icon(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
+                    a11.a(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -308,7 +308,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     IconImage lockIcon2 = ItemsUtilKt.getLockIcon();
                     long lockColor2 = ColorValue.withAlpha(0.82f, ThemeColors.error);
-                    IconViews.Icon(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
+                    a11.a(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -336,8 +336,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer16.useNode();
                     }
-                    StandaloneFont.set(composer16, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState5);
-                    StandaloneFont.set(composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap5);
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), alignmentModifierRememberAlignmentState5)) { composer16.updateRememberedValue(alignmentModifierRememberAlignmentState5); composer16.apply(alignmentModifierRememberAlignmentState5, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), localValuesMap5)) { composer16.updateRememberedValue(localValuesMap5); composer16.apply(localValuesMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain15 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
                         composer16.updateRememberedValue(i5); composer16.apply(i5, modifierChain15);
@@ -371,8 +371,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer17.useNode();
                     }
-                    StandaloneFont.set(composer17, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState6);
-                    StandaloneFont.set(composer17, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap6);
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), alignmentModifierRememberAlignmentState6)) { composer17.updateRememberedValue(alignmentModifierRememberAlignmentState6); composer17.apply(alignmentModifierRememberAlignmentState6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), localValuesMap6)) { composer17.updateRememberedValue(localValuesMap6); composer17.apply(localValuesMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain18 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
                         composer17.updateRememberedValue(i6); composer17.apply(i6, modifierChain18);
@@ -420,8 +420,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer19.useNode();
                     }
-                    StandaloneFont.set(composer19, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRowPolicy);
-                    StandaloneFont.set(composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap7);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), alignmentModifierRowPolicy)) { composer19.updateRememberedValue(alignmentModifierRowPolicy); composer19.apply(alignmentModifierRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), localValuesMap7)) { composer19.updateRememberedValue(localValuesMap7); composer19.apply(localValuesMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain21 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
                         composer19.updateRememberedValue(i7); composer19.apply(i7, modifierChain21);
@@ -465,9 +465,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer20.useNode();
                     }
                     Function2 modifierChain22 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    StandaloneFont.set(composer20, modifierChain22, alignmentModifierRememberStyle);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), alignmentModifierRememberStyle)) { composer20.updateRememberedValue(alignmentModifierRememberStyle); composer20.apply(alignmentModifierRememberStyle, modifierChain22); }
                     Function2 modifierChain23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    StandaloneFont.set(composer20, modifierChain23, localValuesMap8);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), localValuesMap8)) { composer20.updateRememberedValue(localValuesMap8); composer20.apply(localValuesMap8, modifierChain23); }
                     Function2 modifierChain24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
                         composer20.updateRememberedValue(i8); composer20.apply(i8, modifierChain24);
@@ -490,8 +490,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer20.useNode();
                     }
-                    StandaloneFont.set(composer20, modifierChain22, alignmentModifierTile);
-                    StandaloneFont.set(composer20, modifierChain23, localValuesMap9);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), alignmentModifierTile)) { composer20.updateRememberedValue(alignmentModifierTile); composer20.apply(alignmentModifierTile, modifierChain22); }
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), localValuesMap9)) { composer20.updateRememberedValue(localValuesMap9); composer20.apply(localValuesMap9, modifierChain23); }
                     // The tile compares against its own captured hash (i9), not the outer node's.
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i9)) {
                         composer20.updateRememberedValue(i9); composer20.apply(i9, modifierChain24);
@@ -500,7 +500,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer20.startReplaceableGroup(2058660585);
                     IconImage addIcon = ListIcons.getAddListIcon();
                     long iconColor = ColorValue.unspecified;
-                    IconViews.Icon(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
+                    a11.a(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
                     // This is the first of two setFourFlags calls. It follows the tile's content,
                     // while the last call follows the labels, so the two must stay in this order.
                     composer20.endReplaceGroup(); composer20.endNode(); composer20.endReplaceGroup(); composer20.endReplaceGroup();

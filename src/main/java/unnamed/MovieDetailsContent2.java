@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -132,7 +133,7 @@ public final class MovieDetailsContent2 implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs.
             // This avoids a redundant update.
-            if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             content.invoke(new NodeUpdateScope(composer), composer, 0); composer.startReplaceGroup(2058660585);
@@ -362,7 +363,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // gives "Data de lancamento: -" then "Genero: Drama", one per line.
             StringBuilder builder = new StringBuilder();
             String releaseText = releaseDateText;
-            boolean releaseBlank = Strings.isBlank(releaseText);
+            boolean releaseBlank = StringsKt.isBlank(releaseText);
             String dash = "-";
             StringBuilder withRelease = builder
                     .append("Data de lancamento: " + String.valueOf(releaseBlank ? "-" : releaseText)).append('\n');
@@ -377,10 +378,10 @@ public final class MovieDetailsContent2 implements Function3 {
                 genre = "";
             }
             StringBuilder withGenre = withRelease
-                    .append("Genero: " + String.valueOf(Strings.isBlank(genre) ? "-" : genre)).append('\n');
+                    .append("Genero: " + String.valueOf(StringsKt.isBlank(genre) ? "-" : genre)).append('\n');
             String rating = ratingText;
             StringBuilder withRating = withGenre
-                    .append("Nota: " + String.valueOf(Strings.isBlank(rating) ? "-" : rating)).append('\n');
+                    .append("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "-" : rating)).append('\n');
             Object seasonCount;
             // Null details, a null seasons list or an empty list all give "-". Three seasons give
             // "Temporadas: 3".
@@ -410,14 +411,14 @@ public final class MovieDetailsContent2 implements Function3 {
             }
             // The cast line ends the block, so it gets no trailing newline. A null or blank
             // castNames shows "-".
-            String info = withSeasons.append("Elenco: " + (!Strings.isBlank(castLine) ? castLine : dash)).toString();
+            String info = withSeasons.append("Elenco: " + (!StringsKt.isBlank(castLine) ? castLine : dash)).toString();
             long infoColor = ColorValue.withAlpha(0.92F, white);
             TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(info, null, infoColor, 0L, null, 0L, null, null,
                     ((TypeScale) composer.consume(typographyKey)).bodyStyle.paragraphStyle.lineHeight, 0, false, 0, 0,
                     bodyStyle, composer, 384, 0, 64506);
             String description = this.description;
-            String descriptionText = Strings.isBlank(description) ? "Sem descricao" : description;
+            String descriptionText = StringsKt.isBlank(description) ? "Sem descricao" : description;
             long descriptionColor = ColorValue.withAlpha(0.96F, white);
             TextStyle descriptionStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             // Weight 1.0 lets the description take the column's remaining height.
@@ -425,7 +426,7 @@ public final class MovieDetailsContent2 implements Function3 {
                     null, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 384, 3120, 55288);
             // The expand button appears only for a non-blank description. The "Sem descricao"
             // fallback never gets one.
-            if (!Strings.isBlank(description)) {
+            if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(-2136560262);
                 composer.startReplaceGroup(5004770);
                 MutableState expanded = this.expandedState;

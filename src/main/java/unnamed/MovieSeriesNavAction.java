@@ -41,7 +41,7 @@ public final class MovieSeriesNavAction implements Function0 {
         switch (i) {
             case 0:
                 if (isOffline) {
-                    Analytics.navigate(analytics, "offline/false", null, 6);
+                    analytics.navigate("offline/false");
                 } else {
                     // The visible state is hidden before the selection is recorded. With
                     // delegation on, the route name goes to the callback instead of
@@ -51,20 +51,20 @@ public final class MovieSeriesNavAction implements Function0 {
                     if (delegate) {
                         function1.invoke("movies");
                     } else {
-                        Analytics.navigate(analytics, "movies", null, 6);
+                        analytics.navigate("movies");
                     }
                 }
                 return unit;
             default:
                 if (isOffline) {
-                    Analytics.navigate(analytics, "offline/true", null, 6);
+                    analytics.navigate("offline/true");
                 } else {
                     mutableState.setValue(Boolean.FALSE);
                     contentViewModel.onSeriesSelected();
                     if (delegate) {
                         function1.invoke("series");
                     } else {
-                        Analytics.navigate(analytics, "series", null, 6);
+                        analytics.navigate("series");
                     }
                 }
                 return unit;
