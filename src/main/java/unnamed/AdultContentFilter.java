@@ -88,7 +88,7 @@ public abstract class AdultContentFilter {
         // A fixed locale makes lower-casing give the same result on every device, whatever the
         // user's language settings.
         Locale locale = Locale.US;
-        String lowerCase = StringUtils2.lowercase(locale, removeDiacritics, locale);
+        String lowerCase = removeDiacritics.toLowerCase(locale);
         return lowerCase;
     }
 
@@ -98,7 +98,7 @@ public abstract class AdultContentFilter {
         // the keywords are matched against the accented text.
         String category = StringsKt.trim(str).toString();
         Locale locale = Locale.US;
-        String lowerCase = StringUtils2.lowercase(locale, category, locale);
+        String lowerCase = category.toLowerCase(locale);
         // Blank text is rejected before any keyword is looked at, so an empty or whitespace-only
         // category is never adult content.
         if (StringsKt.isBlank(lowerCase)) {

@@ -755,7 +755,7 @@ public abstract class AdultContentFilter2 {
         normalized.getClass();
         String stripped = diacriticsPattern.replace(normalized, "");
         Locale locale = Locale.US;
-        return StringUtils2.lowercase(locale, stripped, locale);
+        return stripped.toLowerCase(locale);
     }
 
     /**
@@ -765,7 +765,7 @@ public abstract class AdultContentFilter2 {
      */
     public static final boolean isAdultContent(String str, List list) {
         Locale locale = Locale.US;
-        String lowered = StringUtils2.lowercase(locale, StringsKt.trim(str).toString(), locale);
+        String lowered = StringsKt.trim(str).toString().toLowerCase(locale);
         // Blank text is never flagged, whatever the keyword lists hold.
         if (StringsKt.isBlank(lowered)) {
             return false;

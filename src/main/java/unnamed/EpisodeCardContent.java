@@ -132,10 +132,10 @@ public final class EpisodeCardContent implements Function3 {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-            String imageUrl = castMember.imageUrl;
-            String subtitle = castMember.subtitle;
+            String imageUrl = castMember.profilePath;
+            String subtitle = castMember.character;
             // 360 x 540 is a 2:3 ratio, as is the 512 x 768 used for episodes.
-            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(360, 540, composer, imageUrl), castMember.title, fillMaxSize, b20.a, composer, 1573248, 4024);
+            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(360, 540, composer, imageUrl), castMember.name, fillMaxSize, b20.a, composer, 1573248, 4024);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // Cast cards draw the info panel only when highlighted; episode cards always draw it.
             if (highlighted) {
@@ -166,7 +166,7 @@ public final class EpisodeCardContent implements Function3 {
                 if (compact) {
                     composer.startReplaceGroup(-1944457546);
                     boolean blank = StringsKt.isBlank(subtitle);
-                    String title = castMember.title;
+                    String title = castMember.name;
                     // With title "Ana" and subtitle "Host" this gives "Ana - Host". When
                     // nj3.E0(subtitle) holds, only the title is shown.
                     String text = !blank ? (title + " - " + subtitle) : title;
@@ -181,7 +181,7 @@ public final class EpisodeCardContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1943687134);
-                    String title = castMember.title;
+                    String title = castMember.name;
                     long textColor = nv.c;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getLabelSmall(),
@@ -189,7 +189,7 @@ public final class EpisodeCardContent implements Function3 {
                     // The subtitle line is skipped when nj3.E0(subtitle) holds.
                     if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(-1943313026);
-                        oq3.b(castMember.subtitle, null, nv.b(0.78F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        oq3.b(castMember.character, null, nv.b(0.78F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 3120, 55290);
                     } else {
                         // The no-subtitle path opens its own key so the first composer.r(false)
@@ -300,7 +300,7 @@ public final class EpisodeCardContent implements Function3 {
                 composer.startReplaceGroup(1223154231);
                 // Number 7 with title "Pilot" gives "EP 7 - Pilot". When nj3.E0(title) holds,
                 // withPrefix(number, "Episodio ") replaces the title.
-                String episodeLabel = "EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title);
+                String episodeLabel = "EP " + number + " - " + (StringsKt.isBlank(title) ? ("Episodio " + number) : title);
                 long textColor = nv.c;
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 oq3.b(episodeLabel, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
@@ -314,14 +314,14 @@ public final class EpisodeCardContent implements Function3 {
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer,
                         384, 3120, 55290);
-                oq3.b(StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,
+                oq3.b(StringsKt.isBlank(title) ? ("Episodio " + number) : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,
                         null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 3120, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1224540272);
                 // Otherwise one combined label, built as in the compact branch but without the
                 // focus modifier.
-                oq3.b("EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title), null, nv.c, 0L, null,
+                oq3.b("EP " + number + " - " + (StringsKt.isBlank(title) ? ("Episodio " + number) : title), null, nv.c, 0L, null,
                         0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 3120, 55290);
                 composer.endReplaceGroup();
             }

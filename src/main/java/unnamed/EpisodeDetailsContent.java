@@ -262,7 +262,7 @@ public final class EpisodeDetailsContent implements Function3 {
                                     subtitle = "MediaBox";
                                 }
                             }
-                            String homeInfoUI = StringUtils2.concat(episodeInfo.season, episodeInfo.episodeNumber, "Temporada ", " | Episodio ");
+                            String homeInfoUI = ("Temporada " + episodeInfo.season + " | Episodio " + episodeInfo.episodeNumber);
                             String playerParams = episodeInfo.description;
                             String itemIndex = episodeInfo.cover;
                             String image = StringsKt.isBlank(itemIndex) ? request.cover : itemIndex;

@@ -84,7 +84,7 @@ public final class MappingFunction implements Function1 {
             case 12:
                 String raw = (String) arg;
                 raw.getClass();
-                return StringUtils2.join("https://www.facebook.com/", StringsKt.trimEnd(raw, '/'));
+                return ("https://www.facebook.com/" + StringsKt.trimEnd(raw, '/'));
             case 13:
                 String raw5 = (String) arg;
                 raw5.getClass();
@@ -107,7 +107,7 @@ public final class MappingFunction implements Function1 {
             case 16:
                 String translate = (String) arg;
                 translate.getClass();
-                return StringUtils2.join("https://www.wikidata.org/wiki/", StringsKt.trimEnd(translate, '/'));
+                return ("https://www.wikidata.org/wiki/" + StringsKt.trimEnd(translate, '/'));
             case 17:
                 EntityMap entityMap = (EntityMap) arg;
                 entityMap.getClass();

@@ -138,7 +138,7 @@ public final class PipelineStep implements Function1 {
                             String optString = optJSONObject.optString("name");
                             if (StringsKt.isBlank(optString)) {
                                 // Blank names fall back to the prefix joined with the id.
-                                optString = StringUtils2.withPrefix(optInt, "Serie ");
+                                optString = ("Serie " + optInt);
                             }
                             String optString2 = optJSONObject.optString("category_id");
                             // Category falls back to the step's own category id, then to "" when

@@ -700,7 +700,7 @@ public final class ScreenState implements Function3 {
                         // ends, people.size() is added, and an empty list still shows a count of
                         // zero.
                         MediaUiUtils.SectionTitle(state.personSearchLoading ? "Atores e diretores"
-                                : StringUtils2.formatCount(people.size(), "Atores e diretores (", ")"), composer, 0);
+                                : ("Atores e diretores (" + people.size() + ")"), composer, 0);
                     }
                     return unit;
                 }
@@ -869,7 +869,7 @@ public final class ScreenState implements Function3 {
                                         String type;
                                         if (typeSegment != null) {
                                             Locale locale = Locale.ROOT;
-                                            type = StringUtils2.toLowerCase(locale, typeSegment, locale);
+                                            type = typeSegment.toLowerCase(locale);
                                         } else {
                                             type = null;
                                         }
@@ -906,7 +906,7 @@ public final class ScreenState implements Function3 {
                                                     String image = logoUrl == null ? "" : logoUrl;
                                                     if (StringsKt.isBlank(title)
                                                             && (titleMatch == null || (title = (String) titleMatch.first) == null)) {
-                                                        title = StringUtils2.formatWithPrefix(episodeNumber, "Epis\u00f3dio ");
+                                                        title = ("Epis\u00f3dio " + episodeNumber);
                                                     }
                                                     String streamValue = streamUrl.value;
                                                     Episode episodeItem = new Episode(id, title, episodeNumber, seasonNumber,
@@ -1227,7 +1227,7 @@ public final class ScreenState implements Function3 {
                         } else {
                             seasonCount = 0;
                         }
-                        TextComposable.Text(StringUtils2.formatWithPrefix(seasonCount, "Temporadas: "), null,
+                        TextComposable.Text(("Temporadas: " + seasonCount), null,
                                 ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
