@@ -10,6 +10,9 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
@@ -155,7 +158,7 @@ public abstract class AdultContentFilter {
             Function1 onItemLongPress, Function1 onGroupClick, Function1 onItemFocused, Function2 onSaveInput,
             Function2 onSubmitInput, boolean compact, Composer composer, int changed, int changed1, int defaults) {
         // Every boolean, string and nullable state created below uses this same equality policy.
-        EqualityPolicy policy = EqualityPolicy.structural;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         String sectionKey = uiState.sectionKey;
         List items = uiState.visibleItems;
         composer.startRestartGroup(651401421);
@@ -205,12 +208,12 @@ public abstract class AdultContentFilter {
             Object[] noKeys = new Object[0];
             composer.startReplaceGroup(1849434622);
             // Each remembered value below follows one pattern: read the next slot, create the
-            // value only when it is ComposerEmpty.empty (first composition), then store it. Slots
+            // value only when it is Composer.Companion.getEmpty() (first composition), then store it. Slots
             // are matched by position, so these reads must happen in the same order on every
             // composition; adding, removing or conditionally skipping one would hand later
             // variables the wrong values.
             Object rememberedInit = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInit == empty) {
                 rememberedInit = new InitLambda(23);
                 composer.updateRememberedValue(rememberedInit);
@@ -300,7 +303,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Scroll state shared by the scroll, section, request and index effects and by the
             // body.
-            ListScrollState listState = ListStates.rememberListState(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(1849434622);
             Object rememberedPendingIndex = composer.rememberedValue();
             if (rememberedPendingIndex == empty) {
@@ -422,7 +425,7 @@ public abstract class AdultContentFilter {
             }
             Function2 producer = (Function2) rememberedProducer;
             composer.endReplaceGroup();
-            MutableState filteredItems = StateFactory.produceState(allItems, filterKeys, producer, composer);
+            MutableState filteredItems = (MutableState) SnapshotStateKt.produceState(allItems, filterKeys, producer, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedSectionReset = composer.rememberedValue();
             if (rememberedSectionReset == empty) {
@@ -645,7 +648,7 @@ public abstract class AdultContentFilter {
         if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // One interaction source is shared by the focus tracking, the focusable modifier and
             // the clickable card, so focus gained through the card shows up in isTopNavFocused.
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
@@ -819,7 +822,7 @@ public abstract class AdultContentFilter {
         } else {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();

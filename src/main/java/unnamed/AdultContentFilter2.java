@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -192,7 +194,7 @@ public abstract class AdultContentFilter2 {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
-            DelayUtil.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, 1037617249, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
+            DelayUtil.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             // Created once and kept for the life of this call site, so it holds the first
@@ -204,7 +206,7 @@ public abstract class AdultContentFilter2 {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             // Falls back to a fixed menu width until the anchor has been measured
-            DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), UiBuilders.lambda(composer, 2099030658, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
+            DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), ComposableLambdaKt.composableLambda(composer, 2099030658, true, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -352,7 +354,7 @@ public abstract class AdultContentFilter2 {
             if (rememberedItemFocus == empty) { rememberedItemFocus = new FocusRequester(); composer.updateRememberedValue(rememberedItemFocus); }
             FocusRequester itemFocus = (FocusRequester) rememberedItemFocus;
             composer.endReplaceGroup();
-            LazyListState listState = ListStates.remember(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(1849434622);
             Object rememberedPageCounter = composer.rememberedValue();
             if (rememberedPageCounter == empty) {
@@ -445,7 +447,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 producer = (Function2) rememberedProducer;
             composer.endReplaceGroup();
-            State filteredItems = StateFactory.produceState(allItems, producerKeys, producer, composer);
+            State filteredItems = SnapshotStateKt.produceState(allItems, producerKeys, producer, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedCategoryEffect = composer.rememberedValue();
             if (rememberedCategoryEffect == empty) {
@@ -580,7 +582,7 @@ public abstract class AdultContentFilter2 {
             EffectsKt.LaunchedEffect(toastKey, toastEffect, composer, 0);
             // dirty & 0xe passes state's own slot through as the first argument, and 0x180 is set
             // in the slot of the third.
-            SeriesCategoryContent.showContent(state, false, UiBuilders.lambda(composer, 1519627448, new FilterPanelContent(state, onHeaderAction, onMenuAction, onSearchAction, onBackAction, searchQuery, filteredItems, isActive, scrollRequest, listFocus, onContentAction, onCategoryAction, sortMode, onSortModeChange, map, categoryReset, dialogTarget, dialogMode, dialogInput, showDialog, pendingItem, cacheRequest, sortReset, listState, request, page, onFocusAction, focusInitially, onListAction, onDialogAction, onDialogSecondaryAction, itemFocus, pageCounter, pageRequest, toastMessage, toastCounter, seriesDetails)), composer, dirty & 0xe | 0x180, 2);
+            SeriesCategoryContent.showContent(state, false, ComposableLambdaKt.composableLambda(composer, 1519627448, true, new FilterPanelContent(state, onHeaderAction, onMenuAction, onSearchAction, onBackAction, searchQuery, filteredItems, isActive, scrollRequest, listFocus, onContentAction, onCategoryAction, sortMode, onSortModeChange, map, categoryReset, dialogTarget, dialogMode, dialogInput, showDialog, pendingItem, cacheRequest, sortReset, listState, request, page, onFocusAction, focusInitially, onListAction, onDialogAction, onDialogSecondaryAction, itemFocus, pageCounter, pageRequest, toastMessage, toastCounter, seriesDetails)), composer, dirty & 0xe | 0x180, 2);
             String message = (String) toastMessage.getValue();
             // Distinct group keys for each branch let the composer tell the two cases apart, so
             // the message's slots are discarded when it clears.
@@ -610,7 +612,7 @@ public abstract class AdultContentFilter2 {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                BuildersKt2.alertDialog(onDismiss, UiBuilders.lambda(composer, -1887663974, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, UiBuilders.lambda(composer, 199911964, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), UiBuilders.staticContent, UiBuilders.lambda(composer, -963691425, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
+                BuildersKt2.alertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, -1887663974, true, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, ComposableLambdaKt.composableLambda(composer, 199911964, true, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), UiBuilders.staticContent, ComposableLambdaKt.composableLambda(composer, -963691425, true, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(9957717);
             }
@@ -738,7 +740,7 @@ public abstract class AdultContentFilter2 {
             }
             // Fixed height and full available width. The content lambda renders the request with
             // its highlighted, editMode and selected flags.
-            DelayUtil.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, -657115179, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
+            DelayUtil.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

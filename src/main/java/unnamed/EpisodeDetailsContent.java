@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.Icons;
 
@@ -221,7 +222,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         // A season with no episode list is treated as empty. The first entry of
                         // state.seasonEpisodes is then used instead.
                         List episodes = (List) detailsInfo.episodes.get(seasonRef);
-                        episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? Constants.emptyList : episodes);
+                        episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? CollectionsKt.emptyList() : episodes);
                         if (episodeInfo == null) {
                             episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
                         }
@@ -243,7 +244,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         boolean changedFlag3 = composerObj.changed(arg0Int);
                         Object previousFuncRef2 = composerObj.rememberedValue();
                         if (changedFlag3 || previousFuncRef2 == sentinel) {
-                            previousFuncRef2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, MutationPolicies.structural);
+                            previousFuncRef2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerObj.updateRememberedValue(previousFuncRef2);
                         }
                         MutableState favState3 = (MutableState) previousFuncRef2;
@@ -303,9 +304,9 @@ public final class EpisodeDetailsContent implements Function3 {
                         float maxFloat = Math.max(pxHeight, 216.0F);
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
-                        Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
+                        Modifier offsetModifier = Paddings.all(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getTopEnd()), 0.0F, 292.0F, 34.0F, 0.0F, 9),
-                                maxFloat), ScrollHelpers.rememberScrollState(composerObj)), 5.0F);
+                                maxFloat), ScrollKt.rememberScrollState(0, composerObj, 0, 1), true, null, false), 5.0F);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
 
                         // Action row

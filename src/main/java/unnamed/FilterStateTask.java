@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,8 +61,7 @@ public final class FilterStateTask implements Function0 {
                     default:
                         // An ordinal outside 0–8 returns null. The selection has already been
                         // cleared, but category and visibility are left as they were.
-                        Logger2.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Category is set before visibility, so the category is in place when visible
                 // turns true.
@@ -90,8 +90,7 @@ public final class FilterStateTask implements Function0 {
                         result = general;
                         break;
                     default:
-                        Logger2.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 category.setValue(result);
                 visible.setValue(Boolean.TRUE);

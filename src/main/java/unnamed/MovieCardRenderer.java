@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.Icons;
@@ -173,7 +176,7 @@ public final class MovieCardRenderer implements Function3 {
                 String title = contentSource.title;
                 // A blank title falls back to a fixed title, so the cast media never gets an empty
                 // name.
-                String displayTitle = StringsKt__StringsJVMKt.isBlank(title) ? "StreamHome" : title;
+                String displayTitle = StringsKt.isBlank(title) ? "StreamHome" : title;
                 rememberedMedia = new CastMedia(displayTitle, contentSource.subtitle, contentSource.imageUrl, contentSource.backdropUrl, MediaKind.MOVIE);
                 composer.updateRememberedValue(rememberedMedia);
             }
@@ -206,7 +209,7 @@ public final class MovieCardRenderer implements Function3 {
             Alignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
-            Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
+            Modifier rowModifier = ModifierHelper.clip(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 5.0f);
             ImageVector arrangement = new ImageVector(8.0f, ColorProvider.horizontalStart);
             composer.startReplaceGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
@@ -255,8 +258,7 @@ public final class MovieCardRenderer implements Function3 {
                 if (labelCase != 1 && labelCase != 2) {
                     if (labelCase != 3) {
                         if (labelCase != 4) {
-                            Logger2.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         downloadLabel = "Tentar";
                     } else {
@@ -279,8 +281,7 @@ public final class MovieCardRenderer implements Function3 {
                 if (iconCase != 1 && iconCase != 2) {
                     if (iconCase != 3) {
                         if (iconCase != 4) {
-                            Logger2.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         downloadIcon = CloseIcons.cancelIcon();
                     } else {
@@ -353,7 +354,7 @@ public final class MovieCardRenderer implements Function3 {
             if ((findEntry != null ? findEntry.phase : null) == MovieDownloadPhase.FAILED) {
                 composer.startReplaceGroup(-1407072365);
                 String errorMessage = findEntry.errorMessage;
-                String message = StringsKt__StringsJVMKt.isBlank(errorMessage) ? "Falha no download" : errorMessage;
+                String message = StringsKt.isBlank(errorMessage) ? "Falha no download" : errorMessage;
                 long errorColor = ColorKt.Color(4294937216L);
                 TextStyle style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
                 TextComposable.text(message, ModifierHelper.clip(androidx.compose.foundation.layout.a.k(AnimationFactory.border(androidx.compose.foundation.a.c(UiExtras.clipToShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), BundleUtil.colorOfInt(620712530), BundleUtil.RECTANGLE), 1.0f, ColorKt.Color(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);

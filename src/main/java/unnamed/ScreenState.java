@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -253,7 +254,7 @@ public final class ScreenState implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = PaddingKt.j(
-                    UiComponents.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiComponents.rememberScrollState(composer)), 8.0F);
+                    ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0F);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
