@@ -145,7 +145,8 @@ public final class HomeSectionsContent implements Function3 {
             Function1 movieSelect = (Function1) movieSelectValue;
             // The open handler depends on all six item callbacks, and a reported change in any one
             // of them rebuilds it.
-            boolean movieOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus);
+            composer.startReplaceGroup(-1224400529);
+            boolean movieOpenChanged = composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus);
             Function1 onFavoriteToggle = this.onFavoriteToggle;
             movieOpenChanged = movieOpenChanged | composer.changed(onFavoriteToggle);
             Function1 onPlay = this.onPlay;
@@ -220,7 +221,8 @@ public final class HomeSectionsContent implements Function3 {
                 composer.updateRememberedValue(seriesSelectValue);
             }
             Function1 seriesSelect = (Function1) seriesSelectValue;
-            boolean seriesOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
+            composer.startReplaceGroup(-1224400529);
+            boolean seriesOpenChanged = composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
             Object seriesOpenValue = composer.rememberedValue();
             if (seriesOpenChanged || seriesOpenValue == empty) {
                 seriesOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 2);
@@ -264,7 +266,8 @@ public final class HomeSectionsContent implements Function3 {
                 composer.updateRememberedValue(channelSelectValue);
             }
             Function1 channelSelect = (Function1) channelSelectValue;
-            boolean channelOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
+            composer.startReplaceGroup(-1224400529);
+            boolean channelOpenChanged = composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
             Object channelOpenValue = composer.rememberedValue();
             if (channelOpenChanged || channelOpenValue == empty) {
                 channelOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 0);

@@ -104,7 +104,8 @@ public final class ScreenLambda implements Combiner {
 
                 // selectSeason lambda
                 ContentViewModel viewModelRef = this.viewModel;
-                boolean vmChanged = GroupUtils.restartChanged(composer, false, 5004770, viewModelRef);
+                composer.startReplaceGroup(5004770);
+                boolean vmChanged = composer.changedInstance(viewModelRef);
                 Object cached2 = composer.rememberedValue();
                 Function1 selectSeasonLambda;
                 if (vmChanged || cached2 == sharedEmpty) {
@@ -162,7 +163,8 @@ public final class ScreenLambda implements Combiner {
                 episodePlayLambda = (Function1) cached5;
 
                 // episodeClick2 lambda
-                boolean vmRef2 = GroupUtils.restartChanged(composer, false, -1633490746, viewModelRef);
+                composer.startReplaceGroup(-1633490746);
+                boolean vmRef2 = composer.changedInstance(viewModelRef);
                 boolean clickChanged2 = vmRef2;
                 boolean vmRef3 = composer.changedInstance(this.series);
                 boolean totalChanged3 = clickChanged2 | vmRef3;
@@ -193,7 +195,8 @@ public final class ScreenLambda implements Combiner {
                 favoriteLambda = (Function1) cached7;
 
                 // retrySeason2 lambda
-                boolean vmRef4 = GroupUtils.restartChanged(composer, false, 5004770, viewModelRef);
+                composer.startReplaceGroup(5004770);
+                boolean vmRef4 = composer.changedInstance(viewModelRef);
                 Object cached8 = composer.rememberedValue();
                 KFunction retrySeasonLambda2;
                 if (vmRef4 || cached8 == sharedEmpty) {
@@ -243,7 +246,8 @@ public final class ScreenLambda implements Combiner {
 
                 // play lambda
                 ContentViewModel viewModelRef = this.viewModel;
-                boolean vmChanged = GroupUtils.restartChanged(composer, false, -1633490746, viewModelRef);
+                composer.startReplaceGroup(-1633490746);
+                boolean vmChanged = composer.changedInstance(viewModelRef);
                 boolean seriesChanged = composer.changedInstance(this.series);
                 boolean clickChanged = vmChanged | seriesChanged;
                 Object cached2 = composer.rememberedValue();
@@ -270,7 +274,8 @@ public final class ScreenLambda implements Combiner {
                 playNextLambda = (Function1) cached3;
 
                 // favorite lambda
-                boolean vmRef1 = GroupUtils.restartChanged(composer, false, 5004770, viewModelRef);
+                composer.startReplaceGroup(5004770);
+                boolean vmRef1 = composer.changedInstance(viewModelRef);
                 Object cached4 = composer.rememberedValue();
                 Function1 favoriteLambda;
                 if (vmRef1 || cached4 == sharedEmpty) {
