@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -117,7 +122,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The same centred search icon appears in cases 1, 3 and 9. Cases 3 and 9 pass
                     // identical arguments; case 1 differs only in its description string. Keep
                     // them in step if they are meant to match.
-                    a11.a(AppUtils.getSearchIcon(), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
                     composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -165,7 +170,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     content5.invoke(ValueBoxes.skippableUpdater(composer5), composer5, 0);
                     composer5.startReplaceableGroup(2058660585);
-                    a11.a(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
                     composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -200,7 +205,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    IconImage favoriteIcon = FavoriteIcons.getFavoriteIcon();
+                    ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     // The same fixed colour constant is used in case 12. Change both together so
                     // the favourite icon looks the same everywhere.
                     long favoriteColor = ColorKt.Color(4294956367L);
@@ -215,7 +220,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    IconImage lockIcon = ItemsUtilKt.getLockIcon();
+                    ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
                     long lockColor = ColorValue.withAlpha(0.82f, ThemeColors.error);
                     a11.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor, composer9, 432, 0);
                 }
@@ -261,7 +266,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer11), composer11, 0);
                     composer11.startReplaceableGroup(2058660585);
-                    a11.a(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
                     composer11.endReplaceGroup(); composer11.endNode(); composer11.endReplaceGroup(); composer11.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -294,7 +299,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    IconImage favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
+                    ImageVector favoriteIcon2 = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     long favoriteColor2 = ColorKt.Color(4294956367L);
                     a11.a(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
                 }
@@ -306,7 +311,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    IconImage lockIcon2 = ItemsUtilKt.getLockIcon();
+                    ImageVector lockIcon2 = LockKt.getLock(Icons.Filled.INSTANCE);
                     long lockColor2 = ColorValue.withAlpha(0.82f, ThemeColors.error);
                     a11.a(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
                 }
@@ -498,7 +503,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     contentTile.invoke(ValueBoxes.skippableUpdater(composer20), composer20, integer);
                     composer20.startReplaceableGroup(2058660585);
-                    IconImage addIcon = ListIcons.getAddListIcon();
+                    ImageVector addIcon = ListIcons.getAddListIcon();
                     long iconColor = ColorValue.unspecified;
                     a11.a(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
                     // This is the first of two setFourFlags calls. It follows the tile's content,

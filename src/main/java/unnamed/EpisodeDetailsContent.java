@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.Icons;
@@ -421,7 +423,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Favorite button
                         String favColor = visibleRequests.contains(Integer.valueOf(arg0Int)) ? "Favorito" : "Favoritar";
-                        ImageVector favIcon = visibleRequests.contains(Integer.valueOf(arg0Int)) ? FavoriteIcons.filled() : BuildersKt2.favoriteOutlineIcon();
+                        ImageVector favIcon = visibleRequests.contains(Integer.valueOf(arg0Int)) ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                         long favTint = visibleRequests.contains(Integer.valueOf(arg0Int)) ? UiHelpers.color(4294956367L) : BaseColors.defaultColor;
                         Modifier offsetMod3 = androidx.compose.foundation.layout.c.m(encoder, 108.0F);
                         composerObj.startReplaceGroup(-1633490746);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.ScrollKt;
@@ -285,7 +288,7 @@ public final class MovieCardRenderer implements Function3 {
                         }
                         downloadIcon = CloseIcons.cancelIcon();
                     } else {
-                        downloadIcon = UiExtras.deleteIcon();
+                        downloadIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     }
                 } else {
                     downloadIcon = CloseIcons.cancelIcon();
@@ -323,7 +326,7 @@ public final class MovieCardRenderer implements Function3 {
             // Membership is checked with a boxed Integer, so favoriteIds must hold Integer ids for
             // a match.
             String favoriteLabel = favoriteIds.contains(Integer.valueOf(id)) ? "Favorito" : "Favoritar";
-            ImageVector favoriteIcon = favoriteIds.contains(Integer.valueOf(id)) ? UiExtras.favoriteIcon() : SharedUtils.favoriteBorderIcon();
+            ImageVector favoriteIcon = favoriteIds.contains(Integer.valueOf(id)) ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
             long favoriteTint = favoriteIds.contains(Integer.valueOf(id)) ? ColorKt.Color(4294956367L) : ColorValue.WHITE;
             Modifier modifier = androidx.compose.foundation.layout.c.m(companion, 108.0f);
             composer.startReplaceGroup(-1633490746);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -142,7 +146,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.startReplaceGroup(-1316096040);
             ItemListBuilder actions = Lists.newBuilder();
             boolean playable = this.isPlayable;
-            ImageVector watchIcon = playable ? PlayableIcons.playIcon() : DetailsFormatting.watchIcon();
+            ImageVector watchIcon = playable ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             PlaybackInfo releaseDate = this.releaseDate;
             String castText = null;
             String subtitle = releaseDate != null ? DetailsFormatting.formatSubtitle(releaseDate) : null;
@@ -191,7 +195,7 @@ public final class MovieDetailsContent2 implements Function3 {
             actions.add(new ActionItem("trailer", "Trailer", trailerIcon, 0L, null, null, null, trailerAction, null, 376));
             boolean favorite = this.isFavorite;
             String favoriteLabel = favorite ? "Favorito" : "Favoritar";
-            ImageVector favoriteIcon = favorite ? ActionBar.favoriteIcon() : CastIcons.favoriteBorderIcon();
+            ImageVector favoriteIcon = favorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
             // The favorite state uses a fixed tint; the not-favorite state stays white.
             long favoriteColor = favorite ? Graphics.color(4294956367L) : ColorValue.WHITE;
             composer.startReplaceGroup(-1633490746);

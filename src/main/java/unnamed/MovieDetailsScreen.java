@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.Icons;
@@ -317,7 +318,7 @@ public final class MovieDetailsScreen implements Function3 {
                   downloadIcon = jc4.P();
                   break;
                case 4:
-                  downloadIcon = MovieUiUtils.getRefreshIcon();
+                  downloadIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                   break;
                default:
                   throw new NoWhenBranchMatchedException();

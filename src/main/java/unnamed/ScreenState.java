@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -640,7 +642,7 @@ public final class ScreenState implements Function3 {
                         }
                         iconBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        ImageVector addIcon = AppIcons.addIcon();
+                        ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         long white = ColorValue.WHITE;
                         IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
                                 0);
