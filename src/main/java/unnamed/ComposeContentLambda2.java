@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.LockKt;
@@ -189,7 +191,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 5:
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
-                ((CardColumnScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -285,7 +287,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 11:
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
-                ((CardColumnScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 if ((iIntValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -391,7 +393,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 16:
                 Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
-                ((LazyScope) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 if ((iIntValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
@@ -453,8 +455,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The outer column node starts here. Everything up to the last setFourFlags
                     // call belongs inside it, including the inner tile node.
                     Modifier modifierK3 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f, 10.0f);
-                    SnapshotMutationPolicy snapshotPolicies = LayoutArrangements.defaultPolicy;
-                    Direction direction = Alignment.Companion.getTopCenter();
+                    Arrangement.Vertical snapshotPolicies = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal direction = Alignment.Companion.getCenterHorizontally();
                     composer20.startReplaceableGroup(-483455358);
                     MeasurePolicy alignmentModifierRememberStyle = ColumnKt.columnMeasurePolicy(snapshotPolicies, direction, composer20, 0);
                     composer20.startReplaceableGroup(-1323940314);
@@ -510,7 +512,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // while the last call follows the labels, so the two must stay in this order.
                     composer20.endReplaceGroup(); composer20.endNode(); composer20.endReplaceGroup(); composer20.endReplaceGroup();
                     SportsUi.showEmptyBox(composer20, androidx.compose.foundation.layout.c.g(Modifier.Companion, 8.0f));
-                    TypographyKey typographyKey = TypographyDefaults.defaultStyle;
+                    CompositionLocal typographyKey = TypographyDefaults.defaultStyle;
                     TextStyle fontFamily3 = ((Typography) composer20.consume(typographyKey)).labelFontFamily;
                     // The title uses the label font with a title weight. The second line uses the
                     // regular font at 0.82 alpha of the same colour.
