@@ -255,7 +255,7 @@ public final class MovieCardRenderer implements Function3 {
             MovieDownloadPhase labelPhase = findEntry != null ? findEntry.phase : null;
             // A missing entry or phase maps to -1 and shows "Baixar". Mapped cases 1 and 2 show
             // progress, 3 shows "Excluir", and 4 shows "Tentar".
-            int labelCase = labelPhase == null ? -1 : MovieDownloadPhaseMappings.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[labelPhase.ordinal()];
+            int labelCase = labelPhase == null ? -1 : DownloadPhaseSwitchMap.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[labelPhase.ordinal()];
             String downloadLabel;
             if (labelCase != -1) {
                 if (labelCase != 1 && labelCase != 2) {
@@ -278,7 +278,7 @@ public final class MovieCardRenderer implements Function3 {
             MovieDownloadPhase iconPhase = findEntry != null ? findEntry.phase : null;
             // This switch must stay in step with the label switch. Cases 1, 2 and 4 use the cancel
             // icon, 3 uses the delete icon, and no entry uses the download icon.
-            int iconCase = iconPhase == null ? -1 : MovieDownloadPhaseMappings.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[iconPhase.ordinal()];
+            int iconCase = iconPhase == null ? -1 : DownloadPhaseSwitchMap.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[iconPhase.ordinal()];
             ImageVector downloadIcon;
             if (iconCase != -1) {
                 if (iconCase != 1 && iconCase != 2) {

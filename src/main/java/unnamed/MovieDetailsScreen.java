@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
@@ -248,8 +249,8 @@ public final class MovieDetailsScreen implements Function3 {
          // download record is allowed and maps to index -1, the plain "Download" state.
          if (downloadAvailable && downloadTarget != null) {
             composer.startReplaceGroup(1492745879);
-            MovieDownloadPhase labelPhase = download != null ? download.m : null;
-            int labelIndex = labelPhase == null ? -1 : k04.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[labelPhase.ordinal()];
+            MovieDownloadPhase labelPhase = download != null ? download.phase : null;
+            int labelIndex = labelPhase == null ? -1 : DownloadPhaseSwitchMap.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[labelPhase.ordinal()];
             String downloadLabel;
             switch (labelIndex) {
                case -1:
@@ -262,10 +263,10 @@ public final class MovieDetailsScreen implements Function3 {
                   // When p is positive, the label shows n as a percentage. Otherwise o is shown
                   // through BuildersKt2.w if it is positive. If both are zero the label reads
                   // "Preparando".
-                  if (download.p > 0L) {
-                     downloadLabel = StringConcat.E(download.n, "Baixando ", "%");
+                  if (download.totalBytes > 0L) {
+                     downloadLabel = ("Baixando " + download.progress + "%");
                   } else {
-                     long downloadedBytes = download.o;
+                     long downloadedBytes = download.downloadedBytes;
                      downloadLabel = downloadedBytes > 0L ? "Baixando ".concat(BuildersKt2.w(downloadedBytes)) : "Preparando";
                   }
                   break;
@@ -279,8 +280,8 @@ public final class MovieDetailsScreen implements Function3 {
                   throw new NoWhenBranchMatchedException();
             }
 
-            MovieDownloadPhase hintPhase = download != null ? download.m : null;
-            int hintIndex = hintPhase == null ? -1 : k04.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[hintPhase.ordinal()];
+            MovieDownloadPhase hintPhase = download != null ? download.phase : null;
+            int hintIndex = hintPhase == null ? -1 : DownloadPhaseSwitchMap.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[hintPhase.ordinal()];
             String downloadHint;
             switch (hintIndex) {
                case -1:
@@ -302,8 +303,8 @@ public final class MovieDetailsScreen implements Function3 {
                   throw new NoWhenBranchMatchedException();
             }
 
-            MovieDownloadPhase iconPhase = download != null ? download.m : null;
-            int iconIndex = iconPhase == null ? -1 : k04.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[iconPhase.ordinal()];
+            MovieDownloadPhase iconPhase = download != null ? download.phase : null;
+            int iconIndex = iconPhase == null ? -1 : DownloadPhaseSwitchMap.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[iconPhase.ordinal()];
             ImageVector downloadIcon;
             switch (iconIndex) {
                case -1:
@@ -326,15 +327,15 @@ public final class MovieDetailsScreen implements Function3 {
 
             // Only COMPLETED gets the highlight color; every other phase, and no record at all,
             // uses ColorValue.c.
-            long downloadColor = (download != null ? download.m : null) == MovieDownloadPhase.COMPLETED ? ColorKt.Color(4294937216L) : ColorValue.c;
+            long downloadColor = (download != null ? download.phase : null) == MovieDownloadPhase.COMPLETED ? ColorKt.Color(4294937216L) : ColorValue.c;
             // A fraction is shown only with showProgress on, p positive, and the phase QUEUED or
             // DOWNLOADING. n is clamped to 0..100 and then divided by 100: n = 37 gives 0.37 and n
-            // = 150 gives 1.0. download.n is read only after p > 0 holds, which cannot be true for
+            // = 150 gives 1.0. download.progress is read only after p > 0 holds, which cannot be true for
             // a null record.
-            Float downloadProgress = this.showProgress && (download != null ? download.p : 0L) > 0L
-                  && ((download != null ? download.m : null) == MovieDownloadPhase.QUEUED
-                  || (download != null ? download.m : null) == MovieDownloadPhase.DOWNLOADING)
-                  ? Float.valueOf(RangesKt.coerceIn(download.n, 0, 100) / 100.0F) : null;
+            Float downloadProgress = this.showProgress && (download != null ? download.totalBytes : 0L) > 0L
+                  && ((download != null ? download.phase : null) == MovieDownloadPhase.QUEUED
+                  || (download != null ? download.phase : null) == MovieDownloadPhase.DOWNLOADING)
+                  ? Float.valueOf(RangesKt.coerceIn(download.progress, 0, 100) / 100.0F) : null;
             composer.startReplaceGroup(-1224400529);
             boolean downloadChanged = composer.changed(download);
             Function1 onDownloadClick = this.onDownloadClick;
@@ -408,9 +409,9 @@ public final class MovieDetailsScreen implements Function3 {
          jc4.a(actionList, null, null, composer, 0, 6);
          // The error banner depends only on downloadAvailable and the FAILED phase; downloadTarget
          // is not checked. When E0 holds for q, the fixed fallback text is shown instead.
-         if (downloadAvailable && (download != null ? download.m : null) == MovieDownloadPhase.FAILED) {
+         if (downloadAvailable && (download != null ? download.phase : null) == MovieDownloadPhase.FAILED) {
             composer.startReplaceGroup(567978902);
-            String error = download.q;
+            String error = download.errorMessage;
             String errorText = StringsKt.isBlank(error) ? "Falha no download" : error;
             long errorColor = ColorKt.Color(4294937216L);
             TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
@@ -424,14 +425,14 @@ public final class MovieDetailsScreen implements Function3 {
          long textColor = ColorValue.c;
          ProvidableCompositionLocal typography = TypographyDefaults.defaultStyle;
          TextStyle titleStyle = ((Typography)composer.consume(typography)).getHeadlineSmall();
-         TextDefaults titleWeight = TextDefaults.q;
+         FontWeight titleWeight = FontWeight.Companion.getBold();
          TextComposable.b(this.title, null, textColor, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
          StringBuilder info = new StringBuilder();
          String dash = "-";
          String year;
-         // A non-null movieInfo.g always wins. If E0 holds for it, the year becomes "-" without
+         // A non-null movieInfo.year always wins. If E0 holds for it, the year becomes "-" without
          // consulting releaseYear. releaseYear is used only when movieInfo or its g is null.
-         if (movieInfo != null && (year = movieInfo.g) != null) {
+         if (movieInfo != null && (year = movieInfo.year) != null) {
             if (StringsKt.isBlank(year)) {
                year = "-";
             }
@@ -504,7 +505,7 @@ public final class MovieDetailsScreen implements Function3 {
             String cast = details != null ? details.cast : null;
             if (cast != null && !StringsKt.isBlank(cast)) {
                composer.startReplaceGroup(570861344);
-               TextComposable.b(StringConcat.O("Elenco: ", details != null ? details.cast : null), null, ColorValue.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(typography)).getBodySmall(), composer, 384, 3120, 55290);
+               TextComposable.b(("Elenco: " + (details != null ? details.cast : null)), null, ColorValue.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(typography)).getBodySmall(), composer, 384, 3120, 55290);
             } else {
                composer.startReplaceGroup(546651553);
             }
