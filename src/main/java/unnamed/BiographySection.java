@@ -97,7 +97,7 @@ public final class BiographySection implements Function3 {
             composer2.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeNodes.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent =
                     LayoutKt.materializerOf(paddedModifier);

@@ -89,7 +89,7 @@ public final class HomeSectionsContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,7 +87,7 @@ public final class MediaItemLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function2 content = LayoutKt.materializerOf(modifier);
+                    Function3 content = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // O decides between creating the node through the factory with m and reusing
                     // the current one with j0; every node emitted in these bodies repeats this
@@ -109,12 +111,12 @@ public final class MediaItemLambda implements Function3 {
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     String str = personExternalLink.label;
                     long j2 = ColorValue.foreground;
-                    ThemeLocal themeLocal = TypographyDefaults.local;
+                    CompositionLocal themeLocal = TypographyDefaults.defaultStyle;
                     TextStyle textStyle = ((Typography) composer.consume(themeLocal)).title;
                     TextComposable.text(str, null, j2, 0, FontWeight.Companion.getBold(), 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
-                    TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
-                    TextComposable.text(personExternalLink.url, SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
+                    TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, (TextAlign) ValueBoxes.textAlign(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
+                    TextComposable.text(personExternalLink.url, SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, (TextAlign) ValueBoxes.textAlign(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
                     ScreenWidgets.actionRow(callback2, itemExtra, composer, 6);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
@@ -142,7 +144,7 @@ public final class MediaItemLambda implements Function3 {
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                    Function2 content2 = LayoutKt.materializerOf(j3);
+                    Function3 content2 = LayoutKt.materializerOf(j3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
@@ -168,7 +170,7 @@ public final class MediaItemLambda implements Function3 {
                     composer2.startReplaceGroup(-1323940314);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    Function2 content3 = LayoutKt.materializerOf(posterModifier);
+                    Function3 content3 = LayoutKt.materializerOf(posterModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
@@ -193,7 +195,7 @@ public final class MediaItemLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1938025559);
-                        TextComposable.text("Sem capa", null, ColorValue.withAlpha(0.65f, ColorValue.foreground), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.local)).caption, composer2, 390, 0, 65530);
+                        TextComposable.text("Sem capa", null, ColorValue.withAlpha(0.65f, ColorValue.foreground), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).caption, composer2, 390, 0, 65530);
                         composer2.endReplaceGroup();
                     }
                     // Closes the poster box, so the caption column that follows is a sibling of
@@ -206,7 +208,7 @@ public final class MediaItemLambda implements Function3 {
                     composer2.startReplaceGroup(-1323940314);
                     int i5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    Function2 content4 = LayoutKt.materializerOf(k);
+                    Function3 content4 = LayoutKt.materializerOf(k);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
@@ -226,9 +228,9 @@ public final class MediaItemLambda implements Function3 {
                     }
                     String str3 = StringsKt.isBlank(str2) ? "Sem titulo" : str2;
                     long j4 = ColorValue.foreground;
-                    ThemeLocal themeLocal2 = TypographyDefaults.local;
+                    CompositionLocal themeLocal2 = TypographyDefaults.defaultStyle;
                     TextStyle textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
-                    TextDefaults textDefaults = FontWeight.Companion.getSemiBold();
+                    FontWeight textDefaults = FontWeight.Companion.getSemiBold();
                     // The Boolean in titleState chooses whether a.e() is chained onto the title
                     // modifier; otherwise companion is chained, which adds nothing. A null value
                     // in the state fails when it is unboxed.
@@ -271,7 +273,7 @@ public final class MediaItemLambda implements Function3 {
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
-                    Function2 content5 = LayoutKt.materializerOf(j5);
+                    Function3 content5 = LayoutKt.materializerOf(j5);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
@@ -296,7 +298,7 @@ public final class MediaItemLambda implements Function3 {
                     composer3.startReplaceGroup(-1323940314);
                     int i7 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                    Function2 content6 = LayoutKt.materializerOf(photoModifier);
+                    Function3 content6 = LayoutKt.materializerOf(photoModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
@@ -320,7 +322,7 @@ public final class MediaItemLambda implements Function3 {
                     composer3.startReplaceGroup(-1323940314);
                     int i8 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                    Function2 content7 = LayoutKt.materializerOf(k2);
+                    Function3 content7 = LayoutKt.materializerOf(k2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
@@ -335,7 +337,7 @@ public final class MediaItemLambda implements Function3 {
                     content7.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     String str4 = castMember.name;
                     long j6 = ColorValue.foreground;
-                    ThemeLocal themeLocal3 = TypographyDefaults.local;
+                    CompositionLocal themeLocal3 = TypographyDefaults.defaultStyle;
                     TextStyle textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
                     TextComposable.text(str4, SizeKt.fillMaxWidth(companion, 1.0f).then(((Boolean) titleState2.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j6, 0, null, 0, null, null, 0, 1, false, 1, 0, textStyle3, composer3, 384, 3120, 55288);
                     // A blank character emits no text but still starts its own W key; the shared

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.HoverInteractionKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -76,9 +78,9 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(6.0f), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnKey = composer.currentGroup;
+            int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Function0 constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(padded);
             composer.startNode();
             // A node is created only on the first insertion. Later passes reuse the existing node
@@ -88,11 +90,11 @@ public final class RecommendationsSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
-            Function2 setLocals = ComposeNodes.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the stored slot no longer equals the
             // current group key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
@@ -115,7 +117,7 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f), topAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowKey = composer.currentGroup;
+            int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function3 rowContent = LayoutKt.materializerOf(Modifier.Companion);
             composer.startNode();
@@ -133,7 +135,7 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(2058660585);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(6.0f, composer, 693286680), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int innerRowKey = composer.currentGroup;
+            int innerRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
             Function3 innerRowContent = LayoutKt.materializerOf(Modifier.Companion);
             composer.startNode();
@@ -157,13 +159,13 @@ public final class RecommendationsSection implements Function3 {
                 // Remember one interaction source per item
                 composer.startReplaceableGroup(1849434622);
                 Object nextSlot = composer.rememberedValue();
-                EmptySlot empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (nextSlot == empty) {
                     nextSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(nextSlot);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) nextSlot;
                 composer.endReplaceGroup();
-                State hovered = InteractionStates.collectHovered(interactionSource, composer, 6);
+                State hovered = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composer, 6);
                 RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                 // The second float is 112 when expanded and 82 otherwise.
                 Modifier sizeModifier = androidx.compose.foundation.layout.c.o(Modifier.Companion, 0.0f, expanded ? 112.0f : 82.0f, 1);
@@ -214,7 +216,7 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(8.0f), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int actionsKey = composer.currentGroup;
+            int actionsKey = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Function3 actionsContent = LayoutKt.materializerOf(Modifier.Companion);
             composer.startNode();
