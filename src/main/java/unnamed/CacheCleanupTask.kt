@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -47,7 +47,7 @@ class CacheCleanupTask(
                 }
                 sleeper.i(0)
                 // Wait for the next frame before finishing.
-                a51.H(coroutineContext).Y(FrameCallback(0))
+                withFrameNanos { }
                 delay(80L)
                 runCatching {
                     holder.requestFocus()

@@ -231,7 +231,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             // A missing or filtered-out selection falls back to I0 of the filtered
                             // list.
                             if (movies == null) {
-                                movies = (ContentSource) CollectionsKt.lastOrNull(filteredMovies);
+                                movies = (ContentSource) CollectionsKt.firstOrNull(filteredMovies);
                             }
                             newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
@@ -265,7 +265,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 }
                             }
                             if (selectedSeries == null) {
-                                selectedSeries = (ListEntry) CollectionsKt.lastOrNull(filteredSeries);
+                                selectedSeries = (ListEntry) CollectionsKt.firstOrNull(filteredSeries);
                             }
                             newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
@@ -112,7 +113,7 @@ class SeriesDetailsLoader(
                         seriesCache.put(seriesKey, refreshedDetails)
                         // withContext suspends until the write finishes, so the lock is held for
                         // the whole write.
-                        withContext(ed0.b) {
+                        withContext(Dispatchers.IO) {
                             CacheWriteJob(owner, seriesKey, refreshedDetails, 1).invoke(this)
                         }
                     }

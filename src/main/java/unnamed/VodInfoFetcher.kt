@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import okhttp3.Request
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -40,7 +41,7 @@ class VodInfoFetcher(
             vm.ensureSelection()
             val delayMs = if (i < 12) 2000L else 60000L
             i++
-            DelayUtil.wait(delayMs)
+            delay(delayMs)
         }
     }
 
@@ -56,7 +57,7 @@ class VodInfoFetcher(
             vm.ensureSelection()
             val delayMs = if (i < 12) 2000L else 60000L
             i++
-            DelayUtil.wait(delayMs)
+            delay(delayMs)
         }
     }
 
