@@ -10,6 +10,15 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.FocusableKt;
@@ -64,13 +73,13 @@ public abstract class AdultContentFilter {
      * can match inside longer words; for example "sexo ao vivo" already matches on "sex" before
      * "sexo" is reached.
      */
-    public static final List adultKeywords = ChannelNames.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
+    public static final List adultKeywords = CollectionsKt.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
 
     /**
      * Packed color value converted once at class initialization through BundleUtil.color and kept
      * as a long.
      */
-    public static final long badgeColor = BundleUtil.color(4281329259L);
+    public static final long badgeColor = ColorKt.Color(4281329259L);
 
     // Trims, strips combining marks and lower-cases the text for comparisons.
     public static final String normalizeText(String str) {
@@ -82,7 +91,7 @@ public abstract class AdultContentFilter {
         // A fixed locale makes lower-casing give the same result on every device, whatever the
         // user's language settings.
         Locale locale = Locale.US;
-        String lowerCase = StringUtils2.lowercase(locale, removeDiacritics, locale);
+        String lowerCase = removeDiacritics.toLowerCase(locale);
         return lowerCase;
     }
 
@@ -92,7 +101,7 @@ public abstract class AdultContentFilter {
         // the keywords are matched against the accented text.
         String category = StringsKt.trim(str).toString();
         Locale locale = Locale.US;
-        String lowerCase = StringUtils2.lowercase(locale, category, locale);
+        String lowerCase = category.toLowerCase(locale);
         // Blank text is rejected before any keyword is looked at, so an empty or whitespace-only
         // category is never adult content.
         if (StringsKt.isBlank(lowerCase)) {
@@ -149,7 +158,7 @@ public abstract class AdultContentFilter {
             Function1 onItemLongPress, Function1 onGroupClick, Function1 onItemFocused, Function2 onSaveInput,
             Function2 onSubmitInput, boolean compact, Composer composer, int changed, int changed1, int defaults) {
         // Every boolean, string and nullable state created below uses this same equality policy.
-        EqualityPolicy policy = EqualityPolicy.structural;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         String sectionKey = uiState.sectionKey;
         List items = uiState.visibleItems;
         composer.startRestartGroup(651401421);
@@ -199,12 +208,12 @@ public abstract class AdultContentFilter {
             Object[] noKeys = new Object[0];
             composer.startReplaceGroup(1849434622);
             // Each remembered value below follows one pattern: read the next slot, create the
-            // value only when it is ComposerEmpty.empty (first composition), then store it. Slots
+            // value only when it is Composer.Companion.getEmpty() (first composition), then store it. Slots
             // are matched by position, so these reads must happen in the same order on every
             // composition; adding, removing or conditionally skipping one would hand later
             // variables the wrong values.
             Object rememberedInit = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInit == empty) {
                 rememberedInit = new InitLambda(23);
                 composer.updateRememberedValue(rememberedInit);
@@ -276,7 +285,7 @@ public abstract class AdultContentFilter {
                 // messageTick is an int counter kept apart from message. The message effect is
                 // keyed on it, so bumping the tick restarts that effect even when the same text is
                 // shown again.
-                rememberedMessageTick = StateUtils.mutableIntStateOf(0);
+                rememberedMessageTick = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedMessageTick);
             }
             MutableIntState messageTick = (MutableIntState) rememberedMessageTick;
@@ -294,35 +303,35 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Scroll state shared by the scroll, section, request and index effects and by the
             // body.
-            ListScrollState listState = ListStates.rememberListState(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(1849434622);
             Object rememberedPendingIndex = composer.rememberedValue();
             if (rememberedPendingIndex == empty) {
                 // pendingIndex, indexRequest, scrollRequest, scrollTarget, sectionScrollRequest
                 // and sectionScrollTarget all start at 0. The request counters appear in effect
                 // key arrays below, so changing one re-runs the effect that watches it.
-                rememberedPendingIndex = StateUtils.mutableIntStateOf(0);
+                rememberedPendingIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedPendingIndex);
             }
             MutableIntState pendingIndex = (MutableIntState) rememberedPendingIndex;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedIndexRequest = composer.rememberedValue();
             if (rememberedIndexRequest == empty) {
-                rememberedIndexRequest = StateUtils.mutableIntStateOf(0);
+                rememberedIndexRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedIndexRequest);
             }
             MutableIntState indexRequest = (MutableIntState) rememberedIndexRequest;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedScrollRequest = composer.rememberedValue();
             if (rememberedScrollRequest == empty) {
-                rememberedScrollRequest = StateUtils.mutableIntStateOf(0);
+                rememberedScrollRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollRequest);
             }
             MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedScrollTarget = composer.rememberedValue();
             if (rememberedScrollTarget == empty) {
-                rememberedScrollTarget = StateUtils.mutableIntStateOf(0);
+                rememberedScrollTarget = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollTarget);
             }
             MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
@@ -338,14 +347,14 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedSectionScrollRequest = composer.rememberedValue();
             if (rememberedSectionScrollRequest == empty) {
-                rememberedSectionScrollRequest = StateUtils.mutableIntStateOf(0);
+                rememberedSectionScrollRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedSectionScrollRequest);
             }
             MutableIntState sectionScrollRequest = (MutableIntState) rememberedSectionScrollRequest;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedSectionScrollTarget = composer.rememberedValue();
             if (rememberedSectionScrollTarget == empty) {
-                rememberedSectionScrollTarget = StateUtils.mutableIntStateOf(0);
+                rememberedSectionScrollTarget = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedSectionScrollTarget);
             }
             MutableIntState sectionScrollTarget = (MutableIntState) rememberedSectionScrollTarget;
@@ -416,7 +425,7 @@ public abstract class AdultContentFilter {
             }
             Function2 producer = (Function2) rememberedProducer;
             composer.endReplaceGroup();
-            MutableState filteredItems = StateFactory.produceState(allItems, filterKeys, producer, composer);
+            MutableState filteredItems = (MutableState) SnapshotStateKt.produceState(allItems, filterKeys, producer, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedSectionReset = composer.rememberedValue();
             if (rememberedSectionReset == empty) {
@@ -427,7 +436,7 @@ public abstract class AdultContentFilter {
             }
             Function2 sectionReset = (Function2) rememberedSectionReset;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffect(composer, sectionReset, sectionKey);
+            EffectsKt.LaunchedEffect(sectionKey, sectionReset, composer, 0);
             composer.startReplaceGroup(-1633490746);
             // Recreated when the sort mode's ordinal changes or when onSortModeChange's slot (bits
             // 28-30) reads 536870912, its changed flag.
@@ -441,7 +450,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Keyed on the constant UnitValue.instance rather than on sortMode, while the sortFlag
             // reset just below is keyed on sortMode itself.
-            ChannelNames.launchedEffect(composer, sortEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, sortEffect, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {
@@ -450,7 +459,7 @@ public abstract class AdultContentFilter {
             }
             Function2 sortReset = (Function2) rememberedSortReset;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffect(composer, sortReset, sortMode);
+            EffectsKt.LaunchedEffect(sortMode, sortReset, composer, 0);
             List currentItems = (List) filteredItems.getValue();
             // Effects are keyed on the selected id rather than the item object; the id is null
             // when nothing is selected.
@@ -471,7 +480,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             // Selection sync is keyed on the filtered list and the selected id, so it re-runs when
             // filtering yields a new list or the selection moves to another id.
-            ChannelNames.launchedEffectTwoKeys(currentItems, selectedId, selectionEffect, composer);
+            EffectsKt.LaunchedEffect(currentItems, selectedId, selectionEffect, composer, 0);
             // This scroll sync is also keyed on pageIndex and visible, so paging or showing the
             // screen triggers it as well.
             Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex, visible};
@@ -489,7 +498,7 @@ public abstract class AdultContentFilter {
             }
             Function2 scrollEffect = (Function2) rememberedScroll;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(scrollKeys, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, scrollEffect, composer, 0);
             String queryKey = (String) query.getValue();
             List itemsKey = (List) filteredItems.getValue();
             Integer pageKey = pageIndex;
@@ -504,7 +513,7 @@ public abstract class AdultContentFilter {
             Function2 queryEffect = (Function2) rememberedQueryEffect;
             composer.endReplaceGroup();
             // Keyed on the query text, the filtered list and the page index.
-            ChannelNames.launchedEffectThreeKeys(queryKey, itemsKey, pageKey, queryEffect, composer);
+            EffectsKt.LaunchedEffect(queryKey, itemsKey, pageKey, queryEffect, composer, 0);
             // Incrementing sectionScrollRequest is what re-runs this effect for the same section,
             // list and selection.
             Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
@@ -518,7 +527,7 @@ public abstract class AdultContentFilter {
             }
             Function2 sectionScrollEffect = (Function2) rememberedSectionScroll;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(sectionKeys, sectionScrollEffect, composer);
+            EffectsKt.LaunchedEffect(sectionKeys, sectionScrollEffect, composer, 0);
             // Incrementing scrollRequest re-runs this effect even when the list, selection and
             // page are unchanged.
             Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex};
@@ -532,7 +541,7 @@ public abstract class AdultContentFilter {
             }
             Function2 requestEffect = (Function2) rememberedRequest;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(requestKeys, requestEffect, composer);
+            EffectsKt.LaunchedEffect(requestKeys, requestEffect, composer, 0);
             Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
             composer.startReplaceGroup(-1224400529);
             // pageIndex's slot (bits 4-6, changed 32) and onFocusTop's slot (bits 10-12, changed
@@ -546,7 +555,7 @@ public abstract class AdultContentFilter {
             }
             Function2 indexEffect = (Function2) rememberedIndex;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffectKeys(indexKeys, indexEffect, composer);
+            EffectsKt.LaunchedEffect(indexKeys, indexEffect, composer, 0);
             Integer tick = messageTick.getIntValue();
             composer.startReplaceGroup(-1633490746);
             Object rememberedMessageEffect = composer.rememberedValue();
@@ -558,7 +567,7 @@ public abstract class AdultContentFilter {
             }
             Function2 messageEffect = (Function2) rememberedMessageEffect;
             composer.endReplaceGroup();
-            ChannelNames.launchedEffect(composer, messageEffect, tick);
+            EffectsKt.LaunchedEffect(tick, messageEffect, composer, 0);
             // The body lambda receives the same state instances the effects above use, together
             // with compactValue and all callbacks; uiState's change bits (dirty & 0xe) are passed
             // along with 0x180.
@@ -639,7 +648,7 @@ public abstract class AdultContentFilter {
         if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // One interaction source is shared by the focus tracking, the focusable modifier and
             // the clickable card, so focus gained through the card shows up in isTopNavFocused.
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
@@ -649,7 +658,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(1849434622);
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
-                rememberedHeight = StateUtils.mutableIntStateOf(0);
+                rememberedHeight = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedHeight);
             }
             // Holds the measured menu height in pixels; it is 0 until the first size callback, and
@@ -711,7 +720,7 @@ public abstract class AdultContentFilter {
             // flag of 2048 becomes 4.
             int forceTallFlag = dirty >> 9 & 0xe;
             // Keyed on forceTall and displayName, so it runs again when either changes.
-            ChannelNames.launchedEffectTwoKeys(expandedKey, displayName, focusEffect, composer);
+            EffectsKt.LaunchedEffect(expandedKey, displayName, focusEffect, composer, 0);
             // The 40 padding is applied only while forceTall is true.
             Modifier padded = Paddings.padding(modifier, forceTall ? 40.0F : 0.0F);
             composer.startReplaceGroup(5004770);
@@ -727,7 +736,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(733328855);
             // From here a Box-style layout node is set up: measure policy, composition locals and
             // modifier materialization.
-            MeasurePolicy measurePolicy = BoxUtils.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -741,8 +750,8 @@ public abstract class AdultContentFilter {
             } else {
                 composer.useNode();
             }
-            StateUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            StateUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when the stored value
             // differs, avoiding a redundant update.
@@ -813,7 +822,7 @@ public abstract class AdultContentFilter {
         } else {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
@@ -822,19 +831,19 @@ public abstract class AdultContentFilter {
             // color, so the color is flat at both ends and blends between 0.2 and 0.6.
             RoundedCornerShape chipShape = CornerShapes.rounded(8.0F);
             Float firstStop = 0.0F;
-            long firstColor = BundleUtil.color(4278190624L);
+            long firstColor = ColorKt.Color(4278190624L);
             ColorValue firstValue = new ColorValue(firstColor);
             Pair firstPair = new Pair(firstStop, firstValue);
             Float secondStop = 0.2F;
-            long secondColor = BundleUtil.color(4278190624L);
+            long secondColor = ColorKt.Color(4278190624L);
             ColorValue secondValue = new ColorValue(secondColor);
             Pair secondPair = new Pair(secondStop, secondValue);
             Float thirdStop = 0.6F;
-            long thirdColor = BundleUtil.color(4278190080L);
+            long thirdColor = ColorKt.Color(4278190080L);
             ColorValue thirdValue = new ColorValue(thirdColor);
             Pair thirdPair = new Pair(thirdStop, thirdValue);
             Float lastStop = 1.0F;
-            long lastColor = BundleUtil.color(4278190080L);
+            long lastColor = ColorKt.Color(4278190080L);
             ColorValue lastValue = new ColorValue(lastColor);
             Brush backgroundBrush = EmptyKey.gradient(new Pair[]{firstPair, secondPair, thirdPair, new Pair(lastStop, lastValue)});
             // Focus wins over selection: focused uses brush(1, true), unfocused and unselected
@@ -865,7 +874,7 @@ public abstract class AdultContentFilter {
             Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             // Keyed on the current focus value, so it runs on every focus gain and loss.
-            ChannelNames.launchedEffect(composer, focusEffect, focusedKey);
+            EffectsKt.LaunchedEffect(focusedKey, focusEffect, composer, 0);
             // Clipping comes before the background so the brush stays inside the rounded shape;
             // the border uses the same shape.
             Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.FocusableKt;
@@ -50,8 +55,8 @@ public abstract class AdultContentFilter2 {
     /**
      * Lowercase built-in keywords, checked by isAdultContent before any caller-supplied ones.
      */
-    public static final List adultKeywords = ChannelNames.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
-    public static final long accentColor = ColorUtils.colorOf(4281329259L);
+    public static final List adultKeywords = CollectionsKt.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
+    public static final long accentColor = ColorKt.Color(4281329259L);
     /**
      * Matches runs of Unicode combining marks; after NFD decomposition these are the accents split
      * off from letters.
@@ -141,7 +146,7 @@ public abstract class AdultContentFilter2 {
             // the first argument of dropdownMenu. For example, a changed value of 2048 becomes 4
             // there.
             int expandedFlag = dirty >> 9 & 0xe;
-            ChannelNames.effectOnKeys(expandedKey, selectedLabel, focusEffect, composer);
+            EffectsKt.LaunchedEffect(expandedKey, selectedLabel, focusEffect, composer, 0);
             Modifier paddedModifier = ModifierPadding.padded(modifier, expanded ? 40.0f : 0.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedTracker = composer.rememberedValue();
@@ -189,7 +194,7 @@ public abstract class AdultContentFilter2 {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
-            DelayUtil.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, 1037617249, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
+            DelayUtil.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             // Created once and kept for the life of this call site, so it holds the first
@@ -201,7 +206,7 @@ public abstract class AdultContentFilter2 {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             // Falls back to a fixed menu width until the anchor has been measured
-            DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), UiBuilders.lambda(composer, 2099030658, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
+            DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), ComposableLambdaKt.composableLambda(composer, 2099030658, true, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -349,7 +354,7 @@ public abstract class AdultContentFilter2 {
             if (rememberedItemFocus == empty) { rememberedItemFocus = new FocusRequester(); composer.updateRememberedValue(rememberedItemFocus); }
             FocusRequester itemFocus = (FocusRequester) rememberedItemFocus;
             composer.endReplaceGroup();
-            LazyListState listState = ListStates.remember(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(1849434622);
             Object rememberedPageCounter = composer.rememberedValue();
             if (rememberedPageCounter == empty) {
@@ -442,7 +447,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 producer = (Function2) rememberedProducer;
             composer.endReplaceGroup();
-            State filteredItems = StateFactory.produceState(allItems, producerKeys, producer, composer);
+            State filteredItems = SnapshotStateKt.produceState(allItems, producerKeys, producer, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedCategoryEffect = composer.rememberedValue();
             if (rememberedCategoryEffect == empty) {
@@ -451,7 +456,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 categoryEffect = (Function2) rememberedCategoryEffect;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKey(composer, categoryEffect, categoryId);
+            EffectsKt.LaunchedEffect(categoryId, categoryEffect, composer, 0);
             composer.startReplaceGroup(-1633490746);
             // 536870912 in bits 28 to 30 means onSortModeChange changed; the ordinal check catches
             // a new sort mode.
@@ -465,7 +470,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // The key is a constant, so later sort mode changes never restart this effect through
             // its key.
-            ChannelNames.effectOnKey(composer, sortEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, sortEffect, composer, 0);
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset2 = composer.rememberedValue();
             if (rememberedSortReset2 == empty) {
@@ -474,7 +479,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 sortResetEffect = (Function2) rememberedSortReset2;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKey(composer, sortResetEffect, sortMode);
+            EffectsKt.LaunchedEffect(sortMode, sortResetEffect, composer, 0);
             List visibleList = (List) filteredItems.getValue();
             Integer requestId = request != null ? Integer.valueOf(request.id) : null;
             composer.startReplaceGroup(-1224400529);
@@ -491,7 +496,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 loadEffect = (Function2) rememberedLoad;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeys(visibleList, requestId, loadEffect, composer);
+            EffectsKt.LaunchedEffect(visibleList, requestId, loadEffect, composer, 0);
             Object[] selectionKeys = {(List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page, isActive};
             composer.startReplaceGroup(-1224400529);
             // 256 in bits 7 to 9 of dirty means isActive changed.
@@ -504,7 +509,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 selectionEffect = (Function2) rememberedSelection;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(selectionKeys, selectionEffect, composer);
+            EffectsKt.LaunchedEffect(selectionKeys, selectionEffect, composer, 0);
             String query = (String) searchQuery.getValue();
             List queryItems = (List) filteredItems.getValue();
             Integer pageKey = page;
@@ -517,7 +522,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 loaderEffect = (Function2) rememberedLoader;
             composer.endReplaceGroup();
-            ChannelNames.effectOnThreeKeys(query, queryItems, pageKey, loaderEffect, composer);
+            EffectsKt.LaunchedEffect(query, queryItems, pageKey, loaderEffect, composer, 0);
             // cacheRequest is read here as a key, so bumping it restarts the cache effect even
             // when the list and category are unchanged.
             Integer cacheKey = cacheRequest.getIntValue();
@@ -537,7 +542,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 cacheEffect = (Function2) rememberedCache;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(cacheKeys, cacheEffect, composer);
+            EffectsKt.LaunchedEffect(cacheKeys, cacheEffect, composer, 0);
             // scrollRequest works the same way: increasing it relaunches the scroll effect.
             Object[] scrollKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page};
             composer.startReplaceGroup(-1224400529);
@@ -549,7 +554,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 scrollEffect = (Function2) rememberedScroll;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(scrollKeys, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, scrollEffect, composer, 0);
             Object[] pageKeys = {page, pageRequest.getIntValue(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null};
             composer.startReplaceGroup(-1224400529);
             // 32 in bits 4 to 6 means page changed, and 2048 in bits 10 to 12 means onPageAction
@@ -562,7 +567,7 @@ public abstract class AdultContentFilter2 {
             }
             Function2 pageEffect = (Function2) rememberedPage;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKeyArray(pageKeys, pageEffect, composer);
+            EffectsKt.LaunchedEffect(pageKeys, pageEffect, composer, 0);
             // Keyed on the counter rather than the message, so showing the same text twice still
             // restarts the delayed reset.
             Integer toastKey = toastCounter.getIntValue();
@@ -574,10 +579,10 @@ public abstract class AdultContentFilter2 {
             }
             Function2 toastEffect = (Function2) rememberedToast;
             composer.endReplaceGroup();
-            ChannelNames.effectOnKey(composer, toastEffect, toastKey);
+            EffectsKt.LaunchedEffect(toastKey, toastEffect, composer, 0);
             // dirty & 0xe passes state's own slot through as the first argument, and 0x180 is set
             // in the slot of the third.
-            SeriesCategoryContent.showContent(state, false, UiBuilders.lambda(composer, 1519627448, new FilterPanelContent(state, onHeaderAction, onMenuAction, onSearchAction, onBackAction, searchQuery, filteredItems, isActive, scrollRequest, listFocus, onContentAction, onCategoryAction, sortMode, onSortModeChange, map, categoryReset, dialogTarget, dialogMode, dialogInput, showDialog, pendingItem, cacheRequest, sortReset, listState, request, page, onFocusAction, focusInitially, onListAction, onDialogAction, onDialogSecondaryAction, itemFocus, pageCounter, pageRequest, toastMessage, toastCounter, seriesDetails)), composer, dirty & 0xe | 0x180, 2);
+            SeriesCategoryContent.showContent(state, false, ComposableLambdaKt.composableLambda(composer, 1519627448, true, new FilterPanelContent(state, onHeaderAction, onMenuAction, onSearchAction, onBackAction, searchQuery, filteredItems, isActive, scrollRequest, listFocus, onContentAction, onCategoryAction, sortMode, onSortModeChange, map, categoryReset, dialogTarget, dialogMode, dialogInput, showDialog, pendingItem, cacheRequest, sortReset, listState, request, page, onFocusAction, focusInitially, onListAction, onDialogAction, onDialogSecondaryAction, itemFocus, pageCounter, pageRequest, toastMessage, toastCounter, seriesDetails)), composer, dirty & 0xe | 0x180, 2);
             String message = (String) toastMessage.getValue();
             // Distinct group keys for each branch let the composer tell the two cases apart, so
             // the message's slots are discarded when it clears.
@@ -607,7 +612,7 @@ public abstract class AdultContentFilter2 {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                BuildersKt2.alertDialog(onDismiss, UiBuilders.lambda(composer, -1887663974, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, UiBuilders.lambda(composer, 199911964, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), UiBuilders.staticContent, UiBuilders.lambda(composer, -963691425, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
+                BuildersKt2.alertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, -1887663974, true, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, ComposableLambdaKt.composableLambda(composer, 199911964, true, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), UiBuilders.staticContent, ComposableLambdaKt.composableLambda(composer, -963691425, true, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(9957717);
             }
@@ -649,7 +654,7 @@ public abstract class AdultContentFilter2 {
             // Stops at 0, 0.2, 0.6 and 1.0, with equal colours in each pair. The brush is
             // therefore flat for the first 20%, blends between 20% and 60%, and stays flat to the
             // end.
-            FillBrush background = Base64Encoder.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair(Float.valueOf(0.2f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair(Float.valueOf(0.6f), new ColorValue(ColorUtils.colorOf(4278190080L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOf(4278190080L)))});
+            FillBrush background = Base64Encoder.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.2f), new ColorValue(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.6f), new ColorValue(ColorKt.Color(4278190080L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorKt.Color(4278190080L)))});
             // Focus wins over selection; only selected chips keep the gradient
             if ((Boolean) focused.getValue()) {
                 background = ThemeColors.highlightBrush(1, true);
@@ -673,7 +678,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // Keyed on the focus value, so the effect relaunches on every focus gain and every
             // loss.
-            ChannelNames.effectOnKey(composer, focusEffect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, focusEffect, composer, 0);
             Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
             Modifier.Companion colorSet = Modifier.Companion;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
@@ -735,7 +740,7 @@ public abstract class AdultContentFilter2 {
             }
             // Fixed height and full available width. The content lambda renders the request with
             // its highlighted, editMode and selected flags.
-            DelayUtil.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, -657115179, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
+            DelayUtil.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -752,7 +757,7 @@ public abstract class AdultContentFilter2 {
         normalized.getClass();
         String stripped = diacriticsPattern.replace(normalized, "");
         Locale locale = Locale.US;
-        return StringUtils2.lowercase(locale, stripped, locale);
+        return stripped.toLowerCase(locale);
     }
 
     /**
@@ -762,7 +767,7 @@ public abstract class AdultContentFilter2 {
      */
     public static final boolean isAdultContent(String str, List list) {
         Locale locale = Locale.US;
-        String lowered = StringUtils2.lowercase(locale, StringsKt.trim(str).toString(), locale);
+        String lowered = StringsKt.trim(str).toString().toLowerCase(locale);
         // Blank text is never flagged, whatever the keyword lists hold.
         if (StringsKt.isBlank(lowered)) {
             return false;

@@ -1,5 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -82,7 +90,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // matching end call in this branch before setFourFlags. Keep the whole
                     // sequence together and in this order.
                     composer3.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState = ComposeHelpers2.rememberAlignmentState(alignments, false, composer3);
+                    MeasurePolicy alignmentModifierRememberAlignmentState = BoxKt.rememberBoxMeasurePolicy(alignments, false, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     // The compound key hash is captured before the node starts, so it can be
                     // compared with the node's stored hash further down.
@@ -101,8 +109,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     // The measure policy and the local values map are written on every pass,
                     // whether the node was just created or reused.
-                    StandaloneFont.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState);
-                    StandaloneFont.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), alignmentModifierRememberAlignmentState)) { composer3.updateRememberedValue(alignmentModifierRememberAlignmentState); composer3.apply(alignmentModifierRememberAlignmentState, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localValuesMap)) { composer3.updateRememberedValue(localValuesMap); composer3.apply(localValuesMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when the stored hash differs
                     // from the value captured above. Otherwise the write is skipped.
@@ -116,7 +124,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The same centred search icon appears in cases 1, 3 and 9. Cases 3 and 9 pass
                     // identical arguments; case 1 differs only in its description string. Keep
                     // them in step if they are meant to match.
-                    IconViews.Icon(AppUtils.getSearchIcon(), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
                     composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -143,7 +151,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier fillElementC3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment alignments3 = Alignment.Companion.getCenter();
                     composer5.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState3 = ComposeHelpers2.rememberAlignmentState(alignments3, false, composer5);
+                    MeasurePolicy alignmentModifierRememberAlignmentState3 = BoxKt.rememberBoxMeasurePolicy(alignments3, false, composer5, 0);
                     composer5.startReplaceableGroup(-1323940314);
                     int i3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap3 = composer5.getCurrentCompositionLocalMap();
@@ -156,15 +164,15 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    StandaloneFont.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState3);
-                    StandaloneFont.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap3);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), alignmentModifierRememberAlignmentState3)) { composer5.updateRememberedValue(alignmentModifierRememberAlignmentState3); composer5.apply(alignmentModifierRememberAlignmentState3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localValuesMap3)) { composer5.updateRememberedValue(localValuesMap3); composer5.apply(localValuesMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
                         composer5.updateRememberedValue(i3); composer5.apply(i3, modifierChain9);
                     }
                     content5.invoke(ValueBoxes.skippableUpdater(composer5), composer5, 0);
                     composer5.startReplaceableGroup(2058660585);
-                    IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
                     composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -183,7 +191,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 5:
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
-                ((CardColumnScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -199,12 +207,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ImageVector favoriteIcon = FavoriteIcons.getFavoriteIcon();
+                    ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     // The same fixed colour constant is used in case 12. Change both together so
                     // the favourite icon looks the same everywhere.
-                    long favoriteColor = BundleUtil.colorOf(4294956367L);
+                    long favoriteColor = ColorKt.Color(4294956367L);
                     // Cases 6 and 12 are identical, as are cases 7 and 13.
-                    IconViews.Icon(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
+                    a11.a(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -214,9 +222,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ImageVector lockIcon = ItemsUtilKt.getLockIcon();
+                    ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
                     long lockColor = ColorValue.withAlpha(0.82f, ThemeColors.error);
-                    IconViews.Icon(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor, composer9, 432, 0);
+                    a11.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor, composer9, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -239,7 +247,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier fillElementC2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment alignments2 = Alignment.Companion.getCenter();
                     composer11.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState2 = ComposeHelpers2.rememberAlignmentState(alignments2, false, composer11);
+                    MeasurePolicy alignmentModifierRememberAlignmentState2 = BoxKt.rememberBoxMeasurePolicy(alignments2, false, composer11, 0);
                     composer11.startReplaceableGroup(-1323940314);
                     int i4 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap2 = composer11.getCurrentCompositionLocalMap();
@@ -252,15 +260,15 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer11.useNode();
                     }
-                    StandaloneFont.set(composer11, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState2);
-                    StandaloneFont.set(composer11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap2);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), alignmentModifierRememberAlignmentState2)) { composer11.updateRememberedValue(alignmentModifierRememberAlignmentState2); composer11.apply(alignmentModifierRememberAlignmentState2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), localValuesMap2)) { composer11.updateRememberedValue(localValuesMap2); composer11.apply(localValuesMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
                         composer11.updateRememberedValue(i4); composer11.apply(i4, modifierChain6);
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer11), composer11, 0);
                     composer11.startReplaceableGroup(2058660585);
-                    IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
                     composer11.endReplaceGroup(); composer11.endNode(); composer11.endReplaceGroup(); composer11.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -279,7 +287,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 11:
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
-                ((CardColumnScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 if ((iIntValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -293,9 +301,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ImageVector favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
-                    long favoriteColor2 = BundleUtil.colorOf(4294956367L);
-                    IconViews.Icon(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
+                    ImageVector favoriteIcon2 = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+                    long favoriteColor2 = ColorKt.Color(4294956367L);
+                    a11.a(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -305,9 +313,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ImageVector lockIcon2 = ItemsUtilKt.getLockIcon();
+                    ImageVector lockIcon2 = LockKt.getLock(Icons.Filled.INSTANCE);
                     long lockColor2 = ColorValue.withAlpha(0.82f, ThemeColors.error);
-                    IconViews.Icon(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
+                    a11.a(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -322,7 +330,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier modifierK = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180.0f);
                     Alignment alignments5 = Alignment.Companion.getCenter();
                     composer16.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState5 = ComposeHelpers2.rememberAlignmentState(alignments5, false, composer16);
+                    MeasurePolicy alignmentModifierRememberAlignmentState5 = BoxKt.rememberBoxMeasurePolicy(alignments5, false, composer16, 0);
                     composer16.startReplaceableGroup(-1323940314);
                     int i5 = composer16.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap5 = composer16.getCurrentCompositionLocalMap();
@@ -335,8 +343,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer16.useNode();
                     }
-                    StandaloneFont.set(composer16, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState5);
-                    StandaloneFont.set(composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap5);
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), alignmentModifierRememberAlignmentState5)) { composer16.updateRememberedValue(alignmentModifierRememberAlignmentState5); composer16.apply(alignmentModifierRememberAlignmentState5, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), localValuesMap5)) { composer16.updateRememberedValue(localValuesMap5); composer16.apply(localValuesMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain15 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
                         composer16.updateRememberedValue(i5); composer16.apply(i5, modifierChain15);
@@ -357,7 +365,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier modifierE3 = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180.0f);
                     Alignment alignments6 = Alignment.Companion.getCenter();
                     composer17.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierRememberAlignmentState6 = ComposeHelpers2.rememberAlignmentState(alignments6, false, composer17);
+                    MeasurePolicy alignmentModifierRememberAlignmentState6 = BoxKt.rememberBoxMeasurePolicy(alignments6, false, composer17, 0);
                     composer17.startReplaceableGroup(-1323940314);
                     int i6 = composer17.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap6 = composer17.getCurrentCompositionLocalMap();
@@ -370,8 +378,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer17.useNode();
                     }
-                    StandaloneFont.set(composer17, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState6);
-                    StandaloneFont.set(composer17, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap6);
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), alignmentModifierRememberAlignmentState6)) { composer17.updateRememberedValue(alignmentModifierRememberAlignmentState6); composer17.apply(alignmentModifierRememberAlignmentState6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), localValuesMap6)) { composer17.updateRememberedValue(localValuesMap6); composer17.apply(localValuesMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain18 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
                         composer17.updateRememberedValue(i6); composer17.apply(i6, modifierChain18);
@@ -385,7 +393,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 16:
                 Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
-                ((LazyScope) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 if ((iIntValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
@@ -419,8 +427,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer19.useNode();
                     }
-                    StandaloneFont.set(composer19, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRowPolicy);
-                    StandaloneFont.set(composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap7);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), alignmentModifierRowPolicy)) { composer19.updateRememberedValue(alignmentModifierRowPolicy); composer19.apply(alignmentModifierRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), localValuesMap7)) { composer19.updateRememberedValue(localValuesMap7); composer19.apply(localValuesMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain21 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
                         composer19.updateRememberedValue(i7); composer19.apply(i7, modifierChain21);
@@ -447,8 +455,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The outer column node starts here. Everything up to the last setFourFlags
                     // call belongs inside it, including the inner tile node.
                     Modifier modifierK3 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f, 10.0f);
-                    SnapshotMutationPolicy snapshotPolicies = LayoutArrangements.defaultPolicy;
-                    Direction direction = Alignment.Companion.getTopCenter();
+                    Arrangement.Vertical snapshotPolicies = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal direction = Alignment.Companion.getCenterHorizontally();
                     composer20.startReplaceableGroup(-483455358);
                     MeasurePolicy alignmentModifierRememberStyle = ColumnKt.columnMeasurePolicy(snapshotPolicies, direction, composer20, 0);
                     composer20.startReplaceableGroup(-1323940314);
@@ -464,9 +472,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer20.useNode();
                     }
                     Function2 modifierChain22 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    StandaloneFont.set(composer20, modifierChain22, alignmentModifierRememberStyle);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), alignmentModifierRememberStyle)) { composer20.updateRememberedValue(alignmentModifierRememberStyle); composer20.apply(alignmentModifierRememberStyle, modifierChain22); }
                     Function2 modifierChain23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    StandaloneFont.set(composer20, modifierChain23, localValuesMap8);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), localValuesMap8)) { composer20.updateRememberedValue(localValuesMap8); composer20.apply(localValuesMap8, modifierChain23); }
                     Function2 modifierChain24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
                         composer20.updateRememberedValue(i8); composer20.apply(i8, modifierChain24);
@@ -476,7 +484,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(Modifier.Companion, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
                     Alignment alignments7 = Alignment.Companion.getCenter();
                     composer20.startReplaceableGroup(733328855);
-                    MeasurePolicy alignmentModifierTile = ComposeHelpers2.rememberAlignmentState(alignments7, false, composer20);
+                    MeasurePolicy alignmentModifierTile = BoxKt.rememberBoxMeasurePolicy(alignments7, false, composer20, 0);
                     composer20.startReplaceableGroup(-1323940314);
                     int i9 = composer20.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap9 = composer20.getCurrentCompositionLocalMap();
@@ -489,8 +497,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer20.useNode();
                     }
-                    StandaloneFont.set(composer20, modifierChain22, alignmentModifierTile);
-                    StandaloneFont.set(composer20, modifierChain23, localValuesMap9);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), alignmentModifierTile)) { composer20.updateRememberedValue(alignmentModifierTile); composer20.apply(alignmentModifierTile, modifierChain22); }
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), localValuesMap9)) { composer20.updateRememberedValue(localValuesMap9); composer20.apply(localValuesMap9, modifierChain23); }
                     // The tile compares against its own captured hash (i9), not the outer node's.
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i9)) {
                         composer20.updateRememberedValue(i9); composer20.apply(i9, modifierChain24);
@@ -499,12 +507,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer20.startReplaceableGroup(2058660585);
                     ImageVector addIcon = ListIcons.getAddListIcon();
                     long iconColor = ColorValue.unspecified;
-                    IconViews.Icon(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
+                    a11.a(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
                     // This is the first of two setFourFlags calls. It follows the tile's content,
                     // while the last call follows the labels, so the two must stay in this order.
                     composer20.endReplaceGroup(); composer20.endNode(); composer20.endReplaceGroup(); composer20.endReplaceGroup();
                     SportsUi.showEmptyBox(composer20, androidx.compose.foundation.layout.c.g(Modifier.Companion, 8.0f));
-                    TypographyKey typographyKey = TypographyDefaults.defaultStyle;
+                    CompositionLocal typographyKey = TypographyDefaults.defaultStyle;
                     TextStyle fontFamily3 = ((Typography) composer20.consume(typographyKey)).labelFontFamily;
                     // The title uses the label font with a title weight. The second line uses the
                     // regular font at 0.82 alpha of the same colour.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -219,7 +224,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         // A season with no episode list is treated as empty. The first entry of
                         // state.seasonEpisodes is then used instead.
                         List episodes = (List) detailsInfo.episodes.get(seasonRef);
-                        episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? Constants.emptyList : episodes);
+                        episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? CollectionsKt.emptyList() : episodes);
                         if (episodeInfo == null) {
                             episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
                         }
@@ -241,7 +246,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         boolean changedFlag3 = composerObj.changed(arg0Int);
                         Object previousFuncRef2 = composerObj.rememberedValue();
                         if (changedFlag3 || previousFuncRef2 == sentinel) {
-                            previousFuncRef2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, MutationPolicies.structural);
+                            previousFuncRef2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerObj.updateRememberedValue(previousFuncRef2);
                         }
                         MutableState favState3 = (MutableState) previousFuncRef2;
@@ -260,7 +265,7 @@ public final class EpisodeDetailsContent implements Function3 {
                                     subtitle = "MediaBox";
                                 }
                             }
-                            String homeInfoUI = StringUtils2.concat(episodeInfo.season, episodeInfo.episodeNumber, "Temporada ", " | Episodio ");
+                            String homeInfoUI = ("Temporada " + episodeInfo.season + " | Episodio " + episodeInfo.episodeNumber);
                             String playerParams = episodeInfo.description;
                             String itemIndex = episodeInfo.cover;
                             String image = StringsKt.isBlank(itemIndex) ? request.cover : itemIndex;
@@ -298,12 +303,12 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Row width follows the available width, but never below 216
                         float pxHeight = (box.maxWidth() - 34.0F) * 0.32F - 28.0F;
-                        float maxFloat = ((Dp) ComposeHelpers.maxOf(ValueBoxes.dp(pxHeight), ValueBoxes.dp(216.0F))).getValue();
+                        float maxFloat = Math.max(pxHeight, 216.0F);
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
-                        Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
+                        Modifier offsetModifier = Paddings.all(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getTopEnd()), 0.0F, 292.0F, 34.0F, 0.0F, 9),
-                                maxFloat), ScrollHelpers.rememberScrollState(composerObj)), 5.0F);
+                                maxFloat), ScrollKt.rememberScrollState(0, composerObj, 0, 1), true, null, false), 5.0F);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
 
                         // Action row
@@ -336,7 +341,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Watch or Continue button
                         String watchText = episodeState2 != null ? "Continuar" : "Assistir";
-                        ImageVector watchIcon = ComposeHelpers.playArrowIcon();
+                        ImageVector watchIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                         composerObj.startReplaceGroup(-1633490746);
                         boolean clearFlag7 = composerObj.changed(onWatchClick) | composerObj.changed(episodeInfo);
                         Object progressRaw = composerObj.rememberedValue();
@@ -418,7 +423,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Favorite button
                         String favColor = visibleRequests.contains(Integer.valueOf(arg0Int)) ? "Favorito" : "Favoritar";
-                        ImageVector favIcon = visibleRequests.contains(Integer.valueOf(arg0Int)) ? FavoriteIcons.filled() : BuildersKt2.favoriteOutlineIcon();
+                        ImageVector favIcon = visibleRequests.contains(Integer.valueOf(arg0Int)) ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                         long favTint = visibleRequests.contains(Integer.valueOf(arg0Int)) ? UiHelpers.color(4294956367L) : BaseColors.defaultColor;
                         Modifier offsetMod3 = androidx.compose.foundation.layout.c.m(encoder, 108.0F);
                         composerObj.startReplaceGroup(-1633490746);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -183,7 +188,7 @@ public final class ScreenState implements Function3 {
                 // Genre, director and country are joined with "  -  " after blank parts are
                 // dropped. "Drama", "" and "BR" give "Drama  -  BR", and three blanks show "Sem
                 // dados".
-                Iterable parts = CollectionUtils.listOf(new String[]{genre, director, country});
+                Iterable parts = CollectionsKt.listOf(new String[]{genre, director, country});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringsKt.isBlank((String) part)) {
@@ -207,7 +212,7 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(294339411);
                 Alignment center = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -251,7 +256,7 @@ public final class ScreenState implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = PaddingKt.j(
-                    UiComponents.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiComponents.rememberScrollState(composer)), 8.0F);
+                    ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0F);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -619,7 +624,7 @@ public final class ScreenState implements Function3 {
                                 CornerShapes.roundedShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy iconBoxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int iconBoxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -637,7 +642,7 @@ public final class ScreenState implements Function3 {
                         }
                         iconBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        ImageVector addIcon = AppIcons.addIcon();
+                        ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         long white = ColorValue.WHITE;
                         IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
                                 0);
@@ -645,7 +650,7 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text("Adicionar lista", null, white, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 196998, 3120, 120794);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-                        long statusColor = BundleUtil.colorOf(4288401919L);
+                        long statusColor = ColorKt.Color(4288401919L);
                         FontFamily body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
                         TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, FontWeight.Companion.getBold(), 0L, null,
                                 null, 0L, 0, false, 0, 0, body, composer, 196998, 0, 65498);
@@ -698,7 +703,7 @@ public final class ScreenState implements Function3 {
                         // ends, people.size() is added, and an empty list still shows a count of
                         // zero.
                         MediaUiUtils.SectionTitle(state.personSearchLoading ? "Atores e diretores"
-                                : StringUtils2.formatCount(people.size(), "Atores e diretores (", ")"), composer, 0);
+                                : ("Atores e diretores (" + people.size() + ")"), composer, 0);
                     }
                     return unit;
                 }
@@ -718,7 +723,7 @@ public final class ScreenState implements Function3 {
                     String title = entry.title;
                     LinkedHashMap attributes = entry.attributes;
                     String tvgName = (String) attributes.get("tvg-name");
-                    Iterator candidates = CollectionUtils.listOf(new String[]{title, tvgName == null ? "" : tvgName}).iterator();
+                    Iterator candidates = CollectionsKt.listOf(new String[]{title, tvgName == null ? "" : tvgName}).iterator();
                     ValuePair titleMatch;
                     // Tries the entry title first, then tvg-name, using "" when that attribute is
                     // absent. The first candidate that matches SEASON_EPISODE_PATTERN wins, and
@@ -824,7 +829,7 @@ public final class ScreenState implements Function3 {
                                         String matchedTitle = (String) titleMatch.first;
                                         Matcher matcher = ((RegexMatch) titleMatch.second).matcher;
                                         seriesName = StringUtils.cleanTitle(
-                                                matchedTitle.substring(0, ComposeHelpers.until(matcher.start(), matcher.end()).first),
+                                                matchedTitle.substring(0, RangesKt.until(matcher.start(), matcher.end()).getFirst()),
                                                 ' ', '.', '-', '_', ':', '[', '(', '{', '\u2013', '\u2014', '|');
                                     } else {
                                         seriesName = null;
@@ -867,7 +872,7 @@ public final class ScreenState implements Function3 {
                                         String type;
                                         if (typeSegment != null) {
                                             Locale locale = Locale.ROOT;
-                                            type = StringUtils2.toLowerCase(locale, typeSegment, locale);
+                                            type = typeSegment.toLowerCase(locale);
                                         } else {
                                             type = null;
                                         }
@@ -904,7 +909,7 @@ public final class ScreenState implements Function3 {
                                                     String image = logoUrl == null ? "" : logoUrl;
                                                     if (StringsKt.isBlank(title)
                                                             && (titleMatch == null || (title = (String) titleMatch.first) == null)) {
-                                                        title = StringUtils2.formatWithPrefix(episodeNumber, "Epis\u00f3dio ");
+                                                        title = ("Epis\u00f3dio " + episodeNumber);
                                                     }
                                                     String streamValue = streamUrl.value;
                                                     Episode episodeItem = new Episode(id, title, episodeNumber, seasonNumber,
@@ -1024,7 +1029,7 @@ public final class ScreenState implements Function3 {
                             // null raises NullPointerException, so the loop never runs with a
                             // negative index.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The first line is drawn in full white and every later line at 0.9
@@ -1163,7 +1168,7 @@ public final class ScreenState implements Function3 {
                         // Genre, year and runtime are joined with "  -  " after blank parts are
                         // dropped. "Drama", "" and "45 min" give "Drama  -  45 min". If all three
                         // are blank, "Sem dados" is shown instead.
-                        Iterable parts = CollectionUtils.listOf(new String[]{genre, year, runtime != null ? runtime : empty});
+                        Iterable parts = CollectionsKt.listOf(new String[]{genre, year, runtime != null ? runtime : empty});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
                             if (!StringsKt.isBlank((String) part)) {
@@ -1225,7 +1230,7 @@ public final class ScreenState implements Function3 {
                         } else {
                             seasonCount = 0;
                         }
-                        TextComposable.Text(StringUtils2.formatWithPrefix(seasonCount, "Temporadas: "), null,
+                        TextComposable.Text(("Temporadas: " + seasonCount), null,
                                 ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -1235,7 +1240,7 @@ public final class ScreenState implements Function3 {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
