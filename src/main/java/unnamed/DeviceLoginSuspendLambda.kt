@@ -18,10 +18,23 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.FlowCollector
 import android.util.Base64
+import androidx.compose.runtime.snapshotFlow
+import androidx.work.JobListenableFuture
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
 import androidx.work.CoroutineWorker
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
 import java.net.URI
@@ -31,6 +44,10 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -143,6 +160,9 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         }
     }
 
+    /** Runs a suspend call with this lambda as its continuation: its value, or COROUTINE_SUSPENDED. */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
     private fun collectWhileActive(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
@@ -163,7 +183,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 } catch (e: CancellationException) {
                     // A CancellationException is swallowed only when u24.D(scope) is true;
                     // otherwise it propagates.
-                    if (!u24.D(scope)) {
+                    if (!scope.isActive) {
                         throw e
                     }
                 }
@@ -173,7 +193,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 try {
                     result.throwOnFailure()
                 } catch (e: CancellationException) {
-                    if (!u24.D(scope)) {
+                    if (!scope.isActive) {
                         throw e
                     }
                 }
@@ -193,11 +213,11 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             0 -> {
                 result.throwOnFailure()
                 val producer = firstArg as yv2
-                val flow = y31.E0(ac(source, 0))
+                val flow = snapshotFlow(ac(source, 0) as () -> Any?)
                 val target = thirdArg as MutableState<Any?>
                 val collector = bc(producer, source, target, 0)
                 label = 1
-                if (flow.a(collector, this) == suspended) {
+                if (callSuspend { flow.collect(collector as FlowCollector<Any?>) } == suspended) {
                     return suspended
                 }
             }
@@ -319,12 +339,12 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val overflow = flow.n
                 val start = f40.ATOMIC
                 val block = q(flow, null, 8)
-                val channel = b61.d(capacity, overflow, 4)
+                val channel = Channel<Any?>(capacity, overflow)
                 val producerContext = ri1.K(scope, context)
                 val producer = zv2(producerContext, channel)
                 producer.k0(start, producer, block)
                 label = 1
-                if (bj2.x(collector, producer, true, this) == suspended) {
+                if (callSuspend { collector.emitAll(producer) } == suspended) {
                     return suspended
                 }
             }
@@ -411,7 +431,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val target = thirdArg as tp3
                 val block = o30(scope, state, target, null)
                 label = 1
-                if (u24.v(block, this) == suspended) {
+                if (callSuspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) } == suspended) {
                     return suspended
                 }
             }
@@ -426,24 +446,24 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
 
     private fun loadForegroundInfo(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val future: e71
+        val future: JobListenableFuture<Any?>
         val info: Any?
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                future = secondArg as e71
+                future = secondArg as JobListenableFuture<Any?>
                 val worker = thirdArg as CoroutineWorker
                 // The future is stored in firstArg so it survives the suspension. The result goes
-                // to future.l on both paths.
+                // to future.complete on both paths.
                 firstArg = future
                 label = 1
-                info = worker.getForegroundInfo(this)
+                info = callSuspend { worker.getForegroundInfo() }
                 if (info == suspended) {
                     return suspended
                 }
             }
             1 -> {
-                future = firstArg as e71
+                future = firstArg as JobListenableFuture<Any?>
                 result.throwOnFailure()
                 info = result
             }
@@ -452,7 +472,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 return null
             }
         }
-        future.l.i(info)
+        future.complete(info)
         return Unit
     }
 
@@ -470,7 +490,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val onProgress = za(restriction, worker, null, 2)
                 label = 1
                 // The repository result, or the suspended marker, is returned unchanged.
-                val synced = repository.syncPlaylists(names, username, password, onProgress, this)
+                val synced = callSuspend { repository.syncPlaylists(names, username, password, onProgress) }
                 if (synced == suspended) suspended else synced
             }
             1 -> {
@@ -497,7 +517,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 try {
                     val block = thirdArg as Function2<Any?, Any?, Any?>
                     label = 1
-                    if (block.i(scope, this) == suspended) {
+                    if (block.invoke(scope, this) == suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -536,7 +556,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 // running it sets tracker.d around the block.
                 val tracked = DeviceLoginSuspendLambda(tracker, block, null, 9)
                 label = 1
-                if (u24.v(p81(priority, mutex, tracked, owner, null), this) == suspended) {
+                if (callSuspend { coroutineScope(p81(priority, mutex, tracked, owner, null) as suspend CoroutineScope.() -> Any?) } == suspended) {
                     return suspended
                 }
             }
@@ -758,7 +778,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 result.throwOnFailure()
                 firstArg = null
                 label = 1
-                lookup = viewModel.findItem(request, this)
+                lookup = callSuspend { viewModel.findItem(request) }
                 if (lookup == suspended) {
                     return suspended
                 }
@@ -775,11 +795,8 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         val found = lookup as r84?
         var opened = false
         if (found != null) {
-            de2.m(
-                thirdArg as NavController,
-                x4.q(found.b, found.e, MainViewModel.encodeRouteArg(viewModel.categoryOf(found))),
-                null,
-                6
+            (thirdArg as NavController).navigate(
+                x4.q(found.b, found.e, MainViewModel.encodeRouteArg(viewModel.categoryOf(found)))
             )
             opened = true
         }
@@ -821,7 +838,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val callback = thirdArg as h00
                 val action = c82(viewModel, argument, callback, null, 1)
                 label = 1
-                if (viewModel.runGuarded(false, action, this) == suspended) {
+                if (callSuspend { viewModel.runGuarded(false, action) } == suspended) {
                     return suspended
                 }
             }
@@ -874,26 +891,26 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                         // to save the new code.
                         secondArg = secret
                         label = 1
-                        response = repository.requestAccessCode(
-                            macAddress, "app_rotate_code", fingerprint, secret, deviceLabel, this
-                        )
+                        response = callSuspend {
+                            repository.requestAccessCode(macAddress, "app_rotate_code", fingerprint, secret, deviceLabel)
+                        }
                     } else {
                         val macAddress = viewModel.currentState().macAddress
                         firstArg = null
                         secondArg = secret
                         label = 2
-                        response = repository.requestAccessCode(
-                            macAddress, "app_register", fingerprint, secret, deviceLabel, this
-                        )
+                        response = callSuspend {
+                            repository.requestAccessCode(macAddress, "app_register", fingerprint, secret, deviceLabel)
+                        }
                     }
                     if (response == suspended) {
                         return suspended
                     }
                     outcome = response as AccessCodeResult
                 } catch (e: Throwable) {
-                    // Failures are wrapped in k23 rather than thrown, so both outcomes reach the
-                    // shared handling below.
-                    outcome = k23(e)
+                    // Failures are wrapped in Result.Failure rather than thrown, so both outcomes
+                    // reach the shared handling below.
+                    outcome = Result.Failure(e)
                 }
             }
             1, 2 -> {
@@ -902,7 +919,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                     result.throwOnFailure()
                     result as AccessCodeResult
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
             }
             else -> {
@@ -912,7 +929,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         }
         // On success the pending-refresh flag is cleared, and the code, its version and the secret
         // are saved before the state is updated.
-        if (outcome !is k23) {
+        if (outcome !is Result.Failure) {
             val accessCode = outcome as AccessCodeResult
             viewModel.accessCodeRefreshPending = false
             val code = accessCode.code
@@ -927,10 +944,10 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             )
         }
         // The error message falls back to a fixed text when the exception carries none.
-        val error = l23.a(outcome)
+        val error = (outcome as? Result.Failure)?.exception
         if (error != null) {
-            val context = this.m
-            w41.V(context)
+            val context = this.context
+            context.ensureActive()
             val state = viewModel.currentState()
             val message = error.message
             viewModel.updateState(
@@ -945,19 +962,19 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
 
     private fun registerDevice(result: Result<Any?>): Any? {
         val rawMac = thirdArg as String
-        val api = secondArg as PanelRepository
+        val api = secondArg as PanelApiClient
         val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val url = "${PanelRepository.normalizeBaseUrl("https://panel.example/api")}/auth.php"
+                val url = "${PanelApiClient.normalizeBaseUrl("https://panel.example/api")}/auth.php"
                 // Upper-casing with Locale.ROOT keeps the device locale from changing letters, so
                 // "aa:bb:cc" becomes "AA:BB:CC".
                 val normalizedMac = rawMac.trim().toString().uppercase(Locale.ROOT)
                 // Colons are removed for the device id, so "AA:BB:CC" becomes "AABBCC". If that
                 // leaves nothing, the colon form is used instead.
-                val compactMac = uj3.m0(normalizedMac, ":", "", false)
+                val compactMac = normalizedMac.replace(":", "", false)
                 val appDeviceId = if (compactMac.isBlank()) normalizedMac else compactMac
                 val plainJson = JSONObject()
                     .put("mac_address", normalizedMac)
@@ -970,18 +987,17 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 // inside it. NO_WRAP keeps line breaks out of the body.
                 val encodedPayload = Base64.encodeToString(plainJson.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)
                 val body = JSONObject().put("data", encodedPayload).toString()
-                val request = i4().apply {
-                    A(url)
-                    s(
+                val request = Request.Builder().apply {
+                    url(url)
+                    method(
                         "POST",
-                        k61.G(
-                            body,
-                            a51.B("application/json; charset=utf-8")
+                        body.toRequestBody(
+                            "application/json; charset=utf-8".toMediaType()
                         )
                     )
-                }.f()
+                }.build()
                 label = 1
-                response = a61.n(cy2(api.httpClient, request), this)
+                response = callSuspend { api.httpClient.newCall(request).awaitBody() }
                 if (response == suspended) {
                     return suspended
                 }
@@ -995,32 +1011,32 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 return null
             }
         }
-        val rawData = PanelRepository.decodeResponse(response as String)
+        val rawData = PanelApiClient.decodeResponse(response as String)
         val json = JSONObject(rawData)
         // A missing "urls" array gives no playlists, and entries that are not objects are skipped.
         val rawPlaylists = json.optJSONArray("urls") ?: JSONArray()
-        val parsedPlaylists = iv.F()
+        val parsedPlaylists = ArrayList<PortalInfo>()
         for (index in 0 until rawPlaylists.length()) {
             val item = rawPlaylists.optJSONObject(index) ?: continue
             val url = item.optString("url")
-            val mirrorUrls = api.expandMirrors(url, PanelRepository.readAlternateUrls(url, url, item))
+            val mirrorUrls = api.collectAllUrls(url, PanelApiClient.readAlternateUrls(item))
             // Missing fields default to an id of position + 1, the name "Portal <position + 1>"
             // and the type "xc". For example, the third entry becomes id 3, "Portal 3".
             val dnsServer = item.optInt("id", index + 1)
             val title = item.optString("name").let { if (it.isBlank()) "Portal ${index + 1}" else it }
             val serverType = item.optString("type").let { if (it.isBlank()) "xc" else it }
-            parsedPlaylists.add(PlaylistUrl(dnsServer, title, url, serverType, mirrorUrls))
+            parsedPlaylists.add(PortalInfo(dnsServer, title, url, serverType, mirrorUrls))
         }
-        val playlists = iv.y(parsedPlaylists)
+        val playlists = parsedPlaylists.toList()
 
-        val rawRestrictions = iv.F()
+        val rawRestrictions = ArrayList<PlaylistRestriction>()
         // Restrictions are read from both arrays, and each one is parsed with the top-level
         // mac_address.
         for (field in arrayOf("expired_playlists", "playlist_errors")) {
             val entries = json.optJSONArray(field) ?: continue
             for (index in 0 until entries.length()) {
                 val item = entries.optJSONObject(index) ?: continue
-                val restriction = PanelRepository.parseRestriction(json.optString("mac_address"), "", item)
+                val restriction = PanelApiClient.parseRestriction(json.optString("mac_address"), "", item)
                 if (restriction != null) {
                     rawRestrictions.add(restriction)
                 }
@@ -1030,8 +1046,8 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         // Two entries that differ only in their message count as one.
         val restrictions = ArrayList<Any?>()
         val seen = HashSet<String>()
-        for (entry in iv.y(rawRestrictions)) {
-            val restriction = entry as PlaylistRestriction
+        for (entry in rawRestrictions.toList()) {
+            val restriction = entry
             val key = "${restriction.id}|${restriction.name}|${restriction.username}|${restriction.status}"
             if (seen.add(key)) {
                 restrictions.add(restriction)
@@ -1043,15 +1059,15 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         val deviceKey = json.optString("device_key", "")
         val homeUrl1 = json.optString("home_url1", "")
         val homeUrl2 = json.optString("home_url2", "")
-        val multiDnsEnabled = PanelRepository.readFlag(json, "multi_dns_enabled", true)
-        val hasFallbackDns = PanelRepository.readFlag(json, "has_fallback_dns", false)
+        val multiDnsEnabled = PanelApiClient.readFlag(json, "multi_dns_enabled", true)
+        val hasFallbackDns = PanelApiClient.readFlag(json, "has_fallback_dns", false)
         val playlistStatus = json.optString("playlist_status", "")
-        val playlistMessage = PanelRepository.firstNotBlank(
-            fp1.l(playlistStatus, "playlist_message", json),
+        val playlistMessage = PanelApiClient.firstNonBlank(
+            json.optString("playlist_message"),
             json.optString("message")
         )
-        val subscriptionGuard = PanelRepository.parseSubscriptionGuard(json)
-        val login = DeviceLogin(
+        val subscriptionGuard = PanelApiClient.parseSubscriptionGuard(json)
+        val login = AuthConfig(
             mac,
             pin,
             deviceKey,
@@ -1067,9 +1083,9 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         )
         // When a playlist is picked here, the result rests on its URL alone. Restriction data is
         // used only when none is picked.
-        val xcPortal = hv.I0(playlists) as PlaylistUrl?
+        val xcPortal = playlists.firstOrNull()
         if (xcPortal != null) {
-            val xcUrl = xcPortal.url
+            val xcUrl = xcPortal.playlistUrl
             // The Xtream base is rebuilt from scheme, host, port and path, and the query is read
             // separately for the credentials. A malformed URL makes the URI constructor throw
             // URISyntaxException, which is not caught here.
@@ -1090,10 +1106,10 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                     val cleanPath = rawPath.trimEnd('/')
                     // Only the part of the path in front of "/get.php" stays in the base. Other
                     // paths are appended as they are.
-                    if (!uj3.j0(cleanPath, "/get.php")) {
-                        if (uj3.i0(cleanPath, "/get.php", true)) {
+                    if (!cleanPath.equals("/get.php", true)) {
+                        if (cleanPath.endsWith("/get.php", true)) {
                             // Keep the part of the path in front of "/get.php".
-                            val prefix = cleanPath.drop(8).trimEnd('/')
+                            val prefix = cleanPath.dropLast(8).trimEnd('/')
                             if (!prefix.isBlank()) {
                                 append(prefix)
                             }
@@ -1109,7 +1125,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             val credentials = xcUri.rawQuery.orEmpty()
                 .split("&")
                 .mapNotNull { entry ->
-                    nj3.O0(entry, arrayOf("="), 2)
+                    entry.split("=", limit = 2)
                         .takeIf { it.size == 2 }
                         ?.let { parts -> parts[0] to parts[1] }
                 }
@@ -1127,11 +1143,11 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 throw IllegalStateException("Credenciais Xtream não encontradas na URL retornada")
                 null
             } else {
-                Pair<Any?, Any?>(login, XtreamCredentials(base, username, password, ""))
+                Pair<Any?, Any?>(login, Account(base, username, password, ""))
             }
         }
 
-        val restrictedXtream = hv.I0(restrictions) as PlaylistRestriction?
+        val restrictedXtream = restrictions.firstOrNull() as PlaylistRestriction?
         val restrictionMessage = restrictedXtream?.message ?: ""
         // The status is lower-cased with Locale.US, so "EXPIRED" matches "expired".
         val xtreamError = when (restrictedXtream?.status?.lowercase(Locale.US)) {
@@ -1142,8 +1158,8 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         }
         // The panel's own message is listed first, the restriction message next and the status
         // text last.
-        kg0.e(
-            PanelRepository.firstNotBlank(
+        error(
+            PanelApiClient.firstNonBlank(
                 playlistMessage,
                 restrictionMessage,
                 xtreamError
@@ -1153,7 +1169,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
     }
 
     private fun loadSettings(result: Result<Any?>): Any? {
-        val api = firstArg as PanelRepository
+        val api = firstArg as PanelApiClient
         val userMac = secondArg as String
         val suspended = COROUTINE_SUSPENDED
         val response: Any?
@@ -1162,19 +1178,19 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 result.throwOnFailure()
                 // The normalized MAC gets a fixed prefix and is Base64-encoded twice. It is then
                 // URL-encoded, because Base64 output can contain '+', '/' and '='.
-                val mac = "afea${PanelRepository.normalizeMac(userMac)}"
+                val mac = "afea${PanelApiClient.normalizeMac(userMac)}"
                 val encodedMac = Base64.encodeToString(
                     Base64.encodeToString(mac.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP).toByteArray(StandardCharsets.UTF_8),
                     Base64.NO_WRAP
                 )
-                val url = "${PanelRepository.normalizeBaseUrl(thirdArg as String)}/index.php?mac=${PanelRepository.urlEncode(encodedMac)}"
+                val url = "${PanelApiClient.normalizeBaseUrl(thirdArg as String)}/index.php?mac=${PanelApiClient.urlEncode(encodedMac)}"
                 val client = api.httpClient
-                val request = i4().apply {
-                    A(url)
-                    q()
-                }.f()
+                val request = Request.Builder().apply {
+                    url(url)
+                    get()
+                }.build()
                 label = 1
-                response = a61.n(cy2(client, request), this)
+                response = callSuspend { client.newCall(request).awaitBody() }
                 if (response == suspended) {
                     return suspended
                 }
@@ -1188,31 +1204,31 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 return null
             }
         }
-        val rawData = PanelRepository.decodeResponse(response as String)
+        val rawData = PanelApiClient.decodeResponse(response as String)
         val json = JSONObject(rawData)
         val rawPortals = json.optJSONArray("portals") ?: JSONArray()
-        val portals = iv.F()
+        val portals = ArrayList<KnownPlaylist>()
         for (index in 0 until rawPortals.length()) {
             val item = rawPortals.optJSONObject(index) ?: continue
             val url = item.optString("url")
-            val mirrorUrls = api.expandMirrors(url, PanelRepository.readAlternateUrls(url, url, item))
+            val mirrorUrls = api.collectAllUrls(url, PanelApiClient.readAlternateUrls(item))
             portals.add(
-                Portal(
+                KnownPlaylist(
                     item.optInt("id", 0),
                     item.optString("name").let { if (it.isBlank()) "Portal ${index + 1}" else it },
-                    (hv.I0(mirrorUrls) as String? ?: "").let { if (it.isBlank()) url else it },
+                    (mirrorUrls.firstOrNull() ?: "").let { if (it.isBlank()) url else it },
                     mirrorUrls,
-                    PanelRepository.readFirstInt(item, arrayOf("priority", "dns_priority"), index + 1)
+                    PanelApiClient.readFirstInt(item, arrayOf("priority", "dns_priority"), index + 1)
                 )
             )
         }
 
         return PortalConfig(
             json.optInt("accounts", 0),
-            iv.y(portals),
-            PanelRepository.readFlag(json, "multi_dns_enabled", true),
-            PanelRepository.readFlag(json, "has_fallback_dns", false),
-            PanelRepository.parseSubscriptionGuard(json)
+            portals.toList(),
+            PanelApiClient.readFlag(json, "multi_dns_enabled", true),
+            PanelApiClient.readFlag(json, "has_fallback_dns", false),
+            PanelApiClient.parseSubscriptionGuard(json)
         )
     }
 
@@ -1222,13 +1238,13 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         return when (label) {
             0 -> {
                 result.throwOnFailure()
-                val repository = secondArg as PanelRepository
-                val credentials = thirdArg as XtreamCredentials
+                val repository = secondArg as PanelApiClient
+                val credentials = thirdArg as Account
                 firstArg = null
                 label = 1
-                // The value of u24.Y is returned as it is: either the suspended marker or the
+                // The value of withContext is returned as it is: either the suspended marker or the
                 // finished result. The host is cleared from firstArg before this.
-                u24.Y(ed0.b, sm2(host, repository, credentials, null, 1), this)
+                callSuspend { withContext(Dispatchers.IO, sm2(host, repository, credentials, null, 1) as suspend CoroutineScope.() -> Any?) }
             }
             1 -> {
                 result.throwOnFailure()
@@ -1275,7 +1291,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val dispatcher = wh1.a.q
                 val block = v20(secondArg as a51, scope, thirdArg as de, null, 12)
                 label = 1
-                if (u24.Y(dispatcher, block, this) == suspended) {
+                if (callSuspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) } == suspended) {
                     return suspended
                 }
             }
@@ -1323,7 +1339,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 holder.b = scope
                 val block = thirdArg as DeviceLoginSuspendLambda
                 label = 1
-                if (block.i(holder, this) == suspended) {
+                if (block.invoke(holder, this) == suspended) {
                     return suspended
                 }
             }
@@ -1367,10 +1383,10 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             0 -> {
                 result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
-                val flow = y31.E0(he2(secondArg as State<Any?>, 2))
+                val flow = snapshotFlow(he2(secondArg as State<Any?>, 2) as () -> Any?)
                 val collector = sd0(thirdArg as ya, 5, scope)
                 label = 1
-                if (flow.a(collector, this) == suspended) {
+                if (callSuspend { flow.collect(collector as FlowCollector<Any?>) } == suspended) {
                     return suspended
                 }
             }
@@ -1392,7 +1408,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val block = secondArg as DeviceLoginSuspendLambda
                 val producer = yv2(thirdArg as MutableState<Any?>, scope.l())
                 label = 1
-                if (block.i(producer, this) == suspended) {
+                if (block.invoke(producer, this) == suspended) {
                     return suspended
                 }
             }
@@ -1415,16 +1431,16 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val producer = firstArg as yv2
                 // When the context matches sh0.l, the flow is collected directly. Otherwise
                 // collection moves onto that context. Both paths resume through the same step.
-                if (b61.i(context, sh0.l)) {
+                if (context == sh0.l) {
                     val collector = ff3(producer, 0)
                     label = 1
-                    if (flow.a(collector, this) == suspended) {
+                    if (callSuspend { flow.collect(collector as FlowCollector<Any?>) } == suspended) {
                         return suspended
                     }
                 } else {
                     val block = q(flow, producer, null, 23)
                     label = 2
-                    if (u24.Y(context, block, this) == suspended) {
+                    if (callSuspend { withContext(context, block as suspend CoroutineScope.() -> Any?) } == suspended) {
                         return suspended
                     }
                 }
@@ -1447,52 +1463,17 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val names = secondArg as List<*>
                 val block = thirdArg as Function2<Any?, Any?, Any?>
                 // One child is started per name, each running block with that name.
-                val deferreds = ArrayList<ra0>(iv.A(names))
+                val deferreds = ArrayList<Deferred<Any?>>(names.size)
                 for (name in names) {
-                    deferreds.add(u24.n(scope, null, q(name as String, block, null, 24), 3) as ra0)
+                    deferreds.add(scope!!.async(block = q(name as String, block, null, 24) as suspend CoroutineScope.() -> Any?))
                 }
                 firstArg = null
                 label = 1
-                // This check runs before any waiter is registered, so an empty list returns vh0.l
-                // at once without suspending.
+                // An empty list returns the empty list at once without suspending.
                 if (deferreds.isEmpty()) {
-                    return EmptyList.INSTANCE
+                    return EmptyList
                 }
-                val all = deferreds.toTypedArray()
-                val awaitAll = kk(all)
-                val continuation = CancellableContinuationImpl(1, this.intercepted())
-                continuation.u()
-                val length = all.size
-                val nodes = arrayOfNulls<ik>(length)
-                for (index in 0 until length) {
-                    val deferred = all[index]
-                    val job = deferred as k71
-                    var state: Int
-                    // Start the job before waiting on its completion.
-                    do {
-                        state = job.f0(job.L())
-                    } while (state != 0 && state != 1)
-                    // Each node ties one deferred to the shared continuation. The result arrives
-                    // through the continuation, not through this loop.
-                    val node = ik(awaitAll, continuation)
-                    node.q = w41.k0(deferred, false, node, 3)
-                    nodes[index] = node
-                }
-                // All nodes share one disposer, which is set on them only after every node exists.
-                val disposer = jk(nodes)
-                for (index in 0 until length) {
-                    ik.s.set(nodes[index], disposer)
-                }
-                // If the continuation has already left the og2 state while the handlers were being
-                // installed, the disposer runs at once. Otherwise it is handed to the continuation
-                // through y.
-                if (ur.r.get(continuation) !is og2) {
-                    disposer.a()
-                } else {
-                    continuation.y(disposer)
-                }
-                val outcome = continuation.s()
-                return if (outcome == suspended) suspended else outcome
+                return callSuspend { deferreds.awaitAll() }
             }
             1 -> {
                 result.throwOnFailure()

@@ -50,7 +50,7 @@ class MultiTaskSuspendLambda private constructor(
      */
     constructor(
         action: String,
-        repository: PortalRepository,
+        repository: PanelApiClient,
         macAddress: String,
         deviceToken: String,
         accessCode: String,
@@ -207,8 +207,7 @@ class MultiTaskSuspendLambda private constructor(
         for (name in tableNames) {
             val tableId = invalidationTracker.d[name.lowercase(Locale.US)] as Int?
             if (tableId == null) {
-                Failures.reject("There is no table with name $name")
-                return null
+                throw IllegalArgumentException("There is no table with name $name")
             }
             tableIds.add(tableId)
         }
@@ -327,39 +326,38 @@ class MultiTaskSuspendLambda private constructor(
     private suspend fun invokeCase5(scope: CoroutineScope): Any? {
         val accessCode = sourceD as String
         val macAddress = sourceB as String
-        val repository = sourceF as PortalRepository
+        val repository = sourceF as PanelApiClient
         val requestJson = JSONObject().put("action", sourceA as String)
-            .put("mac_address", PortalRepository.normalizeMac(macAddress)).put("device_token", sourceC as String)
+            .put("mac_address", PanelApiClient.normalizeMac(macAddress)).put("device_token", sourceC as String)
         // access_code is sent only when it is not blank.
         if (!accessCode.isBlank()) {
             requestJson.put("access_code", accessCode)
         }
         // If the normalized URL is h/api or just h, the result in both cases is
         // h/api/device_portal.php.
-        val url = PortalRepository.normalizeBaseUrl(sourceE as String).removeSuffix("/api") + "/api/device_portal.php"
+        val url = PanelApiClient.normalizeBaseUrl(sourceE as String).removeSuffix("/api") + "/api/device_portal.php"
         val request = Request.Builder()
             .url(url)
             .method("POST", requestJson.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
             .build()
-        val call = repository.client.newCall(request)
+        val call = repository.httpClient.newCall(request)
         // OkHttp's call timeout spans the whole call, including reading the body.
         call.timeout().timeout(15L, TimeUnit.SECONDS)
-        val body = CallAwait.awaitBody(call)
+        val body = call.awaitBody()
 
         val response = JSONObject(body)
         // Success is accepted either as a boolean true or as the number 1.
         if (!response.optBoolean("success", false) && response.optInt("success", 0) != 1) {
             val message = response.optString("message", "Falha ao sincronizar seguranca do dispositivo.")
-            Failures.fail(message)
-            return null
+            error(message)
         }
         // A response without a data object throws IllegalStateException.
         val data = response.optJSONObject("data") ?: error("Resposta de seguranca invalida.")
-        val newAccessCode = JsonUtils.readString(data, "access_code")
+        val newAccessCode = data.optString("access_code")
         // When the server returns a blank MAC, the one that was sent is used instead.
-        var newMacAddress = PortalRepository.normalizeMac(data.optString("mac_address"))
+        var newMacAddress = PanelApiClient.normalizeMac(data.optString("mac_address"))
         if (newMacAddress.isBlank()) {
-            newMacAddress = PortalRepository.normalizeMac(macAddress)
+            newMacAddress = PanelApiClient.normalizeMac(macAddress)
         }
         val accessVersion = data.optInt("access_version", 0)
         // A fallback MAC cannot make up for a blank access code. A missing or non-positive
