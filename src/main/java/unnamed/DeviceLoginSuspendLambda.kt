@@ -28,11 +28,18 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import android.util.Base64
 import androidx.compose.runtime.snapshotFlow
 import androidx.work.JobListenableFuture
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import androidx.work.CoroutineWorker
@@ -330,19 +337,10 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
                 val collector = secondArg as FlowCollector<Any?>
-                val flow = thirdArg as us
-                val context = flow.l
-                val requested = flow.m
-                // A requested capacity of -3 is passed on as -2; every other value is used
-                // unchanged.
-                val capacity = if (requested == -3) -2 else requested
-                val overflow = flow.n
-                val start = f40.ATOMIC
-                val block = q(flow, null, 8)
-                val channel = Channel<Any?>(capacity, overflow)
-                val producerContext = ri1.K(scope, context)
-                val producer = zv2(producerContext, channel)
-                producer.k0(start, producer, block)
+                val flow = thirdArg as ChannelFlow<Any?>
+                // produceImpl produces on the flow's context at its capacity (a requested
+                // capacity of -3 is passed on as -2) and overflow, started ATOMIC.
+                val producer = flow.produceImpl(scope)
                 label = 1
                 if (callSuspend { collector.emitAll(producer) } == suspended) {
                     return suspended
@@ -597,22 +595,22 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
 
     private fun applySnapshotChanges(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val channel: ts
-        val iterator: tp
+        val channel: ReceiveChannel<Any?>
+        val iterator: ChannelIterator<Any?>
         var hasNext: Any?
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val source = thirdArg as wp
+                val source = thirdArg as ReceiveChannel<Any?>
                 channel = source
                 try {
-                    iterator = tp(source)
+                    iterator = source.iterator()
                     // The channel and iterator are stored before every suspension so that label 1
                     // can continue the loop with them.
                     firstArg = channel
                     secondArg = iterator
                     label = 1
-                    hasNext = iterator.b(this)
+                    hasNext = callSuspend { iterator.hasNext() }
                     if (hasNext == suspended) {
                         return suspended
                     }
@@ -621,8 +619,8 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 }
             }
             1 -> {
-                iterator = secondArg as tp
-                channel = firstArg as ts
+                iterator = secondArg as ChannelIterator<Any?>
+                channel = firstArg as ReceiveChannel<Any?>
                 try {
                     result.throwOnFailure()
                     hasNext = result
@@ -639,20 +637,14 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             // For each received item, ru0.b is cleared first, and then any pending global change
             // the observer reports is applied.
             while (hasNext as Boolean) {
-                iterator.c()
+                iterator.next()
                 ru0.b.set(false)
-                // A pending global snapshot change needs to be applied outside the lock.
-                val pending = synchronized(ve3.b) {
-                    val observer = (ve3.i.get() as qu0).h
-                    observer != null && observer.d()
-                }
-                if (pending) {
-                    ve3.a()
-                }
+                // A pending global snapshot change is applied.
+                Snapshot.sendApplyNotifications()
                 firstArg = channel
                 secondArg = iterator
                 label = 1
-                hasNext = iterator.b(this)
+                hasNext = callSuspend { iterator.hasNext() }
                 if (hasNext == suspended) {
                     return suspended
                 }
@@ -661,7 +653,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             throw cancelConsumed(channel, e)
         }
         // When the loop ends normally, the channel is closed with a null cause.
-        channel.c(null)
+        channel.cancel(null)
         return Unit
     }
 
@@ -669,10 +661,10 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
      * The channel is cancelled with a CancellationException: the failure itself if it is one,
      * otherwise a new one whose cause is the failure. The original failure is what gets thrown.
      */
-    private fun cancelConsumed(channel: ts, failure: Throwable): Throwable {
+    private fun cancelConsumed(channel: ReceiveChannel<Any?>, failure: Throwable): Throwable {
         val cause = failure as? CancellationException
             ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(failure) }
-        channel.c(cause)
+        channel.cancel(cause)
         return failure
     }
 
@@ -769,7 +761,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
     }
 
     private fun openItem(result: Result<Any?>): Any? {
-        val viewModel = secondArg as MainViewModel
+        val viewModel = secondArg as ContentViewModel
         val request = firstArg as bb2?
         val suspended = COROUTINE_SUSPENDED
         val lookup: Any?
@@ -796,7 +788,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         var opened = false
         if (found != null) {
             (thirdArg as NavController).navigate(
-                x4.q(found.b, found.e, MainViewModel.encodeRouteArg(viewModel.categoryOf(found)))
+                x4.q(found.b, found.e, ContentViewModel.encodeRouteArg(viewModel.categoryOf(found)))
             )
             opened = true
         }
@@ -833,7 +825,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val viewModel = firstArg as MainViewModel
+                val viewModel = firstArg as ContentViewModel
                 val argument = secondArg as String
                 val callback = thirdArg as h00
                 val action = c82(viewModel, argument, callback, null, 1)
@@ -852,8 +844,8 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
     }
 
     private fun rotateAccessCode(result: Result<Any?>): Any? {
-        val viewModel = thirdArg as MainViewModel
-        val store = viewModel.deviceStore
+        val viewModel = thirdArg as ContentViewModel
+        val store = viewModel.preferences
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val secret: String
@@ -862,21 +854,21 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             0 -> {
                 result.throwOnFailure()
                 val fingerprint = viewModel.deviceFingerprint()
-                secret = store.deviceSecret()
+                secret = store.deviceAccessToken
                 // A blank fingerprint or secret stops here with a message. This happens before the
                 // loading flag is set or any request is made.
                 if (fingerprint.isBlank() || secret.isBlank()) {
-                    viewModel.updateState(
+                    viewModel.publishState(
                         viewModel.currentState().copy(
-                            accessCodeMessage = "Nao foi possivel identificar a seguranca deste dispositivo."
+                            deviceAccessMessage = "Nao foi possivel identificar a seguranca deste dispositivo."
                         )
                     )
                     return unit
                 }
-                viewModel.updateState(
-                    viewModel.currentState().copy(accessCodeLoading = true, accessCodeMessage = null)
+                viewModel.publishState(
+                    viewModel.currentState().copy(isDeviceAccessSyncing = true, deviceAccessMessage = null)
                 )
-                val deviceLabel = MainViewModel.deviceLabel(viewModel)
+                val deviceLabel = ContentViewModel.deviceLabel(viewModel)
                 // The identity is saved before the request, so it is stored even when the request
                 // fails.
                 viewModel.repository.saveDeviceIdentity(viewModel.currentState().macAddress, fingerprint, secret)
@@ -906,7 +898,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                     if (response == suspended) {
                         return suspended
                     }
-                    outcome = response as AccessCodeResult
+                    outcome = response as DeviceAccess
                 } catch (e: Throwable) {
                     // Failures are wrapped in Result.Failure rather than thrown, so both outcomes
                     // reach the shared handling below.
@@ -917,7 +909,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 secret = secondArg as String
                 outcome = try {
                     result.throwOnFailure()
-                    result as AccessCodeResult
+                    result as DeviceAccess
                 } catch (e: Throwable) {
                     Result.Failure(e)
                 }
@@ -930,16 +922,16 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         // On success the pending-refresh flag is cleared, and the code, its version and the secret
         // are saved before the state is updated.
         if (outcome !is Result.Failure) {
-            val accessCode = outcome as AccessCodeResult
+            val accessCode = outcome as DeviceAccess
             viewModel.accessCodeRefreshPending = false
             val code = accessCode.code
-            store.saveAccessCode(accessCode.version, code, secret)
-            viewModel.updateState(
+            store.saveDeviceAccess(accessCode.version, code, secret)
+            viewModel.publishState(
                 viewModel.currentState().copy(
-                    accessCode = accessCode.code,
-                    accessCodeVersion = accessCode.version,
-                    accessCodeLoading = false,
-                    accessCodeMessage = "Novo codigo de acesso gerado e sincronizado."
+                    deviceAccessCode = accessCode.code,
+                    deviceAccessVersion = accessCode.version,
+                    isDeviceAccessSyncing = false,
+                    deviceAccessMessage = "Novo codigo de acesso gerado e sincronizado."
                 )
             )
         }
@@ -950,10 +942,10 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             context.ensureActive()
             val state = viewModel.currentState()
             val message = error.message
-            viewModel.updateState(
+            viewModel.publishState(
                 state.copy(
-                    accessCodeLoading = false,
-                    accessCodeMessage = message ?: "Nao foi possivel gerar um novo codigo."
+                    isDeviceAccessSyncing = false,
+                    deviceAccessMessage = message ?: "Nao foi possivel gerar um novo codigo."
                 )
             )
         }
@@ -1422,23 +1414,23 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
     }
 
     private fun emitOnContext(result: Result<Any?>): Any? {
-        val flow = thirdArg as ap0
+        val flow = thirdArg as Flow<Any?>
         val context = secondArg as CoroutineContext
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val producer = firstArg as yv2
-                // When the context matches sh0.l, the flow is collected directly. Otherwise
+                val producer = firstArg as ProduceStateScope<Any?>
+                // When the context is EmptyCoroutineContext, the flow is collected directly. Otherwise
                 // collection moves onto that context. Both paths resume through the same step.
-                if (context == sh0.l) {
-                    val collector = ff3(producer, 0)
+                if (context == EmptyCoroutineContext) {
+                    val collector = FlowCollector<Any?> { producer.value = it }
                     label = 1
                     if (callSuspend { flow.collect(collector as FlowCollector<Any?>) } == suspended) {
                         return suspended
                     }
                 } else {
-                    val block = q(flow, producer, null, 23)
+                    val block: suspend CoroutineScope.() -> Any? = { flow.collect { producer.value = it } }
                     label = 2
                     if (callSuspend { withContext(context, block as suspend CoroutineScope.() -> Any?) } == suspended) {
                         return suspended

@@ -12,6 +12,11 @@ import androidx.compose.runtime.monotonicFrameClock
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.room.InvalidationTracker
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -79,7 +84,7 @@ class MultiTaskSuspendLambda private constructor(
         continuation: Continuation<*>?
     ) : this(3, player, positionState, durationState, stopFlag, playingState, null)
 
-    constructor(mutatorMutex: wc2, block: suspend () -> Any?, continuation: Continuation<*>?) :
+    constructor(mutatorMutex: MutatorMutex, block: suspend () -> Any?, continuation: Continuation<*>?) :
         this(4, null, null, null, mutatorMutex, block, null)
 
     /**
@@ -87,10 +92,10 @@ class MultiTaskSuspendLambda private constructor(
      */
     constructor(
         database: WorkDatabase_Impl,
-        observer: kh,
-        observerChannel: LiveChannel<Any?>,
-        callable: QueryCallable,
-        resultChannel: LiveChannel<Any?>,
+        observer: InvalidationTracker.Observer,
+        observerChannel: Channel<Any?>,
+        callable: Callable<Any?>,
+        resultChannel: Channel<Any?>,
         continuation: Continuation<*>?
     ) : this(1, null, observer, observerChannel, callable, resultChannel, database)
 
@@ -166,7 +171,7 @@ class MultiTaskSuspendLambda private constructor(
     }
 
     private suspend fun invokeCase0(scope: CoroutineScope): Any? {
-        val channel = sourceB as LiveChannel<Any?>
+        val channel = sourceB as Channel<Any?>
         for (received in channel) {
             // An element that is already waiting replaces the one just received.
             val latest = channel.tryReceive().getOrNull() ?: received
@@ -187,68 +192,20 @@ class MultiTaskSuspendLambda private constructor(
     }
 
     private suspend fun invokeCase1(scope: CoroutineScope): Any? {
-        val observer = sourceB as kh
+        val observer = sourceB as InvalidationTracker.Observer
         val database = sourceF as WorkDatabase_Impl
-        val invalidationTracker = database.invalidationTracker
-        val viewTables = invalidationTracker.c
-        // Views are replaced by the tables they are built from.
-        val tableNames = buildSet {
-            for (name in observer.l as Array<String>) {
-                // Lookups lowercase with Locale.US, so names match whatever their case and the
-                // device locale.
-                if (viewTables.containsKey(name.lowercase(Locale.US))) {
-                    addAll(viewTables[name.lowercase(Locale.US)]!! as Collection<String>)
-                } else {
-                    add(name)
-                }
-            }
-        }.toTypedArray()
-        val tableIds = ArrayList<Int>(tableNames.size)
-        for (name in tableNames) {
-            val tableId = invalidationTracker.d[name.lowercase(Locale.US)] as Int?
-            if (tableId == null) {
-                throw IllegalArgumentException("There is no table with name $name")
-            }
-            tableIds.add(tableId)
-        }
-        val ids = tableIds.toIntArray()
-        val wrapper = m61(observer, ids, tableNames)
-        // Adds the wrapper unless the observer is already registered.
-        val currentWrapper = synchronized(invalidationTracker.j) {
-            val observerMap = invalidationTracker.j
-            val entry = observerMap.a(observer)
-            if (entry != null) {
-                entry.m
-            } else {
-                val newEntry = t53(observer, wrapper)
-                observerMap.o++
-                val last = observerMap.m
-                if (last == null) {
-                    observerMap.l = newEntry
-                    observerMap.m = newEntry
-                } else {
-                    last.n = newEntry
-                    newEntry.o = last
-                    observerMap.m = newEntry
-                }
-                null
-            }
-        } as m61?
-        if (currentWrapper == null && invalidationTracker.i.g(*ids)) {
-            val roomDatabase = invalidationTracker.a
-            if (roomDatabase.isOpen) {
-                invalidationTracker.d((roomDatabase.openHelper as dt0).b())
-            }
-        }
+        // Views are replaced by the tables they are built from; an unknown table throws
+        // "There is no table with name ...".
+        database.invalidationTracker.addObserver(observer)
         try {
             // Each signal runs the query once. send suspends until the result channel has room,
             // and the loop ends when the signal channel closes.
-            for (signal in sourceC as LiveChannel<Any?>) {
-                val result = (sourceD as QueryCallable).call()
-                (sourceE as LiveChannel<Any?>).send(result)
+            for (signal in sourceC as Channel<Any?>) {
+                val result = (sourceD as Callable<Any?>).call()
+                (sourceE as Channel<Any?>).send(result)
             }
         } finally {
-            database.invalidationTracker.b(observer)
+            database.invalidationTracker.removeObserver(observer)
         }
         return Unit
     }
@@ -271,7 +228,7 @@ class MultiTaskSuspendLambda private constructor(
         val durationState = sourceC as MutableLongState
         val stopFlag = sourceD as MutableState<Boolean>
         val playingState = sourceE as MutableState<Boolean>
-        while (!StateReaders.isFlagSet(stopFlag)) {
+        while (!stopFlag.value) {
             // Any exception from reading the player ends polling instead of propagating.
             val snapshot = runCatching {
                 val position = player.currentPosition.coerceAtLeast(0L)
@@ -290,37 +247,11 @@ class MultiTaskSuspendLambda private constructor(
     }
 
     private suspend fun invokeCase4(scope: CoroutineScope): Any? {
-        val mutatorMutex = sourceD as wc2
+        val mutatorMutex = sourceD as MutatorMutex
         val block = sourceE as suspend () -> Any?
-        val mutator = uc2(scope.coroutineContext[Job]!!)
-        val currentMutator = mutatorMutex.a as AtomicReference<Any?>
-        claim@ while (true) {
-            val previous = currentMutator.get() as uc2?
-            // Both mutations have the same priority, so this never holds.
-            if (previous != null && 1 - 1 < 0) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            do {
-                if (currentMutator.compareAndSet(previous, mutator)) {
-                    if (previous != null) {
-                        previous.a.cancel(bd1("Mutation interrupted", 3))
-                    }
-                    break@claim
-                }
-            } while (currentMutator.get() === previous)
-        }
-        // The lock runs only one block at a time. A cancelled previous holder releases it once it
-        // has finished unwinding.
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                // Clears the slot only while it still holds this mutator. If a newer mutator has
-                // replaced it, the newer one is left in place.
-                while (!currentMutator.compareAndSet(mutator, null) && currentMutator.get() === mutator) {
-                }
-            }
-        }
+        // A new mutation of the same priority interrupts the running one ("Mutation interrupted");
+        // the lock runs only one block at a time.
+        return mutatorMutex.mutate(MutatePriority.Default) { block() }
     }
 
     private suspend fun invokeCase5(scope: CoroutineScope): Any? {
@@ -476,9 +407,9 @@ class MultiTaskSuspendLambda private constructor(
         // Short pause before the search runs.
         delay(220L)
         val results = sourceE as MutableState<List<Any?>>
-        // The search runs in the ed0.a context. Results are written back after it returns.
+        // The search runs in the Dispatchers.Default context. Results are written back after it returns.
         val found = withContext(
-            ed0.a,
+            Dispatchers.Default,
             SearchLambda(sourceF as List<Any?>, sourceB as SearchOptions, sourceC as String, query, null, 11)
         ) as List<Any?>
         // Cancellation during the pause means no search runs and the results keep their old value.
