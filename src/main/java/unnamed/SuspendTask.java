@@ -1,10 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -96,7 +106,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       // because their bodies read the CoroutineScope from value. The other labels keep a captured
       // argument in value instead.
       case 0: {
-         SuspendTask task = new SuspendTask((Context) first, (MutableState) second, (MutableState) third, (InstallLauncher) fourth, completion, 0);
+         SuspendTask task = new SuspendTask((Context) first, (MutableState) second, (MutableState) third, (ActivityResultLauncher) fourth, completion, 0);
          task.value = scope;
          return task;
       }
@@ -108,7 +118,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       case 2:
          return new SuspendTask((Context) first, (String) this.value, (String) second, (String) third, (Uri) fourth, completion);
       case 3:
-         return new SuspendTask((List) this.value, (DownloadItem) first, (MutableState) second, (MutableState) third, (ParcelableLongState) fourth, completion, 3);
+         return new SuspendTask((List) this.value, (HomeScreensaverDelay) first, (MutableState) second, (MutableState) third, (MutableLongState) fourth, completion, 3);
       case 4:
          return new SuspendTask((PlayerState) this.value, (String) first, (NavHostController) third, (ContentViewModel) fourth, (MutableState) second, completion);
       case 5:
@@ -135,36 +145,36 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          // again for each check, so the two checks can see different states.
          case 0: {
             CoroutineScope scope = (CoroutineScope) this.value;
-            Failures.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Unit unit;
             if (!(Boolean) ((MutableState) this.second).getValue()) {
                unit = Unit.INSTANCE;
             } else {
-               if (((InstallState) ((MutableState) this.third).getValue()).status == InstallStatus.READY
-                     && ((InstallState) ((MutableState) this.third).getValue()).autoInstall) {
-                  AppUpdater.INSTANCE.install((Context) this.first);
+               if (((UpdateState) ((MutableState) this.third).getValue()).status == InstallState.READY
+                     && ((UpdateState) ((MutableState) this.third).getValue()).autoInstall) {
+                  AppUpdateManager.INSTANCE.installDownloaded((Context) this.first);
                }
-               if (((InstallState) ((MutableState) this.third).getValue()).status == InstallStatus.NEED_CONFIRMATION) {
+               if (((UpdateState) ((MutableState) this.third).getValue()).status == InstallState.NEED_CONFIRMATION) {
                   Intent intent;
                   // The pending confirm intent is taken and cleared under the lock on
-                  // AppUpdater.INSTANCE. Only one caller gets a non-null intent, so the
+                  // AppUpdateManager.INSTANCE. Only one caller gets a non-null intent, so the
                   // confirmation screen is launched at most once.
-                  synchronized (AppUpdater.INSTANCE) {
-                     intent = AppUpdater.confirmIntent;
-                     AppUpdater.confirmIntent = null;
+                  synchronized (AppUpdateManager.INSTANCE) {
+                     intent = AppUpdateManager.installIntent;
+                     AppUpdateManager.installIntent = null;
                      if (intent != null) {
                         // Clear FLAG_ACTIVITY_NEW_TASK before launching the confirmation screen
                         intent.setFlags(intent.getFlags() & 0xefffffff);
-                        MutableStateFlow state = AppUpdater.state;
+                        MutableStateFlow state = AppUpdateManager.state;
                         Object current;
                         // This retries until the status moves to INSTALLING without losing a
                         // concurrent update made by another writer.
                         while (!state.compareAndSet(current = state.getValue(),
-                              InstallState.copy((InstallState) current, InstallStatus.INSTALLING, 0L, 0L, null, false, 126))) {}
+                              ((UpdateState) current).copy(InstallState.INSTALLING, ((UpdateState) current).info, ((UpdateState) current).downloaded, ((UpdateState) current).total, ((UpdateState) current).message, ((UpdateState) current).autoInstall))) {}
                      }
                   }
                   if (intent != null) {
-                     InstallLauncher launcher = (InstallLauncher) this.fourth;
+                     ActivityResultLauncher launcher = (ActivityResultLauncher) this.fourth;
                      Object launched;
                      try {
                         launcher.launch(intent);
@@ -174,9 +184,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      }
                      // A launch failure only shows an error message; the exception is not
                      // rethrown.
-                     if (Result.exceptionOrNull(launched) != null) {
-                        AppUpdater updater = AppUpdater.INSTANCE;
-                        AppUpdater.showError("N\u00e3o foi poss\u00edvel abrir a confirma\u00e7\u00e3o do Android. Tente instalar novamente.");
+                     if ((launched instanceof Result.Failure ? ((Result.Failure) launched).exception : null) != null) {
+                        AppUpdateManager.setError("N\u00e3o foi poss\u00edvel abrir a confirma\u00e7\u00e3o do Android. Tente instalar novamente.");
                      }
                   }
                }
@@ -187,20 +196,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          // This starts two independent child jobs in the caller's scope and returns the second
          // job.
          case 1: {
-            Failures.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.value;
             MapCoordinateSession session = (MapCoordinateSession) this.first;
             Owner owner = (Owner) this.second;
             Function0 callback = (Function0) this.third;
-            Coroutines.launch(scope, null, null, new SessionOwnerTask(session, owner, callback, null, 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionOwnerTask(session, owner, callback, null, 2));
             Downloader downloader = (Downloader) this.fourth;
-            return Coroutines.launch(scope, null, null, new SessionDownloadTask(session, downloader, null, 7), 3);
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDownloadTask(session, downloader, null, 7));
          }
          // This copies the picked subtitle into the app's subtitle directory. It returns null,
          // after logging an error, when the resolver gives no stream. Exceptions from the copy
          // propagate.
          case 2: {
-            Failures.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Set formats = SubtitleFiles.formats;
             Context context = (Context) this.first;
             File directory = SubtitleFiles.directory(context);
@@ -214,14 +223,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                String fileLabel = FileLabels.labelOf(name);
                outcome = new SubtitleTrack(uri, fileLabel, "Arquivo");
             } else {
-               Diagnostics.error("Nao foi possivel ler o arquivo de legenda");
+               throw new IllegalStateException("Nao foi possivel ler o arquivo de legenda");
             }
             return outcome;
          }
          case 3: {
-            DownloadItem item3 = (DownloadItem) this.first;
-            ParcelableLongState lastShown = (ParcelableLongState) this.fourth;
-            Failures.throwOnFailure(result);
+            HomeScreensaverDelay item3 = (HomeScreensaverDelay) this.first;
+            MutableLongState lastShown = (MutableLongState) this.fourth;
+            ResultKt.throwOnFailure(result);
             // The countdown is computed only when the list is non-empty, the flag in second is
             // false and third holds null.
             if (!((List) this.value).isEmpty() && !(Boolean) ((MutableState) this.second).getValue()
@@ -229,7 +238,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                long elapsedRealtime = SystemClock.elapsedRealtime();
                long since = lastShown.getLongValue();
                int minutes = item3.minutes;
-               if (item3 != DownloadItem.DISABLED) {
+               if (item3 != HomeScreensaverDelay.DISABLED) {
                   long elapsed = elapsedRealtime - since;
                   // A negative elapsed time is treated as zero and the result is clamped at zero.
                   // For example, with 5 minutes and 280000 ms elapsed, 300000 - 280000 leaves
@@ -248,7 +257,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             return Unit.INSTANCE;
          }
          case 4:
-            Failures.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The boot refresh starts only for the "home" route while online and while the
             // captured state still has bootPending set.
             if (((PlayerState) this.value).bootPending && Intrinsics.areEqual((String) this.first, "home")
@@ -269,13 +278,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         null, null, false, null, 0, false, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                         -32769, -1, -134234113, 33554431));
-                  Coroutines.launch(ViewModels.scopeOf(viewModel), null, null, new BootRefreshTask(false, viewModel, null, 0), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootRefreshTask(false, viewModel, null, 0));
                }
             }
             return Unit.INSTANCE;
          case 5: {
             State toggled = (MutableState) this.third;
-            Failures.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ToggleListener listener = (ToggleListener) ((MutableState) this.second).getValue();
             Boolean enabled = (Boolean) toggled.getValue();
             // The listener runs before the resets below, so it sees the other states unchanged.
@@ -289,7 +298,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             return Unit.INSTANCE;
          }
          case 6:
-            Failures.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
                outcome = ((ContentRepository) ((ContentViewModel) this.value).repository.getValue())
                      .fetch(((FeedRequest) this.first).id, (ContentRequest) this.second, (List) this.third, (String) this.fourth);
@@ -299,26 +308,26 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             return outcome;
          default: {
             CoroutineScope scope = (CoroutineScope) this.value;
-            Failures.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PanelApiClient client = (PanelApiClient) this.first;
             String mac = (String) this.second;
             // A blank normalized MAC returns an invalid-MAC result without any network request.
             String normalizedMac = PanelApiClient.normalizeMac(mac);
-            if (!Texts.isBlank(normalizedMac)) {
+            if (!StringsKt.isBlank(normalizedMac)) {
                String[] urls = new String[3];
-               String apiBase = Texts.trimEnd(PanelApiClient.resolveUrl("https://panel.example/api"), '/');
-               String root = Texts.removeSuffix(apiBase, "/api");
+               String apiBase = StringsKt.trimEnd(PanelApiClient.resolveUrl("https://panel.example/api"), new char[] {'/'});
+               String root = StringsKt.removeSuffix(apiBase, "/api");
                JSONObject body = new JSONObject().put("mac_address", normalizedMac)
-                     .put("client_name", Texts.trim((String) this.third).toString())
-                     .put("phone", Texts.trim("").toString())
-                     .put("device_name", Texts.trim((String) this.fourth).toString());
+                     .put("client_name", StringsKt.trim((CharSequence) (String) this.third).toString())
+                     .put("phone", StringsKt.trim((CharSequence) "").toString())
+                     .put("device_name", StringsKt.trim((CharSequence) (String) this.fourth).toString());
                // When the resolved base does not end in "/api", root equals apiBase and the first
                // and third URLs coincide. When it does end in "/api", the first two coincide. The
                // distinct step below drops the duplicate, so each address is posted to once.
                urls[0] = apiBase.concat("/auto_trial.php");
                urls[1] = root.concat("/api/auto_trial.php");
                urls[2] = root.concat("/auto_trial.php");
-               List candidates = Iterables.toList(Iterables.distinctSet(ArraysCompat.asList(urls)));
+               List candidates = CollectionsKt.toList(CollectionsKt.toMutableSet(ArraysKt.asList(urls)));
                // Each failed attempt overwrites message, so a total failure reports the last error
                // or server message seen.
                String message = "Teste automatico indisponivel.";
@@ -332,7 +341,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   } catch (Throwable e) {
                      response = new Result.Failure(e);
                   }
-                  Throwable error = Result.exceptionOrNull(response);
+                  Throwable error = (response instanceof Result.Failure ? ((Result.Failure) response).exception : null);
                   if (error != null) {
                      String errorMessage = error.getMessage();
                      if (errorMessage != null) {
@@ -357,7 +366,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      // A body that is not a JSON object records the HTTP code in message and moves
                      // on to the next URL.
                      if (json == null) {
-                        message = Messages.withCode(code, "Resposta invalida do teste automatico (", ").");
+                        message = "Resposta invalida do teste automatico (" + code + ").";
                         continue;
                      }
                      // Success means "status" is true or "success" equals 1.
@@ -365,7 +374,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            ? 0 : 1;
                      String serverMessage = json.optString("message");
                      // A non-blank server message replaces the current one, even on success.
-                     if (!Texts.isBlank(serverMessage)) {
+                     if (!StringsKt.isBlank(serverMessage)) {
                         message = serverMessage;
                      }
                      if (ok == 0) {
@@ -397,14 +406,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            }
                         }
                      }
-                     TrialPlaylist trial = PanelApiClient.parsePlaylist(normalizedMac, root, playlist);
+                     EpisodeItem trial = PanelApiClient.parsePlaylist(normalizedMac, root, playlist);
                      boolean created = PanelApiClient.readFlag(json, "created", false);
-                     return new TrialResult(true, created, message, trial);
+                     return new PanelAutoTrialResult(true, created, message, trial);
                   }
                }
-               return new TrialResult(false, false, message, null);
+               return new PanelAutoTrialResult(false, false, message, null);
             }
-            return new TrialResult(false, false, "MAC do dispositivo invalido.", null);
+            return new PanelAutoTrialResult(false, false, "MAC do dispositivo invalido.", null);
          }
          }
       } catch (Throwable thrown) {
