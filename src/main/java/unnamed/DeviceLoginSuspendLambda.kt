@@ -330,6 +330,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         return unit
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     private fun produceChannel(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
