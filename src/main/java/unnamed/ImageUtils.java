@@ -44,7 +44,7 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file") && kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.lastOrNull(uri.getPathSegments()), "android_asset");
+        return kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file") && kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     public static final String getMimeType(MimeTypeMap map, String url) {
