@@ -41,7 +41,7 @@ public final class ContentViewModel extends AndroidViewModel {
      */
     public final void reload(boolean force) {
         publishState(SessionRestoreKt.startupLoading(currentState()));
-        PlayerState restored = SessionRestoreKt.restoreStoredSession(this.preferences, currentState());
+        PlayerState restored = SessionRestoreKt.restoreStoredSession(this.context, this.preferences, currentState());
         publishState(SessionRestoreKt.startupResolved(restored));
     }
 

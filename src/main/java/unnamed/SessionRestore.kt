@@ -7,12 +7,16 @@ package unnamed
  * continue-watching and recent rows, the list update mode and the sort modes. The panel
  * authorisation (auth) is not stored, so it stays as the state has it until the panel answers.
  */
-fun restoreStoredSession(store: ChannelStore, state: PlayerState): PlayerState {
+fun restoreStoredSession(context: android.content.Context, store: ChannelStore, state: PlayerState): PlayerState {
     val credentials = store.panelCredentials
     val playlists = store.cachedClientPlaylists
     val connectedId = store.connectedPlaylistId
     val connected = playlists.firstOrNull { (it as EpisodeItem).id == connectedId } as EpisodeItem?
     val account = connected?.let { CategoryId(it.serverUrl, it.username, it.password, it.expirationDate) }
+    // The settings screen writes these two (PlayerSettingsAction2 kinds 12 and 13).
+    val episodeCount = store.prefs.getInt("smart_series_episode_count", state.smartSeriesEpisodeCount).coerceIn(3, 5)
+    val locationKey = context.getSharedPreferences("download_storage", 0).getString("selected_location", "internal")
+    val location = StorageLocation.values().firstOrNull { it.key == locationKey } ?: state.downloadStorageLocation
     return state.copy(
         panelUrl = credentials.panelUrl,
         loginUsername = credentials.username,
@@ -30,6 +34,8 @@ fun restoreStoredSession(store: ChannelStore, state: PlayerState): PlayerState {
         recentContentItems = store.recentContent,
         recentChannelItems = store.recentChannels,
         automaticUpdateMode = store.automaticUpdateMode,
+        smartSeriesEpisodeCount = episodeCount,
+        downloadStorageLocation = location,
         defaultChannelSortMode = store.getSortMode(MediaCategory.CHANNELS),
         defaultMovieSortMode = store.getSortMode(MediaCategory.MOVIES),
         defaultSeriesSortMode = store.getSortMode(MediaCategory.SERIES),

@@ -37,6 +37,9 @@ public class BootSessionTest {
         store.saveCredentials("http://127.0.0.1:8080/api", "demo", "demo123", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
         store.saveClientPlaylists(CollectionsKt.listOf(playlist(7, "http://127.0.0.1:8080")));
         store.setConnectedPlaylistId(7);
+        // Settings saved earlier (the settings screen's own keys) come back at boot too.
+        store.prefs.edit().putInt("smart_series_episode_count", 5).apply();
+        app.getSharedPreferences("download_storage", 0).edit().putString("selected_location", "external").apply();
 
         ContentViewModel vm = new ContentViewModel(app);
         PlayerState s = vm.currentState();
@@ -45,6 +48,8 @@ public class BootSessionTest {
         assertEquals("http://127.0.0.1:8080/api", s.panelUrl);
         assertEquals(Integer.valueOf(7), s.connectedPlaylistId);
         assertEquals("demo", s.account.xcUsername);
+        assertEquals(5, s.smartSeriesEpisodeCount);
+        assertEquals(StorageLocation.EXTERNAL, s.downloadStorageLocation);
         // No panel authorisation is stored: the session is not active until the panel answers, so boot goes to lists.
         assertFalse(s.isAuthenticated());
         NavHostController nav = RouteGuardTest.controller("boot", "boot", "login", "home", "lists");
