@@ -215,7 +215,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 ContentViewModel viewModel = (ContentViewModel) this.arg;
                 // Only the categories argument is meant to change. The trailing masks decide which
                 // positions keep current values, so argument order and masks must change together.
-                viewModel.publishState(PlayerState.copy$default(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, null, null, false, false, 0, null, false, null, null, null,

@@ -246,7 +246,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                 String string = ContentViewModel.formatCount(n3 + list2.size(), n + n2, "download(s)");
                 // Every mask bit is set except one in the third mask, so only the argument
                 // carrying string replaces a field. All other fields keep their current values.
-                contentViewModel.publishState(PlayerState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                contentViewModel.publishState(PlayerState.copy(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,
@@ -278,7 +278,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                     }
                 }
                 String string = ContentViewModel.formatCount(list.size(), n, "episodio(s) de series");
-                contentViewModel.publishState(PlayerState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                contentViewModel.publishState(PlayerState.copy(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,
@@ -307,7 +307,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                     }
                 }
                 String string = ContentViewModel.formatCount(list.size(), n, "filme(s)");
-                contentViewModel.publishState(PlayerState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                contentViewModel.publishState(PlayerState.copy(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,
