@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,6 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Lambda group of navigation builders, one body a kind. Kinds 28 (tv_login to tv_home) and 29
  * (tv_login to tv_lists) of TvNavigationEffect pop tv_login and open the target once. Kinds 1 and
  * 3 (BootNavigator: logout to tv_login) pop tv_home; kind 5 (to tv_lists) opens it once.
+ * Kinds 15 to 23 type TvNavGraph's route arguments as the player screens read them (getInt,
+ * getBoolean, getLong): channelId int; title and url strings; the optional query values isSeries
+ * (false), episodeId (-1, "none") and startMs (0).
  */
 public final class CallbackFactory extends Lambda implements Function1 {
     public final int kind;
@@ -24,6 +29,26 @@ public final class CallbackFactory extends Lambda implements Function1 {
             case 28:
             case 29:
                 NavBuilderAction.popAndOpen((NavOptionsBuilder) obj, "tv_login");
+                return Unit.INSTANCE;
+            case 15:
+            case 19:
+                ((NavArgumentBuilder) obj).setType(NavType.IntType);
+                if (this.kind == 19) ((NavArgumentBuilder) obj).setDefaultValue(-1);
+                return Unit.INSTANCE;
+            case 16:
+            case 17:
+            case 21:
+            case 22:
+            case 23:
+                ((NavArgumentBuilder) obj).setType(NavType.StringType);
+                return Unit.INSTANCE;
+            case 18:
+                ((NavArgumentBuilder) obj).setType(NavType.BoolType);
+                ((NavArgumentBuilder) obj).setDefaultValue(false);
+                return Unit.INSTANCE;
+            case 20:
+                ((NavArgumentBuilder) obj).setType(NavType.LongType);
+                ((NavArgumentBuilder) obj).setDefaultValue(0L);
                 return Unit.INSTANCE;
             case 1:
             case 3:
