@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -82,7 +83,7 @@ public final class ActionTask implements Function0 {
                 try {
                     // A busy state, a null track and any thrown error all lead to the
                     // unavailable-audio message. Only a non-null track string is stored.
-                    if (PlaybackUtils.isBusy(mutableState9)) {
+                    if (((Boolean) mutableState9.getValue()).booleanValue()) {
                         obj7 = null;
                     } else {
                         obj7 = PlaybackUtils.nextAudioTrack(exoPlayer);
@@ -239,9 +240,9 @@ public final class ActionTask implements Function0 {
                 // Builds a SearchMatch only if account, playlist id, section title and sort mode
                 // still equal the captured values. After any of them changes, the result is null.
                 // areEqual treats two nulls as equal.
-                if (CommonUtils.areEqual(currentState.account, categoryId) && CommonUtils.areEqual(currentState.connectedPlaylistId, num)) {
+                if (Intrinsics.areEqual(currentState.account, categoryId) && Intrinsics.areEqual(currentState.connectedPlaylistId, num)) {
                     MediaCategory mediaCategory2 = mediaCategory;
-                    if (CommonUtils.areEqual(ContentViewModel.getSectionTitle(currentState, mediaCategory2), str6) && ContentViewModel.getSortMode(currentState, mediaCategory2) == contentSortMode) {
+                    if (Intrinsics.areEqual(ContentViewModel.getSectionTitle(currentState, mediaCategory2), str6) && ContentViewModel.getSortMode(currentState, mediaCategory2) == contentSortMode) {
                         return new SearchMatch((PlayerState) currentState, contentViewModel.collectItems(currentState, (MediaCategory) mediaCategory));
                     }
                     return null;

@@ -108,7 +108,7 @@ public final class BottomSheetContent implements Function3 {
       // 400, image 88 and padding 14: 400-88-14-28-8 = 262, giving 131. A short height therefore
       // never yields zero or a negative value.
       float rawPanelHeight = var1.getMaxHeight() - panelWidth - 14.0F - contentPadding * 2.0F - columnGap;
-      float panelHeight = ((DpValue)ComposeHelpers.maxOf(new DpValue(rawPanelHeight / 2.0F), new DpValue(1.0F))).value;
+      float panelHeight = Math.max(rawPanelHeight / 2.0F, 1.0F);
 
       // LAYOUT PRINCIPAL
       Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -133,7 +133,7 @@ public final class BottomSheetContent implements Function3 {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); };
       NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value.
-      if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
          composer.updateRememberedValue(keyHash1); composer.apply(keyHash1, setKeyHash);
       }
 
@@ -156,7 +156,7 @@ public final class BottomSheetContent implements Function3 {
 
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnArrangement)) { composer.updateRememberedValue(columnArrangement); composer.apply(columnArrangement, setMeasurePolicy); };
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setLocalMap); };
-      if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
          composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash);
       }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.unit.Density;
@@ -166,7 +170,7 @@ public abstract class ChannelScreenKt {
                     break;
                 }
                 LiveChannel channel = (LiveChannel) iterator.next();
-                if (selectedChannel != null && channel.id == selectedChannel.id) {
+                if (selectedChannel != null && channel.streamId == selectedChannel.streamId) {
                     break;
                 }
                 selectedIndex++;
@@ -432,7 +436,7 @@ public abstract class ChannelScreenKt {
             if (currentChannel != null) {
                 // currentRestricted uses the number-based id set, unlike currentLocked, which uses
                 // the callback.
-                int currentNumber = currentChannel.getNumber();
+                int currentNumber = currentChannel.getStreamId();
                 currentRestricted = uiState.getLockedChannelIds().contains(currentNumber);
             } else {
                 currentRestricted = false;
@@ -554,7 +558,7 @@ public abstract class ChannelScreenKt {
             Object pointerSlot = composer.rememberedValue();
             if (pointerSlot == empty) {
                 long zeroOffset = oh2.b;
-                pointerSlot = SnapshotStateKt.mutableStateOf(new oh2(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+                pointerSlot = SnapshotStateKt.mutableStateOf(GeometryBoxes.boxOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
@@ -649,7 +653,7 @@ public abstract class ChannelScreenKt {
                     break;
                 }
                 focusedMatch = channelIterator.next();
-                matchNumber = ((LiveChannel) focusedMatch).getNumber();
+                matchNumber = ((LiveChannel) focusedMatch).getStreamId();
             } while (focusedChannelId == null || matchNumber != focusedChannelId.intValue());
             LiveChannel focusedChannel = (LiveChannel) focusedMatch;
             // With no focused match, the focused channel falls back to the current channel. It can
@@ -659,7 +663,7 @@ public abstract class ChannelScreenKt {
             }
             boolean focusedLocked = focusedChannel != null && (Boolean) isChannelLocked.invoke(focusedChannel);
             List allChannels = uiState.getChannels();
-            Integer currentNumberKey = currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null;
+            Integer currentNumberKey = currentChannel != null ? Integer.valueOf(currentChannel.getStreamId()) : null;
             composer.startReplaceGroup(-1746271574);
             boolean navigationKeysChanged = composer.changed(allChannels) | composer.changed(visibleChannels) | composer.changed(currentNumberKey);
             Object navigationSlot = composer.rememberedValue();
@@ -680,7 +684,7 @@ public abstract class ChannelScreenKt {
                                     break useVisible;
                                 }
                                 candidate = (LiveChannel) candidates.next();
-                            } while (currentChannel == null || candidate.getNumber() != currentChannel.getNumber());
+                            } while (currentChannel == null || candidate.getStreamId() != currentChannel.getStreamId());
                             chosen = uiState.getChannels();
                             break chooseList;
                         }
@@ -703,7 +707,7 @@ public abstract class ChannelScreenKt {
                     break;
                 }
                 LiveChannel entry = (LiveChannel) navigationIterator.next();
-                if (currentChannel != null && entry.getNumber() == currentChannel.getNumber()) {
+                if (currentChannel != null && entry.getStreamId() == currentChannel.getStreamId()) {
                     break;
                 }
                 currentIndex++;
@@ -717,7 +721,7 @@ public abstract class ChannelScreenKt {
             boolean inPip = pipCandidate && (Boolean) PipController.inPipMode.getValue();
             // The PiP keys include navigationList and currentIndex, so a different list order or
             // position produces different keys for gw3.
-            Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null,
+            Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getStreamId()) : null,
                     navigationList, currentIndex};
             composer.startReplaceGroup(-1224400529);
             boolean pipKeysChanged = (dirty1 & 0x380000) == 1048576 | composer.changed(pipCandidate) | composer.changedInstance(player)
@@ -743,8 +747,8 @@ public abstract class ChannelScreenKt {
             Function0 openChannelDialog = (Function0) dialogSlot;
             composer.endReplaceableGroup();
             List currentEpg = uiState.currentChannelEpg;
-            Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getNumber()) : null;
-            String focusedNameKey = focusedChannel != null ? focusedChannel.getName() : null;
+            Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getStreamId()) : null;
+            String focusedNameKey = focusedChannel != null ? focusedChannel.name : null;
             composer.startReplaceGroup(-1224400529);
             boolean focusedKeysChanged = composer.changed(focusedChannelId) | composer.changed(focusedEpg);
             boolean epgKeysChanged = composer.changed(currentEpg) | focusedKeysChanged | composer.changed(focusedNumberKey)
@@ -760,12 +764,12 @@ public abstract class ChannelScreenKt {
                 if (focusedChannel == null) {
                     epgSource = emptyList;
                 } else {
-                    int focusedNumber = focusedChannel.getNumber();
+                    int focusedNumber = focusedChannel.getStreamId();
                     if (focusedChannelId == null || focusedChannelId.intValue() != focusedNumber || focusedEpg.isEmpty()) {
-                        if (currentChannel != null && focusedChannel.getNumber() == currentChannel.getNumber()) {
+                        if (currentChannel != null && focusedChannel.getStreamId() == currentChannel.getStreamId()) {
                             epgSource = uiState.currentChannelEpg;
                         } else {
-                            epgSource = CollectionsKt.listOf(focusedChannel.getName());
+                            epgSource = CollectionsKt.listOf(focusedChannel.name);
                         }
                     } else {
                         epgSource = focusedEpg;
@@ -793,7 +797,7 @@ public abstract class ChannelScreenKt {
                 if (nonBlank.isEmpty()) {
                     String fallback = "Sem EPG";
                     if (focusedChannel != null) {
-                        String name = focusedChannel.getName();
+                        String name = focusedChannel.name;
                         if (name != null && !StringsKt.isBlank(name)) {
                             fallback = name;
                         }
@@ -819,7 +823,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 groupProducer = (Function2) groupSlot;
             composer.endReplaceableGroup();
-            MutableState channelGroups = y31.C0(wh0.l, groupKeys, groupProducer, composer);
+            MutableState channelGroups = y31.C0(MapsKt.emptyMap(), groupKeys, groupProducer, composer);
             String searchQuery = StringsKt.trim((String) searchText.getValue()).toString();
             composer.startReplaceGroup(1849434622);
             Object resultsSlot = composer.rememberedValue();
@@ -890,7 +894,7 @@ public abstract class ChannelScreenKt {
             List channelsForPlay = uiState.getChannels();
             Integer currentNumberForPlay;
             if (currentChannel != null) {
-                currentNumberForPlay = currentChannel.getNumber();
+                currentNumberForPlay = currentChannel.getStreamId();
             } else {
                 currentNumberForPlay = null;
             }
@@ -1030,7 +1034,7 @@ public abstract class ChannelScreenKt {
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
                     // detach are passed explicitly and playInBackground is true. The PiP window
                     // therefore gets its own surface and keeps playing.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getNumber()),
+                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
                             uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
                             attachPlayer, detachPlayer, true, false, composer, 100663304, 512);
                     composer.endReplaceableGroup();
@@ -1056,7 +1060,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(-2138631510);
             composer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             composer.startReplaceGroup(-1633490746);
             boolean keyHandlerChanged = composer.changed(numberEntryActive) | composer.changedInstance(numberEntry);
             Object keyHandlerSlot = composer.rememberedValue();
@@ -1120,7 +1124,7 @@ public abstract class ChannelScreenKt {
             LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
                 composer.startReplaceGroup(1278538321);
-                Modifier scrimModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                Modifier scrimModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 long scrimColor = ri1.z();
                 // The scrim opacity is 0.72 times the fade value. At full fade it is 72%, and
                 // halfway through (0.5) it is 36%.
@@ -1192,7 +1196,7 @@ public abstract class ChannelScreenKt {
                     // take their defaults (null, null, false). showSurface is passed as false
                     // without 0x200, so this player draws no surface of its own. PlayerOverlay
                     // above provides the view through attachPlayer and detachPlayer.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getNumber()),
+                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
                             uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
                             null, null, false, false, composer, 805306376, 448);
                 } else {
@@ -1214,7 +1218,7 @@ public abstract class ChannelScreenKt {
             } else {
                 composer.startReplaceGroup(1280539588);
                 int fullscreenNumber = fullscreenId.intValue();
-                Modifier fullscreenFill = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                Modifier fullscreenFill = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 composer.startReplaceGroup(5004770);
                 boolean alphaChanged = composer.changed(fullscreenAlpha);
                 Object alphaSlot = composer.rememberedValue();
@@ -1224,7 +1228,7 @@ public abstract class ChannelScreenKt {
                 }
                 Function1 alphaLayer = (Function1) alphaSlot;
                 composer.endReplaceableGroup();
-                Modifier fadeModifier = androidx.compose.ui.graphics.a.a(fullscreenFill, alphaLayer);
+                Modifier fadeModifier = GraphicsLayerModifierKt.graphicsLayer(fullscreenFill, alphaLayer);
                 // Touch and TV layouts use different backgrounds behind the fullscreen player.
                 Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
                 composer.startReplaceGroup(733328855);
@@ -1483,7 +1487,7 @@ public abstract class ChannelScreenKt {
     public static final void toggleFavorite(Function1 onToggle, LiveChannel channel, PlayerState uiState, MutableState message, MutableIntState counter) {
         // The favorite state is read before onToggle runs, so the message reflects the change. A
         // channel that was not a favorite gets "Adicionado aos Favoritos".
-        boolean wasFavorite = uiState.favoriteIds.contains(channel.id);
+        boolean wasFavorite = uiState.favoriteIds.contains(channel.streamId);
         onToggle.invoke(channel);
         message.setValue(!wasFavorite ? "Adicionado aos Favoritos" : "Removido dos Favoritos");
         // The counter rises on every toggle, so two identical messages in a row still count as
@@ -1591,8 +1595,8 @@ public abstract class ChannelScreenKt {
                 playInBackground = false;
             }
             showSurface = surfaceDefault != 0 ? true : showSurface;
-            Context context = (Context) composer.consume(s7.b);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(s7.d);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.localConfig);
             String streamUrl = channel.streamUrl;
             boolean hasExtraSources = !channel.extraSources.isEmpty();

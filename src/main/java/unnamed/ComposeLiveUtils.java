@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -1665,8 +1669,8 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
@@ -1699,8 +1703,8 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
@@ -1762,8 +1766,8 @@ public abstract class ComposeLiveUtils {
                 } else {
                     composer.useNode();
                 }
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                BundleUtil.setNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(hash);
@@ -1995,7 +1999,7 @@ public abstract class ComposeLiveUtils {
             boolean loginChanged = composer.changed(displayName) | inputsChanged | composer.changed(expiry)
                     | composer.changed(statusPrefix) | composer.changed(statusSuffix);
             Object loginPlaylists = composer.rememberedValue();
-            Iterable noItems = NoItems.INSTANCE;
+            Iterable noItems = CollectionsKt.emptyList();
             Object empty = Composer.Companion.getEmpty();
             // Recomputed when any login-related input changes. The remembered result is either a
             // one-entry list or NoItems.
@@ -2399,7 +2403,7 @@ public abstract class ComposeLiveUtils {
             CollectionOps.launchEffect3(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer);
             Modifier.Companion root = Modifier.Companion;
             Modifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
+                    androidx.compose.foundation.a.b(SizeKt.fillMaxSize(root, 1.0f), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
@@ -2458,14 +2462,14 @@ public abstract class ComposeLiveUtils {
             long titleColor = TextColors.primary();
             ProvidableCompositionLocal typography = TypographyHolder.local;
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
-            FontWeights mediumWeight = FontWeights.medium;
+            FontWeight mediumWeight = FontWeight.Companion.getMedium();
             SportsUi.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            Modifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
+            Modifier logoBoxModifier = SizeKt.fillMaxWidth(root, 1.0f);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
@@ -2511,7 +2515,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.startReplaceGroup(-1295469855);
                 CardColors noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
-                Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
+                Widgets.Card(SizeKt.fillMaxWidth(root, 1.0f), null, noticeColors, null, null,
                         ComposableLambdaKt.composableLambda(composer, 282440482, true, new MessageContent(notice, 2)),
                         composer, 196614, 26);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
@@ -2544,7 +2548,7 @@ public abstract class ComposeLiveUtils {
                 composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.c.f(root);
+            Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0f);
             Arrangement.HorizontalOrVertical rowSpacing = ArrangementBridge.spacedBy(10.0F);
             PaddingValues rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
             composer.startReplaceGroup(-1224400529);
@@ -2607,7 +2611,7 @@ public abstract class ComposeLiveUtils {
                     loadingText = "Atualizando lista...";
                 }
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
-                Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
+                Modifier loadingModifier = SizeKt.fillMaxWidth(root, 1.0f);
                 CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
                         ComposableLambdaKt.composableLambda(composer, -656331156, true, new MessageContent(loadingText, 3)),
@@ -3150,7 +3154,7 @@ public abstract class ComposeLiveUtils {
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
-            SportsUi.Text(title, null, textColor, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            SportsUi.Text(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             composer.endReplaceGroup();
             composer.endNode();
@@ -3281,7 +3285,7 @@ public abstract class ComposeLiveUtils {
             if ((Boolean) focused.getValue()) {
                 cardBackground = Palette.gradient(1, true);
             } else if (isConnected) {
-                long connectedColor = Visuals.color(4278519048L);
+                long connectedColor = ColorKt.Color(4278519048L);
                 ArgbColor startColor = new ArgbColor(connectedColor);
                 long base = ArgbColor.base;
                 List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
@@ -3828,7 +3832,7 @@ public abstract class ComposeLiveUtils {
             trimmed = "";
         }
         boolean blank = StringsKt.isBlank(trimmed);
-        NoEntries emptyMap = NoEntries.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Object fallback = emptyMap;
         if (blank) {
             return emptyMap;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.MediaItem;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -66,7 +70,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onCues(CueSet cues) {
+    public void onCues(CueGroup cues) {
     }
 
     @Override
@@ -80,14 +84,14 @@ public final class ExoPlayerStateListener implements PlayerListener {
                 this.errorFlag.setValue(null);
                 Long valueOf = Long.valueOf(((Number) 0).longValue());
                 this.retryStart.setValue(valueOf);
-                PlayerUiHelpers.setPaused(this.firstFlag, true);
-                PlayerUiHelpers.setHidden(this.busyFlag, true);
+                this.firstFlag.setValue(Boolean.valueOf(true));
+                this.busyFlag.setValue(Boolean.valueOf(true));
                 ((ExoPlayer) this.player).returnToLive();
                 ((ExoPlayer) this.player).reload();
                 // The message is shown after the reload has been requested.
                 PlayerUiHelpers.showTransientMessage(this.statusA, this.statusB, this.statusC, "Janela expirada. Voltando ao vivo");
             } else {
-                PlayerUiHelpers.setHidden(this.busyFlag, true);
+                this.busyFlag.setValue(Boolean.valueOf(true));
                 // Without auto-advance, a player type stored for this channel takes priority over
                 // trying further sources.
                 if (!this.autoAdvance) {
@@ -98,7 +102,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
                     // the source index.
                     if (storedType != playerType) {
                         this.sourceState.setValue(storedType);
-                        PlayerUiHelpers.setControlsVisible(this.loadingFlag, false);
+                        this.loadingFlag.setValue(Boolean.valueOf(false));
                         return;
                     }
                     // Try the next source of the channel while one is left
@@ -111,11 +115,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
                         PlaybackUtils.playMediaItem(this.player, (LivePlaybackSource) this.channelList.get(intHolder.getIntValue()), this.navigator);
                     } else {
                         // No sources are left: show the controls and clear the busy flag.
-                        PlayerUiHelpers.setControlsVisible(this.loadingFlag, true);
+                        this.loadingFlag.setValue(Boolean.valueOf(true));
                         this.busyFlag.setValue(false);
                     }
                 } else if (!PlayerUiHelpers.tryPlayNeighbourChannel(this.busyFlag, this.loadingFlag, this.sourceState, this.statusA, this.statusB, this.sourceIndexA, this.sourceIndexB, this.statusC, this.navigator, this.player, this.channelList, false)) {
-                    PlayerUiHelpers.setControlsVisible(this.loadingFlag, true);
+                    this.loadingFlag.setValue(Boolean.valueOf(true));
                     this.busyFlag.setValue(false);
                 }
             }
@@ -123,7 +127,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onTracksChanged(TrackInfo tracks) {
+    public void onTracksChanged(Tracks tracks) {
     }
 
     @Override
@@ -199,11 +203,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onSeekIncrementChanged(SeekIncrement increment) {
+    public void onSeekIncrementChanged(Long increment) {
     }
 
     @Override
-    public void onMediaItemTransition(ChannelItem channelItem) {
+    public void onMediaItemTransition(MediaItem channelItem) {
     }
 
     @Override
@@ -214,17 +218,17 @@ public final class ExoPlayerStateListener implements PlayerListener {
         }
         StreamUrlCallback callback = this.callback;
         if (callback != null) {
-            PlaybackLocation subtitleFormat;
-            PlaybackSettings item = ((ExoPlayer) this.player).getCurrentItem();
+            MediaItem.LocalConfiguration subtitleFormat;
+            MediaItem item = ((ExoPlayer) this.player).getCurrentMediaItem();
             // If the item, its subtitleFormat or its uri is null, the callback receives an empty
             // string, never null.
-            Uri uri = (item == null || (subtitleFormat = item.subtitleFormat) == null) ? null : subtitleFormat.uri;
+            Uri uri = (item == null || (subtitleFormat = item.localConfiguration) == null) ? null : subtitleFormat.uri;
             String url = uri != null ? uri.toString() : null;
             callback.onStreamUrl(url != null ? url : "");
         }
         // Once ready, hide the controls and clear the hidden flag on busyFlag.
-        PlayerUiHelpers.setControlsVisible(this.loadingFlag, false);
-        PlayerUiHelpers.setHidden(this.busyFlag, false);
+        this.loadingFlag.setValue(Boolean.valueOf(false));
+        this.busyFlag.setValue(Boolean.valueOf(false));
         // EXO is saved for this channel only while it is the active type, so loadPlayerType in
         // onPlayerError finds it next time.
         if (((PlayerType) this.sourceState.getValue()) == PlayerType.EXO) {
@@ -233,7 +237,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onTimelineChanged(PlaybackSettings playbackSettings, int reason) {
+    public void onTimelineChanged(Timeline playbackSettings, int reason) {
     }
 
     @Override

@@ -2,6 +2,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
@@ -233,16 +237,15 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Every condition must hold: enabledFlow, predicate and enabled true;
                     // queryFlow, itemsFlow and secondaryFlow false. Otherwise the block ends
                     // without waiting a frame.
-                    if (!(enabledFlow.getValue() as Boolean) || queryFlow.getValue() as Boolean ||
-                        itemsFlow.getValue() as Boolean || (secondaryFlow as MutableState<Any?>).getValue() as Boolean ||
-                        !enabled || !((predicate as MutableState<Any?>).getValue() as Boolean)
+                    if (!(enabledFlow.value as Boolean) || queryFlow.value as Boolean ||
+                        itemsFlow.value as Boolean || (secondaryFlow as MutableState<Any?>).value as Boolean ||
+                        !enabled || !((predicate as MutableState<Any?>).value as Boolean)
                     ) {
                         return unit
                     }
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 1
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -250,7 +253,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The flows are checked before the frame wait, but the selection is read after it,
                 // so any change made during that frame is seen.
                 val available = items as List<*>
-                var selected: Any? = (callback as MutableState<Any?>).getValue() as Int?
+                var selected: Any? = (callback as MutableState<Any?>).value as Int?
                 val fallback: Any = 2
                 // The stored selection is kept only when hv.C0 accepts it for items. Otherwise the
                 // value 2 is used if items contains it, else hv.I0(items).
@@ -286,13 +289,13 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         EntryDefaults.items
                         // Continues only when enabledFlow is true, the query passes nj3.E0 (the
                         // inverse of the test in cases 2 and 4) and the item list is not empty.
-                        if (!(enabledFlow.getValue() as Boolean) ||
-                            !queryFlow.getValue() as String.trim().toString().isBlank() ||
-                            (itemsFlow.getValue() as List<*>).isEmpty()
+                        if (!(enabledFlow.value as Boolean) ||
+                            !(queryFlow.value as String).trim().toString().isBlank() ||
+                            (itemsFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = itemsFlow.getValue() as List<*>
+                        val candidates = itemsFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -302,7 +305,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as EntryItem?
-                        val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as EntryItem
+                        val target = firstPending ?: hv.G0(itemsFlow.value as List<*>) as EntryItem
                         val current = items as EntryItem?
                         if (current == null || current.id != target.id) {
                             (action as Function1<Any?, Any?>).a(target)
@@ -329,10 +332,9 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // state is set before each suspending call so that the next resume lands on the
                 // following step.
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -340,7 +342,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     scope = coroutineScope
                     state = 3
                     // 180 ms here, against 80 ms in cases 2 and 4.
-                    if (bj2.w(180L, this) === suspended) {
+                    if ((suspend { delay(180L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -356,7 +358,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // again.
                 if (outcome !is k23) {
                     EntryDefaults.items
-                    enabledFlow.setValue(false)
+                    enabledFlow.value = false
                 }
                 return unit
             }
@@ -375,12 +377,12 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Nothing to do unless the requested counter is strictly ahead of the
                         // handled one. Equal counters mean the last request was already served.
                         if (requested.intValue <= handled.intValue ||
-                            enabledFlow.getValue() as String.trim().toString().isBlank() ||
-                            (queryFlow.getValue() as List<*>).isEmpty()
+                            (enabledFlow.value as String).trim().toString().isBlank() ||
+                            (queryFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = queryFlow.getValue() as List<*>
+                        val candidates = queryFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -390,7 +392,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as EntryItem?
-                        val target = firstPending ?: hv.G0(queryFlow.getValue() as List<*>) as EntryItem
+                        val target = firstPending ?: hv.G0(queryFlow.value as List<*>) as EntryItem
                         val current = items as EntryItem?
                         if (current == null || current.id != target.id) {
                             return unit
@@ -409,17 +411,16 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(80L, this) === suspended) {
+                    if ((suspend { delay(80L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -437,7 +438,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // requested is read again here, after the scroll, frame and 80 ms wait, and
                     // handled takes that value, so a request counted during those suspensions is
                     // treated as handled too.
-                    handled.setIntValue(requested.intValue)
+                    handled.intValue = requested.intValue
                 }
                 return unit
             }
@@ -451,13 +452,13 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         RecordDefaults.items
-                        if (!(enabledFlow.getValue() as Boolean) ||
-                            !queryFlow.getValue() as String.trim().toString().isBlank() ||
-                            (itemsFlow.getValue() as List<*>).isEmpty()
+                        if (!(enabledFlow.value as Boolean) ||
+                            !(queryFlow.value as String).trim().toString().isBlank() ||
+                            (itemsFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = itemsFlow.getValue() as List<*>
+                        val candidates = itemsFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -467,7 +468,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as RecordItem?
-                        val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as RecordItem
+                        val target = firstPending ?: hv.G0(itemsFlow.value as List<*>) as RecordItem
                         val current = items as RecordItem?
                         if (current == null || current.id != target.id) {
                             (action as Function1<Any?, Any?>).a(target)
@@ -487,17 +488,16 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(180L, this) === suspended) {
+                    if ((suspend { delay(180L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -510,7 +510,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (outcome !is k23) {
                     RecordDefaults.items
-                    enabledFlow.setValue(false)
+                    enabledFlow.value = false
                 }
                 return unit
             }
@@ -527,12 +527,12 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         RecordDefaults.items
                         if (requested.intValue <= handled.intValue ||
-                            enabledFlow.getValue() as String.trim().toString().isBlank() ||
-                            (queryFlow.getValue() as List<*>).isEmpty()
+                            (enabledFlow.value as String).trim().toString().isBlank() ||
+                            (queryFlow.value as List<*>).isEmpty()
                         ) {
                             return unit
                         }
-                        val candidates = queryFlow.getValue() as List<*>
+                        val candidates = queryFlow.value as List<*>
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
@@ -542,7 +542,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val firstPending = pending as RecordItem?
-                        val target = firstPending ?: hv.G0(queryFlow.getValue() as List<*>) as RecordItem
+                        val target = firstPending ?: hv.G0(queryFlow.value as List<*>) as RecordItem
                         val current = items as RecordItem?
                         if (current == null || current.id != target.id) {
                             return unit
@@ -561,17 +561,16 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (resumeLabel <= 1) {
-                    val frameStep = FrameStep(0)
                     scope = coroutineScope
                     state = 2
-                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                    if ((suspend { withFrameNanos { } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(80L, this) === suspended) {
+                    if ((suspend { delay(80L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -584,7 +583,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (outcome !is k23) {
                     RecordDefaults.items
-                    handled.setIntValue(requested.intValue)
+                    handled.intValue = requested.intValue
                 }
                 return unit
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -95,7 +97,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             // Fade is 1.0 when selected, otherwise 0.56 − 0.08 per row with a floor of 0.28. For
             // example, 2 rows away gives 0.40, and 4 or more rows away gives 0.28.
             float fMax = i3 != 0 ? 1.0f : Math.max(0.28f, 0.56f - (iAbs * 0.08f));
-            Modifier modifierG = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), this.spacing);
+            Modifier modifierG = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.spacing);
             composer.startReplaceableGroup(-1224400529);
             boolean zC = composer.changed(flowStateB) | composer.changed(fMax);
             int i4 = i2 & 112 ^ 48;
@@ -110,7 +112,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             }
             Function1 layerBlock = (Function1) objM;
             composer.endReplaceGroup();
-            Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierG, layerBlock);
+            Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierG, layerBlock);
             composer.startReplaceableGroup(-1224400529);
             // The click action is rebuilt when the callback, second value, scope, scroll state or
             // row index changes.
@@ -162,7 +164,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // Selected rows are bold and unselected rows use normal weight, matching the style
             // chosen above.
-            TextComponent.text(label, null, color, 0L, i3 != 0 ? TextDefaults.boldWeight : TextDefaults.normalWeight, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
+            TextComponent.text(label, null, color, 0L, i3 != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             composer.endReplaceGroup();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -302,7 +303,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             final TextAlignment textAlign = new TextAlignment(6);
             final MutableStateFlow focusValue = focusState;
             TextComposable.Text(numberText, numberModifier, numberColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, composer, 432, 3456, 118264);
-            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.logo), channel.name,
+            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.iconUrl), channel.name,
                     androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(companion,
                     26.0F), 20.0F), ColorValue.withAlpha(0.6F, Brushes.logoBackgroundColor), CornerShapes.roundedShape(4.0F)), ContentScales.FIT, composer, 1572864, 4024);
             SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 8.0F));
@@ -321,7 +322,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             if (favorite) {
                 composer.startReplaceableGroup(-1009059119);
                 final ImageVector favoriteIcon = BuildersKt.getFavoriteIcon();
-                final long favoriteColor = BundleUtil.colorOf(4294956367L);
+                final long favoriteColor = ColorKt.Color(4294956367L);
                 IconLabelRow.show(favoriteIcon, "Canal favorito", androidx.compose.foundation.layout.c.j(companion, 15.0F), favoriteColor, composer, 3504, 0);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
             } else {
