@@ -22,6 +22,8 @@ public final class ContentViewModel extends AndroidViewModel {
     public final StateFlow uiState;
     /** The stored session (prefs bravohub_session and its JSON files). */
     public final ChannelStore preferences;
+    /** Set while the device access code waits for a refresh; the access-code rotation clears it on success. */
+    public boolean accessCodeRefreshPending;
 
     public ContentViewModel(Application application) {
         super(application);
@@ -93,6 +95,11 @@ public final class ContentViewModel extends AndroidViewModel {
 
     public final void updateLoginProvider(Integer providerId) {
         publishState(SessionRestoreKt.withLoginProvider(currentState(), providerId));
+    }
+
+    /** A value put into one route path segment (titles and URLs of player/{title}/{url}, web/...). */
+    public static String encodeRouteArg(String value) {
+        return android.net.Uri.encode(value);
     }
 
     /** Today as the daily sync marks it (last_playlist_sync_day), e.g. 2026-12-16. */
