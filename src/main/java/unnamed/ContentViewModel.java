@@ -97,6 +97,20 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(SessionRestoreKt.withLoginProvider(currentState(), providerId));
     }
 
+    /** The sort order chosen on the channels, movies or series screen (SortModeHandler). */
+    public final void setSortOrder(MediaCategory category, com.garleto.bravotv.data.ContentSortMode mode) {
+        publishState(SessionRestoreKt.withSortMode(currentState(), category, mode));
+    }
+
+    /** Smart downloads on or off (ActionDispatcher2; turning on goes through the notification-permission intent first). */
+    public final void setSmartMovieDownloads(boolean enabled) {
+        publishState(SessionRestoreKt.withSmartDownloads(currentState(), enabled, null));
+    }
+
+    public final void setSmartSeriesDownloads(boolean enabled) {
+        publishState(SessionRestoreKt.withSmartDownloads(currentState(), null, enabled));
+    }
+
     /** A value put into one route path segment (titles and URLs of player/{title}/{url}, web/...). */
     public static String encodeRouteArg(String value) {
         return android.net.Uri.encode(value);

@@ -62,3 +62,15 @@ fun withLoginUsername(state: PlayerState, username: String): PlayerState = state
 fun withLoginPassword(state: PlayerState, password: String): PlayerState = state.copy(loginPassword = password)
 
 fun withLoginProvider(state: PlayerState, providerId: Int?): PlayerState = state.copy(loginProviderId = providerId)
+
+/** The sort the user picked on a screen (channels, movies or series); the saved default stays as it is. */
+fun withSortMode(state: PlayerState, category: MediaCategory, mode: com.garleto.bravotv.data.ContentSortMode): PlayerState = when (category) {
+    MediaCategory.CHANNELS -> state.copy(channelSortMode = mode)
+    MediaCategory.MOVIES -> state.copy(movieSortMode = mode)
+    MediaCategory.SERIES -> state.copy(seriesSortMode = mode)
+}
+
+fun withSmartDownloads(state: PlayerState, movies: Boolean?, series: Boolean?): PlayerState = state.copy(
+    smartMovieDownloadsEnabled = movies ?: state.smartMovieDownloadsEnabled,
+    smartSeriesDownloadsEnabled = series ?: state.smartSeriesDownloadsEnabled,
+)
