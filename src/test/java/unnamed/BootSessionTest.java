@@ -33,6 +33,15 @@ public class BootSessionTest {
     @Test
     public void bootRestoresTheStoredSessionAndRoutesFromIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // First run, nothing stored: boot resolves with no lists, so the guards open login.
+        PlayerState first = new ContentViewModel(app).currentState();
+        assertTrue(first.startupResolved);
+        assertEquals(0, first.clientPlaylists.size());
+        assertNull(first.connectedPlaylistId);
+        NavHostController firstNav = RouteGuardTest.controller("boot", "boot", "login", "home", "lists");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new HomeRedirectAction(first, "boot", firstNav, null, 5));
+        assertEquals("login", firstNav.getCurrentDestination().getRoute());
+
         ChannelStore store = new ChannelStore(app);
         store.saveCredentials("http://127.0.0.1:8080/api", "demo", "demo123", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
         store.saveClientPlaylists(CollectionsKt.listOf(playlist(7, "http://127.0.0.1:8080")));
