@@ -22,6 +22,8 @@ public final class ContentViewModel extends AndroidViewModel {
     public final StateFlow uiState;
     /** The stored session (prefs bravohub_session and its JSON files). */
     public final ChannelStore preferences;
+    /** Set while the device access code waits for a refresh; the access-code rotation clears it on success. */
+    public boolean accessCodeRefreshPending;
 
     public ContentViewModel(Application application) {
         super(application);
@@ -41,7 +43,7 @@ public final class ContentViewModel extends AndroidViewModel {
      */
     public final void reload(boolean force) {
         publishState(SessionRestoreKt.startupLoading(currentState()));
-        PlayerState restored = SessionRestoreKt.restoreStoredSession(this.preferences, currentState());
+        PlayerState restored = SessionRestoreKt.restoreStoredSession(this.context, this.preferences, currentState());
         publishState(SessionRestoreKt.startupResolved(restored));
     }
 
@@ -93,6 +95,25 @@ public final class ContentViewModel extends AndroidViewModel {
 
     public final void updateLoginProvider(Integer providerId) {
         publishState(SessionRestoreKt.withLoginProvider(currentState(), providerId));
+    }
+
+    /** The sort order chosen on the channels, movies or series screen (SortModeHandler). */
+    public final void setSortOrder(MediaCategory category, com.garleto.bravotv.data.ContentSortMode mode) {
+        publishState(SessionRestoreKt.withSortMode(currentState(), category, mode));
+    }
+
+    /** Smart downloads on or off (ActionDispatcher2; turning on goes through the notification-permission intent first). */
+    public final void setSmartMovieDownloads(boolean enabled) {
+        publishState(SessionRestoreKt.withSmartDownloads(currentState(), enabled, null));
+    }
+
+    public final void setSmartSeriesDownloads(boolean enabled) {
+        publishState(SessionRestoreKt.withSmartDownloads(currentState(), null, enabled));
+    }
+
+    /** A value put into one route path segment (titles and URLs of player/{title}/{url}, web/...). */
+    public static String encodeRouteArg(String value) {
+        return android.net.Uri.encode(value);
     }
 
     /** Today as the daily sync marks it (last_playlist_sync_day), e.g. 2026-12-16. */
