@@ -463,7 +463,7 @@ public abstract class AdultContentFilter {
             List currentItems = (List) filteredItems.getValue();
             // Effects are keyed on the selected id rather than the item object; the id is null
             // when nothing is selected.
-            Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.id) : null;
+            Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null;
             composer.startReplaceGroup(-1224400529);
             boolean selectionStateChanged = composer.changed(filteredItems) | composer.changed(selectedItem);
             // Bits 13-15 of dirty1 are onItemFocused's slot and bits 1-3 onItemSelected's; 16384
@@ -483,7 +483,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(currentItems, selectedId, selectionEffect, composer, 0);
             // This scroll sync is also keyed on pageIndex and visible, so paging or showing the
             // screen triggers it as well.
-            Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex, visible};
+            Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null, pageIndex, visible};
             composer.startReplaceGroup(-1224400529);
             // visible's slot is bits 7-9; 256 is its changed flag.
             int visibleBits = dirty & 0x380;
@@ -516,7 +516,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(queryKey, itemsKey, pageKey, queryEffect, composer, 0);
             // Incrementing sectionScrollRequest is what re-runs this effect for the same section,
             // list and selection.
-            Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
+            Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null};
             composer.startReplaceGroup(-1224400529);
             boolean sectionScrollChanged = composer.changedInstance(uiState) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | itemSelectedBits == 4 | composer.changed(listState);
@@ -530,7 +530,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(sectionKeys, sectionScrollEffect, composer, 0);
             // Incrementing scrollRequest re-runs this effect even when the list, selection and
             // page are unchanged.
-            Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex};
+            Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null, pageIndex};
             composer.startReplaceGroup(-1224400529);
             boolean requestChanged = visibleBits == 256 | composer.changed(query) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | composer.changed(listState);
@@ -542,7 +542,7 @@ public abstract class AdultContentFilter {
             Function2 requestEffect = (Function2) rememberedRequest;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(requestKeys, requestEffect, composer, 0);
-            Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
+            Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null};
             composer.startReplaceGroup(-1224400529);
             // pageIndex's slot (bits 4-6, changed 32) and onFocusTop's slot (bits 10-12, changed
             // 2048) join the usual inputs here, since this effect captures both.

@@ -114,7 +114,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                     CategoryItem categoryItem = (CategoryItem) category;
                     // Movies and series use their own reserved-id checks in CategoryUtil, not the
                     // literal ids tested for live categories.
-                    if (!CategoryUtil.isSpecialCategoryIdWithDownloads(categoryItem.categoryId)) {
+                    if (!CategoryUtil.isSpecialCategoryIdWithDownloads(categoryItem.id)) {
                         filteredMovieCategories.add(category);
                     }
                 }
@@ -138,7 +138,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 ArrayList filteredSeriesCategories = new ArrayList();
                 for (Object category : seriesCategories) {
                     Alias aliasItem = (Alias) category;
-                    if (!CategoryUtil.isSpecialCategoryId(aliasItem.categoryId)) {
+                    if (!CategoryUtil.isSpecialCategoryId(aliasItem.id)) {
                         filteredSeriesCategories.add(category);
                     }
                 }
@@ -195,7 +195,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                         Iterator<DownloadRequest2> it = selectedMovieList1.iterator();
                         while (it.hasNext()) {
                             DownloadRequest2 candidate = it.next();
-                            if (candidate.id == selectedMovie.id) {
+                            if (candidate.streamId == selectedMovie.streamId) {
                                 selectedMovieItem = candidate;
                                 break;
                             }
@@ -217,8 +217,8 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 // Details stay only while the selected movie id is unchanged; null on both sides
                 // counts as unchanged. Without flag they are always cleared.
                 if (flag) {
-                    Integer movieId = selectedMovieItem != null ? Integer.valueOf(selectedMovieItem.id) : null;
-                    Integer previousMovieId = selectedMovie != null ? Integer.valueOf(selectedMovie.id) : null;
+                    Integer movieId = selectedMovieItem != null ? Integer.valueOf(selectedMovieItem.streamId) : null;
+                    Integer previousMovieId = selectedMovie != null ? Integer.valueOf(selectedMovie.streamId) : null;
 
                     if (!Intrinsics.areEqual(movieId, previousMovieId)) {
                         movieDetails = null;

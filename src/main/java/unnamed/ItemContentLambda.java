@@ -121,17 +121,17 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     // toggleState, currentExtra and touchGroup all hinge on one test: previous
                     // exists and shares current's a. Otherwise toggleState is false, and
                     // currentExtra and touchGroup stay null.
-                    boolean toggleState = (previous != null && previous.a == current.a) ? true : false;
+                    boolean toggleState = (previous != null && previous.id == current.id) ? true : false;
 
                     FocusRequester currentExtra = this.extra;
-                    if (previous == null || previous.a != current.a) {
+                    if (previous == null || previous.id != current.id) {
                         currentExtra = null;
                     }
 
                     Function0 touchGroup = null;
                     // The two branches open different group sequences, so which one runs depends
                     // on whether previous matches.
-                    if (previous != null && previous.a == current.a) {
+                    if (previous != null && previous.id == current.id) {
                         composer.startReplaceGroup(-1295970589);
                         composer.startReplaceGroup(-1746271574);
                         boolean dirtyIdx = composer.changed(this.rowIndex);
@@ -150,7 +150,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
 
                     // Movie entries are checked against favoriteMovieIds, while the ContentRequest
                     // branch uses favoriteSeriesIds.
-                    boolean isFav = this.listState.favoriteMovieIds.contains(current.a);
+                    boolean isFav = this.listState.favoriteMovieIds.contains(current.id);
                     boolean selected = ((Boolean) this.predicate.invoke(current)).booleanValue();
 
                     composer.startReplaceGroup(-1224400529);
@@ -216,15 +216,15 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     composer.endReplaceGroup();
 
                     Modifier modifier = this.itemProvider.a(index, keyCallbackRaw);
-                    boolean toggleState = (previous != null && previous.a == current.a) ? true : false;
+                    boolean toggleState = (previous != null && previous.id == current.id) ? true : false;
 
                     FocusRequester currentExtra = this.extra;
-                    if (previous == null || previous.a != current.a) {
+                    if (previous == null || previous.id != current.id) {
                         currentExtra = null;
                     }
 
                     Function0 touchGroup = null;
-                    if (previous != null && previous.a == current.a) {
+                    if (previous != null && previous.id == current.id) {
                         composer.startReplaceGroup(-279157267);
                         composer.startReplaceGroup(-1746271574);
                         boolean dirtyIdx = composer.changed(this.rowIndex);
@@ -241,7 +241,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                         composer.endReplaceGroup();
                     }
 
-                    boolean isFav = this.listState.favoriteSeriesIds.contains(current.a);
+                    boolean isFav = this.listState.favoriteSeriesIds.contains(current.id);
                     boolean selected = ((Boolean) this.predicate.invoke(current)).booleanValue();
 
                     composer.startReplaceGroup(-1224400529);

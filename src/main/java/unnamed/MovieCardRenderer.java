@@ -167,7 +167,7 @@ public final class MovieCardRenderer implements Function3 {
                 // A match needs the same profile, type "movie", the same content id, and a
                 // position of at least 15000 ms. Shorter positions are ignored, so the button
                 // reads "Assistir".
-                if (candidate.profileId == profileId.intValue() && Intrinsics.areEqual(candidate.type, "movie") && candidate.contentId == id && candidate.positionMs >= 15000L) {
+                if (candidate.playlistId == profileId.intValue() && Intrinsics.areEqual(candidate.contentType, "movie") && candidate.contentId == id && candidate.positionMs >= 15000L) {
                     continueWatchingItem = candidate;
                     break;
                 }

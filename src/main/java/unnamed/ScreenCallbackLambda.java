@@ -188,7 +188,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 Iterator iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     LiveChannel liveChannel = (LiveChannel) iterator.next();
-                                    if (!state.hiddenChannelIds.contains(liveChannel.id)) {
+                                    if (!state.hiddenChannelIds.contains(liveChannel.streamId)) {
                                         selected = liveChannel;
                                         break;
                                     }
@@ -255,7 +255,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 boolean found = false;
                                 Iterator iterator3 = filteredSeries.iterator();
                                 while (iterator3.hasNext()) {
-                                    if (((ListEntry) iterator3.next()).id == selectedSeries.id) {
+                                    if (((ListEntry) iterator3.next()).seriesId == selectedSeries.seriesId) {
                                         found = true;
                                         break;
                                     }
@@ -300,7 +300,7 @@ public final class ScreenCallbackLambda implements Function1 {
                         case 2: {
                             HashSet seriesIds = new HashSet<>();
                             for (ListEntry listEntry : (Iterable<ListEntry>) newState.allSeries) {
-                                seriesIds.add(listEntry.id);
+                                seriesIds.add(listEntry.seriesId);
                             }
                             set = seriesIds;
                             break;

@@ -1071,7 +1071,7 @@ public final class ScreenState implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (content != null) {
-                        String imageUrl = content.imageUrl;
+                        String imageUrl = content.cover;
                         composer.startReplaceableGroup(906450516);
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
@@ -1120,7 +1120,7 @@ public final class ScreenState implements Function3 {
                             composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                         }
                         boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                        // A non-blank series.bannerUrl replaces content.imageUrl. A null or blank
+                        // A non-blank series.bannerUrl replaces content.cover. A null or blank
                         // banner, or a null series, keeps the content image.
                         if (series != null) {
                             String banner = series.bannerUrl;
@@ -1133,10 +1133,10 @@ public final class ScreenState implements Function3 {
                                 }
                             }
                         }
-                        MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.title,
+                        MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.name,
                                 PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-                        String title = content.title;
+                        String title = content.name;
                         long white = ColorValue.WHITE;
                         FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
                         TextComposable.Text(title, null, white, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 2, 0,

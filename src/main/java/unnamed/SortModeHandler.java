@@ -67,14 +67,14 @@ public final class SortModeHandler implements Function1 {
             case 6: {
                 HistoryEntry entry = (HistoryEntry) obj;
                 entry.getClass();
-                int entryId = entry.id;
+                int entryId = entry.contentId;
                 Number connectedId = this.viewModel.currentState().connectedPlaylistId;
                 // The same rule applies here: a null connected id counts as 0. A match also needs
                 // the entry type to be exactly "series".
                 if (connectedId == null) {
                     connectedId = 0;
                 }
-                return Boolean.valueOf(entryId == connectedId.intValue() && Intrinsics.areEqual(entry.type, "series"));
+                return Boolean.valueOf(entryId == connectedId.intValue() && Intrinsics.areEqual(entry.contentType, "series"));
             }
             case 7: {
                 PortalInfo portal = (PortalInfo) obj;
