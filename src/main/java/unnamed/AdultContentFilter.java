@@ -624,9 +624,9 @@ public abstract class AdultContentFilter {
         // its block then calls ContentScreen again with the same arguments and masks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentScreenRestart(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
+            scope.updateScope(new ContentScreenRestart(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
                     onSettingsClick, onCategoryClick, onSortModeChange, onItemSelected, onItemAction, onItemLongPress, onGroupClick,
-                    onItemFocused, onSaveInput, onSubmitInput, compact, changed, changed1, defaults, 0);
+                    onItemFocused, onSaveInput, onSubmitInput, compact, changed, changed1, defaults, 0));
         }
     }
 
@@ -796,7 +796,7 @@ public abstract class AdultContentFilter {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls SectionContent again with the same arguments and mask.
-            scope.block = new SectionContentRestart(sectionName, emptyMessage, selectedSectionKey, forceTall, onItemFocused, sections, onSectionFocused, modifier, i, 0);
+            scope.updateScope(new SectionContentRestart(sectionName, emptyMessage, selectedSectionKey, forceTall, onItemFocused, sections, onSectionFocused, modifier, i, 0));
         }
     }
 
@@ -956,7 +956,7 @@ public abstract class AdultContentFilter {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block calls GradientActionChip again with the same arguments and mask.
-            scopeUpdate.block = new GradientActionChipRestart(label, modifier, selected, focusRequester, onMeasured, highlighted, active, longPressEnabled, height, onFocused, onClick, onKeyAction, i, 0);
+            scopeUpdate.updateScope(new GradientActionChipRestart(label, modifier, selected, focusRequester, onMeasured, highlighted, active, longPressEnabled, height, onFocused, onClick, onKeyAction, i, 0));
         }
     }
 }

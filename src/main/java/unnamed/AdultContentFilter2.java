@@ -215,7 +215,7 @@ public abstract class AdultContentFilter2 {
         // When only this scope recomposes, the function is re-invoked with the same arguments and
         // the original changed flags.
         if (restartScope != null) {
-            restartScope.block = new SectionRestarter(title, subtitle, selectedId, expanded, onExpandedChange, options, onOptionSelected, modifier, changed, 1);
+            restartScope.updateScope(new SectionRestarter(title, subtitle, selectedId, expanded, onExpandedChange, options, onOptionSelected, modifier, changed, 1));
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class AdultContentFilter2 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FilterPanelRestarter(state, page, isActive, onPageAction, onHeaderAction, onMenuAction, onSearchAction, onBackAction, onCategoryAction, onSortModeChange, onListAction, onDialogAction, onDialogSecondaryAction, onContentAction, onFocusAction, onConfirm, onConfirmSecondary, initialFocus, changed, changed1, defaults, 1);
+            restartScope.updateScope(new FilterPanelRestarter(state, page, isActive, onPageAction, onHeaderAction, onMenuAction, onSearchAction, onBackAction, onCategoryAction, onSortModeChange, onListAction, onDialogAction, onDialogSecondaryAction, onContentAction, onFocusAction, onConfirm, onConfirmSecondary, initialFocus, changed, changed1, defaults, 1));
         }
     }
 
@@ -744,7 +744,7 @@ public abstract class AdultContentFilter2 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChipRestarter(request, modifier, selected, focusRequester, onPlaced, highlighted, editMode, longClickable, height, onFocused, onClick, onLongClick, changed, 1);
+            restartScope.updateScope(new ChipRestarter(request, modifier, selected, focusRequester, onPlaced, highlighted, editMode, longClickable, height, onFocused, onClick, onLongClick, changed, 1));
         }
     }
 

@@ -159,7 +159,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     FocusRequester disabledTarget = (FocusRequester) this.third;
                     FocusRequester itemExtra2 = (FocusRequester) this.fourth;
                     // A disabled quality uses third instead of second. fourth is always applied.
-                    properties.f(!quality.enabled ? disabledTarget : itemExtra);
+                    properties.f(!quality.subtitlesEnabled ? disabledTarget : itemExtra);
                     properties.d(itemExtra2);
                     return unit;
                 }
@@ -317,7 +317,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     FetchRequest fetchRequest = (FetchRequest) this.fourth;
                     Response response = (Response) obj;
                     response.getClass();
-                    ResponseBody body = response.r;
+                    ResponseBody body = response.body();
                     // A missing body is reported through a70.k, and null is returned.
                     if (body == null) {
                         a70.k("Resposta de filmes vazia.");
@@ -325,8 +325,8 @@ public final class ScreenCallbackLambda implements Function1 {
                     }
 
                     // Short bodies are parsed at once; longer ones are streamed and delivered in chunks.
-                    if (!body.h().n(65536L)) {
-                        String string = body.l();
+                    if (!body.source().request(65536L)) {
+                        String string = body.string();
                         JSONArray jSONArray = new JSONArray(string);
                         panelApiClient.getClass();
                         // The whole result goes to onChunk once, and only when it is not empty.
@@ -336,19 +336,8 @@ public final class ScreenCallbackLambda implements Function1 {
                         }
                         return movies;
                     }
-                    f23 reader = body.l;
-                    // The reader is cached on the body so later reads reuse it. The charset comes
-                    // from the content type, or nt.a when there is none.
-                    if (reader == null) {
-                        BufferedSource source = body.h();
-                        ul1 contentType = body.c();
-                        Charset charset;
-                        if (contentType == null || (charset = contentType.a(nt.a)) == null) {
-                            charset = nt.a;
-                        }
-                        reader = new f23(source, charset);
-                        body.l = reader;
-                    }
+                    // The reader is ResponseBody.charStream(): cached on the body, charset from the content type or UTF-8.
+                    java.io.Reader reader = body.charStream();
                     JsonReader jsonReader = new JsonReader(reader);
                     ArrayList arrayList;
                     try {

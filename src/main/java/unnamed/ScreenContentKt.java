@@ -81,7 +81,7 @@ public abstract class ScreenContentKt {
         if (scope != null) {
 
             // The restart block captures the original changed flags, not dirty.
-            scope.d = new ScreenContentBlock(viewModel, state, filterMode, changed, 13);
+            scope.updateScope(new ScreenContentBlock(viewModel, state, filterMode, changed, 13));
         }
     }
 

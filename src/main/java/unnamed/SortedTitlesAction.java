@@ -78,7 +78,7 @@ public final class SortedTitlesAction implements Function1 {
                         IntRange range = new g51(0, items.size() - 1, 1);
                         if (!(range instanceof java.util.Collection) || !((java.util.Collection) range).isEmpty()) {
                             IntIterator iterator = range.iterator();
-                            while (iterator.n) {
+                            while (iterator.hasNext()) {
                                 int nextInt = iterator.nextInt();
                                 // Items are compared by identity, not equals. Any replaced object
                                 // at the same index makes the snapshot stale.
