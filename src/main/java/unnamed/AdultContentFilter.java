@@ -10,6 +10,10 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.text.Regex;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;

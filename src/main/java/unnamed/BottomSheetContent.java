@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +55,7 @@ public final class BottomSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      ConstraintsScope var1 = (ConstraintsScope)scopeArg;
+      BoxWithConstraintsScope var1 = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int var2 = (Integer)flagsArg;
       NodeAction alignment = NodeAction.spacingAlignment;
@@ -67,7 +68,7 @@ public final class BottomSheetContent implements Function3 {
          return Unit.INSTANCE;
       }
 
-      float var4 = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale();
+      float var4 = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
       float var5;
       // The base width fraction is 0.56 for up to 5 items and 0.64 for more.
       if (this.items.size() > 5) {
@@ -89,15 +90,15 @@ public final class BottomSheetContent implements Function3 {
       // Without side items, the row takes the full max width. Otherwise 12 is removed before
       // scaling. For example, (800-12)*0.7 gives 551.6.
       if (this.sideItems.isEmpty()) {
-         totalWidth = var1.getMaxWidth();
+         totalWidth = BoxConstraintsBridge.maxWidth(var1);
       } else {
-         totalWidth = (var1.getMaxWidth() - 12.0F) * var6;
+         totalWidth = (BoxConstraintsBridge.maxWidth(var1) - 12.0F) * var6;
       }
 
       // The image width is 0.6846154 of the row width, but no more than 22% of the max height. For
       // example, a row of 551.6 gives about 377.6, and a max height of 400 caps it at 88.
       DpValue preferredWidth = new DpValue(0.6846154F * totalWidth);
-      float panelMaxPx = var1.getMaxHeight() * 0.22F;
+      float panelMaxPx = BoxConstraintsBridge.maxHeight(var1) * 0.22F;
       float panelWidth = ((DpValue)DpMath.minOf(preferredWidth, new DpValue(panelMaxPx))).value;
       // The layout is compact when the row is narrower than 360 (440 for more than 5 items) times
       // the font scale. Compact layouts use padding 8 instead of 14.
@@ -107,7 +108,7 @@ public final class BottomSheetContent implements Function3 {
       // The panel height is half of what remains, with a floor of 1. For example, with max height
       // 400, image 88 and padding 14: 400-88-14-28-8 = 262, giving 131. A short height therefore
       // never yields zero or a negative value.
-      float rawPanelHeight = var1.getMaxHeight() - panelWidth - 14.0F - contentPadding * 2.0F - columnGap;
+      float rawPanelHeight = BoxConstraintsBridge.maxHeight(var1) - panelWidth - 14.0F - contentPadding * 2.0F - columnGap;
       float panelHeight = Math.max(rawPanelHeight / 2.0F, 1.0F);
 
       // LAYOUT PRINCIPAL

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.filled.DeleteKt;
@@ -101,7 +102,7 @@ public final class MovieCardRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // Bits 1 and 2 of the flags record whether boxScope changed: 4 means changed and 2 means
         // unchanged. If neither bit is set, the composer is asked.
@@ -207,7 +208,7 @@ public final class MovieCardRenderer implements Function3 {
             composer.endReplaceGroup();
             CastState castState = BundleUtil.rememberCastState(castMedia, activityResultLauncher, removeFilter, composer, 0);
             // Button row width follows the available width, capped at 216.
-            float cardWidth = (boxScope.getMaxWidth() - 34.0f) * 0.32f - 28.0f;
+            float cardWidth = (BoxConstraintsBridge.maxWidth(boxScope) - 34.0f) * 0.32f - 28.0f;
             float rowWidth = Math.min(cardWidth, 216.0f);
             Alignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.ScrollKt;
@@ -316,7 +317,7 @@ public final class ScreenState implements Function3 {
     private final Object drawItemList(Object o, Object o1, Object o2) {
         List items = (List) this.action;
         Function1 onClick = (Function1) this.info;
-        ConstraintsScope scope = (ConstraintsScope) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
@@ -396,7 +397,7 @@ public final class ScreenState implements Function3 {
     private final Object drawAlsoKnownAs(Object o, Object o1, Object o2) {
         Collection aliases = ((PersonDetails) this.action).aliases;
         String name = (String) this.info;
-        ConstraintsScope scope = (ConstraintsScope) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
@@ -947,7 +948,7 @@ public final class ScreenState implements Function3 {
                 {
                     StreamInfoSnapshot snapshot = (StreamInfoSnapshot) info;
                     Function0 onStreamSelected = (Function0) action;
-                    ConstraintsScope scope = (ConstraintsScope) o;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
