@@ -10,6 +10,8 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.text.Regex;
@@ -658,7 +660,7 @@ public abstract class AdultContentFilter {
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
-            State isTopNavFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
+            State isTopNavFocused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
@@ -764,7 +766,7 @@ public abstract class AdultContentFilter {
             }
             materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
+            Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
             // set.
@@ -830,7 +832,7 @@ public abstract class AdultContentFilter {
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
-            MutableState isFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
+            MutableState isFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             // Four stops at 0, 0.2, 0.6 and 1.0, where the first two and the last two share a
             // color, so the color is flat at both ends and blends between 0.2 and 0.6.
             RoundedCornerShape chipShape = CornerShapes.rounded(8.0F);
@@ -881,7 +883,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(focusedKey, focusEffect, composer, 0);
             // Clipping comes before the background so the brush stays inside the rounded shape;
             // the border uses the same shape.
-            Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
+            Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
             Modifier.Companion base = Modifier.Companion;
             // The requester is attached only when one is given; otherwise the empty modifier adds
             // nothing.

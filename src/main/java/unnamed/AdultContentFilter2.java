@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +89,7 @@ public abstract class AdultContentFilter2 {
             if (remembered == empty) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
-            State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == empty) {
@@ -182,7 +184,7 @@ public abstract class AdultContentFilter2 {
             }
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion colorSet = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
+            Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
             // expanded changes; otherwise it would keep flipping from a stale value.
@@ -649,7 +651,7 @@ public abstract class AdultContentFilter2 {
             if (remembered == empty) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
-            State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
             // Stops at 0, 0.2, 0.6 and 1.0, with equal colours in each pair. The brush is
             // therefore flat for the first 20%, blends between 20% and 60%, and stays flat to the
@@ -679,7 +681,7 @@ public abstract class AdultContentFilter2 {
             // Keyed on the focus value, so the effect relaunches on every focus gain and every
             // loss.
             EffectsKt.LaunchedEffect(focusKey, focusEffect, composer, 0);
-            Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
+            Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
             Modifier.Companion colorSet = Modifier.Companion;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
             Modifier focusModifier = framedModifier.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(colorSet, focusRequester) : colorSet);

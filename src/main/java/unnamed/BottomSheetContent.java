@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
@@ -164,7 +165,7 @@ public final class BottomSheetContent implements Function3 {
       rowUpdate.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
       ItemDetails var25 = this.details;
-      MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ModifierClip.clip(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);
+      MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);
 
       CardLayout.card(
          androidx.compose.foundation.a.b(

@@ -306,7 +306,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         float maxFloat = Math.max(pxHeight, 216.0F);
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
-                        Modifier offsetModifier = Paddings.all(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c.m(
+                        Modifier offsetModifier = androidx.compose.foundation.layout.a.j(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getTopEnd()), 0.0F, 292.0F, 34.0F, 0.0F, 9),
                                 maxFloat), ScrollKt.rememberScrollState(0, composerObj, 0, 1), true, null, false), 5.0F);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
@@ -473,7 +473,7 @@ public final class EpisodeDetailsContent implements Function3 {
             // Loading indicator at the bottom
             if ((Boolean) downloadFlagLookup.getValue()) {
                 composerObj.startReplaceGroup(-1710600489);
-                y31.d(Paddings.all(androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getBottomCenter()),
+                y31.d(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, 18.0F, 7), 10.0F), composerObj, 6);
             } else {
                 composerObj.startReplaceGroup(-1723822671);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.collections.CollectionsKt;
@@ -160,7 +161,7 @@ public final class MediaItemLambda implements Function3 {
                         composer2.updateRememberedValue(i3); composer2.apply(i3, modifierChain4);
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
-                    Modifier e = ClipModifiers.clip(SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f)), shape);
+                    Modifier e = ClipKt.clip(SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f)), shape);
                     long background = ColorValue.background;
                     Shape rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
@@ -201,7 +202,7 @@ public final class MediaItemLambda implements Function3 {
                     // Closes the poster box, so the caption column that follows is a sibling of
                     // the poster inside the outer column, not a child of the poster.
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
-                    Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
+                    Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
                     Arrangement.Vertical e2 = Arrangement.INSTANCE.getCenter();
                     composer2.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(e2, alignment2, composer2, 0);
@@ -291,7 +292,7 @@ public final class MediaItemLambda implements Function3 {
                     content5.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
                     long background2 = ColorValue.background;
-                    Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
+                    Modifier photoModifier = ClipKt.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
                     Alignment alignment5 = Alignment.Companion.getTopStart();
                     composer3.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment5, false, composer3, 0);

@@ -88,7 +88,7 @@ public final class ScreenState implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillSize, 10.0F);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -157,7 +157,7 @@ public final class ScreenState implements Function3 {
                 }
                 boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, movie.imageUrl), movie.title,
-                        PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                        androidx.compose.foundation.layout.a.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                 // One setFourFlags call follows each node's content in this file. Adding or
                 // removing a node or branch must keep these calls in step with the
                 // startReusableNode sections.
@@ -256,7 +256,7 @@ public final class ScreenState implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = PaddingKt.j(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0F);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
@@ -577,7 +577,7 @@ public final class ScreenState implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.j(modifierBase, 12.0F);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(5.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -1075,7 +1075,7 @@ public final class ScreenState implements Function3 {
                         String imageUrl = content.cover;
                         composer.startReplaceableGroup(906450516);
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillSize, 10.0F);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -1135,7 +1135,7 @@ public final class ScreenState implements Function3 {
                             }
                         }
                         MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.name,
-                                PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                                androidx.compose.foundation.layout.a.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         String title = content.name;
                         long white = ColorValue.WHITE;
