@@ -10,6 +10,7 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.Density;
@@ -778,7 +779,7 @@ public abstract class AdultContentFilter {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
-            MaterialComponents.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
+            CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
                     BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
                     ComposableLambdaKt.composableLambda(composer, -1640723956, true, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
@@ -955,7 +956,7 @@ public abstract class AdultContentFilter {
             }
             // The card content gets label, highlighted, active and selected; height is applied
             // through the modifier chain.
-            MaterialComponents.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
+            CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
                     chipShape, BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
                     ComposableLambdaKt.composableLambda(composer, -1130117950, true, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
         }

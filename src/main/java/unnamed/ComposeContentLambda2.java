@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -197,7 +198,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 5 and 11 build the same divider. They differ only in the last colour
                     // argument, so a change to shape, fill or border belongs in both.
-                    DelayUtil.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), CollectionSizeUtils.defaultDividerColor, composer7, 196614, 8);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), CollectionSizeUtils.defaultDividerColor, composer7, 196614, 8);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -291,7 +292,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    DelayUtil.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
                 }
                 return Unit.INSTANCE;
             case 12:

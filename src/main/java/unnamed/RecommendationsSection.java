@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.interaction.HoverInteractionKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
@@ -208,7 +209,7 @@ public final class RecommendationsSection implements Function3 {
                 // Only expanded cards get a border. It uses the accent color while hovered and the
                 // neutral color at 0.72 alpha otherwise. Compact cards use a fixed ARGB background
                 // and no border.
-                DelayUtil.card(sizeModifier.then(clickable), shape, ColorUtils.cardColors(expanded ? ColorValue.highlightBackground : ColorKt.Color(2853247015L), composer, 0), null, expanded ? b61.c(1.0f, ((Boolean) hovered.getValue()).booleanValue() ? ColorQuad.accentColor : ColorValue.copyWithAlpha(0.72f, ColorQuad.neutralColor)) : null, ComposableLambdaKt.composableLambda(composer, 1005219977, true, new ProgramPanelContent(1, onItemAction, item, label, expanded)), composer, 196608, 8);
+                CardKt.Card(sizeModifier.then(clickable), shape, ColorUtils.cardColors(expanded ? ColorValue.highlightBackground : ColorKt.Color(2853247015L), composer, 0), null, expanded ? b61.c(1.0f, ((Boolean) hovered.getValue()).booleanValue() ? ColorQuad.accentColor : ColorValue.copyWithAlpha(0.72f, ColorQuad.neutralColor)) : null, ComposableLambdaKt.composableLambda(composer, 1005219977, true, new ProgramPanelContent(1, onItemAction, item, label, expanded)), composer, 196608, 8);
             }
             // Closes the loop group and the inner row before the action column starts.
             composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.Icons;
@@ -346,7 +348,7 @@ public final class ScreenState implements Function3 {
             float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -508,7 +510,7 @@ public final class ScreenState implements Function3 {
                     } else {
                         // The back handler is registered before content, so it is active whenever
                         // this body is composed. It does not depend on what content draws.
-                        DelayUtil.BackHandler(onBack, composer, 0);
+                        BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
                         // Only bits 1 to 3, the scope's change state, are passed on to content.
                         // The skip bits of this call are not forwarded.
                         content.invoke(scope, composer, changed & 0xe);
@@ -530,7 +532,7 @@ public final class ScreenState implements Function3 {
                         HorizontalArrangement arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -603,8 +605,8 @@ public final class ScreenState implements Function3 {
                         }
                         columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy headerRowPolicy = RowLayout.layout(
-                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer);
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(
+                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -662,8 +664,8 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text("Expiracao: -", null, ColorValue.withAlpha(0.9F, white), 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-                        MeasurePolicy buttonRowPolicy = RowLayout.layout(
-                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), Alignment.Companion.getTop(), composer);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(
+                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int buttonRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
