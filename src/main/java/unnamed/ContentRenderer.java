@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import java.util.NoSuchElementException;
 
 
 import androidx.compose.ui.unit.Dp;
@@ -202,7 +206,7 @@ public final class ContentRenderer implements Function3 {
 						Dp dp = ValueBoxes.dp(sectionHeight);
 						float minHeight = gd.b;
 						// Every cell uses lastHeight, so all rows match the tallest item.
-						float lastHeight = ((Dp) b41.D(dp, ValueBoxes.dp(minHeight))).getValue();
+						float lastHeight = Math.max(dp.getValue(), minHeight);
 						Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(10.0f);
 						composer1.startReplaceGroup(-483455358);
 						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
@@ -367,8 +371,7 @@ public final class ContentRenderer implements Function3 {
 					} else {
 						// An empty list has nothing to measure, so a70.f() runs and null is
 						// returned instead of unit.
-						a70.f();
-						unit = null;
+						throw new NoSuchElementException();
 					}
 				}
 				return unit;
@@ -392,8 +395,8 @@ public final class ContentRenderer implements Function3 {
 				if ((changedBits & 0x13) == 18 && composer1.getSkipping()) {
 					composer1.skipToGroupEnd();
 				} else {
-					Density density = (Density) composer1.consume(yz.e);
-					uq3 measurer = w41.u0(composer1);
+					Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
+					TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer1, 0, 1);
 					TextStyle style1 = er3.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
 					float horizontalPadding;
 					if (Float.compare(sizes2.b(), 360.0f) < 0) {
@@ -516,8 +519,7 @@ public final class ContentRenderer implements Function3 {
 							composer1.endReplaceGroup();
 						}
 					} else {
-						a70.f();
-						unit = null;
+						throw new NoSuchElementException();
 					}
 				}
 				return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +36,7 @@ public abstract class ScreenContentKt {
 
             composer.skipToGroupEnd();
         } else {
-            a51 lifecycle = ((LifecycleOwner) composer.consume(s7.d)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(5004770);
             boolean zF = composer.changed(lifecycle);
             Object objM = composer.rememberedValue();
@@ -43,7 +45,7 @@ public abstract class ScreenContentKt {
 
                 // Starts as true when the lifecycle is already at least STARTED. It is cached per
                 // lifecycle instance.
-                objM = SnapshotStateKt.mutableStateOf(lifecycle.D().compareTo(id1.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
+                objM = SnapshotStateKt.mutableStateOf(lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
 
                 composer.updateRememberedValue(objM);
             }
