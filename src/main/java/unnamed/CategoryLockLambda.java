@@ -117,7 +117,7 @@ public final class CategoryLockLambda implements Function1 {
                 // timestamp, not from the argument. Cases 7, 12 and 25 behave the same.
                 ContentSource resolveMovie = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie.id, resolveMovie.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))), null, 6);
+                analytics.navigate(Alignment2.keyOf(resolveMovie.id, resolveMovie.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))));
                 return unit;
             }
             case 8: {
@@ -160,7 +160,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie2 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie2.id, resolveMovie2.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))), null, 6);
+                analytics.navigate(Alignment2.keyOf(resolveMovie2.id, resolveMovie2.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))));
                 return unit;
             }
             case 13: {
@@ -263,7 +263,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie3 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie3.id, resolveMovie3.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))), null, 6);
+                analytics.navigate(Alignment2.keyOf(resolveMovie3.id, resolveMovie3.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))));
                 return unit;
             }
             case 26: {
