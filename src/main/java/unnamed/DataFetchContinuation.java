@@ -55,9 +55,9 @@ public final class DataFetchContinuation extends SuspendLambda implements Functi
             case 0:
                 // Each call builds a fresh instance bound to the given completion and runs its
                 // body. The receiver's own state is never resumed directly.
-                return ((DataFetchContinuation) create((CoroutineScope) scope, (Continuation) completion)).n(Unit.INSTANCE);
+                return ((DataFetchContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DataFetchContinuation) create((CoroutineScope) scope, (Continuation) completion)).n(Unit.INSTANCE);
+                return ((DataFetchContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
