@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -137,7 +138,7 @@ public final class BiographySection implements Function3 {
                     null,
                     textColor,
                     0L,
-                    pr0.q,
+                    FontWeight.Companion.getBold(),
                     0L,
                     null,
                     null,

@@ -7,6 +7,7 @@
  * TitleListContent, so the selectors and the list share one set of state objects.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -328,7 +329,7 @@ public final class CategoryFilterContent implements Function3 {
             String titleCount = ("Titulos (" + ((List) titles.getValue()).size() + ")");
             long color = nv.c;
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            oq3.b(titleCount, null, color, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196992,
+            oq3.b(titleCount, null, color, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196992,
                     0, 65498);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 0);
             // TitleListContent receives pageSize, categoryExpanded, sortExpanded, filterState,

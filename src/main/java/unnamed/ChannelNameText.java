@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class ChannelNameText implements Function3 {
         // With preferSubtitle, altPicUrl is used unless blank, otherwise picUrl. Without it,
         // picUrl is used unless blank: a blank picUrl falls back to altPicUrl.
         MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest((this.$preferSubtitle ? !StringsKt.isBlank(labelText) : StringsKt.isBlank(picUrl)) ? labelText : picUrl, this.$maxLines, this.$minLines, composer, 0), gs.name, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                ContentScales.CROP, composer, 1573248, 4024);
+                ContentScale.Companion.getCrop(), composer, 1573248, 4024);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -397,7 +398,7 @@ public final class ContentRenderer implements Function3 {
 				} else {
 					Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
 					TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer1, 0, 1);
-					TextStyle style1 = er3.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
+					TextStyle style1 = er3.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
 					float horizontalPadding;
 					if (Float.compare(sizes2.b(), 360.0f) < 0) {
 						horizontalPadding = 16.0f;
@@ -563,7 +564,7 @@ public final class ContentRenderer implements Function3 {
 					columnContent.invoke(ValueBoxes.skippableUpdater(composer1), composer1, 0); composer1.startReplaceGroup(2058660585);
 					long textColor = nv.c;
 					TextStyle titleStyle = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-					oq3.b(title, null, textColor, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);
+					oq3.b(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);
 					String info;
 					// If details is null, info counts as empty and is dropped by the filter below.
 					if (details != null) {

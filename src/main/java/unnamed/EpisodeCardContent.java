@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -135,7 +136,7 @@ public final class EpisodeCardContent implements Function3 {
             String imageUrl = castMember.profilePath;
             String subtitle = castMember.character;
             // 360 x 540 is a 2:3 ratio, as is the 512 x 768 used for episodes.
-            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(360, 540, composer, imageUrl), castMember.name, fillMaxSize, b20.a, composer, 1573248, 4024);
+            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(360, 540, composer, imageUrl), castMember.name, fillMaxSize, ContentScale.Companion.getCrop(), composer, 1573248, 4024);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // Cast cards draw the info panel only when highlighted; episode cards always draw it.
             if (highlighted) {
@@ -269,9 +270,9 @@ public final class EpisodeCardContent implements Function3 {
             String imageUrl = episode.cover;
             String title = episode.title;
             int number = episode.episodeNumber;
-            // highlighted switches the image between b20.b and b20.a; cast cards always pass
-            // b20.a.
-            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), episode.title, fillMaxSize, highlighted ? b20.a : b20.b, composer, 384, 4024);
+            // highlighted switches the image between ContentScale.Companion.getFit() and ContentScale.Companion.getCrop(); cast cards always pass
+            // ContentScale.Companion.getCrop().
+            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), episode.title, fillMaxSize, highlighted ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit(), composer, 384, 4024);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // Padding here is 4 and 1, against 5 and 3 on cast cards.
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);

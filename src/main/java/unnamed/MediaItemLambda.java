@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.CompositionLocal;
@@ -192,7 +193,7 @@ public final class MediaItemLambda implements Function3 {
                     // must keep that pair.
                     if (!StringsKt.isBlank(posterPath)) {
                         composer2.startReplaceGroup(-1938377068);
-                        MediaUiUtils.image(AppUtils2.rememberPoster(catalogItem.posterPath, 360, 540, composer2, 432), str2, fillElement, ImageScale.crop, composer2, 1573248, 4024);
+                        MediaUiUtils.image(AppUtils2.rememberPoster(catalogItem.posterPath, 360, 540, composer2, 432), str2, fillElement, ContentScale.Companion.getCrop(), composer2, 1573248, 4024);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1938025559);
@@ -314,7 +315,7 @@ public final class MediaItemLambda implements Function3 {
                     content6.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     // The profile image is requested even when profilePath is blank; crop applies
                     // when a path exists and fit otherwise.
-                    MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
+                    MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit(), composer3, 384, 4024);
                     composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
                     Arrangement.Vertical FragmentController = Arrangement.INSTANCE.getCenter();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -127,7 +130,7 @@ public final class PersonDetailsContent implements Function3 {
         PersonDetails personDetails = this.person;
         // The photo is requested at 420 by 620, sized by horizontalPadding and verticalPadding,
         // with corners rounded by 12.
-        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.profileUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
+        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.profileUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), CornerShapes.b(12.0f)), nv.b, RectangleShapeKt.getRectangleShape()), ContentScale.Companion.getCrop(), Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
         MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(5.0f, Composer2, -483455358), Alignment.Companion.getStart(), Composer2, 0);
@@ -148,7 +151,7 @@ public final class PersonDetailsContent implements Function3 {
         }
         composableLambdaImplWrapInComposable3.invoke(ValueBoxes.skippableUpdater(Composer2), Composer2, 0); Composer2.startReplaceGroup(2058660585);
         String str = personDetails.name;
-        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), Composer2, 196992, 0, 65498);
+        oq3.b(str, null, nv.c, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), Composer2, 196992, 0, 65498);
         AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);
         AppUtils.InfoRow("Falecimento", personDetails.deathday, Composer2, 6);
         AppUtils.InfoRow("Local", personDetails.placeOfBirth, Composer2, 6);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -93,7 +96,7 @@ public final class ScreenContentRenderer implements Function3 {
                     columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
-                    Modifier posterModifier = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
+                    Modifier posterModifier = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), CornerShapes.b(9.0f)), nv.b, RectangleShapeKt.getRectangleShape());
                     Alignment topStart = Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy posterPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -120,7 +123,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // own keyed group, closed by the r(false) inside it.
                     if (!StringsKt.isBlank(posterUrl)) {
                         composer.startReplaceGroup(-990812202);
-                        g61.b(l51.a0(actionRequest.posterUrl, 360, 540, composer, 432), title, fillMaxSize, b20.a, composer, 1573248, 4024);
+                        g61.b(l51.a0(actionRequest.posterUrl, 360, 540, composer, 432), title, fillMaxSize, ContentScale.Companion.getCrop(), composer, 1573248, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-990457562);
@@ -131,7 +134,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     // Title strip: full width, fixed at 44 high, rounded like the poster, with
                     // inner padding of 6 and 4.
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), CornerShapes.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
                     Arrangement.Vertical titleArrangement = on.e;
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(titleArrangement, start, composer, 0);
@@ -160,7 +163,7 @@ public final class ScreenContentRenderer implements Function3 {
                     long textColor = nv.c;
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     // The title is limited to two lines.
-                    oq3.b(shownTitle, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
+                    oq3.b(shownTitle, null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
                     // Blank parts are dropped before joining with " - ". If both are blank, the
                     // joined text is blank and no details line is drawn.
                     Iterable parts = CollectionsKt.listOf(new String[]{StringsKt.take(actionRequest.getReleaseDate(), 4), actionRequest.character});

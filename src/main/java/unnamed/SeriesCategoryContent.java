@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -309,7 +310,7 @@ public final class SeriesCategoryContent implements Function3 {
             String titleCount = ("Titulos (" + ((List) titles.getValue()).size() + ")");
             long textColor = nv.c;
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
+            oq3.b(titleCount, null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 0);
             iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
