@@ -10,6 +10,13 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.text.Regex;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -463,7 +470,7 @@ public abstract class AdultContentFilter {
             List currentItems = (List) filteredItems.getValue();
             // Effects are keyed on the selected id rather than the item object; the id is null
             // when nothing is selected.
-            Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.id) : null;
+            Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null;
             composer.startReplaceGroup(-1224400529);
             boolean selectionStateChanged = composer.changed(filteredItems) | composer.changed(selectedItem);
             // Bits 13-15 of dirty1 are onItemFocused's slot and bits 1-3 onItemSelected's; 16384
@@ -483,7 +490,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(currentItems, selectedId, selectionEffect, composer, 0);
             // This scroll sync is also keyed on pageIndex and visible, so paging or showing the
             // screen triggers it as well.
-            Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex, visible};
+            Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null, pageIndex, visible};
             composer.startReplaceGroup(-1224400529);
             // visible's slot is bits 7-9; 256 is its changed flag.
             int visibleBits = dirty & 0x380;
@@ -516,7 +523,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(queryKey, itemsKey, pageKey, queryEffect, composer, 0);
             // Incrementing sectionScrollRequest is what re-runs this effect for the same section,
             // list and selection.
-            Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
+            Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null};
             composer.startReplaceGroup(-1224400529);
             boolean sectionScrollChanged = composer.changedInstance(uiState) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | itemSelectedBits == 4 | composer.changed(listState);
@@ -530,7 +537,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(sectionKeys, sectionScrollEffect, composer, 0);
             // Incrementing scrollRequest re-runs this effect even when the list, selection and
             // page are unchanged.
-            Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex};
+            Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null, pageIndex};
             composer.startReplaceGroup(-1224400529);
             boolean requestChanged = visibleBits == 256 | composer.changed(query) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | composer.changed(listState);
@@ -542,7 +549,7 @@ public abstract class AdultContentFilter {
             Function2 requestEffect = (Function2) rememberedRequest;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(requestKeys, requestEffect, composer, 0);
-            Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
+            Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null};
             composer.startReplaceGroup(-1224400529);
             // pageIndex's slot (bits 4-6, changed 32) and onFocusTop's slot (bits 10-12, changed
             // 2048) join the usual inputs here, since this effect captures both.
@@ -624,9 +631,9 @@ public abstract class AdultContentFilter {
         // its block then calls ContentScreen again with the same arguments and masks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentScreenRestart(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
+            scope.updateScope(new ContentScreenRestart(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
                     onSettingsClick, onCategoryClick, onSortModeChange, onItemSelected, onItemAction, onItemLongPress, onGroupClick,
-                    onItemFocused, onSaveInput, onSubmitInput, compact, changed, changed1, defaults, 0);
+                    onItemFocused, onSaveInput, onSubmitInput, compact, changed, changed1, defaults, 0));
         }
     }
 
@@ -654,7 +661,7 @@ public abstract class AdultContentFilter {
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
-            State isTopNavFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
+            State isTopNavFocused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
@@ -760,7 +767,7 @@ public abstract class AdultContentFilter {
             }
             materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
+            Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
             // set.
@@ -772,7 +779,7 @@ public abstract class AdultContentFilter {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
-            MaterialComponents.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
+            CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
                     BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
                     ComposableLambdaKt.composableLambda(composer, -1640723956, true, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
@@ -796,7 +803,7 @@ public abstract class AdultContentFilter {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls SectionContent again with the same arguments and mask.
-            scope.block = new SectionContentRestart(sectionName, emptyMessage, selectedSectionKey, forceTall, onItemFocused, sections, onSectionFocused, modifier, i, 0);
+            scope.updateScope(new SectionContentRestart(sectionName, emptyMessage, selectedSectionKey, forceTall, onItemFocused, sections, onSectionFocused, modifier, i, 0));
         }
     }
 
@@ -826,7 +833,7 @@ public abstract class AdultContentFilter {
             if (rememberedSource == empty) { rememberedSource = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(rememberedSource); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
-            MutableState isFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
+            MutableState isFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             // Four stops at 0, 0.2, 0.6 and 1.0, where the first two and the last two share a
             // color, so the color is flat at both ends and blends between 0.2 and 0.6.
             RoundedCornerShape chipShape = CornerShapes.rounded(8.0F);
@@ -877,7 +884,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(focusedKey, focusEffect, composer, 0);
             // Clipping comes before the background so the brush stays inside the rounded shape;
             // the border uses the same shape.
-            Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
+            Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
             Modifier.Companion base = Modifier.Companion;
             // The requester is attached only when one is given; otherwise the empty modifier adds
             // nothing.
@@ -949,14 +956,14 @@ public abstract class AdultContentFilter {
             }
             // The card content gets label, highlighted, active and selected; height is applied
             // through the modifier chain.
-            MaterialComponents.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
+            CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
                     chipShape, BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
                     ComposableLambdaKt.composableLambda(composer, -1130117950, true, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block calls GradientActionChip again with the same arguments and mask.
-            scopeUpdate.block = new GradientActionChipRestart(label, modifier, selected, focusRequester, onMeasured, highlighted, active, longPressEnabled, height, onFocused, onClick, onKeyAction, i, 0);
+            scopeUpdate.updateScope(new GradientActionChipRestart(label, modifier, selected, focusRequester, onMeasured, highlighted, active, longPressEnabled, height, onFocused, onClick, onKeyAction, i, 0));
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +90,7 @@ public abstract class AdultContentFilter2 {
             if (remembered == empty) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
-            State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == empty) {
@@ -182,7 +185,7 @@ public abstract class AdultContentFilter2 {
             }
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion colorSet = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
+            Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
             // expanded changes; otherwise it would keep flipping from a stale value.
@@ -194,7 +197,7 @@ public abstract class AdultContentFilter2 {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
-            DelayUtil.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
+            CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             // Created once and kept for the life of this call site, so it holds the first
@@ -215,7 +218,7 @@ public abstract class AdultContentFilter2 {
         // When only this scope recomposes, the function is re-invoked with the same arguments and
         // the original changed flags.
         if (restartScope != null) {
-            restartScope.block = new SectionRestarter(title, subtitle, selectedId, expanded, onExpandedChange, options, onOptionSelected, modifier, changed, 1);
+            restartScope.updateScope(new SectionRestarter(title, subtitle, selectedId, expanded, onExpandedChange, options, onOptionSelected, modifier, changed, 1));
         }
     }
 
@@ -623,7 +626,7 @@ public abstract class AdultContentFilter2 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FilterPanelRestarter(state, page, isActive, onPageAction, onHeaderAction, onMenuAction, onSearchAction, onBackAction, onCategoryAction, onSortModeChange, onListAction, onDialogAction, onDialogSecondaryAction, onContentAction, onFocusAction, onConfirm, onConfirmSecondary, initialFocus, changed, changed1, defaults, 1);
+            restartScope.updateScope(new FilterPanelRestarter(state, page, isActive, onPageAction, onHeaderAction, onMenuAction, onSearchAction, onBackAction, onCategoryAction, onSortModeChange, onListAction, onDialogAction, onDialogSecondaryAction, onContentAction, onFocusAction, onConfirm, onConfirmSecondary, initialFocus, changed, changed1, defaults, 1));
         }
     }
 
@@ -649,7 +652,7 @@ public abstract class AdultContentFilter2 {
             if (remembered == empty) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
-            State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
             // Stops at 0, 0.2, 0.6 and 1.0, with equal colours in each pair. The brush is
             // therefore flat for the first 20%, blends between 20% and 60%, and stays flat to the
@@ -679,7 +682,7 @@ public abstract class AdultContentFilter2 {
             // Keyed on the focus value, so the effect relaunches on every focus gain and every
             // loss.
             EffectsKt.LaunchedEffect(focusKey, focusEffect, composer, 0);
-            Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
+            Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
             Modifier.Companion colorSet = Modifier.Companion;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
             Modifier focusModifier = framedModifier.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(colorSet, focusRequester) : colorSet);
@@ -740,11 +743,11 @@ public abstract class AdultContentFilter2 {
             }
             // Fixed height and full available width. The content lambda renders the request with
             // its highlighted, editMode and selected flags.
-            DelayUtil.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
+            CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChipRestarter(request, modifier, selected, focusRequester, onPlaced, highlighted, editMode, longClickable, height, onFocused, onClick, onLongClick, changed, 1);
+            restartScope.updateScope(new ChipRestarter(request, modifier, selected, focusRequester, onPlaced, highlighted, editMode, longClickable, height, onFocused, onClick, onLongClick, changed, 1));
         }
     }
 

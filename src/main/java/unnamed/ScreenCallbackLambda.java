@@ -159,7 +159,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     FocusRequester disabledTarget = (FocusRequester) this.third;
                     FocusRequester itemExtra2 = (FocusRequester) this.fourth;
                     // A disabled quality uses third instead of second. fourth is always applied.
-                    properties.f(!quality.enabled ? disabledTarget : itemExtra);
+                    properties.f(!quality.subtitlesEnabled ? disabledTarget : itemExtra);
                     properties.d(itemExtra2);
                     return unit;
                 }
@@ -188,7 +188,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 Iterator iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     LiveChannel liveChannel = (LiveChannel) iterator.next();
-                                    if (!state.hiddenChannelIds.contains(liveChannel.id)) {
+                                    if (!state.hiddenChannelIds.contains(liveChannel.streamId)) {
                                         selected = liveChannel;
                                         break;
                                     }
@@ -255,7 +255,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 boolean found = false;
                                 Iterator iterator3 = filteredSeries.iterator();
                                 while (iterator3.hasNext()) {
-                                    if (((ListEntry) iterator3.next()).id == selectedSeries.id) {
+                                    if (((ListEntry) iterator3.next()).seriesId == selectedSeries.seriesId) {
                                         found = true;
                                         break;
                                     }
@@ -300,7 +300,7 @@ public final class ScreenCallbackLambda implements Function1 {
                         case 2: {
                             HashSet seriesIds = new HashSet<>();
                             for (ListEntry listEntry : (Iterable<ListEntry>) newState.allSeries) {
-                                seriesIds.add(listEntry.id);
+                                seriesIds.add(listEntry.seriesId);
                             }
                             set = seriesIds;
                             break;
@@ -317,7 +317,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     FetchRequest fetchRequest = (FetchRequest) this.fourth;
                     Response response = (Response) obj;
                     response.getClass();
-                    ResponseBody body = response.r;
+                    ResponseBody body = response.body();
                     // A missing body is reported through a70.k, and null is returned.
                     if (body == null) {
                         a70.k("Resposta de filmes vazia.");
@@ -325,8 +325,8 @@ public final class ScreenCallbackLambda implements Function1 {
                     }
 
                     // Short bodies are parsed at once; longer ones are streamed and delivered in chunks.
-                    if (!body.h().n(65536L)) {
-                        String string = body.l();
+                    if (!body.source().request(65536L)) {
+                        String string = body.string();
                         JSONArray jSONArray = new JSONArray(string);
                         panelApiClient.getClass();
                         // The whole result goes to onChunk once, and only when it is not empty.
@@ -336,19 +336,8 @@ public final class ScreenCallbackLambda implements Function1 {
                         }
                         return movies;
                     }
-                    f23 reader = body.l;
-                    // The reader is cached on the body so later reads reuse it. The charset comes
-                    // from the content type, or nt.a when there is none.
-                    if (reader == null) {
-                        BufferedSource source = body.h();
-                        ul1 contentType = body.c();
-                        Charset charset;
-                        if (contentType == null || (charset = contentType.a(nt.a)) == null) {
-                            charset = nt.a;
-                        }
-                        reader = new f23(source, charset);
-                        body.l = reader;
-                    }
+                    // The reader is ResponseBody.charStream(): cached on the body, charset from the content type or UTF-8.
+                    java.io.Reader reader = body.charStream();
                     JsonReader jsonReader = new JsonReader(reader);
                     ArrayList arrayList;
                     try {

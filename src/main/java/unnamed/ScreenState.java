@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.ScrollKt;
@@ -87,7 +90,7 @@ public final class ScreenState implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillSize, 10.0F);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -156,7 +159,7 @@ public final class ScreenState implements Function3 {
                 }
                 boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, movie.imageUrl), movie.title,
-                        PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                        androidx.compose.foundation.layout.a.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                 // One setFourFlags call follows each node's content in this file. Adding or
                 // removing a node or branch must keep these calls in step with the
                 // startReusableNode sections.
@@ -255,7 +258,7 @@ public final class ScreenState implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = PaddingKt.j(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0F);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
@@ -316,7 +319,7 @@ public final class ScreenState implements Function3 {
     private final Object drawItemList(Object o, Object o1, Object o2) {
         List items = (List) this.action;
         Function1 onClick = (Function1) this.info;
-        ConstraintsScope scope = (ConstraintsScope) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
@@ -345,7 +348,7 @@ public final class ScreenState implements Function3 {
             float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -396,7 +399,7 @@ public final class ScreenState implements Function3 {
     private final Object drawAlsoKnownAs(Object o, Object o1, Object o2) {
         Collection aliases = ((PersonDetails) this.action).aliases;
         String name = (String) this.info;
-        ConstraintsScope scope = (ConstraintsScope) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
@@ -507,7 +510,7 @@ public final class ScreenState implements Function3 {
                     } else {
                         // The back handler is registered before content, so it is active whenever
                         // this body is composed. It does not depend on what content draws.
-                        DelayUtil.BackHandler(onBack, composer, 0);
+                        BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
                         // Only bits 1 to 3, the scope's change state, are passed on to content.
                         // The skip bits of this call are not forwarded.
                         content.invoke(scope, composer, changed & 0xe);
@@ -529,7 +532,7 @@ public final class ScreenState implements Function3 {
                         HorizontalArrangement arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -576,7 +579,7 @@ public final class ScreenState implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.j(modifierBase, 12.0F);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(5.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -602,8 +605,8 @@ public final class ScreenState implements Function3 {
                         }
                         columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy headerRowPolicy = RowLayout.layout(
-                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer);
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(
+                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -661,8 +664,8 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text("Expiracao: -", null, ColorValue.withAlpha(0.9F, white), 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-                        MeasurePolicy buttonRowPolicy = RowLayout.layout(
-                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), Alignment.Companion.getTop(), composer);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(
+                                ArrangementBridge.spacedBy(8.0F, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int buttonRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -947,7 +950,7 @@ public final class ScreenState implements Function3 {
                 {
                     StreamInfoSnapshot snapshot = (StreamInfoSnapshot) info;
                     Function0 onStreamSelected = (Function0) action;
-                    ConstraintsScope scope = (ConstraintsScope) o;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -1071,10 +1074,10 @@ public final class ScreenState implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (content != null) {
-                        String imageUrl = content.imageUrl;
+                        String imageUrl = content.cover;
                         composer.startReplaceableGroup(906450516);
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillSize, 10.0F);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
@@ -1120,7 +1123,7 @@ public final class ScreenState implements Function3 {
                             composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                         }
                         boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                        // A non-blank series.bannerUrl replaces content.imageUrl. A null or blank
+                        // A non-blank series.bannerUrl replaces content.cover. A null or blank
                         // banner, or a null series, keeps the content image.
                         if (series != null) {
                             String banner = series.bannerUrl;
@@ -1133,10 +1136,10 @@ public final class ScreenState implements Function3 {
                                 }
                             }
                         }
-                        MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.title,
-                                PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                        MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.name,
+                                androidx.compose.foundation.layout.a.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-                        String title = content.title;
+                        String title = content.name;
                         long white = ColorValue.WHITE;
                         FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
                         TextComposable.Text(title, null, white, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 2, 0,
