@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -45,13 +47,13 @@ public final class PlaylistCatalogSnapshot {
      */
     public final PlaylistContentCache merge(
             int playlistId,
-            CategoryId category,
+            Account category,
             PlaylistContentCache existing
     ) {
         // A null category throws before anything is merged.
         category.getClass();
 
-        List fallback = Constants.l;
+        List fallback = CollectionsKt.emptyList();
 
         Pair liveData;
         EpisodesResult liveRepo = this.live;
@@ -113,8 +115,8 @@ public final class PlaylistCatalogSnapshot {
         // The timestamp is the current time on every merge, even if no section changed.
         return new PlaylistContentCache(
                 playlistId,
-                category.a,
-                category.b,
+                category.serverUrl,
+                category.username,
                 System.currentTimeMillis(),
                 liveCats,
                 liveCh,

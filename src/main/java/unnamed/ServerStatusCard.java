@@ -10,9 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +108,7 @@ public final class ServerStatusCard implements Function3 {
             // When nj3.E0 holds for the name, the title falls back to "Servidor".
             String title = StringsKt.isBlank(serverName) ? "Servidor" : serverName;
             long textColor = nv.c;
-            oq3.b(title, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 196992, 3120,
+            oq3.b(title, null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, null, composer, 196992, 3120,
                     120794);
             boolean expired = this.expired;
             boolean connected = this.connected;
@@ -114,14 +116,14 @@ public final class ServerStatusCard implements Function3 {
             // in the fixed color even while connected.
             String status = expired ? "Lista expirada" : connected ? "Conectada" : "Desconectada";
             oq3.b(status, null,
-                    expired ? el1.i(4294955366L) : connected ? this.connectedColor : nv.b(0.85F, textColor), 0L,
-                    pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 196608, 0,
+                    expired ? ColorKt.Color(4294955366L) : connected ? this.connectedColor : nv.b(0.85F, textColor), 0L,
+                    FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 196608, 0,
                     65498);
             oq3.b(("Usuario: " + playlist.username), null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, composer, 384, 3120, 120826);
             // The MAC line tries the playlist's own value, then fallbackMac, then "Nao
             // identificado". Each step applies only when nj3.E0 holds for the previous value.
-            String mac = playlist.mac;
+            String mac = playlist.macAddress;
             if (StringsKt.isBlank(mac)) {
                 mac = fallbackMac;
                 if (StringsKt.isBlank(mac)) {
@@ -130,7 +132,7 @@ public final class ServerStatusCard implements Function3 {
             }
             oq3.b("MAC: " + mac, null, nv.b(0.92F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 384, 0, 131066);
-            String expiration = playlist.expiration;
+            String expiration = playlist.expirationDate;
             oq3.b("Expiracao: " + String.valueOf(StringsKt.isBlank(expiration) ? "Sem data" : expiration), null,
                     nv.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     131066);
@@ -162,13 +164,13 @@ public final class ServerStatusCard implements Function3 {
             // false.
             boolean highlighted = highlightConnect || connected && !expired;
             String loadingLabel = this.refreshing ? "Atualizando..." : "Conectando...";
-            ServerStatusCardHelper.actionButton(connectLabel, onConnect, connectModifier, enabled, highlighted, loading,
+            ComposeLiveUtils.LabeledButton(connectLabel, onConnect, connectModifier, enabled, highlighted, loading,
                     loadingLabel, composer, 0, 0);
             boolean renewAvailable = this.renewAvailable;
             String secondaryLabel = renewAvailable ? "Renovar" : "Ações";
             // The label and the callback switch together on renewAvailable, so "Renovar" always
             // runs onRenew and "Ações" always runs onActions.
-            ServerStatusCardHelper.actionButton(secondaryLabel, renewAvailable ? this.onRenew : onActions,
+            ComposeLiveUtils.LabeledButton(secondaryLabel, renewAvailable ? this.onRenew : onActions,
                     RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), false, renewAvailable, false, null, composer, 0, 104);
             // Closes the row and then the column, mirroring the order they were opened. Dropping
             // or reordering either call unbalances the composer.
