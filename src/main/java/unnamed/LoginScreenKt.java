@@ -42,6 +42,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.KeyEvent;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -152,7 +160,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
@@ -163,14 +171,14 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UiCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UiCalls.setNodeValue(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated on every pass.
-            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -188,7 +196,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function3 rowContent = LayoutKt.materializerOf(pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -196,14 +204,14 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            UiCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-            UiCalls.setNodeValue(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
             // Unlike the box, the row's materializer is invoked directly, and its content group is
             // opened by hand on the next line.
-            rowContent.invokeContent(new NodeUpdater(composer), composer, zero);
+            rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
             IconImage icon = UiExtras.headerIcon();
             // The icon tint comes from a packed colour literal. The flags 3504 mark slots 1 to 3
@@ -266,7 +274,7 @@ public abstract class LoginScreenKt {
             // The URL is trimmed, then trailing '/' is stripped, so an appended path never doubles
             // the separator. Example: a panelUrl of "  X/ " becomes "X", and the fallback becomes
             // "X/bg.php?format=image".
-            String baseUrl = StringHelpers.trimEnd(StringHelpers.trim(panelState.panelUrl).toString(), '/');
+            String baseUrl = StringsKt.trimEnd(StringsKt.trim((CharSequence) panelState.panelUrl).toString(), new char[] {'/'});
             PanelAssets assets = panelState.panelAssets;
             String imageUrl;
             // A blank backgroundUrl is treated like a missing one, so both cases fall back to the
@@ -274,14 +282,14 @@ public abstract class LoginScreenKt {
             // panelUrl is read unconditionally.
             if (assets != null) {
                 imageUrl = assets.backgroundUrl;
-                if (StringHelpers.isBlank(imageUrl)) {
+                if (StringsKt.isBlank(imageUrl)) {
                     imageUrl = null;
                 }
                 if (imageUrl == null) {
-                    imageUrl = StringUtils2.concat(baseUrl, "/bg.php?format=image");
+                    imageUrl = baseUrl + "/bg.php?format=image";
                 }
             } else {
-                imageUrl = StringUtils2.concat(baseUrl, "/bg.php?format=image");
+                imageUrl = baseUrl + "/bg.php?format=image";
             }
             // Builds the image request at 1600 by 900 through rememberBannerImage, inside its own
             // replaceable group.
@@ -293,7 +301,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.TOP_START, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.materializerOf(fillMaxSize);
             composer.startReusableNode();
@@ -302,13 +310,13 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            boxContent.invoke(new NodeUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The default banner drawable is passed as both the placeholder and the error painter.
             // Flags 432 mark the description, modifier and placeholder as static.
             UiCalls.asyncImage(request, "Background", fillMaxSize,
@@ -448,8 +456,8 @@ public abstract class LoginScreenKt {
             Object cachedLogo = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (logoChanged || cachedLogo == empty) {
-                ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
-                builder.data = R.drawable.login_logo_default;
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(R.drawable.login_logo_default);
                 builder.allowHardware(true);
                 cachedLogo = builder.build();
                 composer.updateRememberedValue(cachedLogo);
@@ -523,7 +531,7 @@ public abstract class LoginScreenKt {
             // The focus navigator, keyboard, context and view are read once here and captured by
             // every handler below. Each handler is rebuilt when any of them compares as changed.
             FocusNavigator focusNavigator = (FocusNavigator) composer.consume(UiLocals.FOCUS_NAVIGATOR);
-            KeyboardControl keyboard = (KeyboardControl) composer.consume(UiLocals.KEYBOARD);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.KEYBOARD);
             Context localContext = (Context) composer.consume(contextLocal);
             View view = (View) composer.consume(AndroidLocals.VIEW);
             composer.startReplaceableGroup(1849434622);
@@ -676,7 +684,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy headerPolicy = RowLayouts.measurePolicy(headerArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 headerContent = LayoutKt.materializerOf(headerModifier);
             composer.startReusableNode();
@@ -685,12 +693,12 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UiCalls.setNodeValue(composer, setMeasurePolicy, headerPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UiCalls.setNodeValue(composer, setLocals, headerLocals);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
             }
             headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -702,7 +710,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy tabsPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int tabsKeyHash = composer.getCompoundKeyHash();
-            LocalValues tabsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Function3 tabsContent = LayoutKt.materializerOf(tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -710,9 +718,9 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            UiCalls.setNodeValue(composer, setMeasurePolicy, tabsPolicy);
-            UiCalls.setNodeValue(composer, setLocals, tabsLocals);
-            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), tabsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsPolicy)) { composer.updateRememberedValue(tabsPolicy); composer.apply(tabsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsLocals)) { composer.updateRememberedValue(tabsLocals); composer.apply(tabsLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsKeyHash)) {
                 composer.updateRememberedValue(tabsKeyHash); composer.apply(tabsKeyHash, setKeyHash);
             }
             tabsContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
@@ -797,7 +805,7 @@ public abstract class LoginScreenKt {
                 MeasurePolicy searchPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int searchKeyHash = composer.getCompoundKeyHash();
-                LocalValues searchLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
                 Function3 searchContent = LayoutKt.materializerOf(searchRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -805,12 +813,12 @@ public abstract class LoginScreenKt {
                 } else {
                     composer.useNode();
                 }
-                UiCalls.setNodeValue(composer, setMeasurePolicy, searchPolicy);
-                UiCalls.setNodeValue(composer, setLocals, searchLocals);
-                if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), searchKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchPolicy)) { composer.updateRememberedValue(searchPolicy); composer.apply(searchPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchLocals)) { composer.updateRememberedValue(searchLocals); composer.apply(searchLocals, setLocals); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
                     composer.updateRememberedValue(searchKeyHash); composer.apply(searchKeyHash, setKeyHash);
                 }
-                searchContent.invokeContent(new NodeUpdater(composer), composer, zero);
+                searchContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 IconImage searchIcon = SearchIcons.search();
                 long white = ColorValue.WHITE;
@@ -980,14 +988,14 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             // The clock column is emitted through a different set of helpers, but it follows the
             // same create-or-reuse node steps as the rows above.
-            int clockKeyHash = RuntimeChecks.keyHash(composer);
-            LocalValues clockLocals = composer.getCurrentCompositionLocalMap();
+            int clockKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap clockLocals = composer.getCurrentCompositionLocalMap();
             Function0 clockFactory = ComposeUiNode.Companion.getConstructor();
             Function3 clockContent = LayoutKt.materializerOf(clockModifier);
             // The node can only be built under the expected applier. If invalidApplier returns,
             // throw null still stops composition here.
-            if (!StringUtils2.isValidApplier(composer.getApplier())) {
-                RuntimeChecks.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -998,8 +1006,8 @@ public abstract class LoginScreenKt {
             }
             // setLayoutValues applies the policy and locals and returns the setter used for the
             // key hash on the next line.
-            NodeSetter clockKeySetter = StringUtils2.setLayoutValues(composer, clockPolicy, composer, clockLocals);
-            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), clockKeyHash)) {
+            Function2 clockKeySetter = StringUtils2.setLayoutValues(composer, clockPolicy, composer, clockLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clockKeyHash)) {
                 composer.updateRememberedValue(clockKeyHash); composer.apply(clockKeyHash, clockKeySetter);
             }
             LayoutExtras.emitColumnContent(composer, clockContent, composer, zero, 2058660585);
@@ -1052,7 +1060,7 @@ public abstract class LoginScreenKt {
      * the cast fails.
      */
     public static final boolean submitAndHideKeyboard(Function0 action, FocusNavigator focusNavigator,
-            KeyboardControl keyboard, Context context, View view) {
+            SoftwareKeyboardController keyboard, Context context, View view) {
         hideKeyboard(keyboard, context, view, focusNavigator);
         if (action != null) {
             action.invoke();
@@ -1066,10 +1074,10 @@ public abstract class LoginScreenKt {
      * keyboard hidden. Focus is then cleared, which is why callers request focus only after this
      * returns.
      */
-    public static final void hideKeyboard(KeyboardControl keyboard, Context context, View view,
+    public static final void hideKeyboard(SoftwareKeyboardController keyboard, Context context, View view,
             FocusNavigator focusNavigator) {
         if (keyboard != null) {
-            ((DefaultKeyboardControl) keyboard).hide();
+            keyboard.hide();
         }
         // "input_method" is the platform's input method service name. The instanceof test also
         // turns a null service into a skipped step.
@@ -1202,7 +1210,7 @@ public abstract class LoginScreenKt {
      * or it would be undone. With a null onSearchChange, only the local state is reset.
      */
     public static final void clearSearch(Function1 onSearchChange, FocusRequester focusRequester,
-            FocusNavigator focusNavigator, MutableState fieldValue, KeyboardControl keyboard, Context context,
+            FocusNavigator focusNavigator, MutableState fieldValue, SoftwareKeyboardController keyboard, Context context,
             View view) {
         // Replaces the whole value, so both the text and the selection are reset at once.
         fieldValue.setValue(new TextInputValue(6, 0L, ""));
@@ -1219,20 +1227,18 @@ public abstract class LoginScreenKt {
      * events of type 2 are examined; everything else returns false. Enter, numpad Enter, D-pad
      * centre and Space all submit through submitAndHideKeyboard.
      */
-    public static final boolean handleKeyEvent(KeyboardControl keyboard, Function0 submitAction,
+    public static final boolean handleKeyEvent(SoftwareKeyboardController keyboard, Function0 submitAction,
             FocusNavigator focusNavigator, Context context, View view, MutableState fieldValue,
             FocusRequester nextFocus, KeyEvent event) {
-        int type = ComposeFns.eventType(event);
+        int type = event.getAction();
         boolean handled = false;
-        if (type == 2) {
-            // keyFromCode maps the platform key code to the key value that KeyCodes.matches
-            // compares.
-            long key = UiCalls.keyFromCode(event.getKeyCode());
-            if (KeyCodes.matches(key, KeyCodes.ENTER) || KeyCodes.matches(key, KeyCodes.NUMPAD_ENTER)
-                    || KeyCodes.matches(key, KeyCodes.DPAD_CENTER) || KeyCodes.matches(key, KeyCodes.SPACE)) {
+        if (type == KeyEvent.ACTION_DOWN) {
+            int key = event.getKeyCode();
+            if (key == KeyEvent.KEYCODE_ENTER || key == KeyEvent.KEYCODE_NUMPAD_ENTER
+                    || key == KeyEvent.KEYCODE_DPAD_CENTER || key == KeyEvent.KEYCODE_SPACE) {
                 return submitAndHideKeyboard(submitAction, focusNavigator, keyboard, context, view);
             }
-            if (KeyCodes.matches(key, KeyCodes.DELETE)) {
+            if (key == KeyEvent.KEYCODE_FORWARD_DEL) {
                 // selection packs the start into the high 32 bits and the end into the low 32
                 // bits, and this branch reads the end. Example: for "abc" with the cursor after
                 // "c", start and end are both 3, and 3 >= 3 passes the test.
@@ -1241,7 +1247,7 @@ public abstract class LoginScreenKt {
                 if (TextRanges.isCollapsed(selection) && (int) (selection & 0xffffffffL)
                         >= ((TextInputValue) fieldValue.getValue()).content.text.length()) {
                     if (keyboard != null) {
-                        ((DefaultKeyboardControl) keyboard).hide();
+                        keyboard.hide();
                     }
                     Object result;
                     try {
@@ -1250,15 +1256,15 @@ public abstract class LoginScreenKt {
                         nextFocus.requestFocus();
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Result.Failure(e);
                     }
                     // A successful request returns true without submitting. A failed one returns
                     // whatever submitAndHideKeyboard reports.
-                    return !(result instanceof FailureResult)
+                    return !(result instanceof Result.Failure)
                             || submitAndHideKeyboard(submitAction, focusNavigator, keyboard, context, view)
                             ? true : handled;
                 }
-            } else if (KeyCodes.matches(key, KeyCodes.ESCAPE)) {
+            } else if (key == KeyEvent.KEYCODE_ESCAPE) {
                 // Escape with a collapsed cursor at position 0 submits. With the cursor anywhere
                 // else, the method falls through to false.
                 long selection = ((TextInputValue) fieldValue.getValue()).selection;
@@ -1277,10 +1283,10 @@ public abstract class LoginScreenKt {
      * other key returns false at once. action must be non-null.
      */
     public static final boolean handleBackKey(Function0 action, KeyEvent event) {
-        if (!KeyCodes.matches(ComposeFns.keyOfEvent(event), KeyCodes.BACK)) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        if (ComposeFns.eventType(event) == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             action.invoke();
         }
         return true;
