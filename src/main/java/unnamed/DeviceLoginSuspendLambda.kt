@@ -9,6 +9,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -237,87 +239,24 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         return Unit
     }
 
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     private fun bringIntoView(result: Result<Any?>): Any? {
         val unit = Unit
-        val node = firstArg as ep
+        val node = firstArg as BringIntoViewResponderNode
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val container = node.A
-                val coordinates = secondArg as x81
+                val container = node.responder
+                val coordinates = secondArg as LayoutCoordinates
                 val boundsProvider = thirdArg as Function0<Any?>
-                val request = cp(node, coordinates, boundsProvider)
+                val request = cp(node, coordinates, boundsProvider) as () -> Rect?
                 label = 1
-                val bounds = request.b() as Rect?
-                val outcome: Any?
-                if (bounds != null && !container.v0(bounds, container.H)) {
-                    // The continuation is created before the request is queued, so the queued
-                    // entry can resume it.
-                    val continuation = CancellableContinuationImpl(1, this.intercepted())
-                    continuation.u()
-                    val pending = y10(request, continuation)
-                    val queue = container.C
-                    val requests = queue.a
-                    val current = request.b() as Rect?
-                    if (current == null) {
-                        continuation.g(unit)
-                    } else {
-                        continuation.w(q7(queue, 10, pending))
-                        // The queue is walked from its last entry toward its first.
-                        var index = g51(0, requests.n - 1, 1).m
-                        var inserted = false
-                        if (index >= 0) {
-                            while (true) {
-                                val other = (requests.l[index] as y10).a.b() as Rect?
-                                if (other != null) {
-                                    val intersection = current.d(other)
-                                    // When the new bounds lie wholly inside an existing request's
-                                    // bounds (their intersection equals the new bounds), the new
-                                    // request is placed right after that entry.
-                                    if (intersection == current) {
-                                        index++
-                                        requests.a(index, pending)
-                                        inserted = true
-                                        break
-                                    }
-                                    if (intersection != other) {
-                                        val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                        var last = requests.n - 1
-                                        if (last <= index) {
-                                            while (true) {
-                                                (requests.l[index] as y10).b.o(cause)
-                                                if (last == index) {
-                                                    break
-                                                }
-                                                last++
-                                            }
-                                        }
-                                    }
-                                }
-                                if (index == 0) {
-                                    break
-                                }
-                                index--
-                            }
-                        }
-                        // A request that fits inside no existing entry goes to the front of the
-                        // queue.
-                        if (!inserted) {
-                            requests.a(0, pending)
-                        }
-                        if (!container.I) {
-                            container.w0()
-                        }
-                    }
-                    val state = continuation.s()
-                    // Any state other than the suspended marker is reported as the same completion
-                    // value as the fast path.
-                    outcome = if (state != suspended) unit else state
-                } else {
-                    outcome = unit
-                }
-                if (outcome == suspended) {
+                // The responder queues the request by its bounds (a request whose bounds hold a
+                // newer one's stays; others are interrupted with "bringIntoView call interrupted
+                // by a newer, non-overlapping call") and animates unless the bounds are null or
+                // already fully visible.
+                if (callSuspend { container.bringChildIntoView(request) } == suspended) {
                     return suspended
                 }
             }
