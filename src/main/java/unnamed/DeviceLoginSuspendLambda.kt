@@ -1241,12 +1241,12 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             0 -> {
                 result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
-                val shared = (secondArg as MutableInteractionSource).a
+                val shared = (secondArg as MutableInteractionSource).interactions
                 val collector = sd0(thirdArg as i40, 4, scope)
                 label = 1
                 // Step 0 always reports suspension here too. The body finishes only when resumed
                 // at label 1.
-                uc3.j(shared, collector, this)
+                callSuspend { shared.collect(collector as FlowCollector<Any?>) }
                 return COROUTINE_SUSPENDED
             }
             1 -> {

@@ -420,19 +420,19 @@ class MultiTaskSuspendLambda private constructor(
     private suspend fun invokeCase9(scope: CoroutineScope): Any? {
         // Each action runs after the next frame; its failures are ignored.
         if ((sourceD as MutableState<*>).value as Boolean) {
-            coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackLambda(0))
+            coroutineContext.monotonicFrameClock.withFrameNanos { }
             try {
                 (sourceA as () -> Unit)()
             } catch (e: Throwable) {
             }
         } else if ((sourceE as MutableState<*>).value as Boolean) {
-            coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackLambda(0))
+            coroutineContext.monotonicFrameClock.withFrameNanos { }
             try {
                 (sourceB as () -> Unit)()
             } catch (e: Throwable) {
             }
         } else {
-            coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackLambda(0))
+            coroutineContext.monotonicFrameClock.withFrameNanos { }
             try {
                 (sourceC as () -> Unit)()
             } catch (e: Throwable) {
