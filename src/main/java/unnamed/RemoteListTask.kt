@@ -180,7 +180,7 @@ internal class RemoteListTask(
             b: Request,
         ): JSONObject =
             JSONObject(
-                awaitBody(ResponseBodyCall(nn.httpClient, b)),
+                nn.httpClient.newCall(b).awaitBody(),
             )
 
         suspend fun syncApp(
@@ -262,30 +262,31 @@ internal class RemoteListTask(
             }
             val sortedSeasons = seasonNumbers.toList().sorted()
 
-            nn.firstNonBlank(
-                nn.normalizeText(info.optString("name")),
-                nn.normalizeText(info.optString("title")),
-                nn.normalizeText(json.optString("name")),
-                nn.normalizeText(json.optString("title")),
+            PanelApiClient.firstNonBlank(
+                PanelApiClient.normalizeText(info.optString("name")),
+                PanelApiClient.normalizeText(info.optString("title")),
+                PanelApiClient.normalizeText(json.optString("name")),
+                PanelApiClient.normalizeText(json.optString("title")),
             )
-            val releaseDate = nn.firstNonBlank(info.optString("releaseDate"), info.optString("release_date"))
+            val releaseDate = PanelApiClient.firstNonBlank(info.optString("releaseDate"), info.optString("release_date"))
             val tmdbId =
-                nn.firstNonBlank(
+                PanelApiClient.firstNonBlank(
                     info.optString("tmdb_id"),
                     info.optString("tmdb"),
                     info.optString("tmdbId"),
                 ).trim()
             val plot =
                 nn.pickDescription(
-                    nn.normalizeText(nn.stripHtml(info.optString("plot"))),
-                    nn.normalizeText(nn.stripHtml(info.optString("description"))),
+                    PanelApiClient.normalizeText(nn.stripHtml(info.optString("plot"))),
+                    PanelApiClient.normalizeText(nn.stripHtml(info.optString("description"))),
                 )
             val genre = info.optString("genre")
-            val cast = nn.firstNonBlank(info.optString("cast"), info.optString("actors"))
-            val rating = nn.firstNonBlank(info.optString("rating"), info.optString("rating_5based"))
+            val cast = PanelApiClient.firstNonBlank(info.optString("cast"), info.optString("actors"))
+            val rating = PanelApiClient.firstNonBlank(info.optString("rating"), info.optString("rating_5based"))
             val trailerUrl =
-                nn.normalizeTrailerUrl(
-                    nn.firstNonBlank(
+                PanelApiClient.normalizeYoutubeUrl(
+                    nn,
+                    PanelApiClient.firstNonBlank(
                         info.optString("youtube_trailer"),
                         info.optString("trailer"),
                         info.optString("trailer_url"),
@@ -309,8 +310,8 @@ internal class RemoteListTask(
                     ""
                 }
             // When no backdrop is found, cover_big is used instead.
-            val backdropUrl = nn.normalizeImageUrl(nn.firstNonBlank(backdrop, info.optString("cover_big")))
-            val coverUrl = nn.normalizeImageUrl(nn.firstNonBlank(info.optString("cover"), info.optString("cover_big")))
+            val backdropUrl = PanelApiClient.normalizeImageUrl(PanelApiClient.firstNonBlank(backdrop, info.optString("cover_big")))
+            val coverUrl = PanelApiClient.normalizeImageUrl(PanelApiClient.firstNonBlank(info.optString("cover"), info.optString("cover_big")))
 
             return SeriesDetails(
                 seriesId = seriesId,
