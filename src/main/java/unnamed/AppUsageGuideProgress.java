@@ -33,7 +33,7 @@ public final class AppUsageGuideProgress {
     }
 
     public static String buildKey(ScreenEntry entry, boolean isTv) {
-        return (isTv ? "tv" : "mobile" + ":" + entry.key);
+        return (isTv ? "tv" : "mobile") + ":" + entry.key;
     }
 
     @Override

@@ -66,7 +66,7 @@ class ConnectWorker(
                     return false
                 }
                 // Marks the state as connecting to the selected list.
-                viewModel.updateState(ContentUiState.copyWith(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0, false,
+                viewModel.publishState(ContentUiState.copyWith(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0, false,
                         null, true, "Conectando lista " + name + "...", 0, null, false, false, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, null, null, false, false, 0, null, false, null, null, null, false,

@@ -365,7 +365,7 @@ public final class DispatchTask extends KFunction implements Function0 {
         appUsageGuideProgress.getClass();
         // Updates the stored AppUsageGuideProgress through copy$default with mask 2, keeping the
         // other fields of the current value.
-        preferencesStore.update(AppUsageGuideProgress.copy$default(appUsageGuideProgress, null, 2));
+        preferencesStore.update(AppUsageGuideProgress.copy(appUsageGuideProgress, null, 2));
         return Unit.INSTANCE;
     }
 }

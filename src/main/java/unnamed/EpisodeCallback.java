@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class EpisodeCallback implements Function0 {
    public final int kind;
-   public final ChannelListViewModel viewModel;
+   public final ContentViewModel viewModel;
    public final Episode episode;
 
-   public EpisodeCallback(ChannelListViewModel channelListViewModel, Episode episode, int i) {
+   public EpisodeCallback(ContentViewModel channelListViewModel, Episode episode, int i) {
       this.kind = i;
       this.viewModel = channelListViewModel;
       this.episode = episode;
@@ -22,7 +22,7 @@ public final class EpisodeCallback implements Function0 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Episode episode = this.episode;
-      ChannelListViewModel channelListViewModel = this.viewModel;
+      ContentViewModel channelListViewModel = this.viewModel;
       switch (kind) {
          case 0:
             channelListViewModel.selectEpisode(episode);

@@ -180,7 +180,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 }
                 List movies = playlistContentCache.movies;
                 Set favorites = playerState.favoriteMovieIds;
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) secondArg;
+                ContentViewModel channelListViewModel = (ContentViewModel) secondArg;
                 ContentRequest selectedSeriesItem = playerState.selectedSeries;
                 DownloadRequest2 selectedMovie = playerState.selectedMovie;
                 // The movie list is filtered with the chosen category, so a restored category also

@@ -2,7 +2,7 @@ package unnamed
 
 class ItemLoadCoroutine(
     private val context: ContentViewModel,
-    private val source: CategoryId,
+    private val source: Account,
     private val index2: Int,
     private val variant: Int,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * writes state.
  */
 private suspend fun ContentViewModel.loadMoviesCoroutine(
-    requestId: Long, categoryKey: CategoryId, category: String, filters: List<ContentSource>, initialState: PlayerState
+    requestId: Long, categoryKey: Account, category: String, filters: List<ContentSource>, initialState: PlayerState
 ) {
     try {
         val loaded = withContext(Dispatchers.IO) {
@@ -23,7 +23,7 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
         // First loaded movie that is not locked
         val firstMovie = loaded.firstOrNull { it.id !in latest.lockedMovieIds }
         // Details survive only when the first unlocked movie is the one already selected.
-        updateState(
+        publishState(
             withLoadedMovies(
             latest, loaded, firstMovie,
             latest.selectedMovieDetails.takeIf { firstMovie?.id == latest.selectedMovie?.id })
@@ -41,7 +41,7 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
         // A list that was already populated only needs the loading flags cleared, its first
         // movie's details and a refresh.
         if (!initialState.allMovies.isEmpty() && (loaded.isNotEmpty() || ChannelFilters.isSpecialCategoryIdWithDownloads(category))) {
-            updateState(
+            publishState(
                 viewModelStateCopy(
                     currentState()
                 )
@@ -99,7 +99,7 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
         // Details are reused only if the resolved movie is still the one selected.
         val effectiveDetails = state.selectedMovieDetails.takeIf { resolved?.id == state.selectedMovie?.id }
 
-        updateState(
+        publishState(
             withResolvedMovies(
             state, continueList, recentPlayback, resolved, effectiveDetails
         ))
@@ -112,7 +112,7 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
         if (currentRequest != requestId || currentState().selectedMovieCategoryId != category) return
         // Another movie may have been picked while details loaded.
         if (currentState().selectedMovie?.id != resolved.id) return
-        updateState(
+        publishState(
             withMovieDetails(
             currentState(), details
         ))
@@ -120,7 +120,7 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
         // Rethrown so cancellation is never reported as a load error.
         if (cause is CancellationException) throw cause
         if (requestId == currentRequest && currentState().selectedMovieCategoryId == category) {
-            updateState(
+            publishState(
                 withMoviesError(currentState(), cause.message ?: "Falha ao carregar filmes")
             )
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun openMovie(movieViewModel: ContentViewModel, initialTrack: ContentSource, trackSource: CategoryId) {
+suspend fun openMovie(movieViewModel: ContentViewModel, initialTrack: ContentSource, trackSource: Account) {
     try {
         // Clears the previous result and player before loading.
         movieViewModel.publishState(movieViewModel.currentState().copy(isBuffering = true, bufferingMessage = "Abrindo filme...", error = null, featuredMovie = initialTrack, queryResult = null, playerSource = null, isPlaying = false, isPlayerVisible = false))

@@ -44,7 +44,7 @@ public final class PlayerState {
    public final boolean isCheckingStartupStorage;
    public final String errorMessage;
    public final AuthConfig auth;
-   public final CategoryId account;
+   public final Account account;
    public final List categories;
    public final String selectedCategoryId;
    public final List channels;
@@ -201,7 +201,7 @@ public final class PlayerState {
     * equals, hashCode, toString and copy, including its own mask bit; a field left out of one of
     * them is ignored by that method.
     */
-   public PlayerState(String panelUrl, String loginUsername, String loginPassword, List loginProviders, Integer loginProviderId, boolean isLoadingLoginProviders, String loginProvidersError, String loginClientName, String phoneCountryCode, String phoneNumber, String macAddress, String deviceAccessCode, int deviceAccessVersion, boolean isDeviceAccessSyncing, String deviceAccessMessage, boolean isLoading, String loadingMessage, int loadingProgress, StorageStatus startupStorageStatus, boolean showStartupStorageWarning, boolean isCheckingStartupStorage, String errorMessage, AuthConfig auth, CategoryId account, List categories, String selectedCategoryId, List channels, List allChannels, LiveChannelNumbers liveChannelNumbers, List recentChannelItems, LiveChannel selectedChannel, List selectedChannelEpgLines, Integer focusedChannelId, List focusedChannelEpgLines, Set favoriteChannelIds, Set favoriteMovieIds, Set favoriteSeriesIds, List movieCategories, String selectedMovieCategoryId, List movies, List allMovies, ContentSource selectedMovie, MovieQuery selectedMovieDetails, boolean isLoadingMovieDetails, boolean isLoadingSeriesDetails, Map movieDownloads, StorageLocation downloadStorageLocation, boolean smartMovieDownloadsEnabled, boolean smartSeriesDownloadsEnabled, int smartSeriesEpisodeCount, PersonDetails selectedPerson, boolean selectedPersonLoading, String selectedPersonError, String selectedPersonSourceName, ActionRequest selectedPersonCredit, boolean selectedPersonCreditChecking, boolean selectedPersonCreditChecked, List seriesCategories, String selectedSeriesCategoryId, List series
+   public PlayerState(String panelUrl, String loginUsername, String loginPassword, List loginProviders, Integer loginProviderId, boolean isLoadingLoginProviders, String loginProvidersError, String loginClientName, String phoneCountryCode, String phoneNumber, String macAddress, String deviceAccessCode, int deviceAccessVersion, boolean isDeviceAccessSyncing, String deviceAccessMessage, boolean isLoading, String loadingMessage, int loadingProgress, StorageStatus startupStorageStatus, boolean showStartupStorageWarning, boolean isCheckingStartupStorage, String errorMessage, AuthConfig auth, Account account, List categories, String selectedCategoryId, List channels, List allChannels, LiveChannelNumbers liveChannelNumbers, List recentChannelItems, LiveChannel selectedChannel, List selectedChannelEpgLines, Integer focusedChannelId, List focusedChannelEpgLines, Set favoriteChannelIds, Set favoriteMovieIds, Set favoriteSeriesIds, List movieCategories, String selectedMovieCategoryId, List movies, List allMovies, ContentSource selectedMovie, MovieQuery selectedMovieDetails, boolean isLoadingMovieDetails, boolean isLoadingSeriesDetails, Map movieDownloads, StorageLocation downloadStorageLocation, boolean smartMovieDownloadsEnabled, boolean smartSeriesDownloadsEnabled, int smartSeriesEpisodeCount, PersonDetails selectedPerson, boolean selectedPersonLoading, String selectedPersonError, String selectedPersonSourceName, ActionRequest selectedPersonCredit, boolean selectedPersonCreditChecking, boolean selectedPersonCreditChecked, List seriesCategories, String selectedSeriesCategoryId, List series
     , List allSeries, ContentRequest selectedSeries, SeriesDetails selectedSeriesDetails, Integer selectedSeason, List selectedSeasonEpisodes, Map episodeDownloads, Set watchedSeriesEpisodeKeys, PanelAssets panelAssets, List panelAds, List panelQrs, PanelSupportInfo panelSupport, PanelSupportInfo panelFeedback, DeveloperInfo panelDeveloper, List clientPlaylists, PortalConfig panelPortalIndex, Integer selectedPortalId, Integer connectedPlaylistId, boolean isIptvOrgActive, boolean isOfflineDownloadSession, Map connectedPlaylistServers, List continueWatchingItems, List recentContentItems, boolean isAddListLoginFlow, boolean showLoginRecoveryActions, Integer loginRecoveryPlaylistId, boolean navigateHomeAfterPlaylistEdit, String operationMessage, String searchQuery, List personSearchResults, boolean personSearchLoading, String personSearchError, boolean startupResolved, boolean isRecoveringSavedPlaylists, ScreenOrientation mobileScreenOrientation, BufferProfile playerEngine, boolean smartLiveQualityEnabled, PlayerScreenAdjustPreset playerScreenAdjustPreset, int playerSeekJumpSeconds, boolean pictureInPictureEnabled, AutomaticUpdateMode automaticUpdateMode, HomeScreensaverDelay homeScreensaverDelay, HomeScreensaverDelay pausedVodScreensaverDelay, List homeScreensaverRecommendations, LiveChannelsStartMode liveChannelsStartMode, VodStartMode movieStartMode, VodStartMode seriesStartMode, Quality subtitleSettings, ContentSortMode channelSortMode, ContentSortMode movieSortMode, ContentSortMode seriesSortMode, ContentSortMode defaultChannelSortMode, ContentSortMode defaultMovieSortMode, ContentSortMode defaultSeriesSortMode, List blockedContentTerms, boolean parentControlEnabled, Set lockedLiveCategoryIds, Set lockedLiveChannelIds, Set lockedMovieCategoryIds, Set lockedMovieIds, Set lockedSeriesCategoryIds, Set lockedSeriesIds) {
  // References are stored as given, with no null checks and no copies. Lists, sets and maps stay
  // shared with the caller and must not be changed after the state is built, or the snapshot
@@ -284,7 +284,7 @@ public final class PlayerState {
     */
    public final boolean isAuthenticated() { return this.auth != null && this.account != null; }
 
-   public final CategoryId getAccount() { return this.account; }
+   public final Account getAccount() { return this.account; }
 
    public final List getAllChannels() { return this.allChannels; }
 
@@ -653,7 +653,7 @@ public final class PlayerState {
          boolean isCheckingStartupStorage,
          String errorMessage,
          AuthConfig auth,
-         CategoryId account,
+         Account account,
          List categories,
          String selectedCategoryId,
          List channels,
@@ -784,7 +784,7 @@ public final class PlayerState {
       boolean isCheckingStartupStorageVal = (mask1 & 0x100000) != 0 ? state.isCheckingStartupStorage : isCheckingStartupStorage;
       String errorMessageVal = (mask1 & 0x200000) != 0 ? state.errorMessage : errorMessage;
       AuthConfig authVal = (mask1 & 0x400000) != 0 ? state.auth : auth;
-      CategoryId accountVal = (mask1 & 0x800000) != 0 ? state.account : account;
+      Account accountVal = (mask1 & 0x800000) != 0 ? state.account : account;
       List categoriesVal = (mask1 & 0x1000000) != 0 ? state.categories : categories;
       String selectedCategoryIdVal = (mask1 & 0x2000000) != 0 ? state.selectedCategoryId : selectedCategoryId;
       List channelsVal = (mask1 & 0x4000000) != 0 ? state.channels : channels;

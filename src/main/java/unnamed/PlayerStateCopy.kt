@@ -32,7 +32,7 @@ fun PlayerState.copy(
     isCheckingStartupStorage: Boolean = this.isCheckingStartupStorage,
     errorMessage: String? = this.errorMessage,
     auth: AuthConfig? = this.auth,
-    account: CategoryId? = this.account,
+    account: Account? = this.account,
     categories: List<*>? = this.categories,
     selectedCategoryId: String? = this.selectedCategoryId,
     channels: List<*>? = this.channels,

@@ -20,10 +20,10 @@ public final class PlaylistPanelScreen implements Function4 {
     public final PlayerState compact;
     public final int viewModel;
     public final ParentalControl uiState;
-    public final ChannelListViewModel sessionHolder;
+    public final ContentViewModel sessionHolder;
     public final boolean simpleMode;
 
-    public PlaylistPanelScreen(PlayerState playerState, ChannelListViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+    public PlaylistPanelScreen(PlayerState playerState, ContentViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
         this.viewModel = 2;
         this.uiState = parentalControl;
         this.compact = playerState;
@@ -31,7 +31,7 @@ public final class PlaylistPanelScreen implements Function4 {
         this.simpleMode = z;
     }
 
-    public PlaylistPanelScreen(int i, PlayerState playerState, ChannelListViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+    public PlaylistPanelScreen(int i, PlayerState playerState, ContentViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
         this.viewModel = i;
         this.simpleMode = z;
         this.compact = playerState;
@@ -44,7 +44,7 @@ public final class PlaylistPanelScreen implements Function4 {
         int i = this.viewModel;
         boolean simple = this.simpleMode;
         Unit unit = Unit.INSTANCE;
-        ChannelListViewModel channelListViewModel = this.sessionHolder;
+        ContentViewModel channelListViewModel = this.sessionHolder;
         ParentalControl parentalControl = this.uiState;
         PlayerState playerState = this.compact;
         switch (i) {
@@ -155,7 +155,7 @@ public final class PlaylistPanelScreen implements Function4 {
                         // These are bound references to view-model members. The name and
                         // descriptor strings identify the member each reference stands for, and
                         // they must match the target if it is renamed.
-                        refreshFeeds = new RefreshPanelRef(0, channelListViewModel, ChannelListViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 1);
+                        refreshFeeds = new RefreshPanelRef(0, channelListViewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 1);
                         composer3.updateRememberedValue(refreshFeeds);
                     }
                     Function0 appStateFactory5 = (Function0) refreshFeeds;
@@ -163,7 +163,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed4 = composer3.changed(channelListViewModel);
                     Object connectPlaylist = composer3.rememberedValue();
                     if (changed4 || connectPlaylist == emptyKeyE) {
-                        connectPlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 26);
+                        connectPlaylist = new SeriesCategoryRef(1, channelListViewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 26);
                         composer3.updateRememberedValue(connectPlaylist);
                     }
                     FunctionReferenceImpl function0 = (FunctionReferenceImpl) connectPlaylist;
@@ -171,7 +171,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed5 = composer3.changed(channelListViewModel);
                     Object updateLists = composer3.rememberedValue();
                     if (changed5 || updateLists == emptyKeyE) {
-                        updateLists = new HomeRecommendationsRef(0, channelListViewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 5);
+                        updateLists = new HomeRecommendationsRef(0, channelListViewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 5);
                         composer3.updateRememberedValue(updateLists);
                     }
                     FunctionReferenceImpl function02 = (FunctionReferenceImpl) updateLists;
@@ -179,7 +179,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed6 = composer3.changed(channelListViewModel);
                     Object editCredentials = composer3.rememberedValue();
                     if (changed6 || editCredentials == emptyKeyE) {
-                        editCredentials = new ParentalRowsRef(3, channelListViewModel, ChannelListViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
+                        editCredentials = new ParentalRowsRef(3, channelListViewModel, ContentViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                         composer3.updateRememberedValue(editCredentials);
                     }
                     FunctionReferenceImpl function3 = (FunctionReferenceImpl) editCredentials;
@@ -187,7 +187,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed7 = composer3.changed(channelListViewModel);
                     Object changeServer = composer3.rememberedValue();
                     if (changed7 || changeServer == emptyKeyE) {
-                        changeServer = new PinUnlockRef(2, channelListViewModel, ChannelListViewModel.class, "changeConnectedPlaylistServer", "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 6);
+                        changeServer = new PinUnlockRef(2, channelListViewModel, ContentViewModel.class, "changeConnectedPlaylistServer", "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 6);
                         composer3.updateRememberedValue(changeServer);
                     }
                     FunctionReferenceImpl function2 = (FunctionReferenceImpl) changeServer;
@@ -195,7 +195,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed8 = composer3.changed(channelListViewModel);
                     Object resolvePayment = composer3.rememberedValue();
                     if (changed8 || resolvePayment == emptyKeyE) {
-                        resolvePayment = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "resolvePaymentLinkForPlaylist", "resolvePaymentLinkForPlaylist(I)V", 0, 0, 27);
+                        resolvePayment = new SeriesCategoryRef(1, channelListViewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist", "resolvePaymentLinkForPlaylist(I)V", 0, 0, 27);
                         composer3.updateRememberedValue(resolvePayment);
                     }
                     FunctionReferenceImpl callbackReference = (FunctionReferenceImpl) resolvePayment;
@@ -203,7 +203,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed9 = composer3.changed(channelListViewModel);
                     Object deletePlaylist = composer3.rememberedValue();
                     if (changed9 || deletePlaylist == emptyKeyE) {
-                        deletePlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 28);
+                        deletePlaylist = new SeriesCategoryRef(1, channelListViewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 28);
                         composer3.updateRememberedValue(deletePlaylist);
                     }
                     FunctionReferenceImpl function03 = (FunctionReferenceImpl) deletePlaylist;

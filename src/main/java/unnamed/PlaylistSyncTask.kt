@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import kotlin.collections.AbstractCollection
 
 class PlaylistSyncTask(
-    private val viewModel: ChannelListViewModel,
+    private val viewModel: ContentViewModel,
     private val forceRefresh: Boolean,
     private val playFirst: Boolean,
 ) {
@@ -37,7 +37,7 @@ class PlaylistSyncTask(
         }
         // Sync at most once per day unless forced or no saved list belongs to this device.
         val shouldSync = forceRefresh || saved.isEmpty() ||
-            (s.prefs.getString("last_playlist_sync_day", "") ?: "").trim() != ChannelListViewModel.todayDate()
+            (s.prefs.getString("last_playlist_sync_day", "") ?: "").trim() != ContentViewModel.todayDate()
 
         // All seven loads start concurrently. Awaiting them in sequence means the publish waits
         // for the slowest.
@@ -69,8 +69,8 @@ class PlaylistSyncTask(
         val serverLock = state2.connectedPlaylistId ?: s.getConnectedPlaylistId()
         val unregistered = snapshot != null && snapshot.isUnregisteredId(serverLock)
         val mergedLists = viewModel.mergePlaylists(snapshot, saved2)
-        val resolvedScreens = ChannelListViewModel.resolveSupportPanel(viewModel, supportRec)
-        val resolvedFeedback = ChannelListViewModel.resolveFeedbackPanel(viewModel, feedbackRec)
+        val resolvedScreens = ContentViewModel.resolveSupportPanel(viewModel, supportRec)
+        val resolvedFeedback = ContentViewModel.resolveFeedbackPanel(viewModel, feedbackRec)
 
         // Keep the connected id only if it is in the merged lists; otherwise fall back to the
         // stored id under the same rule, or null.
@@ -82,7 +82,7 @@ class PlaylistSyncTask(
         if (unregistered) s.clearConnectedPlaylist()
 
         val selectedList = clientMac?.let { id -> mergedLists.firstOrNull { it.id == id } }
-        val portalAuth = ChannelListViewModel.withKey(viewModel.currentState().auth, selectedList?.key)
+        val portalAuth = ContentViewModel.withKey(viewModel.currentState().auth, selectedList?.key)
 
         if (developer != null && developer.isNotBlank()) s.saveDeveloperInfo(developer)
 

@@ -26,26 +26,26 @@ internal class RemoteListTask(
         try {
             // The first value reports success. When it is false, the second value becomes the
             // status message, and nothing is removed or changed beyond that.
-            val pair = owner.network.fetchEpisodes(owner.currentState.panelUrl, request.request, request.complete)
+            val pair = owner.network.fetchEpisodes(owner.currentState().panelUrl, request.request, request.complete)
             val connected = pair.first
             val error = pair.second
             if (!connected) {
-                owner.setState(
-                    owner.currentState.copy(
+                owner.publishState(
+                    owner.currentState().copy(
                         statusMessage = error,
                     ),
                 )
                 return
             }
 
-            val liveCategories = owner.fetchPlaylist(owner.currentState.panelUrl, request.request)
+            val liveCategories = owner.fetchPlaylist(owner.currentState().panelUrl, request.request)
             val remaining =
                 liveCategories.filterNot { category ->
                     category.id == request.complete
                 }
             val keptCurrent = remaining.map { it.id }.toSet()
             val retainedPortals =
-                owner.currentState.auth?.portals?.filter { portal ->
+                owner.currentState().auth?.portals?.filter { portal ->
                     portal.id in keptCurrent
                 }.orEmpty()
             // This is computed only when refactor is set. Hidden lists are skipped, so the next
@@ -64,7 +64,7 @@ internal class RemoteListTask(
                 owner.refreshState()
                 owner.getPreferences().clear()
                 owner.getPreferences().saveLogin(
-                    owner.currentState.panelUrl,
+                    owner.currentState().panelUrl,
                     "",
                     "",
                     "",
@@ -76,10 +76,10 @@ internal class RemoteListTask(
             owner.getPreferences().removeList(request.complete)
             owner.alternativeLinks.update(remaining.toList())
             owner.getPreferences().setLastUpdated(ContentViewModel.todayDate())
-            owner.setState(
+            owner.publishState(
                 if (request.refactor) {
                     // Reset the session; the saved portals are only kept when another list will be connected
-                    owner.currentState.copy(
+                    owner.currentState().copy(
                         username = "",
                         password = "",
                         email = "",
@@ -90,7 +90,7 @@ internal class RemoteListTask(
                             if (nextActiveListId != null) {
                                 // Portals are kept only for lists still present, and only when
                                 // another list will be connected.
-                                owner.currentState.auth?.copy(portals = retainedPortals)
+                                owner.currentState().auth?.copy(portals = retainedPortals)
                             } else {
                                 null
                             },
@@ -134,8 +134,8 @@ internal class RemoteListTask(
                     // Without refactor the session stays as it is. Only the portals, the list
                     // categories and the message are updated. The message is the fetch's second
                     // value, even though that fetch succeeded.
-                    owner.currentState.copy(
-                        auth = owner.currentState.auth?.copy(portals = retainedPortals),
+                    owner.currentState().copy(
+                        auth = owner.currentState().auth?.copy(portals = retainedPortals),
                         playlistCategories = remaining,
                         statusMessage = error,
                     )
@@ -146,8 +146,8 @@ internal class RemoteListTask(
             // turn it into a status message.
             throw cause
         } catch (cause: Exception) {
-            owner.setState(
-                owner.currentState.copy(
+            owner.publishState(
+                owner.currentState().copy(
                     statusMessage = cause.message ?: "Falha ao excluir lista.",
                 ),
             )
@@ -156,8 +156,8 @@ internal class RemoteListTask(
             // This runs on every exit: the early return after a failed fetch, the error return, a
             // successful finish and cancellation. The loading flags are cleared on each of those
             // paths.
-            owner.setState(
-                owner.currentState.copy(
+            owner.publishState(
+                owner.currentState().copy(
                     isLoading = false,
                     loadingMessage = null,
                 ),
@@ -198,9 +198,9 @@ internal class RemoteListTask(
                 owner.reloadContent(true, false)
                 // The connected list is refreshed only when items are loaded or an active list id
                 // other than 0 is set.
-                if (owner.currentState.loadedItems.isNotEmpty() || owner.currentState.activeListId != 0) {
-                    owner.updateState(
-                        owner.currentState.copy(
+                if (owner.currentState().loadedItems.isNotEmpty() || owner.currentState().activeListId != 0) {
+                    owner.publishState(
+                        owner.currentState().copy(
                             loadingMessage = "Atualizando lista conectada...",
                             statusMessage = "Atualizando lista conectada...",
                         ),
@@ -208,8 +208,8 @@ internal class RemoteListTask(
                     owner.refreshConnectedList()
                 }
             }.onFailure { error ->
-                owner.updateState(
-                    owner.currentState.copy(
+                owner.publishState(
+                    owner.currentState().copy(
                         isLoading = false,
                         statusMessage = error.message ?: "Falha ao sincronizar aplicativo.",
                         isSectionNavigationLoading = true,

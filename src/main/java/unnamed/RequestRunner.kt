@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RequestRunner(private val source: ContentViewModel, private val holder: CategoryId, private val mode: Int) {
+class RequestRunner(private val source: ContentViewModel, private val holder: Account, private val mode: Int) {
     suspend fun invoke(): Any? {
         // Mode 0 fetches categories on Dispatchers.IO; any other value fetches the movie list on
         // the caller's dispatcher.

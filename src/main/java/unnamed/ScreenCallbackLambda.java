@@ -197,7 +197,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             // The trailing int masks tell copy$default which arguments are taken
                             // as given. Moving or adding an argument means updating the masks as
                             // well.
-                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     list, null, null, null, selected, null, null, null, null, null, null, null, null, null,
                                     null, null, null, false, false, null, null, false, false, 0, null, false, null,
@@ -233,7 +233,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             if (movies == null) {
                                 movies = (ContentSource) CollectionsKt.firstOrNull(filteredMovies);
                             }
-                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     filteredMovies, null, movies, null, false, false, null, null, false, false, 0, null, false,
@@ -267,7 +267,7 @@ public final class ScreenCallbackLambda implements Function1 {
                             if (selectedSeries == null) {
                                 selectedSeries = (ListEntry) CollectionsKt.firstOrNull(filteredSeries);
                             }
-                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, false, null, null, false, false, 0, null, false,
@@ -312,7 +312,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 }
                 case 6: {
                     PanelApiClient panelApiClient = (PanelApiClient) this.first;
-                    CategoryId categoryId = (CategoryId) this.second;
+                    Account categoryId = (Account) this.second;
                     Function1 onChunk = (Function1) this.third;
                     FetchRequest fetchRequest = (FetchRequest) this.fourth;
                     Response response = (Response) obj;
@@ -405,7 +405,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     list.getClass();
                     JSONArray jSONArray2 = (JSONArray) this.first;
                     PanelApiClient panelApiClient3 = (PanelApiClient) this.second;
-                    CategoryId categoryId3 = (CategoryId) this.third;
+                    Account categoryId3 = (Account) this.third;
                     String str4 = (String) this.fourth;
                     // Non-object entries and entries that parse to null are skipped. The category
                     // and the string in fourth go to every parse.

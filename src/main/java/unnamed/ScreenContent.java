@@ -23,7 +23,7 @@ public final class ScreenContent implements Function4 {
     // Selects which screen body l() renders.
     public final int variant;
 
-    public final ChannelListViewModel viewModel;
+    public final ContentViewModel viewModel;
 
     public final NavController navController;
 
@@ -33,7 +33,7 @@ public final class ScreenContent implements Function4 {
      * The two constructors differ only in the order of the first two parameter types, and both set
      * the same four fields.
      */
-    public ScreenContent(NavController navController, ChannelListViewModel viewModel, MutableState uiState, int variant) {
+    public ScreenContent(NavController navController, ContentViewModel viewModel, MutableState uiState, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class ScreenContent implements Function4 {
         int i = this.variant;
         MutableState state = this.uiState;
         NavController navController = this.navController;
-        ChannelListViewModel viewModel = this.viewModel;
+        ContentViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         Object companion = Composer.Companion.getEmpty();
         // variant is not checked: 0 to 3 pick a case and every other value renders the select
@@ -176,7 +176,7 @@ public final class ScreenContent implements Function4 {
                 boolean refreshChanged = composer2.changedInstance(viewModel);
                 Object refreshRemembered = composer2.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new NoArgFunctionRef(0, viewModel, ChannelListViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
+                    refreshRemembered = new NoArgFunctionRef(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
                     composer2.updateRememberedValue(refreshRemembered);
                 }
                 Function0 onRefreshPanelFeeds = (Function0) refreshRemembered;
@@ -185,21 +185,21 @@ public final class ScreenContent implements Function4 {
                 boolean connectChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object connectRemembered = composer2.rememberedValue();
                 if (connectChanged || connectRemembered == companion) {
-                    connectRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
+                    connectRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
                     composer2.updateRememberedValue(connectRemembered);
                 }
                 Object connectFunction = connectRemembered;
                 boolean updateChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object updateRemembered = composer2.rememberedValue();
                 if (updateChanged || updateRemembered == companion) {
-                    updateRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
+                    updateRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
                     composer2.updateRememberedValue(updateRemembered);
                 }
                 Object updateFunction = updateRemembered;
                 boolean editChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object editRemembered = composer2.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new ThreeArgFunctionRef(3, viewModel, ChannelListViewModel.class, "editClientPlaylistCredentials",
+                    editRemembered = new ThreeArgFunctionRef(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
                             "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
                     composer2.updateRememberedValue(editRemembered);
                 }
@@ -207,7 +207,7 @@ public final class ScreenContent implements Function4 {
                 boolean serverChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object serverRemembered = composer2.rememberedValue();
                 if (serverChanged || serverRemembered == companion) {
-                    serverRemembered = new TwoArgFunctionRef(2, viewModel, ChannelListViewModel.class, "changeConnectedPlaylistServer",
+                    serverRemembered = new TwoArgFunctionRef(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
                             "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 27);
                     composer2.updateRememberedValue(serverRemembered);
                 }
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function4 {
                 boolean paymentChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object paymentRemembered = composer2.rememberedValue();
                 if (paymentChanged || paymentRemembered == companion) {
-                    paymentRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "resolvePaymentLinkForPlaylist",
+                    paymentRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
                             "resolvePaymentLinkForPlaylist(I)V", 0, 0, 4);
                     composer2.updateRememberedValue(paymentRemembered);
                 }
@@ -223,7 +223,7 @@ public final class ScreenContent implements Function4 {
                 boolean deleteChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object deleteRemembered = composer2.rememberedValue();
                 if (deleteChanged || deleteRemembered == companion) {
-                    deleteRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
+                    deleteRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
                     composer2.updateRememberedValue(deleteRemembered);
                 }
                 Object deleteFunction = deleteRemembered;
@@ -266,7 +266,7 @@ public final class ScreenContent implements Function4 {
                 boolean usernameChanged = composer3.changedInstance(viewModel);
                 Object usernameRemembered = composer3.rememberedValue();
                 if (usernameChanged || usernameRemembered == companion) {
-                    usernameRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "updateLoginUsername",
+                    usernameRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginUsername",
                             "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 22);
                     composer3.updateRememberedValue(usernameRemembered);
                 }
@@ -277,7 +277,7 @@ public final class ScreenContent implements Function4 {
                 boolean passwordChanged = composer3.changedInstance(viewModel);
                 Object passwordRemembered = composer3.rememberedValue();
                 if (passwordChanged || passwordRemembered == companion) {
-                    passwordRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "updateLoginPassword",
+                    passwordRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginPassword",
                             "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 23);
                     composer3.updateRememberedValue(passwordRemembered);
                 }
@@ -288,7 +288,7 @@ public final class ScreenContent implements Function4 {
                 boolean providerChanged = composer3.changedInstance(viewModel);
                 Object providerRemembered = composer3.rememberedValue();
                 if (providerChanged || providerRemembered == companion) {
-                    providerRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "updateLoginProvider",
+                    providerRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginProvider",
                             "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 24);
                     composer3.updateRememberedValue(providerRemembered);
                 }
@@ -299,7 +299,7 @@ public final class ScreenContent implements Function4 {
                 boolean loadChanged = composer3.changedInstance(viewModel);
                 Object loadRemembered = composer3.rememberedValue();
                 if (loadChanged || loadRemembered == companion) {
-                    loadRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
+                    loadRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
                     composer3.updateRememberedValue(loadRemembered);
                 }
                 Object loadFunction = loadRemembered;
@@ -316,7 +316,7 @@ public final class ScreenContent implements Function4 {
                 boolean refreshChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
                 Object refreshRemembered = composer3.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
+                    refreshRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
                     composer3.updateRememberedValue(refreshRemembered);
                 }
                 Object refreshFunction = refreshRemembered;
@@ -326,7 +326,7 @@ public final class ScreenContent implements Function4 {
                 boolean trialChanged = composer3.changedInstance(viewModel);
                 Object trialRemembered = composer3.rememberedValue();
                 if (trialChanged || trialRemembered == companion) {
-                    trialRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
+                    trialRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
                     composer3.updateRememberedValue(trialRemembered);
                 }
                 Object trialFunction = trialRemembered;
@@ -343,7 +343,7 @@ public final class ScreenContent implements Function4 {
                 boolean editChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
                 Object editRemembered = composer3.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
+                    editRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
                     composer3.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
@@ -353,7 +353,7 @@ public final class ScreenContent implements Function4 {
                 boolean retryChanged = composer3.changedInstance(viewModel);
                 Object retryRemembered = composer3.rememberedValue();
                 if (retryChanged || retryRemembered == companion) {
-                    retryRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
+                    retryRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
                     composer3.updateRememberedValue(retryRemembered);
                 }
                 Object retryFunction = retryRemembered;
@@ -453,7 +453,7 @@ public final class ScreenContent implements Function4 {
         return unit;
     }
 
-    public ScreenContent(ChannelListViewModel viewModel, NavController navController, MutableState uiState, int variant) {
+    public ScreenContent(ContentViewModel viewModel, NavController navController, MutableState uiState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;

@@ -90,7 +90,7 @@ public final class ScreenContentLambda4 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             case 0: {
-                PlaylistViewModel viewModel = (PlaylistViewModel) this.capture1;
+                ContentViewModel viewModel = (ContentViewModel) this.capture1;
                 PlayerState uiState = (PlayerState) this.capture2;
                 Function0 onDismiss = (Function0) this.capture3;
                 ScreenController controller = (ScreenController) this.capture4;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object refresh = composer.rememberedValue();
                     if (refreshChanged || refresh == empty) {
-                        refresh = new BooleanFunctionReference(0, viewModel, PlaylistViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 0);
+                        refresh = new BooleanFunctionReference(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 0);
                         composer.updateRememberedValue(refresh);
                     }
                     Function0 onRefresh = (Function0) refresh;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean connectChanged = composer.changed(viewModel);
                     Object connect = composer.rememberedValue();
                     if (connectChanged || connect == empty) {
-                        connect = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0,
+                        connect = new IntFunctionReference(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0,
                                 23);
                         composer.updateRememberedValue(connect);
                     }
@@ -124,14 +124,14 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean updateChanged = composer.changed(viewModel);
                     Object update = composer.rememberedValue();
                     if (updateChanged || update == empty) {
-                        update = new NoArgFunctionReference(0, viewModel, PlaylistViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 4);
+                        update = new NoArgFunctionReference(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 4);
                         composer.updateRememberedValue(update);
                     }
                     composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
                     boolean editChanged = composer.changed(viewModel);
                     Object edit = composer.rememberedValue();
                     if (editChanged || edit == empty) {
-                        edit = new TriFunctionReference(3, viewModel, PlaylistViewModel.class, "editClientPlaylistCredentials",
+                        edit = new TriFunctionReference(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
                                 "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
                         composer.updateRememberedValue(edit);
                     }
@@ -139,7 +139,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean serverChanged = composer.changed(viewModel);
                     Object changeServer = composer.rememberedValue();
                     if (serverChanged || changeServer == empty) {
-                        changeServer = new BiFunctionReference(2, viewModel, PlaylistViewModel.class, "changeConnectedPlaylistServer",
+                        changeServer = new BiFunctionReference(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
                                 "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 5);
                         composer.updateRememberedValue(changeServer);
                     }
@@ -147,7 +147,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean paymentChanged = composer.changed(viewModel);
                     Object payment = composer.rememberedValue();
                     if (paymentChanged || payment == empty) {
-                        payment = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "resolvePaymentLinkForPlaylist",
+                        payment = new IntFunctionReference(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
                                 "resolvePaymentLinkForPlaylist(I)V", 0, 0, 24);
                         composer.updateRememberedValue(payment);
                     }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean deleteChanged = composer.changed(viewModel);
                     Object delete = composer.rememberedValue();
                     if (deleteChanged || delete == empty) {
-                        delete = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 25);
+                        delete = new IntFunctionReference(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 25);
                         composer.updateRememberedValue(delete);
                     }
                     // Closes the group holding the seven remembered callbacks above.

@@ -131,7 +131,7 @@ class SeriesDetailsLoader(
                 } else {
                     error.message ?: "Falha ao carregar detalhes da serie"
                 }
-                owner.updateState(
+                owner.publishState(
                     currentState.copy(
                         isLoading = false,
                         loadingTarget = null,

@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 class SeriesPlaybackLauncher(
-    private val repository: ChannelListViewModel,
+    private val repository: ContentViewModel,
     private val navigator: ParentalControl
 ) {
     suspend operator fun invoke(

@@ -56,7 +56,7 @@ public final class SortedTitlesAction implements Function1 {
         switch (kind) {
             case 0:
             {
-                ChannelListViewModel repository = (ChannelListViewModel) repositoryValue;
+                ContentViewModel repository = (ContentViewModel) repositoryValue;
                 MediaCategory category = (MediaCategory) userProfileValue;
                 Account account = (Account) targetSetValue;
                 Integer filterKey = (Integer) filterKeyValue;
@@ -72,8 +72,8 @@ public final class SortedTitlesAction implements Function1 {
                 // sort mode and parental-control flag all still match.
                 boolean samePlaylist = Intrinsics.areEqual(state.account, account);
                 if (samePlaylist && Intrinsics.areEqual(state.connectedPlaylistId, filterKey)) {
-                    String sectionTitle = ChannelListViewModel.getSectionTitle(state, category);
-                    if (Intrinsics.areEqual(sectionTitle, query) && ChannelListViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
+                    String sectionTitle = ContentViewModel.getSectionTitle(state, category);
+                    if (Intrinsics.areEqual(sectionTitle, query) && ContentViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
                         // For an empty list the range is 0..-1, so no items are compared.
                         IntRange range = new g51(0, items.size() - 1, 1);
                         if (!(range instanceof java.util.Collection) || !((java.util.Collection) range).isEmpty()) {
@@ -94,7 +94,7 @@ public final class SortedTitlesAction implements Function1 {
             }
             case 1:
             {
-                ChannelListViewModel repository = (ChannelListViewModel) repositoryValue;
+                ContentViewModel repository = (ContentViewModel) repositoryValue;
                 Account account = (Account) targetSetValue;
                 Integer filterKey = (Integer) filterKeyValue;
                 MediaCategory category = (MediaCategory) userProfileValue;
@@ -107,8 +107,8 @@ public final class SortedTitlesAction implements Function1 {
                 if (!currentAccountMatches || !Intrinsics.areEqual(repository.currentState().connectedPlaylistId, filterKey)) {
                     return unit;
                 }
-                String section = ChannelListViewModel.getSectionTitle(repository.currentState(), category);
-                if (Intrinsics.areEqual(section, query) && ChannelListViewModel.getSortMode(repository.currentState(), category) == sortMode) {
+                String section = ContentViewModel.getSectionTitle(repository.currentState(), category);
+                if (Intrinsics.areEqual(section, query) && ContentViewModel.getSortMode(repository.currentState(), category) == sortMode) {
                     // Publishes a copy of the current state that carries a user-facing sort error
                     // message.
                     repository.publishState(PlayerState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
@@ -152,7 +152,7 @@ public final class SortedTitlesAction implements Function1 {
     /**
      * Kind 0: userProfile holds the category, targetSet the account and filterKey the playlist id.
      */
-    public SortedTitlesAction(ChannelListViewModel repository, MediaCategory userProfile, Account targetSet, Integer filterKey, String query, ContentSortMode sortMode) {
+    public SortedTitlesAction(ContentViewModel repository, MediaCategory userProfile, Account targetSet, Integer filterKey, String query, ContentSortMode sortMode) {
         this.kind = 0;
         this.repository = repository;
         this.userProfile = userProfile;
@@ -165,7 +165,7 @@ public final class SortedTitlesAction implements Function1 {
     /**
      * Kind 1: fields are used as in kind 0, but the parameters come in a different order.
      */
-    public SortedTitlesAction(ChannelListViewModel repository, Account targetSet, Integer filterKey, MediaCategory userProfile, String query, ContentSortMode sortMode) {
+    public SortedTitlesAction(ContentViewModel repository, Account targetSet, Integer filterKey, MediaCategory userProfile, String query, ContentSortMode sortMode) {
         this.kind = 1;
         this.repository = repository;
         this.targetSet = targetSet;

@@ -22,7 +22,7 @@ internal class SyncPlaylistsCoroutine(
             val pendingValidation = !forceSync && ContentViewModel.shouldAutoSync(vm)
             val normalizedServerUrl = "https://panel.example/api"
 
-            vm.updateState(
+            vm.publishState(
                 vm.currentState().copy(
                     serverUrl = normalizedServerUrl,
                     isSyncingPlaylists = true,
@@ -44,7 +44,7 @@ internal class SyncPlaylistsCoroutine(
             // When offline, the device's own playlists are kept and no request is made. The last
             // used playlist is preferred, then the first one.
             if (AppDispatchers.connectionStatus().value == ScreenAction.OFFLINE) {
-                vm.updateState(
+                vm.publishState(
                     vm.currentState().copy(
                         clientPlaylists = localPlaylists,
                     ),
@@ -106,7 +106,7 @@ internal class SyncPlaylistsCoroutine(
             if (connectedPlaylistAvailable || (playlistsAlreadyLoaded && vm.currentState().account == null)) {
                 if (!vm.currentState().isIptvOrgActive) {
                     vm.syncJob?.cancel()
-                    vm.updateState(
+                    vm.publishState(
                         vm.currentState().copy(
                             clientPlaylists = activePlaylists,
                         ),
@@ -173,7 +173,7 @@ internal class SyncPlaylistsCoroutine(
             }
             val nationalFromServer = vm.currentState().phoneNumber.ifBlank { resolvedNationalFromServer }
 
-            vm.updateState(
+            vm.publishState(
                 vm.currentState().copy(
                     serverUrl = normalizedServerUrl,
                     supportMessage = supportMessageFromServer,
@@ -226,7 +226,7 @@ internal class SyncPlaylistsCoroutine(
                     )
                     return
                 }
-                vm.updateState(
+                vm.publishState(
                     vm.currentState().copy(
                         isSyncingPlaylists = false,
                         playlistSyncMessage = null,
@@ -276,7 +276,7 @@ internal class SyncPlaylistsCoroutine(
             val resolvedRemoteSettings = remoteSettings
                 ?.takeIf { isValidRemoteSettings(it) }
                 ?: vm.currentState().remoteSettings
-            vm.updateState(
+            vm.publishState(
                 currentState.copy(
                     isSyncingPlaylists = false,
                     panelInfo = panelInfo,

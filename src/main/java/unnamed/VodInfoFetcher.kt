@@ -24,7 +24,7 @@ class VodInfoFetcher(
             // stops them.
             0 -> runLoop(input as PlayerState, target as ContentViewModel)
             1 -> runCollect(input as BatchRepository, value, target as (Any?) -> Any?)
-            2 -> fetchVodInfo(input as PanelApiClient, target as CategoryId, value)
+            2 -> fetchVodInfo(input as PanelApiClient, target as Account, value)
             3 -> runMonitor(target as List<*>, value)
             else -> runStateLoop(input as MutableState<PlayerState>, target as ContentViewModel)
         }
@@ -72,7 +72,7 @@ class VodInfoFetcher(
 
     private suspend fun fetchVodInfo(
         client: PanelApiClient,
-        sd: CategoryId,
+        sd: Account,
         vodId: Int,
     ): MovieQuery {
         val url = client.buildPlayerApiUrl(sd, "get_vod_info&vod_id=$vodId")

@@ -56,7 +56,7 @@ public class BootSessionTest {
         assertFalse(s.isLoading);
         assertEquals("http://127.0.0.1:8080/api", s.panelUrl);
         assertEquals(Integer.valueOf(7), s.connectedPlaylistId);
-        assertEquals("demo", s.account.xcUsername);
+        assertEquals("demo", s.account.username);
         assertEquals(5, s.smartSeriesEpisodeCount);
         assertEquals(StorageLocation.EXTERNAL, s.downloadStorageLocation);
         // No panel authorisation is stored: the session is not active until the panel answers, so boot goes to lists.

@@ -100,7 +100,7 @@ public class RouteGuardTest {
         // Resolved with a signed-in Xtream account: home, and boot is gone from the back stack.
         PlayerState signedIn = state("isLoading", false, "startupResolved", true,
                 "auth", new AuthConfig("00:11:22:33:44:55", "0000", new ArrayList(), null, null),
-                "account", new CategoryId("http://xtream.test", "demo", "demo123", null));
+                "account", new Account("http://xtream.test", "demo", "demo123", null));
         guardMobile(nav, signedIn);
         assertEquals("home", route(nav));
         assertEquals(false, nav.popBackStack());
