@@ -6,7 +6,7 @@ not-built.tsv with its first error, and repeats until the build passes.
   notbuilt.py --all           starts from an empty list (every file tried)
 At the end it prints, for the retried paths, which are now built and which stay out and why.
 Full compiler output of the last round: target/nb-last.log"""
-import re, subprocess, sys, os, collections
+import re, subprocess, sys, os, collections, shutil
 root=os.getcwd()
 def load():
     d=collections.OrderedDict()
@@ -34,6 +34,8 @@ elif args[:1]==['--retry']:
 os.makedirs('target',exist_ok=True)
 for r in range(40):
     d=load()
+    # Class files of files that are now out would hide their dependents' errors.
+    shutil.rmtree('target/classes',ignore_errors=True)
     out=subprocess.run(['mvn','-q','-B','-o','compile'],capture_output=True,text=True).stdout
     open('target/nb-last.log','w').write(out)
     lines=out.splitlines(); new={}
