@@ -85,7 +85,7 @@ public final class CategoriesPanel implements Function3 {
             composer.startReplaceGroup(2058660585);
             long headerColor = ColorKt.Color(4293587711L);
             TextStyle headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;
-            Texts.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
+            TextComposable.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(Modifier.Companion, 6.0F));
             List categories = this.$sportsUiState.categories;
             // Reading the flow-backed state here subscribes this body, so a new scheduled map

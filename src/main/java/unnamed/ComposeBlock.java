@@ -245,10 +245,10 @@ public final class ComposeBlock implements Function2 {
                     // The offline icon is built once and cached.
                     ImageVector wifiOff = IconCache.wifiOff;
                     if (wifiOff == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorValue.defaultFill);
-                        PathBuilder path = new PathBuilder(1);
+                        ImageVector.Builder builder = VectorIconBridge.builder("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f);
+                        int fillType = VectorIconBridge.defaultFillType();
+                        SolidColor fill = VectorIconBridge.solidColor(nv.b);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(22.99f, 9.0f);
                         path.curveTo(19.15f, 5.16f, 13.8f, 3.76f, 8.84f, 4.78f);
                         path.lineToRelative(2.52f, 2.52f);
@@ -280,7 +280,7 @@ public final class ComposeBlock implements Function2 {
                         path.lineToRelative(3.0f, -3.0f);
                         path.curveToRelative(-1.65f, -1.66f, -4.34f, -1.66f, -6.0f, 0.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBridge.addPath(builder, path.getNodes(), fill);
                         wifiOff = builder.build();
                         IconCache.wifiOff = wifiOff;
                     }

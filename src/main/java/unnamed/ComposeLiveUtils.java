@@ -1775,7 +1775,7 @@ public abstract class ComposeLiveUtils {
                 }
                 materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                SportsUi.Text("Sem QR", null, ArgbColor.withAlpha(0.72F, ArgbColor.contrast), 0L, null, 0L, null, null,
+                TextComposable.Text("Sem QR", null, ArgbColor.withAlpha(0.72F, ArgbColor.contrast), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyHolder.local)).labelSmall,
                         composer, 390, 0, 65530);
                 composer.endReplaceGroup();
@@ -2463,7 +2463,7 @@ public abstract class ComposeLiveUtils {
             ProvidableCompositionLocal typography = TypographyHolder.local;
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
             FontWeight mediumWeight = FontWeight.Companion.getMedium();
-            SportsUi.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
+            TextComposable.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup();
             composer.endNode();
@@ -2523,14 +2523,14 @@ public abstract class ComposeLiveUtils {
             }
             long subtitleColor = TextColors.primary();
             TextStyle subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
-            SportsUi.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
+            TextComposable.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             composer.startReplaceGroup(-1309558704);
             composer.endReplaceGroup();
             if (fromLogin) {
                 composer.startReplaceGroup(-1294671574);
-                SportsUi.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
+                TextComposable.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
                         null, ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
@@ -2540,7 +2540,7 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             if (sorted.isEmpty()) {
                 composer.startReplaceGroup(-1294319197);
-                SportsUi.Text("Nenhuma lista de provedor adicionada.", null,
+                TextComposable.Text("Nenhuma lista de provedor adicionada.", null,
                         ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
@@ -2888,10 +2888,10 @@ public abstract class ComposeLiveUtils {
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.fillType;
-        SolidColor fill = new SolidColor(ArgbColor.base);
-        PathBuilder path = new PathBuilder(1);
+        ImageVector.Builder builder = VectorIconBridge.builder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F);
+        int fillType = VectorIconBridge.defaultFillType();
+        SolidColor fill = VectorIconBridge.solidColor(nv.b);
+        PathBuilder path = new PathBuilder();
         path.moveTo(19.14F, 12.94F);
         path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
         path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -2938,7 +2938,7 @@ public abstract class ComposeLiveUtils {
         path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
         path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, fill);
+        VectorIconBridge.addPath(builder, path.getNodes(), fill);
         return ComposeLiveUtils.settingsIconCache = builder.build();
     }
 
@@ -3154,7 +3154,7 @@ public abstract class ComposeLiveUtils {
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
-            SportsUi.Text(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            TextComposable.Text(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             composer.endReplaceGroup();
             composer.endNode();

@@ -140,7 +140,7 @@ public final class GuideTipsContent implements Function2 {
                 // The small label uses the base color at 70% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
                 CompositionKey typographyKey = TypographyDefaults.localTypography;
-                TextComposables.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).labelStyle, composer2, 390, 0, 65530);
+                TextComposable.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).labelStyle, composer2, 390, 0, 65530);
                 String text = tipKind.title;
                 // The semantics block is created once, only when the slot still holds the empty
                 // marker. The modifier then gets the same block on every recomposition.
@@ -155,7 +155,7 @@ public final class GuideTipsContent implements Function2 {
                 composer2.endReplaceGroup();
                 Modifier headingModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock);
                 TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).titleStyle;
-                TextComposables.text(text, headingModifier, baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
+                TextComposable.text(text, headingModifier, baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
                 composer2.startReplaceGroup(1810458010);
                 Iterable iterable;
                 // Text is chosen by the enum ordinal, so reordering TipKind constants changes
@@ -255,15 +255,15 @@ public final class GuideTipsContent implements Function2 {
                     }
                     rowContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, changedFlags);
                     composer2.startReplaceGroup(2058660585);
-                    TextComposables.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
+                    TextComposable.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
                     // Weight 1 lets long tip text wrap within the row width left after the number.
-                    TextComposables.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 384, 0, 65528);
+                    TextComposable.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 384, 0, 65528);
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                     index = position;
                 }
                 // Closes the group started before the switch on the ordinal.
                 composer2.endReplaceGroup();
-                TextComposables.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
+                TextComposable.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
                 composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 // "Entendi" runs tipsAction. Only this button receives remoteControlMode.

@@ -210,10 +210,10 @@ public final class PlayerControlsContent2 implements Function2 {
                         if (visibilityOnIcon == null) {
                             // The icon has a 24 by 24 viewport; all coordinates below are in that
                             // space.
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            SolidColor fill = new SolidColor(ColorValue.TINT_DISABLED);
-                            PathBuilder path = new PathBuilder(1);
+                            ImageVector.Builder builder = VectorIconBridge.builder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f);
+                            int fillType = VectorIconBridge.defaultFillType();
+                            SolidColor fill = VectorIconBridge.solidColor(nv.b);
+                            PathBuilder path = new PathBuilder();
                             // This is the first closed subpath, the outer eye outline. It runs
                             // from (12, 4.5) out to x = 1 and back, spanning 22 units wide and 15
                             // units tall.
@@ -239,7 +239,7 @@ public final class PlayerControlsContent2 implements Function2 {
                             path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
                             path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fill);
+                            VectorIconBridge.addPath(builder, path.getNodes(), fill);
                             visibilityOnIcon = builder.build();
                             ImageVector.visibility = visibilityOnIcon;
                         }

@@ -188,10 +188,10 @@ public abstract class PlayerUtils {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Theaters", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultValue = d54.a;
-        SolidColor fill = new SolidColor(nv.b);
-        PathBuilder path = new PathBuilder(1);
+        ImageVector.Builder builder = VectorIconBridge.builder("Filled.Theaters", 24.0F, 24.0F, 24.0F, 24.0F);
+        int defaultValue = VectorIconBridge.defaultFillType();
+        SolidColor fill = VectorIconBridge.solidColor(nv.b);
+        PathBuilder path = new PathBuilder();
         // Each call extends the same path in order, so reordering the calls changes the drawn
         // shape.
         path.lineTo(18.0F, 3.0F);
@@ -252,7 +252,7 @@ public abstract class PlayerUtils {
         path.horizontalLineToRelative(2.0F);
         path.verticalLineToRelative(2.0F);
         path.close();
-        ImageVector.Builder.a(builder, path.getNodes(), fill);
+        VectorIconBridge.addPath(builder, path.getNodes(), fill);
         return theatersIcon = builder.build();
     }
 
@@ -2579,10 +2579,10 @@ public abstract class PlayerUtils {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultValue = d54.a;
-        SolidColor fill = new SolidColor(nv.b);
-        PathBuilder path = new PathBuilder(1);
+        ImageVector.Builder builder = VectorIconBridge.builder("Outlined.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F);
+        int defaultValue = VectorIconBridge.defaultFillType();
+        SolidColor fill = VectorIconBridge.solidColor(nv.b);
+        PathBuilder path = new PathBuilder();
         path.lineTo(9.0F, 10.0F);
         path.verticalLineToRelative(8.0F);
         path.lineToRelative(7.0F, -4.0F);
@@ -2611,7 +2611,7 @@ public abstract class PlayerUtils {
         path.horizontalLineToRelative(18.0F);
         path.verticalLineToRelative(12.0F);
         path.close();
-        ImageVector.Builder.a(builder, path.getNodes(), fill);
+        VectorIconBridge.addPath(builder, path.getNodes(), fill);
         return liveTvIcon = builder.build();
     }
 
@@ -2623,10 +2623,10 @@ public abstract class PlayerUtils {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultValue = d54.a;
-        SolidColor fill = new SolidColor(nv.b);
-        PathBuilder path = new PathBuilder(1);
+        ImageVector.Builder builder = VectorIconBridge.builder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F);
+        int defaultValue = VectorIconBridge.defaultFillType();
+        SolidColor fill = VectorIconBridge.solidColor(nv.b);
+        PathBuilder path = new PathBuilder();
         path.lineTo(18.0F, 4.0F);
         path.lineToRelative(2.0F, 4.0F);
         path.horizontalLineToRelative(-3.0F);
@@ -2648,7 +2648,7 @@ public abstract class PlayerUtils {
         path.verticalLineTo(4.0F);
         path.horizontalLineToRelative(-4.0F);
         path.close();
-        ImageVector.Builder.a(builder, path.getNodes(), fill);
+        VectorIconBridge.addPath(builder, path.getNodes(), fill);
         return movieIcon = builder.build();
     }
 

@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String text = TextChecks.isBlank(message) ? "Falha no download" : message;
                     long color = ColorValue.WHITE;
                     TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
-                    TextComposables.text(text, androidx.compose.foundation.layout.a.k(
+                    TextComposable.text(text, androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
                 }
@@ -184,7 +184,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash);
                     }
                     labelMaterialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                    TextComposables.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    TextComposable.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                             ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont,
                             composer, 384, 3120, 55290);
                     // Two closes are needed: the first ends the label box, the second the outer
@@ -206,7 +206,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String errorMessage = state.errorMessage;
                     long color = ColorKt.Color(4294953160L);
                     TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
-                    TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
+                    TextComposable.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
                             0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composer, 432, 0, 65528);
                 }
@@ -259,7 +259,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     long textColor = ColorValues.fromArgb(subtitleStyle.textColor & 0xffffffffL);
                     TextStyle labelStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelFont;
                     TextWeight weight = TextWeight.BOLD;
-                    TextComposables.text("Exemplo de legenda",
+                    TextComposable.text("Exemplo de legenda",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(companion,
                                     ColorValues.fromArgb(subtitleStyle.backgroundColor & 0xffffffffL),
                                     CornerShapes.rounded(6.0F)), 8.0F, 4.0F),

@@ -164,7 +164,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // Selected rows are bold and unselected rows use normal weight, matching the style
             // chosen above.
-            TextComponent.text(label, null, color, 0L, i3 != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
+            TextComponents.text(label, null, color, 0L, i3 != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
