@@ -140,7 +140,7 @@ public final class ActionContent implements Function3 {
                 Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, function1);
                 long textColor = ThemeColors.onSurface;
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
-                TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
+                TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
                 composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 return unit;
             }
