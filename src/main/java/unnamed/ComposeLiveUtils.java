@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;

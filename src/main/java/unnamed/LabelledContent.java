@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.ui.layout.LayoutKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
