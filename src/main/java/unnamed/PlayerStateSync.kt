@@ -1,39 +1,43 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Gestos de toque sobre o player: repassa o estado capturado aos handlers de toque.
  */
-internal suspend fun TapGestureScope.PlayerTapGestures(
+internal suspend fun PointerInputScope.PlayerTapGestures(
     enabled: Boolean,
     locked: Boolean,
     durationMs: Long,
     live: Boolean,
     positionMs: Long,
     player: ExoPlayer,
-    seekPreview: State,
-    dragOffset: NumberState,
+    seekPreview: State<*>,
+    dragOffset: MutableFloatState,
     stepMs: Long,
-    dragStart: NumberState,
-    seekVisible: State,
-    seekForward: State,
-    volumeLevel: NumberState,
-    brightnessIndex: IndexState,
-    brightnessLevel: NumberState,
+    dragStart: MutableFloatState,
+    seekVisible: State<*>,
+    seekForward: State<*>,
+    volumeLevel: MutableFloatState,
+    brightnessIndex: MutableIntState,
+    brightnessLevel: MutableFloatState,
     width: Int,
-    volumeIndex: IndexState,
-    levelVisible: State,
-    tapCount: IndexState,
-    pressed: State,
-    lastTap: State,
+    volumeIndex: MutableIntState,
+    levelVisible: State<*>,
+    tapCount: MutableIntState,
+    pressed: State<*>,
+    lastTap: State<*>,
     doubleTapEnabled: Boolean,
-    controlsVisible: State,
+    controlsVisible: State<*>,
 ) {
     // The Boolean and Long arguments are copied when the call is made, so the handlers keep those
     // values. The State arguments give them live values.
-    detectTaps(
+    detectTapGestures(
         DoubleTapAction(
             enabled, locked, this, durationMs, live, positionMs, player, seekPreview, dragOffset, stepMs,
             dragStart, seekVisible, seekForward, volumeLevel, brightnessIndex, brightnessLevel, width,
