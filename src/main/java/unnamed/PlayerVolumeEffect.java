@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -74,7 +75,7 @@ public final class PlayerVolumeEffect extends SuspendLambda implements Function2
         switch (i) {
             case 0:
                 // The incoming result is checked before any player state is touched.
-                UiCommon.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // With the EXO type, the ExoPlayer must also be a PlayerStatusSource or the cast
                 // throws. For any other type, work is done only when a VLC controller is present.
                 // A null controller does nothing.
@@ -87,29 +88,20 @@ public final class PlayerVolumeEffect extends SuspendLambda implements Function2
                 }
                 return unit;
             case 1:
-                UiCommon.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     // True gives volume 0 and false gives full volume 1.
                     float f = ((Boolean) flowState2.getValue()).booleanValue() ? 0.0f : 1.0f;
                     ExoPlayer exoPlayerImpl = (ExoPlayer) exoPlayer;
-                    // The thread check runs before any player field is read or written.
-                    exoPlayerImpl.verifyThread();
-                    float h = MathUtils.clamp(f, 0.0f, 1.0f);
-                    // A message is sent and listeners receive event 22 only when the clamped
-                    // volume actually changes, so repeating the same value emits nothing. The
-                    // message value is scaled, so h = 1 with volumeScale 0.2 sends 0.2.
-                    if (exoPlayerImpl.volume != h) {
-                        exoPlayerImpl.volume = h;
-                        exoPlayerImpl.sendMessage(1, exoPlayerImpl.focusManager.volumeScale * h, 2);
-                        exoPlayerImpl.listeners.sendEvent(22, new VolumeEvent(h));
-                    }
+                    // ExoPlayer.setVolume: clamps to 0..1 and notifies listeners only on a change.
+                    exoPlayerImpl.setVolume(f);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue3 = ((Boolean) flowState2.getValue()).booleanValue();
                     BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue3, 0));
                 }
                 return unit;
             default:
-                UiCommon.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     boolean booleanValue4 = ((Boolean) flowState2.getValue()).booleanValue();
                     ((ExoPlayer) exoPlayer).setToggleState(booleanValue4);
