@@ -28,8 +28,7 @@ class PlaylistLoader(
         // playback state 1, which is idle in Media3 numbering.
         val isAlreadyPlaying = if (matchedIndex >= 0) {
             val pi = playerInstance as ExoPlayer
-            pi.verifyThread()
-            pi.playbackInfo.error == null && pi.playbackState() != 1
+            pi.playerError == null && pi.playbackState != 1
         } else {
             false
         }
@@ -42,15 +41,15 @@ class PlaylistLoader(
         state.value = -1L
         indexState.intValue = 0
         selectionState.value = 0L
-        BatchRepository.updateEmptyFlag(flagState, items.isEmpty())
-        BatchRepository.updateContentFlag(flag2State, !items.isEmpty())
+        flagState.value = items.isEmpty()
+        flag2State.value = !items.isEmpty()
 
         // An empty list stops here after the reset, so nothing plays.
         val firstItem = items.firstOrNull() ?: return
         if (isAlreadyPlaying) {
             val pi = playerInstance as ExoPlayer
             // Stays true until the player reports state 3, which is ready.
-            flag2State.value = pi.playbackState() != 3
+            flag2State.value = pi.playbackState != 3
             flagState.value = false
             pi.setPlayWhenReady(true)
         } else {
