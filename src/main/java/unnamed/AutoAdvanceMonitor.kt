@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 import android.os.SystemClock
 import androidx.media3.common.Player
@@ -35,7 +36,7 @@ class AutoAdvanceMonitor(
             else -> throw NoWhenBranchMatchedException()
         }
         // The first check happens only after one full interval.
-        waitMillis(timeoutMs)
+        delay(timeoutMs)
         while (true) {
             val isPlaying = player.isPlaying
             run step@{
@@ -75,8 +76,8 @@ class AutoAdvanceMonitor(
                                     // In shuffle mode this stops stall counting on later polls.
                                     if (nextIndex < 0) {
                                         player.stop()
-                                        setFavoriteFlag(skipRequested, true)
-                                        setDismissFlag(advancePending, false)
+                                        skipRequested.value = true
+                                        advancePending.value = false
                                         return@step
                                     }
                                     itemIndex.intValue = nextIndex
@@ -85,22 +86,22 @@ class AutoAdvanceMonitor(
                                         mediaItems[itemIndex.intValue],
                                         bufferProfile
                                     )
-                                    setDismissFlag(advancePending, true)
+                                    advancePending.value = true
                                 } else {
                                     // Without shuffle, the current item is replayed twice
                                     // (shuffleIndex 0 and 1). The third switch moves on, wrapping
                                     // to 0 after the last item.
                                     if (shuffleIndex.intValue < 2) {
-                                        setDismissFlag(advancePending, true)
+                                        advancePending.value = true
                                         PlaybackUtils.playMediaItem(
                                             player,
-                                            ListUtils.getOrNull(itemIndex.intValue, mediaItems)
-                                                ?: ListUtils.first(mediaItems),
+                                            mediaItems.getOrNull(itemIndex.intValue)
+                                                ?: mediaItems.first(),
                                             bufferProfile
                                         )
                                         shuffleIndex.intValue = shuffleIndex.intValue + 1
                                     } else {
-                                        setDismissFlag(advancePending, true)
+                                        advancePending.value = true
                                         itemIndex.intValue = if (itemIndex.intValue < mediaItems.size - 1) {
                                             itemIndex.intValue + 1
                                         } else 0
@@ -114,7 +115,7 @@ class AutoAdvanceMonitor(
                                 }
                                 // Restarts the cool-down and the stall count after every switch.
                                 lastSwitchTime.value = now
-                                setFavoriteFlag(skipRequested, false)
+                                skipRequested.value = false
                                 counter.intValue = 0
                             }
                         }
@@ -126,7 +127,7 @@ class AutoAdvanceMonitor(
                     lastPosition.value = player.currentPosition
                 }
             }
-            waitMillis(timeoutMs)
+            delay(timeoutMs)
         }
     }
 }

@@ -55,7 +55,7 @@ class AutoPlayMonitor(
 
                 fun resetAndTrack() {
                     stallCount.intValue = 0
-                    lastPosState.value = stream.getPosition()
+                    lastPosState.value = stream.currentPosition
                 }
 
                 // Stalls are not counted within 3.5 s of lastTimestamp; the recovery flag clears
@@ -79,7 +79,7 @@ class AutoPlayMonitor(
                         resetAndTrack()
                     } else {
                         val state = stream.getPlaybackState()
-                        val pos = stream.getPosition()
+                        val pos = stream.currentPosition
                         // A tick counts as stalled while buffering, stuck at the same position, or ended
                         val buffering = when (state) {
                             2 -> isSeries
@@ -112,8 +112,8 @@ class AutoPlayMonitor(
                                         )
                                     ) {
                                         stream.pause()
-                                        setPaused(switchPending, true)
-                                        setLoading(switchInProgress, false)
+                                        switchPending.value = true
+                                        switchInProgress.value = false
                                         delay(interval)
                                         continue
                                     }
@@ -123,7 +123,7 @@ class AutoPlayMonitor(
                                         ?: episodes.first()
                                     PlaybackUtils.playMediaItem(player, source, engine)
                                     shuffleCounter.intValue = shuffleCounter.intValue + 1
-                                    setLoading(switchInProgress, true)
+                                    switchInProgress.value = true
                                 } else {
                                     // With three sources, index 2 wraps to 0.
                                     val next = if (episodeIndex.intValue < episodes.size - 1)
@@ -131,12 +131,12 @@ class AutoPlayMonitor(
                                     episodeIndex.intValue = next
                                     shuffleCounter.intValue = 0
                                     PlaybackUtils.playMediaItem(player, episodes[next], engine)
-                                    setLoading(switchInProgress, true)
+                                    switchInProgress.value = true
                                 }
 
                                 // Stamps the switch time that the cooldown is measured from.
                                 lastSwitchTime.value = curTime
-                                setPaused(switchPending, false)
+                                switchPending.value = false
                                 canSwitch.value = true
                                 stallCount.intValue = 0
                                 if (autoplayEnabled.isMuted()) {

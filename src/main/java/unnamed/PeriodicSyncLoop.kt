@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.MutableIntState
@@ -31,7 +32,7 @@ class PeriodicSyncLoop(
      */
     suspend fun invoke() {
         val initialDelay = session.delayMs.timing.currentDelay()
-        waitMillis(initialDelay)
+        delay(initialDelay)
         do {
             // Total span of all repeats. For example, 3 repeats of 500 ms give 1_500.
             val stepTotal = repeatCount * stepMillis
@@ -59,7 +60,7 @@ class PeriodicSyncLoop(
                 repeatCount,
                 true
             )
-            waitMillis(350L)
+            delay(350L)
         } while (true)
     }
 }

@@ -120,7 +120,7 @@ internal class PlaybackMonitorLoop(
                         )
                         if (!success) {
                             retryIntervalMs.value = "A reproducao ficou sem resposta. Verifique a conexao e tente novamente."
-                            PlaybackUtils.setLoading(retryLimit, false)
+                            retryLimit.value = false
                             connectingState.value = false
                             errorCount.value = true
                             // The player is paused only when no reconnect is in progress. Both
