@@ -23,6 +23,7 @@ import com.garleto.bravoafs.R;
 import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -676,7 +677,7 @@ public abstract class ChannelScreenKt {
                 List chosen;
                 chooseList: {
                     useVisible: {
-                        if (!fp1.z(channels) || !channels.isEmpty()) {
+                        if (!(channels instanceof Collection) || !channels.isEmpty()) {
                             Iterator candidates = channels.iterator();
                             LiveChannel candidate;
                             do {
@@ -1401,7 +1402,7 @@ public abstract class ChannelScreenKt {
                 composer.endReplaceableGroup();
             }
             if ((Boolean) showPinDialog.getValue()) {
-                Object dialogFocusSlot = sf0.B(-2078173264, 1849434622, composer);
+                composer.startReplaceGroup(-2078173264); composer.startReplaceGroup(1849434622); Object dialogFocusSlot = composer.rememberedValue();
                 if (dialogFocusSlot == empty) { dialogFocusSlot = new FocusRequester(); composer.updateRememberedValue(dialogFocusSlot); }
                 FocusRequester dialogFocus = (FocusRequester) dialogFocusSlot;
                 composer.endReplaceableGroup();

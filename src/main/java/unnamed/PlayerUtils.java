@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.CardKt;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.core.app.NavUtils;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.MapsKt;
@@ -1511,7 +1515,7 @@ public abstract class PlayerUtils {
                                         if (component != null) {
                                             int insertAt = intents.size();
                                             try {
-                                                for (Intent parentIntent = k61.S(context, component); parentIntent != null; parentIntent = k61.S(context,
+                                                for (Intent parentIntent = NavUtils.getParentActivityIntent(context, component); parentIntent != null; parentIntent = NavUtils.getParentActivityIntent(context,
                                                         parentIntent.getComponent())) {
                                                     // Each parent is inserted at the same position, so
                                                     // the list ends up root first, with the deep-link
@@ -1557,7 +1561,7 @@ public abstract class PlayerUtils {
                                                     int companionValue = NavDestination.s;
                                                     throw new IllegalStateException("Deep Linking failed: destination " + w41.Z(context, destinationId) + " cannot be found from the current destination " + navController.f());
                                                 }
-                                                navController.k(destination, args, g61.g0(new w12(destination, 12, navController)));
+                                                navController.k(destination, args, NavOptionsBuilderKt.navOptions(new w12(destination, 12, navController)));
                                             }
                                             navController.f = true;
                                         } else {
@@ -1981,7 +1985,7 @@ public abstract class PlayerUtils {
                     1);
             CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
-            bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
+            CardKt.Card(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
@@ -2012,7 +2016,7 @@ public abstract class PlayerUtils {
             TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).d(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
-            bj2.j(new ProvidedValue[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2523,17 +2527,17 @@ public abstract class PlayerUtils {
     public static final String formatTimestamp(long j) {
         String formatted;
         if (j <= -999500000) {
-            formatted = sf0.F((j - 500000000) / 1000000000, " s ", new StringBuilder());
+            formatted = new StringBuilder().append((j - 500000000) / 1000000000).append(" s ").toString();
         } else if (j <= -999500) {
-            formatted = sf0.F((j - 500000) / 1000000, " ms", new StringBuilder());
+            formatted = new StringBuilder().append((j - 500000) / 1000000).append(" ms").toString();
         } else if (j <= 0) {
-            formatted = sf0.F((j - 500) / 1000, " \u00b5s", new StringBuilder());
+            formatted = new StringBuilder().append((j - 500) / 1000).append(" \u00b5s").toString();
         } else if (j < 999500) {
-            formatted = sf0.F((j + 500) / 1000, " \u00b5s", new StringBuilder());
+            formatted = new StringBuilder().append((j + 500) / 1000).append(" \u00b5s").toString();
         } else if (j < 999500000) {
-            formatted = sf0.F((j + 500000) / 1000000, " ms", new StringBuilder());
+            formatted = new StringBuilder().append((j + 500000) / 1000000).append(" ms").toString();
         } else {
-            formatted = sf0.F((j + 500000000) / 1000000000, " s ", new StringBuilder());
+            formatted = new StringBuilder().append((j + 500000000) / 1000000000).append(" s ").toString();
         }
         // Seconds carry a trailing space so that every unit suffix is three characters; %6s
         // right-aligns to at least six characters.
