@@ -82,7 +82,7 @@ public final class ChannelOverlayContent implements Function3 {
         } else {
             MutableState queryState = this.queryState;
             TextFieldValue query = (TextFieldValue) queryState.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 6, 23);
+            KeyboardOptions keyboardOptions = KeyboardBridge.options(0, 6, 23);
             composer.startReplaceGroup(-1746271574);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
@@ -100,7 +100,7 @@ public final class ChannelOverlayContent implements Function3 {
             }
             Function1 onImeAction = (Function1) imeAction;
             composer.endReplaceGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, onImeAction, null, 59);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, onImeAction, null, null, null);
             Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester);
             TextFieldValue currentQuery = (TextFieldValue) queryState.getValue();
             composer.startReplaceGroup(5004770);

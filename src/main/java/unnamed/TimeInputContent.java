@@ -231,7 +231,7 @@ public final class TimeInputContent implements Function2 {
                     long fadedColor = nv.b(0.3f, contentColor);
                     long fadedLabelColor = nv.b(0.3f, contentColor);
                     TextFieldColors colors = x4.h(contentColor, contentColor, fadedColor, 0L, 0L, 0L, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), 0L, 0L, fadedLabelColor, it, 2113914616);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, index < 2 ? 6 : 7, 19);
+                    KeyboardOptions keyboardOptions = KeyboardBridge.options(3, index < 2 ? 6 : 7, 19);
                     it.startReplaceGroup(-1633490746);
                     SoftwareKeyboardController focusRequester = this.focusRequester;
                     boolean zF = it.changed(focusRequester);
@@ -261,7 +261,7 @@ public final class TimeInputContent implements Function2 {
                     }
                     Function1 onNext = (Function1) nextCallback;
                     it.endReplaceGroup();
-                    KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, 58);
+                    KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
                     Modifier modifier1C = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), (FocusRequester) fields.get(index));
                     it.startReplaceGroup(-1633490746);
                     boolean zG = it.changed(fieldEnabled) | it.changed(onFocus);
