@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,9 +67,9 @@ public abstract class ChannelFilters {
     /**
      * Entries are lowercase, so any text compared with them must be lowercased first.
      */
-    public final static Set SKIP_TAGS = ec3.n0(new String[]{"br", "tv", "canal", "canais", "hd", "fhd", "sd", "uhd", "plus", "ao", "vivo", "live", "app"});
+    public final static Set SKIP_TAGS = SetsKt.setOf(new String[]{"br", "tv", "canal", "canais", "hd", "fhd", "sd", "uhd", "plus", "ao", "vivo", "live", "app"});
 
-    public final static Set ADULT_TAGS = ec3.n0(new String[]{"xxx", "adult", "porn", "kids", "junior", "hbo", "cine", "telecine", "filme", "series", "24 horas"});
+    public final static Set ADULT_TAGS = SetsKt.setOf(new String[]{"xxx", "adult", "porn", "kids", "junior", "hbo", "cine", "telecine", "filme", "series", "24 horas"});
 
     /**
      * Only the sixteen listed fields count. The result is true at the first one nj3.E0 rejects,
@@ -237,7 +238,7 @@ public abstract class ChannelFilters {
         final StateSelector recentFilter = new StateSelector(state, 8);
         final Iterator iterator = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds;
-        // Zero, one and many recent channels are stored as bi0.l, ec3.m0(firstId) and an
+        // Zero, one and many recent channels are stored as bi0.l, SetsKt.setOf(firstId) and an
         // insertion-ordered set. The set drops repeated channel ids.
         if (!iterator.hasNext()) {
             recentIds = bi0.l;
@@ -245,7 +246,7 @@ public abstract class ChannelFilters {
             final RecentChannel first = (RecentChannel) iterator.next();
             final Integer firstId = first.channelId;
             if (!iterator.hasNext()) {
-                recentIds = ec3.m0(firstId);
+                recentIds = SetsKt.setOf(firstId);
             } else {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
@@ -388,7 +389,7 @@ public abstract class ChannelFilters {
             final WatchProgress first = (WatchProgress) iterator.next();
             final Integer firstId = first.contentId;
             if (!iterator.hasNext()) {
-                watchingIds = ec3.m0(firstId);
+                watchingIds = SetsKt.setOf(firstId);
             } else {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
@@ -407,7 +408,7 @@ public abstract class ChannelFilters {
             final RecentContent first = (RecentContent) iterator2.next();
             final Integer firstId = first.contentId;
             if (!iterator2.hasNext()) {
-                recentIds = ec3.m0(firstId);
+                recentIds = SetsKt.setOf(firstId);
             } else {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
@@ -517,7 +518,7 @@ public abstract class ChannelFilters {
             final WatchProgress first = (WatchProgress) iterator.next();
             final Integer firstId = first.contentId;
             if (!iterator.hasNext()) {
-                watchingIds = ec3.m0(firstId);
+                watchingIds = SetsKt.setOf(firstId);
             } else {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
@@ -536,7 +537,7 @@ public abstract class ChannelFilters {
             final RecentContent first = (RecentContent) iterator2.next();
             final Integer firstId = first.contentId;
             if (!iterator2.hasNext()) {
-                recentIds = ec3.m0(firstId);
+                recentIds = SetsKt.setOf(firstId);
             } else {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);

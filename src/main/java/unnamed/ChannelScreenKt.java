@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -77,7 +78,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class ChannelScreenKt {
     public static final int ZeroIndex = 0;
-    public static final long SurfaceColor = el1.i(4281329259L);
+    public static final long SurfaceColor = ColorKt.Color(4281329259L);
 
     /**
      * Lays out the EPG category list in a grid one column wide and height tall, with 4-unit

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
@@ -179,7 +180,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(-1626490196);
                             ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
-                            long color = el1.i(4294955730L);
+                            long color = ColorKt.Color(4294955730L);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), color, composer, 3504, 0);
                         } else {
                             composer.startReplaceGroup(-1669119226);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -189,7 +190,7 @@ public final class DetailHeaderContent implements Function3 {
             // nj3.E0 is false for it. Each entry gets its own 8-unit spacer above it.
             for (String str : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(cg.l0(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
-                long color = el1.i(4294955730L);
+                long color = ColorKt.Color(4294955730L);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 oq3.b(str, null, color, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65018);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import android.app.Activity;
@@ -368,7 +369,7 @@ public final class PlayerControls implements Function3 {
             ImageVector favoriteIcon = isFavorite ? jc4.S() : u24.y();
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
             FocusRequester favoriteFocus = (FocusRequester) icons.get(6);
-            long favoriteTint = isFavorite ? el1.i(4294956367L) : nv.c;
+            long favoriteTint = isFavorite ? ColorKt.Color(4294956367L) : nv.c;
             composer.startReplaceGroup(-1224400529);
             // Only selection and onFavoriteClick are checked. The muteState, onRewind and
             // trackState passed to FavoriteAction are not checked.

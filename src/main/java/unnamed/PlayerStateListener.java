@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.VideoSize;
@@ -277,7 +278,7 @@ public final class PlayerStateListener implements Player.Listener {
                             }
                             if (responseCode != null) {
                                 int intValue = responseCode.intValue();
-                                if (ec3.n0(new Integer[]{401, 403, 404, 408, 410, 429}).contains(intValue)
+                                if (SetsKt.setOf(new Integer[]{401, 403, 404, 408, 410, 429}).contains(intValue)
                                         || 500 <= intValue && intValue < 600) {
                                     break;
                                 }

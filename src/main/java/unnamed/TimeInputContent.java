@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -349,7 +350,7 @@ public final class TimeInputContent implements Function2 {
                     // The first colour is used when the fields are editable and not a video
                     // duration, or whenever the last change failed. Otherwise the text is dimmed
                     // to 0.78 alpha.
-                    oq3.b(str2, null, !isVideoDuration && !isReadOnly || ((Boolean) errorState.getValue()).booleanValue() ? el1.i(4294947763L) : nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typographyPaging, it, 0, 0, 65530);
+                    oq3.b(str2, null, !isVideoDuration && !isReadOnly || ((Boolean) errorState.getValue()).booleanValue() ? ColorKt.Color(4294947763L) : nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typographyPaging, it, 0, 0, 65530);
                     // Closes the column opened at the start.
                     it.endReplaceGroup(); it.endNode(); it.endReplaceGroup(); it.endReplaceGroup();
                     return Unit.INSTANCE;
