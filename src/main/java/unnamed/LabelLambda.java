@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +82,7 @@ public final class LabelLambda implements Function2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               a11.a(be4.y(), "Fechar busca", null, nv.c, composer, 3120, 4);
+               a11.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Fechar busca", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          case 6:
@@ -195,7 +198,7 @@ public final class LabelLambda implements Function2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               a11.a(t41.g0(), "Ajustes", null, nv.c, composer, 3120, 4);
+               a11.a(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Ajustes", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          // Produces the same output as kind 19, so one can be changed without affecting the other.
@@ -204,7 +207,7 @@ public final class LabelLambda implements Function2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               a11.a(t41.g0(), "Ajustes", null, nv.c, composer, 3120, 4);
+               a11.a(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Ajustes", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          case 21:
@@ -220,7 +223,7 @@ public final class LabelLambda implements Function2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               a11.a(be4.y(), "Fechar busca", null, nv.c, composer, 3120, 4);
+               a11.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Fechar busca", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          // Produces the same output as kind 6 and the default branch.
@@ -307,7 +310,7 @@ public final class LabelLambda implements Function2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               a11.a(be4.y(), "Fechar busca", null, nv.c, composer, 3120, 4);
+               a11.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Fechar busca", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          // Any kind above 28 or below 0 lands here, so unknown kinds never throw; they emit the
