@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements Function2 {
                             long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
                             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextStyle fontFamily = ((Typography) composer.consume(typography)).getLabelMedium();
-                            FontWeight defaults = pr0.q;
+                            FontWeight defaults = FontWeight.Companion.getBold();
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
                             // The limit argument is 3 when not enabled. When enabled it is
                             // Integer.MAX_VALUE, so the text is not cut.

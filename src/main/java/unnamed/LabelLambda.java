@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.Icons;
@@ -253,7 +254,7 @@ public final class LabelLambda implements Function2 {
                   null,
                   nv.c,
                   0L,
-                  pr0.q,
+                  FontWeight.Companion.getBold(),
                   0L,
                   null,
                   null,
