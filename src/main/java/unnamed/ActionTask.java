@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
@@ -89,9 +90,9 @@ public final class ActionTask implements Function0 {
                         obj7 = PlaybackUtils.nextAudioTrack(exoPlayer);
                     }
                 } catch (Throwable e) {
-                    obj7 = new FailureResult(e);
+                    obj7 = new Result.Failure(e);
                 }
-                String str = (String) (obj7 instanceof FailureResult ? fallback : obj7);
+                String str = (String) (obj7 instanceof Result.Failure ? fallback : obj7);
                 if (str == null) {
                     PlaybackUtils.showMessage(mutableState10, parcelableLongState, numberUtilsActivityAlt, "Multi-Audio indisponivel");
                     return unit;

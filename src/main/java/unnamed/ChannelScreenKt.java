@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -356,7 +357,7 @@ public abstract class ChannelScreenKt {
             FocusRequester contentFocus = (FocusRequester) contentFocusSlot;
             composer.endReplaceableGroup();
             FocusManager focusManager = (FocusManager) composer.consume(yz.f);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(yz.d());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composer.startReplaceGroup(1849434622);
             Object searchTriggerSlot = composer.rememberedValue();
             if (searchTriggerSlot == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,12 +58,12 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment boxAlignment = Alignment2.boxAlignment;
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
                     // Every group and node opened from here on must be closed by the four end
                     // calls below. Dropping or reordering one unbalances the composer's group
                     // structure.
                     composer.startReplaceableGroup(733328855);
-                    final MeasurePolicy rememberAlignmentState = ComposeHelpers2.rememberAlignmentState(boxAlignment, false, composer);
+                    final MeasurePolicy rememberAlignmentState = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

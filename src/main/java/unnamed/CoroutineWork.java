@@ -466,7 +466,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                                 result = route;
                             }
                         }
-                        AppUtils2.navigateToRoute(tvNavController, "tv_home", new WebViewTask(route, 8));
+                        tvNavController.navigate("tv_home", new WebViewTask(route, 8));
                     }
                     return Unit.INSTANCE;
                 case 11:

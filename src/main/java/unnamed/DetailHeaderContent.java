@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.style.TextAlign;
@@ -103,7 +105,7 @@ public final class DetailHeaderContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1539648166);
                 // The comparison is strict, so a scale of exactly 1.2 keeps the regular sizing.
-                z = ((Density) composer.consume(yz.e)).getFontScale() > 1.2F;
+                z = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.2F;
                 composer.endReplaceGroup();
             }
             PlayerState state = this.item;
@@ -188,7 +190,7 @@ public final class DetailHeaderContent implements Function3 {
             composer.startReplaceGroup(-2105716405);
             // Entries come from the title label and the error message; the error counts only when
             // nj3.E0 is false for it. Each entry gets its own 8-unit spacer above it.
-            for (String str : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(cg.l0(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
+            for (String str : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(ArraysKt.filterNotNull(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
                 long color = ColorKt.Color(4294955730L);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
@@ -123,7 +124,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     Alignment imageAlignment = Alignment2.imageAlignment;
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy imageBoxPolicy =
-                            ComposeHelpers2.rememberAlignmentState(imageAlignment, false, composer);
+                            BoxKt.rememberBoxMeasurePolicy(imageAlignment, false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int imageKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -187,7 +188,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                                     CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy titleBoxPolicy =
-                            ComposeHelpers2.rememberAlignmentState(alignments, false, composer);
+                            BoxKt.rememberBoxMeasurePolicy(alignments, false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int titleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -330,7 +331,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                                     CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy titleBoxPolicy =
-                            ComposeHelpers2.rememberAlignmentState(alignments, false, composer);
+                            BoxKt.rememberBoxMeasurePolicy(alignments, false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int titleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();

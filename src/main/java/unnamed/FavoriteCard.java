@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -117,7 +118,7 @@ public final class FavoriteCard implements Function3 {
                 composer.endReplaceGroup();
             }
             ImageVector starIcon = CommonHelpers.S();
-            long starColor = BundleUtil.i(4294956367L);
+            long starColor = ColorKt.Color(4294956367L);
             Alignment starAlignment = Alignment.Companion.getTopEnd();
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The star is always drawn: 15 in size, inset by 4, at starAlignment.

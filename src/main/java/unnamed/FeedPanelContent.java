@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,7 +47,7 @@ public final class FeedPanelContent implements Function2 {
             // Every start here must be matched by an end, in reverse order, further down. The
             // group keys are fixed numbers and must stay stable across recompositions.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyC = ComposeHelpers2.boxMeasurePolicy(Alignment.topStart, false, composer);
+            MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int pendingModifierContent = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -35,7 +35,7 @@ public final class KeyHandler implements Function1 {
    public final Object invoke(Object args) {
       KeyEvent event = ((KeyEventArgs) args).event;
       if (KeyEventUtil.getAction(event) == 2) {
-         long key = MediaUiUtils.packIndex(event.getKeyCode());
+         long key = Key_androidKt.Key(event.getKeyCode());
          boolean isOk = (key == KeyBindings.OK);
          boolean handled = false;
          boolean isPlaying = this.isPlaying;

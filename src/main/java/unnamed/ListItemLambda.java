@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.CardKt;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.SizeKt;
@@ -111,7 +112,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     // 72% alpha.
                     BorderStroke alwaysVisible = b61.c(1.0f, Intrinsics.areEqual(category.categoryId, selectedCategoryId)
                             ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
-                    DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
+                    CardKt.Card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
                         ComposableLambdaKt.composableLambda(composer, -2003517411, true, new as1(category, (Map) this.extra)),
                         composer, 196608, 8);
@@ -159,7 +160,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Function0) onChannelClick, 7);
                     ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
                     BorderStroke alwaysVisible = b61.c(1.0f, selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
-                    DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
+                    CardKt.Card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
                         ComposableLambdaKt.composableLambda(composer, -1716017473, true, new cs1(channel, hasActivities)),
                         composer, 196608, 8);

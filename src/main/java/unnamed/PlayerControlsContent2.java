@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
@@ -115,7 +117,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // The state is read twice, and both reads must agree: true gives the pause
                     // icon with "Pausar", and false gives the play icon with "Reproduzir".
-                    a11.a(((Boolean) ((State) this.state).getValue()).booleanValue() ? AppUtils.getPauseIcon() : ComposeHelpers.playArrowIcon(), ((Boolean) ((State) this.state).getValue()).booleanValue() ? "Pausar" : "Reproduzir", null, ColorValue.TINT_ENABLED, (Composer) obj, 3072, 4);
+                    a11.a(((Boolean) ((State) this.state).getValue()).booleanValue() ? AppUtils.getPauseIcon() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), ((Boolean) ((State) this.state).getValue()).booleanValue() ? "Pausar" : "Reproduzir", null, ColorValue.TINT_ENABLED, (Composer) obj, 3072, 4);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.material3.CardKt;
 import androidx.navigation.NavOptionsBuilderKt;
@@ -1079,12 +1080,12 @@ public abstract class PlayerUtils {
         // to onAction do not recreate it.
         if (remembered == empty) {
             CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-            zz scopeHolder = new zz(createdScope);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
         composer.endReplaceGroup();
-        CoroutineScope coroutineScope = ((zz) remembered).l;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         composer.endReplaceGroup();
         MutableState currentAction = (MutableState) SnapshotStateKt.rememberUpdatedState(onAction, composer, 0);
         composer.startReplaceGroup(1849434622);

@@ -215,7 +215,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onSeekIncrementChanged(SeekIncrement seekIncrement) {
+    public final void onSeekIncrementChanged(Long seekIncrement) {
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -44,7 +45,7 @@ public final class ScreenSaverLambda implements Function2 {
     public final int kind;
     public final int timeoutSeconds;
     public final boolean compact;
-    public final mt0 content;
+    public final Function content;
     public final Function0 onCancel;
     public final Object modifier;
 
@@ -67,7 +68,7 @@ public final class ScreenSaverLambda implements Function2 {
         int seconds = this.timeoutSeconds;
         Unit unit = Unit.INSTANCE;
         Object modifierObj = this.modifier;
-        mt0 contentObj = this.content;
+        Function contentObj = this.content;
         switch (variant) {
             case 0: {
                 Modifier modifier = (Modifier) modifierObj;

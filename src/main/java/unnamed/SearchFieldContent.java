@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -89,7 +91,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
-                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color, composer, 3120, 4);
+                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color, composer, 3120, 4);
                     String str2 = (String) mutableState3.getValue();
                     // The weight is the constant 1.0, so this check cannot fail as written. A
                     // zero, negative or NaN weight would throw with the given message.
@@ -160,7 +162,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceGroup(2058660585);
-                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color2, composer2, 3120, 4);
+                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color2, composer2, 3120, 4);
                     String str3 = (String) mutableState3.getValue();
                     // Same constant-weight check as selector 0. It cannot fail with 1.0.
                     if (!(1.0f > 0.0d)) {
@@ -263,7 +265,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer4), composer4, 0);
                     composer4.startReplaceGroup(2058660585);
-                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color3, composer4, 3120, 4);
+                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color3, composer4, 3120, 4);
                     // Same row as selector 1. Only the placeholder, the clear icon and the
                     // selector numbers given to StateSetter and ResetStateAction differ.
                     String str5 = (String) mutableState3.getValue();

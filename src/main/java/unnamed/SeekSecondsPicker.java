@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -29,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * selects on click.
  */
 public final class SeekSecondsPicker extends Lambda implements Function4 {
-    public final CoroutineScope2 arrangement;
+    public final CoroutineScope arrangement;
     public final Function1 onSelect;
     public final int initialSeconds;
     public final LazyListState scrollState;
@@ -37,7 +39,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
     public final List seconds;
     public final State selectedState;
 
-    public SeekSecondsPicker(List list, int i, float f, Function1 callback, CoroutineScope2 coroutineScope2, LazyListState listState, State flowState) {
+    public SeekSecondsPicker(List list, int i, float f, Function1 callback, CoroutineScope coroutineScope2, LazyListState listState, State flowState) {
         super(4);
         this.seconds = list;
         this.initialSeconds = i;
@@ -127,7 +129,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             Modifier modifierH = androidx.compose.foundation.a.h(modifierA, false, null, action, 7);
             Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyC = ComposeHelpers2.boxMeasurePolicy(alignment, false, composer);
+            MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap spanStyleMapN = composer.getCurrentCompositionLocalMap();

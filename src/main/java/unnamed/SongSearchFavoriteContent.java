@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -317,7 +319,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                     "Pesquisar", false);
             boolean isFavorite = this.isFavorite;
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
-            ImageVector favoriteIcon = FavoriteIcons.favoriteIcon();
+            ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
             boolean favoriteButtonEnabled = favoriteAction != null && !favoriteEnabled;
             // The icon uses the fixed color when isFavorite is true and white otherwise. The label
             // switches the same way.

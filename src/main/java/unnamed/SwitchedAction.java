@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 
 import android.app.Activity;
 
@@ -91,7 +92,7 @@ public final class SwitchedAction implements Function1 {
                long barSize = ItemsUtilKt.packSize(barWidth, SizeUtils.height(scope.getSize()));
                float radius = scope.toPx(5.0F);
                DrawStyles style = DrawStyles.FILL;
-               scope.drawRect(color, topLeft, barSize, ObjectUtils.packFloats(radius, radius), style);
+               scope.drawRect(color, topLeft, barSize, CornerRadiusKt.CornerRadius(radius, radius), style);
             }
 
             return unit;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
@@ -36,7 +39,7 @@ public final class UiActionLambda implements Function0 {
      * Case 8. The scope goes to firstArg, the first state to thirdArg, the function to fourthArg
      * and the second state to secondArg.
      */
-    public UiActionLambda(CoroutineScope2 coroutineScope2, MutableState mutableState, Function1 function1, MutableState mutableState2) {
+    public UiActionLambda(CoroutineScope coroutineScope2, MutableState mutableState, Function1 function1, MutableState mutableState2) {
         this.firstArg = coroutineScope2;
         this.thirdArg = mutableState;
         this.fourthArg = function1;
@@ -167,7 +170,7 @@ public final class UiActionLambda implements Function0 {
                 // Set to true before launching, so the flag is already set when the coroutine
                 // starts.
                 mutableState.setValue(Boolean.TRUE);
-                BuildersKt2.launch((CoroutineScope2) this.firstArg, null, null, new MultiTaskCoroutine2((Function1) this.fourthArg, (MutableState) this.secondArg, mutableState, null), 3);
+                BuildersKt.launch((CoroutineScope) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2((Function1) this.fourthArg, (MutableState) this.secondArg, mutableState, null));
                 return Unit.INSTANCE;
             case 9:
                 ContentViewModel contentViewModel = (ContentViewModel) this.firstArg;

@@ -153,7 +153,7 @@ public final class UpdateDialogContent implements Function3 {
                      0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
                // The current version in this text is fixed in the literal; only the new version
                // comes from alert.versionCode.
-               String versions = StringUtils2.concat(alert.versionCode, "Versão atual do app: 59\nNova versão do app: ");
+               String versions = "Versão atual do app: 59\nNova versão do app: " + alert.versionCode;
                long versionColor = ColorValue.withAlpha(0.92F, textColor);
                CompositionKey typography = TypographyDefaults.defaultStyle;
                TypeStyle bodyStyle = ((Typography) composer.consume(typography)).body;
