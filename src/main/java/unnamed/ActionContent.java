@@ -105,7 +105,7 @@ public final class ActionContent implements Function3 {
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(16.0F);
                 composer2.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
