@@ -132,12 +132,12 @@ public final class ComposeBlock implements Function2 {
                         composer2.updateRememberedValue(compositeKeyHash2); composer2.apply(compositeKeyHash2, modifierChain6);
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
-                    TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getLabelMedium(), composer2, 390, 0, 65530);
                     String str = accessState.mac;
                     // A blank MAC is shown as "Nao identificado" rather than as an empty line.
                     String str2 = StringsKt.isBlank(str) ? "Nao identificado" : str;
                     TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).valueStyle, composer2, 0, 0, 65534);
-                    TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getLabelMedium(), composer2, 390, 0, 65530);
                     // While syncing, the status text replaces the access code. Because that text
                     // is never blank, the fallback on the next line applies only when not syncing.
                     String str3 = accessState.syncing ? "Sincronizando..." : accessState.accessCode;

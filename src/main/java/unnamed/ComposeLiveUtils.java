@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
@@ -1777,7 +1778,7 @@ public abstract class ComposeLiveUtils {
                 materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 TextComposable.Text("Sem QR", null, ArgbColor.withAlpha(0.72F, ArgbColor.contrast), 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyHolder.local)).labelSmall,
+                        0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyKt.getLocalTypography())).labelSmall,
                         composer, 390, 0, 65530);
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -2461,7 +2462,7 @@ public abstract class ComposeLiveUtils {
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 3 & 0xe, 14);
             int colorVariant = ArgbColor.variant;
             long titleColor = TextColors.primary();
-            ProvidableCompositionLocal typography = TypographyHolder.local;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
             FontWeight mediumWeight = FontWeight.Companion.getMedium();
             TextComposable.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
@@ -3154,7 +3155,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
-            TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
+            TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyKt.getLocalTypography())).titleSmall;
             TextComposable.Text(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             composer.endReplaceGroup();

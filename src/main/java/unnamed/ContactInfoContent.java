@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -94,7 +95,7 @@ public final class ContactInfoContent implements Function3 {
                 composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
             columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.a)).getTitleMedium(), composer, 196998, 0, 65498);
+            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196998, 0, 65498);
 
             // First row: site and WhatsApp
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);

@@ -144,7 +144,7 @@ public final class DialogContent implements Function2 {
                         // Prefixes a fixed label, then renders with TextDefaults.strong and the
                         // title style.
                         String synopsis = "Sinopse completa - ".concat(text);
-                        Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
+                        Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
                         TextComposable.render(synopsis, null, 0L, 0L, TextDefaults.strong, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 196608, 3120, 55262);
                     }
                     return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -158,7 +159,7 @@ public final class FavoriteCard implements Function3 {
             titleBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
-            TextStyle textAppearance = ((Typography) composer.consume(TypographyDefaults.a)).getBodySmall();
+            TextStyle textAppearance = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
             TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).then(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes

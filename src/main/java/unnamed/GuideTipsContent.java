@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -139,8 +140,8 @@ public final class GuideTipsContent implements Function2 {
                 long baseColor = ColorValue.baseColor;
                 // The small label uses the base color at 70% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
-                CompositionKey typographyKey = TypographyDefaults.localTypography;
-                TextComposable.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).labelStyle, composer2, 390, 0, 65530);
+                CompositionKey typographyKey = TypographyKt.getLocalTypography();
+                TextComposable.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getLabelMedium(), composer2, 390, 0, 65530);
                 String text = tipKind.title;
                 // The semantics block is created once, only when the slot still holds the empty
                 // marker. The modifier then gets the same block on every recomposition.
@@ -154,7 +155,7 @@ public final class GuideTipsContent implements Function2 {
                 Lambda1 semanticsBlock = (Lambda1) rememberedBlock;
                 composer2.endReplaceGroup();
                 Modifier headingModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock);
-                TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).titleStyle;
+                TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
                 TextComposable.text(text, headingModifier, baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
                 composer2.startReplaceGroup(1810458010);
                 Iterable iterable;
@@ -255,9 +256,9 @@ public final class GuideTipsContent implements Function2 {
                     }
                     rowContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, changedFlags);
                     composer2.startReplaceGroup(2058660585);
-                    TextComposable.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
+                    TextComposable.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 196992, 0, 65498);
                     // Weight 1 lets long tip text wrap within the row width left after the number.
-                    TextComposable.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 384, 0, 65528);
+                    TextComposable.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 384, 0, 65528);
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                     index = position;
                 }

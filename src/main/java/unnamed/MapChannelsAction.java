@@ -213,7 +213,7 @@ public final class MapChannelsAction implements Function3 {
                         TextStyle headlineStyle = ((Typography) composer.consume(styleLocal)).headlineStyle;
                         TextComposable.text(name, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 2, false, 2, 0, headlineStyle, composer, 196992, 3120, 55258);
                         TextComposable.text("Escolha uma opção:", null, ColorValue.withAlpha(0.9F, baseColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer.consume(styleLocal)).labelStyle, composer, 390, 0, 65530);
+                                false, 0, 0, ((Typography) composer.consume(styleLocal)).getLabelMedium(), composer, 390, 0, 65530);
                         composer.startReplaceGroup(-1746271574);
                         // Using '|' rather than '||' makes both changed() calls run every time, so
                         // each composition makes the same sequence of composer calls. The callback
@@ -303,7 +303,7 @@ public final class MapChannelsAction implements Function3 {
                         content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                         composer.startReplaceGroup(2058660585);
                         long baseColor = ColorValue.BASE_COLOR;
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
                         TextComposable.text(title, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         String extraInfo;
                         if (details != null) {
@@ -326,11 +326,11 @@ public final class MapChannelsAction implements Function3 {
                         long textColor = ColorValue.BASE_COLOR;
                         long summaryColor = ColorValue.withAlpha(0.88F, textColor);
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
-                        TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384,
+                        TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384,
                                 0, 65530);
                         // A blank description shows a fixed placeholder instead.
                         TextComposable.text(StringHelpers.isBlank(description) ? "Sem descricao" : description, null, ColorValue.withAlpha(0.96F, textColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
+                                false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384, 0, 65530);
                         String cast;
                         if (details != null) {
                             cast = details.cast;
@@ -343,7 +343,7 @@ public final class MapChannelsAction implements Function3 {
                         if (cast != null && !StringHelpers.isBlank(cast)) {
                             composer.startReplaceGroup(-733436200);
                             TextComposable.text(TextConcat.plus("Elenco: ", details != null ? details.cast : null), null, ColorValue.withAlpha(0.9F, textColor), 0L, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-775036836);
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -209,11 +210,11 @@ public final class ProgramPanelContent implements Function3 {
                     // after the if. A new arm needs the same pairing.
                     if (flag) {
                         composer.startReplaceGroup(828934570);
-                        titleFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).titleFont;
+                        titleFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleFont;
                     }
                     else {
                         composer.startReplaceGroup(828935913);
-                        titleFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont;
+                        titleFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).subtitleFont;
                     }
                     composer.endReplaceGroup();
                     // The text height follows flag: 38 with the title font, 32 with the subtitle
@@ -277,7 +278,7 @@ public final class ProgramPanelContent implements Function3 {
                         name = "Canal bloqueado";
                     }
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
-                    final ProvidableCompositionLocal theme_VALUES = TypographyDefaults.THEME_VALUES;
+                    final ProvidableCompositionLocal theme_VALUES = TypographyKt.getLocalTypography();
                     TextComposable.text(name, null, text_PRIMARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme_VALUES)).headerFont, composer, 384, 0, 65530);
                     ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 4.0f));
                     // When flag is set, only the "Conteudo bloqueado" caption follows the name. No
@@ -354,7 +355,7 @@ public final class ProgramPanelContent implements Function3 {
                             else {
                                 labelColor = ColorValue.withAlpha(0.58f, ColorValue.TEXT_PRIMARY);
                             }
-                            TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 196656, 0, 65496);
+                            TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).subtitleFont, composer, 196656, 0, 65496);
                             final Modifier modifier = SizeKt.fillMaxWidth(instance, 1.0f);
                             long textColor;
                             if (index == 0) {
@@ -363,7 +364,7 @@ public final class ProgramPanelContent implements Function3 {
                             else {
                                 textColor = ColorValue.withAlpha(0.9f, ColorValue.TEXT_PRIMARY);
                             }
-                            final TextStyle bodyFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).bodyFont;
+                            final TextStyle bodyFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                             TextLabelComposable.show(item, modifier, textColor, bodyFont, 1, 0.0f, composer, 24576, 32);
                             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                             index = nextIndex;
@@ -378,7 +379,7 @@ public final class ProgramPanelContent implements Function3 {
                         if ((Boolean) flowState.getValue()) {
                             composer.startReplaceGroup(-701623264);
                             ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 2.0f));
-                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 390, 0, 65530);
+                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).subtitleFont, composer, 390, 0, 65530);
                         }
                         else {
                             composer.startReplaceGroup(-751055988);
@@ -437,7 +438,7 @@ public final class ProgramPanelContent implements Function3 {
                     // empty list still gets a heading.
                     final String title = TemplateFormatter.wrap(list.size(), "Elenco completo (", ")");
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
-                    final TextStyle headerFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).headerFont;
+                    final TextStyle headerFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).headerFont;
                     TextComposable.text(title, null, text_PRIMARY, 0L, TextDefaults.DEFAULT_STYLE, 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
                     final GridCells fixed = new GridCells(8);
                     final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);

@@ -102,7 +102,7 @@ public final class SearchFieldContent implements Function3 {
                     // Weights above Float.MAX_VALUE are capped to it. The weighted field takes the
                     // row space left after the icon and the button.
                     Modifier weightModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle = TextStyleSpec.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyStyle, color, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle = TextStyleSpec.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color, 0L, null, null, 0L, 0L, null, 16777214);
                     composer.startReplaceGroup(5004770);
                     // In this branch the setter is created only on the first pass and then kept.
                     // It is not rebuilt when mutableState3 changes, unlike the other two search
@@ -170,7 +170,7 @@ public final class SearchFieldContent implements Function3 {
                         return obj4;
                     }
                     Modifier weightModifier2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle2 = TextStyleSpec.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).bodyStyle, color2, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle2 = TextStyleSpec.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color2, 0L, null, null, 0L, 0L, null, 16777214);
                     composer2.startReplaceGroup(5004770);
                     // The setter is rebuilt whenever the state object passed in differs from the
                     // previous pass, and also on the first pass.
@@ -274,7 +274,7 @@ public final class SearchFieldContent implements Function3 {
                         return obj4;
                     }
                     Modifier weightModifier3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle3 = TextStyleSpec.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).bodyStyle, color3, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle3 = TextStyleSpec.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color3, 0L, null, null, 0L, 0L, null, 16777214);
                     composer4.startReplaceGroup(5004770);
                     boolean changed3 = composer4.changed(mutableState3);
                     Object slot5 = composer4.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -121,8 +122,8 @@ public final class SupportContactSection implements Function3 {
             long titleColor = ColorValue.TEXT_COLOR;
             // Both header texts read their style from the typography local, so a theme change
             // restyles them.
-            TextComposable.text("Suporte", null, titleColor, 0L, TextWeight.HEADER, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.local)).headerStyle, composer, 196998, 0, 65498);
-            TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.local)).captionStyle, composer, 390, 3120, 55290);
+            TextComposable.text("Suporte", null, titleColor, 0L, TextWeight.HEADER, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).headerStyle, composer, 196998, 0, 65498);
+            TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle, composer, 390, 3120, 55290);
             // Closes the header row. The column stays open until the end of the method.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // An 8 dp gap separates the header from the first row and, below, the two rows from
