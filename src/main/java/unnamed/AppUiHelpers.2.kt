@@ -1,11 +1,11 @@
 package unnamed
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,7 +45,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val interactionSource = (if (rememberedSource === empty) hc.f(composer) else rememberedSource) as MutableInteractionSource
         var rememberedFocus = hc.g(1849434622, composer, false)
         if (rememberedFocus === empty) {
-            rememberedFocus = y31.x0(false, SnapshotStateKt.structuralEqualityPolicy())
+            rememberedFocus = mutableStateOf(false, structuralEqualityPolicy())
             composer.updateRememberedValue(rememberedFocus)
         }
         val focused = rememberedFocus as MutableState<Any?>

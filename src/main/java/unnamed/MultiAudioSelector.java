@@ -10,6 +10,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionOverride;
+import java.util.Collections;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -176,26 +179,26 @@ public final class MultiAudioSelector implements Function0 {
                 if (((PlayerType) this.firstState.getValue()) == PlayerType.EXO) {
                     ArrayList arrayList = new ArrayList();
                     ExoPlayer playerStatusSource = (ExoPlayer) exoPlayer;
-                    Iterator it = playerStatusSource.getTrackGroups().groups.iterator();
+                    Iterator it = playerStatusSource.getCurrentTracks().getGroups().iterator();
                     while (it.hasNext()) {
-                        TrackGroupInfo trackGroupInfo = (TrackGroupInfo) it.next();
-                        TrackGroup trackGroup = trackGroupInfo.group;
+                        Tracks.Group trackGroupInfo = (Tracks.Group) it.next();
+                        TrackGroup trackGroup = trackGroupInfo.getMediaTrackGroup();
                         // Only groups with c equal to 1 contribute options, and tracks within them
                         // that are not supported are skipped.
                         if (trackGroup.type == 1) {
                             int i = trackGroupInfo.length;
                             for (int i2 = 0; i2 < i; i2++) {
-                                if (trackGroupInfo.isSupported(i2)) {
-                                    Format format = trackGroupInfo.group.d[i2];
+                                if (trackGroupInfo.isTrackSupported(i2)) {
+                                    Format format = trackGroupInfo.getTrackFormat(i2);
                                     String str4 = format.language;
                                     String normalizeLanguage;
                                     if (str4 != null) {
                                         // Underscores become hyphens before normalizing, so
                                         // "pt_BR" is passed as "pt-BR". A missing, blank or null
                                         // result falls back to "und".
-                                        String replaceChars = FeatureFlags.replaceChars(str4, "_", "-", false);
+                                        String replaceChars = StringsKt.replace(str4, "_", "-", false);
                                         Locale locale = Locale.ROOT;
-                                        normalizeLanguage = TemplateFormatter.normalizeLanguage(locale, replaceChars, locale);
+                                        normalizeLanguage = replaceChars.toLowerCase(locale);
                                         if (StringsKt.isBlank(normalizeLanguage)) {
                                             normalizeLanguage = null;
                                         }
@@ -245,14 +248,13 @@ public final class MultiAudioSelector implements Function0 {
                         }
                         // Switch to the audio track after the currently selected one
                         AudioOption audioOption = (AudioOption) arrayList.get(((i3 + 1) % arrayList.size()));
-                        TrackSelectionParameters trackParameters = playerStatusSource.getTrackParameters();
-                        ParamsBuilder paramsBuilder = new ParamsBuilder(trackParameters);
-                        paramsBuilder.setRoleFlags(1);
-                        TrackOverride trackOverride = new TrackOverride(audioOption.group, ChannelNames.singletonList(Integer.valueOf(audioOption.index)));
+                        TrackSelectionParameters trackParameters = playerStatusSource.getTrackSelectionParameters();
+                        TrackSelectionParameters.Builder paramsBuilder = trackParameters.buildUpon();
+                        TrackSelectionOverride trackOverride = new TrackSelectionOverride(audioOption.group, Collections.singletonList(Integer.valueOf(audioOption.index)));
                         // The override is stored under its group in the builder before new
                         // parameters are built and handed to setParams.
-                        paramsBuilder.overrides.put(trackOverride.group, trackOverride);
-                        playerStatusSource.setParams(new TrackSelectionParameters(paramsBuilder));
+                        paramsBuilder.setOverrideForType(trackOverride);
+                        playerStatusSource.setTrackSelectionParameters(paramsBuilder.build());
                         // The label is set only after the parameters are applied. A null label
                         // means no switch happened.
                         str6 = audioOption.label;
