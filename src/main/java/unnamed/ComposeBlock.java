@@ -67,7 +67,7 @@ public final class ComposeBlock implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    AbstractCollectionBuilder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                     final SkippableContent content = LayoutKt.materializerOf(Modifier.Companion);
                     composer.startReusableNode();
@@ -116,7 +116,7 @@ public final class ComposeBlock implements Function2 {
                     composer2.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    AbstractCollectionBuilder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
                     final SkippableContent content2 = LayoutKt.materializerOf(Modifier.Companion);
                     composer2.startReusableNode();
@@ -227,7 +227,7 @@ public final class ComposeBlock implements Function2 {
                     composer6.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
-                    AbstractCollectionBuilder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
                     final SkippableContent content3 = LayoutKt.materializerOf(rowModifier);
                     composer6.startReusableNode();

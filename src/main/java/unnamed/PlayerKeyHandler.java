@@ -201,7 +201,7 @@ public final class PlayerKeyHandler implements Function1 {
         // consumed too, without acting.
         if ((Key_androidKt.Key(keyEvent.getKeyCode()) == Key_androidKt.Key(KeyEvent.KEYCODE_BACK))) {
             // Only the first key-down triggers the action; the key is always consumed
-            if (CommonUtils.getKeyEventType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
+            if (iv.Q(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
                 PlayerControls.handleBackKey(isAutoAdvance, isScrubbing, isBusy, hasPendingSeek, isSkipping,
                         currentMediaId, isPlaying, isBuffering, isPaused, isMuted, volumeState, speedState, player,
                         trackSelector, isLocked, isSubtitleOn, isHidden, isControlsVisible, captionState,
@@ -211,14 +211,14 @@ public final class PlayerKeyHandler implements Function1 {
             }
             return Boolean.TRUE;
         }
-        int type = CommonUtils.getKeyEventType(keyEvent);
+        int type = iv.Q(keyEvent);
         boolean handled = true;
         // Key up
         if (type == 1) {
             // A select key's key-up is consumed unless the handler is locked or the repeat-one
             // flow state is on; in those two cases it falls through.
             if (!isLocked && (!isRepeatOne || !(Boolean) flowState.getValue())) {
-                List selectKeys = CommonUtils.listOf(new Object[]{ValueBoxes.key(Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)),
+                List selectKeys = CollectionsKt.listOf(new Object[]{ValueBoxes.key(Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)),
                         ValueBoxes.key(Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)), ValueBoxes.key(Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))});
                 if (selectKeys.contains(ValueBoxes.key(Key_androidKt.Key(keyEvent.getKeyCode())))) {
                     return Boolean.TRUE;
@@ -235,7 +235,7 @@ public final class PlayerKeyHandler implements Function1 {
             return Boolean.FALSE;
         }
         // Key down
-        if (CommonUtils.getKeyEventType(keyEvent) == 2) {
+        if (iv.Q(keyEvent) == 2) {
             // While isControlsVisible is true, Left and Right act on the target chosen with Up
             // (VIDEO) and Down (SUBTITLE). A select key closes the panel, and any other key is
             // left unhandled here.
