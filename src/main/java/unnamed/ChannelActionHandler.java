@@ -217,9 +217,9 @@ public final class ChannelActionHandler implements Function1 {
                 // The selection packs start in the high 32 bits and end in the low 32 bits. Each
                 // is clamped to the cleaned length; for example, 12..15 on a 10-char text becomes
                 // 10..10.
-                long selection = state.b;
+                long selection = KeyboardBridge.selection(state);
 
-                AnnotatedString inputField = state.a;
+                AnnotatedString inputField = state.getAnnotatedString();
                 String text = inputField.getText();
 
                 boolean hasNewline =

@@ -86,15 +86,15 @@ public final class KeyHandler implements Function1 {
                      // The selection packs its start in the high 32 bits and its end in the low 32 bits.
                      if (isTextEnd) {
                         // Fires only with a collapsed caret at or past the end of the text.
-                        if (!isPlaying && TextRangeUtils.isCollapsed(textFieldValue.selection)
-                              && (int) (textFieldValue.selection & 0xffffffffL) >= textFieldValue.annotatedText.text.length()) {
+                        if (!isPlaying && KeyboardBridge.isCollapsed(KeyboardBridge.selection(textFieldValue))
+                              && (int) (KeyboardBridge.selection(textFieldValue) & 0xffffffffL) >= textFieldValue.getText().length()) {
                            Function0 onAtStartOfText = this.onAtStartOfText;
                            (onAtStartOfText != null ? onAtStartOfText : onBack).run();
                            handled = true;
                         }
                      } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT)) && !isPlaying
-                           && TextRangeUtils.isCollapsed(textFieldValue.selection)
-                           && (int) (textFieldValue.selection >> 32) <= 0 && onAtEndOfText != null) {
+                           && KeyboardBridge.isCollapsed(KeyboardBridge.selection(textFieldValue))
+                           && (int) (KeyboardBridge.selection(textFieldValue) >> 32) <= 0 && onAtEndOfText != null) {
                         onAtEndOfText.invoke();
                         handled = true;
                      }

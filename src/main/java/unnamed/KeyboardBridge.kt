@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.util.packInts
+import androidx.compose.ui.util.unpackInt1
+import androidx.compose.ui.util.unpackInt2
 
 /**
  * KeyboardOptions as R8 left its default-constructor call, `new KeyboardOptions(keyboardType, imeAction, mask)`
@@ -25,4 +29,10 @@ object KeyboardBridge {
         0 -> ImeAction.None; 1 -> ImeAction.Default; 2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send
         5 -> ImeAction.Previous; 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Unspecified
     }
+
+    /** TextFieldValue.selection (getSelection-d9O1mEE) as the packed TextRange long: start in the high 32 bits, end in the low. */
+    @JvmStatic fun selection(value: TextFieldValue): Long = packInts(value.selection.start, value.selection.end)
+
+    /** TextRange.collapsed of a packed TextRange. */
+    @JvmStatic fun isCollapsed(range: Long): Boolean = unpackInt1(range) == unpackInt2(range)
 }

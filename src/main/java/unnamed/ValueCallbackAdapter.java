@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -37,13 +38,13 @@ public final class ValueCallbackAdapter implements Function1 {
                 // getClass rejects null input with NullPointerException.
                 playbackValue.getClass();
                 mutableState.setValue(playbackValue);
-                function1.invoke(playbackValue.content.text);
+                function1.invoke(playbackValue.getText());
                 return unit;
             case 1:
                 TextFieldValue playbackValue2 = (TextFieldValue) obj;
                 playbackValue2.getClass();
                 mutableState.setValue(playbackValue2);
-                function1.invoke(playbackValue2.content.text);
+                function1.invoke(playbackValue2.getText());
                 return unit;
             case 2:
                 TextFieldValue playbackValue3 = (TextFieldValue) obj;
@@ -51,9 +52,9 @@ public final class ValueCallbackAdapter implements Function1 {
                 // selection packs the start in its high 32 bits and the end in its low 32 bits.
                 // With 5 characters, a start of 7 and an end of 9 both clamp to 5.
                 long j = playbackValue3.selection;
-                RichText richText = playbackValue3.content;
-                boolean hasNewline = StringsKt.contains(richText.text, '\n', false);
-                String str = richText.text;
+                AnnotatedString richText = playbackValue3.getAnnotatedString();
+                boolean hasNewline = StringsKt.contains(richText.getText(), '\n', false);
+                String str = richText.getText();
                 if (hasNewline) {
                     // Newlines become spaces, so the stored and reported text stays on one line.
                     str = StringMatchUtils.replaceChar(str, '\n', ' ');
