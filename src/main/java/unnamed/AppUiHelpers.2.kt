@@ -9,6 +9,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.onKeyEvent
 
@@ -112,7 +113,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         }
         val onFocus = focusHandler as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        val boxModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(withKeys, onFocus), false, interactionSource, 1)
+        val boxModifier = androidx.compose.foundation.b.b(withKeys.onFocusChanged(onFocus), false, interactionSource, 1)
         val center = Alignment.Center
         composer.startReplaceGroup(733328855)
         val measurePolicy = un.c(center, false, composer)

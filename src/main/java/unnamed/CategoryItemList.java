@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,7 +109,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
             composer.endReplaceGroup();
-            Modifier focusableModifier = FocusableKt.focusable(androidx.compose.ui.focus.a.c(chipModifier, onFocusChanged), true, null);
+            Modifier focusableModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(chipModifier, onFocusChanged), true, null);
             composer.startReplaceGroup(-1633490746);
             // The click handler is rebuilt when either onSelect or the category changes.
             boolean handlerChanged = composer.changed(this.onSelect) | composer.changed(liveCategory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
@@ -183,7 +184,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             }
             final Function1 onFocusChanged = (Function1) rememberedValue3;
             composer.endReplaceGroup();
-            final Modifier focusAware = androidx.compose.ui.focus.a.c(then, onFocusChanged);
+            final Modifier focusAware = FocusChangedModifierKt.onFocusChanged(then, onFocusChanged);
             composer.startReplaceableGroup(5004770);
             final Function0 $onFocus = this.$onFocus;
             final boolean changed4 = composer.changed($onFocus);
