@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -103,7 +105,7 @@ public final class ActionContent implements Function3 {
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(16.0F);
                 composer2.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -140,7 +142,7 @@ public final class ActionContent implements Function3 {
                 Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, function1);
                 long textColor = ThemeColors.onSurface;
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
-                TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
+                TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
                 composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 return unit;
             }

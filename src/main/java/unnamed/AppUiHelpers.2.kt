@@ -1,14 +1,15 @@
 package unnamed
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.onKeyEvent
 
@@ -45,7 +46,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val interactionSource = (if (rememberedSource === empty) hc.f(composer) else rememberedSource) as MutableInteractionSource
         var rememberedFocus = hc.g(1849434622, composer, false)
         if (rememberedFocus === empty) {
-            rememberedFocus = y31.x0(false, SnapshotStateKt.structuralEqualityPolicy())
+            rememberedFocus = mutableStateOf(false, structuralEqualityPolicy())
             composer.updateRememberedValue(rememberedFocus)
         }
         val focused = rememberedFocus as MutableState<Any?>
@@ -112,7 +113,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         }
         val onFocus = focusHandler as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        val boxModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(withKeys, onFocus), false, interactionSource, 1)
+        val boxModifier = androidx.compose.foundation.b.b(withKeys.onFocusChanged(onFocus), false, interactionSource, 1)
         val center = Alignment.Center
         composer.startReplaceGroup(733328855)
         val measurePolicy = un.c(center, false, composer)

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -23,6 +25,7 @@ import com.garleto.bravoafs.R;
 import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +79,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class ChannelScreenKt {
     public static final int ZeroIndex = 0;
-    public static final long SurfaceColor = el1.i(4281329259L);
+    public static final long SurfaceColor = ColorKt.Color(4281329259L);
 
     /**
      * Lays out the EPG category list in a grid one column wide and height tall, with 4-unit
@@ -354,7 +357,7 @@ public abstract class ChannelScreenKt {
             FocusRequester contentFocus = (FocusRequester) contentFocusSlot;
             composer.endReplaceableGroup();
             FocusManager focusManager = (FocusManager) composer.consume(yz.f);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(yz.d());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composer.startReplaceGroup(1849434622);
             Object searchTriggerSlot = composer.rememberedValue();
             if (searchTriggerSlot == empty) {
@@ -676,7 +679,7 @@ public abstract class ChannelScreenKt {
                 List chosen;
                 chooseList: {
                     useVisible: {
-                        if (!fp1.z(channels) || !channels.isEmpty()) {
+                        if (!(channels instanceof Collection) || !channels.isEmpty()) {
                             Iterator candidates = channels.iterator();
                             LiveChannel candidate;
                             do {
@@ -1401,7 +1404,7 @@ public abstract class ChannelScreenKt {
                 composer.endReplaceableGroup();
             }
             if ((Boolean) showPinDialog.getValue()) {
-                Object dialogFocusSlot = sf0.B(-2078173264, 1849434622, composer);
+                composer.startReplaceGroup(-2078173264); composer.startReplaceGroup(1849434622); Object dialogFocusSlot = composer.rememberedValue();
                 if (dialogFocusSlot == empty) { dialogFocusSlot = new FocusRequester(); composer.updateRememberedValue(dialogFocusSlot); }
                 FocusRequester dialogFocus = (FocusRequester) dialogFocusSlot;
                 composer.endReplaceableGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,16 +58,16 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment boxAlignment = Alignment2.boxAlignment;
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
                     // Every group and node opened from here on must be closed by the four end
                     // calls below. Dropping or reordering one unbalances the composer's group
                     // structure.
                     composer.startReplaceableGroup(733328855);
-                    final MeasurePolicy rememberAlignmentState = ComposeHelpers2.rememberAlignmentState(boxAlignment, false, composer);
+                    final MeasurePolicy rememberAlignmentState = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    AbstractCollectionBuilder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                     final SkippableContent content = LayoutKt.materializerOf(Modifier.Companion);
                     composer.startReusableNode();
@@ -115,7 +116,7 @@ public final class ComposeBlock implements Function2 {
                     composer2.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    AbstractCollectionBuilder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
                     final SkippableContent content2 = LayoutKt.materializerOf(Modifier.Companion);
                     composer2.startReusableNode();
@@ -131,12 +132,12 @@ public final class ComposeBlock implements Function2 {
                         composer2.updateRememberedValue(compositeKeyHash2); composer2.apply(compositeKeyHash2, modifierChain6);
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
-                    TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getLabelMedium(), composer2, 390, 0, 65530);
                     String str = accessState.mac;
                     // A blank MAC is shown as "Nao identificado" rather than as an empty line.
                     String str2 = StringsKt.isBlank(str) ? "Nao identificado" : str;
                     TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).valueStyle, composer2, 0, 0, 65534);
-                    TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getLabelMedium(), composer2, 390, 0, 65530);
                     // While syncing, the status text replaces the access code. Because that text
                     // is never blank, the fallback on the next line applies only when not syncing.
                     String str3 = accessState.syncing ? "Sincronizando..." : accessState.accessCode;
@@ -226,7 +227,7 @@ public final class ComposeBlock implements Function2 {
                     composer6.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
-                    AbstractCollectionBuilder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
                     final SkippableContent content3 = LayoutKt.materializerOf(rowModifier);
                     composer6.startReusableNode();
@@ -245,10 +246,10 @@ public final class ComposeBlock implements Function2 {
                     // The offline icon is built once and cached.
                     ImageVector wifiOff = IconCache.wifiOff;
                     if (wifiOff == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorValue.defaultFill);
-                        PathBuilder path = new PathBuilder(1);
+                        ImageVector.Builder builder = VectorIconBridge.builder("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f);
+                        int fillType = VectorIconBridge.defaultFillType();
+                        SolidColor fill = VectorIconBridge.solidColor(nv.b);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(22.99f, 9.0f);
                         path.curveTo(19.15f, 5.16f, 13.8f, 3.76f, 8.84f, 4.78f);
                         path.lineToRelative(2.52f, 2.52f);
@@ -280,7 +281,7 @@ public final class ComposeBlock implements Function2 {
                         path.lineToRelative(3.0f, -3.0f);
                         path.curveToRelative(-1.65f, -1.66f, -4.34f, -1.66f, -6.0f, 0.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBridge.addPath(builder, path.getNodes(), fill);
                         wifiOff = builder.build();
                         IconCache.wifiOff = wifiOff;
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -89,7 +91,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
-                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color, composer, 3120, 4);
+                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color, composer, 3120, 4);
                     String str2 = (String) mutableState3.getValue();
                     // The weight is the constant 1.0, so this check cannot fail as written. A
                     // zero, negative or NaN weight would throw with the given message.
@@ -100,7 +102,7 @@ public final class SearchFieldContent implements Function3 {
                     // Weights above Float.MAX_VALUE are capped to it. The weighted field takes the
                     // row space left after the icon and the button.
                     Modifier weightModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle = TextStyleSpec.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyStyle, color, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle = TextStyleSpec.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color, 0L, null, null, 0L, 0L, null, 16777214);
                     composer.startReplaceGroup(5004770);
                     // In this branch the setter is created only on the first pass and then kept.
                     // It is not rebuilt when mutableState3 changes, unlike the other two search
@@ -160,7 +162,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceGroup(2058660585);
-                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color2, composer2, 3120, 4);
+                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color2, composer2, 3120, 4);
                     String str3 = (String) mutableState3.getValue();
                     // Same constant-weight check as selector 0. It cannot fail with 1.0.
                     if (!(1.0f > 0.0d)) {
@@ -168,7 +170,7 @@ public final class SearchFieldContent implements Function3 {
                         return obj4;
                     }
                     Modifier weightModifier2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle2 = TextStyleSpec.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).bodyStyle, color2, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle2 = TextStyleSpec.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color2, 0L, null, null, 0L, 0L, null, 16777214);
                     composer2.startReplaceGroup(5004770);
                     // The setter is rebuilt whenever the state object passed in differs from the
                     // previous pass, and also on the first pass.
@@ -263,7 +265,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer4), composer4, 0);
                     composer4.startReplaceGroup(2058660585);
-                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color3, composer4, 3120, 4);
+                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color3, composer4, 3120, 4);
                     // Same row as selector 1. Only the placeholder, the clear icon and the
                     // selector numbers given to StateSetter and ResetStateAction differ.
                     String str5 = (String) mutableState3.getValue();
@@ -272,7 +274,7 @@ public final class SearchFieldContent implements Function3 {
                         return obj4;
                     }
                     Modifier weightModifier3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle3 = TextStyleSpec.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).bodyStyle, color3, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle3 = TextStyleSpec.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color3, 0L, null, null, 0L, 0L, null, 16777214);
                     composer4.startReplaceGroup(5004770);
                     boolean changed3 = composer4.changed(mutableState3);
                     Object slot5 = composer4.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -231,7 +232,7 @@ public final class TimeInputContent implements Function2 {
                     long fadedColor = nv.b(0.3f, contentColor);
                     long fadedLabelColor = nv.b(0.3f, contentColor);
                     TextFieldColors colors = x4.h(contentColor, contentColor, fadedColor, 0L, 0L, 0L, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), 0L, 0L, fadedLabelColor, it, 2113914616);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, index < 2 ? 6 : 7, 19);
+                    KeyboardOptions keyboardOptions = KeyboardBridge.options(3, index < 2 ? 6 : 7, 19);
                     it.startReplaceGroup(-1633490746);
                     SoftwareKeyboardController focusRequester = this.focusRequester;
                     boolean zF = it.changed(focusRequester);
@@ -261,7 +262,7 @@ public final class TimeInputContent implements Function2 {
                     }
                     Function1 onNext = (Function1) nextCallback;
                     it.endReplaceGroup();
-                    KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, 58);
+                    KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
                     Modifier modifier1C = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), (FocusRequester) fields.get(index));
                     it.startReplaceGroup(-1633490746);
                     boolean zG = it.changed(fieldEnabled) | it.changed(onFocus);
@@ -349,7 +350,7 @@ public final class TimeInputContent implements Function2 {
                     // The first colour is used when the fields are editable and not a video
                     // duration, or whenever the last change failed. Otherwise the text is dimmed
                     // to 0.78 alpha.
-                    oq3.b(str2, null, !isVideoDuration && !isReadOnly || ((Boolean) errorState.getValue()).booleanValue() ? el1.i(4294947763L) : nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typographyPaging, it, 0, 0, 65530);
+                    oq3.b(str2, null, !isVideoDuration && !isReadOnly || ((Boolean) errorState.getValue()).booleanValue() ? ColorKt.Color(4294947763L) : nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typographyPaging, it, 0, 0, 65530);
                     // Closes the column opened at the start.
                     it.endReplaceGroup(); it.endNode(); it.endReplaceGroup(); it.endReplaceGroup();
                     return Unit.INSTANCE;
