@@ -174,6 +174,68 @@ class PanelApiClient @JvmOverloads constructor(
         return null
     }
 
+    /**
+     * The live channels of an account (player_api.php get_live_streams, of one category when
+     * [targetCategoryId] is set). Entries without a positive stream_id are skipped; a blank category
+     * or name falls back to [targetCategoryId] or "Canal <id>"; without direct_source the stream URL is
+     * <server>/live/<user>/<pass>/<id>.ts. Fails on a non-2xx answer or a body that is no array.
+     */
+    suspend fun fetchMovieList(source: Account, targetCategoryId: String?): List<LiveChannel> = withContext(Dispatchers.IO) {
+        val account = source
+        val categoryId = targetCategoryId
+        val base = normalizeBaseUrl(account.serverUrl)
+        val category = if (categoryId.isNullOrBlank()) "" else "&category_id=${urlEncode(categoryId)}"
+        val array = JSONArray(httpGet(playerApiUrl(account, "get_live_streams$category")).trim())
+        val channels = ArrayList<LiveChannel>(array.length())
+        for (index in 0 until array.length()) {
+            val item = array.optJSONObject(index) ?: continue
+            val streamId = item.optInt("stream_id", -1)
+            if (streamId <= 0) continue
+            val streamCategory = item.optString("category_id").ifBlank { categoryId.orEmpty() }
+            val name = item.optString("name").ifBlank { "Canal $streamId" }
+            val streamUrl = directSourceUrl(item)
+                ?: "$base/live/${encodeSegment(account.username)}/${encodeSegment(account.password)}/$streamId.ts"
+            val addedAt = firstDate(arrayOf(item.optString("added"), item.optString("added_at"), item.optString("created_at"), item.optString("last_modified")))
+            channels.add(LiveChannel(streamId, name, streamCategory, streamUrl, cleanUrl(item.optString("stream_icon")), null, addedAt, null, item.optString("epg_channel_id"), 672))
+        }
+        channels
+    }
+
+    /**
+     * The EPG of one channel (player_api.php get_simple_data_table&stream_id): its epg_listings as
+     * programmes sorted by start, titles and descriptions decoded from base64, a blank title as
+     * "Programa"; listings without a readable start are dropped. Fails on a non-2xx answer.
+     */
+    suspend fun fetchSeriesCached(account: Account, streamId: Int): List<EpgProgram> = withContext(Dispatchers.IO) {
+        val text = httpGet(playerApiUrl(account, "get_simple_data_table&stream_id=$streamId")).trim()
+        if (!text.startsWith("{")) return@withContext emptyList()
+        val listings = JSONObject(text).optJSONArray("epg_listings") ?: return@withContext emptyList()
+        val programs = ArrayList<EpgProgram>(listings.length())
+        for (index in 0 until listings.length()) {
+            val item = listings.optJSONObject(index) ?: continue
+            val start = parseEpgTime(firstNonBlank(item.optString("start_timestamp"), item.optString("start"), item.optString("start_time"))) ?: continue
+            val end = parseEpgTime(firstNonBlank(item.optString("stop_timestamp"), item.optString("end_timestamp"), item.optString("stop"), item.optString("end"), item.optString("end_time")))
+            val title = decodeBase64Title(firstNonBlank(item.optString("title"), item.optString("name"))).ifBlank { "Programa" }
+            val description = decodeBase64Title(firstNonBlank(item.optString("description"), item.optString("desc")))
+            programs.add(EpgProgram(streamId, title, description, start, end))
+        }
+        programs.sortedBy { it.startMs }
+    }
+
+    private fun playerApiUrl(account: Account, action: String): String =
+        "${normalizeBaseUrl(account.serverUrl)}/player_api.php?username=${urlEncode(account.username)}&password=${urlEncode(account.password)}&action=$action"
+
+    /** An EPG time: epoch seconds (or ms) as digits, else "yyyy-MM-dd HH:mm:ss" in the device zone; null when unreadable. */
+    private fun parseEpgTime(value: String): Long? {
+        val text = sanitize(value)
+        if (text.isBlank()) return null
+        text.toLongOrNull()?.let { return if (it < 100_000_000_000L) it * 1000L else it }
+        return runCatching {
+            java.time.LocalDateTime.parse(text, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        }.getOrNull()
+    }
+
     private fun fetchUserInfo(server: String, username: String, password: String): JSONObject? {
         val url = "${normalizeBaseUrl(server)}/player_api.php?username=${urlEncode(username)}&password=${urlEncode(password)}"
         val request = Request.Builder().url(url).get().build()

@@ -9,6 +9,7 @@ import java.net.URI
 import unnamed.Account
 import unnamed.CacheStore
 import unnamed.ChannelStore
+import unnamed.EpisodeItem
 import unnamed.PanelApiClient
 import unnamed.ProgramClearRequest
 import unnamed.ProgramWindowRequest
@@ -31,7 +32,7 @@ class EpgSyncWorker(
         // A missing playlist, a missing cached entry or blank credentials end with success, not
         // retry, because another run would find the same state.
         val playlistId = storage.connectedPlaylistId ?: return Result.success()
-        val playlist = storage.cachedClientPlaylists.firstOrNull { it.id == playlistId }
+        val playlist = storage.cachedClientPlaylists.filterIsInstance<EpisodeItem>().firstOrNull { it.id == playlistId }
             ?: return Result.success()
 
         if (playlist.username.isBlank() || playlist.password.isBlank()) return Result.success()
