@@ -46,7 +46,7 @@ class CacheStore private constructor(context: Context) :
             args += request.futureEndMs.toString()
             writableDatabase.delete(
                 "epg_programs",
-                "list_id = ?$streamFilter AND (COALESCE(end_ms, start_ms) < ? OR start_ms > ?)",
+                "list_id = ?$streamFilter AND (COALESCE(end_ms, start_ms) < CAST(? AS INTEGER) OR start_ms > CAST(? AS INTEGER))",
                 args.toTypedArray()
             )
         }
