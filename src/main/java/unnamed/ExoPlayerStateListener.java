@@ -24,7 +24,7 @@ import androidx.media3.common.VideoSize;
 /**
  * Handles only player errors and the ready state; every other event is ignored.
  */
-public final class ExoPlayerStateListener implements PlayerListener {
+public final class ExoPlayerStateListener implements Player.Listener {
     public final StreamUrlCallback callback;
     public final ExoPlayer player;
     public final Context context;
@@ -86,8 +86,8 @@ public final class ExoPlayerStateListener implements PlayerListener {
                 this.retryStart.setValue(valueOf);
                 this.firstFlag.setValue(Boolean.valueOf(true));
                 this.busyFlag.setValue(Boolean.valueOf(true));
-                ((ExoPlayer) this.player).returnToLive();
-                ((ExoPlayer) this.player).reload();
+                ((ExoPlayer) this.player).seekToDefaultPosition();
+                ((ExoPlayer) this.player).prepare();
                 // The message is shown after the reload has been requested.
                 PlayerUiHelpers.showTransientMessage(this.statusA, this.statusB, this.statusC, "Janela expirada. Voltando ao vivo");
             } else {
@@ -139,7 +139,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int state) {
+    public void onPlaybackSuppressionReasonChanged(int state) {
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onShuffleModeChanged(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
@@ -183,11 +183,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onCueListChanged(List cues) {
+    public void onCues(List cues) {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
@@ -203,15 +203,15 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onSeekIncrementChanged(Long increment) {
+    public void onSeekBackIncrementChanged(long increment) {
     }
 
     @Override
-    public void onMediaItemTransition(MediaItem channelItem) {
+    public void onMediaItemTransition(MediaItem channelItem, int reason) {
     }
 
     @Override
-    public void onReadyStateChanged(int i) {
+    public void onPlaybackStateChanged(int i) {
         // Only state 3 is handled; any other value returns at once.
         if (i != 3) {
             return;

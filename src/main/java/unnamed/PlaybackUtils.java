@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
@@ -32,6 +33,14 @@ public final class PlaybackUtils {
             builder.setSubtitleConfigurations(ImmutableList.of(configuration));
         }
         return builder.build();
+    }
+
+    /**
+     * Plays source on player at once: its url and headers (with the app's User-Agent) go through
+     * MediaPlayerFactory.prepareMediaSource with the live offset of bufferProfile.
+     */
+    public static final void playMediaItem(ExoPlayer player, LivePlaybackSource source, BufferProfile bufferProfile) {
+        MediaPlayerFactory.prepareMediaSource(player, source.url, true, bufferProfile, source.headers);
     }
 
     // Moved here from PlayerUtils (an R8-merged class that can't build).

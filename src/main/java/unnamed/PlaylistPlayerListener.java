@@ -10,6 +10,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
@@ -19,7 +24,7 @@ import androidx.media3.common.text.CueGroup;
  * A player listener that tries the next playlist entry after each error and keeps the loading and
  * ended flags up to date. Every callback other than errors and ready-state changes does nothing.
  */
-public final class PlaylistPlayerListener implements PlayerListener {
+public final class PlaylistPlayerListener implements Player.Listener {
     public final UrlListener callback;
     public final ExoPlayer player;
     public final MutableState isLoading;
@@ -51,7 +56,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParams playbackParams) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParams) {
     }
 
     @Override
@@ -108,11 +113,11 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaTransition transition) {
+    public final void onMediaItemTransition(MediaItem transition, int reason) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(MetadataInfo metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
@@ -124,7 +129,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -132,7 +137,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onTimelineChanged(PlaybackSettings playbackSettings, int reason) {
+    public final void onTimelineChanged(Timeline playbackSettings, int reason) {
     }
 
     @Override
@@ -140,11 +145,11 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onCueListChanged(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void onReadyStateChanged(int state) {
+    public final void onPlaybackStateChanged(int state) {
         MutableState mutableState1;
         Object value2;
         MutableState mutableState = this.isEnded;
@@ -165,12 +170,12 @@ public final class PlaylistPlayerListener implements PlayerListener {
             mutableState1 = mutableState2;
             if(listener != null) {
                 ExoPlayer exoPlayer = this.player;
-                PlaybackSettings playbackSettings = ((ExoPlayer)exoPlayer).currentMediaItem();
-                if(playbackSettings == null || playbackSettings.properties == null) {
+                MediaItem playbackSettings = ((ExoPlayer)exoPlayer).getCurrentMediaItem();
+                if(playbackSettings == null || playbackSettings.localConfiguration == null) {
                     value2 = null;
                 }
                 else {
-                    MediaProperties mediaProperties = playbackSettings.properties;
+                    MediaItem.LocalConfiguration mediaProperties = playbackSettings.localConfiguration;
                     Uri uri = mediaProperties.uri;
                     if(uri == null) {
                         value2 = null;
@@ -195,7 +200,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onShuffleModeChanged(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
@@ -203,7 +208,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int state) {
+    public final void onPlaybackSuppressionReasonChanged(int state) {
     }
 
     @Override
@@ -215,7 +220,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onSeekIncrementChanged(Long seekIncrement) {
+    public final void onSeekBackIncrementChanged(long seekIncrement) {
     }
 
     @Override
@@ -223,7 +228,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int reason) {
     }
 
     @Override
@@ -239,6 +244,6 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onSkipSilenceChanged(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 }
