@@ -30,7 +30,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     public final MutableState retryState;
 
-    public final StreamReadyCallback callback;
+    public final StreamUrlCallback callback;
 
     public final ExoPlayer player;
 
@@ -68,7 +68,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     public final MutableIntState playlistIndex;
 
-    public PlayerEventListener(int requestCode, PlaybackSettings settings, MutableState retryState, MutableState spinnerState, MutableState playingState, MutableState liveState, MutableState engineState, MutableState windowState, MutableState startTimeState, MutableState errorMessageState, MutableState messageState, MutableIntState progressCounter, MutableIntState fallbackCounter, MutableIntState attemptCounter, MutableIntState playlistIndex, StreamReadyCallback callback, Context context, ExoPlayer player, List fallbackSources, boolean usesPlaylist) {
+    public PlayerEventListener(int requestCode, PlaybackSettings settings, MutableState retryState, MutableState spinnerState, MutableState playingState, MutableState liveState, MutableState engineState, MutableState windowState, MutableState startTimeState, MutableState errorMessageState, MutableState messageState, MutableIntState progressCounter, MutableIntState fallbackCounter, MutableIntState attemptCounter, MutableIntState playlistIndex, StreamUrlCallback callback, Context context, ExoPlayer player, List fallbackSources, boolean usesPlaylist) {
         this.retryState = retryState;
         this.callback = callback;
         this.player = player;
@@ -263,7 +263,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (playbackState != 3) {
             return;
         }
-        StreamReadyCallback readyCallback = this.callback;
+        StreamUrlCallback readyCallback = this.callback;
         if (readyCallback != null) {
             // A missing media item, configuration or URI is reported to the callback as an empty
             // string, never null.
@@ -274,7 +274,7 @@ public final class PlayerEventListener implements Player.Listener {
             if (configuration != null && (address = configuration.uri) != null) {
                 uri = address.toString();
             }
-            readyCallback.onStreamReady(uri != null ? uri : "");
+            readyCallback.onStreamUrl(uri != null ? uri : "");
         }
         // Reaching state 3 resets progressCounter and fallbackCounter to 0, so later errors start
         // counting afresh.

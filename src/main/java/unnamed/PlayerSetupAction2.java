@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerSetupAction2 implements Function1 {
     public final ExoPlayer player;
-    public final rr2 config;
+    public final StreamUrlCallback config;
     public final Context context;
     public final int index;
     public final MutableState firstState;
@@ -34,7 +34,7 @@ public final class PlayerSetupAction2 implements Function1 {
     public final MutableIntState secondArgs;
     public final MutableIntState thirdArgs;
 
-    public PlayerSetupAction2(int index, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableIntState firstArgs, MutableIntState secondArgs, MutableIntState thirdArgs, rr2 config, BufferProfile callback, Context context, ExoPlayer player, List items, boolean enabled) {
+    public PlayerSetupAction2(int index, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableIntState firstArgs, MutableIntState secondArgs, MutableIntState thirdArgs, StreamUrlCallback config, BufferProfile callback, Context context, ExoPlayer player, List items, boolean enabled) {
         this.player = player;
         this.config = config;
         this.context = context;

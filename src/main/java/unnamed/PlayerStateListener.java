@@ -416,7 +416,7 @@ public final class PlayerStateListener implements Player.Listener {
         ExoPlayer player = this.player;
         if (state == 3) {
             // The callback receives "" when the current media item, its b or its uri is null.
-            rr2 callback = (rr2) sourceUriCallback.getValue();
+            StreamUrlCallback callback = (StreamUrlCallback) sourceUriCallback.getValue();
             if (callback != null) {
                 MediaItem mediaItem = ((ExoPlayer) player).getCurrentMediaItem();
                 MediaItem.LocalConfiguration localConfiguration;
@@ -428,7 +428,7 @@ public final class PlayerStateListener implements Player.Listener {
                 } else {
                     uriString = null;
                 }
-                callback.e(uriString == null ? "" : uriString);
+                callback.onStreamUrl(uriString == null ? "" : uriString);
             }
             MutableState selectedSubtitleTrack = this.selectedSubtitleTrack;
             MutableState subtitleLabel = this.subtitleLabel;

@@ -25,7 +25,7 @@ import androidx.media3.common.text.CueGroup;
  * ended flags up to date. Every callback other than errors and ready-state changes does nothing.
  */
 public final class PlaylistPlayerListener implements Player.Listener {
-    public final UrlListener callback;
+    public final StreamUrlCallback callback;
     public final ExoPlayer player;
     public final MutableState isLoading;
     public final MutableState isEnded;
@@ -37,7 +37,7 @@ public final class PlaylistPlayerListener implements Player.Listener {
     public final boolean isLooping;
     public final MutableIntState playlistIndex;
 
-    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, MutableIntState loadCount, MutableIntState skipCount, MutableIntState failureCount, MutableIntState playlistIndex, UrlListener callback, BufferProfile mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
+    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, MutableIntState loadCount, MutableIntState skipCount, MutableIntState failureCount, MutableIntState playlistIndex, StreamUrlCallback callback, BufferProfile mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
         this.callback = callback;
         this.player = player;
         this.isLoading = isLoading;
@@ -97,11 +97,11 @@ public final class PlaylistPlayerListener implements Player.Listener {
                 ended = false;
             }
         }
-        ChannelScreenKt.setFavoriteFlag(mutableState, ended);
+        mutableState.setValue(Boolean.valueOf(ended));
         Object value = this.isEnded.getValue();
         // Loading is always set to the inverse of ended, so the spinner stays up only while
         // another attempt is still possible.
-        ChannelScreenKt.setDismissFlag(this.isLoading, !((Boolean)value).booleanValue());
+        this.isLoading.setValue(Boolean.valueOf(!((Boolean)value).booleanValue()));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class PlaylistPlayerListener implements Player.Listener {
         // State 3 clears both flags and zeroes all three counters, so a later failure starts
         // counting from zero. The callback is told the current URI first.
         if(state == 3) {
-            UrlListener listener = this.callback;
+            StreamUrlCallback listener = this.callback;
             mutableState1 = mutableState2;
             if(listener != null) {
                 ExoPlayer exoPlayer = this.player;
@@ -189,7 +189,7 @@ public final class PlaylistPlayerListener implements Player.Listener {
                 if(value2 == null) {
                     value2 = "";
                 }
-                listener.onUrl(((String)value2));
+                listener.onStreamUrl(((String)value2));
             }
             mutableState1.setValue(Boolean.valueOf(false));
             mutableState.setValue(Boolean.valueOf(false));
