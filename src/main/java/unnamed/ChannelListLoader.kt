@@ -10,7 +10,7 @@ import java.io.IOException
 
 class ChannelListLoader(
     private val job: Job?,
-    private val viewModel: ChannelListViewModel,
+    private val viewModel: ContentViewModel,
     private val refresh: Boolean
 ) {
 
@@ -20,13 +20,13 @@ class ChannelListLoader(
         job?.join()
         try {
             val playlist = PlaylistRepository.load(PlaylistRepository.defaultSource)
-            val favoriteIds = viewModel.preferences.loadFavoriteIds(true)
+            val favoriteIds = viewModel.preferences.getFavoriteChannelIds(true)
             // Recent channels are read on the IO dispatcher.
             val recentChannels = withContext(Dispatchers.IO) {
                 viewModel.loadRecentChannels()
             }
-            val savedCategoryId = viewModel.preferences.loadSelectedCategoryId(true)
-            val sortMode: ContentSortMode = viewModel.currentState.sortMode
+            val savedCategoryId = viewModel.preferences.prefs.getString(ChannelStore.withProviderPrefix("last_live_category_id", true), null)
+            val sortMode: ContentSortMode = viewModel.currentState().channelSortMode
             // Sorting runs on the Default dispatcher, away from the caller's thread.
             val categories = withContext(Dispatchers.Default) {
                 viewModel.sortCategories(playlist, sortMode)
@@ -34,9 +34,9 @@ class ChannelListLoader(
             // Fall back to the first category when the saved id is missing. If the list is empty,
             // first() throws NoSuchElementException, which the IOException handler below does not
             // catch.
-            val savedCategory = categories.firstOrNull { it.id == savedCategoryId }
-                ?: categories.first()
-            val parentalControl = viewModel.currentState.parentalControlEnabled
+            val savedCategory = categories.firstOrNull { (it as LiveCategory).categoryId == savedCategoryId } as LiveCategory?
+                ?: categories.first() as LiveCategory
+            val parentalControl = viewModel.currentState().parentControlEnabled
             // Cancel in-flight search, preview and stream work and bump their generation counters
             // before the channel lists are replaced.
             viewModel.searchJob?.cancel(null)
@@ -49,55 +49,52 @@ class ChannelListLoader(
             val allCategories = playlist.categories
             viewModel.allChannels = channels
             viewModel.allCategories = allCategories
-            val state = viewModel.currentState
+            val state = viewModel.currentState()
             val channelGroups = viewModel.buildChannelIndex(channels)
             // With parental control on, no category is preselected.
             val selectedCategory = if (!parentalControl) savedCategory else null
             // With parental control on, every channel and category starts out blocked
-            val blockedChannelIds = if (parentalControl) channels.map { it.id }.toSet() else emptySet()
-            val blockedCategoryIds = if (parentalControl) allCategories.map { it.id }.toSet() else emptySet()
+            val blockedChannelIds = if (parentalControl) channels.map { it.streamId }.toSet() else emptySet()
+            val blockedCategoryIds = if (parentalControl) allCategories.map { it.categoryId }.toSet() else emptySet()
             // Publish the whole new state in one copy. Channels, search results and all movie and
             // series data are emptied, and the group resets to "__all__".
             viewModel.publishState(
                 state.copy(
-                    isParentalLockActive = parentalControl,
-                    lockedItem = null,
-                    loadProgress = 100,
-                    currentChannel = null,
-                    currentStream = null,
-                    channelGroups = channelGroups,
-                    selectedGroupKey = "__all__",
+                    isLoading = parentalControl,
+                    loadingMessage = null,
+                    loadingProgress = 100,
+                    auth = null,
+                    account = null,
+                    liveChannelNumbers = channelGroups,
+                    selectedCategoryId = selectedCategory?.categoryId ?: "__all__",
                     categories = categories,
-                    rawCategories = allCategories,
-                    recentChannels = recentChannels,
-                    selectedCategory = selectedCategory,
-                    channels = emptyList(),
-                    focusedChannel = null,
-                    searchResults = emptyList(),
-                    favoriteIds = favoriteIds,
-                    movies = emptyList(),
+                    allChannels = channels,
+                    recentChannelItems = recentChannels,
+                    channels = emptyList<LiveChannel>(),
+                    selectedChannel = null,
+                    selectedChannelEpgLines = emptyList<Any>(),
+                    focusedChannelId = null,
+                    focusedChannelEpgLines = emptyList<Any>(),
+                    favoriteChannelIds = favoriteIds,
+                    movies = emptyList<Any>(),
+                    allMovies = emptyList<Any>(),
                     selectedMovie = null,
-                    movieCategories = emptyList(),
-                    movieResults = emptyList(),
-                    movieDetails = null,
-                    movieCategory = null,
-                    series = emptyList(),
+                    movieCategories = emptyList<Any>(),
+                    selectedMovieDetails = null,
+                    selectedMovieCategoryId = null,
+                    series = emptyList<Any>(),
+                    allSeries = emptyList<Any>(),
                     selectedSeries = null,
-                    seriesCategories = emptyList(),
-                    seriesResults = emptyList(),
-                    seriesDetails = null,
-                    seriesCategory = null,
+                    seriesCategories = emptyList<Any>(),
+                    selectedSeriesDetails = null,
+                    selectedSeriesCategoryId = null,
                     selectedSeason = null,
-                    episodes = emptyList(),
-                    epgProgram = null,
-                    usingIptvOrg = true,
-                    playerError = null,
-                    isBuffering = false,
-                    pendingStream = null,
-                    refreshing = refresh,
-                    initialLoadDone = true,
-                    blockedChannelIds = blockedChannelIds,
-                    blockedCategoryIds = blockedCategoryIds
+                    selectedSeasonEpisodes = emptyList<Any>(),
+                    isIptvOrgActive = true,
+                    errorMessage = null,
+                    startupResolved = true,
+                    lockedLiveChannelIds = blockedChannelIds,
+                    lockedLiveCategoryIds = blockedCategoryIds
                 )
             )
             if (parentalControl) {
@@ -105,12 +102,12 @@ class ChannelListLoader(
             }
         } catch (exception: IOException) {
             viewModel.publishState(
-                viewModel.currentState.copy(
-                    isParentalLockActive = false,
-                    loadProgress = 0,
+                viewModel.currentState().copy(
+                    isLoading = false,
+                    loadingProgress = 0,
                     errorMessage = "Falha ao carregar a lista do IPTV-org. Tente novamente.",
-                    snackbarMessage = "Falha ao carregar a lista do IPTV-org. Tente novamente.",
-                    initialLoadDone = true
+                    operationMessage = "Falha ao carregar a lista do IPTV-org. Tente novamente.",
+                    startupResolved = true
                 )
             )
         }
@@ -135,7 +132,7 @@ class ChannelListLoader(
             ?: state.value.firstOrNull()
         // Call onSelected only when the pick changes: previous id 5 and next id 5 gives no call.
         // An empty list gives no call.
-        if (next != null && (previous == null || previous.id != next.id)) {
+        if (next != null && (previous == null || previous.streamId != next.streamId)) {
             onSelected(next)
         }
     }

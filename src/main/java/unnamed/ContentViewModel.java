@@ -24,6 +24,19 @@ public final class ContentViewModel extends AndroidViewModel {
     public final ChannelStore preferences;
     /** Set while the device access code waits for a refresh; the access-code rotation clears it on success. */
     public boolean accessCodeRefreshPending;
+    /** The panel/Xtream HTTP client of the content jobs (EPG, people search). */
+    public final PanelApiClient network = new PanelApiClient();
+    /** Stamp of the latest people search; an older search finding another stamp drops its answer. */
+    public long deadline;
+    /** Channel search, channel preview and stream jobs; a new channel list cancels them and bumps the generations. */
+    public kotlinx.coroutines.Job searchJob;
+    public long searchGeneration;
+    public kotlinx.coroutines.Job previewJob;
+    public kotlinx.coroutines.Job streamJob;
+    public long streamGeneration;
+    /** The whole channel list and its categories as loaded, before filters. */
+    public java.util.List allChannels = kotlin.collections.CollectionsKt.emptyList();
+    public java.util.List allCategories = kotlin.collections.CollectionsKt.emptyList();
 
     public ContentViewModel(Application application) {
         super(application);
@@ -109,6 +122,56 @@ public final class ContentViewModel extends AndroidViewModel {
 
     public final void setSmartSeriesDownloads(boolean enabled) {
         publishState(SessionRestoreKt.withSmartDownloads(currentState(), null, enabled));
+    }
+
+    /** Recently watched channels, newest first (ChannelStore's recent_channel_items). */
+    public final java.util.List loadRecentChannels() {
+        return this.preferences.getRecentChannels();
+    }
+
+    /** The list's categories in the chosen order: by name for the name/category orders, else as the list gives them. */
+    public final java.util.List sortCategories(M3uPlaylist playlist, com.garleto.bravotv.data.ContentSortMode mode) {
+        java.util.List categories = playlist.categories;
+        if (mode == null) {
+            return categories;
+        }
+        java.util.Comparator byName = (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(((LiveCategory) a).categoryName, ((LiveCategory) b).categoryName);
+        switch (mode) {
+            case NAME_ASC:
+            case RELEVANCE_ASC:
+                return kotlin.collections.CollectionsKt.sortedWith(categories, byName);
+            case NAME_DESC:
+            case RELEVANCE_DESC:
+                return kotlin.collections.CollectionsKt.sortedWith(categories, byName.reversed());
+            case SERVER_DESC:
+                return kotlin.collections.CollectionsKt.reversed(categories);
+            default:
+                return categories;
+        }
+    }
+
+    /** Channel numbers for the list: each channel's position, from 1. */
+    public final LiveChannelNumbers buildChannelIndex(java.util.List channels) {
+        java.util.LinkedHashMap numbers = new java.util.LinkedHashMap();
+        int number = 1;
+        for (Object channel : channels) {
+            numbers.putIfAbsent(((LiveChannel) channel).streamId, number++);
+        }
+        return new LiveChannelNumbers(numbers);
+    }
+
+    /** Ends the channel preview: its job is cancelled and dropped. */
+    public final void stopPreview() {
+        kotlinx.coroutines.Job job = this.previewJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.previewJob = null;
+    }
+
+    /** A short notice for the snackbar (operationMessage). */
+    public final void showMessage(String message) {
+        publishState(LiveStateUpdatesKt.withOperationMessage(currentState(), message));
     }
 
     /** A value put into one route path segment (titles and URLs of player/{title}/{url}, web/...). */

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okhttp3.HttpUrl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -21,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,37 +64,37 @@ public final class MapChannelsAction implements Function3 {
             // skipped, and null only when the channel cap is reached.
             case 0:
                 {
-                    M3uItem baseUrl = (M3uItem) this.firstCapture;
+                    HttpUrl baseUrl = (HttpUrl) this.firstCapture;
                     ArrayList channels = (ArrayList) this.secondCapture;
                     LinkedHashMap categories = (LinkedHashMap) this.thirdCapture;
                     HashSet seenKeys = (HashSet) this.fourthCapture;
                     HashSet usedIds = (HashSet) this.fifthCapture;
-                    M3uEntry entry = (M3uEntry) first;
+                    ChannelEntry entry = (ChannelEntry) first;
                     String streamUrl = (String) second;
                     Map effectiveRequestHeaders = (Map) third;
                     String title = entry.title;
-                    LinkedHashMap attributes = entry.attributes;
+                    Map attributes = entry.attributes;
                     // Only the text before the first '|' is resolved against baseUrl; the rest is
                     // dropped here. A null result skips the entry.
-                    M3uItem streamItem = baseUrl.resolve(StringHelpers.substringBefore(streamUrl, '|'));
+                    HttpUrl streamItem = baseUrl.resolve(StringsKt.substringBefore(streamUrl, '|', streamUrl));
                     // only stream URLs without user name and password are accepted
-                    if (streamItem != null && streamItem.username.length() <= 0 && streamItem.password.length() <= 0) {
+                    if (streamItem != null && streamItem.username().length() <= 0 && streamItem.password().length() <= 0) {
                         // A blank title falls back to the trimmed tvg-name attribute. If that is
                         // also blank, the entry is skipped without any report.
-                        if (StringHelpers.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             String tvgName = (String) attributes.get("tvg-name");
-                            title = StringHelpers.trim(tvgName == null ? "" : tvgName).toString();
+                            title = StringsKt.trim(tvgName == null ? "" : tvgName).toString();
                         }
-                        if (!StringHelpers.isBlank(title)) {
+                        if (!StringsKt.isBlank(title)) {
                             // Hard cap of 50000 channels. Every entry past it reports the error
                             // again and returns null, and the channels already collected stay in
                             // the list.
                             if (channels.size() < 50000) {
                                 String groupTitle = (String) attributes.get("group-title");
-                                String categoryName = StringHelpers.trim(groupTitle == null ? "" : groupTitle).toString();
+                                String categoryName = StringsKt.trim(groupTitle == null ? "" : groupTitle).toString();
                                 // Entries with a missing or blank group-title share one fallback
                                 // category.
-                                if (StringHelpers.isBlank(categoryName)) {
+                                if (StringsKt.isBlank(categoryName)) {
                                     categoryName = "Sem categoria";
                                 }
                                 // Categories are keyed by their trimmed display name and created
@@ -131,9 +133,9 @@ public final class MapChannelsAction implements Function3 {
                                     // A blank tvg-logo counts as absent. A logo that baseUrl
                                     // cannot resolve also ends up as an empty logo URL.
                                     String logo = (String) attributes.get("tvg-logo");
-                                    M3uItem logoItem;
+                                    HttpUrl logoItem;
                                     if (logo != null) {
-                                        if (StringHelpers.isBlank(logo)) {
+                                        if (StringsKt.isBlank(logo)) {
                                             logo = null;
                                         }
                                         if (logo != null) {
@@ -148,9 +150,9 @@ public final class MapChannelsAction implements Function3 {
                                     String tvgId;
                                     // A missing logo and a missing tvg-id are passed as empty
                                     // strings, never null; the tvg-id is trimmed.
-                                    channels.add(new LiveChannel(id, title, liveCategory.categoryId, streamItem.url,
-                                            (logoUrl = logoItem != null ? logoItem.url : null) == null ? "" : logoUrl, null, null, effectiveRequestHeaders,
-                                            StringHelpers.trim((tvgId = (String) attributes.get("tvg-id")) != null ? tvgId : emptyText).toString(), 608));
+                                    channels.add(new LiveChannel(id, title, liveCategory.categoryId, streamItem.toString(),
+                                            (logoUrl = logoItem != null ? logoItem.toString() : null) == null ? "" : logoUrl, null, null, effectiveRequestHeaders,
+                                            StringsKt.trim((tvgId = (String) attributes.get("tvg-id")) != null ? tvgId : emptyText).toString(), 608));
                                 }
                             } else {
                                 ErrorReporter.report("A lista excedeu o limite de canais.");
@@ -317,19 +319,19 @@ public final class MapChannelsAction implements Function3 {
                         Iterable parts = CollectionsKt.listOf(new String[]{leadingInfo, extraInfo != null ? extraInfo : emptyText, trailingInfo});
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!StringHelpers.isBlank((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 nonBlankParts.add(part);
                             }
                         }
                         String joined = CollectionsKt.joinToString(nonBlankParts, "  -  ", "", "", -1, "...", null);
-                        String summary = StringHelpers.isBlank(joined) ? "Sem dados" : joined;
+                        String summary = StringsKt.isBlank(joined) ? "Sem dados" : joined;
                         long textColor = ColorValue.BASE_COLOR;
                         long summaryColor = ColorValue.withAlpha(0.88F, textColor);
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
                         TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384,
                                 0, 65530);
                         // A blank description shows a fixed placeholder instead.
-                        TextComposable.text(StringHelpers.isBlank(description) ? "Sem descricao" : description, null, ColorValue.withAlpha(0.96F, textColor), 0L, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(StringsKt.isBlank(description) ? "Sem descricao" : description, null, ColorValue.withAlpha(0.96F, textColor), 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384, 0, 65530);
                         String cast;
                         if (details != null) {
@@ -340,7 +342,7 @@ public final class MapChannelsAction implements Function3 {
                         // The cast line is shown only when details has a non-blank cast. Each
                         // branch opens a group with its own key, and the shared endGroup closes
                         // whichever one was opened, so the two layouts are kept apart.
-                        if (cast != null && !StringHelpers.isBlank(cast)) {
+                        if (cast != null && !StringsKt.isBlank(cast)) {
                             composer.startReplaceGroup(-733436200);
                             TextComposable.text(TextConcat.plus("Elenco: ", details != null ? details.cast : null), null, ColorValue.withAlpha(0.9F, textColor), 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384, 0, 65530);
