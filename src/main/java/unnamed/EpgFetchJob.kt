@@ -25,13 +25,13 @@ internal suspend fun loadSearchPeople(
         val people = withContext(Dispatchers.IO) { network.searchPersonInternal(s1) }
         // Only apply results that still match the latest request and query
         if (requestedAt == aa.deadline &&
-            aa.currentState().searchQuery.trim() == s1
+            aa.currentState().searchQuery.orEmpty().trim() == s1
         ) {
             aa.publishState(
                 aa.currentState().copy(
-                    people = people,
-                    isSearchingPeople = false,
-                    peopleError = null
+                    personSearchResults = people,
+                    personSearchLoading = false,
+                    personSearchError = null
                 )
             )
         }
@@ -41,14 +41,14 @@ internal suspend fun loadSearchPeople(
     } catch (throwable: Exception) {
         // A failure from an outdated request is dropped, by the same check as the success path.
         if (requestedAt != aa.deadline ||
-            aa.currentState().searchQuery.trim() != s1
+            aa.currentState().searchQuery.orEmpty().trim() != s1
         ) return
         val y = aa.currentState()
         aa.publishState(
             y.copy(
-                people = emptyList(),
-                isSearchingPeople = false,
-                peopleError = throwable.message
+                personSearchResults = emptyList<Any>(),
+                personSearchLoading = false,
+                personSearchError = throwable.message
                     ?: "Nao foi possivel buscar pessoas agora."
             )
         )
@@ -61,7 +61,7 @@ internal suspend fun loadSearchPeople(
  */
 internal suspend fun fetchAndParseEpg(
     nn: PanelApiClient,
-    sd: CategoryId,
+    sd: Account,
     streamId: Int,
     requestedAt: Long
 ): List<EpgItem> {

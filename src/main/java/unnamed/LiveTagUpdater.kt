@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.LiveTagUpdater(
     sourceLists: ArrayList<List<LiveChannel>>,
     contentViewModel: ContentViewModel,
     liveTabIndex: Int,
-    categoryId: CategoryId,
+    categoryId: Account,
 ) {
     // Sources are handled three at a time, with cancellation checked before each batch and an 80
     // ms pause after it. For example, 7 lists give batches of 3, 3 and 1.
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.LiveTagUpdater(
                 val title = (current as EpgItem?)?.title ?: return@forEach
                 // State is re-read for every card, so changes made for earlier cards in the batch
                 // are kept.
-                val state = contentViewModel.currentUiState()
+                val state = contentViewModel.currentState()
                 val channels = state.channels.map {
                     if (it.streamId == streamId) {
                         it.copy(epgTitle = title)
@@ -85,7 +85,7 @@ internal suspend fun CoroutineScope.LiveTagUpdater(
                     updatedEpgLines != state.selectedEpgLines ||
                     updatedDetailLines != state.focusedEpgTitle
                 ) {
-                    contentViewModel.setUiState(
+                    contentViewModel.publishState(
                         state.copy(
                             channels = channels,
                             allLiveChannels = updatedTvGroup,

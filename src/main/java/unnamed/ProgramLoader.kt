@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
  * atualizando o canal selecionado, as listas de canais e as linhas de EPG.
  */
 internal fun applyPrograms(
-    presenter: ChannelListViewModel,
+    presenter: ContentViewModel,
     requestId: Long,
     channelId: Int,
     channel: LiveChannel,
@@ -19,7 +19,7 @@ internal fun applyPrograms(
     if (programs.isEmpty() || presenter.autoSyncTime != requestId)
         return
     // Also drops results if the selected channel changed while loading.
-    if (presenter.currentState.selectedChannel?.streamId != channelId)
+    if (presenter.currentState().selectedChannel?.streamId != channelId)
         return
 
     val nowMs = System.currentTimeMillis()
@@ -42,7 +42,7 @@ internal fun applyPrograms(
     }.distinct()
 
     // Atualiza o canal selecionado e as listas de canais com o título resumido.
-    val state = presenter.currentState
+    val state = presenter.currentState()
     // The channel name is replaced by the EPG title here and in both lists below.
     val liveChannel = (state.selectedChannel ?: channel).copy(name = epgTitle)
     val channelsWithEpg = state.channels.map {
@@ -76,7 +76,7 @@ internal fun applyPrograms(
  * tenta o cache local antes de buscar a programação.
  */
 internal suspend fun loadAndApplyAfterDelay(
-    presenter: ChannelListViewModel,
+    presenter: ContentViewModel,
     requestId: Long,
     channel: LiveChannel,
     source: Account
@@ -85,7 +85,7 @@ internal suspend fun loadAndApplyAfterDelay(
     kotlinx.coroutines.delay(220L)
 
     val channelId = channel.streamId
-    val playlistId = presenter.currentState.connectedPlaylistId ?: presenter.preferences.savedPlaylistId()
+    val playlistId = presenter.currentState().connectedPlaylistId ?: presenter.preferences.savedPlaylistId()
 
     // Tenta o cache local primeiro.
     val cachedPrograms = if (playlistId != null) {
@@ -112,7 +112,7 @@ internal suspend fun loadAndApplyAfterDelay(
     if (programs.isEmpty()) return
     // Checked after the cache read and fetch, so a focus change during them discards the result.
     if (presenter.focusRequestId != requestId) return
-    if (presenter.currentState.focusedChannelId != channelId) return
+    if (presenter.currentState().focusedChannelId != channelId) return
 
     val nowMs = System.currentTimeMillis()
     val nowIndex = programs.indexOfFirst { it.isAiringAt(nowMs) }
@@ -128,7 +128,7 @@ internal suspend fun loadAndApplyAfterDelay(
     // Só atualiza as linhas do canal em foco quando há programas.
     if (epgFullLines.isNotEmpty()) {
         presenter.publishState(
-            presenter.currentState.copy(
+            presenter.currentState().copy(
                 focusedChannelEpgLines = epgFullLines,
             )
         )
@@ -136,14 +136,14 @@ internal suspend fun loadAndApplyAfterDelay(
 }
 
 internal suspend fun loadAndApply(
-    presenter: ChannelListViewModel,
+    presenter: ContentViewModel,
     requestId: Long,
     channel: LiveChannel,
     source: Account
 ) {
     val channelId = channel.streamId
     // playlistId conectado é necessário para o cache; fallback para prefs
-    val playlistId = presenter.currentState.connectedPlaylistId ?: presenter.preferences.savedPlaylistId()
+    val playlistId = presenter.currentState().connectedPlaylistId ?: presenter.preferences.savedPlaylistId()
 
     // ── 1. Cache local ────────────────────────────────────────────────────
     if (playlistId != null) {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ToggleLambda implements Function0 {
    public final int kind;
-   public final ChannelListViewModel viewModel;
+   public final ContentViewModel viewModel;
    public final MutableState state;
 
-   public ToggleLambda(ChannelListViewModel channelListViewModel, MutableState state, int i) {
+   public ToggleLambda(ContentViewModel channelListViewModel, MutableState state, int i) {
       this.kind = i;
       this.viewModel = channelListViewModel;
       this.state = state;
@@ -24,7 +24,7 @@ public final class ToggleLambda implements Function0 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
-      ChannelListViewModel channelListViewModel = this.viewModel;
+      ContentViewModel channelListViewModel = this.viewModel;
       switch (kind) {
          // Kind 0 sets the state to TRUE; every other kind sets it to FALSE.
          case 0:
