@@ -274,7 +274,7 @@ public final class ChannelStore {
         if (string7 != null) {
             str = string7;
         }
-        return new PanelCredentials(string, string2, string3, string4, string5, string6, str);
+        return new PanelCredentials(string, string2, string3, string4, string5, string6, str, sharedPreferences.getString("account_expiration", ""), sharedPreferences.getString("payment_link", ""));
     }
 
     public final void saveCredentials(String str, String str2, String str3, String str4, String str5, String str6, String str7) {

@@ -236,6 +236,66 @@ class PanelApiClient @JvmOverloads constructor(
         }.getOrNull()
     }
 
+    fun normalizeServerUrl(value: String): String = normalizeBaseUrl(value)
+
+    /**
+     * device_portal.php with [action] (app_register, app_sync): the panel's access code and version
+     * for this device. Fails when the panel refuses.
+     */
+    suspend fun sendAppSync(panelUrl: String, action: String, macAddress: String, accessToken: String, deviceCode: String): DeviceAccess = withContext(Dispatchers.IO) {
+        val mac = normalizeMac(macAddress)
+        val payload = JSONObject().put("action", action).put("mac_address", mac)
+            .put("access_token", accessToken).put("access_code", deviceCode)
+        val answer = post(this@PanelApiClient, "${normalizeApiUrl(panelUrl)}/device_portal.php", encodePayload(payload))
+        val body = answer.second as String
+        if (answer.first as Int !in 200..299 || !isSuccessResponse(body)) {
+            val message = runCatching { JSONObject(decodeResponse(body)).optString("message") }.getOrNull().orEmpty()
+            throw java.io.IOException(message.ifBlank { "Painel recusou $action" })
+        }
+        val data = JSONObject(decodeResponse(body)).optJSONObject("data") ?: JSONObject()
+        DeviceAccess(data.optInt("access_version", 0), data.optString("mac_address").ifBlank { mac },
+            data.optString("access_code").ifBlank { deviceCode }, data.optBoolean("rotated", false))
+    }
+
+    /** app_sync of a registered device, tried twice. */
+    suspend fun syncWithRetry(panelUrl: String, macAddress: String, accessToken: String): DeviceAccess {
+        val deviceCode = ""
+        return runCatching { sendAppSync(panelUrl, "app_sync", macAddress, accessToken, deviceCode) }
+            .getOrElse { sendAppSync(panelUrl, "app_sync", macAddress, accessToken, deviceCode) }
+    }
+
+    /**
+     * The panel's playlists for this device (client_lists.php), tried twice; null when the panel
+     * does not answer. Only a non-empty answer names the registered ids.
+     */
+    suspend fun fetchPanelSnapshotWithRetry(panelUrl: String, macAddress: String): PanelPlaylistSnapshot? {
+        repeat(2) {
+            val lists = runCatching { fetchAccountInfo(panelUrl, macAddress, true) }.getOrNull()
+            if (lists != null) {
+                return PanelPlaylistSnapshot(lists, if (lists.isEmpty()) null else lists.map { it.id }.toSet())
+            }
+        }
+        return null
+    }
+
+    /**
+     * The account's status on one server (player_api.php user_info), tried twice. An inactive
+     * account gives its status (expired, banned, disabled...) and no overview; null when the
+     * server gives no answer. The catalogue load of an active account is not written yet, so an
+     * active account gives its status and no overview.
+     */
+    suspend fun fetchOverviewWithRetry(activeUrl: String, username: String, password: String): Pair<AuthStatus, Pair<Account, PlaylistContentCache>?>? = withContext(Dispatchers.IO) {
+        val userInfo = runCatching { fetchUserInfo(activeUrl, username, password) }.getOrNull()
+            ?: runCatching { fetchUserInfo(activeUrl, username, password) }.getOrNull()
+            ?: return@withContext null
+        val expiration = userInfo.optString("exp_date").trim().let { if (it.equals("null", true)) "" else it }
+        if (userInfo.optInt("auth", 0) != 1) {
+            return@withContext Pair(AuthStatus(false, "invalid", userInfo.optString("message"), expiration), null)
+        }
+        val status = userInfo.optString("status").trim().lowercase(Locale.ROOT)
+        Pair(AuthStatus(status == "active", status, "", expiration), null)
+    }
+
     private fun fetchUserInfo(server: String, username: String, password: String): JSONObject? {
         val url = "${normalizeBaseUrl(server)}/player_api.php?username=${urlEncode(username)}&password=${urlEncode(password)}"
         val request = Request.Builder().url(url).get().build()

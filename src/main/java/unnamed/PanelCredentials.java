@@ -9,8 +9,14 @@ public final class PanelCredentials {
     public final String phoneCountry;
     public final String phoneNumber;
     public final String deviceMac;
+    public final String expiration;
+    public final String paymentLink;
 
     public PanelCredentials(String panelUrl, String username, String password, String clientName, String phoneCountry, String phoneNumber, String mac) {
+        this(panelUrl, username, password, clientName, phoneCountry, phoneNumber, mac, "", "");
+    }
+
+    public PanelCredentials(String panelUrl, String username, String password, String clientName, String phoneCountry, String phoneNumber, String mac, String expiration, String paymentLink) {
         this.panelUrl = panelUrl;
         this.username = username;
         this.password = password;
@@ -18,5 +24,7 @@ public final class PanelCredentials {
         this.phoneCountry = phoneCountry;
         this.phoneNumber = phoneNumber;
         this.deviceMac = mac;
+        this.expiration = expiration;
+        this.paymentLink = paymentLink;
     }
 }

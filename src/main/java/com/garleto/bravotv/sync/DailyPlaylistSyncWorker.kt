@@ -17,7 +17,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.Account
 import unnamed.AccountSelector
+import unnamed.accessVersion
+import unnamed.copy
+import unnamed.deviceCode
+import unnamed.expiration
+import unnamed.filterPlaylists
+import unnamed.hasData
+import unnamed.isUnregisteredId
+import unnamed.saveAccountCredentials
+import unnamed.saveCache
+import unnamed.saveDeviceAccess
+import unnamed.serverCandidatesEnabled
+import unnamed.status
+import unnamed.statusesByServer
 import unnamed.AutomaticUpdateMode
 import unnamed.PanelApiClient
 import unnamed.PanelCredentials
@@ -102,7 +116,7 @@ class DailyPlaylistSyncWorker(
             currentCoroutineContext().ensureActive()
         }
 
-        val cachedPlaylists = storage.getCachedClientPlaylists()
+        val cachedPlaylists = storage.getCachedClientPlaylists().filterIsInstance<EpisodeItem>()
         var syncedPlaylists: List<EpisodeItem>? = null
         if (!panelUrl.isNullOrBlank() && !mac.isNullOrBlank()) {
             val panelSnapshot = withTimeoutOrNull(PANEL_TIMEOUT_MS) {
@@ -119,7 +133,7 @@ class DailyPlaylistSyncWorker(
                 if (
                     currentCredentials.panelUrl != panelUrl ||
                     currentCredentials.deviceMac != mac ||
-                    storage.getCachedClientPlaylists() != cachedPlaylists
+                    storage.getCachedClientPlaylists().filterIsInstance<EpisodeItem>() != cachedPlaylists
                 ) {
                     return Result.retry()
                 }
@@ -154,7 +168,7 @@ class DailyPlaylistSyncWorker(
         }
 
         val connectedId = storage.getConnectedPlaylistId() ?: return Result.success()
-        val playlists = syncedPlaylists ?: storage.getCachedClientPlaylists()
+        val playlists = syncedPlaylists ?: storage.getCachedClientPlaylists().filterIsInstance<EpisodeItem>()
         val playlist = playlists.firstOrNull { item -> item.id == connectedId }
             ?: return Result.success()
         // A playlist without a username or password cannot be checked, which is not treated as a
@@ -171,7 +185,7 @@ class DailyPlaylistSyncWorker(
             return Result.success()
         }
 
-        val accounts = AccountSelector(variants.map { variant -> variant.first() })
+        val accounts = AccountSelector(ArrayList(variants.map { variant -> variant.first() }))
         for (serverVariant in variants) {
             val variantResult = withTimeoutOrNull(SYNC_TIMEOUT_MS) {
                 repository.fetchOverviewWithRetry(
@@ -201,7 +215,7 @@ class DailyPlaylistSyncWorker(
             if (currentConnectedId != playlist.id) {
                 return Result.success()
             }
-            val latestPlaylists = storage.getCachedClientPlaylists()
+            val latestPlaylists = storage.getCachedClientPlaylists().filterIsInstance<EpisodeItem>()
             val refreshedPlaylist = latestPlaylists
                 .firstOrNull { item -> item.id == playlist.id }
                 ?: return Result.success()
@@ -257,7 +271,7 @@ class DailyPlaylistSyncWorker(
         if (blockedAccount != null) {
             val currentConnectedId = storage.getConnectedPlaylistId()
             if (currentConnectedId == playlist.id) {
-                val refreshedPlaylists = storage.getCachedClientPlaylists()
+                val refreshedPlaylists = storage.getCachedClientPlaylists().filterIsInstance<EpisodeItem>()
                 if (refreshedPlaylists.any { item -> item.clientSignature == playlist.clientSignature }) {
                     persistBlockedPlaylist(refreshedPlaylists, playlist, blockedAccount)
                     return Result.success()
@@ -270,7 +284,7 @@ class DailyPlaylistSyncWorker(
     private suspend fun persistSuccessfulSync(
         clientPlaylists: List<EpisodeItem>,
         playlist: EpisodeItem,
-        credentials: PanelCredentials,
+        credentials: Account,
         cacheToStore: PlaylistContentCache,
     ): Result {
         // A blank server is checked before the cache is written, so a failed run leaves no cache
@@ -291,7 +305,7 @@ class DailyPlaylistSyncWorker(
             // The selected playlist changed while the cache was written.
             return Result.success()
         }
-        val currentClients = storage.getCachedClientPlaylists()
+        val currentClients = storage.getCachedClientPlaylists().filterIsInstance<EpisodeItem>()
         // Lists are compared with equals. Any change made during the cache write makes this
         // snapshot stale, so the run retries instead of overwriting it.
         if (currentClients != clientPlaylists) {
