@@ -108,9 +108,15 @@ fun ChannelStore.saveAccountCredentials(
     prefs.edit().putString("account_expiration", expiration).putString("payment_link", paymentLink).apply()
 }
 
-/** Writes a list's catalogue under the login of the stored client playlist with that id. */
+/**
+ * Writes a list's catalogue under the login of the stored client playlist with that id (the
+ * connected playlist when the catalogue has no id yet); false when no such playlist has that user.
+ */
 fun ChannelStore.saveCache(cache: PlaylistContentCache): Boolean {
+    val listId = if (cache.listId > 0) cache.listId else getConnectedPlaylistId() ?: return false
     val playlist = getCachedClientPlaylists().filterIsInstance<EpisodeItem>()
-        .firstOrNull { it.id == cache.listId && it.username == cache.username } ?: return false
-    return writeCatalogCache(cache, Account(cache.serverUrl, playlist.username, playlist.password, playlist.expirationDate))
+        .firstOrNull { it.id == listId && it.username == cache.username } ?: return false
+    val stored = PlaylistContentCache(listId, cache.serverUrl, cache.username, cache.cachedAtMs, cache.categories, cache.channels,
+        cache.movieCategories, cache.movies, cache.seriesCategories, cache.series)
+    return writeCatalogCache(stored, Account(cache.serverUrl, playlist.username, playlist.password, playlist.expirationDate))
 }

@@ -281,8 +281,8 @@ class PanelApiClient @JvmOverloads constructor(
     /**
      * The account's status on one server (player_api.php user_info), tried twice. An inactive
      * account gives its status (expired, banned, disabled...) and no overview; null when the
-     * server gives no answer. The catalogue load of an active account is not written yet, so an
-     * active account gives its status and no overview.
+     * server gives no answer. An active account gives its login (with [activeUrl] as its server)
+     * and its catalogue, whose list id ChannelStore.saveCache fills in (0 here).
      */
     suspend fun fetchOverviewWithRetry(activeUrl: String, username: String, password: String): Pair<AuthStatus, Pair<Account, PlaylistContentCache>?>? = withContext(Dispatchers.IO) {
         val userInfo = runCatching { fetchUserInfo(activeUrl, username, password) }.getOrNull()
@@ -293,7 +293,44 @@ class PanelApiClient @JvmOverloads constructor(
             return@withContext Pair(AuthStatus(false, "invalid", userInfo.optString("message"), expiration), null)
         }
         val status = userInfo.optString("status").trim().lowercase(Locale.ROOT)
-        Pair(AuthStatus(status == "active", status, "", expiration), null)
+        val authStatus = AuthStatus(status == "active", status, "", expiration)
+        if (status != "active") return@withContext Pair(authStatus, null)
+        val account = Account(normalizeBaseUrl(activeUrl), username, password, expiration)
+        val catalog = runCatching { fetchCatalog(account) }.getOrNull() ?: return@withContext null
+        Pair(authStatus, Pair(account, catalog))
+    }
+
+    /** The whole catalogue of an account: live, movie and series categories and items (player_api.php). */
+    private suspend fun fetchCatalog(account: Account): PlaylistContentCache {
+        fun array(action: String) = JSONArray(httpGet(playerApiUrl(account, action)).trim())
+        fun categories(action: String): List<Pair<String, String>> {
+            val rows = array(action)
+            return (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }
+                .map { it.optString("category_id") to it.optString("category_name") }
+                .filter { it.first.isNotBlank() && it.second.isNotBlank() }
+        }
+        val base = account.serverUrl
+        val movies = array("get_vod_streams").let { rows ->
+            (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }.filter { it.optInt("stream_id", 0) > 0 }.map { item ->
+                val id = item.optInt("stream_id")
+                val ext = item.optString("container_extension").ifBlank { "mp4" }
+                DownloadRequest2(id, item.optString("name"), item.optString("category_id"), cleanUrl(item.optString("stream_icon")),
+                    directSourceUrl(item) ?: "$base/movie/${encodeSegment(account.username)}/${encodeSegment(account.password)}/$id.$ext",
+                    item.optString("rating"), item.optString("year"), firstNonBlank(item.optString("releasedate"), item.optString("release_date")),
+                    item.optString("added"))
+            }
+        }
+        val series = array("get_series").let { rows ->
+            (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }.filter { it.optInt("series_id", 0) > 0 }.map { item ->
+                ListEntry(item.optInt("series_id"), item.optString("name"), item.optString("category_id"), cleanUrl(item.optString("cover")),
+                    item.optString("rating"), item.optString("plot"), firstNonBlank(item.optString("release_date"), item.optString("releaseDate")),
+                    item.optString("last_modified"))
+            }
+        }
+        return PlaylistContentCache(0, base, account.username, System.currentTimeMillis(),
+            categories("get_live_categories").map { ChannelCategory(it.first, it.second) }, fetchMovieList(account, null),
+            categories("get_vod_categories").map { CategoryItem(it.first, it.second) }, movies,
+            categories("get_series_categories").map { Alias(it.first, it.second) }, series)
     }
 
     private fun fetchUserInfo(server: String, username: String, password: String): JSONObject? {

@@ -1,6 +1,7 @@
 package com.garleto.bravotv.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 import androidx.work.Data;
@@ -74,6 +75,24 @@ public class DailyPlaylistSyncWorkerTest {
             assertEquals(ListenableWorker.Result.success(), run(app));
             assertEquals("disabled", stored(store, 8).status);
             assertEquals("Lista bloqueada ou inativa no servidor.", stored(store, 8).message);
+        }
+    }
+
+    @Test
+    public void recordsTheServerAndExpirationOfAnActiveAccount() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveClientPlaylists(CollectionsKt.listOf(playlist(7, stubs.http(), "demo", "demo123")));
+            store.setConnectedPlaylistId(7);
+
+            assertEquals(ListenableWorker.Result.success(), run(app));
+
+            assertEquals(stubs.http(), store.getLastWorkingServer(7));
+            assertEquals("active", stored(store, 7).status);
+            assertNotEquals("2030-01-01", stored(store, 7).expirationDate);
+            // The day is marked, so a second run the same day does nothing.
+            assertEquals(ListenableWorker.Result.success(), run(app));
         }
     }
 }
