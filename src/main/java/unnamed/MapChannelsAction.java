@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +41,11 @@ import kotlin.jvm.functions.Function3;
  * must be passed that way or a ClassCastException follows.
  */
 public final class MapChannelsAction implements Function3 {
+
+    // The panels' text colour and title weight were not recovered (the code names them BASE_COLOR
+    // and EMPHASIS): white, the colour the other panels fade with alpha, and semi-bold stand in.
+    private static final long BASE_COLOR = ColorValue.WHITE;
+    private static final FontWeight EMPHASIS = FontWeight.Companion.getSemiBold();
 
     public final int kind;
     public final Object firstCapture;
@@ -165,7 +176,7 @@ public final class MapChannelsAction implements Function3 {
             // second is the composer and third the change flags; first is not read.
             case 1:
                 {
-                    BackgroundBrush brush = (BackgroundBrush) this.firstCapture;
+                    Brush brush = (Brush) this.firstCapture;
                     CastMember castMember = (CastMember) this.secondCapture;
                     Function1 onFilmography = (Function1) this.thirdCapture;
                     Function1 onAbout = (Function1) this.fourthCapture;
@@ -177,18 +188,18 @@ public final class MapChannelsAction implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(emptyModifier,
-                                1.0F), Shapes.BACKGROUND_SHAPE, brush, 4), 20.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(BackgroundKt.background(SizeKt.fillMaxWidth(emptyModifier,
+                                1.0F), brush, RectangleShapeKt.getRectangleShape(), 1.0F), 20.0F);
                         Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
                         // Both groups opened here, together with the node started below, stay open
                         // across the content. They must stay paired with the closeGroups call at
                         // the end.
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        LayoutNodeHost.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 content = LayoutKt.materializerOf(modifier);
                         // emit the column node, creating it on first composition
@@ -210,10 +221,10 @@ public final class MapChannelsAction implements Function3 {
                         content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                         composer.startReplaceGroup(2058660585);
                         String name = castMember.name;
-                        long baseColor = ColorValue.BASE_COLOR;
-                        StyleLocal styleLocal = TypographyDefaults.defaultStyle;
-                        TextStyle headlineStyle = ((Typography) composer.consume(styleLocal)).headlineStyle;
-                        TextComposable.text(name, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 2, false, 2, 0, headlineStyle, composer, 196992, 3120, 55258);
+                        long baseColor = BASE_COLOR;
+                        CompositionLocal styleLocal = TypographyDefaults.defaultStyle;
+                        TextStyle headlineStyle = ((Typography) composer.consume(styleLocal)).getHeadlineSmall();
+                        TextComposable.text(name, null, baseColor, 0L, EMPHASIS, 0L, null, null, 0L, 2, false, 2, 0, headlineStyle, composer, 196992, 3120, 55258);
                         TextComposable.text("Escolha uma opção:", null, ColorValue.withAlpha(0.9F, baseColor), 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(styleLocal)).getLabelMedium(), composer, 390, 0, 65530);
                         composer.startReplaceGroup(-1746271574);
@@ -232,7 +243,7 @@ public final class MapChannelsAction implements Function3 {
                         composer.endReplaceGroup();
                         // Each button's remembered callback sits in its own replace group, which
                         // is ended before the button is emitted.
-                        MediaUiUtils.Caption("Filmografia", filmographyClick, composer, 6);
+                        CastOptionButtons.option("Filmografia", filmographyClick, composer, 6);
                         composer.startReplaceGroup(-1746271574);
                         boolean aboutChanged = composer.changed(onAbout) | composer.changed(castMember);
                         Object aboutAction = composer.rememberedValue();
@@ -242,20 +253,20 @@ public final class MapChannelsAction implements Function3 {
                         }
                         Function0 aboutClick = (Function0) aboutAction;
                         composer.endReplaceGroup();
-                        MediaUiUtils.Caption("Sobre o artista", aboutClick, composer, 6);
-                        Alignment.Horizontal align = Alignment2.ITEM_ALIGN;
+                        CastOptionButtons.option("Sobre o artista", aboutClick, composer, 6);
+                        Alignment.Horizontal align = Alignment.Companion.getEnd();
                         HorizontalAlignElement element = new HorizontalAlignElement(align);
                         composer.startReplaceGroup(5004770);
                         Object closeAction = composer.rememberedValue();
                         // The close callback is created once from state and is not rebuilt if a
                         // different state is captured later.
                         if (closeAction == empty) {
-                            closeAction = new StateCallback(state, 29);
+                            closeAction = new MemberCallback(null, null, state, 2);
                             composer.updateRememberedValue(closeAction);
                         }
                         Function0 closeClick = (Function0) closeAction;
                         composer.endReplaceGroup();
-                        RuntimeSupport.actionButton(closeClick, element, null, composer, 6, 4);
+                        CastOptionButtons.close(closeClick, element, null, composer, 6, 4);
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -269,7 +280,7 @@ public final class MapChannelsAction implements Function3 {
                 {
                     String title = (String) this.firstCapture;
                     String leadingInfo = (String) this.secondCapture;
-                    MediaDetails details = (MediaDetails) this.thirdCapture;
+                    MovieQuery details = (MovieQuery) this.thirdCapture;
                     String trailingInfo = (String) this.fourthCapture;
                     String description = (String) this.fifthCapture;
                     Composer composer = (Composer) second;
@@ -281,11 +292,11 @@ public final class MapChannelsAction implements Function3 {
                                 12.0F);
                         Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(6.0F);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        LayoutNodeHost.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 content = LayoutKt.materializerOf(modifier);
                         // emit the column node, creating it on first composition
@@ -304,12 +315,12 @@ public final class MapChannelsAction implements Function3 {
                         }
                         content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                         composer.startReplaceGroup(2058660585);
-                        long baseColor = ColorValue.BASE_COLOR;
+                        long baseColor = BASE_COLOR;
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
-                        TextComposable.text(title, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
+                        TextComposable.text(title, null, baseColor, 0L, EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         String extraInfo;
                         if (details != null) {
-                            extraInfo = details.extraInfo;
+                            extraInfo = details.genre;
                         } else {
                             extraInfo = null;
                         }
@@ -325,9 +336,9 @@ public final class MapChannelsAction implements Function3 {
                         }
                         String joined = CollectionsKt.joinToString(nonBlankParts, "  -  ", "", "", -1, "...", null);
                         String summary = StringsKt.isBlank(joined) ? "Sem dados" : joined;
-                        long textColor = ColorValue.BASE_COLOR;
+                        long textColor = BASE_COLOR;
                         long summaryColor = ColorValue.withAlpha(0.88F, textColor);
-                        StyleLocal styleLocal = TypographyDefaults.defaultStyle;
+                        CompositionLocal styleLocal = TypographyDefaults.defaultStyle;
                         TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384,
                                 0, 65530);
                         // A blank description shows a fixed placeholder instead.
@@ -344,7 +355,7 @@ public final class MapChannelsAction implements Function3 {
                         // whichever one was opened, so the two layouts are kept apart.
                         if (cast != null && !StringsKt.isBlank(cast)) {
                             composer.startReplaceGroup(-733436200);
-                            TextComposable.text(TextConcat.plus("Elenco: ", details != null ? details.cast : null), null, ColorValue.withAlpha(0.9F, textColor), 0L, null, 0L, null,
+                            TextComposable.text("Elenco: " + (details != null ? details.cast : null), null, ColorValue.withAlpha(0.9F, textColor), 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).getBodyMedium(), composer, 384, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-775036836);
