@@ -9,6 +9,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -222,8 +223,45 @@ class PanelApiClient @JvmOverloads constructor(
         programs.sortedBy { it.startMs }
     }
 
-    private fun playerApiUrl(account: Account, action: String): String =
-        "${normalizeBaseUrl(account.serverUrl)}/player_api.php?username=${urlEncode(account.username)}&password=${urlEncode(account.password)}&action=$action"
+    private fun playerApiUrl(account: Account, action: String): String = buildPlayerApiUrl(account, action)
+
+    /** A start or stop time of an EPG listing in epoch ms (same reading as [fetchSeriesCached]); null when unreadable. */
+    fun parseTimestamp(value: String): Long? = parseEpgTime(value)
+
+    /**
+     * TMDB person search (search/person, pt-BR) for the people row of the search screen: each
+     * result's id, name, photo, department and popularity; results without an id or name are
+     * skipped. HTTP 429 is a RateLimitException, any other failure an IllegalStateException.
+     */
+    fun searchPersonInternal(query: String): List<PersonDetails> {
+        val url = "https://api.themoviedb.org/3/search/person".toHttpUrl().newBuilder()
+            .addQueryParameter("query", query)
+            .addQueryParameter("language", "pt-BR")
+            .build()
+        val body = httpClient.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+            if (response.code == 429) throw RateLimitException()
+            if (!response.isSuccessful) error("TMDB respondeu HTTP ${response.code}")
+            response.body?.string().orEmpty()
+        }
+        val results = JSONObject(body).optJSONArray("results") ?: return emptyList()
+        val people = ArrayList<PersonDetails>(results.length())
+        for (index in 0 until results.length()) {
+            val item = results.optJSONObject(index) ?: continue
+            val id = item.optInt("id")
+            val name = firstAvailable(sanitize(item.optString("name")), sanitize(item.optString("original_name"))).trim()
+            if (id <= 0 || name.isEmpty()) continue
+            people.add(
+                PersonDetails(
+                    id = id,
+                    name = name,
+                    profileUrl = resolveImageUrl(item.optString("profile_path")),
+                    knownForDepartment = sanitize(item.optString("known_for_department")),
+                    popularity = item.optDouble("popularity", 0.0).takeIf { it > 0 }?.let { String.format(Locale.US, "%.1f", it) } ?: "",
+                )
+            )
+        }
+        return people
+    }
 
     /** An EPG time: epoch seconds (or ms) as digits, else "yyyy-MM-dd HH:mm:ss" in the device zone; null when unreadable. */
     private fun parseEpgTime(value: String): Long? {
@@ -395,6 +433,11 @@ class PanelApiClient @JvmOverloads constructor(
         /** Base of the panel API (the folder holding auth.php, index.php, register.php...). */
         @JvmStatic
         fun normalizeApiUrl(raw: String): String = normalizeBaseUrl(raw)
+
+        /** player_api.php of the account's server with its user name and password and the action (plus its own parameters). */
+        @JvmStatic
+        fun buildPlayerApiUrl(account: Account, action: String): String =
+            "${normalizeBaseUrl(account.serverUrl)}/player_api.php?username=${urlEncode(account.username)}&password=${urlEncode(account.password)}&action=$action"
 
         @JvmStatic
         fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
