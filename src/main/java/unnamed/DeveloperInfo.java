@@ -64,4 +64,35 @@ public final class DeveloperInfo {
     public DeveloperInfo() {
         this("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
+
+    // support: job 31
+    /**
+     * Kotlin copy with defaults: a set bit of the mask (bit = constructor position) keeps this
+     * card's field, a clear bit takes the argument. The arguments are the contact fields
+     * (website .. telegram QR) and the QR URLs of github, linkedin, instagram and youtube; every
+     * other field is copied as is.
+     */
+    public static DeveloperInfo copy(DeveloperInfo d, String websiteUrl, String websiteQrUrl, String whatsappNumber, String whatsappUrl, String whatsappQrUrl, String emailAddress, String emailUrl, String emailQrUrl, String telegramUrl, String telegramQrUrl, String githubQrUrl, String linkedinQrUrl, String instagramQrUrl, String youtubeQrUrl, int mask) {
+        return new DeveloperInfo(d.title, d.developerName, d.companyName, d.headline, d.description,
+                (mask & (1 << 5)) != 0 ? d.websiteUrl : websiteUrl,
+                (mask & (1 << 6)) != 0 ? d.websiteQrUrl : websiteQrUrl,
+                (mask & (1 << 7)) != 0 ? d.whatsappNumber : whatsappNumber,
+                d.whatsappDigits,
+                (mask & (1 << 9)) != 0 ? d.whatsappUrl : whatsappUrl,
+                (mask & (1 << 10)) != 0 ? d.whatsappQrUrl : whatsappQrUrl,
+                (mask & (1 << 11)) != 0 ? d.emailAddress : emailAddress,
+                (mask & (1 << 12)) != 0 ? d.emailUrl : emailUrl,
+                (mask & (1 << 13)) != 0 ? d.emailQrUrl : emailQrUrl,
+                (mask & (1 << 14)) != 0 ? d.telegramUrl : telegramUrl,
+                (mask & (1 << 15)) != 0 ? d.telegramQrUrl : telegramQrUrl,
+                d.githubUrl,
+                (mask & (1 << 17)) != 0 ? d.githubQrUrl : githubQrUrl,
+                d.linkedinUrl,
+                (mask & (1 << 19)) != 0 ? d.linkedinQrUrl : linkedinQrUrl,
+                d.instagramUrl,
+                (mask & (1 << 21)) != 0 ? d.instagramQrUrl : instagramQrUrl,
+                d.youtubeUrl,
+                (mask & (1 << 23)) != 0 ? d.youtubeQrUrl : youtubeQrUrl,
+                d.logoUrl, d.bannerUrl, d.updatedAt);
+    }
 }

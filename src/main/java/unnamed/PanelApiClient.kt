@@ -769,5 +769,57 @@ class PanelApiClient @JvmOverloads constructor(
             }
             return urls.filter { it.isNotBlank() }
         }
+
+        // support: job 31 (support.php / developer.php / feedback.php)
+        /** support.php / feedback.php answer (the keys ChannelStore.saveSiteInfo caches) as a PanelSupportInfo. */
+        @JvmStatic
+        fun parseSettings(client: PanelApiClient, json: JSONObject): PanelSupportInfo {
+            val data = json.optJSONObject("data") ?: json
+            fun text(key: String) = sanitize(data.optString(key))
+            val panelVersion = ContactInfo(
+                readFirstInt(data, arrayOf("panel_version_code"), 0),
+                readFirstInt(data, arrayOf("version_code"), 0),
+                text("panel_version_name"),
+                text("version_name"),
+                text("panel_version_status"),
+                text("panel_build_id"),
+                text("panel_defined_at"),
+                text("panel_version_source"),
+            )
+            return PanelSupportInfo(
+                text("site_url"), text("site_qr_url"), text("whatsapp_number"), text("whatsapp_url"), text("whatsapp_qr_url"),
+                text("email_address"), text("email_url"), text("email_qr_url"), text("telegram_url"), text("telegram_qr_url"),
+                text("app_update_url"), text("app_update_qr_url"),
+                maxOf(0, readFirstInt(data, arrayOf("app_update_version_code"), 0)),
+                readFlag(data, "app_update_forced", false),
+                text("app_update_changelog"), text("app_update_download_url"), panelVersion,
+            )
+        }
+
+        /** developer.php answer (the keys ChannelStore.saveDeveloperInfo caches) as a DeveloperInfo. */
+        @JvmStatic
+        fun parseDeveloperInfo(client: PanelApiClient, json: JSONObject): DeveloperInfo {
+            val data = json.optJSONObject("data") ?: json
+            fun text(key: String) = sanitize(data.optString(key))
+            return DeveloperInfo(
+                text("title"), text("developer_name"), text("company_name"), text("headline"), text("description"),
+                text("website_url"), text("website_qr_url"), text("whatsapp_number"), text("whatsapp_digits"),
+                text("whatsapp_url"), text("whatsapp_qr_url"), text("email_address"), text("email_url"), text("email_qr_url"),
+                text("telegram_url"), text("telegram_qr_url"), text("github_url"), text("github_qr_url"),
+                text("linkedin_url"), text("linkedin_qr_url"), text("instagram_url"), text("instagram_qr_url"),
+                text("youtube_url"), text("youtube_qr_url"), cleanUrl(data.optString("logo_url")),
+                cleanUrl(data.optString("banner_url")), text("updated_at"),
+            )
+        }
+
+        /** The links of the support info with the placeholder panel address resolved to the configured panel. */
+        @JvmStatic
+        fun resolveSettingsLinks(client: PanelApiClient, info: PanelSupportInfo): PanelSupportInfo = PanelSupportInfo(
+            resolveUrl(info.siteUrl), resolveUrl(info.siteQrUrl), info.whatsappNumber, resolveUrl(info.whatsappUrl),
+            resolveUrl(info.whatsappQrUrl), info.emailAddress, info.emailUrl, resolveUrl(info.emailQrUrl),
+            resolveUrl(info.telegramUrl), resolveUrl(info.telegramQrUrl), resolveUrl(info.appUpdateUrl),
+            resolveUrl(info.appUpdateQrUrl), info.appUpdateVersionCode, info.appUpdateForced, info.appUpdateChangelog,
+            resolveUrl(info.appUpdateDownloadUrl), info.panelVersion,
+        )
     }
 }

@@ -81,7 +81,7 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
       switch (caseIndex) {
       case 0: {
         CoroutineScope coroutineScope = (CoroutineScope) this.continuation;
-	      ResultKt.ensureNoFailure(obj);
+	      ResultKt.throwOnFailure(obj);
         String normalizedBase = PanelApiClient.normalizeApiUrl(baseUrl);
 
         Object obj2;
@@ -112,8 +112,8 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
         DeveloperInfo base = result2 == null ? new DeveloperInfo() : result2;
         PanelSupportInfo sup = support == null ? new PanelSupportInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071) : support;
         
-        String siteUrl = StringsKt.isBlank(base.siteUrl) ? sup.siteUrl : base.siteUrl;
-        String siteQrUrl = StringsKt.isBlank(base.siteQrUrl) ? sup.siteQrUrl : base.siteQrUrl;
+        String siteUrl = StringsKt.isBlank(base.websiteUrl) ? sup.siteUrl : base.websiteUrl;
+        String siteQrUrl = StringsKt.isBlank(base.websiteQrUrl) ? sup.siteQrUrl : base.websiteQrUrl;
         String whatsappPhone = StringsKt.isBlank(base.whatsappNumber) ? sup.whatsappNumber : base.whatsappNumber;
         String whatsappUrl = StringsKt.isBlank(base.whatsappUrl) ? sup.whatsappUrl : base.whatsappUrl;
         String whatsappQrUrl = StringsKt.isBlank(base.whatsappQrUrl) ? sup.whatsappQrUrl : base.whatsappQrUrl;
@@ -126,9 +126,9 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
         DeveloperInfo merged = DeveloperInfo.copy(base, siteUrl, siteQrUrl, whatsappPhone, whatsappUrl, whatsappQrUrl, email, emailUrl, emailQrUrl, telegramUrl, telegramQrUrl, null, null, null, null, 134152479);
         // An explicit QR URL always wins. Otherwise one is built from the matching link, which may
         // itself be blank.
-        String mergedSiteUrl = merged.siteQrUrl;
+        String mergedSiteUrl = merged.websiteQrUrl;
         if (StringsKt.isBlank(mergedSiteUrl)) {
-           mergedSiteUrl = PanelApiClient.buildQrUrl(merged.siteUrl);
+           mergedSiteUrl = PanelApiClient.buildQrUrl(merged.websiteUrl);
         }        
         String whatsappUrlMerged = merged.whatsappQrUrl;
         if (StringsKt.isBlank(whatsappUrlMerged)) {
@@ -150,21 +150,21 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
         }
         // The youtube, github, discord and website links come from developer.php only, because
         // support.php contributes nothing to them here.
-        String youTubeUrlCheck = merged.youtubeQrUrl;
+        String youTubeUrlCheck = merged.githubQrUrl;
         if (StringsKt.isBlank(youTubeUrlCheck)) {
-        	youTubeUrlCheck = PanelApiClient.buildQrUrl(merged.youtubeUrl);
+        	youTubeUrlCheck = PanelApiClient.buildQrUrl(merged.githubUrl);
         }        
-        String githubUrlCheck = merged.githubQrUrl;
+        String githubUrlCheck = merged.linkedinQrUrl;
         if (StringsKt.isBlank(githubUrlCheck)) {
-        	githubUrlCheck = PanelApiClient.buildQrUrl(merged.githubUrl);
+        	githubUrlCheck = PanelApiClient.buildQrUrl(merged.linkedinUrl);
         }
-        String discordUrlCheck = merged.discordQrUrl;
+        String discordUrlCheck = merged.instagramQrUrl;
         if (StringsKt.isBlank(discordUrlCheck)) {
-        	discordUrlCheck = PanelApiClient.buildQrUrl(merged.discordUrl);
+        	discordUrlCheck = PanelApiClient.buildQrUrl(merged.instagramUrl);
         }       
-        String websiteUrlCheck = merged.websiteQrUrl;
+        String websiteUrlCheck = merged.youtubeQrUrl;
         if (StringsKt.isBlank(websiteUrlCheck)) {
-        	websiteUrlCheck = PanelApiClient.buildQrUrl(merged.websiteUrl);
+        	websiteUrlCheck = PanelApiClient.buildQrUrl(merged.youtubeUrl);
         }
         // Only the QR fields computed above are replaced on the merged copy.
         return DeveloperInfo.copy(merged, null, mergedSiteUrl, null, null, whatsappUrlMerged, null, null, emailUrlCheck, null, telegramUrlCheck, youTubeUrlCheck, githubUrlCheck, discordUrlCheck, websiteUrlCheck, 123034559);        
@@ -172,7 +172,7 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
     	    
       case 1: {
         CoroutineScope coroutineScope2 = (CoroutineScope) this.continuation;
-    	   ResultKt.ensureNoFailure(obj);
+    	   ResultKt.throwOnFailure(obj);
         String normalizedBase2 = PanelApiClient.normalizeApiUrl(baseUrl);
 
         Object obj5;
@@ -265,17 +265,17 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
         // name, it is kept when its effective rank is positive (defaultRank is used when rank is 0
         // or below) or its address is non-blank. In every other case support's panelVersion is
         // used.
-        String fallackname = StringsKt.isBlank(name.name) ? name.fallbackName : name.name;
+        String fallackname = StringsKt.isBlank(name.versionName) ? name.legacyVersionName : name.versionName;
         if (StringsKt.isBlank(fallackname)) {
-          int rank = name.rank <= 0 ? name.defaultRank : name.rank;
-          if ((rank > 0) || (!StringsKt.isBlank(name.address))) {
+          int rank = name.versionCode <= 0 ? name.legacyVersionCode : name.versionCode;
+          if ((rank > 0) || (!StringsKt.isBlank(name.buildId))) {
             fallbackContactInfo = name;
           }
         } else {
           fallbackContactInfo = name;
         }
         PanelSupportInfo fullsupport =
-        		PanelSupportInfo.copy(
+        		PanelSupportInfo.copy$default(
                     new PanelSupportInfo(
                     		fallbackSiteUrl, 
                     		siteQrUrl, 
@@ -302,7 +302,7 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
            	        	        	  
       default: {
         CoroutineScope coroutineScope3 = (CoroutineScope) this.continuation;
-    	  ResultKt.ensureNoFailure(obj);
+    	  ResultKt.throwOnFailure(obj);
         String normalizedBase3 = PanelApiClient.normalizeApiUrl(baseUrl);
 
         Object obj7;
