@@ -770,4 +770,45 @@ class PanelApiClient @JvmOverloads constructor(
             return urls.filter { it.isNotBlank() }
         }
     }
+
+    // vodinfo: job 16 (get_series_info, RemoteListTask.fetchSeriesInfo)
+    /** player_api.php of the account with the action (plus its own parameters); same URL as [buildPlayerApiUrl]. */
+    fun buildActionUrl(account: Account, action: String): String = buildPlayerApiUrl(account, action)
+
+    /**
+     * The "episodes" value of get_series_info: an object of season number to episode arrays (or an
+     * array of such arrays) as episodes by season, each season's episodes by number; null when the
+     * value is neither an object nor an array.
+     */
+    fun parseEpisodes(account: Account, value: Any?): Map<Int, List<Episode>>? {
+        val groups = ArrayList<Pair<Int?, JSONArray>>()
+        when (value) {
+            is JSONObject -> value.keys().forEach { key -> value.optJSONArray(key)?.let { groups.add(key.trim().toIntOrNull() to it) } }
+            is JSONArray -> for (i in 0 until value.length()) value.optJSONArray(i)?.let { groups.add(null to it) }
+            else -> return null
+        }
+        val bySeason = LinkedHashMap<Int, MutableList<Episode>>()
+        for ((seasonKey, rows) in groups) {
+            for (i in 0 until rows.length()) {
+                val item = rows.optJSONObject(i) ?: continue
+                val id = item.optString("id").trim().toIntOrNull() ?: continue
+                val season = seasonKey ?: item.optString("season").trim().toIntOrNull() ?: continue
+                val number = item.optString("episode_num").trim().toIntOrNull() ?: 0
+                val ext = sanitize(item.optString("container_extension")).ifBlank { "mp4" }
+                val url = directSourceUrl(item)
+                    ?: "${normalizeBaseUrl(account.serverUrl)}/series/${encodeSegment(account.username)}/${encodeSegment(account.password)}/$id.$ext"
+                val cover = cleanUrl(item.optJSONObject("info")?.optString("movie_image"))
+                bySeason.getOrPut(season) { ArrayList() }.add(Episode(id, sanitize(item.optString("title")), number, season, url, cover))
+            }
+        }
+        return bySeason.mapValues { (_, list) -> list.sortedBy { it.episodeNumber } }
+    }
+
+    /** The longest of the descriptions (as [longestText]). */
+    fun pickDescription(vararg parts: String?): String = longestText(this, *parts)
+
+    /** Text without HTML tags, with &lt;br&gt; as a line break and the common entities decoded. */
+    fun stripHtml(value: String?): String =
+        sanitize(value).replace(Regex("(?i)<br\\s*/?>"), "\n").replace(Regex("<[^>]+>"), "")
+            .replace("&nbsp;", " ").replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
 }

@@ -220,7 +220,7 @@ internal class RemoteListTask(
 
         suspend fun fetchSeriesInfo(
             nn: PanelApiClient,
-            account: PanelAccount,
+            account: Account,
             seriesId: Int,
             retryIfEmpty: Boolean,
         ): SeriesDetails {

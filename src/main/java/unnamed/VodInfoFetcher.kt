@@ -75,7 +75,7 @@ class VodInfoFetcher(
         sd: Account,
         vodId: Int,
     ): MovieQuery {
-        val url = client.buildPlayerApiUrl(sd, "get_vod_info&vod_id=$vodId")
+        val url = PanelApiClient.buildPlayerApiUrl(sd, "get_vod_info&vod_id=$vodId")
         val request = Request.Builder().url(url).get().build()
         val body = client.httpClient.newCall(request).awaitBody() as String
         // Throws if the body is not a JSON object.
