@@ -260,7 +260,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Passes true when the flag in dependencyA is set or dependencyB holds any
                     // non-null Integer, zero included.
                     ResultKt.throwOnFailure(result);
-                    ((Function1) ((MutableState) this.captured).getValue()).a(
+                    ((Function1) ((MutableState) this.captured).getValue()).invoke(
                             ((Boolean) ((MutableState) this.dependencyA).getValue()).booleanValue()
                                     || ((Integer) ((MutableState) this.dependencyB).getValue()) != null);
                     return Unit.INSTANCE;
@@ -487,7 +487,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // The first channel is picked only when nothing is selected and the list is
                     // not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
-                        ((Function1) this.dependencyB).a(CollectionsKt.first(channels));
+                        ((Function1) this.dependencyB).invoke(CollectionsKt.first(channels));
                     }
                     return Unit.INSTANCE;
                 }
@@ -579,7 +579,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Episodes are sorted first and then grouped by season. LinkedHashMap keeps
                     // that order, so sorted seasons 1, 1, 2 give {1=[e1, e2], 2=[e3]}.
-                    Iterable sorted = CollectionsKt.sortedWith(downloadedEpisodes, on.m(new SortKeySelector(22), new SortKeySelector(23)));
+                    Iterable sorted = CollectionsKt.sortedWith(downloadedEpisodes, kotlin.comparisons.ComparisonsKt.compareBy(new SortKeySelector(22), new SortKeySelector(23)));
                     LinkedHashMap result2 = new LinkedHashMap();
                     Iterator it3 = sorted.iterator();
                     while (it3.hasNext()) {
@@ -688,7 +688,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Selects by the first channel's streamId only when nothing is selected and
                     // the list is not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
-                        ((MutableIntState) this.dependencyB).select(
+                        ((MutableIntState) this.dependencyB).setIntValue(
                                 ((LiveChannel) CollectionsKt.first(channels)).streamId);
                     }
                     return Unit.INSTANCE;
