@@ -183,4 +183,10 @@ public final class ContentViewModel extends AndroidViewModel {
     public static String todayDate() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
     }
+
+    // programs: job 12 (ProgramLoader)
+    /** Stamp of the latest selected-channel EPG load; an older load finding another stamp drops its answer. */
+    public long autoSyncTime;
+    /** Stamp of the latest focused-channel EPG preview; an older preview finding another stamp drops its answer. */
+    public long focusRequestId;
 }

@@ -27,7 +27,7 @@ internal fun applyPrograms(
     // Example: starts 10:00, 11:00, 12:00 at 11:30 gives index 1.
     val nowIndex = programs.indexOfFirst { it.isAiringAt(nowMs) }
         .takeIf { it >= 0 }
-        ?: programs.indexOfFirst { it.startTime >= nowMs }.takeIf { it >= 0 } ?: 0
+        ?: programs.indexOfFirst { it.startTimestamp >= nowMs }.takeIf { it >= 0 } ?: 0
     // Programs is non-empty here and nowIndex is below its size, so the window holds 1 to 6 items.
     val epgProgrammes = programs.drop(nowIndex).take(6)
 
@@ -43,13 +43,13 @@ internal fun applyPrograms(
 
     // Atualiza o canal selecionado e as listas de canais com o título resumido.
     val state = presenter.currentState()
-    // The channel name is replaced by the EPG title here and in both lists below.
-    val liveChannel = (state.selectedChannel ?: channel).copy(name = epgTitle)
-    val channelsWithEpg = state.channels.map {
-        if (it.streamId == channelId) it.copy(name = epgTitle) else it
+    // The EPG title goes in the channel's epgNow (name and qualities kept), here and in both lists below.
+    val liveChannel = (state.selectedChannel ?: channel).let { LiveChannel.copy(it, null, epgTitle, null, 0x202) }
+    val channelsWithEpg = (state.channels as List<LiveChannel>).map {
+        if (it.streamId == channelId) LiveChannel.copy(it, null, epgTitle, null, 0x202) else it
     }
-    val allChannelsWithEpg = state.allChannels.map {
-        if (it.streamId == channelId) it.copy(name = epgTitle) else it
+    val allChannelsWithEpg = (state.allChannels as List<LiveChannel>).map {
+        if (it.streamId == channelId) LiveChannel.copy(it, null, epgTitle, null, 0x202) else it
     }
     val epgLinesList = epgFullLines.ifEmpty { listOf(epgTitle) }
 
@@ -60,8 +60,7 @@ internal fun applyPrograms(
             channels = channelsWithEpg,
             allChannels = allChannelsWithEpg,
             selectedChannel = liveChannel,
-            selectedProgramme = null,
-            overlayEpgLines = epgLinesList,
+            selectedChannelEpgLines = epgLinesList,
             focusedChannelEpgLines = if (focusedId == channelId) {
                 epgFullLines.ifEmpty { listOf(epgTitle) }
             } else {
@@ -85,12 +84,12 @@ internal suspend fun loadAndApplyAfterDelay(
     kotlinx.coroutines.delay(220L)
 
     val channelId = channel.streamId
-    val playlistId = presenter.currentState().connectedPlaylistId ?: presenter.preferences.savedPlaylistId()
+    val playlistId = presenter.currentState().connectedPlaylistId ?: presenter.preferences.connectedPlaylistId
 
     // Tenta o cache local primeiro.
     val cachedPrograms = if (playlistId != null) {
         kotlinx.coroutines.withContext(Dispatchers.IO) {
-            loadCachedPrograms(presenter, playlistId, channelId, mode = 0)
+            loadCachedPrograms(presenter, playlistId, channelId)
         }
     } else emptyList()
 
@@ -99,11 +98,11 @@ internal suspend fun loadAndApplyAfterDelay(
     } else {
         // Sem cache: busca a programação e a guarda no cache.
         val fetched = presenter.runSafely(emptyList()) {
-            fetchPrograms(presenter, source, channelId, mode = 1)
+            fetchPrograms(presenter, source, channelId)
         }
         if (fetched.isNotEmpty() && playlistId != null) {
             kotlinx.coroutines.withContext(Dispatchers.IO) {
-                saveProgramsCache(presenter, playlistId, channelId, fetched, mode = 0)
+                saveProgramsCache(presenter, playlistId, channelId, fetched)
             }
         }
         fetched
@@ -117,7 +116,7 @@ internal suspend fun loadAndApplyAfterDelay(
     val nowMs = System.currentTimeMillis()
     val nowIndex = programs.indexOfFirst { it.isAiringAt(nowMs) }
         .takeIf { it >= 0 }
-        ?: programs.indexOfFirst { it.startTime >= nowMs }.takeIf { it >= 0 } ?: 0
+        ?: programs.indexOfFirst { it.startTimestamp >= nowMs }.takeIf { it >= 0 } ?: 0
     val epgProgrammes = programs.drop(nowIndex).take(6)
 
     val epgFullLines = epgProgrammes.mapIndexed { index, item ->
@@ -143,12 +142,12 @@ internal suspend fun loadAndApply(
 ) {
     val channelId = channel.streamId
     // playlistId conectado é necessário para o cache; fallback para prefs
-    val playlistId = presenter.currentState().connectedPlaylistId ?: presenter.preferences.savedPlaylistId()
+    val playlistId = presenter.currentState().connectedPlaylistId ?: presenter.preferences.connectedPlaylistId
 
     // ── 1. Cache local ────────────────────────────────────────────────────
     if (playlistId != null) {
         val cached = kotlinx.coroutines.withContext(Dispatchers.IO) {
-            loadCachedPrograms(presenter, playlistId, channelId, mode = 1)
+            loadCachedPrograms(presenter, playlistId, channelId)
         }
         if (cached.isNotEmpty()) {
             applyPrograms(presenter, requestId, channelId, channel, cached)
@@ -159,13 +158,13 @@ internal suspend fun loadAndApply(
 
     // ── 2. Busca da programação ──────────────────────────────────────────
     val programs = presenter.runSafely(emptyList()) {
-        fetchPrograms(presenter, source, channelId, mode = 2)
+        fetchPrograms(presenter, source, channelId)
     }
 
     // Persiste no cache.
     if (programs.isNotEmpty() && playlistId != null) {
         kotlinx.coroutines.withContext(Dispatchers.IO) {
-            saveProgramsCache(presenter, playlistId, channelId, programs, mode = 1)
+            saveProgramsCache(presenter, playlistId, channelId, programs)
         }
     }
 
