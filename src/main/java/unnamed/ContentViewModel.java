@@ -189,4 +189,37 @@ public final class ContentViewModel extends AndroidViewModel {
     public long autoSyncTime;
     /** Stamp of the latest focused-channel EPG preview; an older preview finding another stamp drops its answer. */
     public long focusRequestId;
+    // focus: jobs 11/12/19 (channel focus EPG preview, favourite channels)
+    /**
+     * Channel focus (job 12): the focused channel's EPG preview. A new focus bumps the stamp and
+     * cancels the previous preview, so only the latest focus fills focusedChannelEpgLines.
+     */
+    public final void previewChannelEpg(LiveChannel channel) {
+        PlayerState state = currentState();
+        Account source = state.account;
+        long requestId = ++this.focusRequestId;
+        kotlinx.coroutines.Job job = this.previewJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        publishState(FocusStateUpdatesKt.withFocusedChannel(state, channel.streamId));
+        if (source == null) {
+            this.previewJob = null;
+            return;
+        }
+        this.previewJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ProgramLoaderKt.loadAndApplyAfterDelay(this, requestId, channel, source, continuation));
+    }
+
+    /** Favourite channels (jobs 11/19): flips the channel in the stored favourites (iptv_org_ keys in IPTV-org mode). */
+    public final void toggleFavoriteChannel(LiveChannel channel) {
+        boolean iptvOrg = currentState().isIptvOrgActive;
+        java.util.Set favorites = this.preferences.getFavoriteChannelIds(iptvOrg);
+        java.util.Set updated = favorites.contains(channel.streamId)
+                ? kotlin.collections.SetsKt.minus(favorites, (Object) channel.streamId)
+                : kotlin.collections.SetsKt.plus(favorites, (Object) channel.streamId);
+        this.preferences.saveFavoriteChannels(updated, iptvOrg);
+        publishState(FocusStateUpdatesKt.withFavoriteChannelIds(currentState(), updated));
+    }
 }
