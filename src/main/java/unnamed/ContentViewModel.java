@@ -222,4 +222,72 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.saveFavoriteChannels(updated, iptvOrg);
         publishState(FocusStateUpdatesKt.withFavoriteChannelIds(currentState(), updated));
     }
+    // select: jobs 11/20 (live category and channel selection, last channel, recent channels)
+    /** Live TV (job 11): the chosen category is stored as the last one and its channels shown. */
+    public final void selectCategoryTv(String categoryId) {
+        PlayerState state = currentState();
+        java.util.ArrayList shown = new java.util.ArrayList();
+        java.util.List recent = state.recentChannelItems;
+        for (Object o : state.allChannels) {
+            LiveChannel channel = (LiveChannel) o;
+            boolean inCategory;
+            if ("__all__".equals(categoryId)) {
+                inCategory = true;
+            } else if ("__favorites__".equals(categoryId)) {
+                inCategory = state.favoriteChannelIds.contains(channel.streamId);
+            } else if ("__recent__".equals(categoryId)) {
+                inCategory = false;
+                for (Object r : recent) {
+                    inCategory |= ((RecentChannelItem) r).streamId == channel.streamId;
+                }
+            } else {
+                inCategory = categoryId.equals(channel.categoryId);
+            }
+            if (inCategory) {
+                shown.add(channel);
+            }
+        }
+        this.preferences.saveLastLiveCategoryId(categoryId, state.isIptvOrgActive);
+        publishState(SelectStateUpdatesKt.withSelectedCategory(state, categoryId, shown));
+    }
+
+    /** Live TV (jobs 11/20): the chosen channel, remembered as the last channel in its own category. */
+    public final void selectChannelTv(LiveChannel channel) {
+        selectChannelTvInCategory(channel, null);
+    }
+
+    /**
+     * The chosen channel becomes the selected one and the last channel (last_live_channel_id, and
+     * last_live_category_id when a category is given), goes to the head of the recent channels
+     * and its EPG loads through ProgramLoader; a newer selection bumps the stamp so older loads drop.
+     */
+    public final void selectChannelTvInCategory(LiveChannel channel, String categoryId) {
+        PlayerState state = currentState();
+        boolean iptvOrg = state.isIptvOrgActive;
+        this.preferences.saveLastLiveChannelId(channel.streamId, iptvOrg);
+        if (categoryId != null) {
+            this.preferences.saveLastLiveCategoryId(categoryId, iptvOrg);
+        }
+        int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
+        java.util.ArrayList recent = new java.util.ArrayList();
+        recent.add(new RecentChannelItem(playlistId, channel.streamId, channel.name,
+                channel.categoryId != null ? channel.categoryId : "", channel.iconUrl != null ? channel.iconUrl : "",
+                System.currentTimeMillis()));
+        for (Object o : this.preferences.getRecentChannels()) {
+            RecentChannelItem item = (RecentChannelItem) o;
+            if (item.playlistId != playlistId || item.streamId != channel.streamId) {
+                recent.add(item);
+            }
+        }
+        this.preferences.saveRecentChannels(recent);
+        publishState(SelectStateUpdatesKt.withSelectedChannel(state, channel, categoryId, this.preferences.getRecentChannels()));
+        long requestId = ++this.autoSyncTime;
+        Account source = state.account;
+        if (source == null) {
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ProgramLoaderKt.loadAndApply(this, requestId, channel, source, continuation));
+    }
 }
