@@ -222,4 +222,24 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.saveFavoriteChannels(updated, iptvOrg);
         publishState(FocusStateUpdatesKt.withFavoriteChannelIds(currentState(), updated));
     }
+
+    // settings3: job 30 (settings read by the daily sync worker, MainActivity and Smart Download)
+    /** Stores the automatic list update mode under the name getAutomaticUpdateMode reads ("daily", "every_2_days", "manual"). */
+    public final void updateAutomaticUpdateMode(AutomaticUpdateMode mode) {
+        this.preferences.prefs.edit().putString("automatic_update_enabled", mode.name().toLowerCase(java.util.Locale.ROOT)).apply();
+        publishState(SettingsStateUpdatesKt.withAutomaticUpdateMode(currentState(), mode));
+    }
+
+    /** Stores the phone orientation under its key, which MainActivity reads at start. */
+    public final void updateMobileScreenOrientation(ScreenOrientation orientation) {
+        this.preferences.prefs.edit().putString("mobile_screen_orientation", orientation.key).apply();
+        publishState(SettingsStateUpdatesKt.withMobileScreenOrientation(currentState(), orientation));
+    }
+
+    /** Stores how many following episodes Smart Download keeps ready, clamped into 3..5. */
+    public final void updateSmartSeriesEpisodeCount(int count) {
+        int clamped = kotlin.ranges.RangesKt.coerceIn(count, 3, 5);
+        this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
+        publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
+    }
 }
