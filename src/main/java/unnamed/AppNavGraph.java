@@ -7,7 +7,12 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation graph setup. It holds every state holder, callback and flag the screens need. When
@@ -20,7 +25,7 @@ public final class AppNavGraph implements Function1 {
    public final NavHostController analytics;
    public final boolean wideLayout;
    public final Function1 navigator;
-   public final ContentSource dataSource;
+   public final UserInteractionTracker dataSource;
    public final Context context;
    public final MutableState selectedCategory;
    public final MutableState selectedItem;
@@ -35,7 +40,7 @@ public final class AppNavGraph implements Function1 {
    public final Function1 onSimilarClick;
    public final Function1 onPersonClick;
    public final MutableState similarFilter;
-   public final PersonCategory categoryPerson;
+   public final Function1 categoryPerson;
    public final MutableIntState categorySimilar;
    public final Function1 onSeriesClick;
    public final MutableState seriesFilter;
@@ -49,7 +54,7 @@ public final class AppNavGraph implements Function1 {
     * by position, especially for the many mc2 and kt0 arguments, which the compiler cannot tell
     * apart by type.
     */
-   public AppNavGraph(PersonCategory categoryPerson, PreferencesStore preferences, Function1 navigator, Function1 onItemClick, Function1 onSimilarClick, Function1 onPersonClick, Function1 onSeriesClick, PlayerState playerState, ContentViewModel viewModel, MutableState selectedCategory, MutableState selectedItem, MutableState searchQuery, MutableState sortMode, MutableState filterState, MutableState lockedState, MutableState channelFilter, MutableState similarFilter, MutableState seriesFilter, MutableState playbackSpeed, MutableState playbackVolume, NavHostController analytics, ContentSource dataSource, MutableIntState tabArguments, MutableIntState selectedArguments, MutableIntState categorySimilar, Context context, boolean compact, boolean wideLayout, boolean tvMode) {
+   public AppNavGraph(Function1 categoryPerson, PreferencesStore preferences, Function1 navigator, Function1 onItemClick, Function1 onSimilarClick, Function1 onPersonClick, Function1 onSeriesClick, PlayerState playerState, ContentViewModel viewModel, MutableState selectedCategory, MutableState selectedItem, MutableState searchQuery, MutableState sortMode, MutableState filterState, MutableState lockedState, MutableState channelFilter, MutableState similarFilter, MutableState seriesFilter, MutableState playbackSpeed, MutableState playbackVolume, NavHostController analytics, UserInteractionTracker dataSource, MutableIntState tabArguments, MutableIntState selectedArguments, MutableIntState categorySimilar, Context context, boolean compact, boolean wideLayout, boolean tvMode) {
       this.compact = compact;
       this.playerState = playerState;
       this.viewModel = viewModel;
@@ -83,35 +88,29 @@ public final class AppNavGraph implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      // Any argument other than a BindingRegistry fails here with a ClassCastException.
-      BindingRegistry registry = (BindingRegistry)o;
-      // Routes without arguments pass null and 126, while routes with an argument list pass 124.
-      // The two values differ only in the bit worth 2, so keep that pair consistent when adding or
-      // removing arguments.
-      AppUtils.addRoute(
+      // Any argument other than a NavGraphBuilder fails here with a ClassCastException.
+      NavGraphBuilder registry = (NavGraphBuilder)o;
+      // Each route is composable(route, arguments, deepLinks, enter, exit, popEnter, popExit,
+      // content) with the defaults written out: routes without arguments pass an empty list, no
+      // deep links and the host's transitions (null).
+      NavGraphBuilderKt.composable(
          registry,
          "boot",
-         null,
-         new KeyedLambda(
-            -1099629993, new PlaylistPanelScreen(0, this.playerState, this.viewModel, this.analytics, this.compact), true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-1099629993, true, new PlaylistPanelScreen(0, this.playerState, this.viewModel, this.analytics, this.compact)));
+      NavGraphBuilderKt.composable(
          registry,
          "login",
-         null,
-         new KeyedLambda(
-            -1817075314, new PlaylistPanelScreen(3, this.playerState, this.viewModel, this.analytics, this.compact), true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-1817075314, true, new PlaylistPanelScreen(3, this.playerState, this.viewModel, this.analytics, this.compact)));
+      NavGraphBuilderKt.composable(
          registry,
          "home",
-         null,
-         new KeyedLambda(
-            -1182776305,
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-1182776305, true,
             new HomeScreen(
                this.wideLayout,
                this.compact,
@@ -123,28 +122,21 @@ public final class AppNavGraph implements Function1 {
                this.context,
                this.selectedCategory,
                this.selectedItem
-            ),
-            true
-         ),
-         126
-      );
+            )));
       // The {isSeries} placeholder must use the same name as the argument declared on the next
       // line.
-      AppUtils.addRoute(
+      NavGraphBuilderKt.composable(
          registry,
          "offline/{isSeries}",
-         iv.R(RouteArgs.argument("isSeries", new RouteArgumentConfig(12))),
-         new KeyedLambda(
-            -548477296, new OfflineScreen(this.dataSource, this.playerState, this.viewModel, this.analytics), true
-         ),
-         124
-      );
-      AppUtils.addRoute(
+         CollectionsKt.listOf(NamedNavArgumentKt.navArgument("isSeries", new RouteArgumentConfig(12))),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-548477296, true, new OfflineScreen(this.dataSource, this.playerState, this.viewModel, this.analytics)));
+      NavGraphBuilderKt.composable(
          registry,
          "channels",
-         null,
-         new KeyedLambda(
-            85821713,
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(85821713, true,
             new ChannelsScreen(
                this.compact,
                this.playerState,
@@ -158,20 +150,16 @@ public final class AppNavGraph implements Function1 {
                this.lockedState,
                this.tabArguments,
                this.channelFilter
-            ),
-            true
-         ),
-         126
-      );
+            )));
       // Movies and series share MediaScreen, with a last value of 1 here and 0 on the series
       // route. Movies get selectedArguments and selectedCategory, while series get categorySimilar
       // and selectedItem.
-      AppUtils.addRoute(
+      NavGraphBuilderKt.composable(
          registry,
          "movies",
-         null,
-         new KeyedLambda(
-            720120722,
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(720120722, true,
             new MediaScreen(
                this.compact,
                this.playerState,
@@ -185,42 +173,30 @@ public final class AppNavGraph implements Function1 {
                this.lockedState,
                this.tabArguments,
                1
-            ),
-            true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+            )));
+      NavGraphBuilderKt.composable(
          registry,
          "favorites",
-         null,
-         new KeyedLambda(
-            1354419731,
-            new SectionScreen(this.compact, this.viewModel, this.analytics, this.playerState, this.navigator, this.channelFilter),
-            true
-         ),
-         126
-      );
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(1354419731, true,
+            new SectionScreen(this.compact, this.viewModel, this.analytics, this.playerState, this.navigator, this.channelFilter)));
       // The similar and details screens for movies receive the same similarFilter instance, and
       // those for series the same seriesFilter. Each pair therefore works on one shared holder,
       // and passing a different holder to one side would separate them.
-      AppUtils.addRoute(
+      NavGraphBuilderKt.composable(
          registry,
          "similar_movies",
-         null,
-         new KeyedLambda(
-            1988718740,
-            new SimilarScreen(this.compact, this.analytics, this.onSimilarClick, this.playerState, this.onPersonClick, this.similarFilter, 1),
-            true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(1988718740, true,
+            new SimilarScreen(this.compact, this.analytics, this.onSimilarClick, this.playerState, this.onPersonClick, this.similarFilter, 1)));
+      NavGraphBuilderKt.composable(
          registry,
          "movie_details",
-         null,
-         new KeyedLambda(
-            -1671949547,
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-1671949547, true,
             new MovieDetailsScreen(
                this.compact,
                this.playerState,
@@ -232,41 +208,29 @@ public final class AppNavGraph implements Function1 {
                this.selectedCategory,
                this.selectedArguments,
                this.similarFilter
-            ),
-            true
-         ),
-         126
-      );
+            )));
       // SectionScreen serves favorites, person_details (trailing 0) and settings (trailing 1),
       // each through a different constructor.
-      AppUtils.addRoute(
+      NavGraphBuilderKt.composable(
          registry,
          "person_details",
-         null,
-         new KeyedLambda(
-            -1037650538,
-            new SectionScreen(this.compact, this.playerState, this.analytics, this.viewModel, this.onPersonClick, this.categoryPerson, 0),
-            true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-1037650538, true,
+            new SectionScreen(this.compact, this.playerState, this.analytics, this.viewModel, this.onPersonClick, this.categoryPerson, 0)));
+      NavGraphBuilderKt.composable(
          registry,
          "person_filmography",
-         null,
-         new KeyedLambda(
-            -939072540,
-            new FilmographyScreen(this.compact, this.playerState, this.analytics, this.viewModel, this.onPersonClick),
-            true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-939072540, true,
+            new FilmographyScreen(this.compact, this.playerState, this.analytics, this.viewModel, this.onPersonClick)));
+      NavGraphBuilderKt.composable(
          registry,
          "series",
-         null,
-         new KeyedLambda(
-            -304773531,
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-304773531, true,
             new MediaScreen(
                this.compact,
                this.playerState,
@@ -280,28 +244,20 @@ public final class AppNavGraph implements Function1 {
                this.lockedState,
                this.tabArguments,
                0
-            ),
-            true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+            )));
+      NavGraphBuilderKt.composable(
          registry,
          "similar_series",
-         null,
-         new KeyedLambda(
-            329525478,
-            new SimilarScreen(this.compact, this.analytics, this.onSeriesClick, this.playerState, this.onPersonClick, this.seriesFilter, 0),
-            true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(329525478, true,
+            new SimilarScreen(this.compact, this.analytics, this.onSeriesClick, this.playerState, this.onPersonClick, this.seriesFilter, 0)));
+      NavGraphBuilderKt.composable(
          registry,
          "series_details",
-         null,
-         new KeyedLambda(
-            963824487,
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(963824487, true,
             new SeriesDetailsScreen(
                this.compact,
                this.playerState,
@@ -312,76 +268,56 @@ public final class AppNavGraph implements Function1 {
                this.selectedItem,
                this.categorySimilar,
                this.seriesFilter
-            ),
-            true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+            )));
+      NavGraphBuilderKt.composable(
          registry,
          "search",
-         null,
-         new KeyedLambda(
-            1598123496, new PlaylistPanelScreen(1, this.playerState, this.viewModel, this.analytics, this.compact), true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(1598123496, true, new PlaylistPanelScreen(1, this.playerState, this.viewModel, this.analytics, this.compact)));
+      NavGraphBuilderKt.composable(
          registry,
          "lists",
-         null,
-         new KeyedLambda(
-            -2062544791, new PlaylistPanelScreen(this.playerState, this.viewModel, this.analytics, this.compact), true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-2062544791, true, new PlaylistPanelScreen(this.playerState, this.viewModel, this.analytics, this.compact)));
+      NavGraphBuilderKt.composable(
          registry,
          "settings",
-         null,
-         new KeyedLambda(
-            -1428245782,
-            new SectionScreen(this.compact, this.playerState, this.analytics, this.viewModel, this.onItemClick, this.preferences, 1),
-            true
-         ),
-         126
-      );
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-1428245782, true,
+            new SectionScreen(this.compact, this.playerState, this.analytics, this.viewModel, this.onItemClick, this.preferences, 1)));
       // Variant 0 here takes playerState, while variant 1 on the sports route takes viewModel
       // instead.
-      AppUtils.addRoute(
+      NavGraphBuilderKt.composable(
          registry,
          "server_statistics",
-         null,
-         new KeyedLambda(
-            -793946773, new ServerStatisticsScreen(this.compact, this.playerState, this.analytics, 0), true
-         ),
-         126
-      );
-      AppUtils.addRoute(
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-793946773, true, new ServerStatisticsScreen(this.compact, this.playerState, this.analytics, 0)));
+      NavGraphBuilderKt.composable(
          registry,
          "sports",
-         null,
-         new KeyedLambda(
-            -159647764, new ServerStatisticsScreen(this.compact, this.viewModel, this.analytics, 1), true
-         ),
-         126
-      );
+         CollectionsKt.emptyList(),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-159647764, true, new ServerStatisticsScreen(this.compact, this.viewModel, this.analytics, 1)));
       // title and url are path segments, while isSeries, episodeId and startMs are query
       // parameters. Each name in the pattern must match exactly one argument declared below it.
-      AppUtils.addRoute(
+      NavGraphBuilderKt.composable(
          registry,
          "player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}",
          CollectionsKt.listOf(
             new NamedNavArgument[]{
-               RouteArgs.argument("title", new RouteArgumentConfig(4)),
-               RouteArgs.argument("url", new RouteArgumentConfig(5)),
-               RouteArgs.argument("isSeries", new RouteArgumentConfig(6)),
-               RouteArgs.argument("episodeId", new RouteArgumentConfig(7)),
-               RouteArgs.argument("startMs", new RouteArgumentConfig(8))
+               NamedNavArgumentKt.navArgument("title", new RouteArgumentConfig(4)),
+               NamedNavArgumentKt.navArgument("url", new RouteArgumentConfig(5)),
+               NamedNavArgumentKt.navArgument("isSeries", new RouteArgumentConfig(6)),
+               NamedNavArgumentKt.navArgument("episodeId", new RouteArgumentConfig(7)),
+               NamedNavArgumentKt.navArgument("startMs", new RouteArgumentConfig(8))
             }
          ),
-         new KeyedLambda(
-            474651245,
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(474651245, true,
             new MediaScreen(
                this.viewModel,
                this.playerState,
@@ -394,36 +330,26 @@ public final class AppNavGraph implements Function1 {
                this.playbackVolume,
                this.similarFilter,
                this.seriesFilter
-            ),
-            true
-         ),
-         124
-      );
-      AppUtils.addRoute(
+            )));
+      NavGraphBuilderKt.composable(
          registry,
          "web/{title}/{url}",
          CollectionsKt.listOf(
             new NamedNavArgument[]{
-               RouteArgs.argument("title", new RouteArgumentConfig(9)),
-               RouteArgs.argument("url", new RouteArgumentConfig(10))
+               NamedNavArgumentKt.navArgument("title", new RouteArgumentConfig(9)),
+               NamedNavArgumentKt.navArgument("url", new RouteArgumentConfig(10))
             }
          ),
-         new KeyedLambda(
-            1544327555, new WebScreen(0, this.analytics), true
-         ),
-         124
-      );
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(1544327555, true, new WebScreen(0, this.analytics)));
       // WebScreen variant 0 serves the web route and variant 1 serves this placeholder route. Both
       // receive only analytics.
-      AppUtils.addRoute(
+      NavGraphBuilderKt.composable(
          registry,
          "placeholder/{title}",
-         iv.R(RouteArgs.argument("title", new RouteArgumentConfig(11))),
-         new KeyedLambda(
-            -2116340732, new WebScreen(1, this.analytics), true
-         ),
-         124
-      );
+         CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new RouteArgumentConfig(11))),
+         CollectionsKt.emptyList(), null, null, null, null,
+         (Function4) new ComposableLambdaImpl(-2116340732, true, new WebScreen(1, this.analytics)));
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class BootSplashLambda implements Function2 {
 
     public final MutableIntState pendingRoute;
 
-    public final AppSettings settings;
+    public final UserInteractionTracker settings;
 
     public final MutableState dialogOpen;
 
@@ -72,7 +73,7 @@ public final class BootSplashLambda implements Function2 {
 
     public final ContentViewModel viewModel;
 
-    public BootSplashLambda(Function1 analytics, PreferencesStore bootStore, Function1 onLaunch, Function1 onRetry, Function1 onSkip, Function1 onDone, Function1 onError, PlayerState preferences, ContentViewModel viewModel, MutableState loading, MutableState visible, MutableState progress, MutableState errorText, MutableState retryCount, MutableState dialogOpen, MutableState loadingDone, MutableState splashShown, MutableState sessionActive, MutableState fadeOut, MutableState timeoutFlag, NavHostController navigator, AppSettings settings, MutableIntState pendingRoute, MutableIntState nextRoute, MutableIntState fallbackRoute, Context context, boolean showSplash, boolean debugMode, boolean isFirstRun) {
+    public BootSplashLambda(Function1 analytics, PreferencesStore bootStore, Function1 onLaunch, Function1 onRetry, Function1 onSkip, Function1 onDone, Function1 onError, PlayerState preferences, ContentViewModel viewModel, MutableState loading, MutableState visible, MutableState progress, MutableState errorText, MutableState retryCount, MutableState dialogOpen, MutableState loadingDone, MutableState splashShown, MutableState sessionActive, MutableState fadeOut, MutableState timeoutFlag, NavHostController navigator, UserInteractionTracker settings, MutableIntState pendingRoute, MutableIntState nextRoute, MutableIntState fallbackRoute, Context context, boolean showSplash, boolean debugMode, boolean isFirstRun) {
         this.analytics = analytics;
         this.bootStore = bootStore;
         this.onLaunch = onLaunch;
@@ -131,7 +132,7 @@ public final class BootSplashLambda implements Function2 {
             composer.endReplaceGroup();
             // The remembered builder is handed over each time, so it is not recreated on every
             // recomposition.
-            PlayerUtils.buildNavGraph(this.navigator, "boot", null, null, null, null, (Function1) objM, composer, 48, 508);
+            NavHostKt.NavHost(this.navigator, "boot", null, null, null, null, null, null, null, (Function1) objM, composer, 48, 508);
         } else {
             composer.skipToGroupEnd();
         }

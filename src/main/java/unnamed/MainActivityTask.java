@@ -34,7 +34,8 @@ public final class MainActivityTask implements Runnable {
                 // A back press after state save, or with no fragment host, is swallowed only on an
                 // exact message match. Any other exception of those types is rethrown.
                 try {
-                    ActivityBackHelper.onBackPressed(mainActivity);
+                    // ComponentActivity's fallback: the activity's own back handling (finish).
+                    mainActivity.onBackPressed();
                     return;
                 } catch (IllegalStateException e) {
                     if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {

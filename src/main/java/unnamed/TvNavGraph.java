@@ -9,9 +9,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Registers every TV destination on the registry passed to invoke. Each screen captures the
@@ -70,43 +73,43 @@ public final class TvNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RouteRegistry routeRegistry = (RouteRegistry) obj;
-        // Routes without arguments pass a null argument list and 126; routes with path or query
-        // arguments pass a list and 124.
-        AppUtils.addRoute(routeRegistry, "tv_boot", null, new ComposableLambdaImpl(1682252343, true, new ScreenContent(this.navController, this.navBackStack, this.userState, 0)), 126);
+        NavGraphBuilder routeRegistry = (NavGraphBuilder) obj;
+        // Each route is composable(route, arguments, deepLinks, enter, exit, popEnter, popExit,
+        // content); routes without path or query arguments pass an empty argument list.
+        NavGraphBuilderKt.composable(routeRegistry, "tv_boot", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1682252343, true, new ScreenContent(this.navController, this.navBackStack, this.userState, 0)));
         // ScreenContent's trailing int picks the screen it shows; 0 to 4 are each used once in
         // this graph.
-        AppUtils.addRoute(routeRegistry, "tv_login", null, new ComposableLambdaImpl(-1306991058, true, new ScreenContent(this.navController, this.navBackStack, this.userState, 2)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_home", null, new ComposableLambdaImpl(-300068369, true, new HomeContent(this.isTv, this.onLogout, this.navController, this.navBackStack, this.context, this.userState, this.settingsState, this.favoritesState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_channels", null, new ComposableLambdaImpl(706854320, true, new ScreenContent2(this.onLogout, this.navController, this.userState, this.searchState, this.listsState)), 126);
+        NavGraphBuilderKt.composable(routeRegistry, "tv_login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1306991058, true, new ScreenContent(this.navController, this.navBackStack, this.userState, 2)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-300068369, true, new HomeContent(this.isTv, this.onLogout, this.navController, this.navBackStack, this.context, this.userState, this.settingsState, this.favoritesState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_channels", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(706854320, true, new ScreenContent2(this.onLogout, this.navController, this.userState, this.searchState, this.listsState)));
         // ParentalControlContent gets 0 here and 1 for series, with detailsHolder and
         // settingsState here and playerHolder and favoritesState there.
-        AppUtils.addRoute(routeRegistry, "tv_movies", null, new ComposableLambdaImpl(1713777009, true, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.detailsHolder, this.settingsState, 0)), 126);
+        NavGraphBuilderKt.composable(routeRegistry, "tv_movies", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1713777009, true, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.detailsHolder, this.settingsState, 0)));
         // ScreenLambda takes context before userState and settingsState here; series details
         // passes userState before context and favoritesState.
-        AppUtils.addRoute(routeRegistry, "tv_movie_details", null, new ComposableLambdaImpl(-1574267598, true, new ScreenLambda(this.navBackStack, this.navController, this.context, this.userState, this.settingsState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_similar_titles", null, new ComposableLambdaImpl(-567344909, true, new ScreenContent2(this.navBackStack, this.onPlayerLaunch, this.seriesState, this.playerState, this.moviesState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_person_details", null, new ComposableLambdaImpl(439577780, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 3)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_person_filmography", null, new ComposableLambdaImpl(1446500469, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 4)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_series", null, new ComposableLambdaImpl(-1841544138, true, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.playerHolder, this.favoritesState, 1)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_favorites", null, new ComposableLambdaImpl(1141736452, true, new ScreenContent2(this.onLogout, this.navController, this.navBackStack, this.userState, this.searchState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_series_details", null, new ComposableLambdaImpl(-2146308155, true, new ScreenLambda(this.navBackStack, this.navController, this.userState, this.context, this.favoritesState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_search", null, new ComposableLambdaImpl(-1139385466, true, new ScreenContent2(this.navController, this.navBackStack, this.userState, this.seriesHolder, this.serverState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_lists", null, new ComposableLambdaImpl(-132462777, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 1)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_settings", null, new ComposableLambdaImpl(874459912, true, new ScreenContent2(this.navBackStack, this.navController, this.onLogout, this.preferences, this.userState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_server_statistics", null, new ComposableLambdaImpl(1881382601, true, new SimpleScreen(this.navBackStack, this.userState)), 126);
-        AppUtils.addRoute(routeRegistry, "tv_sports", null, new ComposableLambdaImpl(-1406662006, true, new SimpleScreen(this.navController, this.navBackStack)), 126);
+        NavGraphBuilderKt.composable(routeRegistry, "tv_movie_details", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1574267598, true, new ScreenLambda(this.navBackStack, this.navController, this.context, this.userState, this.settingsState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_similar_titles", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-567344909, true, new ScreenContent2(this.navBackStack, this.onPlayerLaunch, this.seriesState, this.playerState, this.moviesState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_person_details", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(439577780, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 3)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_person_filmography", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1446500469, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 4)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_series", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1841544138, true, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.playerHolder, this.favoritesState, 1)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_favorites", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1141736452, true, new ScreenContent2(this.onLogout, this.navController, this.navBackStack, this.userState, this.searchState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_series_details", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-2146308155, true, new ScreenLambda(this.navBackStack, this.navController, this.userState, this.context, this.favoritesState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1139385466, true, new ScreenContent2(this.navController, this.navBackStack, this.userState, this.seriesHolder, this.serverState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_lists", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-132462777, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 1)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(874459912, true, new ScreenContent2(this.navBackStack, this.navController, this.onLogout, this.preferences, this.userState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_server_statistics", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1881382601, true, new SimpleScreen(this.navBackStack, this.userState)));
+        NavGraphBuilderKt.composable(routeRegistry, "tv_sports", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1406662006, true, new SimpleScreen(this.navController, this.navBackStack)));
         // The {channelId} placeholder must match the declared argument name "channelId", or the
         // value is not bound.
-        AppUtils.addRoute(routeRegistry, "tv_live_player/{channelId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new CallbackFactory(15))), new ComposableLambdaImpl(-399739317, true, new LiveRouteScreen(this.userState, this.navController, this.navBackStack, this.searchState)), 124);
+        NavGraphBuilderKt.composable(routeRegistry, "tv_live_player/{channelId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new CallbackFactory(15))), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-399739317, true, new LiveRouteScreen(this.userState, this.navController, this.navBackStack, this.searchState)));
         // title and url are required path segments; isSeries, episodeId and startMs are optional
         // query values. Each placeholder has a matching declared argument, five in all. A url
         // containing "/" or "?" must be encoded by the caller to fit one segment.
-        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new CallbackFactory(16)), NamedNavArgumentKt.navArgument("url", new CallbackFactory(17)), NamedNavArgumentKt.navArgument("isSeries", new CallbackFactory(18)), NamedNavArgumentKt.navArgument("episodeId", new CallbackFactory(19)), NamedNavArgumentKt.navArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, true, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState)), 124);
+        NavGraphBuilderKt.composable(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new CallbackFactory(16)), NamedNavArgumentKt.navArgument("url", new CallbackFactory(17)), NamedNavArgumentKt.navArgument("isSeries", new CallbackFactory(18)), NamedNavArgumentKt.navArgument("episodeId", new CallbackFactory(19)), NamedNavArgumentKt.navArgument("startMs", new CallbackFactory(20))}), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(607183372, true, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState)));
         // Same rule as the player route: title and url each fill exactly one path segment.
-        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new CallbackFactory(21)), NamedNavArgumentKt.navArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, true, new WebContent(2, this.navBackStack)), 124);
+        NavGraphBuilderKt.composable(routeRegistry, "tv_web/{title}/{url}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new CallbackFactory(21)), NamedNavArgumentKt.navArgument("url", new CallbackFactory(22))}), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1614106061, true, new WebScreen(2, this.navBackStack)));
         // isPlaceholderEnabled is fixed when this graph is built.
-        AppUtils.addRoute(routeRegistry, "tv_placeholder/{title}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new CallbackFactory(23))), new ComposableLambdaImpl(-2003398557, true, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack)), 124);
+        NavGraphBuilderKt.composable(routeRegistry, "tv_placeholder/{title}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new CallbackFactory(23))), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-2003398557, true, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack)));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.MainActivityTask;
-import unnamed.b61;
 import unnamed.DeviceUtils;
 import unnamed.AppInitializer;
 import unnamed.ScreenOrientation;
@@ -35,6 +34,7 @@ import unnamed.SystemUiVisibilityListener;
 import unnamed.DeviceType;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Log;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -59,9 +59,11 @@ public final class MainActivity extends FragmentActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      // b61.A/C = media3 Log.lock/logStackTraces (the inlined setter). b61.W() is not identified.
+      // b61.A/C = media3 Log.lock/logStackTraces (the inlined setter). b61.W() = media3
+      // Assertions.checkMainThread() (GUESS: b61 holds media3 Assertions' statics, and that is their
+      // only no-argument void one).
       Log.setLogStackTraces(false);
-      b61.W();
+      Assertions.checkMainThread();
       this.dispatchCreate(savedInstanceState);
       // Stored as a weak reference, so the static controller does not keep a destroyed activity
       // alive.

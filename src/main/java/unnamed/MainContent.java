@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The compose root (kind 0, set on MainActivity's ComposeView) and the root callbacks it hands to
+ * the graphs, one body a kind. Kind 0 gets the view model, collects its state, remembers the nav
+ * controller and the holders the screens share, runs the route guards and hosts the mobile graph
+ * at "boot" on phones or the TV graph at "tv_boot" on TV.
+ * Kind 1 opens a route once (launchSingleTop); kind 2 runs an action after asking for the
+ * notification permission (Android 13+, downloads show notifications); kind 3 opens a person's
+ * external link in the web route; kind 4 is the permission result, which runs the waiting action.
+ */
+public final class MainContent implements Function2, Function1 {
+    public final int kind;
+    public final DeviceType deviceType;
+    public final NavHostController navController;
+    public final MutableState pendingAction;
+    public final ManagedActivityResultLauncher launcher;
+    public final Context context;
+
+    public MainContent(DeviceType deviceType, int kind) {
+        this.kind = kind;
+        this.deviceType = deviceType;
+        this.navController = null;
+        this.pendingAction = null;
+        this.launcher = null;
+        this.context = null;
+    }
+
+    public MainContent(NavHostController navController, int kind) {
+        this.kind = kind;
+        this.deviceType = null;
+        this.navController = navController;
+        this.pendingAction = null;
+        this.launcher = null;
+        this.context = null;
+    }
+
+    public MainContent(Context context, MutableState pendingAction, ManagedActivityResultLauncher launcher, int kind) {
+        this.kind = kind;
+        this.deviceType = null;
+        this.navController = null;
+        this.pendingAction = pendingAction;
+        this.launcher = launcher;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 1:
+                this.navController.navigate((String) obj, new CallbackFactory(5));
+                return Unit.INSTANCE;
+            case 2: {
+                Function0 action = (Function0) obj;
+                // Before Android 13, or with the permission granted, the action runs at once.
+                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    action.invoke();
+                } else {
+                    this.pendingAction.setValue(action);
+                    this.launcher.launch("android.permission.POST_NOTIFICATIONS");
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                PersonExternalLink link = (PersonExternalLink) obj;
+                this.navController.navigate("web/" + Uri.encode(link.label) + "/" + Uri.encode(link.url));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The waiting action runs whatever the answer: without the permission the work
+                // still runs, only its notification is not shown.
+                Function0 action = (Function0) this.pendingAction.getValue();
+                this.pendingAction.setValue(null);
+                if (action != null) {
+                    action.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static MutableState rememberState(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /** remember { mutableIntStateOf(0) } */
+    private static MutableIntState rememberIntState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotIntStateKt.mutableIntStateOf(0);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableIntState) value;
+    }
+
+    /** remember(key) { new MainContent(key, kind) }: a root callback kept while its key stays. */
+    private static Function1 rememberCallback(Composer composer, NavHostController navController, int kind) {
+        boolean changed = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new MainContent(navController, kind);
+            composer.updateRememberedValue(value);
+        }
+        return (Function1) value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        // The activity's store keeps one ContentViewModel (an AndroidViewModel, made by the
+        // activity's default factory) across recompositions and configuration changes.
+        ContentViewModel viewModel = (ContentViewModel) new ViewModelProvider(owner).get(ContentViewModel.class);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+        NavBackStackEntry entry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
+        NavDestination destination = entry != null ? entry.getDestination() : null;
+        String route = destination != null ? destination.getRoute() : null;
+        composer.startReplaceGroup(5004770);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new PreferencesStore(context);
+            composer.updateRememberedValue(remembered);
+        }
+        PreferencesStore preferences = (PreferencesStore) remembered;
+        composer.endReplaceGroup();
+        Function1 openRoute = rememberCallback(composer, navController, 1);
+        PlayerState state = (PlayerState) uiState.getValue();
+        if (this.deviceType == DeviceType.PHONE) {
+            composer.startReplaceGroup(-1110523011);
+            // The holders the mobile screens share, named as AppNavGraph names them.
+            MutableState moviesReturned = rememberState(composer, Boolean.FALSE);
+            MutableState seriesReturned = rememberState(composer, Boolean.FALSE);
+            MutableState searchQuery = rememberState(composer, Boolean.FALSE);
+            MutableState sortMode = rememberState(composer, Boolean.FALSE);
+            MutableState filterState = rememberState(composer, Boolean.FALSE);
+            MutableState lockedState = rememberState(composer, Boolean.FALSE);
+            MutableState channelFilter = rememberState(composer, Boolean.FALSE);
+            MutableState similarMovies = rememberState(composer, CollectionsKt.emptyList());
+            MutableState similarSeries = rememberState(composer, CollectionsKt.emptyList());
+            MutableState playbackSpeed = rememberState(composer, Boolean.FALSE);
+            MutableState playbackVolume = rememberState(composer, Boolean.FALSE);
+            MutableIntState tabArguments = rememberIntState(composer);
+            MutableIntState moviesReturnCount = rememberIntState(composer);
+            MutableIntState seriesReturnCount = rememberIntState(composer);
+            MutableState pendingAction = rememberState(composer, null);
+            Object resultCallback = composer.rememberedValue();
+            if (resultCallback == Composer.Companion.getEmpty()) {
+                resultCallback = new MainContent(context, pendingAction, null, 4);
+                composer.updateRememberedValue(resultCallback);
+            }
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), (Function1) resultCallback, composer, 0);
+            boolean launcherChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
+            Object onIntent = composer.rememberedValue();
+            if (launcherChanged || onIntent == Composer.Companion.getEmpty()) {
+                onIntent = new MainContent(context, pendingAction, launcher, 2);
+                composer.updateRememberedValue(onIntent);
+            }
+            Function1 openLink = rememberCallback(composer, navController, 3);
+            Object tracker = composer.rememberedValue();
+            if (tracker == Composer.Companion.getEmpty()) {
+                tracker = new UserInteractionTracker();
+                composer.updateRememberedValue(tracker);
+            }
+            boolean tvLayout = this.deviceType != DeviceType.PHONE;
+            boolean wideLayout = context.getResources().getConfiguration().screenWidthDp >= 600;
+            // The route guards (HomeRedirectAction rules 0 to 5) run again whenever the route or
+            // the state changes.
+            for (int rule = 0; rule < 6; rule++) {
+                EffectsKt.LaunchedEffect(route, state, new HomeRedirectAction(state, route, navController, null, rule), composer, 0);
+            }
+            // BootSplashLambda takes onSkip (AppNavGraph's onPersonClick) before onDone
+            // (onSimilarClick).
+            new BootSplashLambda(openLink, preferences, openRoute, (Function1) onIntent, openRoute, openRoute, openRoute, state, viewModel, searchQuery, playbackSpeed, playbackVolume, moviesReturned, seriesReturned, sortMode, filterState, lockedState, channelFilter, similarMovies, similarSeries, navController, (UserInteractionTracker) tracker, tabArguments, moviesReturnCount, seriesReturnCount, context, tvLayout, wideLayout, tvLayout).invoke(composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1110419243);
+            MutableState moviesReturned = rememberState(composer, Boolean.FALSE);
+            MutableState seriesReturned = rememberState(composer, Boolean.FALSE);
+            MutableState searchState = rememberState(composer, Boolean.FALSE);
+            MutableState listsState = rememberState(composer, Boolean.FALSE);
+            MutableIntState moviesPage = rememberIntState(composer);
+            MutableIntState searchReturnCount = rememberIntState(composer);
+            MutableState similarItems = rememberState(composer, CollectionsKt.emptyList());
+            MutableState similarTitle = rememberState(composer, "");
+            MutableState similarSubtitle = rememberState(composer, "");
+            MutableIntState seriesPage = rememberIntState(composer);
+            MutableState searchText = rememberState(composer, "");
+            MutableState dialogVisible = rememberState(composer, Boolean.FALSE);
+            // collectAsState's holder is a snapshot MutableState; the TV screens read it as one.
+            MutableState userState = (MutableState) uiState;
+            for (int step = 0; step < 6; step++) {
+                EffectsKt.LaunchedEffect(route, state, new TvNavigationEffect(route, navController, userState, null, step), composer, 0);
+            }
+            boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(context);
+            Object graph = composer.rememberedValue();
+            if (changed || graph == Composer.Companion.getEmpty()) {
+                graph = new TvNavGraph(viewModel, navController, userState, this.deviceType == DeviceType.TV, openRoute, context, moviesReturned, seriesReturned, searchState, listsState, moviesPage, searchReturnCount, similarItems, similarTitle, similarSubtitle, openRoute, seriesPage, searchText, preferences, dialogVisible, true);
+                composer.updateRememberedValue(graph);
+            }
+            NavHostKt.NavHost(navController, "tv_boot", null, null, null, null, null, null, null, (Function1) graph, composer, 48, 508);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}
