@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The compose root (kind 0, set on MainActivity's ComposeView) and the root callbacks it hands to
@@ -40,8 +41,9 @@ import kotlin.jvm.functions.Function2;
  * Kind 1 opens a route once (launchSingleTop); kind 2 runs an action after asking for the
  * notification permission (Android 13+, downloads show notifications); kind 3 opens a person's
  * external link in the web route; kind 4 is the permission result, which runs the waiting action.
+ * The arity (2 for the root, 1 for the callbacks) is what Kotlin's function casts check.
  */
-public final class MainContent implements Function2, Function1 {
+public final class MainContent extends Lambda implements Function2, Function1 {
     public final int kind;
     public final DeviceType deviceType;
     public final NavHostController navController;
@@ -50,6 +52,7 @@ public final class MainContent implements Function2, Function1 {
     public final Context context;
 
     public MainContent(DeviceType deviceType, int kind) {
+        super(kind == 0 ? 2 : 1);
         this.kind = kind;
         this.deviceType = deviceType;
         this.navController = null;
@@ -59,6 +62,7 @@ public final class MainContent implements Function2, Function1 {
     }
 
     public MainContent(NavHostController navController, int kind) {
+        super(1);
         this.kind = kind;
         this.deviceType = null;
         this.navController = navController;
@@ -68,6 +72,7 @@ public final class MainContent implements Function2, Function1 {
     }
 
     public MainContent(Context context, MutableState pendingAction, ManagedActivityResultLauncher launcher, int kind) {
+        super(1);
         this.kind = kind;
         this.deviceType = null;
         this.navController = null;
