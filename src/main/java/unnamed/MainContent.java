@@ -41,6 +41,9 @@ import kotlin.jvm.internal.Lambda;
  * Kind 1 opens a route once (launchSingleTop); kind 2 runs an action after asking for the
  * notification permission (Android 13+, downloads show notifications); kind 3 opens a person's
  * external link in the web route; kind 4 is the permission result, which runs the waiting action.
+ * Kinds 5, 6 and 7 open a picked movie, series or cast member (similar lists, the player, the
+ * person screens): the pick becomes the state's selection, then its details route opens; kind 8
+ * is the TV one, a movie or a series to its tv_ details route.
  * The arity (2 for the root, 1 for the callbacks) is what Kotlin's function casts check.
  */
 public final class MainContent extends Lambda implements Function2, Function1 {
@@ -50,6 +53,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
     public final MutableState pendingAction;
     public final ManagedActivityResultLauncher launcher;
     public final Context context;
+    public final ContentViewModel viewModel;
 
     public MainContent(DeviceType deviceType, int kind) {
         super(kind == 0 ? 2 : 1);
@@ -59,6 +63,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
         this.pendingAction = null;
         this.launcher = null;
         this.context = null;
+        this.viewModel = null;
     }
 
     public MainContent(NavHostController navController, int kind) {
@@ -69,6 +74,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
         this.pendingAction = null;
         this.launcher = null;
         this.context = null;
+        this.viewModel = null;
     }
 
     public MainContent(Context context, MutableState pendingAction, ManagedActivityResultLauncher launcher, int kind) {
@@ -79,6 +85,18 @@ public final class MainContent extends Lambda implements Function2, Function1 {
         this.pendingAction = pendingAction;
         this.launcher = launcher;
         this.context = context;
+        this.viewModel = null;
+    }
+
+    public MainContent(ContentViewModel viewModel, NavHostController navController, int kind) {
+        super(1);
+        this.kind = kind;
+        this.deviceType = null;
+        this.navController = navController;
+        this.pendingAction = null;
+        this.launcher = null;
+        this.context = null;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -103,6 +121,27 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 this.navController.navigate("web/" + Uri.encode(link.label) + "/" + Uri.encode(link.url));
                 return Unit.INSTANCE;
             }
+            case 5:
+                this.viewModel.publishState(RootSelection.movie(this.viewModel.currentState(), (ContentSource) obj));
+                this.navController.navigate("movie_details");
+                return Unit.INSTANCE;
+            case 6:
+                this.viewModel.publishState(RootSelection.series(this.viewModel.currentState(), (ContentRequest) obj));
+                this.navController.navigate("series_details");
+                return Unit.INSTANCE;
+            case 7:
+                this.viewModel.publishState(RootSelection.person(this.viewModel.currentState(), (CastMember) obj));
+                this.navController.navigate("person_details");
+                return Unit.INSTANCE;
+            case 8:
+                if (obj instanceof ContentSource) {
+                    this.viewModel.publishState(RootSelection.movie(this.viewModel.currentState(), (ContentSource) obj));
+                    this.navController.navigate("tv_movie_details");
+                } else {
+                    this.viewModel.publishState(RootSelection.series(this.viewModel.currentState(), (ContentRequest) obj));
+                    this.navController.navigate("tv_series_details");
+                }
+                return Unit.INSTANCE;
             default: {
                 // The waiting action runs whatever the answer: without the permission the work
                 // still runs, only its notification is not shown.
@@ -142,6 +181,17 @@ public final class MainContent extends Lambda implements Function2, Function1 {
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
             value = new MainContent(navController, kind);
+            composer.updateRememberedValue(value);
+        }
+        return (Function1) value;
+    }
+
+    /** remember(viewModel, navController) { new MainContent(viewModel, navController, kind) } */
+    private static Function1 rememberOpen(Composer composer, ContentViewModel viewModel, NavHostController navController, int kind) {
+        boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new MainContent(viewModel, navController, kind);
             composer.updateRememberedValue(value);
         }
         return (Function1) value;
@@ -205,6 +255,9 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 composer.updateRememberedValue(onIntent);
             }
             Function1 openLink = rememberCallback(composer, navController, 3);
+            Function1 openMovie = rememberOpen(composer, viewModel, navController, 5);
+            Function1 openSeries = rememberOpen(composer, viewModel, navController, 6);
+            Function1 openPerson = rememberOpen(composer, viewModel, navController, 7);
             Object tracker = composer.rememberedValue();
             if (tracker == Composer.Companion.getEmpty()) {
                 tracker = new UserInteractionTracker();
@@ -219,7 +272,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             }
             // BootSplashLambda takes onSkip (AppNavGraph's onPersonClick) before onDone
             // (onSimilarClick).
-            new BootSplashLambda(openLink, preferences, openRoute, (Function1) onIntent, openRoute, openRoute, openRoute, state, viewModel, searchQuery, playbackSpeed, playbackVolume, moviesReturned, seriesReturned, sortMode, filterState, lockedState, channelFilter, similarMovies, similarSeries, navController, (UserInteractionTracker) tracker, tabArguments, moviesReturnCount, seriesReturnCount, context, tvLayout, wideLayout, tvLayout).invoke(composer, 0);
+            new BootSplashLambda(openLink, preferences, openRoute, (Function1) onIntent, openPerson, openMovie, openSeries, state, viewModel, searchQuery, playbackSpeed, playbackVolume, moviesReturned, seriesReturned, sortMode, filterState, lockedState, channelFilter, similarMovies, similarSeries, navController, (UserInteractionTracker) tracker, tabArguments, moviesReturnCount, seriesReturnCount, context, tvLayout, wideLayout, tvLayout).invoke(composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1110419243);
@@ -240,10 +293,11 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             for (int step = 0; step < 6; step++) {
                 EffectsKt.LaunchedEffect(route, state, new TvNavigationEffect(route, navController, userState, null, step), composer, 0);
             }
+            Function1 openContent = rememberOpen(composer, viewModel, navController, 8);
             boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(context);
             Object graph = composer.rememberedValue();
             if (changed || graph == Composer.Companion.getEmpty()) {
-                graph = new TvNavGraph(viewModel, navController, userState, this.deviceType == DeviceType.TV, openRoute, context, moviesReturned, seriesReturned, searchState, listsState, moviesPage, searchReturnCount, similarItems, similarTitle, similarSubtitle, openRoute, seriesPage, searchText, preferences, dialogVisible, true);
+                graph = new TvNavGraph(viewModel, navController, userState, this.deviceType == DeviceType.TV, openRoute, context, moviesReturned, seriesReturned, searchState, listsState, moviesPage, searchReturnCount, similarItems, similarTitle, similarSubtitle, openContent, seriesPage, searchText, preferences, dialogVisible, true);
                 composer.updateRememberedValue(graph);
             }
             NavHostKt.NavHost(navController, "tv_boot", null, null, null, null, null, null, null, (Function1) graph, composer, 48, 508);
