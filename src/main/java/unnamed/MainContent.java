@@ -263,7 +263,9 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 tracker = new UserInteractionTracker();
                 composer.updateRememberedValue(tracker);
             }
-            boolean tvLayout = this.deviceType != DeviceType.PHONE;
+            // The mobile graph runs on phones: no TV-style (scaled) layout; wide when the screen is
+            // 600 dp or more (GUESS: the flag's use isn't in the tree).
+            boolean tvLayout = false;
             boolean wideLayout = context.getResources().getConfiguration().screenWidthDp >= 600;
             // The route guards (HomeRedirectAction rules 0 to 5) run again whenever the route or
             // the state changes.
