@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -40,8 +42,12 @@ public class ChoiceRowTest {
         List<Integer> minutes = Arrays.asList(5, 10, 15);
         FocusRequester focus = new FocusRequester();
         Function1 label = v -> v + " min";
+        // The caller keeps the chosen value, as the settings screen does, so a settled scroll
+        // reports nothing new.
+        MutableState<Object> current = SnapshotStateKt.mutableStateOf(10, SnapshotStateKt.structuralEqualityPolicy());
         Function1 onValueChange = v -> {
             chosen.add(v);
+            current.setValue(v);
             return Unit.INSTANCE;
         };
         Function0 onConfirm = () -> {
@@ -52,7 +58,7 @@ public class ChoiceRowTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    AppUiHelpers_4Kt.ChoiceRow(10, minutes, label, true, onValueChange, onConfirm, 10, modifier,
+                    AppUiHelpers_4Kt.ChoiceRow(current.getValue(), minutes, label, true, onValueChange, onConfirm, 10, modifier,
                             composer, 0, 0);
                     return Unit.INSTANCE;
                 }));
