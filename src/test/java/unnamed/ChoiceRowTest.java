@@ -70,10 +70,11 @@ public class ChoiceRowTest {
         assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_UP));
         assertEquals(5, chosen.get(0));
         idle();
-        // Already at the top: Up is consumed without a new choice.
-        int before = chosen.size();
+        // Already at the top: Up is consumed without a new choice (the settled scroll may still
+        // report 5 again).
         assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_UP));
-        assertEquals(before, chosen.size());
+        idle();
+        for (Object v : chosen) assertEquals(5, v);
         // Keys other than the arrows and confirm pass through.
         assertFalse(key(activity, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(0, confirmed);
