@@ -91,7 +91,7 @@ public class StartApp {
         }
         try {
             if (Boolean.parseBoolean(System.getProperty("start.tv", "false"))) {
-                RuntimeEnvironment.setQualifiers("+television-land-w960dp-h540dp-xhdpi");
+                RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television-xhdpi");
             }
             Application app = RuntimeEnvironment.getApplication();
             storeSession(app, xtream, Boolean.parseBoolean(System.getProperty("start.session", "true")));
