@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ChannelStore;
 import unnamed.EpisodeItem;
@@ -96,26 +97,48 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             storeSession(app, xtream, Boolean.parseBoolean(System.getProperty("start.session", "true")));
 
+            Files.deleteIfExists(out.resolve("screen.png"));
+            Files.deleteIfExists(out.resolve("screen.txt"));
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(ACTIVITY);
-            Activity activity = Robolectric.buildActivity(main).setup().get();
-
-            long seconds = Long.parseLong(System.getProperty("start.seconds", "10"));
-            for (long waited = 0; waited < seconds * 1000; waited += 100) {
-                // The clock of the main looper moves with real time, so background work (network,
-                // disk) and the app's timers both get to run.
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main);
+            Activity activity = controller.get();
+            // A crash still leaves what was on screen, with the error at the top of screen.txt;
+            // the run then fails with it.
+            Throwable crash = null;
+            try {
+                controller.setup();
+                long seconds = Long.parseLong(System.getProperty("start.seconds", "10"));
+                for (long waited = 0; waited < seconds * 1000; waited += 100) {
+                    // The clock of the main looper moves with real time, so background work
+                    // (network, disk) and the app's timers both get to run.
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+            } catch (Throwable error) {
+                crash = error;
+            }
+            StringBuilder text = new StringBuilder();
+            if (crash != null) {
+                text.append("[the app stopped: ").append(crash).append("]\n");
             }
             List<View> roots = windows(activity);
-            writePng(roots, out.resolve("screen.png"));
-            StringBuilder text = new StringBuilder();
-            for (View root : roots) {
-                collectText(root, text);
+            try {
+                writePng(roots, out.resolve("screen.png"));
+                for (View root : roots) {
+                    collectText(root, text);
+                }
+            } catch (Throwable error) {
+                if (crash == null) {
+                    throw error;
+                }
             }
             Files.writeString(out.resolve("screen.txt"), text, StandardCharsets.UTF_8);
             System.out.println("start: " + activity.getClass().getName() + " on " + xtream + " -> "
                     + out.toAbsolutePath().resolve("screen.png") + ", " + out.toAbsolutePath().resolve("screen.txt"));
+            if (crash != null) {
+                throw new AssertionError("the app stopped", crash);
+            }
         } finally {
             if (stubs != null) {
                 stubs.close();
@@ -201,11 +224,11 @@ public class StartApp {
             }
         }
         if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            out.append("[campo] ").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append('\n');
+            out.append("[field] ").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append('\n');
         }
         if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
             for (String description : config.get(SemanticsProperties.INSTANCE.getContentDescription())) {
-                out.append("[imagem] ").append(description).append('\n');
+                out.append("[image] ").append(description).append('\n');
             }
         }
         for (SemanticsNode child : node.getChildren()) {
