@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -101,7 +102,9 @@ public class StartApp {
             Files.deleteIfExists(out.resolve("screen.txt"));
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(ACTIVITY);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main);
+            // Started as the launcher starts it.
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, ACTIVITY);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, launch);
             Activity activity = controller.get();
             // A crash still leaves what was on screen, with the error at the top of screen.txt;
             // the run then fails with it.
