@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ScreenContent implements Function4 {
 
     public final ContentViewModel viewModel;
 
-    public final NavController navController;
+    public final NavHostController navController;
 
     public final MutableState uiState;
 
@@ -33,7 +34,7 @@ public final class ScreenContent implements Function4 {
      * The two constructors differ only in the order of the first two parameter types, and both set
      * the same four fields.
      */
-    public ScreenContent(NavController navController, ContentViewModel viewModel, MutableState uiState, int variant) {
+    public ScreenContent(NavHostController navController, ContentViewModel viewModel, MutableState uiState, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -44,7 +45,7 @@ public final class ScreenContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         MutableState state = this.uiState;
-        NavController navController = this.navController;
+        NavHostController navController = this.navController;
         ContentViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         Object companion = Composer.Companion.getEmpty();
@@ -53,9 +54,12 @@ public final class ScreenContent implements Function4 {
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj3;
-                String title = ((PlayerState) state.getValue()).statusTitle;
-                StatusDetails details = ((PlayerState) state.getValue()).statusDetails;
-                int statusValue = ((PlayerState) state.getValue()).statusValue;
+                // tvcontent: left out with the StatusScreen call below, which is missing (no device-check
+                // composable in the tree); the fields it reads are not settled either (GUESS: macAddress,
+                // panelAssets, loadingProgress, as the mobile device check reads label, panelAssets, statusCode):
+                // String title = ((PlayerState) state.getValue()).statusTitle;
+                // StatusDetails details = ((PlayerState) state.getValue()).statusDetails;
+                // int statusValue = ((PlayerState) state.getValue()).statusValue;
                 String message;
                 // Shows loadingMessage while loading and operationMessage otherwise. Either falls
                 // back to the fixed text when null.
@@ -73,7 +77,7 @@ public final class ScreenContent implements Function4 {
                 // Stays null unless there are recoverable playlists, so the status screen gets no
                 // recover action otherwise.
                 Function0 onRecover = null;
-                if (((PlayerState) state.getValue()).hasRecoverablePlaylists()) {
+                if (((PlayerState) state.getValue()).hasPlaylistsToRecover()) {
                     // Every W call in this case is matched by an r(false) on the same branch. Keep
                     // the counts equal when adding or removing groups.
                     composer.startReplaceGroup(-1993253922);
@@ -94,7 +98,8 @@ public final class ScreenContent implements Function4 {
                     composer.startReplaceGroup(-1992988346);
                     composer.endReplaceGroup();
                 }
-                ComposableLambdaFactory.StatusScreen(title, details, statusValue, message, true, onRecover, composer, 24576);
+                // tvcontent: left out until the device-check composable exists (see above):
+                // ComposableLambdaFactory.StatusScreen(title, details, statusValue, message, true, onRecover, composer, 24576);
                 break;
             }
             case 1: {
@@ -105,7 +110,7 @@ public final class ScreenContent implements Function4 {
                 // With no current entry or destination the route is null, so isBootRoute compares
                 // null with "tv_boot".
                 if (entry != null && (destination = entry.getDestination()) != null) {
-                    str = destination.r;
+                    str = destination.getRoute();
                 } else {
                     str = null;
                 }
@@ -130,12 +135,12 @@ public final class ScreenContent implements Function4 {
                 // If no playlist is connected, or the connected one fails
                 // PlaylistChecks.isAvailable, the first available playlist is used instead. If
                 // none is available the result is null.
-                if (episodeItem == null || (episodeItem = PlaylistChecks.isAvailable(episodeItem) ? episodeItem : null) == null) {
+                if (episodeItem == null || (episodeItem = PlaylistRules.isSelectable(episodeItem) ? episodeItem : null) == null) {
                     Iterator it4 = ((PlayerState) state.getValue()).clientPlaylists.iterator();
                     Object fallback = null;
                     while (it4.hasNext()) {
                         Object next = it4.next();
-                        if (PlaylistChecks.isAvailable((EpisodeItem) next)) {
+                        if (PlaylistRules.isSelectable((EpisodeItem) next)) {
                             fallback = next;
                             break;
                         }
@@ -145,6 +150,10 @@ public final class ScreenContent implements Function4 {
                 // While isIptvOrgActive holds, no playlist is passed on, regardless of what was
                 // found above.
                 EpisodeItem episodeItem2 = ((PlayerState) state.getValue()).isIptvOrgActive ? null : episodeItem;
+                // tvcontent: the back handler is left out until its lambdas exist: DismissCallback (navController
+                // kind 8) and the lists back action (ToggleLambda's 6-argument form here, SelectEpisodeAction on
+                // mobile), two R8 lambda groups whose bodies are not in the tree.
+                /*
                 composer2.startReplaceGroup(5004770);
                 boolean navChanged = composer2.changedInstance(navController);
                 Object dismissRemembered = composer2.rememberedValue();
@@ -170,60 +179,61 @@ public final class ScreenContent implements Function4 {
                 composer2.endReplaceGroup();
                 // The first argument is true only on the "tv_boot" route or when a playlist was
                 // found.
-                el1.a(isBootRoute || episodeItem2 != null, onBack, composer2, 0, 0);
+                BackHandlerKt.BackHandler(isBootRoute || episodeItem2 != null, onBack, composer2, 0, 0);
+                */
                 PlayerState state3 = (PlayerState) state.getValue();
                 composer2.startReplaceGroup(5004770);
                 boolean refreshChanged = composer2.changedInstance(viewModel);
                 Object refreshRemembered = composer2.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new NoArgFunctionRef(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
+                    refreshRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
                     composer2.updateRememberedValue(refreshRemembered);
                 }
                 Function0 onRefreshPanelFeeds = (Function0) refreshRemembered;
                 // Each function reference below captures only viewModel, so viewModel alone
                 // decides whether it is rebuilt.
-                boolean connectChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean connectChanged = composer2.changedInstance(viewModel);
                 Object connectRemembered = composer2.rememberedValue();
                 if (connectChanged || connectRemembered == companion) {
-                    connectRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
+                    connectRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
                     composer2.updateRememberedValue(connectRemembered);
                 }
                 Object connectFunction = connectRemembered;
-                boolean updateChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean updateChanged = composer2.changedInstance(viewModel);
                 Object updateRemembered = composer2.rememberedValue();
                 if (updateChanged || updateRemembered == companion) {
-                    updateRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
+                    updateRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
                     composer2.updateRememberedValue(updateRemembered);
                 }
                 Object updateFunction = updateRemembered;
-                boolean editChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean editChanged = composer2.changedInstance(viewModel);
                 Object editRemembered = composer2.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new ThreeArgFunctionRef(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
+                    editRemembered = new BoundMemberRef(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
                             "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
                     composer2.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
-                boolean serverChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean serverChanged = composer2.changedInstance(viewModel);
                 Object serverRemembered = composer2.rememberedValue();
                 if (serverChanged || serverRemembered == companion) {
-                    serverRemembered = new TwoArgFunctionRef(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
+                    serverRemembered = new BoundMemberRef(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
                             "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 27);
                     composer2.updateRememberedValue(serverRemembered);
                 }
                 Object serverFunction = serverRemembered;
-                boolean paymentChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean paymentChanged = composer2.changedInstance(viewModel);
                 Object paymentRemembered = composer2.rememberedValue();
                 if (paymentChanged || paymentRemembered == companion) {
-                    paymentRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
+                    paymentRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
                             "resolvePaymentLinkForPlaylist(I)V", 0, 0, 4);
                     composer2.updateRememberedValue(paymentRemembered);
                 }
                 Object paymentFunction = paymentRemembered;
-                boolean deleteChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean deleteChanged = composer2.changedInstance(viewModel);
                 Object deleteRemembered = composer2.rememberedValue();
                 if (deleteChanged || deleteRemembered == companion) {
-                    deleteRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
+                    deleteRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
                     composer2.updateRememberedValue(deleteRemembered);
                 }
                 Object deleteFunction = deleteRemembered;
@@ -244,7 +254,11 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(bootNavRemembered);
                 }
                 Function0 bootNavigator = (Function0) bootNavRemembered;
-                boolean boolActionChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup();
+                // tvcontent: left out until BoolAction (view-model lambda group, body of kind 17 not in the tree)
+                // and the TV lists composable (PlaybackMapper.PlaylistsScreen, missing) exist:
+                /*
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean boolActionChanged = composer2.changedInstance(viewModel);
                 Object boolActionRemembered = composer2.rememberedValue();
                 if (boolActionChanged || boolActionRemembered == companion) {
                     boolActionRemembered = new BoolAction(viewModel, 17);
@@ -256,6 +270,7 @@ public final class ScreenContent implements Function4 {
                 // in the order declared above.
                 PlaybackMapper.PlaylistsScreen(state3, onBack, onRefreshPanelFeeds, onConnect, onUpdateNow, onEditCredentials, onChangeServer,
                         onResolvePayment, onDelete, bootNavigator, boolAction, false, composer2, 0, 0, 2048);
+                */
                 break;
             }
             case 2: {
@@ -266,7 +281,7 @@ public final class ScreenContent implements Function4 {
                 boolean usernameChanged = composer3.changedInstance(viewModel);
                 Object usernameRemembered = composer3.rememberedValue();
                 if (usernameChanged || usernameRemembered == companion) {
-                    usernameRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginUsername",
+                    usernameRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "updateLoginUsername",
                             "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 22);
                     composer3.updateRememberedValue(usernameRemembered);
                 }
@@ -277,7 +292,7 @@ public final class ScreenContent implements Function4 {
                 boolean passwordChanged = composer3.changedInstance(viewModel);
                 Object passwordRemembered = composer3.rememberedValue();
                 if (passwordChanged || passwordRemembered == companion) {
-                    passwordRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginPassword",
+                    passwordRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "updateLoginPassword",
                             "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 23);
                     composer3.updateRememberedValue(passwordRemembered);
                 }
@@ -288,7 +303,7 @@ public final class ScreenContent implements Function4 {
                 boolean providerChanged = composer3.changedInstance(viewModel);
                 Object providerRemembered = composer3.rememberedValue();
                 if (providerChanged || providerRemembered == companion) {
-                    providerRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginProvider",
+                    providerRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "updateLoginProvider",
                             "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 24);
                     composer3.updateRememberedValue(providerRemembered);
                 }
@@ -299,12 +314,16 @@ public final class ScreenContent implements Function4 {
                 boolean loadChanged = composer3.changedInstance(viewModel);
                 Object loadRemembered = composer3.rememberedValue();
                 if (loadChanged || loadRemembered == companion) {
-                    loadRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
+                    loadRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
                     composer3.updateRememberedValue(loadRemembered);
                 }
                 Object loadFunction = loadRemembered;
                 composer3.endReplaceGroup();
                 Function0 onLoadProviders = (Function0) loadFunction;
+                // tvcontent: the rest of the login wiring is left out until BoolAction (kinds 14, 15, 16) and
+                // DismissCallback (kind 1), lambda groups whose bodies are not in the tree, and the TV login
+                // composable (TvScreenHelpers.LoginScreen, missing) exist:
+                /*
                 composer3.startReplaceGroup(5004770);
                 boolean firstActionChanged = composer3.changedInstance(viewModel);
                 Object firstActionRemembered = composer3.rememberedValue();
@@ -313,10 +332,10 @@ public final class ScreenContent implements Function4 {
                     composer3.updateRememberedValue(firstActionRemembered);
                 }
                 Function0 firstAction = (Function0) firstActionRemembered;
-                boolean refreshChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
+                composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean refreshChanged = composer3.changedInstance(viewModel);
                 Object refreshRemembered = composer3.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
+                    refreshRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
                     composer3.updateRememberedValue(refreshRemembered);
                 }
                 Object refreshFunction = refreshRemembered;
@@ -326,7 +345,7 @@ public final class ScreenContent implements Function4 {
                 boolean trialChanged = composer3.changedInstance(viewModel);
                 Object trialRemembered = composer3.rememberedValue();
                 if (trialChanged || trialRemembered == companion) {
-                    trialRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
+                    trialRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
                     composer3.updateRememberedValue(trialRemembered);
                 }
                 Object trialFunction = trialRemembered;
@@ -340,10 +359,10 @@ public final class ScreenContent implements Function4 {
                     composer3.updateRememberedValue(secondActionRemembered);
                 }
                 Function0 secondAction = (Function0) secondActionRemembered;
-                boolean editChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
+                composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean editChanged = composer3.changedInstance(viewModel);
                 Object editRemembered = composer3.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
+                    editRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
                     composer3.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
@@ -353,7 +372,7 @@ public final class ScreenContent implements Function4 {
                 boolean retryChanged = composer3.changedInstance(viewModel);
                 Object retryRemembered = composer3.rememberedValue();
                 if (retryChanged || retryRemembered == companion) {
-                    retryRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
+                    retryRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
                     composer3.updateRememberedValue(retryRemembered);
                 }
                 Object retryFunction = retryRemembered;
@@ -368,7 +387,7 @@ public final class ScreenContent implements Function4 {
                     composer3.updateRememberedValue(dismissRemembered);
                 }
                 Function0 dismissCallback = (Function0) dismissRemembered;
-                boolean thirdActionChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
+                composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean thirdActionChanged = composer3.changedInstance(viewModel);
                 Object thirdActionRemembered = composer3.rememberedValue();
                 if (thirdActionChanged || thirdActionRemembered == companion) {
                     thirdActionRemembered = new BoolAction(viewModel, 16);
@@ -391,11 +410,16 @@ public final class ScreenContent implements Function4 {
                 composer3.endReplaceGroup();
                 TvScreenHelpers.LoginScreen(state4, true, onUsername, onPassword, onProvider, onLoadProviders, firstAction, onRefreshLogin,
                         onRequestTrial, secondAction, onEditLogin, onRetryLogin, dismissCallback, thirdAction, z, bootNavigator, composer3, 48);
+                */
                 break;
             }
             case 3: {
                 Composer composer4 = (Composer) obj3;
                 PlayerState state5 = (PlayerState) state.getValue();
+                // tvcontent: left out until NavigationTask builds (kinds 17 back, 18 filmography; it waits on
+                // its navigation builders Marker and MappingFunction), ViewModelNavAction (kind 5, body not in
+                // the tree) and the person composable (StateScreens.ActionsScreen, missing) exist:
+                /*
                 composer4.startReplaceGroup(5004770);
                 boolean firstChanged = composer4.changedInstance(navController);
                 Object firstRemembered = composer4.rememberedValue();
@@ -404,7 +428,7 @@ public final class ScreenContent implements Function4 {
                     composer4.updateRememberedValue(firstRemembered);
                 }
                 Function0 firstAction = (Function0) firstRemembered;
-                boolean secondChanged = Outlines.nextGroupChangedOf(5004770, composer4, navController, false);
+                composer4.endReplaceGroup(); composer4.startReplaceGroup(5004770); boolean secondChanged = composer4.changedInstance(navController);
                 Object secondRemembered = composer4.rememberedValue();
                 if (secondChanged || secondRemembered == companion) {
                     secondRemembered = new NavigationAction(navController, 18);
@@ -412,7 +436,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function0 secondAction = (Function0) secondRemembered;
                 // ViewModelNavAction captures both objects, so either one changing rebuilds it.
-                boolean selectChanged = Outlines.nextGroupChanged(composer4, false, -1633490746, viewModel) | composer4.changedInstance(navController);
+                composer4.endReplaceGroup(); composer4.startReplaceGroup(-1633490746); boolean selectChanged = composer4.changedInstance(viewModel) | composer4.changedInstance(navController);
                 Object selectRemembered = composer4.rememberedValue();
                 if (selectChanged || selectRemembered == companion) {
                     selectRemembered = new ViewModelNavAction(viewModel, navController, 5);
@@ -422,12 +446,17 @@ public final class ScreenContent implements Function4 {
                 composer4.endReplaceGroup();
                 // ActionsScreen is given null for its fifth argument.
                 StateScreens.ActionsScreen(state5, firstAction, secondAction, onSelect, null, composer4, 0, 16);
+                */
                 break;
             }
             // Covers variant 4 and any value not handled above.
             default: {
                 Composer composer5 = (Composer) obj3;
                 PlayerState state6 = (PlayerState) state.getValue();
+                // tvcontent: left out until DismissCallback (kind 6) and ViewModelNavAction (kind 14), lambda
+                // groups whose bodies are not in the tree, and the filmography composable
+                // (StateScreens.SelectScreen, missing) exist:
+                /*
                 composer5.startReplaceGroup(5004770);
                 boolean dismissChanged = composer5.changedInstance(navController);
                 Object dismissRemembered = composer5.rememberedValue();
@@ -438,7 +467,7 @@ public final class ScreenContent implements Function4 {
                 Function0 dismissCallback = (Function0) dismissRemembered;
                 // The select handler is keyed on both viewModel and navController because it
                 // captures both.
-                boolean selectChanged = Outlines.nextGroupChanged(composer5, false, -1633490746, viewModel) | composer5.changedInstance(navController);
+                composer5.endReplaceGroup(); composer5.startReplaceGroup(-1633490746); boolean selectChanged = composer5.changedInstance(viewModel) | composer5.changedInstance(navController);
                 Object selectRemembered = composer5.rememberedValue();
                 if (selectChanged || selectRemembered == companion) {
                     selectRemembered = new ViewModelNavAction(viewModel, navController, 14);
@@ -447,13 +476,14 @@ public final class ScreenContent implements Function4 {
                 Function1 onSelect = (Function1) selectRemembered;
                 composer5.endReplaceGroup();
                 StateScreens.SelectScreen(state6, dismissCallback, onSelect, composer5, 0);
+                */
                 break;
             }
         }
         return unit;
     }
 
-    public ScreenContent(ContentViewModel viewModel, NavController navController, MutableState uiState, int variant) {
+    public ScreenContent(ContentViewModel viewModel, NavHostController navController, MutableState uiState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;
