@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Analytics in kinds 0, 1, 2 and 4 but a MutableState in kind 3, and `viewModel` is a MutableState
  * of a List in kind 4. Any new kind needs its own constructor and its own branch in `combine`.
  */
-public final class ScreenContent2 implements Combiner {
+public final class ScreenContent2 implements Function4 {
     public final int kind;
     public final Object viewModel;
     public final Object navigator;
@@ -54,15 +55,19 @@ public final class ScreenContent2 implements Combiner {
         MutableState valueState = (MutableState) this.valueState;
         MutableState navigator = (MutableState) this.navigator;
 
-        BoxScope boxScope = (BoxScope) boxScopeRef;
-        ColumnScope columnScope = (ColumnScope) columnScopeRef;
+        AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+        NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
         Composer composer = (Composer) composerRef;
         ((Integer) changedRef).getClass();
         boxScope.getClass();
         columnScope.getClass();
         // Reading `flowState` here ties this content to that state, so a new value reruns it. This
         // happens before any remembered group is opened.
-        PlayerState state = StateHelpers.rememberUiState((PlayerState) this.flowState.getValue(), composer);
+        // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing), and the content call below that reads it exists:
+        // PlayerState state = StateHelpers.rememberUiState((PlayerState) this.flowState.getValue(), composer);
+        Object currentVal0 = Composer.Companion.getEmpty();
+        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
+        /*
         composer.startReplaceGroup(5004770);
         // `changed` is used for the `Function1` argument, while the view-model blocks use
         // `changedInstance`. Keep each key's check as it is when adding blocks, since swapping
@@ -79,6 +84,9 @@ public final class ScreenContent2 implements Combiner {
         }
         Function0 onProviderSearch = (Function0) value0;
         composer.endReplaceGroup();
+        */
+        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
+        /*
         composer.startReplaceGroup(5004770);
         boolean changedOld1 = composer.changed(arguments);
         Object value1 = composer.rememberedValue();
@@ -88,6 +96,9 @@ public final class ScreenContent2 implements Combiner {
         }
         Function0 onProviderBack = (Function0) value1;
         composer.endReplaceGroup();
+        */
+        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
+        /*
         composer.startReplaceGroup(5004770);
         boolean changedOld2 = composer.changed(arguments);
         Object value2 = composer.rememberedValue();
@@ -97,6 +108,9 @@ public final class ScreenContent2 implements Combiner {
         }
         Function0 onMoment = (Function0) value2;
         composer.endReplaceGroup();
+        */
+        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
+        /*
         composer.startReplaceGroup(5004770);
         boolean changedOld3 = composer.changed(arguments);
         Object value3 = composer.rememberedValue();
@@ -106,6 +120,7 @@ public final class ScreenContent2 implements Combiner {
         }
         Function0 onRefresh = (Function0) value3;
         composer.endReplaceGroup();
+        */
         composer.startReplaceGroup(5004770);
         boolean changedOld4 = composer.changedInstance(viewModel);
         Object value4 = composer.rememberedValue();
@@ -114,7 +129,7 @@ public final class ScreenContent2 implements Combiner {
             // to below: 1 for `Function1`, 2 for `Function2`, 3 for `Function3`. The name and JVM
             // descriptor string describe the target method on ContentViewModel, so both must be
             // updated if that method's parameters or return type change.
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
+            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
             composer.updateRememberedValue(param);
             value4 = param;
         }
@@ -129,7 +144,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld5 = composer.changedInstance(viewModel);
         Object value5 = composer.rememberedValue();
         if (changedOld5 || value5 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
+            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
             composer.updateRememberedValue(param);
             value5 = param;
         }
@@ -140,7 +155,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld6 = composer.changedInstance(viewModel);
         Object value6 = composer.rememberedValue();
         if (changedOld6 || value6 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
+            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
             composer.updateRememberedValue(param);
             value6 = param;
         }
@@ -151,7 +166,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld7 = composer.changedInstance(viewModel);
         Object value7 = composer.rememberedValue();
         if (changedOld7 || value7 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
+            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
             composer.updateRememberedValue(param);
             value7 = param;
         }
@@ -164,7 +179,7 @@ public final class ScreenContent2 implements Combiner {
         if (changedOld8 || value8 == currentVal0) {
             // The descriptor ends in `Z`, so the target returns a boolean. This block uses the
             // boolean-returning reference type, unlike the `V` (void) references around it.
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
+            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
             composer.updateRememberedValue(param);
             value8 = param;
         }
@@ -175,7 +190,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld9 = composer.changedInstance(viewModel);
         Object value9 = composer.rememberedValue();
         if (changedOld9 || value9 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
+            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
             composer.updateRememberedValue(param);
             value9 = param;
         }
@@ -188,7 +203,7 @@ public final class ScreenContent2 implements Combiner {
         if (changedOld10 || value10 == currentVal0) {
             // Two descriptor parameters (category and PIN), so arity 2 and a `Function2` cast. The
             // boolean result tells the caller whether the PIN was accepted.
-            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
+            FunctionReferenceImpl param = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
             composer.updateRememberedValue(param);
             value10 = param;
         }
@@ -199,13 +214,15 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld11 = composer.changedInstance(viewModel);
         Object value11 = composer.rememberedValue();
         if (changedOld11 || value11 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
+            FunctionReferenceImpl param = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
             composer.updateRememberedValue(param);
             value11 = param;
         }
         FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value11;
         composer.endReplaceGroup();
         Function2 unlockChannel = (Function2) callbackReference7;
+        // tvcontent: left out until ToggleLambda exists (lambda group body not in the tree):
+        /*
         composer.startReplaceGroup(-1633490746);
         boolean changedOld12 = composer.changedInstance(viewModel);
         Object value12 = composer.rememberedValue();
@@ -215,17 +232,20 @@ public final class ScreenContent2 implements Combiner {
         }
         Function0 onSelectBouquet = (Function0) value12;
         composer.endReplaceGroup();
+        */
         composer.startReplaceGroup(5004770);
         boolean changedOld13 = composer.changedInstance(viewModel);
         Object value13 = composer.rememberedValue();
         if (changedOld13 || value13 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
+            FunctionReferenceImpl param = new BoundMemberRef(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
             composer.updateRememberedValue(param);
             value13 = param;
         }
         FunctionReferenceImpl callbackReference8 = (FunctionReferenceImpl) value13;
         composer.endReplaceGroup();
         Function2 selectChannelInCategory = (Function2) callbackReference8;
+        // tvcontent: left out until ActionCallback exists (lambda group body not in the tree):
+        /*
         composer.startReplaceGroup(5004770);
         // No key is compared, so this callback is built once for the slot and then kept. A
         // different `navigator` arriving later at the same position does not replace it.
@@ -236,7 +256,9 @@ public final class ScreenContent2 implements Combiner {
         }
         Function1 exitAction = (Function1) cached0;
         composer.endReplaceGroup();
-        ChannelScreenKt.LivePlayerScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
+        */
+        // tvcontent: left out until the TV live-channels composable (ChannelScreenKt.LivePlayerScreen; ChannelScreenKt is not built and has no such member) exists:
+        // ChannelScreenKt.LivePlayerScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
         return Unit.INSTANCE;
     }
 
@@ -245,7 +267,7 @@ public final class ScreenContent2 implements Combiner {
      * field holding any other type throws ClassCastException at the cast.
      */
     @Override
-    public final Object combine(Object boxScopeRef, Object columnScopeRef, Object composerRef, Object changedRef) {
+    public final Object invoke(Object boxScopeRef, Object columnScopeRef, Object composerRef, Object changedRef) {
         Unit unit = Unit.INSTANCE;
         Object viewModelRef = this.viewModel;
         Object valueState = this.valueState;
@@ -260,8 +282,8 @@ public final class ScreenContent2 implements Combiner {
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
                 NavHostController analytics = (NavHostController) navigatorRef;
                 MutableState mutableState = (MutableState) valueState;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
@@ -269,7 +291,10 @@ public final class ScreenContent2 implements Combiner {
                 // Main screen. The twenty callbacks are passed to `showMainScreen` in a fixed
                 // positional order, so a new callback must be inserted at the matching parameter
                 // and in the matching remembered slot.
-                PlayerState contentState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
+                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing), and the content call below that reads it exists:
+                // PlayerState contentState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
+                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changed(arguments);
                 Object value0 = composer.rememberedValue();
@@ -279,6 +304,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onProviderSearch = (Function0) value0;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld1 = composer.changed(arguments);
                 Object value1 = composer.rememberedValue();
@@ -288,6 +316,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onProviderBack = (Function0) value1;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld2 = composer.changed(arguments);
                 Object value2 = composer.rememberedValue();
@@ -297,6 +328,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onMoment = (Function0) value2;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld3 = composer.changed(arguments);
                 Object value3 = composer.rememberedValue();
@@ -306,16 +340,19 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onRefresh = (Function0) value3;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
+                    value4 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
                 composer.endReplaceGroup();
                 Function1 onMovie = (Function1) callbackReference4;
+                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 0) exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 // Bitwise `|` rather than `||`, so both `changedInstance` calls always run. Each
                 // call reads and records its own key slot. Short-circuiting after the first
@@ -329,16 +366,19 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onMovieOpened = (Function1) value5;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld6 = composer.changedInstance(contentViewModel);
                 Object value6 = composer.rememberedValue();
                 if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
-                    value6 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
+                    value6 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
                 composer.endReplaceGroup();
                 Function1 onFavoriteMovie = (Function1) callbackReference6;
+                // tvcontent: left out until CallbackFactory(analytics, contentViewModel, 1) exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld7 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value7 = composer.rememberedValue();
@@ -348,6 +388,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onSeriesOpened = (Function1) value7;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 2) exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
@@ -358,11 +401,12 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onSeriesAction = (Function1) value9;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
-                    value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
+                    value10 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
                     composer.updateRememberedValue(value10);
                 }
                 FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
@@ -372,12 +416,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
-                    value11 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
+                    value11 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
                     composer.updateRememberedValue(value11);
                 }
                 FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
                 composer.endReplaceGroup();
                 Function1 onEpg = (Function1) callbackReference11;
+                // tvcontent: left out until ChannelRowCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1746271574);
                 // Rebuilt when either the view model or the argument function changes. Both checks
                 // run for the reason given at the first `|`.
@@ -389,11 +435,12 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onChannelSelected = (Function1) value12;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld13 = composer.changedInstance(contentViewModel);
                 Object value13 = composer.rememberedValue();
                 if (changedOld13 || value13 == Composer.Companion.getEmpty()) {
-                    value13 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
+                    value13 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
                     composer.updateRememberedValue(value13);
                 }
                 FunctionReferenceImpl callbackReference13 = (FunctionReferenceImpl) value13;
@@ -403,7 +450,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
-                    value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
+                    value14 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value14);
                 }
                 FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
@@ -413,7 +460,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
-                    value15 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
+                    value15 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value15);
                 }
                 FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
@@ -423,7 +470,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
-                    value16 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
+                    value16 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
                     composer.updateRememberedValue(value16);
                 }
                 FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
@@ -433,7 +480,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
-                    value17 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
+                    value17 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
                     composer.updateRememberedValue(value17);
                 }
                 FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
@@ -443,7 +490,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
-                    value18 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
+                    value18 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value18);
                 }
                 FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
@@ -453,12 +500,13 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
-                    value19 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
+                    value19 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value19);
                 }
                 FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
                 composer.endReplaceGroup();
-                SportsUi.showMainScreen(contentState, onProviderSearch, onProviderBack, onMoment, onRefresh, onMovie, onMovieOpened, onFavoriteMovie, onSeriesOpened, onSeriesAction, onFavoriteSeries, onEpg, onChannelSelected, onFavoriteChannel, isMovieLocked, isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, (Function2) callbackReference19, composer, 0);
+                // tvcontent: left out until the TV favourites composable (SportsUi.showMainScreen, missing) exists:
+                // SportsUi.showMainScreen(contentState, onProviderSearch, onProviderBack, onMoment, onRefresh, onMovie, onMovieOpened, onFavoriteMovie, onSeriesOpened, onSeriesAction, onFavoriteSeries, onEpg, onChannelSelected, onFavoriteChannel, isMovieLocked, isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, (Function2) callbackReference19, composer, 0);
                 return unit;
             }
             case 1: {
@@ -466,13 +514,14 @@ public final class ScreenContent2 implements Combiner {
                 NavHostController analytics = (NavHostController) navigatorRef;
                 MutableIntState arguments = (MutableIntState) argumentsRef;
                 MutableState mutableState = (MutableState) valueState;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
                 columnScope.getClass();
-                PlayerState mobileUiState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
+                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing), and the content call below that reads it exists:
+                // PlayerState mobileUiState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
                 // Read fresh on every pass and passed straight through, not remembered. The search
                 // screen always sees the current value and text.
                 int intValue = arguments.getIntValue();
@@ -481,13 +530,15 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld0 = composer.changedInstance(contentViewModel);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composer.Companion.getEmpty()) {
-                    value0 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
+                    value0 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
                     composer.updateRememberedValue(value0);
                 }
                 FunctionReferenceImpl callbackReference0 = (FunctionReferenceImpl) value0;
                 // The submit callback captures the text state and the arguments object but is
                 // rebuilt only when the view model or analytics instance changes.
                 composer.endReplaceGroup();
+                // tvcontent: left out until UiActionLambda exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1224400529);
                 boolean changedOld1 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value1 = composer.rememberedValue();
@@ -498,6 +549,9 @@ public final class ScreenContent2 implements Combiner {
                 Function0 onSubmit = (Function0) value1;
                 composer.endReplaceGroup();
                 Function1 onQueryChange = (Function1) callbackReference0;
+                */
+                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 10) exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld2 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value2 = composer.rememberedValue();
@@ -507,6 +561,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onLiveClick = (Function1) value2;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until StateTransitionLambda exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 boolean changedOld4 = composer.changedInstance(analytics) | changedOld3;
@@ -517,6 +574,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onShowFavoriteClick = (Function1) value4;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until StateTransitionLambda exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean changedOld5 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value5 = composer.rememberedValue();
@@ -526,6 +586,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onMovieClick = (Function1) value5;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 11) exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld6 = composer.changedInstance(contentViewModel);
                 boolean changedOld7 = composer.changedInstance(analytics) | changedOld6;
@@ -536,6 +599,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onSeriesClick = (Function1) value7;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 12) exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
@@ -546,7 +612,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onShowClick = (Function1) value9;
                 composer.endReplaceGroup();
-                MediaUiUtils.renderSearchScreen(mobileUiState, onSubmit, onQueryChange, onLiveClick, onShowFavoriteClick, onMovieClick, onSeriesClick, onShowClick, true, intValue, searchText, composer, 100663296, 0);
+                */
+                // tvcontent: left out until the search composable (MediaUiUtils.renderSearchScreen, missing) exists:
+                // MediaUiUtils.renderSearchScreen(mobileUiState, onSubmit, onQueryChange, onLiveClick, onShowFavoriteClick, onMovieClick, onSeriesClick, onShowClick, true, intValue, searchText, composer, 100663296, 0);
                 return unit;
             }
             case 2: {
@@ -554,8 +622,8 @@ public final class ScreenContent2 implements Combiner {
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
                 Function1 arguments = (Function1) argumentsRef;
                 PreferencesStore preferencesStore = (PreferencesStore) valueState;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
@@ -563,6 +631,8 @@ public final class ScreenContent2 implements Combiner {
                 // Unlike the other kinds, the settings state is read straight from `flowState`
                 // without going through `rememberUiState`.
                 PlayerState mobileUiState = (PlayerState) flowState.getValue();
+                // tvcontent: left out until DismissCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
@@ -572,11 +642,12 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onSettingsOpened = (Function0) value0;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld1 = composer.changedInstance(contentViewModel);
                 Object value1 = composer.rememberedValue();
                 if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
-                    value1 = new RowCallback(0, contentViewModel, ContentViewModel.class, "refreshDeviceAccess", "refreshDeviceAccess()V", 0, 0, 1);
+                    value1 = new BoundMemberRef(0, contentViewModel, ContentViewModel.class, "refreshDeviceAccess", "refreshDeviceAccess()V", 0, 0, 1);
                     composer.updateRememberedValue(value1);
                 }
                 FunctionReferenceImpl callbackReference1 = (FunctionReferenceImpl) value1;
@@ -586,7 +657,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld2 = composer.changedInstance(contentViewModel);
                 Object value2 = composer.rememberedValue();
                 if (changedOld2 || value2 == Composer.Companion.getEmpty()) {
-                    value2 = new RowCallback(0, contentViewModel, ContentViewModel.class, "regenerateDeviceAccessCode", "regenerateDeviceAccessCode()V", 0, 0, 2);
+                    value2 = new BoundMemberRef(0, contentViewModel, ContentViewModel.class, "regenerateDeviceAccessCode", "regenerateDeviceAccessCode()V", 0, 0, 2);
                     composer.updateRememberedValue(value2);
                 }
                 FunctionReferenceImpl callbackReference2 = (FunctionReferenceImpl) value2;
@@ -596,7 +667,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 Object value3 = composer.rememberedValue();
                 if (changedOld3 || value3 == Composer.Companion.getEmpty()) {
-                    value3 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
+                    value3 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(value3);
                 }
                 FunctionReferenceImpl callbackReference3 = (FunctionReferenceImpl) value3;
@@ -606,12 +677,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
+                    value4 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
                 composer.endReplaceGroup();
                 Function2 onSetParentControlEnabled = (Function2) callbackReference4;
+                // tvcontent: left out until EpisodeFilterLambda exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld5 = composer.changedInstance(contentViewModel);
                 Object value5 = composer.rememberedValue();
@@ -621,6 +694,7 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function2 onRevokeDevice = (Function2) value5;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld6 = composer.changedInstance(contentViewModel);
                 Object value6 = composer.rememberedValue();
@@ -628,7 +702,7 @@ public final class ScreenContent2 implements Combiner {
                     // Three descriptor parameters (content type, map of rows, PIN), so arity 3 and
                     // a `Function3` cast. The boolean result reports whether the save went
                     // through.
-                    value6 = new FunctionReferenceImpl(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
+                    value6 = new BoundMemberRef(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
@@ -641,12 +715,14 @@ public final class ScreenContent2 implements Combiner {
                     // The fourth descriptor parameter is the coroutine continuation, so this
                     // suspending method has four JVM parameters. That is why it is exposed through
                     // the four-argument `Combiner` rather than a FunctionN type.
-                    value7 = new DispatchingFunction4(4, contentViewModel, ContentViewModel.class, "changeParentPin", "changeParentPin(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
+                    value7 = new BoundMemberRef(4, contentViewModel, ContentViewModel.class, "changeParentPin", "changeParentPin(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
                     composer.updateRememberedValue(value7);
                 }
                 FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value7;
                 composer.endReplaceGroup();
-                Combiner onChangeParentPin = (Combiner) callbackReference7;
+                Function4 onChangeParentPin = (Function4) callbackReference7;
+                // tvcontent: left out until ViewModelCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value8 = composer.rememberedValue();
@@ -656,11 +732,12 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onSettingsAction = (Function0) value8;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld9 = composer.changedInstance(contentViewModel);
                 Object value9 = composer.rememberedValue();
                 if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
-                    value9 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
+                    value9 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
                     composer.updateRememberedValue(value9);
                 }
                 FunctionReferenceImpl callbackReference9 = (FunctionReferenceImpl) value9;
@@ -670,7 +747,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
-                    value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
+                    value10 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
                     composer.updateRememberedValue(value10);
                 }
                 FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
@@ -680,7 +757,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
-                    value11 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
+                    value11 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
                     composer.updateRememberedValue(value11);
                 }
                 FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
@@ -690,12 +767,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld12 = composer.changedInstance(contentViewModel);
                 Object value12 = composer.rememberedValue();
                 if (changedOld12 || value12 == Composer.Companion.getEmpty()) {
-                    value12 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
+                    value12 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
                     composer.updateRememberedValue(value12);
                 }
                 FunctionReferenceImpl callbackReference12 = (FunctionReferenceImpl) value12;
                 composer.endReplaceGroup();
                 Function1 updatePlayerSeekJumpSeconds = (Function1) callbackReference12;
+                // tvcontent: left out until SettingsCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object value13 = composer.rememberedValue();
                 // Keyless, like the other settings callbacks built with a constant int. It is made
@@ -707,11 +786,12 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 onReleases = (Function1) value13;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
-                    value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
+                    value14 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
                     composer.updateRememberedValue(value14);
                 }
                 FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
@@ -721,7 +801,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
-                    value15 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
+                    value15 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
                     composer.updateRememberedValue(value15);
                 }
                 FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
@@ -731,7 +811,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
-                    value16 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
+                    value16 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
                     composer.updateRememberedValue(value16);
                 }
                 FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
@@ -741,7 +821,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
-                    value17 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
+                    value17 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
                     composer.updateRememberedValue(value17);
                 }
                 FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
@@ -751,7 +831,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
-                    value18 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
+                    value18 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
                     composer.updateRememberedValue(value18);
                 }
                 FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
@@ -761,7 +841,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
-                    value19 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
+                    value19 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
                     composer.updateRememberedValue(value19);
                 }
                 FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
@@ -771,7 +851,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld20 = composer.changedInstance(contentViewModel);
                 Object value20 = composer.rememberedValue();
                 if (changedOld20 || value20 == Composer.Companion.getEmpty()) {
-                    value20 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
+                    value20 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
                     composer.updateRememberedValue(value20);
                 }
                 FunctionReferenceImpl callbackReference20 = (FunctionReferenceImpl) value20;
@@ -781,12 +861,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld21 = composer.changedInstance(contentViewModel);
                 Object value21 = composer.rememberedValue();
                 if (changedOld21 || value21 == Composer.Companion.getEmpty()) {
-                    value21 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
+                    value21 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
                     composer.updateRememberedValue(value21);
                 }
                 FunctionReferenceImpl callbackReference21 = (FunctionReferenceImpl) value21;
                 composer.endReplaceGroup();
                 Function1 updateSubtitleSettings = (Function1) callbackReference21;
+                // tvcontent: left out until SettingsCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object value22 = composer.rememberedValue();
                 if (value22 == Composer.Companion.getEmpty()) {
@@ -798,6 +880,9 @@ public final class ScreenContent2 implements Combiner {
                 // but each owns its own slot and its own instance. Merging them would shift every
                 // remembered value after them.
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until CallbackHolder exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet = composer.rememberedValue();
                 if ($this$composeAndGet == Composer.Companion.getEmpty()) {
@@ -806,6 +891,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 firstHolderCallback = (Function1) $this$composeAndGet;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until CallbackHolder exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet2 = composer.rememberedValue();
                 if ($this$composeAndGet2 == Composer.Companion.getEmpty()) {
@@ -814,6 +902,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 secondHolderCallback = (Function1) $this$composeAndGet2;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until SettingsCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet3 = composer.rememberedValue();
                 if ($this$composeAndGet3 == Composer.Companion.getEmpty()) {
@@ -822,6 +913,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function1 lastSettingsCallback = (Function1) $this$composeAndGet3;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until SettingsAction exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet4 = composer.rememberedValue();
                 if ($this$composeAndGet4 == Composer.Companion.getEmpty()) {
@@ -830,6 +924,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 firstAction = (Function0) $this$composeAndGet4;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until SettingsAction exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet5 = composer.rememberedValue();
                 if ($this$composeAndGet5 == Composer.Companion.getEmpty()) {
@@ -838,6 +935,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 secondAction = (Function0) $this$composeAndGet5;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until SettingsAction exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet6 = composer.rememberedValue();
                 if ($this$composeAndGet6 == Composer.Companion.getEmpty()) {
@@ -846,11 +946,12 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 thirdAction = (Function0) $this$composeAndGet6;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld23 = composer.changedInstance(contentViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedOld23 || rememberedValue == Composer.Companion.getEmpty()) {
-                    FunctionReferenceImpl deletePlaybackData = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
+                    FunctionReferenceImpl deletePlaybackData = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
                     composer.updateRememberedValue(deletePlaybackData);
                     rememberedValue = deletePlaybackData;
                 }
@@ -861,12 +962,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld24 = composer.changedInstance(contentViewModel);
                 Object value24 = composer.rememberedValue();
                 if (changedOld24 || value24 == Composer.Companion.getEmpty()) {
-                    value24 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
+                    value24 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
                     composer.updateRememberedValue(value24);
                 }
                 FunctionReferenceImpl callbackReference24 = (FunctionReferenceImpl) value24;
                 composer.endReplaceGroup();
                 Function2 onDefaultSortModeSelected = (Function2) callbackReference24;
+                // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld25 = composer.changed(arguments);
                 Object value25 = composer.rememberedValue();
@@ -876,6 +979,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onConfigurePlexProvider = (Function0) value25;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld26 = composer.changed(arguments);
                 Object value26 = composer.rememberedValue();
@@ -885,6 +991,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onConfigurePlexOnDemandLibrary = (Function0) value26;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld27 = composer.changed(arguments);
                 Object value27 = composer.rememberedValue();
@@ -896,6 +1005,9 @@ public final class ScreenContent2 implements Combiner {
                 // Keyed on the analytics instance only, because that is the one object this
                 // dismiss callback captures.
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until DismissCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld28 = composer.changed(analytics);
                 Object value28 = composer.rememberedValue();
@@ -905,6 +1017,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onSuggestAddFbMaxUrl = (Function0) value28;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until ViewModelCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld29 = composer.changedInstance(contentViewModel);
                 boolean changedOld30 = composer.changedInstance(analytics) | changedOld29;
@@ -915,6 +1030,9 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onSubmitFbMaxUrlSuggestion = (Function0) value30;
                 composer.endReplaceGroup();
+                */
+                // tvcontent: left out until DismissCallback exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld31 = composer.changed(analytics);
                 Object value31 = composer.rememberedValue();
@@ -924,19 +1042,21 @@ public final class ScreenContent2 implements Combiner {
                 }
                 Function0 onDismissFbMaxUrlSuggestion = (Function0) value31;
                 composer.endReplaceGroup();
+                */
                 composer.startReplaceGroup(5004770);
                 // Keyed with `changed` on the PreferencesStore, so the restart reference is
                 // rebuilt when a different store arrives.
                 boolean changedOld32 = composer.changed(preferencesStore);
                 Object value32 = composer.rememberedValue();
                 if (changedOld32 || value32 == Composer.Companion.getEmpty()) {
-                    value32 = new RowCallback(0, preferencesStore, PreferencesStore.class, "restart", "restart()V", 0, 0, 3);
+                    value32 = new BoundMemberRef(0, preferencesStore, PreferencesStore.class, "restart", "restart()V", 0, 0, 3);
                     composer.updateRememberedValue(value32);
                 }
                 FunctionReferenceImpl callbackReference32 = (FunctionReferenceImpl) value32;
                 composer.endReplaceGroup();
                 Function0 restartApp = (Function0) callbackReference32;
-                AppUiHelpers.SettingsScreen(mobileUiState, true, false, onSettingsOpened, onRefreshDeviceAccess, onRegenerateDeviceAccessCode, onVerifyParentPin, onSetParentControlEnabled, onRevokeDevice, saveParentalBlockedRows, onChangeParentPin, onSettingsAction, updatePlayerEngine, updateSmartLiveQuality, updatePlayerScreenAdjustPreset, updatePlayerSeekJumpSeconds, onReleases, updatePictureInPictureEnabled, updateAutomaticUpdateMode, updateHomeScreensaverDelay, updatePausedVodScreensaverDelay, updateLiveChannelsStartMode, updateMovieStartMode, updateSeriesStartMode, updateSubtitleSettings, cachedSettingsCallback, firstHolderCallback, secondHolderCallback, lastSettingsCallback, firstAction, secondAction, thirdAction, onDeletePlaybackData, onDefaultSortModeSelected, onConfigurePlexProvider, onConfigurePlexOnDemandLibrary, onAddOnDemandProvider, onSuggestAddFbMaxUrl, onSubmitFbMaxUrlSuggestion, onDismissFbMaxUrlSuggestion, restartApp, composer, 48, 1572864, 920322048, 54, 4);
+                // tvcontent: left out until the TV settings composable (AppUiHelpers.SettingsScreen: AppUiHelpers is not built and has no such member) exists:
+                // AppUiHelpers.SettingsScreen(mobileUiState, true, false, onSettingsOpened, onRefreshDeviceAccess, onRegenerateDeviceAccessCode, onVerifyParentPin, onSetParentControlEnabled, onRevokeDevice, saveParentalBlockedRows, onChangeParentPin, onSettingsAction, updatePlayerEngine, updateSmartLiveQuality, updatePlayerScreenAdjustPreset, updatePlayerSeekJumpSeconds, onReleases, updatePictureInPictureEnabled, updateAutomaticUpdateMode, updateHomeScreensaverDelay, updatePausedVodScreensaverDelay, updateLiveChannelsStartMode, updateMovieStartMode, updateSeriesStartMode, updateSubtitleSettings, cachedSettingsCallback, firstHolderCallback, secondHolderCallback, lastSettingsCallback, firstAction, secondAction, thirdAction, onDeletePlaybackData, onDefaultSortModeSelected, onConfigurePlexProvider, onConfigurePlexOnDemandLibrary, onAddOnDemandProvider, onSuggestAddFbMaxUrl, onSubmitFbMaxUrlSuggestion, onDismissFbMaxUrlSuggestion, restartApp, composer, 48, 1572864, 920322048, 54, 4);
                 return unit;
             }
             // Kind 3 is kept in its own method. It shares the field layout but casts `navigator`
@@ -950,8 +1070,8 @@ public final class ScreenContent2 implements Combiner {
                 Function1 arguments = (Function1) argumentsRef;
                 MutableState textState = (MutableState) valueState;
                 MutableState listState = (MutableState) viewModelRef;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
@@ -961,6 +1081,8 @@ public final class ScreenContent2 implements Combiner {
                 String flowText = (String) flowState.getValue();
                 String valueText = (String) textState.getValue();
                 List items = (List) listState.getValue();
+                // tvcontent: left out until NavigationTask exists (lambda group body not in the tree):
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
@@ -972,7 +1094,9 @@ public final class ScreenContent2 implements Combiner {
                 // passed straight through without being remembered.
                 Function0 onNavigate = (Function0) value0;
                 composer.endReplaceGroup();
-                SportsUi.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
+                */
+                // tvcontent: left out until the similar-titles composable (SportsUi.showSimilarTitles, missing) exists:
+                // SportsUi.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
                 return unit;
             }
         }
