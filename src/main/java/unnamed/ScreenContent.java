@@ -424,14 +424,14 @@ public final class ScreenContent implements Function4 {
                 boolean firstChanged = composer4.changedInstance(navController);
                 Object firstRemembered = composer4.rememberedValue();
                 if (firstChanged || firstRemembered == companion) {
-                    firstRemembered = new NavigationAction(navController, 17);
+                    firstRemembered = new NavigationTask(navController, 17);
                     composer4.updateRememberedValue(firstRemembered);
                 }
                 Function0 firstAction = (Function0) firstRemembered;
                 composer4.endReplaceGroup(); composer4.startReplaceGroup(5004770); boolean secondChanged = composer4.changedInstance(navController);
                 Object secondRemembered = composer4.rememberedValue();
                 if (secondChanged || secondRemembered == companion) {
-                    secondRemembered = new NavigationAction(navController, 18);
+                    secondRemembered = new NavigationTask(navController, 18);
                     composer4.updateRememberedValue(secondRemembered);
                 }
                 Function0 secondAction = (Function0) secondRemembered;

@@ -63,7 +63,7 @@ public final class ScreenContent2 implements Function4 {
         columnScope.getClass();
         // Reading `flowState` here ties this content to that state, so a new value reruns it. This
         // happens before any remembered group is opened.
-        // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing), and the content call below that reads it exists:
+        // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing) (it and the content call below that reads it are missing):
         // PlayerState state = StateHelpers.rememberUiState((PlayerState) this.flowState.getValue(), composer);
         Object currentVal0 = Composer.Companion.getEmpty();
         // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
@@ -221,7 +221,7 @@ public final class ScreenContent2 implements Function4 {
         FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value11;
         composer.endReplaceGroup();
         Function2 unlockChannel = (Function2) callbackReference7;
-        // tvcontent: left out until ToggleLambda exists (lambda group body not in the tree):
+        // tvcontent: left out until ToggleLambda builds (live's file; its kind-1 body resets the state and calls selectDefaultCategory):
         /*
         composer.startReplaceGroup(-1633490746);
         boolean changedOld12 = composer.changedInstance(viewModel);
@@ -257,8 +257,8 @@ public final class ScreenContent2 implements Function4 {
         Function1 exitAction = (Function1) cached0;
         composer.endReplaceGroup();
         */
-        // tvcontent: left out until the TV live-channels composable (ChannelScreenKt.LivePlayerScreen; ChannelScreenKt is not built and has no such member) exists:
-        // ChannelScreenKt.LivePlayerScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
+        // tvcontent: left out until ChannelScreenKt builds: its LiveTvScreen has this call's exact parameter list (state, 4 F0, 6 F1, 2 F2, F0, F2, F1, 2 booleans), so the call (LivePlayerScreen in the recovered text) is LiveTvScreen:
+        // ChannelScreenKt.LiveTvScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
         return Unit.INSTANCE;
     }
 
@@ -291,7 +291,7 @@ public final class ScreenContent2 implements Function4 {
                 // Main screen. The twenty callbacks are passed to `showMainScreen` in a fixed
                 // positional order, so a new callback must be inserted at the matching parameter
                 // and in the matching remembered slot.
-                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing), and the content call below that reads it exists:
+                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing) (it and the content call below that reads it are missing):
                 // PlayerState contentState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
                 // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
                 /*
@@ -520,7 +520,7 @@ public final class ScreenContent2 implements Function4 {
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
                 columnScope.getClass();
-                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing), and the content call below that reads it exists:
+                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing) (it and the content call below that reads it are missing):
                 // PlayerState mobileUiState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
                 // Read fresh on every pass and passed straight through, not remembered. The search
                 // screen always sees the current value and text.
@@ -881,7 +881,7 @@ public final class ScreenContent2 implements Function4 {
                 // remembered value after them.
                 composer.endReplaceGroup();
                 */
-                // tvcontent: left out until CallbackHolder exists (lambda group body not in the tree):
+                // tvcontent: left out: the tree's CallbackHolder is a Function0 group; this Function1 kind 8 is another class, body not in the tree:
                 /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet = composer.rememberedValue();
@@ -892,7 +892,7 @@ public final class ScreenContent2 implements Function4 {
                 Function1 firstHolderCallback = (Function1) $this$composeAndGet;
                 composer.endReplaceGroup();
                 */
-                // tvcontent: left out until CallbackHolder exists (lambda group body not in the tree):
+                // tvcontent: left out: the tree's CallbackHolder is a Function0 group; this Function1 kind 8 is another class, body not in the tree:
                 /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet2 = composer.rememberedValue();
