@@ -310,4 +310,75 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
         publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
     }
+
+    // tvcontent: tv_lists, tv_login (jobs 3, 4, 6, 7, 8; the work is in TvContentStateUpdates.kt)
+    /** Job 6: the panel's client lists for this device, once a day unless force. */
+    public final void refreshPanelFeeds(boolean force) {
+        TvContentStateUpdatesKt.refreshPanelLists(this, force, null);
+    }
+
+    /** The lists screen's reference to refreshPanelFeeds with its default (not forced). */
+    public final void refreshPanelFeeds() {
+        refreshPanelFeeds(false);
+    }
+
+    /** "Atualizar": the panel's client lists now. */
+    public final void updateListsNow() {
+        TvContentStateUpdatesKt.refreshPanelLists(this, true, "Listas atualizadas.");
+    }
+
+    public final void connectClientPlaylist(int playlistId) {
+        TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
+    }
+
+    public final void changeConnectedPlaylistServer(int playlistId, String server) {
+        TvContentStateUpdatesKt.changePlaylistServer(this, playlistId, server);
+    }
+
+    public final void editClientPlaylistCredentials(int playlistId, String username, String password) {
+        TvContentStateUpdatesKt.editPlaylistCredentials(this, playlistId, username, password);
+    }
+
+    public final void deleteClientPlaylist(int playlistId) {
+        TvContentStateUpdatesKt.deletePlaylist(this, playlistId);
+    }
+
+    public final void resolvePaymentLinkForPlaylist(int playlistId) {
+        TvContentStateUpdatesKt.resolvePaymentLink(this, playlistId);
+    }
+
+    public final void loadLoginProviders() {
+        TvContentStateUpdatesKt.loadProviders(this);
+    }
+
+    /** "Atualizar com o Servidor" on the login form: the providers and the panel's lists again. */
+    public final void refreshLoginFromPanel() {
+        loadLoginProviders();
+        TvContentStateUpdatesKt.refreshPanelLists(this, true, null);
+    }
+
+    public final void requestAutomaticTrial() {
+        TvContentStateUpdatesKt.requestTrial(this);
+    }
+
+    public final void submitLogin() {
+        TvContentStateUpdatesKt.submitLogin(this);
+    }
+
+    public final void editLoginAfterFailure() {
+        publishState(TvContentStateUpdatesKt.editLoginAfterFailure(currentState()));
+    }
+
+    public final void retryLoginAfterFailure() {
+        publishState(TvContentStateUpdatesKt.editLoginAfterFailure(currentState()));
+        submitLogin();
+    }
+
+    public final void startAddListLogin() {
+        publishState(TvContentStateUpdatesKt.startAddListLogin(currentState()));
+    }
+
+    public final void cancelAddListLogin() {
+        publishState(TvContentStateUpdatesKt.cancelAddListLogin(currentState()));
+    }
 }

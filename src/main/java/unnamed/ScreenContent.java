@@ -54,12 +54,9 @@ public final class ScreenContent implements Function4 {
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj3;
-                // tvcontent: left out with the StatusScreen call below, which is missing (no device-check
-                // composable in the tree); the fields it reads are not settled either (GUESS: macAddress,
-                // panelAssets, loadingProgress, as the mobile device check reads label, panelAssets, statusCode):
-                // String title = ((PlayerState) state.getValue()).statusTitle;
-                // StatusDetails details = ((PlayerState) state.getValue()).statusDetails;
-                // int statusValue = ((PlayerState) state.getValue()).statusValue;
+                String title = ((PlayerState) state.getValue()).macAddress;
+                PanelAssets details = ((PlayerState) state.getValue()).panelAssets;
+                int statusValue = ((PlayerState) state.getValue()).loadingProgress;
                 String message;
                 // Shows loadingMessage while loading and operationMessage otherwise. Either falls
                 // back to the fixed text when null.
@@ -98,8 +95,7 @@ public final class ScreenContent implements Function4 {
                     composer.startReplaceGroup(-1992988346);
                     composer.endReplaceGroup();
                 }
-                // tvcontent: left out until the device-check composable exists (see above):
-                // ComposableLambdaFactory.StatusScreen(title, details, statusValue, message, true, onRecover, composer, 24576);
+                BootStatusScreen.deviceCheckScreen(title, details, statusValue, message, true, onRecover, composer, 24576);
                 break;
             }
             case 1: {
@@ -150,10 +146,6 @@ public final class ScreenContent implements Function4 {
                 // While isIptvOrgActive holds, no playlist is passed on, regardless of what was
                 // found above.
                 EpisodeItem episodeItem2 = ((PlayerState) state.getValue()).isIptvOrgActive ? null : episodeItem;
-                // tvcontent: the back handler is left out until its lambdas exist: DismissCallback (navController
-                // kind 8) and the lists back action (ToggleLambda's 6-argument form here, SelectEpisodeAction on
-                // mobile), two R8 lambda groups whose bodies are not in the tree.
-                /*
                 composer2.startReplaceGroup(5004770);
                 boolean navChanged = composer2.changedInstance(navController);
                 Object dismissRemembered = composer2.rememberedValue();
@@ -172,7 +164,7 @@ public final class ScreenContent implements Function4 {
                         | composer2.changedInstance(episodeItem2) | composer2.changed(dismissCallback);
                 Object backRemembered = composer2.rememberedValue();
                 if (backChanged || backRemembered == companion) {
-                    backRemembered = new ToggleLambda(isBootRoute, viewModel, navController, episodeItem2, dismissCallback, 1);
+                    backRemembered = new SelectEpisodeAction(isBootRoute, viewModel, navController, episodeItem2, dismissCallback, 1);
                     composer2.updateRememberedValue(backRemembered);
                 }
                 Function0 onBack = (Function0) backRemembered;
@@ -180,13 +172,12 @@ public final class ScreenContent implements Function4 {
                 // The first argument is true only on the "tv_boot" route or when a playlist was
                 // found.
                 BackHandlerKt.BackHandler(isBootRoute || episodeItem2 != null, onBack, composer2, 0, 0);
-                */
                 PlayerState state3 = (PlayerState) state.getValue();
                 composer2.startReplaceGroup(5004770);
                 boolean refreshChanged = composer2.changedInstance(viewModel);
                 Object refreshRemembered = composer2.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
+                    refreshRemembered = new NoArgFunctionRef(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
                     composer2.updateRememberedValue(refreshRemembered);
                 }
                 Function0 onRefreshPanelFeeds = (Function0) refreshRemembered;
@@ -195,21 +186,21 @@ public final class ScreenContent implements Function4 {
                 composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean connectChanged = composer2.changedInstance(viewModel);
                 Object connectRemembered = composer2.rememberedValue();
                 if (connectChanged || connectRemembered == companion) {
-                    connectRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
+                    connectRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
                     composer2.updateRememberedValue(connectRemembered);
                 }
                 Object connectFunction = connectRemembered;
                 composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean updateChanged = composer2.changedInstance(viewModel);
                 Object updateRemembered = composer2.rememberedValue();
                 if (updateChanged || updateRemembered == companion) {
-                    updateRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
+                    updateRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
                     composer2.updateRememberedValue(updateRemembered);
                 }
                 Object updateFunction = updateRemembered;
                 composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean editChanged = composer2.changedInstance(viewModel);
                 Object editRemembered = composer2.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new BoundMemberRef(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
+                    editRemembered = new ThreeArgFunctionRef(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
                             "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
                     composer2.updateRememberedValue(editRemembered);
                 }
@@ -217,7 +208,7 @@ public final class ScreenContent implements Function4 {
                 composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean serverChanged = composer2.changedInstance(viewModel);
                 Object serverRemembered = composer2.rememberedValue();
                 if (serverChanged || serverRemembered == companion) {
-                    serverRemembered = new BoundMemberRef(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
+                    serverRemembered = new TwoArgFunctionRef(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
                             "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 27);
                     composer2.updateRememberedValue(serverRemembered);
                 }
@@ -225,7 +216,7 @@ public final class ScreenContent implements Function4 {
                 composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean paymentChanged = composer2.changedInstance(viewModel);
                 Object paymentRemembered = composer2.rememberedValue();
                 if (paymentChanged || paymentRemembered == companion) {
-                    paymentRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
+                    paymentRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
                             "resolvePaymentLinkForPlaylist(I)V", 0, 0, 4);
                     composer2.updateRememberedValue(paymentRemembered);
                 }
@@ -233,7 +224,7 @@ public final class ScreenContent implements Function4 {
                 composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean deleteChanged = composer2.changedInstance(viewModel);
                 Object deleteRemembered = composer2.rememberedValue();
                 if (deleteChanged || deleteRemembered == companion) {
-                    deleteRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
+                    deleteRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
                     composer2.updateRememberedValue(deleteRemembered);
                 }
                 Object deleteFunction = deleteRemembered;
@@ -254,10 +245,6 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(bootNavRemembered);
                 }
                 Function0 bootNavigator = (Function0) bootNavRemembered;
-                composer2.endReplaceGroup();
-                // tvcontent: left out until BoolAction (view-model lambda group, body of kind 17 not in the tree)
-                // and the TV lists composable (PlaybackMapper.PlaylistsScreen, missing) exist:
-                /*
                 composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean boolActionChanged = composer2.changedInstance(viewModel);
                 Object boolActionRemembered = composer2.rememberedValue();
                 if (boolActionChanged || boolActionRemembered == companion) {
@@ -270,7 +257,6 @@ public final class ScreenContent implements Function4 {
                 // in the order declared above.
                 PlaybackMapper.PlaylistsScreen(state3, onBack, onRefreshPanelFeeds, onConnect, onUpdateNow, onEditCredentials, onChangeServer,
                         onResolvePayment, onDelete, bootNavigator, boolAction, false, composer2, 0, 0, 2048);
-                */
                 break;
             }
             case 2: {
@@ -281,7 +267,7 @@ public final class ScreenContent implements Function4 {
                 boolean usernameChanged = composer3.changedInstance(viewModel);
                 Object usernameRemembered = composer3.rememberedValue();
                 if (usernameChanged || usernameRemembered == companion) {
-                    usernameRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "updateLoginUsername",
+                    usernameRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginUsername",
                             "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 22);
                     composer3.updateRememberedValue(usernameRemembered);
                 }
@@ -292,7 +278,7 @@ public final class ScreenContent implements Function4 {
                 boolean passwordChanged = composer3.changedInstance(viewModel);
                 Object passwordRemembered = composer3.rememberedValue();
                 if (passwordChanged || passwordRemembered == companion) {
-                    passwordRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "updateLoginPassword",
+                    passwordRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginPassword",
                             "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 23);
                     composer3.updateRememberedValue(passwordRemembered);
                 }
@@ -303,7 +289,7 @@ public final class ScreenContent implements Function4 {
                 boolean providerChanged = composer3.changedInstance(viewModel);
                 Object providerRemembered = composer3.rememberedValue();
                 if (providerChanged || providerRemembered == companion) {
-                    providerRemembered = new BoundMemberRef(1, viewModel, ContentViewModel.class, "updateLoginProvider",
+                    providerRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "updateLoginProvider",
                             "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 24);
                     composer3.updateRememberedValue(providerRemembered);
                 }
@@ -314,16 +300,12 @@ public final class ScreenContent implements Function4 {
                 boolean loadChanged = composer3.changedInstance(viewModel);
                 Object loadRemembered = composer3.rememberedValue();
                 if (loadChanged || loadRemembered == companion) {
-                    loadRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
+                    loadRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
                     composer3.updateRememberedValue(loadRemembered);
                 }
                 Object loadFunction = loadRemembered;
                 composer3.endReplaceGroup();
                 Function0 onLoadProviders = (Function0) loadFunction;
-                // tvcontent: the rest of the login wiring is left out until BoolAction (kinds 14, 15, 16) and
-                // DismissCallback (kind 1), lambda groups whose bodies are not in the tree, and the TV login
-                // composable (TvScreenHelpers.LoginScreen, missing) exist:
-                /*
                 composer3.startReplaceGroup(5004770);
                 boolean firstActionChanged = composer3.changedInstance(viewModel);
                 Object firstActionRemembered = composer3.rememberedValue();
@@ -335,7 +317,7 @@ public final class ScreenContent implements Function4 {
                 composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean refreshChanged = composer3.changedInstance(viewModel);
                 Object refreshRemembered = composer3.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
+                    refreshRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
                     composer3.updateRememberedValue(refreshRemembered);
                 }
                 Object refreshFunction = refreshRemembered;
@@ -345,7 +327,7 @@ public final class ScreenContent implements Function4 {
                 boolean trialChanged = composer3.changedInstance(viewModel);
                 Object trialRemembered = composer3.rememberedValue();
                 if (trialChanged || trialRemembered == companion) {
-                    trialRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
+                    trialRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
                     composer3.updateRememberedValue(trialRemembered);
                 }
                 Object trialFunction = trialRemembered;
@@ -362,7 +344,7 @@ public final class ScreenContent implements Function4 {
                 composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean editChanged = composer3.changedInstance(viewModel);
                 Object editRemembered = composer3.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
+                    editRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
                     composer3.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
@@ -372,7 +354,7 @@ public final class ScreenContent implements Function4 {
                 boolean retryChanged = composer3.changedInstance(viewModel);
                 Object retryRemembered = composer3.rememberedValue();
                 if (retryChanged || retryRemembered == companion) {
-                    retryRemembered = new BoundMemberRef(0, viewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
+                    retryRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
                     composer3.updateRememberedValue(retryRemembered);
                 }
                 Object retryFunction = retryRemembered;
@@ -410,16 +392,11 @@ public final class ScreenContent implements Function4 {
                 composer3.endReplaceGroup();
                 TvScreenHelpers.LoginScreen(state4, true, onUsername, onPassword, onProvider, onLoadProviders, firstAction, onRefreshLogin,
                         onRequestTrial, secondAction, onEditLogin, onRetryLogin, dismissCallback, thirdAction, z, bootNavigator, composer3, 48);
-                */
                 break;
             }
             case 3: {
                 Composer composer4 = (Composer) obj3;
                 PlayerState state5 = (PlayerState) state.getValue();
-                // tvcontent: left out until NavigationTask builds (kinds 17 back, 18 filmography; it waits on
-                // its navigation builders Marker and MappingFunction), ViewModelNavAction (kind 5, body not in
-                // the tree) and the person composable (StateScreens.ActionsScreen, missing) exist:
-                /*
                 composer4.startReplaceGroup(5004770);
                 boolean firstChanged = composer4.changedInstance(navController);
                 Object firstRemembered = composer4.rememberedValue();
@@ -446,17 +423,12 @@ public final class ScreenContent implements Function4 {
                 composer4.endReplaceGroup();
                 // ActionsScreen is given null for its fifth argument.
                 StateScreens.ActionsScreen(state5, firstAction, secondAction, onSelect, null, composer4, 0, 16);
-                */
                 break;
             }
             // Covers variant 4 and any value not handled above.
             default: {
                 Composer composer5 = (Composer) obj3;
                 PlayerState state6 = (PlayerState) state.getValue();
-                // tvcontent: left out until DismissCallback (kind 6) and ViewModelNavAction (kind 14), lambda
-                // groups whose bodies are not in the tree, and the filmography composable
-                // (StateScreens.SelectScreen, missing) exist:
-                /*
                 composer5.startReplaceGroup(5004770);
                 boolean dismissChanged = composer5.changedInstance(navController);
                 Object dismissRemembered = composer5.rememberedValue();
@@ -476,7 +448,6 @@ public final class ScreenContent implements Function4 {
                 Function1 onSelect = (Function1) selectRemembered;
                 composer5.endReplaceGroup();
                 StateScreens.SelectScreen(state6, dismissCallback, onSelect, composer5, 0);
-                */
                 break;
             }
         }

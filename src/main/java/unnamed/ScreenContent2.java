@@ -63,11 +63,8 @@ public final class ScreenContent2 implements Function4 {
         columnScope.getClass();
         // Reading `flowState` here ties this content to that state, so a new value reruns it. This
         // happens before any remembered group is opened.
-        // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing) (it and the content call below that reads it are missing):
-        // PlayerState state = StateHelpers.rememberUiState((PlayerState) this.flowState.getValue(), composer);
+        PlayerState state = StateHelpers.rememberUiState((PlayerState) this.flowState.getValue(), composer);
         Object currentVal0 = Composer.Companion.getEmpty();
-        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
-        /*
         composer.startReplaceGroup(5004770);
         // `changed` is used for the `Function1` argument, while the view-model blocks use
         // `changedInstance`. Keep each key's check as it is when adding blocks, since swapping
@@ -84,9 +81,6 @@ public final class ScreenContent2 implements Function4 {
         }
         Function0 onProviderSearch = (Function0) value0;
         composer.endReplaceGroup();
-        */
-        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
-        /*
         composer.startReplaceGroup(5004770);
         boolean changedOld1 = composer.changed(arguments);
         Object value1 = composer.rememberedValue();
@@ -96,9 +90,6 @@ public final class ScreenContent2 implements Function4 {
         }
         Function0 onProviderBack = (Function0) value1;
         composer.endReplaceGroup();
-        */
-        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
-        /*
         composer.startReplaceGroup(5004770);
         boolean changedOld2 = composer.changed(arguments);
         Object value2 = composer.rememberedValue();
@@ -108,9 +99,6 @@ public final class ScreenContent2 implements Function4 {
         }
         Function0 onMoment = (Function0) value2;
         composer.endReplaceGroup();
-        */
-        // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
-        /*
         composer.startReplaceGroup(5004770);
         boolean changedOld3 = composer.changed(arguments);
         Object value3 = composer.rememberedValue();
@@ -120,7 +108,6 @@ public final class ScreenContent2 implements Function4 {
         }
         Function0 onRefresh = (Function0) value3;
         composer.endReplaceGroup();
-        */
         composer.startReplaceGroup(5004770);
         boolean changedOld4 = composer.changedInstance(viewModel);
         Object value4 = composer.rememberedValue();
@@ -129,7 +116,7 @@ public final class ScreenContent2 implements Function4 {
             // to below: 1 for `Function1`, 2 for `Function2`, 3 for `Function3`. The name and JVM
             // descriptor string describe the target method on ContentViewModel, so both must be
             // updated if that method's parameters or return type change.
-            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
             composer.updateRememberedValue(param);
             value4 = param;
         }
@@ -144,7 +131,7 @@ public final class ScreenContent2 implements Function4 {
         boolean changedOld5 = composer.changedInstance(viewModel);
         Object value5 = composer.rememberedValue();
         if (changedOld5 || value5 == currentVal0) {
-            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
             composer.updateRememberedValue(param);
             value5 = param;
         }
@@ -155,7 +142,7 @@ public final class ScreenContent2 implements Function4 {
         boolean changedOld6 = composer.changedInstance(viewModel);
         Object value6 = composer.rememberedValue();
         if (changedOld6 || value6 == currentVal0) {
-            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
             composer.updateRememberedValue(param);
             value6 = param;
         }
@@ -166,7 +153,7 @@ public final class ScreenContent2 implements Function4 {
         boolean changedOld7 = composer.changedInstance(viewModel);
         Object value7 = composer.rememberedValue();
         if (changedOld7 || value7 == currentVal0) {
-            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
             composer.updateRememberedValue(param);
             value7 = param;
         }
@@ -179,7 +166,7 @@ public final class ScreenContent2 implements Function4 {
         if (changedOld8 || value8 == currentVal0) {
             // The descriptor ends in `Z`, so the target returns a boolean. This block uses the
             // boolean-returning reference type, unlike the `V` (void) references around it.
-            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
+            FunctionReferenceImpl param = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
             composer.updateRememberedValue(param);
             value8 = param;
         }
@@ -190,7 +177,7 @@ public final class ScreenContent2 implements Function4 {
         boolean changedOld9 = composer.changedInstance(viewModel);
         Object value9 = composer.rememberedValue();
         if (changedOld9 || value9 == currentVal0) {
-            FunctionReferenceImpl param = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
             composer.updateRememberedValue(param);
             value9 = param;
         }
@@ -203,7 +190,7 @@ public final class ScreenContent2 implements Function4 {
         if (changedOld10 || value10 == currentVal0) {
             // Two descriptor parameters (category and PIN), so arity 2 and a `Function2` cast. The
             // boolean result tells the caller whether the PIN was accepted.
-            FunctionReferenceImpl param = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
+            FunctionReferenceImpl param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
             composer.updateRememberedValue(param);
             value10 = param;
         }
@@ -214,15 +201,13 @@ public final class ScreenContent2 implements Function4 {
         boolean changedOld11 = composer.changedInstance(viewModel);
         Object value11 = composer.rememberedValue();
         if (changedOld11 || value11 == currentVal0) {
-            FunctionReferenceImpl param = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
+            FunctionReferenceImpl param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
             composer.updateRememberedValue(param);
             value11 = param;
         }
         FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value11;
         composer.endReplaceGroup();
         Function2 unlockChannel = (Function2) callbackReference7;
-        // tvcontent: left out until ToggleLambda builds (live's file; its kind-1 body resets the state and calls selectDefaultCategory):
-        /*
         composer.startReplaceGroup(-1633490746);
         boolean changedOld12 = composer.changedInstance(viewModel);
         Object value12 = composer.rememberedValue();
@@ -232,20 +217,17 @@ public final class ScreenContent2 implements Function4 {
         }
         Function0 onSelectBouquet = (Function0) value12;
         composer.endReplaceGroup();
-        */
         composer.startReplaceGroup(5004770);
         boolean changedOld13 = composer.changedInstance(viewModel);
         Object value13 = composer.rememberedValue();
         if (changedOld13 || value13 == currentVal0) {
-            FunctionReferenceImpl param = new BoundMemberRef(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
+            FunctionReferenceImpl param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
             composer.updateRememberedValue(param);
             value13 = param;
         }
         FunctionReferenceImpl callbackReference8 = (FunctionReferenceImpl) value13;
         composer.endReplaceGroup();
         Function2 selectChannelInCategory = (Function2) callbackReference8;
-        // tvcontent: left out until ActionCallback exists (lambda group body not in the tree):
-        /*
         composer.startReplaceGroup(5004770);
         // No key is compared, so this callback is built once for the slot and then kept. A
         // different `navigator` arriving later at the same position does not replace it.
@@ -256,9 +238,7 @@ public final class ScreenContent2 implements Function4 {
         }
         Function1 exitAction = (Function1) cached0;
         composer.endReplaceGroup();
-        */
-        // tvcontent: left out until ChannelScreenKt builds: its LiveTvScreen has this call's exact parameter list (state, 4 F0, 6 F1, 2 F2, F0, F2, F1, 2 booleans), so the call (LivePlayerScreen in the recovered text) is LiveTvScreen:
-        // ChannelScreenKt.LiveTvScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
+        ChannelScreenKt.LiveTvScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
         return Unit.INSTANCE;
     }
 
@@ -291,10 +271,7 @@ public final class ScreenContent2 implements Function4 {
                 // Main screen. The twenty callbacks are passed to `showMainScreen` in a fixed
                 // positional order, so a new callback must be inserted at the matching parameter
                 // and in the matching remembered slot.
-                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing) (it and the content call below that reads it are missing):
-                // PlayerState contentState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
-                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
-                /*
+                PlayerState contentState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changed(arguments);
                 Object value0 = composer.rememberedValue();
@@ -304,9 +281,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onProviderSearch = (Function0) value0;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld1 = composer.changed(arguments);
                 Object value1 = composer.rememberedValue();
@@ -316,9 +290,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onProviderBack = (Function0) value1;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld2 = composer.changed(arguments);
                 Object value2 = composer.rememberedValue();
@@ -328,9 +299,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onMoment = (Function0) value2;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until SeriesCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld3 = composer.changed(arguments);
                 Object value3 = composer.rememberedValue();
@@ -340,19 +308,16 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onRefresh = (Function0) value3;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
+                    value4 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
                 composer.endReplaceGroup();
                 Function1 onMovie = (Function1) callbackReference4;
-                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 0) exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 // Bitwise `|` rather than `||`, so both `changedInstance` calls always run. Each
                 // call reads and records its own key slot. Short-circuiting after the first
@@ -366,19 +331,16 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onMovieOpened = (Function1) value5;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld6 = composer.changedInstance(contentViewModel);
                 Object value6 = composer.rememberedValue();
                 if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
-                    value6 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
+                    value6 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
                 composer.endReplaceGroup();
                 Function1 onFavoriteMovie = (Function1) callbackReference6;
-                // tvcontent: left out until CallbackFactory(analytics, contentViewModel, 1) exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld7 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value7 = composer.rememberedValue();
@@ -388,9 +350,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onSeriesOpened = (Function1) value7;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 2) exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
@@ -401,12 +360,11 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onSeriesAction = (Function1) value9;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
-                    value10 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
+                    value10 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
                     composer.updateRememberedValue(value10);
                 }
                 FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
@@ -416,14 +374,12 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
-                    value11 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
+                    value11 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
                     composer.updateRememberedValue(value11);
                 }
                 FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
                 composer.endReplaceGroup();
                 Function1 onEpg = (Function1) callbackReference11;
-                // tvcontent: left out until ChannelRowCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1746271574);
                 // Rebuilt when either the view model or the argument function changes. Both checks
                 // run for the reason given at the first `|`.
@@ -435,12 +391,11 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onChannelSelected = (Function1) value12;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld13 = composer.changedInstance(contentViewModel);
                 Object value13 = composer.rememberedValue();
                 if (changedOld13 || value13 == Composer.Companion.getEmpty()) {
-                    value13 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
+                    value13 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
                     composer.updateRememberedValue(value13);
                 }
                 FunctionReferenceImpl callbackReference13 = (FunctionReferenceImpl) value13;
@@ -450,7 +405,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
-                    value14 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
+                    value14 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value14);
                 }
                 FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
@@ -460,7 +415,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
-                    value15 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
+                    value15 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value15);
                 }
                 FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
@@ -470,7 +425,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
-                    value16 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
+                    value16 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
                     composer.updateRememberedValue(value16);
                 }
                 FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
@@ -480,7 +435,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
-                    value17 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
+                    value17 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
                     composer.updateRememberedValue(value17);
                 }
                 FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
@@ -490,7 +445,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
-                    value18 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
+                    value18 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value18);
                 }
                 FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
@@ -500,13 +455,12 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
-                    value19 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
+                    value19 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value19);
                 }
                 FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
                 composer.endReplaceGroup();
-                // tvcontent: left out until the TV favourites composable (SportsUi.showMainScreen, missing) exists:
-                // SportsUi.showMainScreen(contentState, onProviderSearch, onProviderBack, onMoment, onRefresh, onMovie, onMovieOpened, onFavoriteMovie, onSeriesOpened, onSeriesAction, onFavoriteSeries, onEpg, onChannelSelected, onFavoriteChannel, isMovieLocked, isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, (Function2) callbackReference19, composer, 0);
+                SportsUi.showMainScreen(contentState, onProviderSearch, onProviderBack, onMoment, onRefresh, onMovie, onMovieOpened, onFavoriteMovie, onSeriesOpened, onSeriesAction, onFavoriteSeries, onEpg, onChannelSelected, onFavoriteChannel, isMovieLocked, isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, (Function2) callbackReference19, composer, 0);
                 return unit;
             }
             case 1: {
@@ -520,25 +474,20 @@ public final class ScreenContent2 implements Function4 {
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
                 columnScope.getClass();
-                // tvcontent: left out until StateHelpers.rememberUiState, the app's filtered-state composable (MovieUiUtils.filterContentState on mobile; missing) (it and the content call below that reads it are missing):
-                // PlayerState mobileUiState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
-                // Read fresh on every pass and passed straight through, not remembered. The search
-                // screen always sees the current value and text.
+                PlayerState mobileUiState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
                 int intValue = arguments.getIntValue();
                 String searchText = (String) mutableState.getValue();
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(contentViewModel);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composer.Companion.getEmpty()) {
-                    value0 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
+                    value0 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
                     composer.updateRememberedValue(value0);
                 }
                 FunctionReferenceImpl callbackReference0 = (FunctionReferenceImpl) value0;
                 // The submit callback captures the text state and the arguments object but is
                 // rebuilt only when the view model or analytics instance changes.
                 composer.endReplaceGroup();
-                // tvcontent: left out until UiActionLambda exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1224400529);
                 boolean changedOld1 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value1 = composer.rememberedValue();
@@ -549,9 +498,6 @@ public final class ScreenContent2 implements Function4 {
                 Function0 onSubmit = (Function0) value1;
                 composer.endReplaceGroup();
                 Function1 onQueryChange = (Function1) callbackReference0;
-                */
-                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 10) exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld2 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value2 = composer.rememberedValue();
@@ -561,9 +507,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onLiveClick = (Function1) value2;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until StateTransitionLambda exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 boolean changedOld4 = composer.changedInstance(analytics) | changedOld3;
@@ -574,9 +517,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onShowFavoriteClick = (Function1) value4;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until StateTransitionLambda exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean changedOld5 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value5 = composer.rememberedValue();
@@ -586,9 +526,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onMovieClick = (Function1) value5;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 11) exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld6 = composer.changedInstance(contentViewModel);
                 boolean changedOld7 = composer.changedInstance(analytics) | changedOld6;
@@ -599,9 +536,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onSeriesClick = (Function1) value7;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until CallbackFactory(contentViewModel, analytics, 12) exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
@@ -612,9 +546,7 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onShowClick = (Function1) value9;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until the search composable (MediaUiUtils.renderSearchScreen, missing) exists:
-                // MediaUiUtils.renderSearchScreen(mobileUiState, onSubmit, onQueryChange, onLiveClick, onShowFavoriteClick, onMovieClick, onSeriesClick, onShowClick, true, intValue, searchText, composer, 100663296, 0);
+                MediaUiUtils.renderSearchScreen(mobileUiState, onSubmit, onQueryChange, onLiveClick, onShowFavoriteClick, onMovieClick, onSeriesClick, onShowClick, true, intValue, searchText, composer, 100663296, 0);
                 return unit;
             }
             case 2: {
@@ -631,8 +563,6 @@ public final class ScreenContent2 implements Function4 {
                 // Unlike the other kinds, the settings state is read straight from `flowState`
                 // without going through `rememberUiState`.
                 PlayerState mobileUiState = (PlayerState) flowState.getValue();
-                // tvcontent: left out until DismissCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
@@ -642,12 +572,11 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onSettingsOpened = (Function0) value0;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld1 = composer.changedInstance(contentViewModel);
                 Object value1 = composer.rememberedValue();
                 if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
-                    value1 = new BoundMemberRef(0, contentViewModel, ContentViewModel.class, "refreshDeviceAccess", "refreshDeviceAccess()V", 0, 0, 1);
+                    value1 = new RowCallback(0, contentViewModel, ContentViewModel.class, "refreshDeviceAccess", "refreshDeviceAccess()V", 0, 0, 1);
                     composer.updateRememberedValue(value1);
                 }
                 FunctionReferenceImpl callbackReference1 = (FunctionReferenceImpl) value1;
@@ -657,7 +586,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld2 = composer.changedInstance(contentViewModel);
                 Object value2 = composer.rememberedValue();
                 if (changedOld2 || value2 == Composer.Companion.getEmpty()) {
-                    value2 = new BoundMemberRef(0, contentViewModel, ContentViewModel.class, "regenerateDeviceAccessCode", "regenerateDeviceAccessCode()V", 0, 0, 2);
+                    value2 = new RowCallback(0, contentViewModel, ContentViewModel.class, "regenerateDeviceAccessCode", "regenerateDeviceAccessCode()V", 0, 0, 2);
                     composer.updateRememberedValue(value2);
                 }
                 FunctionReferenceImpl callbackReference2 = (FunctionReferenceImpl) value2;
@@ -667,7 +596,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 Object value3 = composer.rememberedValue();
                 if (changedOld3 || value3 == Composer.Companion.getEmpty()) {
-                    value3 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
+                    value3 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(value3);
                 }
                 FunctionReferenceImpl callbackReference3 = (FunctionReferenceImpl) value3;
@@ -677,14 +606,12 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
+                    value4 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
                 composer.endReplaceGroup();
                 Function2 onSetParentControlEnabled = (Function2) callbackReference4;
-                // tvcontent: left out until EpisodeFilterLambda exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld5 = composer.changedInstance(contentViewModel);
                 Object value5 = composer.rememberedValue();
@@ -694,7 +621,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function2 onRevokeDevice = (Function2) value5;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld6 = composer.changedInstance(contentViewModel);
                 Object value6 = composer.rememberedValue();
@@ -702,7 +628,7 @@ public final class ScreenContent2 implements Function4 {
                     // Three descriptor parameters (content type, map of rows, PIN), so arity 3 and
                     // a `Function3` cast. The boolean result reports whether the save went
                     // through.
-                    value6 = new BoundMemberRef(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
+                    value6 = new ParentalRowsRef(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
@@ -715,14 +641,12 @@ public final class ScreenContent2 implements Function4 {
                     // The fourth descriptor parameter is the coroutine continuation, so this
                     // suspending method has four JVM parameters. That is why it is exposed through
                     // the four-argument `Combiner` rather than a FunctionN type.
-                    value7 = new BoundMemberRef(4, contentViewModel, ContentViewModel.class, "changeParentPin", "changeParentPin(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
+                    value7 = new DispatchingFunction4(4, contentViewModel, ContentViewModel.class, "changeParentPin", "changeParentPin(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
                     composer.updateRememberedValue(value7);
                 }
                 FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value7;
                 composer.endReplaceGroup();
                 Function4 onChangeParentPin = (Function4) callbackReference7;
-                // tvcontent: left out until ViewModelCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value8 = composer.rememberedValue();
@@ -732,12 +656,11 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onSettingsAction = (Function0) value8;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld9 = composer.changedInstance(contentViewModel);
                 Object value9 = composer.rememberedValue();
                 if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
-                    value9 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
+                    value9 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
                     composer.updateRememberedValue(value9);
                 }
                 FunctionReferenceImpl callbackReference9 = (FunctionReferenceImpl) value9;
@@ -747,7 +670,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
-                    value10 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
+                    value10 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
                     composer.updateRememberedValue(value10);
                 }
                 FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
@@ -757,7 +680,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
-                    value11 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
+                    value11 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
                     composer.updateRememberedValue(value11);
                 }
                 FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
@@ -767,14 +690,12 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld12 = composer.changedInstance(contentViewModel);
                 Object value12 = composer.rememberedValue();
                 if (changedOld12 || value12 == Composer.Companion.getEmpty()) {
-                    value12 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
+                    value12 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
                     composer.updateRememberedValue(value12);
                 }
                 FunctionReferenceImpl callbackReference12 = (FunctionReferenceImpl) value12;
                 composer.endReplaceGroup();
                 Function1 updatePlayerSeekJumpSeconds = (Function1) callbackReference12;
-                // tvcontent: left out until SettingsCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object value13 = composer.rememberedValue();
                 // Keyless, like the other settings callbacks built with a constant int. It is made
@@ -786,12 +707,11 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 onReleases = (Function1) value13;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
-                    value14 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
+                    value14 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
                     composer.updateRememberedValue(value14);
                 }
                 FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
@@ -801,7 +721,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
-                    value15 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
+                    value15 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
                     composer.updateRememberedValue(value15);
                 }
                 FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
@@ -811,7 +731,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
-                    value16 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
+                    value16 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
                     composer.updateRememberedValue(value16);
                 }
                 FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
@@ -821,7 +741,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
-                    value17 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
+                    value17 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
                     composer.updateRememberedValue(value17);
                 }
                 FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
@@ -831,7 +751,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
-                    value18 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
+                    value18 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
                     composer.updateRememberedValue(value18);
                 }
                 FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
@@ -841,7 +761,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
-                    value19 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
+                    value19 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
                     composer.updateRememberedValue(value19);
                 }
                 FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
@@ -851,7 +771,7 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld20 = composer.changedInstance(contentViewModel);
                 Object value20 = composer.rememberedValue();
                 if (changedOld20 || value20 == Composer.Companion.getEmpty()) {
-                    value20 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
+                    value20 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
                     composer.updateRememberedValue(value20);
                 }
                 FunctionReferenceImpl callbackReference20 = (FunctionReferenceImpl) value20;
@@ -861,14 +781,12 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld21 = composer.changedInstance(contentViewModel);
                 Object value21 = composer.rememberedValue();
                 if (changedOld21 || value21 == Composer.Companion.getEmpty()) {
-                    value21 = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
+                    value21 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
                     composer.updateRememberedValue(value21);
                 }
                 FunctionReferenceImpl callbackReference21 = (FunctionReferenceImpl) value21;
                 composer.endReplaceGroup();
                 Function1 updateSubtitleSettings = (Function1) callbackReference21;
-                // tvcontent: left out until SettingsCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object value22 = composer.rememberedValue();
                 if (value22 == Composer.Companion.getEmpty()) {
@@ -880,9 +798,6 @@ public final class ScreenContent2 implements Function4 {
                 // but each owns its own slot and its own instance. Merging them would shift every
                 // remembered value after them.
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out: the tree's CallbackHolder is a Function0 group; this Function1 kind 8 is another class, body not in the tree:
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet = composer.rememberedValue();
                 if ($this$composeAndGet == Composer.Companion.getEmpty()) {
@@ -891,9 +806,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 firstHolderCallback = (Function1) $this$composeAndGet;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out: the tree's CallbackHolder is a Function0 group; this Function1 kind 8 is another class, body not in the tree:
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet2 = composer.rememberedValue();
                 if ($this$composeAndGet2 == Composer.Companion.getEmpty()) {
@@ -902,9 +814,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 secondHolderCallback = (Function1) $this$composeAndGet2;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until SettingsCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet3 = composer.rememberedValue();
                 if ($this$composeAndGet3 == Composer.Companion.getEmpty()) {
@@ -913,9 +822,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function1 lastSettingsCallback = (Function1) $this$composeAndGet3;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until SettingsAction exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet4 = composer.rememberedValue();
                 if ($this$composeAndGet4 == Composer.Companion.getEmpty()) {
@@ -924,9 +830,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 firstAction = (Function0) $this$composeAndGet4;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until SettingsAction exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet5 = composer.rememberedValue();
                 if ($this$composeAndGet5 == Composer.Companion.getEmpty()) {
@@ -935,9 +838,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 secondAction = (Function0) $this$composeAndGet5;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until SettingsAction exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(1849434622);
                 Object $this$composeAndGet6 = composer.rememberedValue();
                 if ($this$composeAndGet6 == Composer.Companion.getEmpty()) {
@@ -946,12 +846,11 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 thirdAction = (Function0) $this$composeAndGet6;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 boolean changedOld23 = composer.changedInstance(contentViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedOld23 || rememberedValue == Composer.Companion.getEmpty()) {
-                    FunctionReferenceImpl deletePlaybackData = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
+                    FunctionReferenceImpl deletePlaybackData = new FunctionRef(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
                     composer.updateRememberedValue(deletePlaybackData);
                     rememberedValue = deletePlaybackData;
                 }
@@ -962,14 +861,12 @@ public final class ScreenContent2 implements Function4 {
                 boolean changedOld24 = composer.changedInstance(contentViewModel);
                 Object value24 = composer.rememberedValue();
                 if (changedOld24 || value24 == Composer.Companion.getEmpty()) {
-                    value24 = new BoundMemberRef(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
+                    value24 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
                     composer.updateRememberedValue(value24);
                 }
                 FunctionReferenceImpl callbackReference24 = (FunctionReferenceImpl) value24;
                 composer.endReplaceGroup();
                 Function2 onDefaultSortModeSelected = (Function2) callbackReference24;
-                // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld25 = composer.changed(arguments);
                 Object value25 = composer.rememberedValue();
@@ -979,9 +876,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onConfigurePlexProvider = (Function0) value25;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld26 = composer.changed(arguments);
                 Object value26 = composer.rememberedValue();
@@ -991,9 +885,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onConfigurePlexOnDemandLibrary = (Function0) value26;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until ToggleCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld27 = composer.changed(arguments);
                 Object value27 = composer.rememberedValue();
@@ -1005,9 +896,6 @@ public final class ScreenContent2 implements Function4 {
                 // Keyed on the analytics instance only, because that is the one object this
                 // dismiss callback captures.
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until DismissCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld28 = composer.changed(analytics);
                 Object value28 = composer.rememberedValue();
@@ -1017,9 +905,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onSuggestAddFbMaxUrl = (Function0) value28;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until ViewModelCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld29 = composer.changedInstance(contentViewModel);
                 boolean changedOld30 = composer.changedInstance(analytics) | changedOld29;
@@ -1030,9 +915,6 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onSubmitFbMaxUrlSuggestion = (Function0) value30;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until DismissCallback exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld31 = composer.changed(analytics);
                 Object value31 = composer.rememberedValue();
@@ -1042,21 +924,19 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onDismissFbMaxUrlSuggestion = (Function0) value31;
                 composer.endReplaceGroup();
-                */
                 composer.startReplaceGroup(5004770);
                 // Keyed with `changed` on the PreferencesStore, so the restart reference is
                 // rebuilt when a different store arrives.
                 boolean changedOld32 = composer.changed(preferencesStore);
                 Object value32 = composer.rememberedValue();
                 if (changedOld32 || value32 == Composer.Companion.getEmpty()) {
-                    value32 = new BoundMemberRef(0, preferencesStore, PreferencesStore.class, "restart", "restart()V", 0, 0, 3);
+                    value32 = new RowCallback(0, preferencesStore, PreferencesStore.class, "restart", "restart()V", 0, 0, 3);
                     composer.updateRememberedValue(value32);
                 }
                 FunctionReferenceImpl callbackReference32 = (FunctionReferenceImpl) value32;
                 composer.endReplaceGroup();
                 Function0 restartApp = (Function0) callbackReference32;
-                // tvcontent: left out until the TV settings composable (AppUiHelpers.SettingsScreen: AppUiHelpers is not built and has no such member) exists:
-                // AppUiHelpers.SettingsScreen(mobileUiState, true, false, onSettingsOpened, onRefreshDeviceAccess, onRegenerateDeviceAccessCode, onVerifyParentPin, onSetParentControlEnabled, onRevokeDevice, saveParentalBlockedRows, onChangeParentPin, onSettingsAction, updatePlayerEngine, updateSmartLiveQuality, updatePlayerScreenAdjustPreset, updatePlayerSeekJumpSeconds, onReleases, updatePictureInPictureEnabled, updateAutomaticUpdateMode, updateHomeScreensaverDelay, updatePausedVodScreensaverDelay, updateLiveChannelsStartMode, updateMovieStartMode, updateSeriesStartMode, updateSubtitleSettings, cachedSettingsCallback, firstHolderCallback, secondHolderCallback, lastSettingsCallback, firstAction, secondAction, thirdAction, onDeletePlaybackData, onDefaultSortModeSelected, onConfigurePlexProvider, onConfigurePlexOnDemandLibrary, onAddOnDemandProvider, onSuggestAddFbMaxUrl, onSubmitFbMaxUrlSuggestion, onDismissFbMaxUrlSuggestion, restartApp, composer, 48, 1572864, 920322048, 54, 4);
+                AppUiHelpers.SettingsScreen(mobileUiState, true, false, onSettingsOpened, onRefreshDeviceAccess, onRegenerateDeviceAccessCode, onVerifyParentPin, onSetParentControlEnabled, onRevokeDevice, saveParentalBlockedRows, onChangeParentPin, onSettingsAction, updatePlayerEngine, updateSmartLiveQuality, updatePlayerScreenAdjustPreset, updatePlayerSeekJumpSeconds, onReleases, updatePictureInPictureEnabled, updateAutomaticUpdateMode, updateHomeScreensaverDelay, updatePausedVodScreensaverDelay, updateLiveChannelsStartMode, updateMovieStartMode, updateSeriesStartMode, updateSubtitleSettings, cachedSettingsCallback, firstHolderCallback, secondHolderCallback, lastSettingsCallback, firstAction, secondAction, thirdAction, onDeletePlaybackData, onDefaultSortModeSelected, onConfigurePlexProvider, onConfigurePlexOnDemandLibrary, onAddOnDemandProvider, onSuggestAddFbMaxUrl, onSubmitFbMaxUrlSuggestion, onDismissFbMaxUrlSuggestion, restartApp, composer, 48, 1572864, 920322048, 54, 4);
                 return unit;
             }
             // Kind 3 is kept in its own method. It shares the field layout but casts `navigator`
@@ -1081,8 +961,6 @@ public final class ScreenContent2 implements Function4 {
                 String flowText = (String) flowState.getValue();
                 String valueText = (String) textState.getValue();
                 List items = (List) listState.getValue();
-                // tvcontent: left out until NavigationTask exists (lambda group body not in the tree):
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
@@ -1094,9 +972,7 @@ public final class ScreenContent2 implements Function4 {
                 // passed straight through without being remembered.
                 Function0 onNavigate = (Function0) value0;
                 composer.endReplaceGroup();
-                */
-                // tvcontent: left out until the similar-titles composable (SportsUi.showSimilarTitles, missing) exists:
-                // SportsUi.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
+                SportsUi.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
                 return unit;
             }
         }

@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The TV lists screen ("tv_lists", ScreenContent kind 1; job 7): the device's saved client lists,
+ * each with connect, "Alterar conexão" (its next server), edit credentials, renewal and delete, and
+ * the screen's "Atualizar", "Adicionar lista" and "Voltar". The panel's lists are refreshed once a
+ * day on opening (refreshPanelFeeds with its default).
+ */
+object PlaybackMapper {
+    @JvmStatic
+    @Composable
+    fun PlaylistsScreen(
+        state: PlayerState,
+        onBack: () -> Unit,
+        onRefreshPanelFeeds: () -> Unit,
+        onConnect: (Int) -> Unit,
+        onUpdateNow: () -> Unit,
+        onEditCredentials: (Int, String, String) -> Unit,
+        onChangeServer: (Int, String) -> Unit,
+        onResolvePayment: (Int) -> Unit,
+        onDelete: (Int) -> Unit,
+        onLogin: () -> Unit,
+        onAddList: () -> Unit,
+        compact: Boolean = false,
+    ) {
+        LaunchedEffect(Unit) { onRefreshPanelFeeds() }
+        var editing by remember { mutableStateOf<Int?>(null) }
+        var deleting by remember { mutableStateOf<Int?>(null) }
+        Box(Modifier.fillMaxSize().background(Color(0xFF071A3A))) {
+            Column(Modifier.fillMaxSize().padding(if (compact) 16.dp else 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text("Minhas listas", color = Color.White, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
+                    OutlinedButton(onClick = onUpdateNow) { Text("Atualizar") }
+                    OutlinedButton(onClick = { onAddList(); onLogin() }) { Text("Adicionar lista") }
+                    OutlinedButton(onClick = onBack) { Text("Voltar") }
+                }
+                val message = state.operationMessage
+                if (!message.isNullOrBlank()) {
+                    Text(message, color = Color.White.copy(alpha = 0.8f), style = MaterialTheme.typography.bodyMedium)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val playlists = state.clientPlaylists as List<EpisodeItem>
+                if (playlists.isEmpty()) {
+                    Text("Nenhuma lista cadastrada.", color = Color.White)
+                }
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    items(playlists, key = { it.id }) { playlist ->
+                        PlaylistCard(
+                            playlist, state.connectedPlaylistId == playlist.id, editing == playlist.id, deleting == playlist.id,
+                            onConnect = { onConnect(playlist.id) },
+                            onNextServer = { nextServer(state, playlist)?.let { onChangeServer(playlist.id, it) } },
+                            onEdit = { editing = if (editing == playlist.id) null else playlist.id },
+                            onSave = { user, pass -> editing = null; onEditCredentials(playlist.id, user, pass) },
+                            onPayment = { onResolvePayment(playlist.id) },
+                            onDelete = { deleting = if (deleting == playlist.id) null else playlist.id },
+                            onConfirmDelete = { deleting = null; onDelete(playlist.id) },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** The server after the one in use for this list, round the list's servers; null with only one. */
+    private fun nextServer(state: PlayerState, playlist: EpisodeItem): String? {
+        @Suppress("UNCHECKED_CAST")
+        val servers = (listOf(playlist.serverUrl) + (playlist.serverCandidates as List<String>) +
+            (playlist.fallbackServerCandidates as List<String>)).filter { it.isNotBlank() }.distinct()
+        if (servers.size < 2) return null
+        val current = state.connectedPlaylistServers?.get(playlist.id) as String? ?: playlist.serverUrl
+        val index = servers.indexOf(current)
+        return servers[(index + 1) % servers.size]
+    }
+
+    @Composable
+    private fun PlaylistCard(
+        playlist: EpisodeItem,
+        connected: Boolean,
+        editing: Boolean,
+        deleting: Boolean,
+        onConnect: () -> Unit,
+        onNextServer: () -> Unit,
+        onEdit: () -> Unit,
+        onSave: (String, String) -> Unit,
+        onPayment: () -> Unit,
+        onDelete: () -> Unit,
+        onConfirmDelete: () -> Unit,
+    ) {
+        val usable = PlaylistRules.isSelectable(playlist)
+        Column(
+            Modifier.fillMaxWidth()
+                .border(if (connected) 2.dp else 1.dp, if (connected) Color(0xFF00BCD4) else Color.White.copy(alpha = 0.3f), RoundedCornerShape(10.dp))
+                .padding(14.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Text(playlist.serverName.orEmpty().ifBlank { "Lista ${playlist.id}" }, color = Color.White, style = MaterialTheme.typography.titleMedium)
+            Text("Usuário: ${playlist.username.orEmpty()}", color = Color.White.copy(alpha = 0.8f))
+            val expiration = playlist.expirationDate.orEmpty()
+            if (expiration.isNotBlank()) {
+                Text("Vencimento: $expiration", color = Color.White.copy(alpha = 0.8f))
+            }
+            val status = if (usable) (if (connected) "Conectada" else "Ativa") else playlist.message.orEmpty().ifBlank { playlist.status.orEmpty() }
+            Text("Status: $status", color = if (usable) Color(0xFF8BC34A) else Color(0xFFFF7043))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = onConnect, enabled = usable) { Text("Conectar") }
+                OutlinedButton(onClick = onNextServer) { Text("Alterar conexão") }
+                OutlinedButton(onClick = onEdit) { Text("Editar") }
+                OutlinedButton(onClick = onPayment) { Text("Renovar") }
+                OutlinedButton(onClick = onDelete) { Text("Excluir") }
+            }
+            if (editing) {
+                var user by remember { mutableStateOf(playlist.username.orEmpty()) }
+                var pass by remember { mutableStateOf(playlist.password.orEmpty()) }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(user, { user = it }, label = { Text("Usuário") }, singleLine = true, modifier = Modifier.weight(1f))
+                    OutlinedTextField(pass, { pass = it }, label = { Text("Senha") }, singleLine = true, modifier = Modifier.weight(1f))
+                    Button(onClick = { onSave(user, pass) }) { Text("Salvar") }
+                }
+            }
+            if (deleting) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Excluir esta lista?", color = Color.White, modifier = Modifier.padding(top = 10.dp))
+                    Button(onClick = onConfirmDelete) { Text("Excluir") }
+                    OutlinedButton(onClick = onDelete) { Text("Cancelar") }
+                }
+            }
+        }
+    }
+}

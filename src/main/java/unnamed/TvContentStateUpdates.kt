@@ -1,0 +1,264 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/*
+ * The view-model jobs of the TV start path (tv_lists, tv_login; jobs 3, 4, 6, 7, 8), which the
+ * ContentViewModel members of the "tvcontent" block hand to. They read and write the session the
+ * program stores (ChannelStore) and ask the panel and the Xtream servers through PanelApiClient and
+ * registerOnPanel; the panel's refusals (sign-in, trial, payment) reach the screen as messages.
+ */
+
+/** The device's panel address and MAC as ChannelStore holds them, the state's own when it has them. */
+private fun panelOf(vm: ContentViewModel): Pair<String, String> {
+    val credentials = vm.preferences.panelCredentials
+    val state = vm.currentState()
+    val panelUrl = state.panelUrl.orEmpty().ifBlank { credentials.panelUrl }
+    val mac = state.macAddress.orEmpty().ifBlank { credentials.deviceMac }
+    return panelUrl to mac
+}
+
+private fun publish(vm: ContentViewModel, update: (PlayerState) -> PlayerState) {
+    vm.publishState(update(vm.currentState()))
+}
+
+/**
+ * Job 6 (foreground panel sync, the lists part): the panel's client lists for this device
+ * (client_lists.php) replace the saved ones. Without [force] it runs once a day
+ * (last_playlist_sync_day). [doneMessage] is shown when the lists came back.
+ */
+fun refreshPanelLists(vm: ContentViewModel, force: Boolean, doneMessage: String?) {
+    val today = ContentViewModel.todayDate()
+    if (!force && vm.preferences.prefs.getString("last_playlist_sync_day", "") == today) {
+        return
+    }
+    val (panelUrl, mac) = panelOf(vm)
+    if (mac.isBlank()) {
+        return
+    }
+    publish(vm) { it.copy(operationMessage = "Atualizando listas...") }
+    vm.viewModelScope.launch {
+        val snapshot = runCatching { vm.network.fetchPanelSnapshotWithRetry(panelUrl, mac) }.getOrNull()
+        if (snapshot == null) {
+            publish(vm) { it.copy(operationMessage = "Não foi possível atualizar as listas com o servidor.") }
+            return@launch
+        }
+        @Suppress("UNCHECKED_CAST")
+        val playlists = snapshot.playlists as List<EpisodeItem>
+        vm.preferences.saveClientPlaylists(playlists)
+        vm.preferences.saveLastPlaylistSyncDay(today)
+        publish(vm) { state ->
+            val connected = state.connectedPlaylistId?.takeIf { id -> playlists.any { it.id == id } }
+            state.copy(clientPlaylists = playlists, connectedPlaylistId = connected, operationMessage = doneMessage)
+        }
+    }
+}
+
+/**
+ * Job 7 (connect): the chosen list becomes the connected one (connected_playlist_id) and the boot
+ * runs again from the stored session, whose guards then leave boot for home.
+ */
+fun connectPlaylist(vm: ContentViewModel, playlistId: Int) {
+    val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
+    if (playlist == null || !PlaylistRules.isSelectable(playlist)) {
+        publish(vm) { it.copy(operationMessage = "Lista indisponível.") }
+        return
+    }
+    vm.preferences.setConnectedPlaylistId(playlistId)
+    publish(vm) { it.copy(isAddListLoginFlow = false, showLoginRecoveryActions = false, loginRecoveryPlaylistId = null) }
+    vm.reload(false)
+}
+
+/** Job 7 ("Alterar conexão"): the server the list uses from now on; the connected list reconnects on it. */
+fun changePlaylistServer(vm: ContentViewModel, playlistId: Int, server: String) {
+    vm.preferences.setLastWorkingServer(playlistId, server)
+    if (vm.currentState().connectedPlaylistId == playlistId) {
+        vm.reload(false)
+    } else {
+        publish(vm) { it.copy(operationMessage = "Conexão alterada.") }
+    }
+}
+
+private fun withCredentials(item: EpisodeItem, username: String, password: String): EpisodeItem = EpisodeItem(
+    item.id, item.dnsId, item.dnsPriority, item.serverName, item.serverUrl, item.serverCandidates,
+    item.fallbackServerCandidates, item.multiDnsEnabled, item.hasFallbackDns, item.macAddress, username, password,
+    item.expirationDate, item.paymentLink, item.clientName, item.phone, item.parentPin, item.playlistUrl, item.status,
+    item.message, item.primaryServerUrl, item.dnsConfigurationKnown
+)
+
+/**
+ * Job 7 (edit credentials): the list's new user and password are checked on its server first
+ * (player_api.php user_info.auth); only accepted ones are saved, and a connected list reconnects.
+ */
+fun editPlaylistCredentials(vm: ContentViewModel, playlistId: Int, username: String, password: String) {
+    val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
+        ?: return
+    val user = username.trim()
+    val pass = password.trim()
+    if (user.isBlank() || pass.isBlank()) {
+        publish(vm) { it.copy(operationMessage = "Informe usuário e senha.") }
+        return
+    }
+    publish(vm) { it.copy(operationMessage = "Verificando...") }
+    vm.viewModelScope.launch {
+        val servers = vm.network.collectAllUrls(playlist.serverUrl, playlist.serverCandidates)
+        var accepted = false
+        for (server in servers) {
+            if (runCatching { vm.network.verifyServer(server, user, pass) }.getOrDefault(false)) {
+                accepted = true
+                break
+            }
+        }
+        if (!accepted) {
+            publish(vm) { it.copy(operationMessage = "Usuário ou senha inválidos.") }
+            return@launch
+        }
+        val updated = vm.currentState().clientPlaylists.map {
+            val item = it as EpisodeItem
+            if (item.id == playlistId) withCredentials(item, user, pass) else item
+        }
+        vm.preferences.saveClientPlaylists(updated)
+        publish(vm) { it.copy(clientPlaylists = updated, operationMessage = "Lista atualizada.") }
+        if (vm.currentState().connectedPlaylistId == playlistId) {
+            vm.reload(false)
+        }
+    }
+}
+
+/** Job 7 (delete): the list leaves the saved lists with its working server; the connected one signs out. */
+fun deletePlaylist(vm: ContentViewModel, playlistId: Int) {
+    val state = vm.currentState()
+    val remaining = state.clientPlaylists.filter { (it as EpisodeItem).id != playlistId }
+    vm.preferences.saveClientPlaylists(remaining)
+    vm.preferences.removeLastWorkingServer(playlistId)
+    var next = state.copy(clientPlaylists = remaining, operationMessage = "Lista removida.")
+    if (state.connectedPlaylistId == playlistId) {
+        vm.preferences.clearConnectedPlaylist()
+        next = signedOut(next)
+    }
+    vm.publishState(next)
+}
+
+/**
+ * Job 8 (renewal): the list's payment link from the panel (client_lists.php action=find_payment,
+ * the MAC candidates in turn), else the one saved with the list; shown as the operation message.
+ */
+fun resolvePaymentLink(vm: ContentViewModel, playlistId: Int) {
+    val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
+        ?: return
+    val (panelUrl, mac) = panelOf(vm)
+    publish(vm) { it.copy(operationMessage = "Buscando link de pagamento...") }
+    vm.viewModelScope.launch {
+        var link = ""
+        for (candidate in PanelApiClient.macCandidates(mac.ifBlank { playlist.macAddress })) {
+            val url = "${PanelApiClient.normalizeApiUrl(panelUrl)}/client_lists.php?action=find_payment" +
+                "&username=${PanelApiClient.urlEncode(playlist.username)}&mac_address=${PanelApiClient.urlEncode(candidate)}&id=$playlistId"
+            val body = runCatching { vm.network.getBody(url) }.getOrNull() ?: continue
+            link = runCatching {
+                val json = org.json.JSONObject(PanelApiClient.decodeResponse(body))
+                val data = json.optJSONObject("data") ?: json
+                PanelApiClient.firstNonBlank(data.optString("payment_link"), data.optString("payment_url"), data.optString("link"))
+            }.getOrDefault("").trim()
+            if (link.startsWith("http")) break
+            link = ""
+        }
+        if (link.isBlank()) link = playlist.paymentLink.orEmpty().trim()
+        publish(vm) {
+            it.copy(operationMessage = if (link.isBlank()) "Link de pagamento indisponível." else "Pagamento: $link")
+        }
+    }
+}
+
+/** Job 3: the provider dropdown's DNS list from the panel (index.php); "Automático" needs none. */
+fun loadProviders(vm: ContentViewModel) {
+    val (panelUrl, mac) = panelOf(vm)
+    publish(vm) { it.copy(isLoadingLoginProviders = true, loginProvidersError = null) }
+    vm.viewModelScope.launch {
+        val config = runCatching { vm.network.fetchShowDetails(panelUrl, PanelApiClient.normalizeMac(mac)) }.getOrNull()
+        publish(vm) {
+            if (config == null) {
+                it.copy(isLoadingLoginProviders = false, loginProvidersError = "Não foi possível carregar os provedores.")
+            } else {
+                it.copy(isLoadingLoginProviders = false, loginProviders = config.items, panelPortalIndex = config)
+            }
+        }
+    }
+}
+
+/**
+ * Job 3 ("Entrar"): the typed user and password are verified on the chosen provider's servers and
+ * registered on the panel (registerOnPanel); the accepted list is saved and connected. A refusal
+ * shows its message and the recovery actions (edit, retry, add list).
+ */
+fun submitLogin(vm: ContentViewModel) {
+    val state = vm.currentState()
+    val credentials = vm.preferences.panelCredentials
+    val mac = state.macAddress.orEmpty().ifBlank { credentials.deviceMac }
+    publish(vm) { it.copy(isLoading = true, loadingMessage = "Entrando...", errorMessage = null, showLoginRecoveryActions = false) }
+    vm.viewModelScope.launch {
+        val outcome = runCatching {
+            registerOnPanel(
+                state.loginUsername.orEmpty(), state.loginPassword.orEmpty(), vm.network, mac, state.loginProviderId, true,
+                state.loginClientName.orEmpty(), "${state.phoneCountryCode.orEmpty()}${state.phoneNumber.orEmpty()}",
+                android.os.Build.MODEL ?: "Android TV"
+            )
+        }
+        val result = outcome.getOrNull()
+        if (result == null) {
+            val message = outcome.exceptionOrNull()?.message ?: "Não foi possível entrar."
+            publish(vm) { it.copy(isLoading = false, loadingMessage = null, errorMessage = message, operationMessage = message, showLoginRecoveryActions = true) }
+            return@launch
+        }
+        vm.preferences.saveCredentials(
+            state.panelUrl.orEmpty().ifBlank { credentials.panelUrl }, state.loginUsername.orEmpty().trim(),
+            state.loginPassword.orEmpty().trim(), state.loginClientName.orEmpty(), state.phoneCountryCode.orEmpty(),
+            state.phoneNumber.orEmpty(), PanelApiClient.normalizeMac(mac)
+        )
+        publish(vm) { it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false) }
+        refreshPanelLists(vm, true, null)
+        if (result.activePlaylistId > 0) {
+            vm.preferences.setConnectedPlaylistId(result.activePlaylistId)
+            vm.reload(false)
+        }
+    }
+}
+
+/**
+ * Job 4 ("Teste gratuito"): asks the panel for a trial (auto_trial.php with the device's MAC, name
+ * and phone). Only a created trial is accepted, and its list comes through the panel's lists.
+ */
+fun requestTrial(vm: ContentViewModel) {
+    val state = vm.currentState()
+    val (panelUrl, mac) = panelOf(vm)
+    publish(vm) { it.copy(operationMessage = "Solicitando teste gratuito...") }
+    vm.viewModelScope.launch {
+        val payload = org.json.JSONObject()
+            .put("mac_address", PanelApiClient.normalizeMac(mac))
+            .put("client_name", state.loginClientName.orEmpty())
+            .put("phone", "${state.phoneCountryCode.orEmpty()}${state.phoneNumber.orEmpty()}")
+            .put("device_name", android.os.Build.MODEL ?: "Android TV")
+        val body = runCatching { vm.network.postBody("${PanelApiClient.normalizeApiUrl(panelUrl)}/auto_trial.php", PanelApiClient.jsonBody(payload)) }.getOrNull()
+        val json = body?.let { runCatching { org.json.JSONObject(PanelApiClient.decodeResponse(it)) }.getOrNull() }
+        val created = json != null && (json.optBoolean("created", false) || PanelApiClient.isSuccessResponse(body))
+        val message = json?.optString("message").orEmpty().ifBlank {
+            if (created) "Teste gratuito criado." else "Teste gratuito indisponível."
+        }
+        publish(vm) { it.copy(operationMessage = message) }
+        if (created) {
+            refreshPanelLists(vm, true, message)
+        }
+    }
+}
+
+/** Job 3 ("Editar lista" after a failed sign-in): back to the form with what was typed. */
+fun editLoginAfterFailure(state: PlayerState): PlayerState =
+    state.copy(showLoginRecoveryActions = false, errorMessage = null)
+
+/** "Adicionar lista" from the lists screen: the login form opens for one more list. */
+fun startAddListLogin(state: PlayerState): PlayerState =
+    state.copy(isAddListLoginFlow = true, showLoginRecoveryActions = false, loginUsername = "", loginPassword = "", errorMessage = null)
+
+/** "Cancelar" on the add-list login: the form closes and the saved lists stay as they were. */
+fun cancelAddListLogin(state: PlayerState): PlayerState =
+    state.copy(isAddListLoginFlow = false, showLoginRecoveryActions = false, errorMessage = null)

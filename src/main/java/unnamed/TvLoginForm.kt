@@ -1,0 +1,118 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+
+/**
+ * The TV login form (job 3/4): provider ("Automático" or one of the panel's DNS), user and
+ * password, "Entrar", "Atualizar com o Servidor", "Teste gratuito"; after a refused sign-in the
+ * recovery actions ("Adicionar lista", "Editar lista", "Tentar novamente"); in the add-list flow
+ * "Cancelar", which returns home when a list is connected, else to the lists.
+ */
+object TvLoginForm {
+    @JvmStatic
+    @Composable
+    fun LoginForm(
+        state: PlayerState,
+        tvLayout: Boolean,
+        onUsername: (String) -> Unit,
+        onPassword: (String) -> Unit,
+        onProvider: (Int?) -> Unit,
+        onLoadProviders: () -> Unit,
+        onSubmit: () -> Unit,
+        onRefreshFromPanel: () -> Unit,
+        onRequestTrial: () -> Unit,
+        onAddList: () -> Unit,
+        onEditLogin: () -> Unit,
+        onRetryLogin: () -> Unit,
+        onDismiss: () -> Unit,
+        onCancelAddList: () -> Unit,
+        addListFlow: Boolean,
+        onContinue: () -> Unit,
+    ) {
+        LaunchedEffect(Unit) { onLoadProviders() }
+        val busy = state.isLoading
+        Box(Modifier.fillMaxSize().background(Color(0xFF071A3A))) {
+            Column(
+                Modifier.align(Alignment.Center).width(if (tvLayout) 560.dp else 340.dp).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(if (addListFlow) "Adicionar lista" else "Entrar", color = Color.White, style = MaterialTheme.typography.headlineSmall)
+                @Suppress("UNCHECKED_CAST")
+                val providers = (state.loginProviders as List<Any?>?).orEmpty().filterIsInstance<KnownPlaylist>()
+                Text("Provedor", color = Color.White.copy(alpha = 0.8f))
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    item {
+                        FilterChip(selected = state.loginProviderId == null, onClick = { onProvider(null) }, label = { Text("Automático") })
+                    }
+                    items(providers, key = { it.id }) { provider ->
+                        FilterChip(selected = state.loginProviderId == provider.id, onClick = { onProvider(provider.id) }, label = { Text(provider.name) })
+                    }
+                }
+                if (state.isLoadingLoginProviders) {
+                    Text("Carregando provedores...", color = Color.White.copy(alpha = 0.7f))
+                }
+                state.loginProvidersError?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFFF7043)) }
+                OutlinedTextField(state.loginUsername.orEmpty(), onUsername, label = { Text("Usuário") }, singleLine = true,
+                    enabled = !busy, modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(state.loginPassword.orEmpty(), onPassword, label = { Text("Senha") }, singleLine = true,
+                    enabled = !busy, visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth())
+                val message = state.errorMessage?.takeIf { it.isNotBlank() } ?: state.operationMessage?.takeIf { it.isNotBlank() }
+                if (message != null) {
+                    Text(message, color = Color.White)
+                }
+                if (state.showLoginRecoveryActions) {
+                    Button(onClick = onAddList, enabled = !busy, modifier = Modifier.fillMaxWidth()) { Text("Adicionar lista") }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedButton(onClick = onEditLogin, enabled = !busy, modifier = Modifier.weight(1f)) { Text("Editar lista") }
+                        Button(onClick = onRetryLogin, enabled = !busy, modifier = Modifier.weight(1f)) { Text("Tentar novamente") }
+                    }
+                } else {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        if (addListFlow) {
+                            OutlinedButton(
+                                onClick = {
+                                    onCancelAddList()
+                                    if (state.hasActiveSource()) onContinue() else onDismiss()
+                                },
+                                enabled = !busy,
+                                modifier = Modifier.weight(1f),
+                            ) { Text("Cancelar") }
+                        }
+                        Button(onClick = onSubmit, enabled = !busy, modifier = Modifier.weight(1f)) {
+                            Text(if (busy) "Carregando..." else "Entrar")
+                        }
+                    }
+                    OutlinedButton(onClick = onRefreshFromPanel, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
+                        Text(if (busy) "Atualizando..." else "Atualizar com o Servidor")
+                    }
+                    if (!addListFlow) {
+                        OutlinedButton(onClick = onRequestTrial, enabled = !busy, modifier = Modifier.fillMaxWidth()) { Text("Teste gratuito") }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * TV screen helpers. LoginScreen is the TV login form ("tv_login", ScreenContent kind 2), with the
+ * same arguments as the phone's login form; its layout is TvLoginForm.
+ */
+public final class TvScreenHelpers {
+    private TvScreenHelpers() {
+    }
+
+    public static void LoginScreen(PlayerState state, boolean tvLayout, Function1 onUsername, Function1 onPassword, Function1 onProvider,
+            Function0 onLoadProviders, Function0 onSubmit, Function0 onRefreshFromPanel, Function0 onRequestTrial, Function0 onAddList,
+            Function0 onEditLogin, Function0 onRetryLogin, Function0 onDismiss, Function0 onCancelAddList, boolean addListFlow,
+            Function0 onContinue, Composer composer, int changed) {
+        TvLoginForm.LoginForm(state, tvLayout, onUsername, onPassword, onProvider, onLoadProviders, onSubmit, onRefreshFromPanel,
+                onRequestTrial, onAddList, onEditLogin, onRetryLogin, onDismiss, onCancelAddList, addListFlow, onContinue, composer, 0, 0);
+    }
+}
