@@ -64,7 +64,6 @@ public final class ScreenContent2 implements Function4 {
         // Reading `flowState` here ties this content to that state, so a new value reruns it. This
         // happens before any remembered group is opened.
         PlayerState state = StateHelpers.rememberUiState((PlayerState) this.flowState.getValue(), composer);
-        Object currentVal0 = Composer.Companion.getEmpty();
         composer.startReplaceGroup(5004770);
         // `changed` is used for the `Function1` argument, while the view-model blocks use
         // `changedInstance`. Keep each key's check as it is when adding blocks, since swapping
@@ -972,7 +971,7 @@ public final class ScreenContent2 implements Function4 {
                 // passed straight through without being remembered.
                 Function0 onNavigate = (Function0) value0;
                 composer.endReplaceGroup();
-                SportsUi.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
+                SimilarTitles.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
                 return unit;
             }
         }

@@ -262,3 +262,30 @@ fun startAddListLogin(state: PlayerState): PlayerState =
 /** "Cancelar" on the add-list login: the form closes and the saved lists stay as they were. */
 fun cancelAddListLogin(state: PlayerState): PlayerState =
     state.copy(isAddListLoginFlow = false, showLoginRecoveryActions = false, errorMessage = null)
+
+/**
+ * Parental control's blocked terms applied to what the content screens list: with control on, a
+ * channel, movie or series whose name holds one of the terms (any case) is left out.
+ */
+fun withoutBlockedContent(state: PlayerState): PlayerState {
+    @Suppress("UNCHECKED_CAST")
+    val terms = (state.blockedContentTerms as List<Any?>?).orEmpty().mapNotNull { (it as? String)?.trim()?.lowercase()?.takeIf { t -> t.isNotEmpty() } }
+    if (!state.parentControlEnabled || terms.isEmpty()) return state
+    fun allowed(name: String?): Boolean {
+        val lower = name.orEmpty().lowercase()
+        return terms.none { lower.contains(it) }
+    }
+    fun keep(items: List<*>?): List<Any?> = items.orEmpty().filter { item ->
+        when (item) {
+            is LiveChannel -> allowed(item.name)
+            is ContentSource -> allowed(item.title)
+            is ContentRequest -> allowed(item.name)
+            else -> true
+        }
+    }
+    return state.copy(
+        channels = keep(state.channels), allChannels = keep(state.allChannels),
+        movies = keep(state.movies), allMovies = keep(state.allMovies),
+        series = keep(state.series), allSeries = keep(state.allSeries),
+    )
+}

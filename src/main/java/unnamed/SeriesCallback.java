@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The TV content screens' header actions, over the graph's open-route callback: on tv_favorites, kinds
+ * 23 "Buscar" (tv_search), 24 "Início" (tv_home), 25 "Configurações" (tv_settings), 26 "Listas" (tv_lists).
+ * GUESS: the four header targets are read from the names the TV home menu offers.
+ */
+public final class SeriesCallback implements Function0 {
+    public final int kind;
+    public final Function1 openRoute;
+
+    public SeriesCallback(int kind, Function1 openRoute) {
+        this.kind = kind;
+        this.openRoute = openRoute;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 23:
+                this.openRoute.invoke("tv_search");
+                return Unit.INSTANCE;
+            case 24:
+                this.openRoute.invoke("tv_home");
+                return Unit.INSTANCE;
+            case 25:
+                this.openRoute.invoke("tv_settings");
+                return Unit.INSTANCE;
+            case 26:
+                this.openRoute.invoke("tv_lists");
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SeriesCallback kind " + this.kind);
+        }
+    }
+}

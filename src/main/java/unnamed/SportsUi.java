@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** TV screen helpers. showMainScreen is the TV favourites screen ("tv_favorites"); its layout is TvFavoritesScreen. */
+public final class SportsUi {
+    private SportsUi() {
+    }
+
+    public static void showMainScreen(PlayerState state, Function0 onSearch, Function0 onHome, Function0 onSettings, Function0 onLists,
+            Function1 onSelectMovie, Function1 onOpenMovie, Function1 onFavoriteMovie, Function1 onSelectSeries, Function1 onOpenSeries,
+            Function1 onFavoriteSeries, Function1 onChannelFocus, Function1 onOpenChannel, Function1 onFavoriteChannel,
+            Function1 isMovieLocked, Function1 isSeriesLocked, Function1 isChannelLocked, Function2 unlockMovie, Function2 unlockSeries,
+            Function2 unlockChannel, Composer composer, int changed) {
+        TvFavoritesScreen.FavoritesScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
+                onSelectSeries, onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked,
+                isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, 0, 0, 0);
+    }
+}
