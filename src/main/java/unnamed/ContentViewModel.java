@@ -311,7 +311,7 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
     }
 
-    // tvcontent: tv_lists, tv_login (jobs 3, 4, 6, 7, 8; the work is in TvContentStateUpdates.kt)
+    // tvcontent: tv_lists, tv_login, tv_channels, tv_favorites (jobs 3, 4, 6, 7, 8, 26; the work is in TvContentStateUpdates.kt)
     /** Job 6: the panel's client lists for this device, once a day unless force. */
     public final void refreshPanelFeeds(boolean force) {
         TvContentStateUpdatesKt.refreshPanelLists(this, force, null);
@@ -380,5 +380,66 @@ public final class ContentViewModel extends AndroidViewModel {
 
     public final void cancelAddListLogin() {
         publishState(TvContentStateUpdatesKt.cancelAddListLogin(currentState()));
+    }
+
+    // (same block) tv_channels, tv_favorites (job 26 PIN unlock; movie selection)
+    /** Keys of what the parental PIN unlocked in this session ("category:<id>", "live:<id>", "movie:<id>", "series:<id>"). */
+    public final java.util.Set unlockedThisSession = new java.util.HashSet();
+
+    public final boolean verifyParentPin(String pin) {
+        return pin != null && pin.trim().equals(TvContentStateUpdatesKt.expectedParentPin(currentState()));
+    }
+
+    public final boolean isLiveCategoryLocked(String categoryId) {
+        PlayerState state = currentState();
+        return TvContentStateUpdatesKt.isLocked(state, null, null, state.lockedLiveCategoryIds, categoryId, this.unlockedThisSession,
+                "category:" + categoryId);
+    }
+
+    public final boolean isLiveChannelLocked(LiveChannel channel) {
+        PlayerState state = currentState();
+        return TvContentStateUpdatesKt.isLocked(state, state.lockedLiveChannelIds, channel.streamId, state.lockedLiveCategoryIds,
+                channel.categoryId, this.unlockedThisSession, "live:" + channel.streamId);
+    }
+
+    public final boolean isMovieLocked(ContentSource movie) {
+        PlayerState state = currentState();
+        return TvContentStateUpdatesKt.isLocked(state, state.lockedMovieIds, movie.id, state.lockedMovieCategoryIds, movie.categoryId,
+                this.unlockedThisSession, "movie:" + movie.id);
+    }
+
+    public final boolean isSeriesLocked(ContentRequest series) {
+        PlayerState state = currentState();
+        return TvContentStateUpdatesKt.isLocked(state, state.lockedSeriesIds, series.id, state.lockedSeriesCategoryIds, series.categoryId,
+                this.unlockedThisSession, "series:" + series.id);
+    }
+
+    private boolean unlockWithPin(String key, String pin) {
+        if (!verifyParentPin(pin)) {
+            return false;
+        }
+        this.unlockedThisSession.add(key);
+        return true;
+    }
+
+    public final boolean unlockLiveCategoryWithPin(String categoryId, String pin) {
+        return unlockWithPin("category:" + categoryId, pin);
+    }
+
+    public final boolean unlockLiveItemWithPin(LiveChannel channel, String pin) {
+        return unlockWithPin("live:" + channel.streamId, pin);
+    }
+
+    public final boolean unlockMovieWithPin(ContentSource movie, String pin) {
+        return unlockWithPin("movie:" + movie.id, pin);
+    }
+
+    public final boolean unlockSeriesWithPin(ContentRequest series, String pin) {
+        return unlockWithPin("series:" + series.id, pin);
+    }
+
+    /** The movie picked on a list becomes the selected one, which the details screen shows. */
+    public final void selectMovie(ContentSource movie) {
+        publishState(TvContentStateUpdatesKt.withSelectedMovie(currentState(), movie));
     }
 }

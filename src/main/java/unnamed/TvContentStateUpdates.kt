@@ -289,3 +289,24 @@ fun withoutBlockedContent(state: PlayerState): PlayerState {
         series = keep(state.series), allSeries = keep(state.allSeries),
     )
 }
+
+/**
+ * Job 26 (PIN unlock): the parental PIN is the connected list's own (parent_pin) when it has one,
+ * else the panel's (auth pin), else the panel's default "0000".
+ */
+fun expectedParentPin(state: PlayerState): String {
+    val connected = state.clientPlaylists.orEmpty().firstOrNull { (it as? EpisodeItem)?.id == state.connectedPlaylistId } as EpisodeItem?
+    return connected?.parentPin?.trim()?.takeIf { it.isNotEmpty() }
+        ?: state.auth?.pin?.trim()?.takeIf { it.isNotEmpty() }
+        ?: "0000"
+}
+
+/** Job 26: with parental control on, what the lock sets name stays locked until its PIN is given this session. */
+fun isLocked(state: PlayerState, ids: Set<*>?, id: Any?, categoryIds: Set<*>?, categoryId: String?, unlocked: Set<String>, key: String): Boolean {
+    if (!state.parentControlEnabled || unlocked.contains(key)) return false
+    val byItem = ids.orEmpty().any { it?.toString() == id?.toString() }
+    val byCategory = categoryId != null && categoryIds.orEmpty().any { it?.toString() == categoryId } && !unlocked.contains("category:$categoryId")
+    return byItem || byCategory
+}
+
+fun withSelectedMovie(state: PlayerState, movie: ContentSource): PlayerState = state.copy(selectedMovie = movie)
