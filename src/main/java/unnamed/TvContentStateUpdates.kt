@@ -39,20 +39,26 @@ fun refreshPanelLists(vm: ContentViewModel, force: Boolean, doneMessage: String?
     }
     publish(vm) { it.copy(operationMessage = "Atualizando listas...") }
     vm.viewModelScope.launch {
-        val snapshot = runCatching { vm.network.fetchPanelSnapshotWithRetry(panelUrl, mac) }.getOrNull()
-        if (snapshot == null) {
+        if (syncPanelLists(vm, panelUrl, mac) == null) {
             publish(vm) { it.copy(operationMessage = "Não foi possível atualizar as listas com o servidor.") }
-            return@launch
-        }
-        @Suppress("UNCHECKED_CAST")
-        val playlists = snapshot.playlists as List<EpisodeItem>
-        vm.preferences.saveClientPlaylists(playlists)
-        vm.preferences.saveLastPlaylistSyncDay(today)
-        publish(vm) { state ->
-            val connected = state.connectedPlaylistId?.takeIf { id -> playlists.any { it.id == id } }
-            state.copy(clientPlaylists = playlists, connectedPlaylistId = connected, operationMessage = doneMessage)
+        } else {
+            publish(vm) { it.copy(operationMessage = doneMessage) }
         }
     }
+}
+
+/** The panel's client lists saved and shown (last_playlist_sync_day marked); null when the panel gave none. */
+private suspend fun syncPanelLists(vm: ContentViewModel, panelUrl: String, mac: String): List<EpisodeItem>? {
+    val snapshot = runCatching { vm.network.fetchPanelSnapshotWithRetry(panelUrl, mac) }.getOrNull() ?: return null
+    @Suppress("UNCHECKED_CAST")
+    val playlists = snapshot.playlists as List<EpisodeItem>
+    vm.preferences.saveClientPlaylists(playlists)
+    vm.preferences.saveLastPlaylistSyncDay(ContentViewModel.todayDate())
+    publish(vm) { state ->
+        val connected = state.connectedPlaylistId?.takeIf { id -> playlists.any { it.id == id } }
+        state.copy(clientPlaylists = playlists, connectedPlaylistId = connected)
+    }
+    return playlists
 }
 
 /**
@@ -216,8 +222,9 @@ fun submitLogin(vm: ContentViewModel) {
             state.phoneNumber.orEmpty(), PanelApiClient.normalizeMac(mac)
         )
         publish(vm) { it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false) }
-        refreshPanelLists(vm, true, null)
-        if (result.activePlaylistId > 0) {
+        // The registered list comes with the panel's lists; it is connected once they are saved.
+        val playlists = syncPanelLists(vm, panelOf(vm).first, mac)
+        if (result.activePlaylistId > 0 && playlists.orEmpty().any { it.id == result.activePlaylistId }) {
             vm.preferences.setConnectedPlaylistId(result.activePlaylistId)
             vm.reload(false)
         }
@@ -246,7 +253,7 @@ fun requestTrial(vm: ContentViewModel) {
         }
         publish(vm) { it.copy(operationMessage = message) }
         if (created) {
-            refreshPanelLists(vm, true, message)
+            syncPanelLists(vm, panelUrl, mac)
         }
     }
 }
