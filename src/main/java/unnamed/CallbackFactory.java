@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Lambda;
  * 3 (BootNavigator: logout to tv_login) pop tv_home; kind 5 (to tv_lists) opens it once.
  * Kinds 15 to 23 type TvNavGraph's route arguments as the player screens read them (getInt,
  * getBoolean, getLong): channelId int; title and url strings; the optional query values isSeries
- * (false), episodeId (-1, "none") and startMs (0).
+ * (false), episodeId (-1, "none") and startMs (0). Kinds 4 (tv_person_filmography), 8, 10, 27
+ * (tv_movie_details) and 13 (tv_series_details) of NavigationTask open the screen once, as kind 5.
  */
 public final class CallbackFactory extends Lambda implements Function1 {
     public final int kind;
@@ -54,7 +55,12 @@ public final class CallbackFactory extends Lambda implements Function1 {
             case 3:
                 NavBuilderAction.popAndOpen((NavOptionsBuilder) obj, "tv_home");
                 return Unit.INSTANCE;
+            case 4:
             case 5:
+            case 8:
+            case 10:
+            case 13:
+            case 27:
                 ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             default:

@@ -90,7 +90,7 @@ public final class NavigationTask implements Function0 {
                 repository.popBackStack();
                 return unit;
             case 20:
-                repository.navigate("tv_movie_details", new MappingFunction(27));
+                repository.navigate("tv_movie_details", new CallbackFactory(5));
                 return unit;
             case 21:
                 repository.popBackStack();

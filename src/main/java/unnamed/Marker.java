@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation-option lambdas of NavigationTask's detail routes: kinds 20 (person_filmography),
+ * 22 (movie_details) and 27 (series_details) open the screen once (a second click does not stack
+ * a copy).
+ */
+public final class Marker extends Lambda implements Function1 {
+    public final int kind;
+
+    public Marker(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 20:
+            case 22:
+            case 27:
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("Marker kind " + this.kind);
+        }
+    }
+}
