@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -15,17 +16,39 @@ import kotlin.jvm.internal.Lambda;
  * getBoolean, getLong): channelId int; title and url strings; the optional query values isSeries
  * (false), episodeId (-1, "none") and startMs (0). Kinds 4 (tv_person_filmography), 8, 10, 27
  * (tv_movie_details) and 13 (tv_series_details) of NavigationTask open the screen once, as kind 5.
+ * Built with the view model and the controller (ScreenContent2), the kinds are the TV lists' item
+ * clicks: 0 a favourite movie, 1 and 2 a favourite series (picked, opened), 10 to 12 the search
+ * results (a channel, a person, a recently opened title).
  */
 public final class CallbackFactory extends Lambda implements Function1 {
     public final int kind;
 
+    public final ContentViewModel viewModel;
+    public final NavHostController navController;
+
     public CallbackFactory(int kind) {
         super(1);
         this.kind = kind;
+        this.viewModel = null;
+        this.navController = null;
+    }
+
+    public CallbackFactory(ContentViewModel viewModel, NavHostController navController, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.navController = navController;
+    }
+
+    public CallbackFactory(NavHostController navController, ContentViewModel viewModel, int kind) {
+        this(viewModel, navController, kind);
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.viewModel != null) {
+            return openItem(obj);
+        }
         switch (this.kind) {
             case 28:
             case 29:
@@ -63,6 +86,59 @@ public final class CallbackFactory extends Lambda implements Function1 {
             case 27:
                 ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("CallbackFactory kind " + this.kind);
+        }
+    }
+
+    /** The item clicked on a TV list is selected and its screen opened (once). */
+    private Object openItem(Object obj) {
+        ContentViewModel viewModel = this.viewModel;
+        NavHostController navController = this.navController;
+        switch (this.kind) {
+            case 0:
+                viewModel.selectMovie((ContentSource) obj);
+                navController.navigate("tv_movie_details", new CallbackFactory(5));
+                return Unit.INSTANCE;
+            case 1:
+                viewModel.selectSeries((ContentRequest) obj);
+                return Unit.INSTANCE;
+            case 2:
+                viewModel.selectSeries((ContentRequest) obj);
+                navController.navigate("tv_series_details", new CallbackFactory(5));
+                return Unit.INSTANCE;
+            case 10:
+                // A channel found in the search plays in the live TV screen.
+                viewModel.selectChannelTv((LiveChannel) obj);
+                navController.navigate("tv_channels", new CallbackFactory(5));
+                return Unit.INSTANCE;
+            case 11:
+                viewModel.selectPerson((PersonDetails) obj);
+                navController.navigate("tv_person_details", new CallbackFactory(5));
+                return Unit.INSTANCE;
+            case 12: {
+                // A recently opened title is looked up in the connected list by its type and id.
+                HistoryEntry entry = (HistoryEntry) obj;
+                PlayerState state = viewModel.currentState();
+                if ("series".equals(entry.contentType)) {
+                    for (Object o : state.allSeries) {
+                        if (((ContentRequest) o).id == entry.contentId) {
+                            viewModel.selectSeries((ContentRequest) o);
+                            navController.navigate("tv_series_details", new CallbackFactory(5));
+                            break;
+                        }
+                    }
+                } else {
+                    for (Object o : state.allMovies) {
+                        if (((ContentSource) o).id == entry.contentId) {
+                            viewModel.selectMovie((ContentSource) o);
+                            navController.navigate("tv_movie_details", new CallbackFactory(5));
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("CallbackFactory kind " + this.kind);
         }

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 lambda group of Function0 lambdas without captures. Kind 0 builds AppInitializer's engine (none here, see
- * Engine); kind 11 is PipController's default onNavigateHomeAfterPip, which does nothing.
+ * Engine); kind 11 is PipController's default onNavigateHomeAfterPip, which does nothing. Kind 8 is
+ * one-argument: the TV settings screen passes it twice where the phone passes its external actions
+ * (ActionDispatcher2 7 and 8), which the TV doesn't offer, so the argument is ignored.
  */
-public final class CallbackHolder implements Function0 {
+public final class CallbackHolder implements Function0, Function1 {
     public final int kind;
 
     public CallbackHolder(int kind) {
@@ -20,6 +23,11 @@ public final class CallbackHolder implements Function0 {
             return Engine.NONE;
         }
         // Kind 11: no-op.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object ignored) {
         return Unit.INSTANCE;
     }
 }

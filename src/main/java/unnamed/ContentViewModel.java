@@ -442,4 +442,34 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void selectMovie(ContentSource movie) {
         publishState(TvContentStateUpdatesKt.withSelectedMovie(currentState(), movie));
     }
+
+    // (same block) tv_favorites, tv_search, tv_channels (ScreenContent2's callbacks)
+    /** The series picked on a list becomes the selected one, which the details screen shows. */
+    public final void selectSeries(ContentRequest series) {
+        publishState(TvContentStateUpdatesKt.withSelectedSeries(currentState(), series));
+    }
+
+    /** A person picked in the search becomes the one the person screens show. */
+    public final void selectPerson(PersonDetails person) {
+        publishState(TvContentStateUpdatesKt.withSelectedPerson(currentState(), person));
+    }
+
+    /**
+     * Live TV opens (LiveTvScreen's start): the channel list of a category is shown. Opened on a
+     * channel (favourites), its own category; otherwise the category already selected (the saved
+     * last one the channel loader put there), else all channels.
+     */
+    public final void selectDefaultCategory(boolean openedOnChannel) {
+        PlayerState state = currentState();
+        LiveChannel channel = state.selectedChannel;
+        String categoryId;
+        if (openedOnChannel && channel != null && channel.categoryId != null) {
+            categoryId = channel.categoryId;
+        } else if (state.selectedCategoryId != null) {
+            categoryId = state.selectedCategoryId;
+        } else {
+            categoryId = "__all__";
+        }
+        selectCategoryTv(categoryId);
+    }
 }

@@ -175,10 +175,10 @@ public final class UiActionLambda implements Function0 {
             case 9:
                 ContentViewModel contentViewModel = (ContentViewModel) this.firstArg;
                 // Clears the query, the state and the int argument before navigating back.
-                contentViewModel.updateQuery("");
+                contentViewModel.updateSearchQuery("");
                 ((MutableState) this.thirdArg).setValue(null);
                 ((MutableIntState) this.fourthArg).setIntValue(0);
-                ((NavHostController) this.secondArg).navigateBack();
+                ((NavHostController) this.secondArg).popBackStack();
                 return Unit.INSTANCE;
             case 10:
                 Function0 callback22 = (Function0) this.thirdArg;
