@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ScreenContent implements Function4 {
 
     public final ContentViewModel viewModel;
 
-    public final NavController navController;
+    public final NavHostController navController;
 
     public final MutableState uiState;
 
@@ -33,7 +34,7 @@ public final class ScreenContent implements Function4 {
      * The two constructors differ only in the order of the first two parameter types, and both set
      * the same four fields.
      */
-    public ScreenContent(NavController navController, ContentViewModel viewModel, MutableState uiState, int variant) {
+    public ScreenContent(NavHostController navController, ContentViewModel viewModel, MutableState uiState, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -44,7 +45,7 @@ public final class ScreenContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         MutableState state = this.uiState;
-        NavController navController = this.navController;
+        NavHostController navController = this.navController;
         ContentViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         Object companion = Composer.Companion.getEmpty();
@@ -53,9 +54,9 @@ public final class ScreenContent implements Function4 {
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj3;
-                String title = ((PlayerState) state.getValue()).statusTitle;
-                StatusDetails details = ((PlayerState) state.getValue()).statusDetails;
-                int statusValue = ((PlayerState) state.getValue()).statusValue;
+                String title = ((PlayerState) state.getValue()).macAddress;
+                PanelAssets details = ((PlayerState) state.getValue()).panelAssets;
+                int statusValue = ((PlayerState) state.getValue()).loadingProgress;
                 String message;
                 // Shows loadingMessage while loading and operationMessage otherwise. Either falls
                 // back to the fixed text when null.
@@ -73,7 +74,7 @@ public final class ScreenContent implements Function4 {
                 // Stays null unless there are recoverable playlists, so the status screen gets no
                 // recover action otherwise.
                 Function0 onRecover = null;
-                if (((PlayerState) state.getValue()).hasRecoverablePlaylists()) {
+                if (((PlayerState) state.getValue()).hasPlaylistsToRecover()) {
                     // Every W call in this case is matched by an r(false) on the same branch. Keep
                     // the counts equal when adding or removing groups.
                     composer.startReplaceGroup(-1993253922);
@@ -94,7 +95,7 @@ public final class ScreenContent implements Function4 {
                     composer.startReplaceGroup(-1992988346);
                     composer.endReplaceGroup();
                 }
-                ComposableLambdaFactory.StatusScreen(title, details, statusValue, message, true, onRecover, composer, 24576);
+                BootStatusScreen.deviceCheckScreen(title, details, statusValue, message, true, onRecover, composer, 24576);
                 break;
             }
             case 1: {
@@ -105,7 +106,7 @@ public final class ScreenContent implements Function4 {
                 // With no current entry or destination the route is null, so isBootRoute compares
                 // null with "tv_boot".
                 if (entry != null && (destination = entry.getDestination()) != null) {
-                    str = destination.r;
+                    str = destination.getRoute();
                 } else {
                     str = null;
                 }
@@ -130,12 +131,12 @@ public final class ScreenContent implements Function4 {
                 // If no playlist is connected, or the connected one fails
                 // PlaylistChecks.isAvailable, the first available playlist is used instead. If
                 // none is available the result is null.
-                if (episodeItem == null || (episodeItem = PlaylistChecks.isAvailable(episodeItem) ? episodeItem : null) == null) {
+                if (episodeItem == null || (episodeItem = PlaylistRules.isSelectable(episodeItem) ? episodeItem : null) == null) {
                     Iterator it4 = ((PlayerState) state.getValue()).clientPlaylists.iterator();
                     Object fallback = null;
                     while (it4.hasNext()) {
                         Object next = it4.next();
-                        if (PlaylistChecks.isAvailable((EpisodeItem) next)) {
+                        if (PlaylistRules.isSelectable((EpisodeItem) next)) {
                             fallback = next;
                             break;
                         }
@@ -163,14 +164,14 @@ public final class ScreenContent implements Function4 {
                         | composer2.changedInstance(episodeItem2) | composer2.changed(dismissCallback);
                 Object backRemembered = composer2.rememberedValue();
                 if (backChanged || backRemembered == companion) {
-                    backRemembered = new ToggleLambda(isBootRoute, viewModel, navController, episodeItem2, dismissCallback, 1);
+                    backRemembered = new SelectEpisodeAction(isBootRoute, viewModel, navController, episodeItem2, dismissCallback, 1);
                     composer2.updateRememberedValue(backRemembered);
                 }
                 Function0 onBack = (Function0) backRemembered;
                 composer2.endReplaceGroup();
                 // The first argument is true only on the "tv_boot" route or when a playlist was
                 // found.
-                el1.a(isBootRoute || episodeItem2 != null, onBack, composer2, 0, 0);
+                BackHandlerKt.BackHandler(isBootRoute || episodeItem2 != null, onBack, composer2, 0, 0);
                 PlayerState state3 = (PlayerState) state.getValue();
                 composer2.startReplaceGroup(5004770);
                 boolean refreshChanged = composer2.changedInstance(viewModel);
@@ -182,21 +183,21 @@ public final class ScreenContent implements Function4 {
                 Function0 onRefreshPanelFeeds = (Function0) refreshRemembered;
                 // Each function reference below captures only viewModel, so viewModel alone
                 // decides whether it is rebuilt.
-                boolean connectChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean connectChanged = composer2.changedInstance(viewModel);
                 Object connectRemembered = composer2.rememberedValue();
                 if (connectChanged || connectRemembered == companion) {
                     connectRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
                     composer2.updateRememberedValue(connectRemembered);
                 }
                 Object connectFunction = connectRemembered;
-                boolean updateChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean updateChanged = composer2.changedInstance(viewModel);
                 Object updateRemembered = composer2.rememberedValue();
                 if (updateChanged || updateRemembered == companion) {
                     updateRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
                     composer2.updateRememberedValue(updateRemembered);
                 }
                 Object updateFunction = updateRemembered;
-                boolean editChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean editChanged = composer2.changedInstance(viewModel);
                 Object editRemembered = composer2.rememberedValue();
                 if (editChanged || editRemembered == companion) {
                     editRemembered = new ThreeArgFunctionRef(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
@@ -204,7 +205,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
-                boolean serverChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean serverChanged = composer2.changedInstance(viewModel);
                 Object serverRemembered = composer2.rememberedValue();
                 if (serverChanged || serverRemembered == companion) {
                     serverRemembered = new TwoArgFunctionRef(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
@@ -212,7 +213,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(serverRemembered);
                 }
                 Object serverFunction = serverRemembered;
-                boolean paymentChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean paymentChanged = composer2.changedInstance(viewModel);
                 Object paymentRemembered = composer2.rememberedValue();
                 if (paymentChanged || paymentRemembered == companion) {
                     paymentRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
@@ -220,7 +221,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(paymentRemembered);
                 }
                 Object paymentFunction = paymentRemembered;
-                boolean deleteChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean deleteChanged = composer2.changedInstance(viewModel);
                 Object deleteRemembered = composer2.rememberedValue();
                 if (deleteChanged || deleteRemembered == companion) {
                     deleteRemembered = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
@@ -244,7 +245,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(bootNavRemembered);
                 }
                 Function0 bootNavigator = (Function0) bootNavRemembered;
-                boolean boolActionChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
+                composer2.endReplaceGroup(); composer2.startReplaceGroup(5004770); boolean boolActionChanged = composer2.changedInstance(viewModel);
                 Object boolActionRemembered = composer2.rememberedValue();
                 if (boolActionChanged || boolActionRemembered == companion) {
                     boolActionRemembered = new BoolAction(viewModel, 17);
@@ -313,7 +314,7 @@ public final class ScreenContent implements Function4 {
                     composer3.updateRememberedValue(firstActionRemembered);
                 }
                 Function0 firstAction = (Function0) firstActionRemembered;
-                boolean refreshChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
+                composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean refreshChanged = composer3.changedInstance(viewModel);
                 Object refreshRemembered = composer3.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
                     refreshRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
@@ -340,7 +341,7 @@ public final class ScreenContent implements Function4 {
                     composer3.updateRememberedValue(secondActionRemembered);
                 }
                 Function0 secondAction = (Function0) secondActionRemembered;
-                boolean editChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
+                composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean editChanged = composer3.changedInstance(viewModel);
                 Object editRemembered = composer3.rememberedValue();
                 if (editChanged || editRemembered == companion) {
                     editRemembered = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
@@ -368,7 +369,7 @@ public final class ScreenContent implements Function4 {
                     composer3.updateRememberedValue(dismissRemembered);
                 }
                 Function0 dismissCallback = (Function0) dismissRemembered;
-                boolean thirdActionChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
+                composer3.endReplaceGroup(); composer3.startReplaceGroup(5004770); boolean thirdActionChanged = composer3.changedInstance(viewModel);
                 Object thirdActionRemembered = composer3.rememberedValue();
                 if (thirdActionChanged || thirdActionRemembered == companion) {
                     thirdActionRemembered = new BoolAction(viewModel, 16);
@@ -400,19 +401,19 @@ public final class ScreenContent implements Function4 {
                 boolean firstChanged = composer4.changedInstance(navController);
                 Object firstRemembered = composer4.rememberedValue();
                 if (firstChanged || firstRemembered == companion) {
-                    firstRemembered = new NavigationAction(navController, 17);
+                    firstRemembered = new NavigationTask(navController, 17);
                     composer4.updateRememberedValue(firstRemembered);
                 }
                 Function0 firstAction = (Function0) firstRemembered;
-                boolean secondChanged = Outlines.nextGroupChangedOf(5004770, composer4, navController, false);
+                composer4.endReplaceGroup(); composer4.startReplaceGroup(5004770); boolean secondChanged = composer4.changedInstance(navController);
                 Object secondRemembered = composer4.rememberedValue();
                 if (secondChanged || secondRemembered == companion) {
-                    secondRemembered = new NavigationAction(navController, 18);
+                    secondRemembered = new NavigationTask(navController, 18);
                     composer4.updateRememberedValue(secondRemembered);
                 }
                 Function0 secondAction = (Function0) secondRemembered;
                 // ViewModelNavAction captures both objects, so either one changing rebuilds it.
-                boolean selectChanged = Outlines.nextGroupChanged(composer4, false, -1633490746, viewModel) | composer4.changedInstance(navController);
+                composer4.endReplaceGroup(); composer4.startReplaceGroup(-1633490746); boolean selectChanged = composer4.changedInstance(viewModel) | composer4.changedInstance(navController);
                 Object selectRemembered = composer4.rememberedValue();
                 if (selectChanged || selectRemembered == companion) {
                     selectRemembered = new ViewModelNavAction(viewModel, navController, 5);
@@ -438,7 +439,7 @@ public final class ScreenContent implements Function4 {
                 Function0 dismissCallback = (Function0) dismissRemembered;
                 // The select handler is keyed on both viewModel and navController because it
                 // captures both.
-                boolean selectChanged = Outlines.nextGroupChanged(composer5, false, -1633490746, viewModel) | composer5.changedInstance(navController);
+                composer5.endReplaceGroup(); composer5.startReplaceGroup(-1633490746); boolean selectChanged = composer5.changedInstance(viewModel) | composer5.changedInstance(navController);
                 Object selectRemembered = composer5.rememberedValue();
                 if (selectChanged || selectRemembered == companion) {
                     selectRemembered = new ViewModelNavAction(viewModel, navController, 14);
@@ -453,7 +454,7 @@ public final class ScreenContent implements Function4 {
         return unit;
     }
 
-    public ScreenContent(ContentViewModel viewModel, NavController navController, MutableState uiState, int variant) {
+    public ScreenContent(ContentViewModel viewModel, NavHostController navController, MutableState uiState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Analytics in kinds 0, 1, 2 and 4 but a MutableState in kind 3, and `viewModel` is a MutableState
  * of a List in kind 4. Any new kind needs its own constructor and its own branch in `combine`.
  */
-public final class ScreenContent2 implements Combiner {
+public final class ScreenContent2 implements Function4 {
     public final int kind;
     public final Object viewModel;
     public final Object navigator;
@@ -54,8 +55,8 @@ public final class ScreenContent2 implements Combiner {
         MutableState valueState = (MutableState) this.valueState;
         MutableState navigator = (MutableState) this.navigator;
 
-        BoxScope boxScope = (BoxScope) boxScopeRef;
-        ColumnScope columnScope = (ColumnScope) columnScopeRef;
+        AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+        NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
         Composer composer = (Composer) composerRef;
         ((Integer) changedRef).getClass();
         boxScope.getClass();
@@ -114,7 +115,7 @@ public final class ScreenContent2 implements Combiner {
             // to below: 1 for `Function1`, 2 for `Function2`, 3 for `Function3`. The name and JVM
             // descriptor string describe the target method on ContentViewModel, so both must be
             // updated if that method's parameters or return type change.
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
             composer.updateRememberedValue(param);
             value4 = param;
         }
@@ -129,7 +130,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld5 = composer.changedInstance(viewModel);
         Object value5 = composer.rememberedValue();
         if (changedOld5 || value5 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
             composer.updateRememberedValue(param);
             value5 = param;
         }
@@ -140,7 +141,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld6 = composer.changedInstance(viewModel);
         Object value6 = composer.rememberedValue();
         if (changedOld6 || value6 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
             composer.updateRememberedValue(param);
             value6 = param;
         }
@@ -151,7 +152,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld7 = composer.changedInstance(viewModel);
         Object value7 = composer.rememberedValue();
         if (changedOld7 || value7 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
             composer.updateRememberedValue(param);
             value7 = param;
         }
@@ -164,7 +165,7 @@ public final class ScreenContent2 implements Combiner {
         if (changedOld8 || value8 == currentVal0) {
             // The descriptor ends in `Z`, so the target returns a boolean. This block uses the
             // boolean-returning reference type, unlike the `V` (void) references around it.
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
+            FunctionReferenceImpl param = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
             composer.updateRememberedValue(param);
             value8 = param;
         }
@@ -175,7 +176,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld9 = composer.changedInstance(viewModel);
         Object value9 = composer.rememberedValue();
         if (changedOld9 || value9 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
+            FunctionReferenceImpl param = new FunctionRef(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
             composer.updateRememberedValue(param);
             value9 = param;
         }
@@ -188,7 +189,7 @@ public final class ScreenContent2 implements Combiner {
         if (changedOld10 || value10 == currentVal0) {
             // Two descriptor parameters (category and PIN), so arity 2 and a `Function2` cast. The
             // boolean result tells the caller whether the PIN was accepted.
-            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
+            FunctionReferenceImpl param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
             composer.updateRememberedValue(param);
             value10 = param;
         }
@@ -199,7 +200,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld11 = composer.changedInstance(viewModel);
         Object value11 = composer.rememberedValue();
         if (changedOld11 || value11 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
+            FunctionReferenceImpl param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
             composer.updateRememberedValue(param);
             value11 = param;
         }
@@ -219,7 +220,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld13 = composer.changedInstance(viewModel);
         Object value13 = composer.rememberedValue();
         if (changedOld13 || value13 == currentVal0) {
-            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
+            FunctionReferenceImpl param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
             composer.updateRememberedValue(param);
             value13 = param;
         }
@@ -236,7 +237,7 @@ public final class ScreenContent2 implements Combiner {
         }
         Function1 exitAction = (Function1) cached0;
         composer.endReplaceGroup();
-        ChannelScreenKt.LivePlayerScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
+        ChannelScreenKt.LiveTvScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
         return Unit.INSTANCE;
     }
 
@@ -245,7 +246,7 @@ public final class ScreenContent2 implements Combiner {
      * field holding any other type throws ClassCastException at the cast.
      */
     @Override
-    public final Object combine(Object boxScopeRef, Object columnScopeRef, Object composerRef, Object changedRef) {
+    public final Object invoke(Object boxScopeRef, Object columnScopeRef, Object composerRef, Object changedRef) {
         Unit unit = Unit.INSTANCE;
         Object viewModelRef = this.viewModel;
         Object valueState = this.valueState;
@@ -260,8 +261,8 @@ public final class ScreenContent2 implements Combiner {
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
                 NavHostController analytics = (NavHostController) navigatorRef;
                 MutableState mutableState = (MutableState) valueState;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
@@ -310,7 +311,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
+                    value4 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
@@ -333,7 +334,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld6 = composer.changedInstance(contentViewModel);
                 Object value6 = composer.rememberedValue();
                 if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
-                    value6 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
+                    value6 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
@@ -362,7 +363,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
-                    value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
+                    value10 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
                     composer.updateRememberedValue(value10);
                 }
                 FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
@@ -372,7 +373,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
-                    value11 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
+                    value11 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
                     composer.updateRememberedValue(value11);
                 }
                 FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
@@ -393,7 +394,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld13 = composer.changedInstance(contentViewModel);
                 Object value13 = composer.rememberedValue();
                 if (changedOld13 || value13 == Composer.Companion.getEmpty()) {
-                    value13 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
+                    value13 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
                     composer.updateRememberedValue(value13);
                 }
                 FunctionReferenceImpl callbackReference13 = (FunctionReferenceImpl) value13;
@@ -403,7 +404,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
-                    value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
+                    value14 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value14);
                 }
                 FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
@@ -413,7 +414,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
-                    value15 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
+                    value15 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value15);
                 }
                 FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
@@ -423,7 +424,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
-                    value16 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
+                    value16 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
                     composer.updateRememberedValue(value16);
                 }
                 FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
@@ -433,7 +434,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
-                    value17 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
+                    value17 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
                     composer.updateRememberedValue(value17);
                 }
                 FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
@@ -443,7 +444,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
-                    value18 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
+                    value18 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value18);
                 }
                 FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
@@ -453,7 +454,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
-                    value19 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
+                    value19 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value19);
                 }
                 FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
@@ -466,22 +467,20 @@ public final class ScreenContent2 implements Combiner {
                 NavHostController analytics = (NavHostController) navigatorRef;
                 MutableIntState arguments = (MutableIntState) argumentsRef;
                 MutableState mutableState = (MutableState) valueState;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
                 columnScope.getClass();
                 PlayerState mobileUiState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
-                // Read fresh on every pass and passed straight through, not remembered. The search
-                // screen always sees the current value and text.
                 int intValue = arguments.getIntValue();
                 String searchText = (String) mutableState.getValue();
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(contentViewModel);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composer.Companion.getEmpty()) {
-                    value0 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
+                    value0 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
                     composer.updateRememberedValue(value0);
                 }
                 FunctionReferenceImpl callbackReference0 = (FunctionReferenceImpl) value0;
@@ -554,8 +553,8 @@ public final class ScreenContent2 implements Combiner {
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
                 Function1 arguments = (Function1) argumentsRef;
                 PreferencesStore preferencesStore = (PreferencesStore) valueState;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
@@ -596,7 +595,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 Object value3 = composer.rememberedValue();
                 if (changedOld3 || value3 == Composer.Companion.getEmpty()) {
-                    value3 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
+                    value3 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(value3);
                 }
                 FunctionReferenceImpl callbackReference3 = (FunctionReferenceImpl) value3;
@@ -606,7 +605,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
+                    value4 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
@@ -628,7 +627,7 @@ public final class ScreenContent2 implements Combiner {
                     // Three descriptor parameters (content type, map of rows, PIN), so arity 3 and
                     // a `Function3` cast. The boolean result reports whether the save went
                     // through.
-                    value6 = new FunctionReferenceImpl(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
+                    value6 = new ParentalRowsRef(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
@@ -646,7 +645,7 @@ public final class ScreenContent2 implements Combiner {
                 }
                 FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value7;
                 composer.endReplaceGroup();
-                Combiner onChangeParentPin = (Combiner) callbackReference7;
+                Function4 onChangeParentPin = (Function4) callbackReference7;
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value8 = composer.rememberedValue();
@@ -660,7 +659,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld9 = composer.changedInstance(contentViewModel);
                 Object value9 = composer.rememberedValue();
                 if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
-                    value9 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
+                    value9 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
                     composer.updateRememberedValue(value9);
                 }
                 FunctionReferenceImpl callbackReference9 = (FunctionReferenceImpl) value9;
@@ -670,7 +669,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
-                    value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
+                    value10 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
                     composer.updateRememberedValue(value10);
                 }
                 FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
@@ -680,7 +679,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
-                    value11 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
+                    value11 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
                     composer.updateRememberedValue(value11);
                 }
                 FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
@@ -690,7 +689,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld12 = composer.changedInstance(contentViewModel);
                 Object value12 = composer.rememberedValue();
                 if (changedOld12 || value12 == Composer.Companion.getEmpty()) {
-                    value12 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
+                    value12 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
                     composer.updateRememberedValue(value12);
                 }
                 FunctionReferenceImpl callbackReference12 = (FunctionReferenceImpl) value12;
@@ -711,7 +710,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
-                    value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
+                    value14 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
                     composer.updateRememberedValue(value14);
                 }
                 FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
@@ -721,7 +720,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
-                    value15 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
+                    value15 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
                     composer.updateRememberedValue(value15);
                 }
                 FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
@@ -731,7 +730,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
-                    value16 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
+                    value16 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
                     composer.updateRememberedValue(value16);
                 }
                 FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
@@ -741,7 +740,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
-                    value17 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
+                    value17 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
                     composer.updateRememberedValue(value17);
                 }
                 FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
@@ -751,7 +750,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
-                    value18 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
+                    value18 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
                     composer.updateRememberedValue(value18);
                 }
                 FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
@@ -761,7 +760,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
-                    value19 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
+                    value19 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
                     composer.updateRememberedValue(value19);
                 }
                 FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
@@ -771,7 +770,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld20 = composer.changedInstance(contentViewModel);
                 Object value20 = composer.rememberedValue();
                 if (changedOld20 || value20 == Composer.Companion.getEmpty()) {
-                    value20 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
+                    value20 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
                     composer.updateRememberedValue(value20);
                 }
                 FunctionReferenceImpl callbackReference20 = (FunctionReferenceImpl) value20;
@@ -781,7 +780,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld21 = composer.changedInstance(contentViewModel);
                 Object value21 = composer.rememberedValue();
                 if (changedOld21 || value21 == Composer.Companion.getEmpty()) {
-                    value21 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
+                    value21 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
                     composer.updateRememberedValue(value21);
                 }
                 FunctionReferenceImpl callbackReference21 = (FunctionReferenceImpl) value21;
@@ -850,7 +849,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld23 = composer.changedInstance(contentViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedOld23 || rememberedValue == Composer.Companion.getEmpty()) {
-                    FunctionReferenceImpl deletePlaybackData = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
+                    FunctionReferenceImpl deletePlaybackData = new FunctionRef(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
                     composer.updateRememberedValue(deletePlaybackData);
                     rememberedValue = deletePlaybackData;
                 }
@@ -861,7 +860,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld24 = composer.changedInstance(contentViewModel);
                 Object value24 = composer.rememberedValue();
                 if (changedOld24 || value24 == Composer.Companion.getEmpty()) {
-                    value24 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
+                    value24 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
                     composer.updateRememberedValue(value24);
                 }
                 FunctionReferenceImpl callbackReference24 = (FunctionReferenceImpl) value24;
@@ -950,8 +949,8 @@ public final class ScreenContent2 implements Combiner {
                 Function1 arguments = (Function1) argumentsRef;
                 MutableState textState = (MutableState) valueState;
                 MutableState listState = (MutableState) viewModelRef;
-                BoxScope boxScope = (BoxScope) boxScopeRef;
-                ColumnScope columnScope = (ColumnScope) columnScopeRef;
+                AnimatedContentScope boxScope = (AnimatedContentScope) boxScopeRef;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnScopeRef;
                 Composer composer = (Composer) composerRef;
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
@@ -972,7 +971,7 @@ public final class ScreenContent2 implements Combiner {
                 // passed straight through without being remembered.
                 Function0 onNavigate = (Function0) value0;
                 composer.endReplaceGroup();
-                SportsUi.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
+                SimilarTitles.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
                 return unit;
             }
         }
