@@ -10,7 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import com.google.common.io.Closer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,9 +25,9 @@ public final class FeedPanelContent implements Function2 {
     public final Modifier modifier;
     public final float verticalPadding;
     public final float extent;
-    public final LayoutNode header;
+    public final Function2 header;
 
-    public FeedPanelContent(Function0 actionCallback, Modifier modifier, float f, float f2, LayoutNode layoutNode) {
+    public FeedPanelContent(Function0 actionCallback, Modifier modifier, float f, float f2, Function2 layoutNode) {
         this.footer = actionCallback;
         this.modifier = modifier;
         this.verticalPadding = f;
@@ -42,7 +44,7 @@ public final class FeedPanelContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The footer effect runs before any node is emitted.
-            EffectHelpers.runEffect(this.footer, composer, 0);
+            EffectsKt.SideEffect(this.footer, composer, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(this.modifier, this.verticalPadding), this.extent);
             // Every start here must be matched by an end, in reverse order, further down. The
             // group keys are fixed numbers and must stay stable across recompositions.
@@ -52,7 +54,7 @@ public final class FeedPanelContent implements Function2 {
             int pendingModifierContent = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-            LayoutNode wrapInComposable = LayoutKt.materializerOf(paddedModifier);
+            Function3 wrapInComposable = LayoutKt.materializerOf(paddedModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -75,11 +77,11 @@ public final class FeedPanelContent implements Function2 {
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int pendingModifierContent2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            LayoutNode wrapInComposable2 = LayoutKt.materializerOf(scrollModifier);
+            Function3 wrapInComposable2 = LayoutKt.materializerOf(scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
