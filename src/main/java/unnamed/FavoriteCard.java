@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -85,10 +90,10 @@ public final class FavoriteCard implements Function3 {
             long white = ColorValue.b;
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped
             // to the same shape.
-            Modifier imageBoxModifier = CommonHelpers.B(androidx.compose.foundation.a.c(headerModifier, ColorValue.b(0.94f, white), CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
+            Modifier imageBoxModifier = ClipKt.clip(androidx.compose.foundation.a.c(headerModifier, ColorValue.b(0.94f, white), CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
             Alignment imageAlignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy imageBoxPolicy = ContentBox.c(imageAlignment, false, composer);
+            MeasurePolicy imageBoxPolicy = BoxKt.rememberBoxMeasurePolicy(imageAlignment, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -106,29 +111,29 @@ public final class FavoriteCard implements Function3 {
             }
             imageBoxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             ListItem2 item = this.item;
-            // When E0 holds for item.a(), the icon from r0 takes the place of the image.
-            if (StringsKt.isBlank(item.a())) {
+            // When E0 holds for item.getPosterPath(), the icon from r0 takes the place of the image.
+            if (StringsKt.isBlank(item.getPosterPath())) {
                 composer.startReplaceGroup(-441550828);
                 ImageVector settingsIcon = SportsUi.r0(item);
-                IconComposable.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
+                a11.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-441904166);
                 // The image is requested at 384 by 512.
-                MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(384, 512, composer, item.a()), item.getTitle(), fillElement, BackgroundColors.b, composer, 1573248, 4024);
+                MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(384, 512, composer, item.getPosterPath()), item.getTitle(), fillElement, BackgroundColors.b, composer, 1573248, 4024);
                 composer.endReplaceGroup();
             }
-            ImageVector starIcon = CommonHelpers.S();
+            ImageVector starIcon = StarKt.getStar(Icons.Filled.INSTANCE);
             long starColor = ColorKt.Color(4294956367L);
             Alignment starAlignment = Alignment.Companion.getTopEnd();
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The star is always drawn: 15 in size, inset by 4, at starAlignment.
-            IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
+            a11.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
             // The lock is drawn only for blocked items, with the same size and inset as the star.
             if (this.isBlocked) {
                 composer.startReplaceGroup(-440944809);
-                ImageVector lockIcon = ItemsUtilKt.R();
-                IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment.Companion.getTopStart()), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
+                ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
+                a11.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment.Companion.getTopStart()), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.
                 composer.startReplaceGroup(-463614086);
@@ -138,9 +143,9 @@ public final class FavoriteCard implements Function3 {
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
             Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
-            Alignment titleAlignment = Alignment2.p;
+            Alignment titleAlignment = Alignment.Companion.getCenterStart();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy titleBoxPolicy = ContentBox.c(titleAlignment, false, composer);
+            MeasurePolicy titleBoxPolicy = BoxKt.rememberBoxMeasurePolicy(titleAlignment, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
