@@ -20,6 +20,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves two composable bodies, picked by tag. Tag 0 wraps a program panel in a
@@ -77,7 +84,6 @@ public final class GuideTipsContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                Function2 spacingAlignment = ModifierChain.spacingAlignment;
                 Integer changedFlags = 0;
                 if ((intValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -90,13 +96,13 @@ public final class GuideTipsContent implements Function2 {
                 // Every start call here needs a matching end further down. Adding or removing one
                 // unbalances the composer's group structure.
                 composer2.startReplaceGroup(-483455358);
-                ContentAlignment columnAlignment = Alignment2.columnAlignment;
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                 MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int groupKey = composer2.getCompoundKeyHash();
-                ComposableMarker marker = composer2.getCurrentCompositionLocalMap();
-                ComposeNodeFactories factory = ComposeUiNode.Companion.getConstructor();
-                Function3 content = LayoutMaterializer.materializerOf(paddedModifier);
+                CompositionLocalMap marker = composer2.getCurrentCompositionLocalMap();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function3 content = LayoutKt.materializerOf(paddedModifier);
                 composer2.startReusableNode();
                 // On first composition the node is created from the factory. On recomposition the
                 // existing node is reused.
@@ -123,8 +129,8 @@ public final class GuideTipsContent implements Function2 {
                 MeasurePolicy measurePolicyA4 = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(14.0f, composer2, -483455358), columnAlignment, composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int innerGroupKey = composer2.getCompoundKeyHash();
-                ComposableMarker marker2 = composer2.getCurrentCompositionLocalMap();
-                Function3 content2 = LayoutMaterializer.materializerOf(modifier2);
+                CompositionLocalMap marker2 = composer2.getCurrentCompositionLocalMap();
+                Function3 content2 = LayoutKt.materializerOf(modifier2);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory);
@@ -140,21 +146,21 @@ public final class GuideTipsContent implements Function2 {
                 long baseColor = ColorValue.baseColor;
                 // The small label uses the base color at 70% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
-                CompositionKey typographyKey = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 TextComposable.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getLabelMedium(), composer2, 390, 0, 65530);
                 String text = tipKind.title;
                 // The semantics block is created once, only when the slot still holds the empty
                 // marker. The modifier then gets the same block on every recomposition.
                 composer2.startReplaceGroup(1849434622);
                 Object rememberedBlock = composer2.rememberedValue();
-                Marker emptyMarker = Composer.Companion.getEmpty();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (rememberedBlock == emptyMarker) {
                     rememberedBlock = new SemanticsBlock(2);
                     composer2.updateRememberedValue(rememberedBlock);
                 }
-                Lambda1 semanticsBlock = (Lambda1) rememberedBlock;
+                Function1 semanticsBlock = (Function1) rememberedBlock;
                 composer2.endReplaceGroup();
-                Modifier headingModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock);
+                Modifier headingModifier = SemanticsModifierKt.semantics(emptyModifier, false, semanticsBlock);
                 TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
                 TextComposable.text(text, headingModifier, baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
                 composer2.startReplaceGroup(1810458010);
@@ -222,8 +228,7 @@ public final class GuideTipsContent implements Function2 {
                         iterable = CollectionsKt.listOf(new String[]{"Esta área abre páginas de suporte, informações ou links disponibilizados pelo painel.", "Use a seta de voltar do app para retornar à tela anterior."});
                         break;
                     default:
-                        Preconditions.noMatchingBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // index counts from 0 and position is the shown number. The second tip, for
                 // example, is labelled "2.".
@@ -238,11 +243,11 @@ public final class GuideTipsContent implements Function2 {
                     }
                     String tipText = (String) item;
                     // Each tip is a row with 12 between the number and the text.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(12.0f, composer2, 693286680), Alignment2.rowAlignment, composer2, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(12.0f, composer2, 693286680), Alignment.Companion.getTop(), composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int rowGroupKey = composer2.getCompoundKeyHash();
-                    ComposableMarker rowMarker = composer2.getCurrentCompositionLocalMap();
-                    Function3 rowContent = LayoutMaterializer.materializerOf(emptyModifier);
+                    CompositionLocalMap rowMarker = composer2.getCurrentCompositionLocalMap();
+                    Function3 rowContent = LayoutKt.materializerOf(emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -258,7 +263,7 @@ public final class GuideTipsContent implements Function2 {
                     composer2.startReplaceGroup(2058660585);
                     TextComposable.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 196992, 0, 65498);
                     // Weight 1 lets long tip text wrap within the row width left after the number.
-                    TextComposable.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 384, 0, 65528);
+                    TextComposable.text(tipText, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 384, 0, 65528);
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                     index = position;
                 }
