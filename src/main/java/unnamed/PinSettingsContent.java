@@ -63,7 +63,7 @@ public final class PinSettingsContent implements Function2 {
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
-               Function3 content = LayoutModifiers.materializerOf(modifier);
+               Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -73,7 +73,7 @@ public final class PinSettingsContent implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
-               NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
