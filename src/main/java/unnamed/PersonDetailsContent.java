@@ -67,7 +67,6 @@ public final class PersonDetailsContent implements Function3 {
         ColumnScope AnimatedVisibility2 = (ColumnScope) obj;
         Composer Composer2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Function2 modifierChain = ra.w;
         Unit unit = Unit.INSTANCE;
         AnimatedVisibility2.getClass();
         // Skips the whole body when bit 16 is set, bit 1 is clear and E() agrees. Q() is called so

@@ -160,7 +160,6 @@ public final class SettingsContentLambda implements Function2 {
                 Function1 onSeasons = (Function1) arg4;
                 Composer composer = (Composer) target;
                 int changedValue = ((Integer) changedFlags).intValue();
-                Function2 background = ra.w;
                 Integer zero = 0;
                 if ((changedValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -250,8 +249,8 @@ public final class SettingsContentLambda implements Function2 {
                         // One button is emitted per number this iterator yields. Each is labelled
                         // with its number and shown selected when that number equals
                         // player.smartSeriesEpisodeCount.
-                        IntIterator iterator = new g51(3, 5, 1).iterator();
-                        while (iterator.n) {
+                        IntIterator iterator = new kotlin.ranges.IntRange(3, 5).iterator();
+                        while (iterator.hasNext()) {
                             int nextInt = iterator.nextInt();
                             String text = String.valueOf(nextInt);
                             boolean selected = player.smartSeriesEpisodeCount == nextInt;
