@@ -310,4 +310,15 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
         publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
     }
+    // sections: sports (job 27)
+    /**
+     * Sports (job 27): one sports feed (the panel's home_url1 or sport.php, or an ESPN scoreboard)
+     * fetched and parsed off the main thread by SportsFeedFetcher kind 2, which also keeps the
+     * schedule on the client. The sports screen gets this as its feed loader (the bound reference
+     * ComposeContentLambda kind 0 builds).
+     */
+    public final Object fetchSportsFeed(String url, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new SportsFeedFetcher(this.network, url, null, 2), continuation);
+    }
 }
