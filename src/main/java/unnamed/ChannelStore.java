@@ -1439,4 +1439,28 @@ public final class ChannelStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // sections: favorites (job 19)
+    /** The stored favourite movie ids (favorite_movies, read as getFavoriteChannelIds reads its key). */
+    public final Set getFavoriteMovieIds() {
+        return readIdList("favorite_movies");
+    }
+
+    /** The stored favourite series ids (favorite_series). */
+    public final Set getFavoriteSeriesIds() {
+        return readIdList("favorite_series");
+    }
+
+    /** Comma-separated ids, parts that are not integers skipped. */
+    public final Set readIdList(String key) {
+        String string = this.prefs.getString(key, "");
+        ArrayList ids = new ArrayList<>();
+        for (String part : (Iterable<String>) StringsKt.split(string != null ? string : "", new char[]{','}, false, 0)) {
+            Integer id = StringsKt.toIntOrNull(StringsKt.trim(part).toString());
+            if (id != null) {
+                ids.add(id);
+            }
+        }
+        return CollectionsKt.toSet(ids);
+    }
 }

@@ -321,4 +321,28 @@ public final class ContentViewModel extends AndroidViewModel {
         return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 new SportsFeedFetcher(this.network, url, null, 2), continuation);
     }
+
+    // sections: favorites (job 19)
+    /**
+     * Favourite movies (job 19): flips the movie in the favourites (favorite_movies), as the
+     * favorites screen and the movie details do, and publishes the new set.
+     */
+    public final void toggleFavoriteMovie(ContentSource movie) {
+        java.util.Set favorites = this.preferences.getFavoriteMovieIds();
+        java.util.Set updated = favorites.contains(movie.id)
+                ? kotlin.collections.SetsKt.minus(favorites, (Object) movie.id)
+                : kotlin.collections.SetsKt.plus(favorites, (Object) movie.id);
+        this.preferences.saveFavoriteMovies(updated);
+        publishState(FavoriteStateUpdatesKt.withFavoriteMovieIds(currentState(), updated));
+    }
+
+    /** Favourite series (job 19): the same for a series (favorite_series). */
+    public final void toggleFavoriteSeries(ContentRequest series) {
+        java.util.Set favorites = this.preferences.getFavoriteSeriesIds();
+        java.util.Set updated = favorites.contains(series.id)
+                ? kotlin.collections.SetsKt.minus(favorites, (Object) series.id)
+                : kotlin.collections.SetsKt.plus(favorites, (Object) series.id);
+        this.preferences.saveFavoriteSeries(updated);
+        publishState(FavoriteStateUpdatesKt.withFavoriteSeriesIds(currentState(), updated));
+    }
 }
