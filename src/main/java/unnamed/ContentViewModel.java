@@ -345,4 +345,31 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.saveFavoriteSeries(updated);
         publishState(FavoriteStateUpdatesKt.withFavoriteSeriesIds(currentState(), updated));
     }
+
+    // sections: settings downloads (jobs 25/30)
+    /**
+     * "Local dos downloads" (settings): new downloads go to internal memory or to the memory card
+     * / USB (download_storage/selected_location, which the download stores and the boot read).
+     * External storage that isn't there saves nothing and only says so.
+     */
+    public final void updateDownloadStorageLocation(StorageLocation location) {
+        Context applicationContext = this.context.getApplicationContext();
+        if (location == StorageLocation.EXTERNAL && DownloadDirs.externalRoot(applicationContext) == null) {
+            publishState(LiveStateUpdatesKt.withOperationMessage(currentState(), "Cartao de memoria ou USB indisponivel."));
+            return;
+        }
+        applicationContext.getSharedPreferences("download_storage", 0).edit().putString("selected_location", location.key).apply();
+        String message;
+        switch (location) {
+            case INTERNAL:
+                message = "Novos downloads serao salvos na memoria interna.";
+                break;
+            case EXTERNAL:
+                message = "Novos downloads serao salvos no cartao de memoria ou USB.";
+                break;
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
+        publishState(StorageStateUpdatesKt.withDownloadStorageLocation(currentState(), location, message));
+    }
 }
