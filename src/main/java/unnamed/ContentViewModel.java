@@ -372,4 +372,15 @@ public final class ContentViewModel extends AndroidViewModel {
         }
         publishState(StorageStateUpdatesKt.withDownloadStorageLocation(currentState(), location, message));
     }
+
+    // sections: person details (job 17)
+    /**
+     * A cast member was opened (the person_details route follows): loads the person's TMDB details
+     * into selectedPerson through PersonDetailsLoader.
+     */
+    public final void loadPersonDetails(CastMember person) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> PersonDetailsLoaderKt.loadPersonDetails(this, person, continuation));
+    }
 }
