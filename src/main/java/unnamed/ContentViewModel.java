@@ -310,7 +310,7 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
         publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
     }
-    // sections: sports (job 27)
+    // sections: jobs 27/19/25/30/17 (sports feed loader, movie/series favourites, download location, person details)
     /**
      * Sports (job 27): one sports feed (the panel's home_url1 or sport.php, or an ESPN scoreboard)
      * fetched and parsed off the main thread by SportsFeedFetcher kind 2, which also keeps the
@@ -322,7 +322,6 @@ public final class ContentViewModel extends AndroidViewModel {
                 new SportsFeedFetcher(this.network, url, null, 2), continuation);
     }
 
-    // sections: favorites (job 19)
     /**
      * Favourite movies (job 19): flips the movie in the favourites (favorite_movies), as the
      * favorites screen and the movie details do, and publishes the new set.
@@ -346,7 +345,6 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(FavoriteStateUpdatesKt.withFavoriteSeriesIds(currentState(), updated));
     }
 
-    // sections: settings downloads (jobs 25/30)
     /**
      * "Local dos downloads" (settings): new downloads go to internal memory or to the memory card
      * / USB (download_storage/selected_location, which the download stores and the boot read).
@@ -373,7 +371,6 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(StorageStateUpdatesKt.withDownloadStorageLocation(currentState(), location, message));
     }
 
-    // sections: person details (job 17)
     /**
      * A cast member was opened (the person_details route follows): loads the person's TMDB details
      * into selectedPerson through PersonDetailsLoader.
