@@ -300,17 +300,23 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /** Stores the phone orientation under its key, which MainActivity reads at start. */
     public final void updateMobileScreenOrientation(ScreenOrientation orientation) {
+        if (currentState().mobileScreenOrientation == orientation) {
+            return;
+        }
         this.preferences.prefs.edit().putString("mobile_screen_orientation", orientation.key).apply();
-        publishState(SettingsStateUpdatesKt.withMobileScreenOrientation(currentState(), orientation));
+        publishState(LiveStateUpdatesKt.withOperationMessage(SettingsStateUpdatesKt.withMobileScreenOrientation(currentState(), orientation), "Orientacao da tela: ".concat(orientation.label)));
     }
 
     /** Stores how many following episodes Smart Download keeps ready, clamped into 3..5. */
     public final void updateSmartSeriesEpisodeCount(int count) {
         int clamped = kotlin.ranges.RangesKt.coerceIn(count, 3, 5);
+        if (currentState().smartSeriesEpisodeCount == clamped) {
+            return;
+        }
         this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
-        publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
+        publishState(LiveStateUpdatesKt.withOperationMessage(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped), "Smart Download manter\u00e1 " + clamped + " episodios seguintes preparados."));
     }
-    // sections: jobs 27/19/25/30/17 (sports feed loader, movie/series favourites, download location, person details)
+    // sections: jobs 27/19/25/30/17 (sports feed loader, movie/series favourites, download location, person details, settings rows)
     /**
      * Sports (job 27): one sports feed (the panel's home_url1 or sport.php, or an ESPN scoreboard)
      * fetched and parsed off the main thread by SportsFeedFetcher kind 2, which also keeps the
@@ -379,5 +385,38 @@ public final class ContentViewModel extends AndroidViewModel {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> PersonDetailsLoaderKt.loadPersonDetails(this, person, continuation));
+    }
+    /** Settings "Picture-in-Picture" (job 24/30): on or off, with the label the player settings show. */
+    public final void updatePictureInPictureEnabled(boolean enabled) {
+        if (currentState().pictureInPictureEnabled == enabled) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withPictureInPictureEnabled(currentState(), enabled, "Picture-in-Picture: ".concat(enabled ? "Ativado" : "Desativado")));
+    }
+
+    /** Settings smart live quality (job 30): on or off. */
+    public final void updateSmartLiveQuality(boolean enabled) {
+        if (currentState().smartLiveQualityEnabled == enabled) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withSmartLiveQuality(currentState(), enabled, "Qualidade inteligente: ".concat(enabled ? "Ativado" : "Desativado")));
+    }
+
+    /** Settings "Ajuste de Salto" (job 22/30): the seconds of the player's rewind/forward jump. */
+    public final void updatePlayerSeekJumpSeconds(int seconds) {
+        if (currentState().playerSeekJumpSeconds == seconds) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withPlayerSeekJumpSeconds(currentState(), seconds, "Ajuste de salto: " + seconds + "s"));
+    }
+
+    /** Settings "Descanso de tela", "Durante navegação" (job 33). */
+    public final void updateHomeScreensaverDelay(HomeScreensaverDelay delay) {
+        publishState(SettingsRowUpdatesKt.withScreensaverDelay(currentState(), delay, false, null));
+    }
+
+    /** Settings "Descanso de tela", "Com vídeo pausado" (job 33). */
+    public final void updatePausedVodScreensaverDelay(HomeScreensaverDelay delay) {
+        publishState(SettingsRowUpdatesKt.withScreensaverDelay(currentState(), delay, true, null));
     }
 }

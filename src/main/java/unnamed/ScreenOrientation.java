@@ -10,15 +10,18 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum ScreenOrientation {
     // GUESS: -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, the system's own choice.
-    AUTOMATIC("automatic", -1);
+    AUTOMATIC("automatic", -1, "Automatica");
 
     public static final List entries = EnumEntriesKt.enumEntries(values());
     public final String key;
     /** The ActivityInfo orientation requested outside the full-screen player. */
     public final int activityOrientation;
+    /** The name the settings screen shows ("Orientacao da tela: " + label). GUESS for the text. */
+    public final String label;
 
-    ScreenOrientation(String key, int activityOrientation) {
+    ScreenOrientation(String key, int activityOrientation, String label) {
         this.key = key;
         this.activityOrientation = activityOrientation;
+        this.label = label;
     }
 }

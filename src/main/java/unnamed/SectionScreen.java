@@ -74,8 +74,10 @@ public final class SectionScreen implements Function4 {
                 // ScaledScreen (bootlogin) build:
                 //   ScaledScreen.Screen(compact, composableLambda(composer, <key>, true, new ComposeLambda(
                 //       playerState, compact, analytics, viewModel, onClick, (PreferencesStore) extra)), composer, 48)
+                // Meanwhile the settings body of SectionsUi draws the rows, wired to the same
+                // view-model update members and PreferencesStore.restart.
                 PreferencesStore preferences = (PreferencesStore) this.extra;
-                preferences.getClass();
+                SectionsUi.SettingsScreen(this.viewModel, this.analytics, preferences, composer, 0);
                 break;
             }
             default: {

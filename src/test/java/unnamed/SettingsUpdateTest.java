@@ -57,8 +57,9 @@ public class SettingsUpdateTest {
             assertEquals(ListenableWorker.Result.success(), runSync(app));
             assertEquals(server, store.getLastWorkingServer(7));
 
+            // The orientation already shown (AUTOMATIC) is skipped, as PlayerSettingsAction2 kind 3 does.
             vm.updateMobileScreenOrientation(ScreenOrientation.AUTOMATIC);
-            assertEquals("automatic", store.prefs.getString("mobile_screen_orientation", null));
+            assertNull(store.prefs.getString("mobile_screen_orientation", null));
         }
     }
 }

@@ -1,0 +1,203 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Bodies of the sections routes (settings, offline downloads, sports, favorites, person details,
+ * server statistics), drawn from the view model's state. The tree's own bodies for these routes
+ * (AppUiHelpers.SettingsScreen through ComposeLambda kind 0, OfflineContent, showSportsScreen,
+ * SportsUi.MobileContent, od kind 1) are missing or don't build; these are the screens the
+ * sections screen classes call meanwhile, with the texts the tree's settings code shows.
+ */
+object SectionsUi {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    internal fun uiState(viewModel: ContentViewModel): PlayerState {
+        val state by (viewModel.getUiState() as StateFlow<PlayerState>).collectAsState()
+        return state
+    }
+
+    /** Screen title with the back button ("Voltar" pops the route). */
+    @Composable
+    internal fun Header(title: String, navController: NavHostController?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (navController != null) {
+                TextButton(onClick = { navController.popBackStack() }) { Text("Voltar") }
+            }
+            Text(title, style = MaterialTheme.typography.headlineSmall, color = Color.White)
+        }
+    }
+
+    @Composable
+    internal fun SectionTitle(title: String) {
+        Text(title, style = MaterialTheme.typography.titleMedium, color = Color.White, modifier = Modifier.padding(top = 12.dp))
+    }
+
+    @Composable
+    internal fun Note(text: String) {
+        Text(text, style = MaterialTheme.typography.bodySmall, color = Color.White.copy(alpha = 0.72f))
+    }
+
+    /** One option of a choice list: radio button and label, the whole row selectable. */
+    @Composable
+    internal fun ChoiceRow(label: String, selected: Boolean, onSelect: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().selectable(selected = selected, onClick = onSelect),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = onSelect)
+            Text(label, color = Color.White)
+        }
+    }
+
+    /** A switch row: title, the state text under it, the switch at the end. */
+    @Composable
+    internal fun SwitchRow(title: String, text: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onChange(!checked) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color.White)
+                Note(text)
+            }
+            Switch(checked = checked, onCheckedChange = onChange)
+        }
+    }
+
+    /** A row that opens another screen or runs an action. */
+    @Composable
+    internal fun ActionRow(label: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            Text(label, modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    internal fun automaticUpdateLabel(mode: AutomaticUpdateMode): String = when (mode) {
+        AutomaticUpdateMode.DAILY -> "Diariamente"
+        AutomaticUpdateMode.EVERY_2_DAYS -> "A cada 2 dias"
+        AutomaticUpdateMode.MANUAL -> "Manual"
+    }
+
+    internal fun delayLabel(delay: HomeScreensaverDelay): String =
+        if (delay.minutes == 0) "Desativado" else "${delay.minutes} min"
+
+    /**
+     * Settings (job 30): list update mode, orientation, playback (seek jump, PiP, smart quality),
+     * screensaver delays, downloads (storage, Smart Download), list and usage guide actions. Each
+     * row calls the view model's update member the tree's settings call sites name; the status
+     * text (operationMessage) shows under the title.
+     */
+    @JvmStatic
+    @Composable
+    fun SettingsScreen(viewModel: ContentViewModel, navController: NavHostController?, guide: PreferencesStore?) {
+        val state = uiState(viewModel)
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header("Ajustes", navController)
+            state.operationMessage?.let { Note(it) }
+
+            SectionTitle("Geral")
+            ActionRow("Alterar lista de reprodução") { navController?.navigate("lists") }
+            ActionRow("Estatísticas do servidor") { navController?.navigate("server_statistics") }
+
+            SectionTitle("Atualizacao da Lista")
+            for (mode in AutomaticUpdateMode.entries) {
+                ChoiceRow(automaticUpdateLabel(mode), state.automaticUpdateMode == mode) { viewModel.updateAutomaticUpdateMode(mode) }
+            }
+
+            SectionTitle("Orientação da tela")
+            for (orientation in ScreenOrientation.entries) {
+                val o = orientation as ScreenOrientation
+                ChoiceRow(o.label, state.mobileScreenOrientation == o) { viewModel.updateMobileScreenOrientation(o) }
+            }
+
+            SectionTitle("Controle de reproducao")
+            Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (seconds in listOf(5, 10, 15, 30, 60)) {
+                    TextButton(onClick = { viewModel.updatePlayerSeekJumpSeconds(seconds) }) {
+                        Text(if (state.playerSeekJumpSeconds == seconds) "[${seconds}s]" else "${seconds}s")
+                    }
+                }
+            }
+            SwitchRow("Picture-in-Picture", if (state.pictureInPictureEnabled) "Ativado" else "Desativado", state.pictureInPictureEnabled) {
+                viewModel.updatePictureInPictureEnabled(it)
+            }
+            SwitchRow("Qualidade inteligente", if (state.smartLiveQualityEnabled) "Ativado" else "Desativado", state.smartLiveQualityEnabled) {
+                viewModel.updateSmartLiveQuality(it)
+            }
+
+            SectionTitle("Descanso de tela")
+            Note("Durante navegação: " + delayLabel(state.homeScreensaverDelay))
+            for (delay in HomeScreensaverDelay.values()) {
+                ChoiceRow("Durante navegação: " + delayLabel(delay), state.homeScreensaverDelay == delay) { viewModel.updateHomeScreensaverDelay(delay) }
+            }
+            for (delay in HomeScreensaverDelay.values()) {
+                ChoiceRow("Com vídeo pausado: " + delayLabel(delay), state.pausedVodScreensaverDelay == delay) { viewModel.updatePausedVodScreensaverDelay(delay) }
+            }
+
+            SectionTitle("Downloads")
+            Note("Local dos downloads")
+            ChoiceRow("Memória interna", state.downloadStorageLocation == StorageLocation.INTERNAL) {
+                viewModel.updateDownloadStorageLocation(StorageLocation.INTERNAL)
+            }
+            ChoiceRow("Cartão de memória ou USB", state.downloadStorageLocation == StorageLocation.EXTERNAL) {
+                viewModel.updateDownloadStorageLocation(StorageLocation.EXTERNAL)
+            }
+            ActionRow("Gerenciar Downloads") { navController?.navigate("offline/false") }
+            SectionTitle("Smart Download")
+            Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
+            val movieEnabled = state.smartMovieDownloadsEnabled
+            SwitchRow(
+                "Filmes",
+                if (movieEnabled) "Ativado | Exclui o filme baixado ao finalizar." else "Desativado | Os filmes baixados serao mantidos.",
+                movieEnabled,
+            ) { viewModel.setSmartMovieDownloads(it) }
+            val seriesEnabled = state.smartSeriesDownloadsEnabled
+            SwitchRow(
+                "Series",
+                if (seriesEnabled) "Ativado | Exclui o episodio assistido e prepara os proximos." else "Desativado | Nenhum episodio sera gerenciado automaticamente.",
+                seriesEnabled,
+            ) { viewModel.setSmartSeriesDownloads(it) }
+            if (seriesEnabled) {
+                Note("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.")
+                for (count in 3..5) {
+                    ChoiceRow("$count episodios", state.smartSeriesEpisodeCount == count) { viewModel.updateSmartSeriesEpisodeCount(count) }
+                }
+            }
+
+            if (guide != null) {
+                SectionTitle("Guia de uso")
+                ActionRow("Reiniciar guia de uso") { guide.restart() }
+            }
+            HorizontalDivider(Modifier.padding(top = 8.dp))
+        }
+    }
+}

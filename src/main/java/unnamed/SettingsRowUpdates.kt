@@ -1,0 +1,18 @@
+package unnamed
+
+/** Picture-in-picture on leaving the app while playing (settings), with its confirmation text. */
+fun withPictureInPictureEnabled(state: PlayerState, enabled: Boolean, message: String?): PlayerState =
+    state.copy(pictureInPictureEnabled = enabled, operationMessage = message)
+
+/** Smart live quality (settings), with its confirmation text. */
+fun withSmartLiveQuality(state: PlayerState, enabled: Boolean, message: String?): PlayerState =
+    state.copy(smartLiveQualityEnabled = enabled, operationMessage = message)
+
+/** Seconds the player's rewind/forward jump (settings), with its confirmation text. */
+fun withPlayerSeekJumpSeconds(state: PlayerState, seconds: Int, message: String?): PlayerState =
+    state.copy(playerSeekJumpSeconds = seconds, operationMessage = message)
+
+/** Screensaver delays: on home (paused false) or with a paused movie or episode (paused true). */
+fun withScreensaverDelay(state: PlayerState, delay: HomeScreensaverDelay, paused: Boolean, message: String?): PlayerState =
+    if (paused) state.copy(pausedVodScreensaverDelay = delay, operationMessage = message)
+    else state.copy(homeScreensaverDelay = delay, operationMessage = message)
