@@ -38,10 +38,9 @@ public final class OfflineScreen implements Function4 {
         // movies.
         Bundle arguments = entry.getArguments();
         boolean isSeries = arguments != null && arguments.getBoolean("isSeries");
-        // Left out until the offline list body builds (not in the tree: the list of complete
-        // records of playerState.movieDownloads or playerState.episodeDownloads, with the play,
-        // cancel and delete actions of ContentViewModel that DownloadActionsContent uses).
-        composer.getClass();
+        // The tree's offline body (OfflineContent through AppUtils2.offlineContentCard) is missing;
+        // SectionsUi's offline list draws the downloads meanwhile.
+        SectionsUi.OfflineDownloads(this.viewModel, this.analytics, isSeries, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -200,4 +200,80 @@ object SectionsUi {
             HorizontalDivider(Modifier.padding(top = 8.dp))
         }
     }
+    /** The player route of a downloaded file (title and file URI as path segments). */
+    internal fun offlinePlayerRoute(title: String, uri: String, isSeries: Boolean, episodeId: Int): String =
+        "player/" + ContentViewModel.encodeRouteArg(title) + "/" + ContentViewModel.encodeRouteArg(uri) +
+            "?isSeries=" + isSeries + "&episodeId=" + episodeId + "&startMs=0"
+
+    /** A downloaded title: name, detail line, "Assistir" and (where the store builds) "Excluir". */
+    @Composable
+    internal fun DownloadRow(title: String, detail: String, onPlay: () -> Unit, onDelete: (() -> Unit)?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color.White)
+                Note(detail)
+            }
+            TextButton(onClick = onPlay) { Text("Assistir") }
+            if (onDelete != null) {
+                TextButton(onClick = onDelete) { Text("Excluir") }
+            }
+        }
+    }
+
+    /**
+     * Offline viewing (job 25, route offline/{isSeries}): the complete downloads of the connected
+     * list whose file is there, movies from MovieDownloadStore's records, episodes from the
+     * state's episodeDownloads (filled by EpisodeDownloadStore once it builds). "Assistir" opens
+     * the player on the local file; "Excluir" deletes a movie through MovieDownloadStore.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun OfflineDownloads(viewModel: ContentViewModel, navController: NavHostController?, isSeries: Boolean) {
+        val state = uiState(viewModel)
+        val context = viewModel.context
+        MovieDownloadStore.initialize(context)
+        val movieRecords by (MovieDownloadStore.records as StateFlow<Map<String, DownloadRecord>>).collectAsState()
+        val playlistId = state.connectedPlaylistId
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header(if (isSeries) "Series baixadas" else "Filmes baixados", navController)
+            state.operationMessage?.let { Note(it) }
+            var shown = 0
+            if (!isSeries) {
+                for (record in movieRecords.values.sortedBy { it.name.lowercase() }) {
+                    if (record.playlistId != playlistId) continue
+                    val uri = MovieDownloadStore.getLocalUri(context, record) ?: continue
+                    shown++
+                    DownloadRow(
+                        record.name,
+                        listOfNotNull(record.year?.takeIf { it.isNotBlank() }, record.rating?.takeIf { it.isNotBlank() }).joinToString(" | "),
+                        { navController?.navigate(offlinePlayerRoute(record.name, uri, false, -1)) },
+                        { MovieDownloadStore.deleteDownload(context, record.playlistId, record.streamId) },
+                    )
+                }
+            } else {
+                val episodes = (state.episodeDownloads.values as Collection<DownloadRecord2>)
+                    .filter { it.playlistId == playlistId && it.isCompleted() }
+                    .sortedWith(compareBy({ it.seriesName.lowercase() }, { it.seasonNum }, { it.episodeNum }))
+                for (record in episodes) {
+                    val dir = DownloadDirs.downloadDirectory(context, record.storageLocation, "series_downloads") ?: continue
+                    val file = java.io.File(dir, record.relativePath)
+                    if (!file.isFile) continue
+                    shown++
+                    DownloadRow(
+                        record.seriesName,
+                        "T" + record.seasonNum + " E" + record.episodeNum + " | " + record.episodeTitle,
+                        { navController?.navigate(offlinePlayerRoute(record.episodeTitle, android.net.Uri.fromFile(file).toString(), true, record.episodeId)) },
+                        null,
+                    )
+                }
+            }
+            if (shown == 0) {
+                Note(if (isSeries) "Nenhum episodio baixado nesta lista." else "Nenhum filme baixado nesta lista.")
+            }
+        }
+    }
 }
