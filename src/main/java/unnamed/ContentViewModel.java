@@ -419,4 +419,20 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void updatePausedVodScreensaverDelay(HomeScreensaverDelay delay) {
         publishState(SettingsRowUpdatesKt.withScreensaverDelay(currentState(), delay, true, null));
     }
+    /**
+     * Sports (job 27): the feeds the sports screen loads, as refreshPanelFeeds resolves them: the
+     * panel's sports address (home_url1 when it is an http(s) URL, else the panel's sport.php).
+     */
+    public final java.util.List buildSportUrls() {
+        PlayerState state = currentState();
+        if (state.panelAssets != null && state.panelAssets.sportsUrl != null && !state.panelAssets.sportsUrl.isEmpty()) {
+            return kotlin.collections.CollectionsKt.listOf(state.panelAssets.sportsUrl);
+        }
+        String home = state.auth != null && state.auth.homeUrl1 != null ? state.auth.homeUrl1.trim() : "";
+        if (home.startsWith("http://") || home.startsWith("https://")) {
+            return kotlin.collections.CollectionsKt.listOf(home);
+        }
+        String root = PanelApiClient.normalizeApiUrl(state.panelUrl != null ? state.panelUrl : "");
+        return root.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : kotlin.collections.CollectionsKt.listOf(root.concat("/sport.php"));
+    }
 }

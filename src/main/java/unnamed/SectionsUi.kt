@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -273,6 +274,65 @@ object SectionsUi {
             }
             if (shown == 0) {
                 Note(if (isSeries) "Nenhum episodio baixado nesta lista." else "Nenhum filme baixado nesta lista.")
+            }
+        }
+    }
+    /** "Casa 2 x 1 Fora" with the scores when the match has them. */
+    internal fun matchLine(game: GameInfo): String =
+        if (game.homeScore.isNotBlank() || game.awayScore.isNotBlank())
+            game.homeName + " " + game.homeScore + " x " + game.awayScore + " " + game.awayName
+        else game.homeName + " x " + game.awayName
+
+    /**
+     * Sports (job 27): the feeds of buildSportUrls are loaded through fetchSportsFeed; the leagues
+     * of the schedule are listed and the chosen league's matches shown with their state and the
+     * channels that broadcast them. A feed that fails shows its error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun SportsScreen(viewModel: ContentViewModel, navController: NavHostController?) {
+        val urls = androidx.compose.runtime.remember(viewModel) { viewModel.buildSportUrls() as List<String> }
+        var schedule by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ScheduleInfo?>(null) }
+        var error by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        var league by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        androidx.compose.runtime.LaunchedEffect(urls) {
+            for (url in urls) {
+                try {
+                    schedule = viewModel.fetchSportsFeed(url) as ScheduleInfo
+                    error = null
+                    break
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error = e.message ?: "Falha ao carregar os esportes."
+                }
+            }
+        }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            val current = schedule
+            Header(current?.header?.takeIf { it.isNotBlank() } ?: "Esportes", navController)
+            error?.let { Note(it) }
+            if (current == null) {
+                if (error == null) Note("Carregando...")
+                return@Column
+            }
+            val leagues = current.games.map { it.league }.distinct()
+            val chosen = league ?: leagues.firstOrNull()
+            for (name in leagues) {
+                ChoiceRow(name, name == chosen) { league = name }
+            }
+            HorizontalDivider()
+            for (game in current.games.filter { it.league == chosen }) {
+                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(matchLine(game), color = Color.White)
+                    Note(listOf(if (game.live) "AO VIVO" else "", game.status).filter { it.isNotBlank() }.joinToString(" | "))
+                    val channels = (game.channelNames + game.broadcasts.map { it.name }).filter { it.isNotBlank() }.distinct()
+                    if (channels.isNotEmpty()) Note(channels.joinToString(", "))
+                }
             }
         }
     }

@@ -51,8 +51,10 @@ public final class ServerStatisticsScreen implements Function4 {
                 // ScaledScreen (bootlogin) build:
                 //   ScaledScreen.Screen(compact, composableLambda(composer, -918989223, true,
                 //       new ComposeContentLambda(compact, viewModel, analytics, 0)), composer, 48)
+                // Meanwhile SectionsUi's sports body loads the same feeds (buildSportUrls,
+                // fetchSportsFeed).
                 ContentViewModel viewModel = (ContentViewModel) this.payload;
-                viewModel.getClass();
+                SectionsUi.SportsScreen(viewModel, this.analytics, composer, 0);
                 break;
             }
         }

@@ -58,7 +58,8 @@ public final class SimpleScreen implements Function4 {
                 // ComposeUtils.showSportsScreen...) and ScaledScreen (bootlogin) build:
                 //   ScaledScreen.showScaledContent(composableLambda(composer, <key>, true,
                 //       new ComposeContentLambda(true, viewModel, navController, 0)), composer, 6)
-                this.viewModel.getClass();
+                // Meanwhile SectionsUi's sports body, unscaled.
+                SectionsUi.SportsScreen(this.viewModel, this.navController, composer, 0);
                 break;
             }
         }
