@@ -64,7 +64,8 @@ public final class SectionScreen implements Function4 {
                 // TV route draws it through StateScreens.ActionsScreen, missing): it is
                 //   ScaledScreen.Screen(compact, composableLambda(composer, <key>, true, <person
                 //       body>(playerState, analytics, viewModel, onClick, (PersonCategory) extra)), composer, 48)
-                composer.getClass();
+                // Meanwhile SectionsUi's person body draws selectedPerson.
+                SectionsUi.PersonScreen(this.viewModel, this.analytics, composer, 0);
                 break;
             }
             case 1: {
@@ -87,8 +88,10 @@ public final class SectionScreen implements Function4 {
                 // 4-7, ChannelRowCallback...) and ScaledScreen (bootlogin) build:
                 //   ScaledScreen.Screen(compact, composableLambda(composer, <key>, true, new ComposeContentLambda3(
                 //       playerState, onClick, viewModel, analytics, (MutableState) extra)), composer, 48)
+                // Meanwhile SectionsUi's favorites body lists them with the same toggles.
                 MutableState channelFilter = (MutableState) this.extra;
                 channelFilter.getClass();
+                SectionsUi.FavoritesScreen(this.viewModel, this.analytics, composer, 0);
                 break;
             }
         }

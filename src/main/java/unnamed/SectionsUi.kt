@@ -336,4 +336,143 @@ object SectionsUi {
             }
         }
     }
+    /** A favourite: its name, "Bloqueado" when parental control locks it, and "Remover". */
+    @Composable
+    internal fun FavoriteRow(name: String, locked: Boolean, onOpen: (() -> Unit)?, onRemove: () -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).let { if (onOpen != null) it.clickable(onClick = onOpen) else it }) {
+                Text(name, color = Color.White)
+                if (locked) Note("Bloqueado")
+            }
+            TextButton(onClick = onRemove) { Text("Remover") }
+        }
+    }
+
+    /**
+     * Favourites (job 19): the favourite channels, movies and series of the loaded lists
+     * (favoriteChannelIds, favoriteMovieIds, favoriteSeriesIds), each removable through the view
+     * model's toggles; a channel opens in the channels screen.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun FavoritesScreen(viewModel: ContentViewModel, navController: NavHostController?) {
+        val state = uiState(viewModel)
+        val channels = (state.allChannels as List<LiveChannel>).filter { state.favoriteChannelIds.contains(it.streamId) }
+        val movies = (state.allMovies as List<ContentSource>).filter { state.favoriteMovieIds.contains(it.id) }
+        val series = (state.allSeries as List<ContentRequest>).filter { state.favoriteSeriesIds.contains(it.id) }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header("Favoritos", navController)
+            SectionTitle("Canais (" + channels.size + ")")
+            for (channel in channels) {
+                FavoriteRow(channel.name, state.lockedLiveChannelIds.contains(channel.streamId), {
+                    viewModel.selectChannelTv(channel)
+                    navController?.navigate("channels")
+                }) { viewModel.toggleFavoriteChannel(channel) }
+            }
+            SectionTitle("Filmes (" + movies.size + ")")
+            for (movie in movies) {
+                FavoriteRow(movie.title, state.lockedMovieIds.contains(movie.id), null) { viewModel.toggleFavoriteMovie(movie) }
+            }
+            SectionTitle("Series (" + series.size + ")")
+            for (item in series) {
+                FavoriteRow(item.name, state.lockedSeriesIds.contains(item.id), null) { viewModel.toggleFavoriteSeries(item) }
+            }
+            if (channels.isEmpty() && movies.isEmpty() && series.isEmpty()) {
+                Note("Nenhum favorito ainda.")
+            }
+        }
+    }
+
+    /** A "label: value" line, left out when the value is blank. */
+    @Composable
+    internal fun InfoLine(label: String, value: String?) {
+        if (!value.isNullOrBlank()) Text("$label: $value", color = Color.White)
+    }
+
+    /**
+     * Person details (job 17): the TMDB person loadPersonDetails put in selectedPerson, with the
+     * loading and error states, the facts (Area, Nascimento, Falecimento, Local, Popularidade),
+     * the aliases, the biography (shortened until "Ler biografia completa") and the filmography.
+     */
+    @JvmStatic
+    @Composable
+    fun PersonScreen(viewModel: ContentViewModel, navController: NavHostController?) {
+        val state = uiState(viewModel)
+        var fullBiography by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val person = state.selectedPerson
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header(person?.name ?: state.selectedPersonSourceName ?: "", navController)
+            if (state.selectedPersonLoading) Note("Carregando...")
+            state.selectedPersonError?.let { Note(it) }
+            if (person == null) return@Column
+            if (person.profileUrl.isNotBlank()) {
+                coil.compose.AsyncImage(model = person.profileUrl, contentDescription = person.name, modifier = Modifier.padding(vertical = 4.dp))
+            }
+            InfoLine("Area", person.knownForDepartment)
+            InfoLine("Nascimento", person.birthday)
+            InfoLine("Falecimento", person.deathday)
+            InfoLine("Local", person.placeOfBirth)
+            InfoLine("Popularidade", person.popularity)
+            if (person.aliases.isNotEmpty()) Note("Tambem conhecido como: " + person.aliases.joinToString(", "))
+            if (person.biography.isBlank()) {
+                Note("Sem biografia disponivel.")
+            } else if (fullBiography || person.biography.length <= 300) {
+                Text(person.biography, color = Color.White)
+            } else {
+                Text(person.biography.take(300).trimEnd() + "...", color = Color.White)
+                ActionRow("Ler biografia completa") { fullBiography = true }
+            }
+            val credits = person.movieCredits.size + person.tvCredits.size
+            ActionRow("Filmografia (" + credits + ")") { navController?.navigate("person_filmography") }
+        }
+    }
+
+    /** quickchart.io bar chart of the connected list's catalogue counts. */
+    internal fun statisticsChartUrl(channels: Int, movies: Int, series: Int): String {
+        val config = "{type:'bar',data:{labels:['Canais','Filmes','Series'],datasets:[{label:'Conteudo',data:[" +
+            channels + "," + movies + "," + series + "]}]}}"
+        return "https://quickchart.io/chart?c=" + java.net.URLEncoder.encode(config, "UTF-8")
+    }
+
+    /**
+     * Server statistics (job 32): the connected account (server, user, expiry) and the counts of
+     * the loaded catalogue, with their quickchart.io chart.
+     */
+    @JvmStatic
+    @Composable
+    fun ServerStatistics(state: PlayerState, navController: NavHostController?) {
+        val channels = state.allChannels.size
+        val movies = state.allMovies.size
+        val series = state.allSeries.size
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header("Estatísticas do servidor", navController)
+            val account = state.account
+            if (account == null) {
+                Note("Conta conectada: Nao identificado")
+            } else {
+                InfoLine("Servidor", account.serverUrl)
+                Text("Usuario: " + account.username, color = Color.White)
+                Text("Expiracao: " + (account.expirationDate?.takeIf { it.isNotBlank() } ?: "Sem data"), color = Color.White)
+            }
+            Text("Canais: $channels", color = Color.White)
+            Text("Filmes: $movies", color = Color.White)
+            Text("Series: $series", color = Color.White)
+            Text("Categorias: " + (state.categories.size + state.movieCategories.size + state.seriesCategories.size), color = Color.White)
+            coil.compose.AsyncImage(
+                model = statisticsChartUrl(channels, movies, series),
+                contentDescription = "Grafico do servidor",
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            )
+        }
+    }
 }

@@ -40,8 +40,9 @@ public final class ServerStatisticsScreen implements Function4 {
                 // the tree) and ScaledScreen (bootlogin) build:
                 //   ScaledScreen.Screen(compact, composableLambda(composer, -1553288232, true,
                 //       new od(state, 1, analytics)), composer, 48)
+                // Meanwhile SectionsUi's statistics body.
                 PlayerState state = (PlayerState) this.payload;
-                state.getClass();
+                SectionsUi.ServerStatistics(state, this.analytics, composer, 0);
                 break;
             }
             default: {

@@ -49,8 +49,9 @@ public final class SimpleScreen implements Function4 {
                 // statistics body, missing from the tree) and ScaledScreen (bootlogin) build:
                 //   ScaledScreen.showScaledContent(composableLambda(composer, <key>, true,
                 //       new od(state, 1, navController)), composer, 6)
+                // Meanwhile SectionsUi's statistics body, unscaled.
                 PlayerState state = (PlayerState) this.uiState.getValue();
-                state.getClass();
+                SectionsUi.ServerStatistics(state, this.navController, composer, 0);
                 break;
             }
             default: {

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 19, 17 and 32: the favorites, person_details and server_statistics bodies draw the state
+ * the view model holds; their action goes through the view model (or the screen's own state).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SectionsScreensTest {
+    /** A copy of the state with the named fields replaced (the Java copy of PlayerState takes masks). */
+    private static PlayerState with(PlayerState state, Object... namesAndValues) {
+        PlayerState copy = SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(state, state.smartSeriesEpisodeCount);
+        try {
+            for (int i = 0; i < namesAndValues.length; i += 2) {
+                java.lang.reflect.Field field = PlayerState.class.getField((String) namesAndValues[i]);
+                field.setAccessible(true);
+                field.set(copy, namesAndValues[i + 1]);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return copy;
+    }
+
+    private static ContentViewModel vm() {
+        return new ContentViewModel(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void favoritesListTheFavouriteMovieAndRemoveIt() {
+        ContentViewModel vm = vm();
+        ContentSource kept = new ContentSource(11, "Rota de Fuga", "1", "", "7", "", "2013", "");
+        ContentSource other = new ContentSource(12, "Outro Filme", "1", "", "6", "", "2014", "");
+        ContentRequest series = new ContentRequest(21, "Serie Azul", "2", "", "8", "", "2020", "");
+        vm.publishState(with(vm.currentState(), "allMovies", Arrays.asList(kept, other), "allSeries", Arrays.asList(series), "lockedSeriesIds", Collections.singleton(21)));
+        vm.toggleFavoriteMovie(kept);
+        vm.toggleFavoriteSeries(series);
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            SectionsUi.FavoritesScreen(vm, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Favoritos", "Filmes (1)", "Rota de Fuga", "Series (1)", "Serie Azul", "Bloqueado")));
+        assertFalse(texts.contains("Outro Filme"));
+
+        // No favourite channels: the first "Remover" is the movie's.
+        screen.click("Remover");
+        assertEquals(Collections.emptySet(), vm.currentState().favoriteMovieIds);
+        assertTrue(screen.texts().contains("Filmes (0)"));
+    }
+
+    @Test
+    public void personShowsTheFactsAndTheFullBiographyOnRequest() {
+        ContentViewModel vm = vm();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            b.append("Atriz brasileira. ");
+        }
+        String biography = b.toString();
+        vm.publishState(with(vm.currentState(), "selectedPerson", new PersonDetails(7, "Ana Prado", biography, "1980-02-01", "", "Recife", "", "Acting", "", "", "", "", "", "", "", "", "", Collections.emptyList(), Collections.emptyList(), Collections.emptyList())));
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            SectionsUi.PersonScreen(vm, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ana Prado", "Area: Acting", "Nascimento: 1980-02-01", "Local: Recife", "Filmografia (0)")));
+        assertFalse(texts.contains(biography));
+        screen.click("Ler biografia completa");
+        assertTrue(screen.texts().contains(biography));
+    }
+
+    @Test
+    public void serverStatisticsShowTheAccountAndTheCatalogueCounts() {
+        ContentViewModel vm = vm();
+        PlayerState state = with(vm.currentState(), "account", new Account("http://127.0.0.1:1", "demo", "demo123", "2030-01-01"),
+                "allMovies", Arrays.asList(new ContentSource(11, "Rota de Fuga", "1", "", "7", "", "2013", "")));
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            SectionsUi.ServerStatistics(state, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Estatísticas do servidor", "Servidor: http://127.0.0.1:1", "Usuario: demo",
+                "Expiracao: 2030-01-01", "Canais: 0", "Filmes: 1", "Series: 0")));
+    }
+}
