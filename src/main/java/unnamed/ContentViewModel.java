@@ -435,4 +435,16 @@ public final class ContentViewModel extends AndroidViewModel {
         String root = PanelApiClient.normalizeApiUrl(state.panelUrl != null ? state.panelUrl : "");
         return root.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : kotlin.collections.CollectionsKt.listOf(root.concat("/sport.php"));
     }
+    /**
+     * Settings default sort order (job 14/30; the call sites' ContentSortTarget is MediaCategory):
+     * stored under default_sort_mode_<key>, which ChannelStore.getSortMode reads at boot. A mode
+     * the catalogue doesn't support is not stored.
+     */
+    public final void updateDefaultSortMode(MediaCategory target, com.garleto.bravotv.data.ContentSortMode mode) {
+        if (!mode.supports(target)) {
+            return;
+        }
+        this.preferences.prefs.edit().putString("default_sort_mode_".concat(target.key), mode.name()).apply();
+        publishState(SettingsRowUpdatesKt.withDefaultSortMode(currentState(), target, mode));
+    }
 }

@@ -133,6 +133,18 @@ object SectionsUi {
                 ChoiceRow(automaticUpdateLabel(mode), state.automaticUpdateMode == mode) { viewModel.updateAutomaticUpdateMode(mode) }
             }
 
+            for (target in MediaCategory.values()) {
+                SectionTitle("Ordem padrão: " + target.label)
+                val current = when (target) {
+                    MediaCategory.CHANNELS -> state.defaultChannelSortMode
+                    MediaCategory.MOVIES -> state.defaultMovieSortMode
+                    MediaCategory.SERIES -> state.defaultSeriesSortMode
+                }
+                for (mode in com.garleto.bravotv.data.ContentSortMode.values().filter { it.supports(target) }) {
+                    ChoiceRow(target.label + ": " + mode.label, current == mode) { viewModel.updateDefaultSortMode(target, mode) }
+                }
+            }
+
             SectionTitle("Orientação da tela")
             for (orientation in ScreenOrientation.entries) {
                 val o = orientation as ScreenOrientation

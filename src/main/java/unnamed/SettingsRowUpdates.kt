@@ -16,3 +16,10 @@ fun withPlayerSeekJumpSeconds(state: PlayerState, seconds: Int, message: String?
 fun withScreensaverDelay(state: PlayerState, delay: HomeScreensaverDelay, paused: Boolean, message: String?): PlayerState =
     if (paused) state.copy(pausedVodScreensaverDelay = delay, operationMessage = message)
     else state.copy(homeScreensaverDelay = delay, operationMessage = message)
+
+/** The default sort order of a catalogue (settings), which also becomes its current order. */
+fun withDefaultSortMode(state: PlayerState, target: MediaCategory, mode: com.garleto.bravotv.data.ContentSortMode): PlayerState = when (target) {
+    MediaCategory.CHANNELS -> state.copy(defaultChannelSortMode = mode, channelSortMode = mode)
+    MediaCategory.MOVIES -> state.copy(defaultMovieSortMode = mode, movieSortMode = mode)
+    MediaCategory.SERIES -> state.copy(defaultSeriesSortMode = mode, seriesSortMode = mode)
+}

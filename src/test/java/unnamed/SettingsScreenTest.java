@@ -29,6 +29,9 @@ public class SettingsScreenTest {
         assertEquals(AutomaticUpdateMode.MANUAL, vm.currentState().automaticUpdateMode);
         assertEquals("manual", vm.preferences.prefs.getString("automatic_update_enabled", null));
 
+        screen.click("Filmes: Nome (Z-A)");
+        assertEquals(com.garleto.bravotv.data.ContentSortMode.NAME_DESC, vm.preferences.getSortMode(MediaCategory.MOVIES));
+
         screen.click("30s");
         assertTrue(screen.texts().contains("Ajuste de salto: 30s"));
     }
