@@ -447,4 +447,11 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.prefs.edit().putString("default_sort_mode_".concat(target.key), mode.name()).apply();
         publishState(SettingsRowUpdatesKt.withDefaultSortMode(currentState(), target, mode));
     }
+    /** Settings "Ajuste de tela" (job 22/30): the player's screen fit (Automatico, Sem corte, Preencher). */
+    public final void updatePlayerScreenAdjustPreset(com.garleto.bravotv.player.PlayerScreenAdjustPreset preset) {
+        if (currentState().playerScreenAdjustPreset == preset) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withPlayerScreenAdjustPreset(currentState(), preset, "Ajuste de tela: ".concat(preset.getLabel())));
+    }
 }

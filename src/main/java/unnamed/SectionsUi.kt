@@ -160,6 +160,12 @@ object SectionsUi {
                     }
                 }
             }
+            SectionTitle("Ajuste de tela")
+            for (preset in com.garleto.bravotv.player.PlayerScreenAdjustPreset.values()) {
+                ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {
+                    viewModel.updatePlayerScreenAdjustPreset(preset)
+                }
+            }
             SwitchRow("Picture-in-Picture", if (state.pictureInPictureEnabled) "Ativado" else "Desativado", state.pictureInPictureEnabled) {
                 viewModel.updatePictureInPictureEnabled(it)
             }

@@ -23,3 +23,7 @@ fun withDefaultSortMode(state: PlayerState, target: MediaCategory, mode: com.gar
     MediaCategory.MOVIES -> state.copy(defaultMovieSortMode = mode, movieSortMode = mode)
     MediaCategory.SERIES -> state.copy(defaultSeriesSortMode = mode, seriesSortMode = mode)
 }
+
+/** The player's screen fit (settings "Ajuste de tela"), with its confirmation text. */
+fun withPlayerScreenAdjustPreset(state: PlayerState, preset: com.garleto.bravotv.player.PlayerScreenAdjustPreset, message: String?): PlayerState =
+    state.copy(playerScreenAdjustPreset = preset, operationMessage = message)
