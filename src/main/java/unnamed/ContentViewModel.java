@@ -300,15 +300,159 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /** Stores the phone orientation under its key, which MainActivity reads at start. */
     public final void updateMobileScreenOrientation(ScreenOrientation orientation) {
+        if (currentState().mobileScreenOrientation == orientation) {
+            return;
+        }
         this.preferences.prefs.edit().putString("mobile_screen_orientation", orientation.key).apply();
-        publishState(SettingsStateUpdatesKt.withMobileScreenOrientation(currentState(), orientation));
+        publishState(LiveStateUpdatesKt.withOperationMessage(SettingsStateUpdatesKt.withMobileScreenOrientation(currentState(), orientation), "Orientacao da tela: ".concat(orientation.label)));
     }
 
     /** Stores how many following episodes Smart Download keeps ready, clamped into 3..5. */
     public final void updateSmartSeriesEpisodeCount(int count) {
         int clamped = kotlin.ranges.RangesKt.coerceIn(count, 3, 5);
+        if (currentState().smartSeriesEpisodeCount == clamped) {
+            return;
+        }
         this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
-        publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
+        publishState(LiveStateUpdatesKt.withOperationMessage(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped), "Smart Download manter\u00e1 " + clamped + " episodios seguintes preparados."));
+    }
+    // sections: jobs 27/19/25/30/17 (sports feed loader, movie/series favourites, download location, person details, settings rows)
+    /**
+     * Sports (job 27): one sports feed (the panel's home_url1 or sport.php, or an ESPN scoreboard)
+     * fetched and parsed off the main thread by SportsFeedFetcher kind 2, which also keeps the
+     * schedule on the client. The sports screen gets this as its feed loader (the bound reference
+     * ComposeContentLambda kind 0 builds).
+     */
+    public final Object fetchSportsFeed(String url, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new SportsFeedFetcher(this.network, url, null, 2), continuation);
+    }
+
+    /**
+     * Favourite movies (job 19): flips the movie in the favourites (favorite_movies), as the
+     * favorites screen and the movie details do, and publishes the new set.
+     */
+    public final void toggleFavoriteMovie(ContentSource movie) {
+        java.util.Set favorites = this.preferences.getFavoriteMovieIds();
+        java.util.Set updated = favorites.contains(movie.id)
+                ? kotlin.collections.SetsKt.minus(favorites, (Object) movie.id)
+                : kotlin.collections.SetsKt.plus(favorites, (Object) movie.id);
+        this.preferences.saveFavoriteMovies(updated);
+        publishState(FavoriteStateUpdatesKt.withFavoriteMovieIds(currentState(), updated));
+    }
+
+    /** Favourite series (job 19): the same for a series (favorite_series). */
+    public final void toggleFavoriteSeries(ContentRequest series) {
+        java.util.Set favorites = this.preferences.getFavoriteSeriesIds();
+        java.util.Set updated = favorites.contains(series.id)
+                ? kotlin.collections.SetsKt.minus(favorites, (Object) series.id)
+                : kotlin.collections.SetsKt.plus(favorites, (Object) series.id);
+        this.preferences.saveFavoriteSeries(updated);
+        publishState(FavoriteStateUpdatesKt.withFavoriteSeriesIds(currentState(), updated));
+    }
+
+    /**
+     * "Local dos downloads" (settings): new downloads go to internal memory or to the memory card
+     * / USB (download_storage/selected_location, which the download stores and the boot read).
+     * External storage that isn't there saves nothing and only says so.
+     */
+    public final void updateDownloadStorageLocation(StorageLocation location) {
+        Context applicationContext = this.context.getApplicationContext();
+        if (location == StorageLocation.EXTERNAL && DownloadDirs.externalRoot(applicationContext) == null) {
+            publishState(LiveStateUpdatesKt.withOperationMessage(currentState(), "Cartao de memoria ou USB indisponivel."));
+            return;
+        }
+        applicationContext.getSharedPreferences("download_storage", 0).edit().putString("selected_location", location.key).apply();
+        String message;
+        switch (location) {
+            case INTERNAL:
+                message = "Novos downloads serao salvos na memoria interna.";
+                break;
+            case EXTERNAL:
+                message = "Novos downloads serao salvos no cartao de memoria ou USB.";
+                break;
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
+        publishState(StorageStateUpdatesKt.withDownloadStorageLocation(currentState(), location, message));
+    }
+
+    /**
+     * A cast member was opened (the person_details route follows): loads the person's TMDB details
+     * into selectedPerson through PersonDetailsLoader.
+     */
+    public final void loadPersonDetails(CastMember person) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> PersonDetailsLoaderKt.loadPersonDetails(this, person, continuation));
+    }
+    /** Settings "Picture-in-Picture" (job 24/30): on or off, with the label the player settings show. */
+    public final void updatePictureInPictureEnabled(boolean enabled) {
+        if (currentState().pictureInPictureEnabled == enabled) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withPictureInPictureEnabled(currentState(), enabled, "Picture-in-Picture: ".concat(enabled ? "Ativado" : "Desativado")));
+    }
+
+    /** Settings smart live quality (job 30): on or off. */
+    public final void updateSmartLiveQuality(boolean enabled) {
+        if (currentState().smartLiveQualityEnabled == enabled) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withSmartLiveQuality(currentState(), enabled, "Qualidade inteligente: ".concat(enabled ? "Ativado" : "Desativado")));
+    }
+
+    /** Settings "Ajuste de Salto" (job 22/30): the seconds of the player's rewind/forward jump. */
+    public final void updatePlayerSeekJumpSeconds(int seconds) {
+        if (currentState().playerSeekJumpSeconds == seconds) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withPlayerSeekJumpSeconds(currentState(), seconds, "Ajuste de salto: " + seconds + "s"));
+    }
+
+    /** Settings "Descanso de tela", "Durante navegação" (job 33). */
+    public final void updateHomeScreensaverDelay(HomeScreensaverDelay delay) {
+        publishState(SettingsRowUpdatesKt.withScreensaverDelay(currentState(), delay, false, null));
+    }
+
+    /** Settings "Descanso de tela", "Com vídeo pausado" (job 33). */
+    public final void updatePausedVodScreensaverDelay(HomeScreensaverDelay delay) {
+        publishState(SettingsRowUpdatesKt.withScreensaverDelay(currentState(), delay, true, null));
+    }
+    /**
+     * Sports (job 27): the feeds the sports screen loads, as refreshPanelFeeds resolves them: the
+     * panel's sports address (home_url1 when it is an http(s) URL, else the panel's sport.php).
+     */
+    public final java.util.List buildSportUrls() {
+        PlayerState state = currentState();
+        if (state.panelAssets != null && state.panelAssets.sportsUrl != null && !state.panelAssets.sportsUrl.isEmpty()) {
+            return kotlin.collections.CollectionsKt.listOf(state.panelAssets.sportsUrl);
+        }
+        String home = state.auth != null && state.auth.homeUrl1 != null ? state.auth.homeUrl1.trim() : "";
+        if (home.startsWith("http://") || home.startsWith("https://")) {
+            return kotlin.collections.CollectionsKt.listOf(home);
+        }
+        String root = PanelApiClient.normalizeApiUrl(state.panelUrl != null ? state.panelUrl : "");
+        return root.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : kotlin.collections.CollectionsKt.listOf(root.concat("/sport.php"));
+    }
+    /**
+     * Settings default sort order (job 14/30; the call sites' ContentSortTarget is MediaCategory):
+     * stored under default_sort_mode_<key>, which ChannelStore.getSortMode reads at boot. A mode
+     * the catalogue doesn't support is not stored.
+     */
+    public final void updateDefaultSortMode(MediaCategory target, com.garleto.bravotv.data.ContentSortMode mode) {
+        if (!mode.supports(target)) {
+            return;
+        }
+        this.preferences.prefs.edit().putString("default_sort_mode_".concat(target.key), mode.name()).apply();
+        publishState(SettingsRowUpdatesKt.withDefaultSortMode(currentState(), target, mode));
+    }
+    /** Settings "Ajuste de tela" (job 22/30): the player's screen fit (Automatico, Sem corte, Preencher). */
+    public final void updatePlayerScreenAdjustPreset(com.garleto.bravotv.player.PlayerScreenAdjustPreset preset) {
+        if (currentState().playerScreenAdjustPreset == preset) {
+            return;
+        }
+        publishState(SettingsRowUpdatesKt.withPlayerScreenAdjustPreset(currentState(), preset, "Ajuste de tela: ".concat(preset.getLabel())));
     }
 
     // tvcontent: tv_lists, tv_login, tv_channels, tv_favorites (jobs 3, 4, 6, 7, 8, 26; the work is in TvContentStateUpdates.kt)

@@ -1,0 +1,496 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Bodies of the sections routes (settings, offline downloads, sports, favorites, person details,
+ * server statistics), drawn from the view model's state. The tree's own bodies for these routes
+ * (AppUiHelpers.SettingsScreen through ComposeLambda kind 0, OfflineContent, showSportsScreen,
+ * SportsUi.MobileContent, od kind 1) are missing or don't build; these are the screens the
+ * sections screen classes call meanwhile, with the texts the tree's settings code shows.
+ */
+object SectionsUi {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    internal fun uiState(viewModel: ContentViewModel): PlayerState {
+        val state by (viewModel.getUiState() as StateFlow<PlayerState>).collectAsState()
+        return state
+    }
+
+    /** Screen title with the back button ("Voltar" pops the route). */
+    @Composable
+    internal fun Header(title: String, navController: NavHostController?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (navController != null) {
+                TextButton(onClick = { navController.popBackStack() }) { Text("Voltar") }
+            }
+            Text(title, style = MaterialTheme.typography.headlineSmall, color = Color.White)
+        }
+    }
+
+    @Composable
+    internal fun SectionTitle(title: String) {
+        Text(title, style = MaterialTheme.typography.titleMedium, color = Color.White, modifier = Modifier.padding(top = 12.dp))
+    }
+
+    @Composable
+    internal fun Note(text: String) {
+        Text(text, style = MaterialTheme.typography.bodySmall, color = Color.White.copy(alpha = 0.72f))
+    }
+
+    /** One option of a choice list: radio button and label, the whole row selectable. */
+    @Composable
+    internal fun ChoiceRow(label: String, selected: Boolean, onSelect: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().selectable(selected = selected, onClick = onSelect),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = onSelect)
+            Text(label, color = Color.White)
+        }
+    }
+
+    /** A switch row: title, the state text under it, the switch at the end. */
+    @Composable
+    internal fun SwitchRow(title: String, text: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onChange(!checked) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color.White)
+                Note(text)
+            }
+            Switch(checked = checked, onCheckedChange = onChange)
+        }
+    }
+
+    /** A row that opens another screen or runs an action. */
+    @Composable
+    internal fun ActionRow(label: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            Text(label, modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    internal fun automaticUpdateLabel(mode: AutomaticUpdateMode): String = when (mode) {
+        AutomaticUpdateMode.DAILY -> "Diariamente"
+        AutomaticUpdateMode.EVERY_2_DAYS -> "A cada 2 dias"
+        AutomaticUpdateMode.MANUAL -> "Manual"
+    }
+
+    internal fun delayLabel(delay: HomeScreensaverDelay): String =
+        if (delay.minutes == 0) "Desativado" else "${delay.minutes} min"
+
+    /**
+     * Settings (job 30): list update mode, orientation, playback (seek jump, PiP, smart quality),
+     * screensaver delays, downloads (storage, Smart Download), list and usage guide actions. Each
+     * row calls the view model's update member the tree's settings call sites name; the status
+     * text (operationMessage) shows under the title.
+     */
+    @JvmStatic
+    @Composable
+    fun SettingsScreen(viewModel: ContentViewModel, navController: NavHostController?, guide: PreferencesStore?) {
+        val state = uiState(viewModel)
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header("Ajustes", navController)
+            state.operationMessage?.let { Note(it) }
+
+            SectionTitle("Geral")
+            ActionRow("Alterar lista de reprodução") { navController?.navigate("lists") }
+            ActionRow("Estatísticas do servidor") { navController?.navigate("server_statistics") }
+
+            SectionTitle("Atualizacao da Lista")
+            for (mode in AutomaticUpdateMode.entries) {
+                ChoiceRow(automaticUpdateLabel(mode), state.automaticUpdateMode == mode) { viewModel.updateAutomaticUpdateMode(mode) }
+            }
+
+            for (target in MediaCategory.values()) {
+                SectionTitle("Ordem padrão: " + target.label)
+                val current = when (target) {
+                    MediaCategory.CHANNELS -> state.defaultChannelSortMode
+                    MediaCategory.MOVIES -> state.defaultMovieSortMode
+                    MediaCategory.SERIES -> state.defaultSeriesSortMode
+                }
+                for (mode in com.garleto.bravotv.data.ContentSortMode.values().filter { it.supports(target) }) {
+                    ChoiceRow(target.label + ": " + mode.label, current == mode) { viewModel.updateDefaultSortMode(target, mode) }
+                }
+            }
+
+            SectionTitle("Orientação da tela")
+            for (orientation in ScreenOrientation.entries) {
+                val o = orientation as ScreenOrientation
+                ChoiceRow(o.label, state.mobileScreenOrientation == o) { viewModel.updateMobileScreenOrientation(o) }
+            }
+
+            SectionTitle("Controle de reproducao")
+            Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (seconds in listOf(5, 10, 15, 30, 60)) {
+                    TextButton(onClick = { viewModel.updatePlayerSeekJumpSeconds(seconds) }) {
+                        Text(if (state.playerSeekJumpSeconds == seconds) "[${seconds}s]" else "${seconds}s")
+                    }
+                }
+            }
+            SectionTitle("Ajuste de tela")
+            for (preset in com.garleto.bravotv.player.PlayerScreenAdjustPreset.values()) {
+                ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {
+                    viewModel.updatePlayerScreenAdjustPreset(preset)
+                }
+            }
+            SwitchRow("Picture-in-Picture", if (state.pictureInPictureEnabled) "Ativado" else "Desativado", state.pictureInPictureEnabled) {
+                viewModel.updatePictureInPictureEnabled(it)
+            }
+            SwitchRow("Qualidade inteligente", if (state.smartLiveQualityEnabled) "Ativado" else "Desativado", state.smartLiveQualityEnabled) {
+                viewModel.updateSmartLiveQuality(it)
+            }
+
+            SectionTitle("Descanso de tela")
+            Note("Durante navegação: " + delayLabel(state.homeScreensaverDelay))
+            for (delay in HomeScreensaverDelay.values()) {
+                ChoiceRow("Durante navegação: " + delayLabel(delay), state.homeScreensaverDelay == delay) { viewModel.updateHomeScreensaverDelay(delay) }
+            }
+            for (delay in HomeScreensaverDelay.values()) {
+                ChoiceRow("Com vídeo pausado: " + delayLabel(delay), state.pausedVodScreensaverDelay == delay) { viewModel.updatePausedVodScreensaverDelay(delay) }
+            }
+
+            SectionTitle("Downloads")
+            Note("Local dos downloads")
+            ChoiceRow("Memória interna", state.downloadStorageLocation == StorageLocation.INTERNAL) {
+                viewModel.updateDownloadStorageLocation(StorageLocation.INTERNAL)
+            }
+            ChoiceRow("Cartão de memória ou USB", state.downloadStorageLocation == StorageLocation.EXTERNAL) {
+                viewModel.updateDownloadStorageLocation(StorageLocation.EXTERNAL)
+            }
+            ActionRow("Gerenciar Downloads") { navController?.navigate("offline/false") }
+            SectionTitle("Smart Download")
+            Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
+            val movieEnabled = state.smartMovieDownloadsEnabled
+            SwitchRow(
+                "Filmes",
+                if (movieEnabled) "Ativado | Exclui o filme baixado ao finalizar." else "Desativado | Os filmes baixados serao mantidos.",
+                movieEnabled,
+            ) { viewModel.setSmartMovieDownloads(it) }
+            val seriesEnabled = state.smartSeriesDownloadsEnabled
+            SwitchRow(
+                "Series",
+                if (seriesEnabled) "Ativado | Exclui o episodio assistido e prepara os proximos." else "Desativado | Nenhum episodio sera gerenciado automaticamente.",
+                seriesEnabled,
+            ) { viewModel.setSmartSeriesDownloads(it) }
+            if (seriesEnabled) {
+                Note("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.")
+                for (count in 3..5) {
+                    ChoiceRow("$count episodios", state.smartSeriesEpisodeCount == count) { viewModel.updateSmartSeriesEpisodeCount(count) }
+                }
+            }
+
+            if (guide != null) {
+                SectionTitle("Guia de uso")
+                ActionRow("Reiniciar guia de uso") { guide.restart() }
+            }
+            HorizontalDivider(Modifier.padding(top = 8.dp))
+        }
+    }
+    /** The player route of a downloaded file (title and file URI as path segments). */
+    internal fun offlinePlayerRoute(title: String, uri: String, isSeries: Boolean, episodeId: Int): String =
+        "player/" + ContentViewModel.encodeRouteArg(title) + "/" + ContentViewModel.encodeRouteArg(uri) +
+            "?isSeries=" + isSeries + "&episodeId=" + episodeId + "&startMs=0"
+
+    /** A downloaded title: name, detail line, "Assistir" and (where the store builds) "Excluir". */
+    @Composable
+    internal fun DownloadRow(title: String, detail: String, onPlay: () -> Unit, onDelete: (() -> Unit)?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color.White)
+                Note(detail)
+            }
+            TextButton(onClick = onPlay) { Text("Assistir") }
+            if (onDelete != null) {
+                TextButton(onClick = onDelete) { Text("Excluir") }
+            }
+        }
+    }
+
+    /**
+     * Offline viewing (job 25, route offline/{isSeries}): the complete downloads of the connected
+     * list whose file is there, movies from MovieDownloadStore's records, episodes from the
+     * state's episodeDownloads (filled by EpisodeDownloadStore once it builds). "Assistir" opens
+     * the player on the local file; "Excluir" deletes a movie through MovieDownloadStore.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun OfflineDownloads(viewModel: ContentViewModel, navController: NavHostController?, isSeries: Boolean) {
+        val state = uiState(viewModel)
+        val context = viewModel.context
+        MovieDownloadStore.initialize(context)
+        val movieRecords by (MovieDownloadStore.records as StateFlow<Map<String, DownloadRecord>>).collectAsState()
+        val playlistId = state.connectedPlaylistId
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header(if (isSeries) "Series baixadas" else "Filmes baixados", navController)
+            state.operationMessage?.let { Note(it) }
+            var shown = 0
+            if (!isSeries) {
+                for (record in movieRecords.values.sortedBy { it.name.lowercase() }) {
+                    if (record.playlistId != playlistId) continue
+                    val uri = MovieDownloadStore.getLocalUri(context, record) ?: continue
+                    shown++
+                    DownloadRow(
+                        record.name,
+                        listOfNotNull(record.year?.takeIf { it.isNotBlank() }, record.rating?.takeIf { it.isNotBlank() }).joinToString(" | "),
+                        { navController?.navigate(offlinePlayerRoute(record.name, uri, false, -1)) },
+                        { MovieDownloadStore.deleteDownload(context, record.playlistId, record.streamId) },
+                    )
+                }
+            } else {
+                val episodes = (state.episodeDownloads.values as Collection<DownloadRecord2>)
+                    .filter { it.playlistId == playlistId && it.isCompleted() }
+                    .sortedWith(compareBy({ it.seriesName.lowercase() }, { it.seasonNum }, { it.episodeNum }))
+                for (record in episodes) {
+                    val dir = DownloadDirs.downloadDirectory(context, record.storageLocation, "series_downloads") ?: continue
+                    val file = java.io.File(dir, record.relativePath)
+                    if (!file.isFile) continue
+                    shown++
+                    DownloadRow(
+                        record.seriesName,
+                        "T" + record.seasonNum + " E" + record.episodeNum + " | " + record.episodeTitle,
+                        { navController?.navigate(offlinePlayerRoute(record.episodeTitle, android.net.Uri.fromFile(file).toString(), true, record.episodeId)) },
+                        null,
+                    )
+                }
+            }
+            if (shown == 0) {
+                Note(if (isSeries) "Nenhum episodio baixado nesta lista." else "Nenhum filme baixado nesta lista.")
+            }
+        }
+    }
+    /** "Casa 2 x 1 Fora" with the scores when the match has them. */
+    internal fun matchLine(game: GameInfo): String =
+        if (game.homeScore.isNotBlank() || game.awayScore.isNotBlank())
+            game.homeName + " " + game.homeScore + " x " + game.awayScore + " " + game.awayName
+        else game.homeName + " x " + game.awayName
+
+    /**
+     * Sports (job 27): the feeds of buildSportUrls are loaded through fetchSportsFeed; the leagues
+     * of the schedule are listed and the chosen league's matches shown with their state and the
+     * channels that broadcast them. A feed that fails shows its error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun SportsScreen(viewModel: ContentViewModel, navController: NavHostController?) {
+        val urls = androidx.compose.runtime.remember(viewModel) { viewModel.buildSportUrls() as List<String> }
+        var schedule by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ScheduleInfo?>(null) }
+        var error by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        var league by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        androidx.compose.runtime.LaunchedEffect(urls) {
+            for (url in urls) {
+                try {
+                    schedule = viewModel.fetchSportsFeed(url) as ScheduleInfo
+                    error = null
+                    break
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error = e.message ?: "Falha ao carregar os esportes."
+                }
+            }
+        }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            val current = schedule
+            Header(current?.header?.takeIf { it.isNotBlank() } ?: "Esportes", navController)
+            error?.let { Note(it) }
+            if (current == null) {
+                if (error == null) Note("Carregando...")
+                return@Column
+            }
+            val leagues = current.games.map { it.league }.distinct()
+            val chosen = league ?: leagues.firstOrNull()
+            for (name in leagues) {
+                ChoiceRow(name, name == chosen) { league = name }
+            }
+            HorizontalDivider()
+            for (game in current.games.filter { it.league == chosen }) {
+                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(matchLine(game), color = Color.White)
+                    Note(listOf(if (game.live) "AO VIVO" else "", game.status).filter { it.isNotBlank() }.joinToString(" | "))
+                    val channels = (game.channelNames + game.broadcasts.map { it.name }).filter { it.isNotBlank() }.distinct()
+                    if (channels.isNotEmpty()) Note(channels.joinToString(", "))
+                }
+            }
+        }
+    }
+    /** A favourite: its name, "Bloqueado" when parental control locks it, and "Remover". */
+    @Composable
+    internal fun FavoriteRow(name: String, locked: Boolean, onOpen: (() -> Unit)?, onRemove: () -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).let { if (onOpen != null) it.clickable(onClick = onOpen) else it }) {
+                Text(name, color = Color.White)
+                if (locked) Note("Bloqueado")
+            }
+            TextButton(onClick = onRemove) { Text("Remover") }
+        }
+    }
+
+    /**
+     * Favourites (job 19): the favourite channels, movies and series of the loaded lists
+     * (favoriteChannelIds, favoriteMovieIds, favoriteSeriesIds), each removable through the view
+     * model's toggles; a channel opens in the channels screen.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun FavoritesScreen(viewModel: ContentViewModel, navController: NavHostController?) {
+        val state = uiState(viewModel)
+        val channels = (state.allChannels as List<LiveChannel>).filter { state.favoriteChannelIds.contains(it.streamId) }
+        val movies = (state.allMovies as List<ContentSource>).filter { state.favoriteMovieIds.contains(it.id) }
+        val series = (state.allSeries as List<ContentRequest>).filter { state.favoriteSeriesIds.contains(it.id) }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header("Favoritos", navController)
+            SectionTitle("Canais (" + channels.size + ")")
+            for (channel in channels) {
+                FavoriteRow(channel.name, state.lockedLiveChannelIds.contains(channel.streamId), {
+                    viewModel.selectChannelTv(channel)
+                    navController?.navigate("channels")
+                }) { viewModel.toggleFavoriteChannel(channel) }
+            }
+            SectionTitle("Filmes (" + movies.size + ")")
+            for (movie in movies) {
+                FavoriteRow(movie.title, state.lockedMovieIds.contains(movie.id), null) { viewModel.toggleFavoriteMovie(movie) }
+            }
+            SectionTitle("Series (" + series.size + ")")
+            for (item in series) {
+                FavoriteRow(item.name, state.lockedSeriesIds.contains(item.id), null) { viewModel.toggleFavoriteSeries(item) }
+            }
+            if (channels.isEmpty() && movies.isEmpty() && series.isEmpty()) {
+                Note("Nenhum favorito ainda.")
+            }
+        }
+    }
+
+    /** A "label: value" line, left out when the value is blank. */
+    @Composable
+    internal fun InfoLine(label: String, value: String?) {
+        if (!value.isNullOrBlank()) Text("$label: $value", color = Color.White)
+    }
+
+    /**
+     * Person details (job 17): the TMDB person loadPersonDetails put in selectedPerson, with the
+     * loading and error states, the facts (Area, Nascimento, Falecimento, Local, Popularidade),
+     * the aliases, the biography (shortened until "Ler biografia completa") and the filmography.
+     */
+    @JvmStatic
+    @Composable
+    fun PersonScreen(viewModel: ContentViewModel, navController: NavHostController?) {
+        val state = uiState(viewModel)
+        var fullBiography by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val person = state.selectedPerson
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header(person?.name ?: state.selectedPersonSourceName ?: "", navController)
+            if (state.selectedPersonLoading) Note("Carregando...")
+            state.selectedPersonError?.let { Note(it) }
+            if (person == null) return@Column
+            if (person.profileUrl.isNotBlank()) {
+                coil.compose.AsyncImage(model = person.profileUrl, contentDescription = person.name, modifier = Modifier.padding(vertical = 4.dp))
+            }
+            InfoLine("Area", person.knownForDepartment)
+            InfoLine("Nascimento", person.birthday)
+            InfoLine("Falecimento", person.deathday)
+            InfoLine("Local", person.placeOfBirth)
+            InfoLine("Popularidade", person.popularity)
+            if (person.aliases.isNotEmpty()) Note("Tambem conhecido como: " + person.aliases.joinToString(", "))
+            if (person.biography.isBlank()) {
+                Note("Sem biografia disponivel.")
+            } else if (fullBiography || person.biography.length <= 300) {
+                Text(person.biography, color = Color.White)
+            } else {
+                Text(person.biography.take(300).trimEnd() + "...", color = Color.White)
+                ActionRow("Ler biografia completa") { fullBiography = true }
+            }
+            val credits = person.movieCredits.size + person.tvCredits.size
+            ActionRow("Filmografia (" + credits + ")") { navController?.navigate("person_filmography") }
+        }
+    }
+
+    /** quickchart.io bar chart of the connected list's catalogue counts. */
+    internal fun statisticsChartUrl(channels: Int, movies: Int, series: Int): String {
+        val config = "{type:'bar',data:{labels:['Canais','Filmes','Series'],datasets:[{label:'Conteudo',data:[" +
+            channels + "," + movies + "," + series + "]}]}}"
+        return "https://quickchart.io/chart?c=" + java.net.URLEncoder.encode(config, "UTF-8")
+    }
+
+    /**
+     * Server statistics (job 32): the connected account (server, user, expiry) and the counts of
+     * the loaded catalogue, with their quickchart.io chart.
+     */
+    @JvmStatic
+    @Composable
+    fun ServerStatistics(state: PlayerState, navController: NavHostController?) {
+        val channels = state.allChannels.size
+        val movies = state.allMovies.size
+        val series = state.allSeries.size
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Header("Estatísticas do servidor", navController)
+            val account = state.account
+            if (account == null) {
+                Note("Conta conectada: Nao identificado")
+            } else {
+                InfoLine("Servidor", account.serverUrl)
+                Text("Usuario: " + account.username, color = Color.White)
+                Text("Expiracao: " + (account.expirationDate?.takeIf { it.isNotBlank() } ?: "Sem data"), color = Color.White)
+            }
+            Text("Canais: $channels", color = Color.White)
+            Text("Filmes: $movies", color = Color.White)
+            Text("Series: $series", color = Color.White)
+            Text("Categorias: " + (state.categories.size + state.movieCategories.size + state.seriesCategories.size), color = Color.White)
+            coil.compose.AsyncImage(
+                model = statisticsChartUrl(channels, movies, series),
+                contentDescription = "Grafico do servidor",
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            )
+        }
+    }
+}
