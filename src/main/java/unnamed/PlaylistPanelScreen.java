@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Iterator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Chooses one of four screen bodies by viewModel, and only the third argument, the composer, is
@@ -19,11 +21,11 @@ import java.util.Iterator;
 public final class PlaylistPanelScreen implements Function4 {
     public final PlayerState compact;
     public final int viewModel;
-    public final ParentalControl uiState;
+    public final NavHostController uiState;
     public final ContentViewModel sessionHolder;
     public final boolean simpleMode;
 
-    public PlaylistPanelScreen(PlayerState playerState, ContentViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+    public PlaylistPanelScreen(PlayerState playerState, ContentViewModel channelListViewModel, NavHostController parentalControl, boolean z) {
         this.viewModel = 2;
         this.uiState = parentalControl;
         this.compact = playerState;
@@ -31,7 +33,7 @@ public final class PlaylistPanelScreen implements Function4 {
         this.simpleMode = z;
     }
 
-    public PlaylistPanelScreen(int i, PlayerState playerState, ContentViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+    public PlaylistPanelScreen(int i, PlayerState playerState, ContentViewModel channelListViewModel, NavHostController parentalControl, boolean z) {
         this.viewModel = i;
         this.simpleMode = z;
         this.compact = playerState;
@@ -45,19 +47,23 @@ public final class PlaylistPanelScreen implements Function4 {
         boolean simple = this.simpleMode;
         Unit unit = Unit.INSTANCE;
         ContentViewModel channelListViewModel = this.sessionHolder;
-        ParentalControl parentalControl = this.uiState;
+        NavHostController parentalControl = this.uiState;
         PlayerState playerState = this.compact;
         switch (i) {
             // Cases 0 and 1 and the default each use their own lambda key. This keeps their
             // remembered state apart even though the bodies look alike.
             case 0: {
                 Composer composer = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
+                // bootlogin: left out until LoginScreenLambda builds (it waits on the login, device-check and search
+                // content composables, see the report):
+                // ScaledScreen.Screen(simple, ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
+                // bootlogin: left out until LoginScreenLambda builds (it waits on the login, device-check and search
+                // content composables, see the report):
+                // ScaledScreen.Screen(simple, ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
                 return unit;
             }
             case 2: {
@@ -65,11 +71,11 @@ public final class PlaylistPanelScreen implements Function4 {
                 // selectable playlist in list order, else null.
                 Iterable iterable = playerState.clientPlaylists;
                 Composer composer3 = (Composer) obj3;
-                NavArgs currentEntry = parentalControl.currentEntry();
+                NavBackStackEntry currentEntry = parentalControl.getCurrentBackStackEntry();
                 EpisodeItem selected = null;
                 String route;
-                if (currentEntry != null && currentEntry.destination != null) {
-                    route = currentEntry.destination.route;
+                if (currentEntry != null && currentEntry.getDestination() != null) {
+                    route = currentEntry.getDestination().getRoute();
                 } else {
                     route = null;
                 }
@@ -113,10 +119,14 @@ public final class PlaylistPanelScreen implements Function4 {
                 if (!playerState.isIptvOrgActive) {
                     selected = episodeItem2;
                 }
+                // bootlogin: the back handler and the list content are left out until their pieces build:
+                // the back/add-list navigation lambdas (ToggleLambda kinds 10/11 here, SelectEpisodeAction),
+                // ScreenContentLambda4 (not built) and ComposeLiveUtils.playlistPanelContent (missing).
+                /*
                 composer3.startReplaceableGroup(5004770);
                 boolean changed = composer3.changed(parentalControl);
                 Object remembered = composer3.rememberedValue();
-                NoOpTerminableService emptyKeyE = Composer.Companion.getEmpty();
+                Object emptyKeyE = Composer.Companion.getEmpty();
                 // Each remembered callback is rebuilt only when one of its inputs changed or
                 // nothing is stored yet. Otherwise the same instance is returned, so children that
                 // take it are not seen as changed.
@@ -139,7 +149,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 Function0 appStateFactory4 = (Function0) remembered2;
                 composer3.endReplaceGroup();
                 // Back handling is enabled only on the boot route or when a playlist is selected.
-                BundleUtil.backHandler(isBoot || selected != null, appStateFactory4, composer3, 0, 0);
+                androidx.activity.compose.BackHandlerKt.BackHandler(isBoot || selected != null, appStateFactory4, composer3, 0, 0);
                 // The simple and full layouts open groups with different keys, so switching modes
                 // does not mix their remembered values.
                 if (simple) {
@@ -249,11 +259,14 @@ public final class PlaylistPanelScreen implements Function4 {
                     ComposeLiveUtils.playlistPanelContent(playerState, appStateFactory4, appStateFactory5, callback, appStateFactory6, function32, function22, callback2, callback3, appStateFactory7, appStateFactory8, appStateFactory, composer3, 0);
                     composer3.endReplaceGroup();
                 }
+                */
                 return unit;
             }
             default: {
                 Composer composer4 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
+                // bootlogin: left out until LoginScreenLambda builds (it waits on the login, device-check and search
+                // content composables, see the report):
+                // ScaledScreen.Screen(simple, ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
                 return unit;
             }
         }
