@@ -178,6 +178,9 @@ public final class ChannelActionHandler implements Function1 {
                 TypefaceResolver resolver = (TypefaceResolver) obj;
                 resolver.getClass();
 
+                // bootlogin: left out until its pieces exist (pv3, wx3, ou0, mh2: missing R8 classes; no
+                // caller in the tree builds kind 1):
+                /*
                 pv3 keyProvider = new pv3(7);
 
                 // The item count and the key and type functions all read the same list, so they
@@ -199,6 +202,7 @@ public final class ChannelActionHandler implements Function1 {
                         lambda
                 );
 
+                */
                 return unit;
             }
 
@@ -223,11 +227,11 @@ public final class ChannelActionHandler implements Function1 {
                 String text = inputField.getText();
 
                 boolean hasNewline =
-                        nj3.v0(text, '\n');
+                        text.indexOf('\n') >= 0;
 
                 // A typed newline is replaced by a space and submits the input
                 String cleaned = hasNewline
-                        ? StringMatchUtils.n0(text, '\n', ' ')
+                        ? text.replace('\n', ' ')
                         : text;
 
                 int max = cleaned.length();
@@ -238,17 +242,14 @@ public final class ChannelActionHandler implements Function1 {
                 int end =
                         RangesKt.coerceIn((int) (selection & 0xffffffffL), 0, max);
 
-                long newSelection =
-                        MovieUiUtils.packRange(start, end);
-
                 // The query is updated before validation runs, so the validator sees the text
                 // already shown.
                 query.setValue(
-                        TextFieldValue.b(
+                        LoginUiBridge.copy(
                                 state,
                                 cleaned,
-                                newSelection,
-                                4
+                                start,
+                                end
                         )
                 );
 
@@ -280,6 +281,9 @@ public final class ChannelActionHandler implements Function1 {
                 TypefaceResolver resolver = (TypefaceResolver) obj;
                 resolver.getClass();
 
+                // bootlogin: left out until its pieces exist (ou0, lh2: missing R8 classes; no caller in
+                // the tree builds kind 3):
+                /*
                 int size = items.size();
 
                 ou0 typeFn = new ou0(29, items);
@@ -297,6 +301,7 @@ public final class ChannelActionHandler implements Function1 {
                         lambda
                 );
 
+                */
                 return unit;
             }
         }

@@ -48,13 +48,44 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.ResultKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import com.garleto.bravoafs.R;
 
 import java.text.DateFormat;
@@ -80,7 +111,7 @@ public abstract class LoginScreenKt {
 
     static {
         STABLE = 0;
-        FocusBorderColor = UiHelpers.colorOf(4281329259L);
+        FocusBorderColor = ColorKt.Color(4281329259L);
     }
 
     /**
@@ -94,18 +125,18 @@ public abstract class LoginScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 4.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(base, 4.0F), composer, 0);
             // The glyph is white at 55% alpha. The flags 390 (0x186) mark the literal text in slot
             // 0 and the colour in slot 2 as static, so Text need not compare them.
             TextComposable.Text("|", null, ColorValue.withAlpha(0.55F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 390, 0, 131066);
-            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 4.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(base, 4.0F), composer, 0);
         }
         // A non-null scope receives a block built from the same changed flags, so the group can be
         // re-entered later with the same input.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(changed, 11);
+            scope.updateScope(new LoginScreenRestart(0, changed, null));
         }
     }
 
@@ -125,14 +156,14 @@ public abstract class LoginScreenKt {
         } else {
             TextComposable.Text("\u00a9 2026 Nimbus Player - Desenvolvido por Orbit Studio\u2122", modifier,
                     ColorValue.withAlpha(0.74F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).footerStyle, composer,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer,
                     dirty << 3 & 0x70 | 0x186, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the modifier and the caller's original flags, not the
             // computed dirty mask.
-            scope.block = new LoginLambda(modifier, changed, 2);
+            scope.updateScope(new LoginScreenRestart(1, changed, modifier));
         }
     }
 
@@ -152,12 +183,12 @@ public abstract class LoginScreenKt {
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 46.0F, 7);
-            Alignment alignment = AlignmentSet.BOTTOM_CENTER;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             // The replaceable groups opened for the box here and for the row further down are
             // closed by the two endGroups calls at the end. Every start must keep its partner if
             // steps are added between them.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -182,18 +213,18 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-            RoundedCornerShape shape = ShapeFactory.rounded(16.0F);
-            LinearBrush brush = Gradients.PANEL;
+            RoundedCornerShape shape = CornerShapes.b(16.0F);
+            Brush brush = LoginUiBridge.PANEL;
             Modifier.Companion base = Modifier.Companion;
             // The pill stacks the panel gradient, a 1-unit border in FocusBorderColor, and the
             // same 16-unit rounded shape for both, so the border follows the corners of the fill.
-            Modifier pillModifier = androidx.compose.foundation.layout.a.k(ModifierExtras.border(
-                    androidx.compose.foundation.a.b(base, brush, shape, 4), 1.0F, FocusBorderColor, shape), 20.0F, 12.0F);
-            Alignment.Vertical rowAlignment = AlignmentSet.CENTER_VERTICALLY;
+            Modifier pillModifier = androidx.compose.foundation.layout.a.k(LoginUiBridge.border(
+                    LoginUiBridge.background(base, brush, shape, 4), 1.0F, FocusBorderColor, shape), 20.0F, 12.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             // Row children are spaced 10 units apart and centred vertically.
             Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -213,16 +244,16 @@ public abstract class LoginScreenKt {
             // opened by hand on the next line.
             rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            IconImage icon = UiExtras.headerIcon();
+            ImageVector icon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             // The icon tint comes from a packed colour literal. The flags 3504 mark slots 1 to 3
             // (description, modifier, tint) as static and leave the icon itself to be compared.
-            long iconColor = UiHelpers.colorOf(4294956367L);
-            IconComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(base, 22.0F), iconColor, composer, 3504, 0);
+            long iconColor = ColorKt.Color(4294956367L);
+            a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 22.0F), iconColor, composer, 3504, 0);
             long textColor = ColorValue.WHITE;
-            TextStyle style = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // dirty & 0xe forwards the username's own slot bits, so Text can trust them instead of
             // comparing the string a second time.
-            TextComposable.Text(username, null, textColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, style,
+            TextComposable.Text(username, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe | 0x30180, 0, 65498);
             // The two endGroups calls close the row and then the box, in reverse order of opening.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -231,7 +262,7 @@ public abstract class LoginScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures username with the caller's raw flags.
-            scope.block = new ItemContentLambdaHolder(changed, 10, username);
+            scope.updateScope(new LoginScreenRestart(2, changed, username));
         }
     }
 
@@ -241,7 +272,7 @@ public abstract class LoginScreenKt {
      * which case it becomes true. The skip test reads the force bit and the low bit of each of the
      * three slots. 146 is met when each slot reports same (2, 16 and 128) or static.
      */
-    public static final void BackgroundScreen(PlayerState panelState, boolean showCopyright, Function3 content,
+    public static final void BackgroundScreen(PlayerState panelState, boolean showCopyright, Function2 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1362175610);
         int dirty;
@@ -298,7 +329,7 @@ public abstract class LoginScreenKt {
             // layers cover the same area.
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.TOP_START, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -319,13 +350,13 @@ public abstract class LoginScreenKt {
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // The default banner drawable is passed as both the placeholder and the error painter.
             // Flags 432 mark the description, modifier and placeholder as static.
-            UiCalls.asyncImage(request, "Background", fillMaxSize,
+            LoginUiBridge.asyncImage(request, "Background", fillMaxSize,
                     PainterResources_androidKt.painterResource(R.drawable.login_banner_default, composer, 0),
-                    PainterResources_androidKt.painterResource(R.drawable.login_banner_default, composer, 0), ImageScales.BACKGROUND,
+                    PainterResources_androidKt.painterResource(R.drawable.login_banner_default, composer, 0), ContentScale.Companion.getCrop(),
                     composer, 432);
             // Emitted after the image and before the content, the overlay sits between them in the
             // box's drawing order.
-            BoxLayouts.emptyBox(androidx.compose.foundation.a.b(fillMaxSize, Gradients.OVERLAY, null, 6), composer, 0);
+            BoxKt.Box(LoginUiBridge.background(fillMaxSize, LoginUiBridge.OVERLAY, null, 6), composer, 0);
             // dirty >> 6 & 0xe moves the bits recorded for content in slot 2 down to slot 0, where
             // the lambda reads its own flags.
             content.invoke(composer, dirty >> 6 & 0xe);
@@ -334,7 +365,7 @@ public abstract class LoginScreenKt {
             // of shifting the slots that follow.
             if (showCopyright) {
                 composer.startReplaceableGroup(-1703536147);
-                Alignment alignment = AlignmentSet.BOTTOM_CENTER;
+                Alignment alignment = Alignment.Companion.getBottomCenter();
                 Copyright(androidx.compose.foundation.layout.a.n(
                         BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0.0F, 0.0F, 0.0F,
                         6.0F, 7), composer, 0);
@@ -349,7 +380,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // The restart block carries the defaults mask, so a replay resolves the same default
             // again.
-            scope.block = new BackgroundScreenRestart(panelState, showCopyright, content, changed, defaults);
+            scope.updateScope(new ScreenContentLambda(panelState, showCopyright, content, changed, defaults));
         }
     }
 
@@ -364,7 +395,7 @@ public abstract class LoginScreenKt {
             Function0 onChannels, Function0 onMovies, Function0 onSeries, Function0 onFavorites,
             String searchQuery, Function1 onSearchChange, Function1 onSearchFocusChange, Function0 onBack,
             boolean autoFocus, boolean searchBackEnabled, Composer composer, int changed, int defaults) {
-        SharedObjects policy = SharedObjects.STRUCTURAL_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Integer zero = 0;
         composer.startRestartGroup(-1288801457);
         // onHome sits in slot 2. It is compared even when the caller supplied its bits, and the
@@ -447,7 +478,7 @@ public abstract class LoginScreenKt {
                 searchBackEnabled = true;
             }
             composer.startReplaceableGroup(-1290635775);
-            ProvidableCompositionLocal contextLocal = AndroidLocals.CONTEXT;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceableGroup(5004770);
             // The logo request is remembered and rebuilt only when the drawable id compares as
@@ -513,8 +544,7 @@ public abstract class LoginScreenKt {
                     activeFocus = favoritesFocus;
                     break;
                 default:
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(1849434622);
             // These are the requesters for the text field and the clear button. The field's focus
@@ -530,10 +560,10 @@ public abstract class LoginScreenKt {
             composer.endReplaceGroup();
             // The focus navigator, keyboard, context and view are read once here and captured by
             // every handler below. Each handler is rebuilt when any of them compares as changed.
-            FocusNavigator focusNavigator = (FocusNavigator) composer.consume(UiLocals.FOCUS_NAVIGATOR);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.KEYBOARD);
+            FocusManager focusNavigator = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Context localContext = (Context) composer.consume(contextLocal);
-            View view = (View) composer.consume(AndroidLocals.VIEW);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(1849434622);
             Object focusedCached = composer.rememberedValue();
             if (focusedCached == empty) {
@@ -548,7 +578,7 @@ public abstract class LoginScreenKt {
             if (fieldCached == empty) {
                 // The field state is seeded from searchQuery only on first composition. Later
                 // changes to searchQuery reach it through the effect keyed on searchQuery below.
-                fieldCached = SnapshotStateKt.mutableStateOf(new TextInputValue(6, 0L, searchQuery), policy);
+                fieldCached = SnapshotStateKt.mutableStateOf(LoginUiBridge.textFieldValue(searchQuery), policy);
                 composer.updateRememberedValue(fieldCached);
             }
             MutableState fieldValue = (MutableState) fieldCached;
@@ -558,7 +588,7 @@ public abstract class LoginScreenKt {
             // unfocused with "ab", gives true. searchActive drives the highlight ring, back
             // handling, the field's focus properties and whether the clear button exists.
             if (!(Boolean) searchFocused.getValue()
-                    && ((TextInputValue) fieldValue.getValue()).content.text.length() <= 0) {
+                    && ((TextFieldValue) fieldValue.getValue()).getText().length() <= 0) {
                 searchActive = false;
             } else {
                 searchActive = true;
@@ -587,14 +617,14 @@ public abstract class LoginScreenKt {
                 dateTextCached = SnapshotStateKt.mutableStateOf(dateFormat.format(new Date()), policy);
                 composer.updateRememberedValue(dateTextCached);
             }
-            ValueHolder dateText = (MutableState) dateTextCached;
+            MutableState dateText = (MutableState) dateTextCached;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object timeTextCached = composer.rememberedValue();
             if (timeTextCached == empty) {
                 timeTextCached = SnapshotStateKt.mutableStateOf(timeFormat.format(new Date()), policy);
                 composer.updateRememberedValue(timeTextCached);
             }
-            ValueHolder timeText = (MutableState) timeTextCached;
+            MutableState timeText = (MutableState) timeTextCached;
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-1224400529);
             // The task is rebuilt if either format instance changes. Since both are remembered
@@ -602,14 +632,14 @@ public abstract class LoginScreenKt {
             boolean formatsChanged = composer.changedInstance(dateFormat) | composer.changedInstance(timeFormat);
             Object clockCached = composer.rememberedValue();
             if (formatsChanged || clockCached == empty) {
-                clockCached = new MultiTaskCoroutine2(dateFormat, timeFormat, dateText, timeText, null, 19);
+                clockCached = LoginScreenTasks.clockTask(dateFormat, timeFormat, dateText, timeText);
                 composer.updateRememberedValue(clockCached);
             }
-            SuspendBlock clockTask = (SuspendBlock) clockCached;
+            Function2 clockTask = (Function2) clockCached;
             composer.endReplaceGroup();
             // The effect is keyed on the Unit constant, so it launches once on entering
             // composition and is not restarted by later recompositions.
-            ComposeFns.launchedEffect(composer, clockTask, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, clockTask, composer, 6);
 
             // Keeps the field in step with the query passed in
             composer.startReplaceableGroup(-1633490746);
@@ -618,13 +648,13 @@ public abstract class LoginScreenKt {
             int queryChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object syncCached = composer.rememberedValue();
             if (queryChanged != 0 || syncCached == empty) {
-                syncCached = new PlaylistLoader(searchQuery, fieldValue, null, 12);
+                syncCached = LoginScreenTasks.syncQueryTask(searchQuery, fieldValue);
                 composer.updateRememberedValue(syncCached);
             }
-            SuspendBlock syncQuery = (SuspendBlock) syncCached;
+            Function2 syncQuery = (Function2) syncCached;
             composer.endReplaceGroup();
             // Keyed on searchQuery, so a new query cancels the running sync and starts it again.
-            ComposeFns.launchedEffect(composer, syncQuery, searchQuery);
+            EffectsKt.LaunchedEffect(searchQuery, syncQuery, composer, 0);
             boolean backEnabled;
             // Back is intercepted only while the search is active, searchBackEnabled holds and
             // there is an onSearchChange listener. Otherwise backHandler is registered with
@@ -647,13 +677,13 @@ public abstract class LoginScreenKt {
                 // The three LoginActionLambda instances share the same captures and differ only in
                 // their last argument: 0 for the system back handler, 1 for the search row's key
                 // wrappers and 2 for the clear button.
-                backCached = new LoginActionLambda(onSearchChange, activeFocus, focusNavigator, fieldValue, keyboard,
+                backCached = new LoginSearchLambdas(onSearchChange, activeFocus, focusNavigator, fieldValue, keyboard,
                         localContext, view, 0);
                 composer.updateRememberedValue(backCached);
             }
-            MultiLambda backHandler = (MultiLambda) backCached;
+            Function0 backHandler = (Function0) backCached;
             composer.endReplaceGroup();
-            UiHelpers.backHandler(backEnabled, (Function0) backHandler, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, backHandler, composer, 0, 0);
             composer.startReplaceableGroup(-1633490746);
             // Rebuilt when autoFocus compared as different (dirty1 & 0x70 equal to 32) or the
             // active requester changed.
@@ -662,26 +692,26 @@ public abstract class LoginScreenKt {
             if (focusTaskChanged || focusTaskCached == empty) {
                 // The focus task receives the resolved autoFocus value, so an omitted argument
                 // acts as true.
-                focusTaskCached = new AccountVerificationTask(autoFocus, activeFocus, null, 2);
+                focusTaskCached = LoginScreenTasks.focusTask(autoFocus, activeFocus);
                 composer.updateRememberedValue(focusTaskCached);
             }
-            SuspendBlock focusTask = (SuspendBlock) focusTaskCached;
+            Function2 focusTask = (Function2) focusTaskCached;
             composer.endReplaceGroup();
             // dirty >> 3 moves onChannels' bits, held in slot 3, into slot 2, where NavTab expects
             // onClick.
             int shifted = dirty >> 3;
             // Keyed on activeTab, so switching tabs restarts the focus task with the new tab's
             // requester.
-            ComposeFns.launchedEffect(composer, focusTask, activeTab);
+            EffectsKt.LaunchedEffect(activeTab, focusTask, composer, 0);
 
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(LoginUiBridge.background(
                     androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(base, 1.0F), 62.0F),
-                    Gradients.PANEL, null, 6), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = AlignmentSet.CENTER_VERTICALLY;
-            SharedObjects headerArrangement = ArrangementSet.HEADER;
+                    LoginUiBridge.PANEL, null, 6), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy headerPolicy = RowLayouts.measurePolicy(headerArrangement, centerVertically, composer);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -704,10 +734,10 @@ public abstract class LoginScreenKt {
             headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // The tabs row takes weight 1, so it absorbs the width left over by the clock column,
             // the logo and their spacers.
-            Modifier tabsModifier = LayoutExtras.weight(base, 1.0F);
+            Modifier tabsModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             composer.startReplaceableGroup(693286680);
-            SharedObjects startArrangement = ArrangementSet.START;
-            MeasurePolicy tabsPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int tabsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
@@ -745,19 +775,19 @@ public abstract class LoginScreenKt {
             // opens a group with another key, so the groups after it stay aligned.
             if (onSearchChange != null) {
                 composer.startReplaceableGroup(1297235678);
-                ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 12.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(base, 12.0F), composer, 0);
                 // One rounded shape is shared by the clip and both borders, so the highlight
                 // follows the clipped corners.
-                RoundedCornerShape searchShape = ShapeFactory.rounded(18.0F);
-                Modifier searchBox = androidx.compose.foundation.a.b(UiExtras.clip(
+                RoundedCornerShape searchShape = CornerShapes.b(18.0F);
+                Modifier searchBox = LoginUiBridge.background(androidx.compose.ui.draw.ClipKt.clip(
                         androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(base, 240.0F),
-                                38.0F), searchShape), Gradients.SEARCH_FIELD, null, 6);
+                                38.0F), searchShape), LoginUiBridge.SEARCH_FIELD, null, 6);
                 Modifier highlight;
                 // While active, a 3-unit ring at 34% alpha sits under a 1-unit full-strength ring.
                 // This is the same double ring used for a selected tab.
                 if (searchActive) {
                     long borderColor = FocusBorderColor;
-                    highlight = ModifierExtras.border(ModifierExtras.border(base, 3.0F,
+                    highlight = LoginUiBridge.border(LoginUiBridge.border(base, 3.0F,
                             ColorValue.withAlpha(0.34F, borderColor), searchShape), 1.0F, borderColor, searchShape);
                 } else {
                     highlight = base;
@@ -777,32 +807,33 @@ public abstract class LoginScreenKt {
                 }
                 Function1 onFocusChanged = (Function1) focusCallbackCached;
                 composer.endReplaceGroup();
-                Modifier focusableContainer = FocusPropertiesKt.focusProperties(androidx.compose.ui.focus.a
-                        .c(searchContainer, onFocusChanged).then(androidx.compose.foundation.b.a), FocusLambdas.SEARCH_PROPERTIES).then(FocusTargetNode$FocusTargetElement.a);
+                // The inspector element, focusProperties { canFocus = false } and the focus target are
+                // the three parts of Modifier.focusGroup().
+                Modifier focusableContainer = FocusableKt.focusGroup(FocusChangedModifierKt.onFocusChanged(searchContainer, onFocusChanged));
                 composer.startReplaceableGroup(-1224400529);
                 boolean clearOnBackChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
                         | composer.changedInstance(localContext) | composer.changedInstance(view)
                         | composer.changedInstance(focusNavigator) | composer.changed(activeFocus);
                 Object clearOnBackCached = composer.rememberedValue();
                 if (clearOnBackChanged || clearOnBackCached == empty) {
-                    clearOnBackCached = new LoginActionLambda(onSearchChange, activeFocus, focusNavigator, fieldValue,
+                    clearOnBackCached = new LoginSearchLambdas(onSearchChange, activeFocus, focusNavigator, fieldValue,
                             keyboard, localContext, view, 1);
                     composer.updateRememberedValue(clearOnBackCached);
                 }
                 // This instance is kept apart from the system back handler above, even though both
                 // are built from the same captures.
-                MultiLambda clearOnBack = (MultiLambda) clearOnBackCached;
+                Function0 clearOnBack = (Function0) clearOnBackCached;
                 composer.endReplaceGroup();
                 Function0 clearAction = (Function0) clearOnBack;
                 // The two BackKeyHandler wrappers, modes 0 and 1, both wrap clearAction. They are
                 // attached only while backEnabled is true; otherwise the container is used
                 // unchanged.
                 Modifier searchRowModifier = androidx.compose.foundation.layout.a.l(backEnabled
-                        ? KeyInputModifierKt.onKeyEvent(androidx.compose.ui.input.key.a.b(focusableContainer,
+                        ? KeyInputModifierKt.onKeyEvent(KeyInputModifierKt.onPreviewKeyEvent(focusableContainer,
                                 new BackKeyHandler(0, clearAction)), new BackKeyHandler(1, clearAction))
                         : focusableContainer, 8.0F, 0.0F, 2);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy searchPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
+                MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int searchKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
@@ -820,20 +851,19 @@ public abstract class LoginScreenKt {
                 }
                 searchContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconImage searchIcon = SearchIcons.search();
+                ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                 long white = ColorValue.WHITE;
                 Modifier iconPadding = androidx.compose.foundation.layout.a.n(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
-                IconComposables.Icon(searchIcon, "Pesquisar", iconPadding, white, composer, 3504, 0);
+                a11.a(searchIcon, "Pesquisar", iconPadding, white, composer, 3504, 0);
                 // The field shows the remembered TextInputValue rather than searchQuery, so its
                 // text comes from local state between external updates.
-                TextInputValue currentValue = (TextInputValue) fieldValue.getValue();
-                TextStyle fieldStyle = TextStyleSpec.copyWith(
-                        ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle, white, 0L, null, null,
-                        0L, 0L, null, 16777214);
+                TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
+                TextStyle fieldStyle = LoginUiBridge.withColor(
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), white);
                 // The cursor is drawn with a solid white brush to match the white text style
                 // copied from mainStyle.
-                SolidBrush cursorBrush = new SolidBrush(white);
-                KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 23);
+                Brush cursorBrush = LoginUiBridge.solid(white);
+                KeyboardOptions keyboardSettings = KeyboardBridge.options(0, 3, 23);
                 composer.startReplaceableGroup(-1224400529);
                 boolean localsChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
                         | composer.changedInstance(view) | composer.changedInstance(focusNavigator);
@@ -860,18 +890,17 @@ public abstract class LoginScreenKt {
                 }
                 Function1 onDoneAction = (Function1) doneCached;
                 composer.endReplaceGroup();
-                CoroutineScopeHolder keyboardActions = new CoroutineScopeHolder(onSearchAction, null, null, onDoneAction,
-                        46);
+                KeyboardActions keyboardActions = new KeyboardActions(onSearchAction, null, null, null, onDoneAction, null);
                 // The field takes the remaining width of the search row and is bound to
                 // searchFieldFocus, which the clear button's properties use.
-                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(LayoutExtras.weight(base, 1.0F), searchFieldFocus);
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), searchFieldFocus);
                 composer.startReplaceableGroup(-1633490746);
                 boolean activeChanged = composer.changed(searchActive);
                 Object propertiesCached = composer.rememberedValue();
                 if (activeChanged || propertiesCached == empty) {
                     // Rebuilt whenever searchActive flips, because the field's focus properties
                     // depend on it and on the clear button's requester.
-                    propertiesCached = new FocusFallbackLambda(searchActive, clearButtonFocus, 1);
+                    propertiesCached = new LoginSearchLambdas(searchActive, clearButtonFocus, 4);
                     composer.updateRememberedValue(propertiesCached);
                 }
                 Function1 fieldProperties = (Function1) propertiesCached;
@@ -889,7 +918,7 @@ public abstract class LoginScreenKt {
                             fieldValue, clearButtonFocus, 0);
                     composer.updateRememberedValue(keyHandlerCached);
                 }
-                MultiLambda keyHandler = (MultiLambda) keyHandlerCached;
+                Function1 keyHandler = (Function1) keyHandlerCached;
                 composer.endReplaceGroup();
                 Modifier withKeys = KeyInputModifierKt.onKeyEvent(fieldWithProperties, (Function1) keyHandler);
                 composer.startReplaceableGroup(-1224400529);
@@ -901,7 +930,7 @@ public abstract class LoginScreenKt {
                             view, fieldValue, clearButtonFocus, 1);
                     composer.updateRememberedValue(previewHandlerCached);
                 }
-                MultiLambda previewHandler = (MultiLambda) previewHandlerCached;
+                Function1 previewHandler = (Function1) previewHandlerCached;
                 composer.endReplaceGroup();
                 Modifier withAllKeys = KeyInputModifierKt.onPreviewKeyEvent(withKeys, (Function1) previewHandler);
                 composer.startReplaceableGroup(-1224400529);
@@ -921,9 +950,9 @@ public abstract class LoginScreenKt {
                 composer.endReplaceGroup();
                 // The trailing lambda is keyed by fieldValue, so it reads the same holder that the
                 // key handlers and the clear actions write.
-                InputComposables.textField(currentValue, onValueChange, withAllKeys, false, fieldStyle, keyboardSettings,
+                BasicTextFieldKt.BasicTextField(currentValue, onValueChange, withAllKeys, true, false, fieldStyle, keyboardSettings,
                         keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                        ModifierExtras.composableLambda(composer, 749093451, new StateContentLambda(fieldValue, 3)),
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 749093451, true, new LoginSearchLambdas(fieldValue, 3)),
                         composer, 102236160, 221184, 15896);
                 // The clear button exists only while searchActive holds. Its focus properties are
                 // remembered without keys, because the requester they capture is itself remembered
@@ -936,11 +965,11 @@ public abstract class LoginScreenKt {
                             | composer.changedInstance(focusNavigator) | composer.changed(activeFocus);
                     Object clearCached = composer.rememberedValue();
                     if (clearChanged || clearCached == empty) {
-                        clearCached = new LoginActionLambda(onSearchChange, activeFocus, focusNavigator, fieldValue,
+                        clearCached = new LoginSearchLambdas(onSearchChange, activeFocus, focusNavigator, fieldValue,
                                 keyboard, localContext, view, 2);
                         composer.updateRememberedValue(clearCached);
                     }
-                    MultiLambda clearLambda = (MultiLambda) clearCached;
+                    Function0 clearLambda = (Function0) clearCached;
                     composer.endReplaceGroup();
                     Function0 onClear = (Function0) clearLambda;
                     Modifier clearModifier = androidx.compose.foundation.layout.c.j(
@@ -950,15 +979,15 @@ public abstract class LoginScreenKt {
                     if (clearPropertiesCached == empty) {
                         // Built with the text field's requester, mirroring the field's properties,
                         // which are built with the clear button's.
-                        clearPropertiesCached = new FocusRequestLambda(searchFieldFocus, 13);
+                        clearPropertiesCached = new LoginSearchLambdas(false, searchFieldFocus, 5);
                         composer.updateRememberedValue(clearPropertiesCached);
                     }
                     Function1 clearProperties = (Function1) clearPropertiesCached;
                     composer.endReplaceGroup();
                     // The clear button is bound to clearButtonFocus, which is also the next-focus
                     // target handed to the field's key handlers.
-                    InputComposables.iconButton(onClear, FocusPropertiesKt.focusProperties(clearModifier, clearProperties),
-                            false, null, clearButtonFocus, ComposableContents.CLEAR_BUTTON, composer, 1769472, 28);
+                    IconButtonKt.IconButton(onClear, FocusRequesterModifierKt.focusRequester(FocusPropertiesKt.focusProperties(clearModifier, clearProperties), clearButtonFocus),
+                            false, null, null, LoginUiBridge.CLEAR_BUTTON, composer, 1769472, 28);
                 } else {
                     composer.startReplaceableGroup(1699803834);
                 }
@@ -979,12 +1008,12 @@ public abstract class LoginScreenKt {
             composer.endReplaceableGroup();
 
             // Date and time column
-            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(base, 10.0F), composer, 0);
             Modifier clockModifier = androidx.compose.foundation.layout.c.m(base, 104.0F);
-            Alignment.Horizontal clockAlignment = AlignmentSet.CLOCK_COLUMN;
-            SharedObjects columnArrangement = ArrangementSet.COLUMN;
+            Alignment.Horizontal clockAlignment = Alignment.Companion.getEnd();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy clockPolicy = ColumnLayouts.measurePolicy(columnArrangement, clockAlignment, composer);
+            MeasurePolicy clockPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, clockAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // The clock column is emitted through a different set of helpers, but it follows the
             // same create-or-reuse node steps as the rows above.
@@ -1006,37 +1035,37 @@ public abstract class LoginScreenKt {
             }
             // setLayoutValues applies the policy and locals and returns the setter used for the
             // key hash on the next line.
-            Function2 clockKeySetter = StringUtils2.setLayoutValues(composer, clockPolicy, composer, clockLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clockPolicy)) { composer.updateRememberedValue(clockPolicy); composer.apply(clockPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clockLocals)) { composer.updateRememberedValue(clockLocals); composer.apply(clockLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 clockKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clockKeyHash)) {
                 composer.updateRememberedValue(clockKeyHash); composer.apply(clockKeyHash, clockKeySetter);
             }
-            LayoutExtras.emitColumnContent(composer, clockContent, composer, zero, 2058660585);
+            clockContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // The date is drawn at 78% alpha of the palette text colour and the time at full
             // strength. Both read the holders that the clock task was given.
             String dateValue = (String) dateText.getValue();
-            int colorFlags = ColorValue.STABLE;
-            long dateColor = ColorValue.withAlpha(0.78F, Palette.textColor());
+                        long dateColor = ColorValue.withAlpha(0.78F, ColorValue.WHITE);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextComposable.Text(dateValue, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    ((TypographySet) composer.consume(typographyLocal)).dateStyle(), composer, 384, 3072, 57338);
+                    ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 3072, 57338);
             String timeValue = (String) timeText.getValue();
-            long timeColor = Palette.textColor();
-            TextStyle timeStyle = ((TypographySet) composer.consume(typographyLocal)).mainStyle;
-            FontWeights mediumWeight = FontWeights.MEDIUM;
-            TextComposable.Text(timeValue, null, timeColor, 0L, ComposeFns.timeWeight(), 0L, null, null, 0L, 0, false, 1,
+            long timeColor = ColorValue.WHITE;
+            TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                        TextComposable.Text(timeValue, null, timeColor, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 1,
                     0, timeStyle, composer, 196992, 3072, 57306);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(base, 8.0F), composer, 0);
             // The logo uses the request remembered at the top of this method, with the default
             // logo drawable as both placeholder and error painter.
             Painter logoPlaceholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Painter logoError = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
-            UiCalls.asyncImage(logoRequest, "Logo",
+            LoginUiBridge.asyncImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.g(base, 36.0F), 96.0F),
-                    logoPlaceholder, logoError, ImageScales.LOGO, composer, 432);
+                    logoPlaceholder, logoError, ContentScale.Companion.getFit(), composer, 432);
             // Closes the header row's content group, node and two replaceable groups.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1047,7 +1076,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // The restart block gets focusChange and submitAction as resolved on the composing
             // path, plus the caller's raw changed and defaults masks.
-            scope.update(new LoginContentHolder2(panelState, activeTab, onHome, onChannels, onMovies, onSeries,
+            scope.updateScope(new OverlayContentLambda(panelState, activeTab, onHome, onChannels, onMovies, onSeries,
                     onFavorites, searchQuery, onSearchChange, focusChange, submitAction, autoFocus, searchBackEnabled,
                     changed, defaults));
         }
@@ -1059,13 +1088,13 @@ public abstract class LoginScreenKt {
      * true when focus moved or an action ran. focusNavigator must be a DefaultFocusNavigator, or
      * the cast fails.
      */
-    public static final boolean submitAndHideKeyboard(Function0 action, FocusNavigator focusNavigator,
+    public static final boolean submitAndHideKeyboard(Function0 action, FocusManager focusNavigator,
             SoftwareKeyboardController keyboard, Context context, View view) {
         hideKeyboard(keyboard, context, view, focusNavigator);
         if (action != null) {
             action.invoke();
         }
-        return ((DefaultFocusNavigator) focusNavigator).moveFocus(6) || action != null;
+        return LoginUiBridge.moveFocus(focusNavigator, 6) || action != null;
     }
 
     /**
@@ -1075,7 +1104,7 @@ public abstract class LoginScreenKt {
      * returns.
      */
     public static final void hideKeyboard(SoftwareKeyboardController keyboard, Context context, View view,
-            FocusNavigator focusNavigator) {
+            FocusManager focusNavigator) {
         if (keyboard != null) {
             keyboard.hide();
         }
@@ -1093,7 +1122,7 @@ public abstract class LoginScreenKt {
             // found.
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-        ((DefaultFocusNavigator) focusNavigator).clearFocus(true, true);
+        focusNavigator.clearFocus(true);
     }
 
     /**
@@ -1128,25 +1157,21 @@ public abstract class LoginScreenKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) { cached = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(cached); }
-            InteractionTracker interactions = (InteractionTracker) cached;
+            MutableInteractionSource interactions = (MutableInteractionSource) cached;
             composer.endReplaceGroup();
-            ValueHolder focused = UiExtras.collectFocused(interactions, composer, 6);
-            LinearBrush background;
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactions, composer, 6);
+            Brush background;
             if ((Boolean) focused.getValue()) {
                 // Background order: focused gives the focus gradient; otherwise selected gives a
                 // flat DIM fill; otherwise null, replaced below by a flat INACTIVE fill. A
                 // two-stop gradient of one colour from x 0 to infinity paints a solid colour.
-                background = Gradients.focused(1, true);
+                background = LoginUiBridge.FOCUSED;
             } else if (selected) {
-                long fill = ColorValue.DIM;
-                List colors = ComposeFns.listOf(new ColorValue[]{new ColorValue(fill), new ColorValue(fill)});
-                long start = Offsets.of(0.0F, 0.0F);
-                long end = Offsets.of(Float.POSITIVE_INFINITY, 0.0F);
-                background = new LinearBrush(colors, null, start, end);
+                background = LoginUiBridge.solid(LoginUiBridge.TAB_SELECTED_FILL);
             } else {
                 background = null;
             }
-            RoundedCornerShape shape = ShapeFactory.rounded(10.0F);
+            RoundedCornerShape shape = CornerShapes.b(10.0F);
             // 1 when the tab is selected or focused, otherwise 0.
             int highlighted = !selected && !((Boolean) focused.getValue()).booleanValue() ? 0 : 1;
             long textColor;
@@ -1155,30 +1180,26 @@ public abstract class LoginScreenKt {
             } else {
                 textColor = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
             }
-            TextStyle style = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).mainStyle;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // Selected labels use the SELECTED weight in full white. Others use REGULAR at 90%
             // white.
-            FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;
+            FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             Modifier border = Modifier.Companion;
-            Modifier clipped = UiExtras.clip(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(border, focusRequester), true, interactions), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(border, focusRequester), true, interactions), shape);
             if (background == null) {
-                long fill = ColorValue.INACTIVE;
-                List colors = ComposeFns.listOf(new ColorValue[]{new ColorValue(fill), new ColorValue(fill)});
-                long start = Offsets.of(0.0F, 0.0F);
-                long end = Offsets.of(Float.POSITIVE_INFINITY, 0.0F);
-                background = new LinearBrush(colors, null, start, end);
+                background = LoginUiBridge.solid(LoginUiBridge.TAB_IDLE_FILL);
             }
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, null, 6);
+            Modifier withBackground = LoginUiBridge.background(clipped, background, null, 6);
             long borderColor = FocusBorderColor;
             // A selected tab gets the double ring: 3 units at 34% alpha under 1 unit at full
             // strength. A focused tab that is not selected gets a single 1-unit ring at 80% alpha.
             if (selected) {
-                border = ModifierExtras.border(ModifierExtras.border(border, 3.0F,
+                border = LoginUiBridge.border(LoginUiBridge.border(border, 3.0F,
                         ColorValue.withAlpha(0.34F, borderColor), shape), 1.0F, borderColor, shape);
             } else if ((Boolean) focused.getValue()) {
-                border = ModifierExtras.border(border, 1.0F, ColorValue.withAlpha(0.8F, borderColor), shape);
+                border = LoginUiBridge.border(border, 1.0F, ColorValue.withAlpha(0.8F, borderColor), shape);
             } else if (highlighted != 0) {
-                border = ModifierExtras.border(border, 1.0F, borderColor, shape);
+                border = LoginUiBridge.border(border, 1.0F, borderColor, shape);
             }
             Modifier tabModifier = withBackground.then(border);
             composer.startReplaceableGroup(5004770);
@@ -1187,7 +1208,7 @@ public abstract class LoginScreenKt {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCached = composer.rememberedValue();
             if (clickChanged != 0 || clickCached == empty) {
-                clickCached = new IndexedClickHandler(10, onClick);
+                clickCached = new LoginSearchLambdas(onClick);
                 composer.updateRememberedValue(clickCached);
             }
             Function0 clickAction = (Function0) clickCached;
@@ -1200,7 +1221,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavTabContent(label, selected, onClick, focusRequester, changed);
+            scope.updateScope(new LoginScreenRestart(3, changed, label, selected, onClick, focusRequester));
         }
     }
 
@@ -1210,16 +1231,16 @@ public abstract class LoginScreenKt {
      * or it would be undone. With a null onSearchChange, only the local state is reset.
      */
     public static final void clearSearch(Function1 onSearchChange, FocusRequester focusRequester,
-            FocusNavigator focusNavigator, MutableState fieldValue, SoftwareKeyboardController keyboard, Context context,
+            FocusManager focusNavigator, MutableState fieldValue, SoftwareKeyboardController keyboard, Context context,
             View view) {
         // Replaces the whole value, so both the text and the selection are reset at once.
-        fieldValue.setValue(new TextInputValue(6, 0L, ""));
+        fieldValue.setValue(LoginUiBridge.textFieldValue(""));
         if (onSearchChange != null) {
             onSearchChange.invoke("");
         }
         hideKeyboard(keyboard, context, view, focusNavigator);
         focusRequester.requestFocus();
-        ((DefaultFocusNavigator) focusNavigator).moveFocus(6);
+        LoginUiBridge.moveFocus(focusNavigator, 6);
     }
 
     /**
@@ -1228,7 +1249,7 @@ public abstract class LoginScreenKt {
      * centre and Space all submit through submitAndHideKeyboard.
      */
     public static final boolean handleKeyEvent(SoftwareKeyboardController keyboard, Function0 submitAction,
-            FocusNavigator focusNavigator, Context context, View view, MutableState fieldValue,
+            FocusManager focusNavigator, Context context, View view, MutableState fieldValue,
             FocusRequester nextFocus, KeyEvent event) {
         int type = event.getAction();
         boolean handled = false;
@@ -1242,10 +1263,10 @@ public abstract class LoginScreenKt {
                 // selection packs the start into the high 32 bits and the end into the low 32
                 // bits, and this branch reads the end. Example: for "abc" with the cursor after
                 // "c", start and end are both 3, and 3 >= 3 passes the test.
-                long selection = ((TextInputValue) fieldValue.getValue()).selection;
+                long selection = KeyboardBridge.selection((TextFieldValue) fieldValue.getValue());
                 // Cursor at the end of the text: hand focus on to the next control
-                if (TextRanges.isCollapsed(selection) && (int) (selection & 0xffffffffL)
-                        >= ((TextInputValue) fieldValue.getValue()).content.text.length()) {
+                if (KeyboardBridge.isCollapsed(selection) && (int) (selection & 0xffffffffL)
+                        >= ((TextFieldValue) fieldValue.getValue()).getText().length()) {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
@@ -1256,20 +1277,20 @@ public abstract class LoginScreenKt {
                         nextFocus.requestFocus();
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new Result.Failure(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // A successful request returns true without submitting. A failed one returns
                     // whatever submitAndHideKeyboard reports.
-                    return !(result instanceof Result.Failure)
+                    return !(result instanceof kotlin.Result.Failure)
                             || submitAndHideKeyboard(submitAction, focusNavigator, keyboard, context, view)
                             ? true : handled;
                 }
             } else if (key == KeyEvent.KEYCODE_ESCAPE) {
                 // Escape with a collapsed cursor at position 0 submits. With the cursor anywhere
                 // else, the method falls through to false.
-                long selection = ((TextInputValue) fieldValue.getValue()).selection;
+                long selection = KeyboardBridge.selection((TextFieldValue) fieldValue.getValue());
                 // Cursor at the start of the text
-                if (TextRanges.isCollapsed(selection) && (int) (selection >> 32) <= 0) {
+                if (KeyboardBridge.isCollapsed(selection) && (int) (selection >> 32) <= 0) {
                     return submitAndHideKeyboard(submitAction, focusNavigator, keyboard, context, view);
                 }
             }
@@ -1298,7 +1319,7 @@ public abstract class LoginScreenKt {
      */
     public static final ImageRequest rememberBannerImage(int width, int height, Composer composer, String url) {
         composer.startReplaceableGroup(-1621278938);
-        ImageRequest request = ImageRequests.rememberScaled(url, width, height, composer, 432);
+        ImageRequest request = LoginUiBridge.rememberScaled(url, width, height, composer, 0);
         composer.endReplaceGroup();
         return request;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +13,11 @@ public final class OverlayAction implements Function1 {
     public final int mode;
     public final Function0 action;
     public final FocusManager navigator;
-    public final TvChannelsController controller;
+    public final SoftwareKeyboardController controller;
     public final Context context;
     public final View view;
 
-    public OverlayAction(Function0 actionCallback, FocusManager focusManagerRef, TvChannelsController tvChannelsController, Context context, View view, int i) {
+    public OverlayAction(Function0 actionCallback, FocusManager focusManagerRef, SoftwareKeyboardController tvChannelsController, Context context, View view, int i) {
         this.mode = i;
         this.action = actionCallback;
         this.navigator = focusManagerRef;
@@ -26,7 +28,7 @@ public final class OverlayAction implements Function1 {
 
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
-        ((OverlayEvent) obj).getClass();
+        ((KeyboardActionScope) obj).getClass();
         // Both branches make the identical call, so the result does not depend on mode. The submit
         // and keyboard hiding happen inside submitAndHideKeyboard.
         switch (this.mode) {

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OverlayContentLambda implements Function2 {
     public final PlayerState $prefix;
-    public final Shape $supporting;
+    public final LoginTab $supporting;
     public final Function0 $trailingIcon;
     public final Function0 $textStyle;
     public final Function0 $this_AdaptiveCardGrid;
@@ -28,7 +27,7 @@ public final class OverlayContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public OverlayContentLambda(PlayerState mobileUiState, Shape shapeSpec, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Function0 callback25, String str, Function1 function1, Function1 function12, Function0 callback26, boolean z, boolean z2, int i, int i2) {
+    public OverlayContentLambda(PlayerState mobileUiState, LoginTab shapeSpec, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Function0 callback25, String str, Function1 function1, Function1 function12, Function0 callback26, boolean z, boolean z2, int i, int i2) {
         this.$prefix = mobileUiState;
         this.$supporting = shapeSpec;
         this.$trailingIcon = callback2;

@@ -10,13 +10,13 @@ public final class ScreenContentLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final Function3 content;
+    public final Function2 content;
 
     public final int changed;
 
     public final int defaults;
 
-    public ScreenContentLambda(PlayerState uiState, boolean enabled, Function3 content, int changed, int defaults) {
+    public ScreenContentLambda(PlayerState uiState, boolean enabled, Function2 content, int changed, int defaults) {
         this.uiState = uiState;
         this.enabled = enabled;
         this.content = content;

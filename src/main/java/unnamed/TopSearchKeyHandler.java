@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.view.View;
  * Adapts a key-event holder to the shared key handler. It passes on the controllers, context,
  * view, search state and focus requester captured at construction.
  */
-public final class TopSearchKeyHandler extends Lambda implements Function1 {
+public final class TopSearchKeyHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public final SoftwareKeyboardController keyboardController;
     public final Function0 callback;
@@ -28,8 +28,8 @@ public final class TopSearchKeyHandler extends Lambda implements Function1 {
     public TopSearchKeyHandler(SoftwareKeyboardController keyboardController, Function0 callback, FocusManager focusManager, Context context, View view, MutableState searchState, FocusRequester focusRequester, int kind) {
         // The arity of 1 matches invoke taking a single key event. The name and descriptor string
         // go to Callback3 as given.
-        super(1, TopBarKt.class, "handleTopSearchKey",
-                "TvIboTopBar$handleTopSearchKey(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/focus/FocusManager;Landroid/content/Context;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;Landroid/view/KeyEvent;)Z",
+        super(1, LoginScreenKt.class, "handleKeyEvent",
+                "handleKeyEvent(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/focus/FocusManager;Landroid/content/Context;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;Landroid/view/KeyEvent;)Z",
                 0);
         this.kind = kind;
         this.keyboardController = keyboardController;

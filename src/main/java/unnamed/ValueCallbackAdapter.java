@@ -51,18 +51,16 @@ public final class ValueCallbackAdapter implements Function1 {
                 playbackValue3.getClass();
                 // selection packs the start in its high 32 bits and the end in its low 32 bits.
                 // With 5 characters, a start of 7 and an end of 9 both clamp to 5.
-                long j = playbackValue3.selection;
+                long j = KeyboardBridge.selection(playbackValue3);
                 AnnotatedString richText = playbackValue3.getAnnotatedString();
                 boolean hasNewline = StringsKt.contains(richText.getText(), '\n', false);
                 String str = richText.getText();
                 if (hasNewline) {
                     // Newlines become spaces, so the stored and reported text stays on one line.
-                    str = StringMatchUtils.replaceChar(str, '\n', ' ');
+                    str = str.replace('\n', ' ');
                 }
-                int stability = SelectionRange.STABILITY;
                 // clamp both selection ends to the single-line text
-                long selection = MovieUiUtils.packRange(RangesKt.coerceIn((int) (j >> 32), 0, str.length()), RangesKt.coerceIn((int) (j & 4294967295L), 0, str.length()));
-                mutableState.setValue(PlaybackValue.copyWith(playbackValue3, str, selection, 4));
+                mutableState.setValue(LoginUiBridge.copy(playbackValue3, str, RangesKt.coerceIn((int) (j >> 32), 0, str.length()), RangesKt.coerceIn((int) (j & 4294967295L), 0, str.length())));
                 function1.invoke(str);
                 return unit;
             case 3:
@@ -74,22 +72,22 @@ public final class ValueCallbackAdapter implements Function1 {
                 function1.invoke(num);
                 return unit;
             case 4:
-                Playlist playlist = (Playlist) obj;
+                Object playlist = obj;
                 playlist.getClass();
                 function1.invoke(playlist);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                Playlist playlist2 = (Playlist) obj;
+                Object playlist2 = obj;
                 playlist2.getClass();
                 function1.invoke(playlist2);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                FocusStatus focusStatus = (FocusStatus) obj;
+                androidx.compose.ui.focus.FocusState focusStatus = (androidx.compose.ui.focus.FocusState) obj;
                 focusStatus.getClass();
                 // The state counts as focused if either isFocused or hasFocus is true.
-                if (focusStatus.isFocused() || focusStatus.hasFocus()) {
+                if (focusStatus.isFocused() || focusStatus.getHasFocus()) {
                     z = true;
                 }
                 mutableState.setValue(Boolean.valueOf(z));
