@@ -46,6 +46,13 @@ public final class LoginScreenLambda implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
+                    // bootlogin: left out until the login form builds: TvScreenHelpers.LoginBackground (the
+                    // form itself, missing), the bound references PlayerSettingsAction2 / DispatchTask (not
+                    // built), the view-model callbacks PlayerActionLambda(vm, 1..3) and DeferredAction2(nav, 16)
+                    // (missing lambda groups) and the view-model login members (loadLoginProviders,
+                    // refreshLoginFromPanel, requestAutomaticTrial, editLoginAfterFailure,
+                    // retryLoginAfterFailure: missing).
+                    /*
                     composer.startReplaceGroup(5004770);
                     ContentViewModel contentViewModel = this.viewModel;
                     boolean changedUsername = composer.changedInstance(contentViewModel);
@@ -146,7 +153,7 @@ public final class LoginScreenLambda implements Function2 {
                         retryRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 12);
                         composer.updateRememberedValue(retryRef);
                     }
-                    FunctionReferenceImpl retryFunction = (FunctionReferenceImpl) retryRef;
+                    FunctionReferenceImpl retryFunction = (Function0) retryRef;
                     composer.endReplaceGroup();
                     Function0 onRetryLogin = (Function0) retryFunction;
                     composer.startReplaceGroup(5004770);
@@ -187,6 +194,7 @@ public final class LoginScreenLambda implements Function2 {
                     // compiles. Keep this order in step with the parameters of LoginBackground.
                     // loginFlag comes from the same loginState that is passed first.
                     TvScreenHelpers.LoginBackground(loginState, this.enabled, onUsernameChange, onPasswordChange, onProviderChange, onLoadProviders, firstAction, onRefresh, onRequestTrial, secondAction, onEditLogin, onRetryLogin, navigatorAction, thirdAction, loginFlag, bootAction, composer, 0);
+                    */
                 }
                 return unit;
             }
@@ -195,18 +203,18 @@ public final class LoginScreenLambda implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = mobileUiState.deviceLabel;
+                    String label = mobileUiState.macAddress;
                     PanelAssets panelAssets = mobileUiState.panelAssets;
-                    int statusCode = mobileUiState.statusCode;
+                    int statusCode = mobileUiState.loadingProgress;
                     // While checkingPanel is true, panelMessage is shown; otherwise deviceMessage
                     // is shown. A null message falls back to the fixed Portuguese text.
-                    String message = mobileUiState.checkingPanel ? mobileUiState.panelMessage : mobileUiState.deviceMessage;
+                    String message = mobileUiState.isLoading ? mobileUiState.loadingMessage : mobileUiState.operationMessage;
                     String statusMessage = message == null ? "Verificando dispositivo..." : message;
-                    FunctionReferenceImpl retryFunction;
+                    Function0 retryFunction;
                     // A retry callback exists only when canRetry() is true; otherwise null reaches
                     // deviceCheckScreen. The two arms open groups with different keys, and the
                     // true arm opens and closes two of them.
-                    if (mobileUiState.canRetry()) {
+                    if (mobileUiState.hasPlaylistsToRecover()) {
                         composer.startReplaceGroup(-2120319201);
                         composer.startReplaceGroup(-1633490746);
                         ContentViewModel contentViewModel = this.viewModel;
@@ -216,7 +224,7 @@ public final class LoginScreenLambda implements Function2 {
                             retryRef = new BootLambda(contentViewModel, navigator, 0);
                             composer.updateRememberedValue(retryRef);
                         }
-                        retryFunction = (FunctionReferenceImpl) retryRef;
+                        retryFunction = (Function0) retryRef;
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     } else {
@@ -224,7 +232,7 @@ public final class LoginScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                         retryFunction = null;
                     }
-                    AnimationFactory.deviceCheckScreen(label, panelAssets, statusCode, statusMessage, this.enabled, (Function0) retryFunction, composer, 0);
+                    BootStatusScreen.deviceCheckScreen(label, panelAssets, statusCode, statusMessage, this.enabled, retryFunction, composer, 0);
                 }
                 return unit;
             }
@@ -233,6 +241,10 @@ public final class LoginScreenLambda implements Function2 {
                 if ((3 & ((Integer) changed).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
+                    // bootlogin: left out until the search screen builds: MediaUiUtils.renderSearchScreen (the
+                    // screen, missing), MovieUiUtils.filterContentState (missing), ViewModelMethodRef and
+                    // NavigationAction (missing lambda groups) and SwitchedAction (not built).
+                    /*
                     // The filtered state from filterContentState, not the raw mobileUiState, is
                     // what renderSearchScreen receives.
                     PlayerState filteredState = MovieUiUtils.filterContentState(mobileUiState, composer);
@@ -305,6 +317,7 @@ public final class LoginScreenLambda implements Function2 {
                     Function1 navigationAction18 = (Function1) nav18Ref;
                     composer.endReplaceGroup();
                     MediaUiUtils.renderSearchScreen(filteredState, bootAction, onQueryChange, switchAction, navigationAction15, navigationAction16, navigationAction17, navigationAction18, enabled, 0, null, composer, 0, 1536);
+                    */
                 }
                 return unit;
             }

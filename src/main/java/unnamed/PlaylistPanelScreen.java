@@ -54,16 +54,12 @@ public final class PlaylistPanelScreen implements Function4 {
             // remembered state apart even though the bodies look alike.
             case 0: {
                 Composer composer = (Composer) obj3;
-                // bootlogin: left out until LoginScreenLambda builds (it waits on the login, device-check and search
-                // content composables, see the report):
-                // ScaledScreen.Screen(simple, ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
+                ScaledScreen.Screen(simple, (Function2) ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj3;
-                // bootlogin: left out until LoginScreenLambda builds (it waits on the login, device-check and search
-                // content composables, see the report):
-                // ScaledScreen.Screen(simple, ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
+                ScaledScreen.Screen(simple, (Function2) ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
                 return unit;
             }
             case 2: {
@@ -264,9 +260,7 @@ public final class PlaylistPanelScreen implements Function4 {
             }
             default: {
                 Composer composer4 = (Composer) obj3;
-                // bootlogin: left out until LoginScreenLambda builds (it waits on the login, device-check and search
-                // content composables, see the report):
-                // ScaledScreen.Screen(simple, ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
+                ScaledScreen.Screen(simple, (Function2) ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
                 return unit;
             }
         }
