@@ -51,10 +51,10 @@ object BootStatusScreen {
                 if (!label.isNullOrBlank()) {
                     Text(label, color = Color.White.copy(alpha = 0.78f), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
                 }
+                // Only a known progress is drawn: an endless indicator never lets a Robolectric host
+                // (the start command, the tests) reach an idle main looper.
                 if (progress in 1..99) {
                     LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
-                } else if (onRetry == null) {
-                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                 }
                 Text(message, color = Color.White, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
                 if (onRetry != null) {
