@@ -14,6 +14,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -61,17 +65,19 @@ public final class LowStorageScreen implements Function3 {
             // Compact layouts use 24, others 20, as the last value of the modifier chain below.
             float f = this.compact ? 24 : 20;
             Modifier modifier = Modifier.Companion;
-            Modifier j = androidx.compose.foundation.layout.a.j(ComposeLiveUtils.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), (Density) composer.consume(CompositionLocalsKt.getLocalDensity())), f);
+            // bootlogin: ComposeLiveUtils.padding(m, density) (a missing app modifier helper) is left out:
+            // Modifier j = androidx.compose.foundation.layout.a.j(ComposeLiveUtils.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), (Density) composer.consume(CompositionLocalsKt.getLocalDensity())), f);
+            Modifier j = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), f);
             // Children are spaced 12 apart.
             Arrangement.HorizontalOrVertical spacedArrangement = ArrangementBridge.spacedBy(12.0f);
             // Group keys are fixed constants; changing them or the order of start calls changes
             // how recomposition matches stored state.
             composer.startReplaceGroup(-483455358);
-            ShapeFactory measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getCenter(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            UiNodeHost.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             Function3 wrapInComposable = LayoutKt.materializerOf(j);
             composer.startNode();
@@ -82,21 +88,21 @@ public final class LowStorageScreen implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
-            ValueSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ComposerHelpers.applyModifier(i, composer, i, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setCompositeKeyHash);
             }
-            ComposerHelpers.applyFactory(0, wrapInComposable, ValueBoxes.skippableUpdater(composer), composer, 2058660585);
-            long j2 = ColorValue.DEFAULT;
-            TypographyStyle typographyStyle = TypographyDefaults.defaultStyle;
-            TextComposable.text("Pouco espaço no aparelho", null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).headline, composer, 390, 0, 65530);
+            wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            long j2 = ColorValue.WHITE;
+            ProvidableCompositionLocal typographyStyle = TypographyKt.getLocalTypography();
+            TextComposable.text("Pouco espaço no aparelho", null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).getHeadlineSmall(), composer, 390, 0, 65530);
             StorageStatus storageStatus = this.storageInfo;
             // Sizes are formatted with the context, so units and separators follow its locale.
-            TextComposable.text("Disponível: " + Formatter.formatShortFileSize(this.context, storageStatus.availableBytes) + " de " + Formatter.formatShortFileSize(this.context, storageStatus.total), null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).bodyText, composer, 384, 0, 65530);
-            TextComposable.text("O armazenamento está quase cheio. Isso pode impedir o aplicativo de salvar os dados da lista. Abra o gerenciador de arquivos para liberar espaço ou reinicialize o app para limpar seus caches.", null, ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).supporting, composer, 384, 0, 65530);
-            TextComposable.text("A verificação preserva seus dados. A reinicialização pede confirmação antes de apagar o cache, o histórico e os favoritos.", null, ColorValue.withAlpha(0.76f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).hint, composer, 390, 0, 65530);
+            TextComposable.text("Disponível: " + Formatter.formatShortFileSize(this.context, storageStatus.availableBytes) + " de " + Formatter.formatShortFileSize(this.context, storageStatus.total), null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).getBodyLarge(), composer, 384, 0, 65530);
+            TextComposable.text("O armazenamento está quase cheio. Isso pode impedir o aplicativo de salvar os dados da lista. Abra o gerenciador de arquivos para liberar espaço ou reinicialize o app para limpar seus caches.", null, ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).getBodyMedium(), composer, 384, 0, 65530);
+            TextComposable.text("A verificação preserva seus dados. A reinicialização pede confirmação antes de apagar o cache, o histórico e os favoritos.", null, ColorValue.withAlpha(0.76f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).getBodySmall(), composer, 390, 0, 65530);
             boolean z = this.checking;
             // The same flag goes to every button, so all four are disabled while a check is
             // running.
@@ -115,8 +121,10 @@ public final class LowStorageScreen implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 callback2 = (Function0) rememberedValue;
-            composer.endReplaceGroup(false);
-            OptionButtons.button("Gerenciador de arquivos", callback2, e, z2, null, true, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 2, false, composer, 196998, 100663296, 786384);
+            composer.endReplaceGroup();
+            // bootlogin: OptionButtons.button(label, onClick, modifier, enabled, null, true, ..., 19 arguments) is drawn with
+            // ActionButtons.button (the richer button's other arguments are not recovered).
+            ActionButtons.button("Gerenciador de arquivos", callback2, e, z2, false, null, composer, 390, 48);
             Modifier e2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
@@ -127,13 +135,13 @@ public final class LowStorageScreen implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 callback22 = (Function0) rememberedValue2;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ActionButtons.button("Reinicializar App", callback22, e2, z2, false, null, composer, 438, 48);
             // The label switches to the in-progress text while checking.
             ActionButtons.button(z ? "Verificando..." : "Verificar novamente", this.onRecheck, SizeKt.fillMaxWidth(modifier, 1.0f), z2, false, null, composer, 384, 48);
             // Continuar is aligned to the end, unlike the other buttons, which fill the width.
             ActionButtons.button("Continuar", this.onContinue, androidx.compose.foundation.layout.c.n(new HorizontalAlignElement(Alignment.Companion.getEnd()), 96, 140), z2, false, null, composer, 6, 48);
-            ComposerHelpers.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
