@@ -900,7 +900,7 @@ public abstract class LoginScreenKt {
                 if (activeChanged || propertiesCached == empty) {
                     // Rebuilt whenever searchActive flips, because the field's focus properties
                     // depend on it and on the clear button's requester.
-                    propertiesCached = new LoginSearchLambdas(searchActive, clearButtonFocus, 4);
+                    propertiesCached = new LoginFocusProperties(searchActive, clearButtonFocus, 4);
                     composer.updateRememberedValue(propertiesCached);
                 }
                 Function1 fieldProperties = (Function1) propertiesCached;
@@ -952,7 +952,7 @@ public abstract class LoginScreenKt {
                 // key handlers and the clear actions write.
                 BasicTextFieldKt.BasicTextField(currentValue, onValueChange, withAllKeys, true, false, fieldStyle, keyboardSettings,
                         keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                        (Function3) ComposableLambdaKt.composableLambda(composer, 749093451, true, new LoginSearchLambdas(fieldValue, 3)),
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 749093451, true, new LoginSearchDecoration(fieldValue, 3)),
                         composer, 102236160, 221184, 15896);
                 // The clear button exists only while searchActive holds. Its focus properties are
                 // remembered without keys, because the requester they capture is itself remembered
@@ -979,7 +979,7 @@ public abstract class LoginScreenKt {
                     if (clearPropertiesCached == empty) {
                         // Built with the text field's requester, mirroring the field's properties,
                         // which are built with the clear button's.
-                        clearPropertiesCached = new LoginSearchLambdas(false, searchFieldFocus, 5);
+                        clearPropertiesCached = new LoginFocusProperties(false, searchFieldFocus, 5);
                         composer.updateRememberedValue(clearPropertiesCached);
                     }
                     Function1 clearProperties = (Function1) clearPropertiesCached;
