@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * View-model actions without arguments, merged into one class by the build; kind picks the action.
  * Kinds written here are the TV start path's: 14 "Entrar" (sign in with the typed list), 15 and 17
- * "Adicionar lista" (the login form opens for one more list), 16 "Cancelar" on that form.
+ * "Adicionar lista" (the login form opens for one more list), 16 "Cancelar" on that form; kind 0 is the
+ * phone lists' "Adicionar lista" (bootlogin).
  */
 public final class BoolAction implements Function0 {
     public final ContentViewModel viewModel;
@@ -24,6 +25,7 @@ public final class BoolAction implements Function0 {
             case 14:
                 viewModel.submitLogin();
                 return Unit.INSTANCE;
+            case 0:
             case 15:
             case 17:
                 viewModel.startAddListLogin();

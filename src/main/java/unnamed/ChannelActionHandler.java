@@ -178,9 +178,6 @@ public final class ChannelActionHandler implements Function1 {
                 TypefaceResolver resolver = (TypefaceResolver) obj;
                 resolver.getClass();
 
-                // bootlogin: left out until its pieces exist (pv3, wx3, ou0, mh2: missing R8 classes; no
-                // caller in the tree builds kind 1):
-                /*
                 pv3 keyProvider = new pv3(7);
 
                 // The item count and the key and type functions all read the same list, so they
@@ -202,7 +199,6 @@ public final class ChannelActionHandler implements Function1 {
                         lambda
                 );
 
-                */
                 return unit;
             }
 
@@ -281,9 +277,6 @@ public final class ChannelActionHandler implements Function1 {
                 TypefaceResolver resolver = (TypefaceResolver) obj;
                 resolver.getClass();
 
-                // bootlogin: left out until its pieces exist (ou0, lh2: missing R8 classes; no caller in
-                // the tree builds kind 3):
-                /*
                 int size = items.size();
 
                 ou0 typeFn = new ou0(29, items);
@@ -301,7 +294,6 @@ public final class ChannelActionHandler implements Function1 {
                         lambda
                 );
 
-                */
                 return unit;
             }
         }

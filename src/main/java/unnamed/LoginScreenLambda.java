@@ -46,13 +46,6 @@ public final class LoginScreenLambda implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // bootlogin: left out until the login form builds: TvScreenHelpers.LoginBackground (the
-                    // form itself, missing), the bound references PlayerSettingsAction2 / DispatchTask (not
-                    // built), the view-model callbacks PlayerActionLambda(vm, 1..3) and DeferredAction2(nav, 16)
-                    // (missing lambda groups) and the view-model login members (loadLoginProviders,
-                    // refreshLoginFromPanel, requestAutomaticTrial, editLoginAfterFailure,
-                    // retryLoginAfterFailure: missing).
-                    /*
                     composer.startReplaceGroup(5004770);
                     ContentViewModel contentViewModel = this.viewModel;
                     boolean changedUsername = composer.changedInstance(contentViewModel);
@@ -62,7 +55,7 @@ public final class LoginScreenLambda implements Function2 {
                     // child gets the same instance. Every W(5004770) here is closed by an
                     // r(false); keep the pairs balanced when adding callbacks.
                     if (changedUsername || usernameRef == empty) {
-                        usernameRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginUsername", "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 16);
+                        usernameRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginUsername", "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 22);
                         composer.updateRememberedValue(usernameRef);
                     }
                     FunctionReferenceImpl usernameFunction = (FunctionReferenceImpl) usernameRef;
@@ -72,7 +65,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedPassword = composer.changedInstance(contentViewModel);
                     Object passwordRef = composer.rememberedValue();
                     if (changedPassword || passwordRef == empty) {
-                        passwordRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 17);
+                        passwordRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 23);
                         composer.updateRememberedValue(passwordRef);
                     }
                     FunctionReferenceImpl passwordFunction = (FunctionReferenceImpl) passwordRef;
@@ -82,7 +75,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedProvider = composer.changedInstance(contentViewModel);
                     Object providerRef = composer.rememberedValue();
                     if (changedProvider || providerRef == empty) {
-                        providerRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginProvider", "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 18);
+                        providerRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginProvider", "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 24);
                         composer.updateRememberedValue(providerRef);
                     }
                     FunctionReferenceImpl providerFunction = (FunctionReferenceImpl) providerRef;
@@ -92,7 +85,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedLoadProviders = composer.changedInstance(contentViewModel);
                     Object loadProvidersRef = composer.rememberedValue();
                     if (changedLoadProviders || loadProvidersRef == empty) {
-                        loadProvidersRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 13);
+                        loadProvidersRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
                         composer.updateRememberedValue(loadProvidersRef);
                     }
                     FunctionReferenceImpl loadProvidersFunction = (FunctionReferenceImpl) loadProvidersRef;
@@ -102,7 +95,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedFirst = composer.changedInstance(contentViewModel);
                     Object firstRef = composer.rememberedValue();
                     if (changedFirst || firstRef == empty) {
-                        firstRef = new PlayerActionLambda(contentViewModel, 1);
+                        firstRef = new BoolAction(contentViewModel, 14);
                         composer.updateRememberedValue(firstRef);
                     }
                     Function0 firstAction = (Function0) firstRef;
@@ -112,7 +105,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedRefresh = composer.changed(contentViewModel);
                     Object refreshRef = composer.rememberedValue();
                     if (changedRefresh || refreshRef == empty) {
-                        refreshRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 14);
+                        refreshRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
                         composer.updateRememberedValue(refreshRef);
                     }
                     FunctionReferenceImpl refreshFunction = (FunctionReferenceImpl) refreshRef;
@@ -122,7 +115,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedTrial = composer.changedInstance(contentViewModel);
                     Object trialRef = composer.rememberedValue();
                     if (changedTrial || trialRef == empty) {
-                        trialRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 15);
+                        trialRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
                         composer.updateRememberedValue(trialRef);
                     }
                     FunctionReferenceImpl trialFunction = (FunctionReferenceImpl) trialRef;
@@ -132,7 +125,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedSecond = composer.changedInstance(contentViewModel);
                     Object secondRef = composer.rememberedValue();
                     if (changedSecond || secondRef == empty) {
-                        secondRef = new PlayerActionLambda(contentViewModel, 2);
+                        secondRef = new BoolAction(contentViewModel, 15);
                         composer.updateRememberedValue(secondRef);
                     }
                     Function0 secondAction = (Function0) secondRef;
@@ -140,7 +133,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedEdit = composer.changed(contentViewModel);
                     Object editRef = composer.rememberedValue();
                     if (changedEdit || editRef == empty) {
-                        editRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 16);
+                        editRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
                         composer.updateRememberedValue(editRef);
                     }
                     FunctionReferenceImpl editFunction = (FunctionReferenceImpl) editRef;
@@ -150,10 +143,10 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedRetry = composer.changedInstance(contentViewModel);
                     Object retryRef = composer.rememberedValue();
                     if (changedRetry || retryRef == empty) {
-                        retryRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 12);
+                        retryRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
                         composer.updateRememberedValue(retryRef);
                     }
-                    FunctionReferenceImpl retryFunction = (Function0) retryRef;
+                    FunctionReferenceImpl retryFunction = (FunctionReferenceImpl) retryRef;
                     composer.endReplaceGroup();
                     Function0 onRetryLogin = (Function0) retryFunction;
                     composer.startReplaceGroup(5004770);
@@ -170,7 +163,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedThird = composer.changed(contentViewModel);
                     Object thirdRef = composer.rememberedValue();
                     if (changedThird || thirdRef == empty) {
-                        thirdRef = new PlayerActionLambda(contentViewModel, 3);
+                        thirdRef = new BoolAction(contentViewModel, 16);
                         composer.updateRememberedValue(thirdRef);
                     }
                     Function0 thirdAction = (Function0) thirdRef;
@@ -178,7 +171,7 @@ public final class LoginScreenLambda implements Function2 {
                     // nextGroupChanged call above.
                     composer.endReplaceGroup();
                     PlayerState loginState = this.state;
-                    boolean loginFlag = loginState.loginFlag;
+                    boolean loginFlag = loginState.isAddListLoginFlow;
                     composer.startReplaceGroup(-1633490746);
                     // The object is rebuilt when either contentViewModel or navigator changes. The
                     // non-short-circuit | makes both h calls run every time.
@@ -194,7 +187,6 @@ public final class LoginScreenLambda implements Function2 {
                     // compiles. Keep this order in step with the parameters of LoginBackground.
                     // loginFlag comes from the same loginState that is passed first.
                     TvScreenHelpers.LoginBackground(loginState, this.enabled, onUsernameChange, onPasswordChange, onProviderChange, onLoadProviders, firstAction, onRefresh, onRequestTrial, secondAction, onEditLogin, onRetryLogin, navigatorAction, thirdAction, loginFlag, bootAction, composer, 0);
-                    */
                 }
                 return unit;
             }
@@ -241,13 +233,9 @@ public final class LoginScreenLambda implements Function2 {
                 if ((3 & ((Integer) changed).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // bootlogin: left out until the search screen builds: MediaUiUtils.renderSearchScreen (the
-                    // screen, missing), MovieUiUtils.filterContentState (missing), ViewModelMethodRef and
-                    // NavigationAction (missing lambda groups) and SwitchedAction (not built).
-                    /*
                     // The filtered state from filterContentState, not the raw mobileUiState, is
                     // what renderSearchScreen receives.
-                    PlayerState filteredState = MovieUiUtils.filterContentState(mobileUiState, composer);
+                    PlayerState filteredState = StateHelpers.rememberUiState(mobileUiState, composer);
                     composer.startReplaceGroup(-1633490746);
                     ContentViewModel contentViewModel = this.viewModel;
                     boolean changedBoot = composer.changedInstance(contentViewModel) | composer.changedInstance(navigator);
@@ -276,7 +264,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedSwitch = changedViewModel | composer.changed(enabled) | composer.changedInstance(navigator);
                     Object switchRef = composer.rememberedValue();
                     if (changedSwitch || switchRef == empty) {
-                        switchRef = new SwitchedAction(contentViewModel, enabled, navigator, 2);
+                        switchRef = new ChannelPickAction(contentViewModel, enabled, navigator, 2);
                         composer.updateRememberedValue(switchRef);
                     }
                     Function1 switchAction = (Function1) switchRef;
@@ -317,7 +305,6 @@ public final class LoginScreenLambda implements Function2 {
                     Function1 navigationAction18 = (Function1) nav18Ref;
                     composer.endReplaceGroup();
                     MediaUiUtils.renderSearchScreen(filteredState, bootAction, onQueryChange, switchAction, navigationAction15, navigationAction16, navigationAction17, navigationAction18, enabled, 0, null, composer, 0, 1536);
-                    */
                 }
                 return unit;
             }

@@ -65,9 +65,7 @@ public final class LowStorageScreen implements Function3 {
             // Compact layouts use 24, others 20, as the last value of the modifier chain below.
             float f = this.compact ? 24 : 20;
             Modifier modifier = Modifier.Companion;
-            // bootlogin: ComposeLiveUtils.padding(m, density) (a missing app modifier helper) is left out:
-            // Modifier j = androidx.compose.foundation.layout.a.j(ComposeLiveUtils.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), (Density) composer.consume(CompositionLocalsKt.getLocalDensity())), f);
-            Modifier j = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), f);
+            Modifier j = androidx.compose.foundation.layout.a.j(SafeAreaPadding.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), (Density) composer.consume(CompositionLocalsKt.getLocalDensity())), f);
             // Children are spaced 12 apart.
             Arrangement.HorizontalOrVertical spacedArrangement = ArrangementBridge.spacedBy(12.0f);
             // Group keys are fixed constants; changing them or the order of start calls changes

@@ -115,10 +115,6 @@ public final class PlaylistPanelScreen implements Function4 {
                 if (!playerState.isIptvOrgActive) {
                     selected = episodeItem2;
                 }
-                // bootlogin: the back handler and the list content are left out until their pieces build:
-                // the back/add-list navigation lambdas (ToggleLambda kinds 10/11 here, SelectEpisodeAction),
-                // ScreenContentLambda4 (not built) and ComposeLiveUtils.playlistPanelContent (missing).
-                /*
                 composer3.startReplaceableGroup(5004770);
                 boolean changed = composer3.changed(parentalControl);
                 Object remembered = composer3.rememberedValue();
@@ -127,7 +123,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 // nothing is stored yet. Otherwise the same instance is returned, so children that
                 // take it are not seen as changed.
                 if (changed || remembered == emptyKeyE) {
-                    remembered = new ToggleLambda(parentalControl, 10);
+                    remembered = new ListsNavAction(parentalControl, 10);
                     composer3.updateRememberedValue(remembered);
                 }
                 Function0 appStateFactory2 = (Function0) remembered;
@@ -150,7 +146,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 // does not mix their remembered values.
                 if (simple) {
                     composer3.startReplaceableGroup(-1468542633);
-                    ComposeUtils.showScaledContent(ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
+                    ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(-1467300184);
@@ -227,7 +223,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed10 = composer3.changed(parentalControl);
                     Object toggle = composer3.rememberedValue();
                     if (changed10 || toggle == emptyKeyE) {
-                        toggle = new ToggleLambda(parentalControl, 11);
+                        toggle = new ListsNavAction(parentalControl, 11);
                         composer3.updateRememberedValue(toggle);
                     }
                     Function0 appStateFactory7 = (Function0) toggle;
@@ -252,10 +248,9 @@ public final class PlaylistPanelScreen implements Function4 {
                     composer3.endReplaceGroup();
                     // The callbacks are passed by position, so their order must match the
                     // parameter list.
-                    ComposeLiveUtils.playlistPanelContent(playerState, appStateFactory4, appStateFactory5, callback, appStateFactory6, function32, function22, callback2, callback3, appStateFactory7, appStateFactory8, appStateFactory, composer3, 0);
+                    PlaylistPanelContent.playlistPanelContent(playerState, appStateFactory4, appStateFactory5, callback, appStateFactory6, function32, function22, callback2, callback3, appStateFactory7, appStateFactory8, appStateFactory, composer3, 0);
                     composer3.endReplaceGroup();
                 }
-                */
                 return unit;
             }
             default: {

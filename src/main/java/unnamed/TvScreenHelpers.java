@@ -19,4 +19,16 @@ public final class TvScreenHelpers {
         TvLoginForm.LoginForm(state, tvLayout, onUsername, onPassword, onProvider, onLoadProviders, onSubmit, onRefreshFromPanel,
                 onRequestTrial, onAddList, onEditLogin, onRetryLogin, onDismiss, onCancelAddList, addListFlow, onContinue, composer, 0, 0);
     }
+
+    /**
+     * The phone login form ("login", LoginScreenLambda kind 0): the same arguments as LoginScreen, so
+     * the same form; tvLayout is the route's TV-layout flag.
+     */
+    public static void LoginBackground(PlayerState state, boolean tvLayout, Function1 onUsername, Function1 onPassword, Function1 onProvider,
+            Function0 onLoadProviders, Function0 onSubmit, Function0 onRefreshFromPanel, Function0 onRequestTrial, Function0 onAddList,
+            Function0 onEditLogin, Function0 onRetryLogin, Function0 onDismiss, Function0 onCancelAddList, boolean addListFlow,
+            Function0 onContinue, Composer composer, int changed) {
+        TvLoginForm.LoginForm(state, tvLayout, onUsername, onPassword, onProvider, onLoadProviders, onSubmit, onRefreshFromPanel,
+                onRequestTrial, onAddList, onEditLogin, onRetryLogin, onDismiss, onCancelAddList, addListFlow, onContinue, composer, 0, 0);
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigation actions over the nav controller alone (an R8 group); kind 16 is the phone login form's
+ * "Voltar": back to the screen below (the TV twin is DismissCallback 1).
+ */
+public final class DeferredAction2 implements Function0 {
+    public final NavHostController navigator;
+    public final int kind;
+
+    public DeferredAction2(NavHostController navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 16:
+                this.navigator.popBackStack();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DeferredAction2 kind " + this.kind);
+        }
+    }
+}

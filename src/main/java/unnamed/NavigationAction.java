@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The phone screens' one-argument actions that go through the view model and then navigate, picked
+ * by kind (an R8 lambda group). Only the kinds whose bodies are known are written; the others are
+ * used by screens that are not built yet.
+ */
+public final class NavigationAction implements Function1 {
+    public final ContentViewModel viewModel;
+    public final NavHostController navigator;
+    public final int kind;
+
+    public NavigationAction(ContentViewModel viewModel, NavHostController navigator, int kind) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 15:
+                // search (bootlogin): a movie found opens its details (as MainContent's open callbacks do).
+                this.viewModel.publishState(RootSelection.movie(this.viewModel.currentState(), (ContentSource) arg));
+                this.navigator.navigate("movie_details", null, null);
+                return Unit.INSTANCE;
+            case 16:
+                this.viewModel.publishState(RootSelection.series(this.viewModel.currentState(), (ContentRequest) arg));
+                this.navigator.navigate("series_details", null, null);
+                return Unit.INSTANCE;
+            case 17:
+                this.viewModel.publishState(SearchSelection.person(this.viewModel.currentState(), (PersonDetails) arg));
+                this.navigator.navigate("person_details", null, null);
+                return Unit.INSTANCE;
+            case 18: {
+                // A recently opened title is looked up in the connected list by its type and id.
+                HistoryEntry entry = (HistoryEntry) arg;
+                PlayerState state = this.viewModel.currentState();
+                boolean series = "series".equals(entry.contentType);
+                for (Object item : series ? state.allSeries : state.allMovies) {
+                    if (series && ((ContentRequest) item).id == entry.contentId) {
+                        this.viewModel.publishState(RootSelection.series(state, (ContentRequest) item));
+                        this.navigator.navigate("series_details", null, null);
+                        break;
+                    }
+                    if (!series && ((ContentSource) item).id == entry.contentId) {
+                        this.viewModel.publishState(RootSelection.movie(state, (ContentSource) item));
+                        this.navigator.navigate("movie_details", null, null);
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                // person_filmography: a credit is looked up in the connected list by its name, on the
+                // search screen. GUESS, the phone twin of the TV filmography's pick (tvcontent's
+                // ViewModelNavAction 14: search query, then tv_search); the credit may not be in the list.
+                PersonCredit credit = (PersonCredit) arg;
+                this.viewModel.updateSearchQuery(credit.name);
+                this.navigator.navigate("search", null, null);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("NavigationAction kind " + this.kind);
+        }
+    }
+}

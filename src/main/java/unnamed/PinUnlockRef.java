@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Bound two-argument references to ContentViewModel members; kind 6 changeConnectedPlaylistServer (phone lists, "Alterar conexão"). */
+public final class PinUnlockRef extends FunctionReferenceImpl implements Function2 {
+    public final int kind;
+
+    public PinUnlockRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ContentViewModel viewModel = (ContentViewModel) this.receiver;
+        switch (this.kind) {
+            case 6:
+                viewModel.changeConnectedPlaylistServer(((Number) p1).intValue(), (String) p2);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("PinUnlockRef kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Bound one-argument references to ContentViewModel members; kinds 26 connectClientPlaylist, 27 resolvePaymentLinkForPlaylist, 28 deleteClientPlaylist (phone lists). */
+public final class SeriesCategoryRef extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public SeriesCategoryRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ContentViewModel viewModel = (ContentViewModel) this.receiver;
+        switch (this.kind) {
+            case 26:
+                viewModel.connectClientPlaylist(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            case 27:
+                viewModel.resolvePaymentLinkForPlaylist(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            case 28:
+                viewModel.deleteClientPlaylist(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SeriesCategoryRef kind " + this.kind);
+        }
+    }
+}
