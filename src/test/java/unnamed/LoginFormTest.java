@@ -29,6 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -97,6 +99,57 @@ public class LoginFormTest {
             assertNull(store.getConnectedPlaylistId());
             assertEquals("", store.getPanelCredentials().username);
         }
+    }
+
+    /** Job 12, the phone "search" route (PlaylistPanelScreen 3-arg kind -> LoginScreenLambda kind 2): a channel matching the query is listed, typing reaches the view model, the channel opens live TV on it. */
+    @Test
+    public void searchFindsAChannelAndOpensLiveTvOnIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            ContentViewModel vm = new ContentViewModel(app);
+            LiveChannel channel = new LiveChannel(101, "Canal Noticias 24h", "1", stubs.http() + "/live/demo/demo123/101.ts", "",
+                    "Sem EPG", "", MapsKt.emptyMap(), "", CollectionsKt.emptyList());
+            vm.publishState(withChannels(vm.currentState(), CollectionsKt.listOf(channel)));
+            vm.updateSearchQuery("noticias");
+            NavHostController nav = RouteGuardTest.controller("search", "search", "channels");
+
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        State state = SnapshotStateKt.collectAsState(vm.getUiState(), null, composer, 0, 1);
+                        new LoginScreenLambda((PlayerState) state.getValue(), vm, nav, false).invoke(composer, 0);
+                        return Unit.INSTANCE;
+                    }));
+            idle(5);
+            List<SemanticsNode> fields = new ArrayList<>();
+            List<String> texts = new ArrayList<>();
+            Map<String, Function0> clicks = new HashMap<>();
+            collect(root(activity), texts, clicks, fields);
+            assertEquals(texts.toString(), 1, fields.size());
+            assertNotNull(texts.toString(), clicks.get("Canal Noticias 24h"));
+            type(fields.get(0), "canal noticias");
+            idle(5);
+            assertEquals("canal noticias", vm.currentState().searchQuery);
+            clicks.get("Canal Noticias 24h").invoke();
+            idle(2);
+            assertEquals("channels", nav.getCurrentDestination().getRoute());
+            assertEquals(101, vm.currentState().selectedChannel.streamId);
+            assertEquals(Integer.valueOf(101), store.getLastLiveChannelId(false));
+        }
+    }
+
+    /** The state with allChannels replaced (PlayerState's field-order constructor). */
+    private static PlayerState withChannels(PlayerState from, List channels) throws Exception {
+        List<Object> args = new ArrayList<>();
+        for (java.lang.reflect.Field f : PlayerState.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            args.add(f.getName().equals("allChannels") ? channels : f.get(from));
+        }
+        for (java.lang.reflect.Constructor<?> c : PlayerState.class.getConstructors()) {
+            if (c.getParameterCount() == args.size()) return (PlayerState) c.newInstance(args.toArray());
+        }
+        throw new AssertionError("no field-order constructor");
     }
 
     private static void idle(int steps) {
