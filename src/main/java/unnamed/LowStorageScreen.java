@@ -120,9 +120,7 @@ public final class LowStorageScreen implements Function3 {
             }
             Function0 callback2 = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            // bootlogin: OptionButtons.button(label, onClick, modifier, enabled, null, true, ..., 19 arguments) is drawn with
-            // ActionButtons.button (the richer button's other arguments are not recovered).
-            ActionButtons.button("Gerenciador de arquivos", callback2, e, z2, false, null, composer, 390, 48);
+            OptionButtons.button("Gerenciador de arquivos", callback2, e, z2, null, true, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 2, false, composer, 196998, 100663296, 786384);
             Modifier e2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
