@@ -223,11 +223,11 @@ public final class ChannelActionHandler implements Function1 {
                 String text = inputField.getText();
 
                 boolean hasNewline =
-                        nj3.v0(text, '\n');
+                        text.indexOf('\n') >= 0;
 
                 // A typed newline is replaced by a space and submits the input
                 String cleaned = hasNewline
-                        ? StringMatchUtils.n0(text, '\n', ' ')
+                        ? text.replace('\n', ' ')
                         : text;
 
                 int max = cleaned.length();
@@ -238,17 +238,14 @@ public final class ChannelActionHandler implements Function1 {
                 int end =
                         RangesKt.coerceIn((int) (selection & 0xffffffffL), 0, max);
 
-                long newSelection =
-                        MovieUiUtils.packRange(start, end);
-
                 // The query is updated before validation runs, so the validator sees the text
                 // already shown.
                 query.setValue(
-                        TextFieldValue.b(
+                        LoginUiBridge.copy(
                                 state,
                                 cleaned,
-                                newSelection,
-                                4
+                                start,
+                                end
                         )
                 );
 

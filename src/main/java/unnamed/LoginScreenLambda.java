@@ -55,7 +55,7 @@ public final class LoginScreenLambda implements Function2 {
                     // child gets the same instance. Every W(5004770) here is closed by an
                     // r(false); keep the pairs balanced when adding callbacks.
                     if (changedUsername || usernameRef == empty) {
-                        usernameRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginUsername", "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 16);
+                        usernameRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginUsername", "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 22);
                         composer.updateRememberedValue(usernameRef);
                     }
                     FunctionReferenceImpl usernameFunction = (FunctionReferenceImpl) usernameRef;
@@ -65,7 +65,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedPassword = composer.changedInstance(contentViewModel);
                     Object passwordRef = composer.rememberedValue();
                     if (changedPassword || passwordRef == empty) {
-                        passwordRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 17);
+                        passwordRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 23);
                         composer.updateRememberedValue(passwordRef);
                     }
                     FunctionReferenceImpl passwordFunction = (FunctionReferenceImpl) passwordRef;
@@ -75,7 +75,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedProvider = composer.changedInstance(contentViewModel);
                     Object providerRef = composer.rememberedValue();
                     if (changedProvider || providerRef == empty) {
-                        providerRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginProvider", "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 18);
+                        providerRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginProvider", "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 24);
                         composer.updateRememberedValue(providerRef);
                     }
                     FunctionReferenceImpl providerFunction = (FunctionReferenceImpl) providerRef;
@@ -85,7 +85,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedLoadProviders = composer.changedInstance(contentViewModel);
                     Object loadProvidersRef = composer.rememberedValue();
                     if (changedLoadProviders || loadProvidersRef == empty) {
-                        loadProvidersRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 13);
+                        loadProvidersRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
                         composer.updateRememberedValue(loadProvidersRef);
                     }
                     FunctionReferenceImpl loadProvidersFunction = (FunctionReferenceImpl) loadProvidersRef;
@@ -95,7 +95,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedFirst = composer.changedInstance(contentViewModel);
                     Object firstRef = composer.rememberedValue();
                     if (changedFirst || firstRef == empty) {
-                        firstRef = new PlayerActionLambda(contentViewModel, 1);
+                        firstRef = new BoolAction(contentViewModel, 14);
                         composer.updateRememberedValue(firstRef);
                     }
                     Function0 firstAction = (Function0) firstRef;
@@ -105,7 +105,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedRefresh = composer.changed(contentViewModel);
                     Object refreshRef = composer.rememberedValue();
                     if (changedRefresh || refreshRef == empty) {
-                        refreshRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 14);
+                        refreshRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
                         composer.updateRememberedValue(refreshRef);
                     }
                     FunctionReferenceImpl refreshFunction = (FunctionReferenceImpl) refreshRef;
@@ -115,7 +115,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedTrial = composer.changedInstance(contentViewModel);
                     Object trialRef = composer.rememberedValue();
                     if (changedTrial || trialRef == empty) {
-                        trialRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 15);
+                        trialRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
                         composer.updateRememberedValue(trialRef);
                     }
                     FunctionReferenceImpl trialFunction = (FunctionReferenceImpl) trialRef;
@@ -125,7 +125,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedSecond = composer.changedInstance(contentViewModel);
                     Object secondRef = composer.rememberedValue();
                     if (changedSecond || secondRef == empty) {
-                        secondRef = new PlayerActionLambda(contentViewModel, 2);
+                        secondRef = new BoolAction(contentViewModel, 15);
                         composer.updateRememberedValue(secondRef);
                     }
                     Function0 secondAction = (Function0) secondRef;
@@ -133,7 +133,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedEdit = composer.changed(contentViewModel);
                     Object editRef = composer.rememberedValue();
                     if (changedEdit || editRef == empty) {
-                        editRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 16);
+                        editRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
                         composer.updateRememberedValue(editRef);
                     }
                     FunctionReferenceImpl editFunction = (FunctionReferenceImpl) editRef;
@@ -143,7 +143,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedRetry = composer.changedInstance(contentViewModel);
                     Object retryRef = composer.rememberedValue();
                     if (changedRetry || retryRef == empty) {
-                        retryRef = new DispatchTask(0, contentViewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 12);
+                        retryRef = new UnitFunctionRef(0, contentViewModel, ContentViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
                         composer.updateRememberedValue(retryRef);
                     }
                     FunctionReferenceImpl retryFunction = (FunctionReferenceImpl) retryRef;
@@ -163,7 +163,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedThird = composer.changed(contentViewModel);
                     Object thirdRef = composer.rememberedValue();
                     if (changedThird || thirdRef == empty) {
-                        thirdRef = new PlayerActionLambda(contentViewModel, 3);
+                        thirdRef = new BoolAction(contentViewModel, 16);
                         composer.updateRememberedValue(thirdRef);
                     }
                     Function0 thirdAction = (Function0) thirdRef;
@@ -171,7 +171,7 @@ public final class LoginScreenLambda implements Function2 {
                     // nextGroupChanged call above.
                     composer.endReplaceGroup();
                     PlayerState loginState = this.state;
-                    boolean loginFlag = loginState.loginFlag;
+                    boolean loginFlag = loginState.isAddListLoginFlow;
                     composer.startReplaceGroup(-1633490746);
                     // The object is rebuilt when either contentViewModel or navigator changes. The
                     // non-short-circuit | makes both h calls run every time.
@@ -195,18 +195,18 @@ public final class LoginScreenLambda implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = mobileUiState.deviceLabel;
+                    String label = mobileUiState.macAddress;
                     PanelAssets panelAssets = mobileUiState.panelAssets;
-                    int statusCode = mobileUiState.statusCode;
+                    int statusCode = mobileUiState.loadingProgress;
                     // While checkingPanel is true, panelMessage is shown; otherwise deviceMessage
                     // is shown. A null message falls back to the fixed Portuguese text.
-                    String message = mobileUiState.checkingPanel ? mobileUiState.panelMessage : mobileUiState.deviceMessage;
+                    String message = mobileUiState.isLoading ? mobileUiState.loadingMessage : mobileUiState.operationMessage;
                     String statusMessage = message == null ? "Verificando dispositivo..." : message;
-                    FunctionReferenceImpl retryFunction;
+                    Function0 retryFunction;
                     // A retry callback exists only when canRetry() is true; otherwise null reaches
                     // deviceCheckScreen. The two arms open groups with different keys, and the
                     // true arm opens and closes two of them.
-                    if (mobileUiState.canRetry()) {
+                    if (mobileUiState.hasPlaylistsToRecover()) {
                         composer.startReplaceGroup(-2120319201);
                         composer.startReplaceGroup(-1633490746);
                         ContentViewModel contentViewModel = this.viewModel;
@@ -216,7 +216,7 @@ public final class LoginScreenLambda implements Function2 {
                             retryRef = new BootLambda(contentViewModel, navigator, 0);
                             composer.updateRememberedValue(retryRef);
                         }
-                        retryFunction = (FunctionReferenceImpl) retryRef;
+                        retryFunction = (Function0) retryRef;
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     } else {
@@ -224,7 +224,7 @@ public final class LoginScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                         retryFunction = null;
                     }
-                    AnimationFactory.deviceCheckScreen(label, panelAssets, statusCode, statusMessage, this.enabled, (Function0) retryFunction, composer, 0);
+                    BootStatusScreen.deviceCheckScreen(label, panelAssets, statusCode, statusMessage, this.enabled, retryFunction, composer, 0);
                 }
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class LoginScreenLambda implements Function2 {
                 } else {
                     // The filtered state from filterContentState, not the raw mobileUiState, is
                     // what renderSearchScreen receives.
-                    PlayerState filteredState = MovieUiUtils.filterContentState(mobileUiState, composer);
+                    PlayerState filteredState = StateHelpers.rememberUiState(mobileUiState, composer);
                     composer.startReplaceGroup(-1633490746);
                     ContentViewModel contentViewModel = this.viewModel;
                     boolean changedBoot = composer.changedInstance(contentViewModel) | composer.changedInstance(navigator);
@@ -264,7 +264,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedSwitch = changedViewModel | composer.changed(enabled) | composer.changedInstance(navigator);
                     Object switchRef = composer.rememberedValue();
                     if (changedSwitch || switchRef == empty) {
-                        switchRef = new SwitchedAction(contentViewModel, enabled, navigator, 2);
+                        switchRef = new ChannelPickAction(contentViewModel, enabled, navigator, 2);
                         composer.updateRememberedValue(switchRef);
                     }
                     Function1 switchAction = (Function1) switchRef;

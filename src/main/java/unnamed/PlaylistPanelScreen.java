@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Iterator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Chooses one of four screen bodies by viewModel, and only the third argument, the composer, is
@@ -19,11 +21,11 @@ import java.util.Iterator;
 public final class PlaylistPanelScreen implements Function4 {
     public final PlayerState compact;
     public final int viewModel;
-    public final ParentalControl uiState;
+    public final NavHostController uiState;
     public final ContentViewModel sessionHolder;
     public final boolean simpleMode;
 
-    public PlaylistPanelScreen(PlayerState playerState, ContentViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+    public PlaylistPanelScreen(PlayerState playerState, ContentViewModel channelListViewModel, NavHostController parentalControl, boolean z) {
         this.viewModel = 2;
         this.uiState = parentalControl;
         this.compact = playerState;
@@ -31,7 +33,7 @@ public final class PlaylistPanelScreen implements Function4 {
         this.simpleMode = z;
     }
 
-    public PlaylistPanelScreen(int i, PlayerState playerState, ContentViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+    public PlaylistPanelScreen(int i, PlayerState playerState, ContentViewModel channelListViewModel, NavHostController parentalControl, boolean z) {
         this.viewModel = i;
         this.simpleMode = z;
         this.compact = playerState;
@@ -45,19 +47,19 @@ public final class PlaylistPanelScreen implements Function4 {
         boolean simple = this.simpleMode;
         Unit unit = Unit.INSTANCE;
         ContentViewModel channelListViewModel = this.sessionHolder;
-        ParentalControl parentalControl = this.uiState;
+        NavHostController parentalControl = this.uiState;
         PlayerState playerState = this.compact;
         switch (i) {
             // Cases 0 and 1 and the default each use their own lambda key. This keeps their
             // remembered state apart even though the bodies look alike.
             case 0: {
                 Composer composer = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
+                ScaledScreen.Screen(simple, (Function2) ComposableLambdaKt.composableLambda(composer, -477562102, true, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
+                ScaledScreen.Screen(simple, (Function2) ComposableLambdaKt.composableLambda(composer2, 838782037, true, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
                 return unit;
             }
             case 2: {
@@ -65,11 +67,11 @@ public final class PlaylistPanelScreen implements Function4 {
                 // selectable playlist in list order, else null.
                 Iterable iterable = playerState.clientPlaylists;
                 Composer composer3 = (Composer) obj3;
-                NavArgs currentEntry = parentalControl.currentEntry();
+                NavBackStackEntry currentEntry = parentalControl.getCurrentBackStackEntry();
                 EpisodeItem selected = null;
                 String route;
-                if (currentEntry != null && currentEntry.destination != null) {
-                    route = currentEntry.destination.route;
+                if (currentEntry != null && currentEntry.getDestination() != null) {
+                    route = currentEntry.getDestination().getRoute();
                 } else {
                     route = null;
                 }
@@ -116,12 +118,12 @@ public final class PlaylistPanelScreen implements Function4 {
                 composer3.startReplaceableGroup(5004770);
                 boolean changed = composer3.changed(parentalControl);
                 Object remembered = composer3.rememberedValue();
-                NoOpTerminableService emptyKeyE = Composer.Companion.getEmpty();
+                Object emptyKeyE = Composer.Companion.getEmpty();
                 // Each remembered callback is rebuilt only when one of its inputs changed or
                 // nothing is stored yet. Otherwise the same instance is returned, so children that
                 // take it are not seen as changed.
                 if (changed || remembered == emptyKeyE) {
-                    remembered = new ToggleLambda(parentalControl, 10);
+                    remembered = new ListsNavAction(parentalControl, 10);
                     composer3.updateRememberedValue(remembered);
                 }
                 Function0 appStateFactory2 = (Function0) remembered;
@@ -139,12 +141,12 @@ public final class PlaylistPanelScreen implements Function4 {
                 Function0 appStateFactory4 = (Function0) remembered2;
                 composer3.endReplaceGroup();
                 // Back handling is enabled only on the boot route or when a playlist is selected.
-                BundleUtil.backHandler(isBoot || selected != null, appStateFactory4, composer3, 0, 0);
+                androidx.activity.compose.BackHandlerKt.BackHandler(isBoot || selected != null, appStateFactory4, composer3, 0, 0);
                 // The simple and full layouts open groups with different keys, so switching modes
                 // does not mix their remembered values.
                 if (simple) {
                     composer3.startReplaceableGroup(-1468542633);
-                    ComposeUtils.showScaledContent(ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
+                    ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(-1467300184);
@@ -221,7 +223,7 @@ public final class PlaylistPanelScreen implements Function4 {
                     boolean changed10 = composer3.changed(parentalControl);
                     Object toggle = composer3.rememberedValue();
                     if (changed10 || toggle == emptyKeyE) {
-                        toggle = new ToggleLambda(parentalControl, 11);
+                        toggle = new ListsNavAction(parentalControl, 11);
                         composer3.updateRememberedValue(toggle);
                     }
                     Function0 appStateFactory7 = (Function0) toggle;
@@ -246,14 +248,14 @@ public final class PlaylistPanelScreen implements Function4 {
                     composer3.endReplaceGroup();
                     // The callbacks are passed by position, so their order must match the
                     // parameter list.
-                    ComposeLiveUtils.playlistPanelContent(playerState, appStateFactory4, appStateFactory5, callback, appStateFactory6, function32, function22, callback2, callback3, appStateFactory7, appStateFactory8, appStateFactory, composer3, 0);
+                    PlaylistPanelContent.playlistPanelContent(playerState, appStateFactory4, appStateFactory5, callback, appStateFactory6, function32, function22, callback2, callback3, appStateFactory7, appStateFactory8, appStateFactory, composer3, 0);
                     composer3.endReplaceGroup();
                 }
                 return unit;
             }
             default: {
                 Composer composer4 = (Composer) obj3;
-                ComposerSetter.AnimatedIcon(simple, ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
+                ScaledScreen.Screen(simple, (Function2) ComposableLambdaKt.composableLambda(composer4, -1010286207, true, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
                 return unit;
             }
         }
