@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of the mobile "home" destination (job 10): the main menu (logo, the 3x3 buttons, the
+ * account card). Only the composer, the third argument, is used. The menu buttons open the other
+ * routes on analytics; "Atualizar" and "Sair" go through BootNavigator (boot and reload, logout
+ * to login).
+ */
+public final class HomeScreen implements Function4 {
+    public final boolean wideLayout;
+    public final boolean compact;
+    public final Function1 navigator;
+    public final NavHostController analytics;
+    public final ContentSource dataSource;
+    public final ContentViewModel viewModel;
+    public final PlayerState playerState;
+    public final Context context;
+    public final MutableState selectedCategory;
+    public final MutableState selectedItem;
+
+    public HomeScreen(boolean wideLayout, boolean compact, Function1 navigator, NavHostController analytics, ContentSource dataSource, ContentViewModel viewModel, PlayerState playerState, Context context, MutableState selectedCategory, MutableState selectedItem) {
+        this.wideLayout = wideLayout;
+        this.compact = compact;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.dataSource = dataSource;
+        this.viewModel = viewModel;
+        this.playerState = playerState;
+        this.context = context;
+        this.selectedCategory = selectedCategory;
+        this.selectedItem = selectedItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Composer composer = (Composer) obj3;
+        NavHostController analytics = this.analytics;
+        ContentViewModel viewModel = this.viewModel;
+        Object empty = Composer.Companion.getEmpty();
+        // The update and logout buttons only raise these flags; the confirmation acts on them.
+        composer.startReplaceGroup(1849434622);
+        Object updateState = composer.rememberedValue();
+        if (updateState == empty) {
+            updateState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(updateState);
+        }
+        MutableState updateRequested = (MutableState) updateState;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1849434622);
+        Object logoutState = composer.rememberedValue();
+        if (logoutState == empty) {
+            logoutState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(logoutState);
+        }
+        MutableState logoutRequested = (MutableState) logoutState;
+        composer.endReplaceGroup();
+        // Each menu callback is remembered against analytics, so the menu gets the same
+        // instances from pass to pass.
+        Function0 onChannels = rememberRoute(composer, analytics, 0);
+        Function0 onSearch = rememberRoute(composer, analytics, 1);
+        Function0 onSports = rememberRoute(composer, analytics, 2);
+        Function0 onLists = rememberRoute(composer, analytics, 3);
+        Function0 onSettings = rememberRoute(composer, analytics, 4);
+        composer.startReplaceGroup(-1633490746);
+        boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(analytics);
+        Object reload = composer.rememberedValue();
+        if (changed || reload == empty) {
+            // Boot, then reload the lists from the server.
+            reload = new BootNavigator(viewModel, analytics, 0);
+            composer.updateRememberedValue(reload);
+        }
+        Function0 onUpdate = (Function0) reload;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1633490746);
+        boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(analytics);
+        Object logout = composer.rememberedValue();
+        if (changed2 || logout == empty) {
+            // Drops the connected list and opens login with home popped.
+            logout = new BootNavigator(viewModel, analytics, 1);
+            composer.updateRememberedValue(logout);
+        }
+        Function0 onLogout = (Function0) logout;
+        composer.endReplaceGroup();
+        // A raised flag runs its action once, after this pass is applied.
+        EffectsKt.SideEffect(new HomeMenuAction(updateRequested, onUpdate), composer, 0);
+        EffectsKt.SideEffect(new HomeMenuAction(logoutRequested, onLogout), composer, 0);
+        // The menu itself (MainMenuScreen in a BoxWithConstraints, with the movies and series
+        // buttons through MovieSeriesNavAction) is left out while MainMenuScreen and
+        // MovieSeriesNavAction are not in the build.
+        return Unit.INSTANCE;
+    }
+
+    private static Function0 rememberRoute(Composer composer, NavHostController analytics, int kind) {
+        composer.startReplaceGroup(5004770);
+        boolean changed = composer.changedInstance(analytics);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new HomeMenuAction(analytics, kind);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return (Function0) value;
+    }
+}
