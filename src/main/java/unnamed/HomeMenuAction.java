@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers of the home menus. Kinds 0 to 4 open channels, search, sports, lists and
- * settings on the mobile graph, kinds 10 to 14 the same on the TV graph (tv_ prefix). Kind 5 runs
- * action once when flag is raised and lowers the flag.
+ * settings on the mobile graph, kinds 10 to 14 open channels, movies, series, favorites and search
+ * on the TV graph. Kind 5 runs action once when flag is raised and lowers the flag; kind 6 raises
+ * flag (the menu's "Sair").
  */
 public final class HomeMenuAction implements Function0 {
     public final int kind;
@@ -28,6 +29,13 @@ public final class HomeMenuAction implements Function0 {
         this.analytics = null;
         this.flag = flag;
         this.action = action;
+    }
+
+    public HomeMenuAction(MutableState flag) {
+        this.kind = 6;
+        this.analytics = null;
+        this.flag = flag;
+        this.action = null;
     }
 
     @Override
@@ -53,6 +61,9 @@ public final class HomeMenuAction implements Function0 {
                     this.flag.setValue(Boolean.FALSE);
                     this.action.invoke();
                 }
+                break;
+            case 6:
+                this.flag.setValue(Boolean.TRUE);
                 break;
             case 10:
                 this.analytics.navigate("tv_channels");

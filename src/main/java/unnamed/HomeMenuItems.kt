@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+
+/**
+ * The home menu's pieces that MainMenuScreen calls and the tree lacks (their recovered helper names
+ * were invented: ItemsUtilKt.menuCard / menuButton / bannerImage / listsIcon, the core icons, the
+ * panel colours), plus the calls Java cannot make (value-class parameters: AsyncImage with
+ * placeholder and error, CardDefaults.cardColors). The colour values were not recovered; they are
+ * the app's "Azul escuro" panel preset and UiKitPalette's border.
+ */
+object HomeMenuItems {
+    /** Background of the account card (MainMenuScreen's Palette.surfaceColor(false)). */
+    @JvmStatic fun surfaceColor(focused: Boolean): Long =
+        (if (focused) Color(0xFF163A73) else Color(0xFF0D2550)).value.toLong()
+
+    /** Outline of the account card, faded by the caller (Palette.OUTLINE). */
+    @JvmField val OUTLINE: Long = BorderColor.value.toLong()
+
+    /** A Card's colours with the given container colour (ColorResolver.resolve(color, c, 6)). */
+    @JvmStatic @Composable fun cardColors(containerColor: Long): CardColors =
+        CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+    /** Container of the account card: transparent, the modifier's background shows. */
+    @JvmField val CARD_CONTAINER: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun searchIcon(): ImageVector = Icons.Filled.Search
+    @JvmStatic fun refreshIcon(): ImageVector = Icons.Filled.Refresh
+    @JvmStatic fun settingsIcon(): ImageVector = Icons.Filled.Settings
+    @JvmStatic fun logoutIcon(): ImageVector = Icons.Filled.ExitToApp
+    @JvmStatic fun listsIcon(): ImageVector = Icons.Filled.List
+
+    /** coil AsyncImage with placeholder and error painters. */
+    @JvmStatic @Composable fun logoImage(
+        model: Any?, description: String?, modifier: Modifier, placeholder: Painter, error: Painter, contentScale: ContentScale,
+    ) {
+        AsyncImage(model = model, contentDescription = description, modifier = modifier, placeholder = placeholder, error = error, contentScale = contentScale)
+    }
+
+    /** Big menu entry of the first row (Canais, Filmes, Series): icon above the label. */
+    @JvmStatic @Composable fun menuCard(label: String, icon: ImageVector, modifier: Modifier, onClick: () -> Unit) {
+        Card(onClick = onClick, modifier = modifier.height(110.dp), shape = RoundedCornerShape(14.dp)) {
+            Column(
+                Modifier.fillMaxSize().padding(8.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(icon, contentDescription = label, modifier = Modifier.size(40.dp))
+                Spacer(Modifier.height(6.dp))
+                Text(label, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
+            }
+        }
+    }
+
+    /** Smaller menu entry of the other rows: icon beside the label. */
+    @JvmStatic @Composable fun menuButton(label: String, icon: ImageVector, modifier: Modifier, onClick: () -> Unit) {
+        Card(onClick = onClick, modifier = modifier.height(64.dp), shape = RoundedCornerShape(12.dp)) {
+            Row(
+                Modifier.fillMaxSize().padding(horizontal = 8.dp),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(icon, contentDescription = label, modifier = Modifier.size(22.dp))
+                Spacer(Modifier.size(6.dp))
+                Text(label, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
+            }
+        }
+    }
+
+    /** The panel picture between the menu rows, cropped into the given (16:9) box. */
+    @JvmStatic @Composable fun bannerImage(model: Any?, modifier: Modifier) {
+        AsyncImage(model = model, contentDescription = null, modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
+    }
+}
