@@ -4,7 +4,14 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +88,7 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 10.0F, 8.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -111,10 +118,10 @@ public final class AccountInfoLambda implements Function3 {
                 wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 // Rows render in slot order: account, server, expiry, MAC.
-                ItemsUtilKt.showLabeledValue("Conta conectada", account, composer, 6);
-                ItemsUtilKt.showLabeledValue("Servidor", server, composer, 6);
-                ItemsUtilKt.showLabeledValue("Data de expiracao", status, composer, 6);
-                ItemsUtilKt.showLabeledValue("MAC", expiration, composer, 6);
+                HomeMenuItems.showLabeledValue("Conta conectada", account, composer, 6);
+                HomeMenuItems.showLabeledValue("Servidor", server, composer, 6);
+                HomeMenuItems.showLabeledValue("Data de expiracao", status, composer, 6);
+                HomeMenuItems.showLabeledValue("MAC", expiration, composer, 6);
 
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
@@ -141,7 +148,7 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 10.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -166,16 +173,16 @@ public final class AccountInfoLambda implements Function3 {
 
                 wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
-                ItemsUtilKt.showLabeledValueSpaced("Conta conectada", account, composer, 6);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
+                HomeMenuItems.showLabeledValueSpaced("Conta conectada", account, composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F), composer, 0);
 
-                ItemsUtilKt.showLabeledValueSpaced("Servidor", server, composer, 6);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
+                HomeMenuItems.showLabeledValueSpaced("Servidor", server, composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F), composer, 0);
 
-                ItemsUtilKt.showLabeledValueSpaced("Data de expiracao", status, composer, 6);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
+                HomeMenuItems.showLabeledValueSpaced("Data de expiracao", status, composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F), composer, 0);
 
-                ItemsUtilKt.showLabeledValueSpaced("MAC", expiration, composer, 6);
+                HomeMenuItems.showLabeledValueSpaced("MAC", expiration, composer, 6);
 
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
@@ -202,7 +209,7 @@ public final class AccountInfoLambda implements Function3 {
                 // Full-width column with 6-unit gaps between children.
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
-                Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenter();
+                Alignment.Horizontal centerVerticalAlignment = Alignment.Companion.getCenterHorizontally();
                 Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(6.0F);
 
                 composer.startReplaceGroup(-483455358);
@@ -232,20 +239,19 @@ public final class AccountInfoLambda implements Function3 {
                 wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
                 long unspecifiedColor = ColorValue.UNSPECIFIED;
-                TypographyLocal typographyLocal = TypographyDefaults.defaultStyle;
-                TypographyStyle titleFont = ((Typography) composer.consume(typographyLocal)).titleFamily;
+                TextStyle titleFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 
-                TextComposable.Text(account, null, unspecifiedColor, 0L, TextDefaults.DEFAULT_STYLE, 0L, 
+                TextComposable.Text(account, null, unspecifiedColor, 0L, FontWeight.Companion.getSemiBold(), 0L, 
                                     null, null, 0L, 0, false, 0, 0, titleFont, composer, 196992, 0, 65498);
 
                 // The second line uses the unspecified color at 0.88 alpha.
                 TextComposable.Text(server, null, ColorValue.withAlpha(0.88F, unspecifiedColor), 0L, null, 0L, 
-                                    null, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typographyLocal)).bodyFamily, composer, 384, 3072, 57338);
+                                    null, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 3072, 57338);
 
                 // The content description is built from "QR " and the account string.
                 String qrDescription = ("QR " + account);
                 Modifier qrModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
-                AppUiHelpers.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
+                AppUiHelpers_3Kt.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
 
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
@@ -272,7 +278,7 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 8.0F, 4.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -297,16 +303,16 @@ public final class AccountInfoLambda implements Function3 {
 
                 wrappedCompose.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
 
-                TvScreenHelpers.LabeledText("Conta conectada", account, composer, 6);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
+                HomeMenuItems.tvLabeledText("Conta conectada", account, composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F), composer, 0);
 
-                TvScreenHelpers.LabeledText("Servidor", server, composer, 6);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
+                HomeMenuItems.tvLabeledText("Servidor", server, composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F), composer, 0);
 
-                TvScreenHelpers.LabeledText("Valido ate", status, composer, 6);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
+                HomeMenuItems.tvLabeledText("Valido ate", status, composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F), composer, 0);
 
-                TvScreenHelpers.LabeledText("MAC", expiration, composer, 6);
+                HomeMenuItems.tvLabeledText("MAC", expiration, composer, 6);
 
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
@@ -322,7 +328,6 @@ public final class AccountInfoLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                Function2 modifierChain = ModifierChain.DEFAULT;
 
                 scope.getClass();
 
@@ -364,18 +369,18 @@ public final class AccountInfoLambda implements Function3 {
 
                 // The header is built from the live list's size, so an empty list still gets a
                 // header.
-                String formattedCount = StringUtils2.formatCount(liveStreams.size(), "Elenco completo (", ")");
+                String formattedCount = "Elenco completo (" + liveStreams.size() + ")";
                 long unspecifiedColor = ColorValue.UNSPECIFIED;
-                TypographyStyle labelFont = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).labelFamily;
+                TextStyle labelFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
 
-                TextComposable.Text(formattedCount, null, unspecifiedColor, 0L, TextDefaults.DEFAULT_STYLE, 0L, 
+                TextComposable.Text(formattedCount, null, unspecifiedColor, 0L, FontWeight.Companion.getSemiBold(), 0L, 
                                     null, null, 0L, 0, false, 0, 0, labelFont, composer, 196992, 0, 65498);
 
                 // Fixed 8-column grid with 8-unit spacing on both axes.
-                GridCellsFixed gridCells = new GridCellsFixed(8);
+                GridCells.Fixed gridCells = new GridCells.Fixed(8);
                 Arrangement.HorizontalOrVertical horizontalSpacing = ArrangementBridge.spacedBy(8.0F);
                 Arrangement.HorizontalOrVertical verticalSpacing = ArrangementBridge.spacedBy(8.0F);
-                ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.a.b(8.0F);
+                PaddingValues verticalArrangement = androidx.compose.foundation.layout.a.b(8.0F);
 
                 composer.startReplaceGroup(-1224400529);
                 // Non-short-circuit | runs every check each pass. liveStreams is compared by
@@ -393,7 +398,7 @@ public final class AccountInfoLambda implements Function3 {
                 // Closes the group opened before the remember block and must stay paired with it.
                 composer.endReplaceGroup();
 
-                MediaUiUtils.FormField(gridCells, fillWidthElement, null, verticalArrangement, verticalSpacing, horizontalSpacing, 
+                LazyGridDslKt.LazyVerticalGrid(gridCells, fillWidthElement, null, verticalArrangement, false, verticalSpacing, horizontalSpacing,
                                        null, false, clickCallback, composer, 1772592, 404);
 
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

@@ -104,4 +104,26 @@ object HomeMenuItems {
     @JvmStatic @Composable fun bannerImage(model: Any?, modifier: Modifier) {
         AsyncImage(model = model, contentDescription = null, modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
     }
+
+    /** A row of the account card: the label over its value (AccountInfoLambda 0). */
+    @JvmStatic @Composable fun showLabeledValue(label: String, value: String) {
+        Column(Modifier.padding(vertical = 2.dp)) {
+            Text(label, style = MaterialTheme.typography.labelSmall, color = Color.Unspecified.copy(alpha = 0.75f))
+            Text(value, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
+        }
+    }
+
+    /** A row of the home account card: the label and its value on one line (AccountInfoLambda 1). */
+    @JvmStatic @Composable fun showLabeledValueSpaced(label: String, value: String) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+            Spacer(Modifier.size(8.dp))
+            Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        }
+    }
+
+    /** A row of the TV account card: "label: value" (AccountInfoLambda 3). */
+    @JvmStatic @Composable fun tvLabeledText(label: String, value: String) {
+        Text("$label: $value", style = MaterialTheme.typography.bodySmall, maxLines = 1)
+    }
 }

@@ -272,7 +272,7 @@ public final class MainMenuScreen implements Function3 {
         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         // Account info sits in a surface with corner radius 12 and a 1-width outline at alpha 0.8.
         // Its content lambda uses a fixed key.
-        CardKt.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), HomeMenuItems.surfaceColor(false), CornerShapes.rounded(12.0f), 4), CornerShapes.rounded(12.0f), HomeMenuItems.cardColors(HomeMenuItems.CARD_CONTAINER, composer, 6), null, b61.c(1.0f, ColorValue.withAlpha(0.8f, HomeMenuItems.OUTLINE)), ComposableLambdaKt.composableLambda(composer, -810773664, true, new AccountInfoLambda(this.userName, this.userEmail, this.userAvatar, this.appVersion, 1)), composer, 196608, 8);
+        CardKt.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), HomeMenuItems.surfaceColor(false), CornerShapes.rounded(12.0f), 4), CornerShapes.rounded(12.0f), HomeMenuItems.cardColors(HomeMenuItems.CARD_CONTAINER, composer, 6), null, b61.c(1.0f, ColorValue.withAlpha(0.8f, HomeMenuItems.OUTLINE)), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -810773664, true, new AccountInfoLambda(this.userName, this.userEmail, this.userAvatar, this.appVersion, 1)), composer, 196608, 8);
         // Closes the outer column opened first.
         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
     }
