@@ -92,7 +92,10 @@ public final class HomeScreen implements Function4 {
         }
         Function0 onLogout = (Function0) logout;
         composer.endReplaceGroup();
-        // A raised flag runs its action once, after this pass is applied.
+        // Reading the flags here ties this content to them, so raising one reruns it; the raised
+        // flag then runs its action once, after this pass is applied.
+        updateRequested.getValue();
+        logoutRequested.getValue();
         EffectsKt.SideEffect(new HomeMenuAction(updateRequested, onUpdate), composer, 0);
         EffectsKt.SideEffect(new HomeMenuAction(logoutRequested, onLogout), composer, 0);
         // The menu itself (MainMenuScreen in a BoxWithConstraints, with the movies and series
