@@ -20,6 +20,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -108,7 +109,7 @@ object HomeMenuItems {
     /** A row of the account card: the label over its value (AccountInfoLambda 0). */
     @JvmStatic @Composable fun showLabeledValue(label: String, value: String) {
         Column(Modifier.padding(vertical = 2.dp)) {
-            Text(label, style = MaterialTheme.typography.labelSmall, color = Color.Unspecified.copy(alpha = 0.75f))
+            Text(label, style = MaterialTheme.typography.labelSmall, color = LocalContentColor.current.copy(alpha = 0.75f))
             Text(value, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
         }
     }
