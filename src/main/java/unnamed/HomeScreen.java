@@ -48,7 +48,7 @@ public final class HomeScreen implements Function4 {
         NavHostController analytics = this.analytics;
         ContentViewModel viewModel = this.viewModel;
         Object empty = Composer.Companion.getEmpty();
-        // The update and logout buttons only raise these flags; the confirmation acts on them.
+        // The update and logout buttons only raise these flags; the effects below act on them.
         composer.startReplaceGroup(1849434622);
         Object updateState = composer.rememberedValue();
         if (updateState == empty) {
