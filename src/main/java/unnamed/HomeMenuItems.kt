@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.Logout
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
@@ -61,7 +61,7 @@ object HomeMenuItems {
     @JvmStatic fun searchIcon(): ImageVector = Icons.Filled.Search
     @JvmStatic fun refreshIcon(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun settingsIcon(): ImageVector = Icons.Filled.Settings
-    @JvmStatic fun logoutIcon(): ImageVector = Icons.Filled.ExitToApp
+    @JvmStatic fun logoutIcon(): ImageVector = Icons.AutoMirrored.Filled.Logout
     @JvmStatic fun listsIcon(): ImageVector = Icons.Filled.List
 
     /** coil AsyncImage with placeholder and error painters. */

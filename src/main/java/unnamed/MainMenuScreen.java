@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -182,9 +183,9 @@ public final class MainMenuScreen implements Function3 {
         modifierMaterialized3.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
         composer.startReplaceGroup(2058660585);
         // Each card has weight 1, so the three share the row width equally, with 10 between them.
-        HomeMenuItems.menuCard("Canais", PlayerUtils.getOutlinedLiveTvIcon(), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onChannelsClick, composer, 6);
-        HomeMenuItems.menuCard("Filmes", PlayerUtils.getFilledMovieIcon(), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onMoviesClick, composer, 6);
-        HomeMenuItems.menuCard("Series", MovieUiUtils.seriesIcon(), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onSeriesClick, composer, 6);
+        HomeMenuItems.menuCard("Canais", androidx.compose.material.icons.outlined.LiveTvKt.getLiveTv(Icons.Outlined.INSTANCE), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onChannelsClick, composer, 6);
+        HomeMenuItems.menuCard("Filmes", androidx.compose.material.icons.filled.MovieKt.getMovie(Icons.Filled.INSTANCE), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onMoviesClick, composer, 6);
+        HomeMenuItems.menuCard("Series", androidx.compose.material.icons.filled.VideoLibraryKt.getVideoLibrary(Icons.Filled.INSTANCE), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onSeriesClick, composer, 6);
         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f), composer, 0);
         // 1.7777778 equals 16 / 9.
@@ -212,7 +213,7 @@ public final class MainMenuScreen implements Function3 {
         modifierMaterialized4.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
         composer.startReplaceGroup(2058660585);
         HomeMenuItems.menuButton("Pesquisa", HomeMenuItems.searchIcon(), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onSearchClick, composer, 6);
-        HomeMenuItems.menuButton("Esportes", AppUtils.sportsIcon(), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onSportsClick, composer, 6);
+        HomeMenuItems.menuButton("Esportes", androidx.compose.material.icons.filled.SportsSoccerKt.getSportsSoccer(Icons.Filled.INSTANCE), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onSportsClick, composer, 6);
         HomeMenuItems.menuButton("Listas", HomeMenuItems.listsIcon(), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.onListsClick, composer, 6);
         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f), composer, 0);
