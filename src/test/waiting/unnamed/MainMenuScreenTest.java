@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import coil.request.ImageRequest;
+import com.garleto.bravoafs.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Home menu (job 10): the 3x3 entries and the account card; a click opens its route or raises its flag. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MainMenuScreenTest {
+    private final List<String> opened = new ArrayList<>();
+
+    private Function0 route(String name) {
+        return () -> {
+            opened.add(name);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void showsTheNineEntriesAndTheAccountAndActsOnClicks() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        MutableState updateRequested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState logoutRequested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        ImageRequest logo = new ImageRequest.Builder(activity).data(R.drawable.login_logo_default).build();
+        MainMenuScreen menu = new MainMenuScreen(logo, route("channels"), route("movies"), route("series"), route("search"),
+                route("sports"), route("lists"), SessionRestoreKt.startupResolved(new PlayerState()), route("settings"), updateRequested, logoutRequested,
+                "demo", "http://127.0.0.1:8080", "31/12/2027", "00:11:22:33:44:55");
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    BoxWithConstraintsKt.BoxWithConstraints(Modifier.Companion, null, false, (Function3) menu, composer, 3072, 7);
+                    return Unit.INSTANCE;
+                }));
+        idle();
+
+        SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        for (String entry : new String[] {"Canais", "Filmes", "Series", "Pesquisa", "Esportes", "Listas", "Atualizar", "Ajustes", "Sair",
+                "Conta conectada", "demo", "Servidor", "http://127.0.0.1:8080", "Data de expiracao", "31/12/2027", "MAC", "00:11:22:33:44:55"}) {
+            assertTrue(entry + " in " + texts, texts.contains(entry));
+        }
+
+        click(root, "Canais");
+        click(root, "Ajustes");
+        assertEquals(List.of("channels", "settings"), opened);
+        // "Atualizar" and "Sair" only raise the flags the home screen acts on.
+        click(root, "Atualizar");
+        click(root, "Sair");
+        idle();
+        assertEquals(Boolean.TRUE, updateRequested.getValue());
+        assertEquals(Boolean.TRUE, logoutRequested.getValue());
+    }
+
+    private static ViewRootForTest rootOf(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = rootOf(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        return texts;
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        out.addAll(textsOf(node));
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, out);
+        }
+    }
+
+    /** Runs the click action of the nearest clickable node above the text. */
+    private static void click(SemanticsNode root, String label) {
+        SemanticsNode clickable = findClickable(root, label, null);
+        assertNotNull(label, clickable);
+        ((Function0) ((AccessibilityAction) clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+    }
+
+    private static SemanticsNode findClickable(SemanticsNode node, String label, SemanticsNode clickableAbove) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickableAbove = node;
+        }
+        if (textsOf(node).contains(label)) {
+            return clickableAbove;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findClickable(child, label, clickableAbove);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
