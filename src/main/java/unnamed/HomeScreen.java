@@ -100,7 +100,9 @@ public final class HomeScreen implements Function4 {
         EffectsKt.SideEffect(new HomeMenuAction(logoutRequested, onLogout), composer, 0);
         // The menu itself (MainMenuScreen in a BoxWithConstraints, with the movies and series
         // buttons through MovieSeriesNavAction) is left out while MainMenuScreen and
-        // MovieSeriesNavAction are not in the build.
+        // MovieSeriesNavAction are not in the build: MainMenuScreen waits on AccountInfoLambda,
+        // which waits on ScreenCallbackLambda (its cast-grid kind 8); MovieSeriesNavAction waits on
+        // ContentViewModel.onMoviesSelected / onSeriesSelected.
         return Unit.INSTANCE;
     }
 
