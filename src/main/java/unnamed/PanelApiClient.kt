@@ -821,6 +821,47 @@ class PanelApiClient @JvmOverloads constructor(
             resolveUrl(info.appUpdateQrUrl), info.appUpdateVersionCode, info.appUpdateForced, info.appUpdateChangelog,
             resolveUrl(info.appUpdateDownloadUrl), info.panelVersion,
         )
+
+        // home: ScreenCallbackLambda (movie list of get_vod_streams, parsed at once or streamed)
+        /**
+         * One get_vod_streams entry as a catalogue movie: null without a positive stream_id; the
+         * category is [fallbackCategoryId] when the entry has none. The account is the one the list
+         * was asked for (the entry carries no address of its own).
+         */
+        @JvmStatic
+        fun parseMovie(item: JSONObject, account: Account, fallbackCategoryId: String): ContentSource? {
+            val id = item.optInt("stream_id", 0)
+            if (id <= 0) return null
+            return ContentSource(id, sanitize(item.optString("name")), sanitize(item.optString("category_id")).ifBlank { fallbackCategoryId },
+                cleanUrl(item.optString("stream_icon")), sanitize(item.optString("rating")), sanitize(item.optString("plot")),
+                firstNonBlank(sanitize(item.optString("year")), firstDate(arrayOf(item.optString("releasedate"), item.optString("release_date"))).take(4)),
+                sanitize(item.optString("added")))
+        }
+
+        /** The object the reader is at (BEGIN_OBJECT), read whole into a JSONObject: nested objects, arrays, numbers, booleans and nulls as JSON gives them. */
+        @JvmStatic
+        fun readJsonObject(reader: android.util.JsonReader): JSONObject {
+            val json = JSONObject()
+            reader.beginObject()
+            while (reader.hasNext()) {
+                json.put(reader.nextName(), readJsonValue(reader))
+            }
+            reader.endObject()
+            return json
+        }
+
+        private fun readJsonValue(reader: android.util.JsonReader): Any = when (reader.peek()) {
+            android.util.JsonToken.BEGIN_OBJECT -> readJsonObject(reader)
+            android.util.JsonToken.BEGIN_ARRAY -> JSONArray().also { array ->
+                reader.beginArray()
+                while (reader.hasNext()) array.put(readJsonValue(reader))
+                reader.endArray()
+            }
+            android.util.JsonToken.BOOLEAN -> reader.nextBoolean()
+            android.util.JsonToken.NULL -> { reader.nextNull(); JSONObject.NULL }
+            android.util.JsonToken.NUMBER -> reader.nextString().let { text -> text.toLongOrNull() ?: text.toDoubleOrNull() ?: text }
+            else -> reader.nextString()
+        }
     }
 
     // vodinfo: job 16 (get_series_info, RemoteListTask.fetchSeriesInfo)

@@ -64,7 +64,7 @@ public final class ScreenCallbackLambda implements Function1 {
     /**
      * Case 3: the option goes into third and the two-argument callback into fourth.
      */
-    public ScreenCallbackLambda(ConnectionOption option, Function2 function2, MutableState mutableState, MutableState mutableState2) {
+    public ScreenCallbackLambda(EpisodeItem option, Function2 function2, MutableState mutableState, MutableState mutableState2) {
         this.caseId = 3;
         this.third = option;
         this.fourth = function2;
@@ -103,8 +103,8 @@ public final class ScreenCallbackLambda implements Function1 {
                     credit.getClass();
                     // jc4.i runs first. The callback is then taken from third at every call, so a
                     // replaced value takes effect.
-                    jc4.i((MutableState) this.first, (MutableState) this.second, (MutableLongState) this.fourth);
-                    ((Function1) ((State) this.third).getValue()).a(credit);
+                    ScreensaverReset.dismiss((MutableState) this.first, (MutableState) this.second, (MutableLongState) this.fourth);
+                    ((Function1) ((State) this.third).getValue()).invoke(credit);
                     return unit;
                 }
                 case 1: {
@@ -124,7 +124,7 @@ public final class ScreenCallbackLambda implements Function1 {
                         // The callback is placed in first before the request is made.
                         sharedPreferences.edit().putBoolean("notification_permission_requested", true).apply();
                         launcher.setValue(callback2);
-                        ((xh1) this.fourth).S("android.permission.POST_NOTIFICATIONS");
+                        ((androidx.activity.result.ActivityResultLauncher) this.fourth).launch("android.permission.POST_NOTIFICATIONS");
                     }
                     return unit;
                 }
@@ -137,7 +137,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     // The returned disposer holds the same owner and observer that were registered
                     // here.
                     PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(exoPlayer, item, mutableState, 0);
-                    lifecycleOwner.getLifecycle().l(playerLifecycleObserver);
+                    lifecycleOwner.getLifecycle().addObserver(playerLifecycleObserver);
                     return new LifecycleDisposer(lifecycleOwner, 9, playerLifecycleObserver);
                 }
                 case 3: {
@@ -145,7 +145,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     serverName.getClass();
                     // The id is stored and the mode set before fourth is called with the id and
                     // the name.
-                    int id = ((ConnectionOption) this.third).id;
+                    int id = ((EpisodeItem) this.third).id;
                     ((MutableState) this.first).setValue(id);
                     ((MutableState) this.second).setValue(ConnectMode.CHANGE_CONNECTION);
                     ((Function2) this.fourth).invoke(id, serverName);
@@ -159,12 +159,12 @@ public final class ScreenCallbackLambda implements Function1 {
                     FocusRequester disabledTarget = (FocusRequester) this.third;
                     FocusRequester itemExtra2 = (FocusRequester) this.fourth;
                     // A disabled quality uses third instead of second. fourth is always applied.
-                    properties.f(!quality.subtitlesEnabled ? disabledTarget : itemExtra);
-                    properties.d(itemExtra2);
+                    properties.setRight(!quality.subtitlesEnabled ? disabledTarget : itemExtra);
+                    properties.setDown(itemExtra2);
                     return unit;
                 }
                 case 5: {
-                    StateWrapper stateWrapper = (StateWrapper) obj;
+                    StateUpdate stateWrapper = (StateUpdate) obj;
                     stateWrapper.getClass();
                     CatalogFilter catalogFilter = (CatalogFilter) this.first;
                     PlayerState state = stateWrapper.state;
@@ -178,7 +178,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     switch (mediaType.ordinal()) {
                         case 0: {
                             List channels = state.channels;
-                            List list = catalogFilter.filterChannels(channels.isEmpty() ? state.allChannels : channels, state.channelCategory, state.channelFilter, sortMode);
+                            List list = catalogFilter.filterChannels(channels.isEmpty() ? state.allChannels : channels, state.selectedCategoryId, state.favoriteChannelIds, sortMode);
                             LiveChannel selected = state.selectedChannel;
                             // An existing channel selection is kept as it is, even if filtering
                             // removed it. Only a null selection picks the first channel not in
@@ -188,7 +188,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 Iterator iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     LiveChannel liveChannel = (LiveChannel) iterator.next();
-                                    if (!state.hiddenChannelIds.contains(liveChannel.streamId)) {
+                                    if (!state.lockedLiveChannelIds.contains(liveChannel.streamId)) {
                                         selected = liveChannel;
                                         break;
                                     }
@@ -211,7 +211,7 @@ public final class ScreenCallbackLambda implements Function1 {
                         }
                         case 1: {
                             List list2 = state.movies;
-                            List filteredMovies = CatalogFilter.filterMovies$default(catalogFilter, list2.isEmpty() ? state.allMovies : list2, state.movieCategory, state.movieFilter, sortMode, 48);
+                            List filteredMovies = CatalogFilter.filterMovies$default(catalogFilter, list2.isEmpty() ? state.allMovies : list2, state.selectedMovieCategoryId, state.favoriteMovieIds, sortMode, 48);
                             ContentSortMode movieSortMode = state.movieSortMode;
                             ContentSource movies = state.selectedMovie;
                             if (movies != null) {
@@ -247,15 +247,15 @@ public final class ScreenCallbackLambda implements Function1 {
                         }
                         case 2: {
                             List list3 = state.series;
-                            List filteredSeries = catalogFilter.filterSeries(list3.isEmpty() ? state.allSeries : list3, state.seriesCategory, state.seriesFilter, sortMode);
+                            List filteredSeries = catalogFilter.filterSeries(list3.isEmpty() ? state.allSeries : list3, state.selectedSeriesCategoryId, state.favoriteSeriesIds, sortMode);
                             ContentSortMode seriesSortMode = state.seriesSortMode;
-                            ListEntry selectedSeries = state.selectedSeries;
+                            ContentRequest selectedSeries = state.selectedSeries;
                             if (selectedSeries != null) {
                                 // Keep the selection only if it is still in the filtered list.
                                 boolean found = false;
                                 Iterator iterator3 = filteredSeries.iterator();
                                 while (iterator3.hasNext()) {
-                                    if (((ListEntry) iterator3.next()).seriesId == selectedSeries.seriesId) {
+                                    if (((ContentRequest) iterator3.next()).id == selectedSeries.id) {
                                         found = true;
                                         break;
                                     }
@@ -265,7 +265,7 @@ public final class ScreenCallbackLambda implements Function1 {
                                 }
                             }
                             if (selectedSeries == null) {
-                                selectedSeries = (ListEntry) CollectionsKt.firstOrNull(filteredSeries);
+                                selectedSeries = (ContentRequest) CollectionsKt.firstOrNull(filteredSeries);
                             }
                             newState = PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
@@ -287,7 +287,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     // bi0.l instead.
                     switch (mediaType.ordinal()) {
                         case 0:
-                            set = bi0.l;
+                            set = kotlin.collections.SetsKt.emptySet();
                             break;
                         case 1: {
                             HashSet movieIds = new HashSet<>();
@@ -299,8 +299,8 @@ public final class ScreenCallbackLambda implements Function1 {
                         }
                         case 2: {
                             HashSet seriesIds = new HashSet<>();
-                            for (ListEntry listEntry : (Iterable<ListEntry>) newState.allSeries) {
-                                seriesIds.add(listEntry.seriesId);
+                            for (ContentRequest listEntry : (Iterable<ContentRequest>) newState.allSeries) {
+                                seriesIds.add(listEntry.id);
                             }
                             set = seriesIds;
                             break;
@@ -314,14 +314,13 @@ public final class ScreenCallbackLambda implements Function1 {
                     PanelApiClient panelApiClient = (PanelApiClient) this.first;
                     Account categoryId = (Account) this.second;
                     Function1 onChunk = (Function1) this.third;
-                    FetchRequest fetchRequest = (FetchRequest) this.fourth;
+                    okhttp3.internal.connection.RealCall fetchRequest = (okhttp3.internal.connection.RealCall) this.fourth;
                     Response response = (Response) obj;
                     response.getClass();
                     ResponseBody body = response.body();
                     // A missing body is reported through a70.k, and null is returned.
                     if (body == null) {
-                        a70.k("Resposta de filmes vazia.");
-                        return null;
+                        throw new IOException("Resposta de filmes vazia.");
                     }
 
                     // Short bodies are parsed at once; longer ones are streamed and delivered in chunks.
@@ -354,7 +353,7 @@ public final class ScreenCallbackLambda implements Function1 {
                         while (jsonReader.hasNext()) {
                             // Cancellation is checked before each element, so a canceled request
                             // stops with an IOException without reading the rest.
-                            if (fetchRequest.canceled) {
+                            if (fetchRequest.isCanceled()) {
                                 throw new IOException("Carregamento de filmes cancelado.");
                             }
 
@@ -427,16 +426,16 @@ public final class ScreenCallbackLambda implements Function1 {
                     Function1 itemKey = (Function1) this.second;
                     FocusRequester itemExtra2 = (FocusRequester) this.third;
                     FocusRequester itemExtra3 = (FocusRequester) this.fourth;
-                    la1 item = (la1) obj;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope item = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                     item.getClass();
                     ActionLambda actionLambdaActionLambda = new ActionLambda(18);
                     // The size, the key lambda and the content lambda all come from list7, so they
                     // stay in step.
                     int size = list7.size();
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(actionLambdaActionLambda, 8, list7);
-                    ItemContentLambda itemContentLambda = new ItemContentLambda(7, list7);
+                    ItemKeyLambda itemContentLambda = new ItemKeyLambda(7, list7);
                     ListItemLambda listItemLambda = new ListItemLambda(list7, itemKey, itemExtra2, itemExtra3);
-                    item.e0(size, itemKeyLambda, itemContentLambda, new ay(1229287273, listItemLambda, true));
+                    item.items(size, itemKeyLambda, null, itemContentLambda, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1229287273, true, listItemLambda));
                     return unit;
                 }
             }
