@@ -94,7 +94,7 @@ public final class ActionLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlaceholderItem.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                LoginScreenKt.Separator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {

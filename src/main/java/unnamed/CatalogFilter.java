@@ -59,11 +59,11 @@ public final class CatalogFilter {
                 break;
             case DATE_ASC:
             case DATE_DESC:
-                order = (a, b) -> date(a).compareTo(date(b));
+                order = (a, b) -> compareText(date(a), date(b));
                 break;
             case ADDED_ASC:
             case ADDED_DESC:
-                order = (a, b) -> added(a).compareTo(added(b));
+                order = (a, b) -> compareText(added(a), added(b));
                 break;
             case RELEVANCE_ASC:
             case RELEVANCE_DESC:
@@ -84,6 +84,15 @@ public final class CatalogFilter {
             Collections.reverse(sorted);
         }
         return sorted;
+    }
+
+    /** Dates and added stamps: as numbers when both are (epoch seconds), else as text (ISO dates). */
+    private static int compareText(String a, String b) {
+        try {
+            return Long.compare(Long.parseLong(a.trim()), Long.parseLong(b.trim()));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 
     private static Object id(Object item) {
