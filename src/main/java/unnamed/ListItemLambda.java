@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.material3.CardKt;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -68,7 +70,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
         switch (kind) {
             case 0: {
                 // Category item
-                LazyScope scope = (LazyScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int flags = ((Number) p4).intValue();
@@ -124,7 +126,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
             }
             case 1: {
                 // Channel item
-                LazyScope scope = (LazyScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int flags = ((Number) p4).intValue();
@@ -172,7 +174,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
             }
             case 2: {
                 // Genre item
-                GridScope scope = (GridScope) p1;
+                LazyGridItemScope scope = (LazyGridItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int flags = ((Number) p4).intValue();
@@ -217,7 +219,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
             }
             case 3: {
                 // Team item
-                GridScope scope = (GridScope) p1;
+                LazyGridItemScope scope = (LazyGridItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int flags = ((Number) p4).intValue();
@@ -264,7 +266,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
             }
             default: {
                 // Cast member item (kind=4)
-                GridScope scope = (GridScope) p1;
+                LazyGridItemScope scope = (LazyGridItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int flags = ((Number) p4).intValue();
