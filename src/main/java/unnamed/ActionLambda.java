@@ -25,7 +25,7 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                a61.e(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                PlaceholderRow.loading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -41,13 +41,13 @@ public final class ActionLambda implements Function2 {
                 request.getClass();
                 // Every field is joined with "_" and the index comes last. For example, type "a",
                 // id 1, extra "b", suffix "c" and index 2 give "a_1_b_c_2".
-                return request.type + "_" + request.id + "_" + request.extra + "_" + request.suffix() + "_" + index;
+                return request.mediaType + "_" + request.id + "_" + request.character + "_" + request.a() + "_" + index;
             }
             case 3: {
                 int index = (Integer) first;
                 ActionRequest request = (ActionRequest) second;
                 request.getClass();
-                return request.type + "_" + request.id + "_" + index;
+                return request.mediaType + "_" + request.id + "_" + index;
             }
             case 4: {
                 ((Integer) first).intValue();
@@ -76,7 +76,7 @@ public final class ActionLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlaceholderContent.show(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                PlaceholderRow.nextEpisodesLabel(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.CardColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Item content lambdas for the lazy lists; kind selects which list the item belongs to.
-public final class ListItemLambda extends Lambda implements Combiner {
+public final class ListItemLambda extends Lambda implements Function4 {
 
     public final int kind;            // 0..4
     public final List items;
@@ -64,7 +67,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
     }
 
     @Override
-    public final Object combine(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Every kind reads p1..p4 as scope, item index, composer and change flags, and returns
         // Unit.INSTANCE.
         switch (kind) {
@@ -104,19 +107,19 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     // The click handler is rebuilt only when the callback or the item changed, or
                     // nothing was remembered yet. Recompositions otherwise keep the same instance.
                     if (bChanged || cChanged || onCategoryClick == Composer.Companion.getEmpty()) {
-                        onCategoryClick = new zr1(this.callback, category, 0);
+                        onCategoryClick = new ItemClickAction(this.callback, category, 0);
                         composer.updateRememberedValue(onCategoryClick);
                     }
                     composer.endReplaceGroup();
                     Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Function0) onCategoryClick, 7);
-                    ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
+                    CardColors patched = HomeMenuItems.cardColors(HomeMenuItems.CARD_CONTAINER, composer, 6);
                     // The selected item gets the selected outline. All others get the outline at
                     // 72% alpha.
                     BorderStroke alwaysVisible = b61.c(1.0f, Intrinsics.areEqual(category.categoryId, selectedCategoryId)
                             ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     CardKt.Card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
-                        ComposableLambdaKt.composableLambda(composer, -2003517411, true, new as1(category, (Map) this.extra)),
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -2003517411, true, new CategoryCardContent(category, (Map) this.extra)),
                         composer, 196608, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -155,16 +158,16 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean cChanged = composer.changedInstance(channel);
                     Object onChannelClick = composer.rememberedValue();
                     if (bChanged || cChanged || onChannelClick == Composer.Companion.getEmpty()) {
-                        onChannelClick = new bs1(this.callback, channel, 0);
+                        onChannelClick = new ActionInvoker(this.callback, channel, 0);
                         composer.updateRememberedValue(onChannelClick);
                     }
                     composer.endReplaceGroup();
                     Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Function0) onChannelClick, 7);
-                    ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
+                    CardColors patched = HomeMenuItems.cardColors(HomeMenuItems.CARD_CONTAINER, composer, 6);
                     BorderStroke alwaysVisible = b61.c(1.0f, selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     CardKt.Card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
-                        ComposableLambdaKt.composableLambda(composer, -1716017473, true, new cs1(channel, hasActivities)),
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -1716017473, true, new CategoryCardContent(channel, hasActivities)),
                         composer, 196608, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -205,7 +208,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean cChanged = composer.changedInstance(genre);
                     Object onClick = composer.rememberedValue();
                     if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new qz0(this.callback, 4, genre);
+                        onClick = new ItemClickAction(this.callback, 4, genre);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceGroup();
@@ -233,26 +236,26 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     modifiedFlags = modifiedFlags | (composer.changed(index) ? 0x20 : 0x10);
                 }
                 if ((modifiedFlags & 0x2db) != 0x92 || !composer.getSkipping()) {
-                    TeamEntry team = (TeamEntry) ((ArrayList) this.items).get(index);
+                    LeagueEntry team = (LeagueEntry) ((ArrayList) this.items).get(index);
                     composer.startReplaceGroup(1806986987);
                     // Builds the "genre/team" path used as the title.
-                    String path = SystemUiUtils.concat(genre.title, "/", team.title);
+                    String path = genre.title + "/" + team.id;
                     String subtitle = genre.subtitle;
-                    String imageUrl = team.imageUrl;
+                    String imageUrl = team.label;
                     String sub = "Ver partidas e transmiss\u00f5es";
                     FocusRequester selectedExtra = (FocusRequester) this.extra;
-                    String teamId = team.title;
-                    TeamEntry firstTeam = (TeamEntry) CollectionsKt.firstOrNull(genre.competitions);
+                    String teamId = team.id;
+                    LeagueEntry firstTeam = (LeagueEntry) CollectionsKt.firstOrNull(genre.competitions);
                     // Calls equals on team.title, so a null title throws. The highlight goes to
                     // the team matching the genre's first competition.
-                    FocusRequester highlight = teamId.equals(firstTeam != null ? firstTeam.title : null)
+                    FocusRequester highlight = teamId.equals(firstTeam != null ? firstTeam.id : null)
                         ? selectedExtra : null;
                     composer.startReplaceGroup(-1633490746);
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(team);
                     Object onClick = composer.rememberedValue();
                     if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new qz0(this.callback, 5, team);
+                        onClick = new ItemClickAction(this.callback, 5, team);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceGroup();
@@ -285,7 +288,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean cChanged = composer.changed(cast);
                     Object onClick = composer.rememberedValue();
                     if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new ax1(this.callback, cast, 3);
+                        onClick = new ItemClickAction(this.callback, cast, 3);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceGroup();

@@ -64,4 +64,33 @@ public final class PlaybackUtils {
             sizedSubtitleView.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, applyDimension);
         }
     }
+
+    // home: PlayerLifecycleObserver (pause/stop of the player screen)
+    /**
+     * Saves where playback stands when the screen leaves the foreground. Nothing is saved without
+     * saveProgress, on a released player or after a playback error. The position and the known
+     * duration (the player's, else the last known one) go into savedPosition and savedDuration,
+     * and progressStore's map (key to position in ms) gets the position under itemKey, or under
+     * contentKey when itemKey is 0 or less. isPlaying is cleared: the caller pauses the player.
+     * flags are the caller's defaults mask; no argument here has a default.
+     */
+    public static void persistPlaybackState(boolean saveProgress, long contentKey, long itemKey, androidx.compose.runtime.MutableState progressStore,
+            ExoPlayer player, androidx.compose.runtime.MutableState released, androidx.compose.runtime.MutableLongState savedPosition,
+            androidx.compose.runtime.MutableLongState savedDuration, androidx.compose.runtime.MutableState isPlaying,
+            androidx.compose.runtime.MutableState hasError, int flags) {
+        isPlaying.setValue(Boolean.FALSE);
+        if (!saveProgress || Boolean.TRUE.equals(released.getValue()) || Boolean.TRUE.equals(hasError.getValue())) {
+            return;
+        }
+        long position = Math.max(0L, player.getCurrentPosition());
+        long duration = player.getDuration();
+        if (duration > 0L) {
+            savedDuration.setLongValue(duration);
+        }
+        savedPosition.setLongValue(position);
+        java.util.Map previous = (java.util.Map) progressStore.getValue();
+        java.util.LinkedHashMap store = previous == null ? new java.util.LinkedHashMap() : new java.util.LinkedHashMap(previous);
+        store.put(itemKey > 0L ? itemKey : contentKey, position);
+        progressStore.setValue(store);
+    }
 }

@@ -14,6 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
  * foreground.
  */
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+    // home: kind 0 is the (player, item, state) observer of ScreenCallbackLambda case 2; the
+    // 16-argument observer below is kind 1.
+    public final int kind;
+    public final EpisodeItem item;
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
     public final MutableState isBuffering;
@@ -32,6 +36,8 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final MutableState isMuted;
 
     public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
+        this.kind = 1;
+        this.item = null;
         this.allowBackgroundPlayback = allowBackgroundPlayback;
         this.isFullscreen = isFullscreen;
         this.isBuffering = isBuffering;
@@ -50,8 +56,45 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         this.isMuted = isMuted;
     }
 
+    /**
+     * Kind 0 (ScreenCallbackLambda case 2): pausedHere remembers that this observer paused the
+     * player when the screen stopped, so it starts again when the screen starts; a player the user
+     * had paused stays paused. item is held with the player it plays; this kind does not read it.
+     */
+    public PlayerLifecycleObserver(ExoPlayer player, EpisodeItem item, MutableState pausedHere, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.player = player;
+        this.isMuted = pausedHere;
+        this.allowBackgroundPlayback = false;
+        this.isFullscreen = false;
+        this.isBuffering = null;
+        this.autoPlay = false;
+        this.startPosition = 0L;
+        this.endPosition = 0L;
+        this.positionState = null;
+        this.playerReady = null;
+        this.onSeek = null;
+        this.onDismiss = null;
+        this.isPlaying = null;
+        this.hasError = null;
+        this.playbackInfo = null;
+        this.isReady = null;
+    }
+
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+        if (this.kind == 0) {
+            MutableState pausedHere = this.isMuted;
+            if (lifecycleEvent == Lifecycle.Event.ON_STOP && this.player.getPlayWhenReady()) {
+                this.player.pause();
+                pausedHere.setValue(Boolean.TRUE);
+            } else if (lifecycleEvent == Lifecycle.Event.ON_START && Boolean.TRUE.equals(pausedHere.getValue())) {
+                pausedHere.setValue(Boolean.FALSE);
+                this.player.play();
+            }
+            return;
+        }
         // ON_PAUSE pauses only when background playback is not allowed and the player is not
         // fullscreen.
         boolean pause = lifecycleEvent == Lifecycle.Event.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;
