@@ -101,9 +101,9 @@ public final class HomeScreen implements Function4 {
         // The menu itself (MainMenuScreen in a BoxWithConstraints, with the movies and series
         // buttons through MovieSeriesNavAction) is left out while MainMenuScreen and
         // MovieSeriesNavAction are not in the build: MainMenuScreen waits on AccountInfoLambda,
-        // which waits on ScreenCallbackLambda (its cast-grid kind 8), whose own names are settled
-        // but which waits on PlayerLifecycleObserver (its (player, item, state, 0) kind), ActionLambda
-        // and ListItemLambda; MovieSeriesNavAction waits on
+        // which waits on ScreenCallbackLambda (its cast-grid kind 8), which waits on ActionLambda,
+        // which waits on LoginScreenKt (its kind 11 is LoginScreenKt.Separator's restart block);
+        // MovieSeriesNavAction waits on
         // ContentViewModel.onMoviesSelected / onSeriesSelected.
         return Unit.INSTANCE;
     }
