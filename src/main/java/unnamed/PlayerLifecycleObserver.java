@@ -18,6 +18,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     // 16-argument observer below is kind 1.
     public final int kind;
     public final EpisodeItem item;
+    public final MutableState pausedHere;
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
     public final MutableState isBuffering;
@@ -38,6 +39,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.kind = 1;
         this.item = null;
+        this.pausedHere = null;
         this.allowBackgroundPlayback = allowBackgroundPlayback;
         this.isFullscreen = isFullscreen;
         this.isBuffering = isBuffering;
@@ -65,7 +67,8 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         this.kind = kind;
         this.item = item;
         this.player = player;
-        this.isMuted = pausedHere;
+        this.pausedHere = pausedHere;
+        this.isMuted = null;
         this.allowBackgroundPlayback = false;
         this.isFullscreen = false;
         this.isBuffering = null;
@@ -85,7 +88,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         if (this.kind == 0) {
-            MutableState pausedHere = this.isMuted;
+            MutableState pausedHere = this.pausedHere;
             if (lifecycleEvent == Lifecycle.Event.ON_STOP && this.player.getPlayWhenReady()) {
                 this.player.pause();
                 pausedHere.setValue(Boolean.TRUE);
