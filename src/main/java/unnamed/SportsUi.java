@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** TV screen helpers. showMainScreen is the TV favourites screen ("tv_favorites"); its layout is TvFavoritesScreen. */
+/**
+ * TV and sports screen helpers. showMainScreen is the TV favourites screen ("tv_favorites"); its layout is
+ * TvFavoritesScreen. showActionButton is a card of the sports grid.
+ */
 public final class SportsUi {
     private SportsUi() {
     }
@@ -18,5 +22,14 @@ public final class SportsUi {
         TvFavoritesScreen.FavoritesScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
                 onSelectSeries, onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked,
                 isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, 0, 0, 0);
+    }
+
+    /**
+     * A sport or league card of the sports grid (ListItemLambda kinds 2 and 3): key, label,
+     * headline, info line, the focus requester of the first card (or null) and the click.
+     */
+    public static void showActionButton(String key, String label, String headline, String info, FocusRequester focusRequester,
+            Function0 onClick, Composer composer, int changed) {
+        HomeListItems.sportsCard(key, label, headline, info, focusRequester, onClick, composer, 0);
     }
 }
