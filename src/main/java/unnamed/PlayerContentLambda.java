@@ -6,8 +6,8 @@ import android.os.BaseBundle;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
@@ -23,7 +24,7 @@ import kotlin.text.StringsKt;
  * Builds the player screen from navigation arguments and the current UI state, remembering each
  * callback so its identity survives recomposition.
  */
-public final class PlayerContentLambda implements Combiner {
+public final class PlayerContentLambda implements Function4 {
     public final MutableState dialogVisible;
     public final MutableState filterState;
     public final Function1 onDismiss;
@@ -45,9 +46,9 @@ public final class PlayerContentLambda implements Combiner {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoxScope boxScope = (BoxScope)obj;
-        ColumnScope columnScope = (ColumnScope)obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope boxScope = (AnimatedContentScope)obj;
+        NavBackStackEntry columnScope = (NavBackStackEntry)obj2;
         Composer composer = (Composer)obj3;
         ((Integer)obj4).intValue();
         boxScope.getClass();
