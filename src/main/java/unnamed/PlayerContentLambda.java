@@ -69,6 +69,10 @@ public final class PlayerContentLambda implements Function4 {
         int episodeId = episodeArgs != null ? episodeArgs.getInt("episodeId") : -1;
         BaseBundle startArgs = columnScope.getArguments();
         long startMs = startArgs != null ? startArgs.getLong("startMs") : 0L;
+        // channels: left out until the series lookup builds. It waits on SeriesEntry, SeriesPlayback,
+        // ContentViewModel.findSeriesEntry/applyStoredSource and AppUtils2.findNeighborSegments (app
+        // code missing from the tree, shared with PlayerScreenLambda of the mobile player route).
+        /*
         composer.startReplaceableGroup(5004770);
         boolean entryChanged = composer.changed(columnScope);
         Object entryValue = composer.rememberedValue();
@@ -103,15 +107,16 @@ public final class PlayerContentLambda implements Function4 {
         SeriesPlayback followingSeries = (SeriesPlayback)playbackValue;
         composer.endReplaceGroup();
         EpisodeItem nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
+        */
         // A blank title is shown as "Player".
         String displayTitle = StringsKt.isBlank(playerTitle) ? "Player" : playerTitle;
         MutableState uiState = this.uiState;
-        PlayerEngine playerEngine = ((PlayerState) uiState.getValue()).playerEngine;
+        BufferProfile playerEngine = ((PlayerState) uiState.getValue()).playerEngine;
         PlayerScreenAdjustPreset value = ((PlayerState) uiState.getValue()).playerScreenAdjustPreset;
         int playerSeekJumpSeconds = ((PlayerState) uiState.getValue()).playerSeekJumpSeconds;
         boolean pictureInPictureEnabled = ((PlayerState) uiState.getValue()).pictureInPictureEnabled;
         Quality subtitleSettings = ((PlayerState) uiState.getValue()).subtitleSettings;
-        DownloadItem pausedVodScreensaverDelay = ((PlayerState) uiState.getValue()).pausedVodScreensaverDelay;
+        HomeScreensaverDelay pausedVodScreensaverDelay = ((PlayerState) uiState.getValue()).pausedVodScreensaverDelay;
         List homeScreensaverRecommendations = ((PlayerState) uiState.getValue()).homeScreensaverRecommendations;
         // The screensaver is allowed only when authenticated, startup is resolved, nothing is
         // loading, no storage warning is shown and the dialog is hidden.
@@ -120,6 +125,11 @@ public final class PlayerContentLambda implements Function4 {
                 && !((PlayerState) uiState.getValue()).isLoading
                 && !((PlayerState) uiState.getValue()).showStartupStorageWarning
                 && !(Boolean) this.dialogVisible.getValue();
+        // channels: left out until PlayerRenderer.render (the player screen composable; its body is
+        // not in the tree) builds, with the callbacks built only for it (loadHomeScreensaverRecommendations
+        // reference kind 9, PinLambda 3/4/5, EntityUtils, RecordEpisodePlay, PlayersLambda 2/3,
+        // FavoriteLambda) and the series lookup above.
+        /*
         composer.startReplaceableGroup(5004770);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object loadValue = composer.rememberedValue();
@@ -160,8 +170,8 @@ public final class PlayerContentLambda implements Function4 {
         // Category ids are passed only for movies. Series, missing details or null ids all give an
         // empty list.
         if (!isSeries) {
-            MobileContentSource selectedMovieDetails = ((PlayerState) uiState.getValue()).selectedMovieDetails;
-            categoryIds = selectedMovieDetails != null ? selectedMovieDetails.categoryIds : null;
+            MovieQuery selectedMovieDetails = ((PlayerState) uiState.getValue()).selectedMovieDetails;
+            categoryIds = selectedMovieDetails != null ? selectedMovieDetails.similarMovies : null;
             if (categoryIds == null) {
                 categoryIds = emptyList;
             }
@@ -268,6 +278,7 @@ public final class PlayerContentLambda implements Function4 {
         composer.endReplaceGroup();
         // Arguments are positional, so their order must follow the render signature exactly.
         PlayerRenderer.render(displayTitle, playerUrl, playerEngine, value, playerSeekJumpSeconds, pictureInPictureEnabled, subtitleSettings, null, true, startMs, pausedVodScreensaverDelay, homeScreensaverRecommendations, screensaverEnabled, loadRecommendations, pinHandler, null, null, null, false, combiner, categoryIds, pinHandler2, callback2, seriesEpisodes, pinHandler3, callback22, isSeries, callback24, callback25, callback26, composer, 100663296, 491648);
+        */
         return Unit.INSTANCE;
     }
 }
