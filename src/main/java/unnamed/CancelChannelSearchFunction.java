@@ -26,7 +26,7 @@ public final class CancelChannelSearchFunction extends FunctionReferenceImpl imp
 
     public CancelChannelSearchFunction(SoftwareKeyboardController controller, FocusManager manager, FocusRequester requester, MutableState searchActive,
             MutableState searchQuery, MutableState searchResults, int caseIndex) {
-        super(0, ComposableLambdaFactory.class, "cancelChannelSearch",
+        super(0, ChannelScreenKt.class, "cancelChannelSearch",
                 "TvChannelsScreen$cancelChannelSearch(Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.caseIndex = caseIndex;
@@ -42,7 +42,7 @@ public final class CancelChannelSearchFunction extends FunctionReferenceImpl imp
     public final Object invoke() {
         // Argument order follows that signature string: the keyboard controller, the focus
         // manager, the focus requester, then the three states.
-        ChannelSearchActions.resetSearchState(this.controller, this.focusManager, this.focusRequester, this.searchActive, this.searchQuery, this.searchResults);
+        ChannelScreenKt.exitSearch(this.controller, this.focusManager, this.focusRequester, this.searchActive, this.searchQuery, this.searchResults);
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -121,7 +125,7 @@ public abstract class ChannelScreenKt {
         if (scope != null) {
             // The restart lambda is given the caller's original changed value, not dirty, together
             // with the same arguments.
-            scope.updateScope(new EpgSectionContent(channels, label, epgCategories, onItemSelect, onItemClick, height, changed));
+            scope.updateScope(new TextStyleContent(channels, label, epgCategories, onItemSelect, onItemClick, height, changed));
         }
     }
 
@@ -284,7 +288,7 @@ public abstract class ChannelScreenKt {
         } else {
             dirty1 |= composer.changed(pipEnabled) ? 8388608 : 4194304;
         }
-        ShowDetailsLambda restart;
+        ScreenRestartBridge restart;
         ScopeUpdateScope scope;
         // Defaults are applied only inside this branch. tvMode and pipEnabled both default to
         // false.
@@ -305,7 +309,7 @@ public abstract class ChannelScreenKt {
             }
             MediaSessionState sessionState = (MediaSessionState) sessionSlot;
             composer.endReplaceableGroup();
-            Context context = (Context) composer.consume(s7.d());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LiveChannel currentChannel = uiState.getCurrentChannel();
             // The lock check goes through the isChannelLocked callback. currentRestricted below
             // instead tests getLockedChannelIds() against the channel number, so the two flags can
@@ -339,7 +343,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object searchFieldSlot = composer.rememberedValue();
             if (searchFieldSlot == empty) {
-                searchFieldSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue(6, 0L, ""), SnapshotStateKt.structuralEqualityPolicy());
+                searchFieldSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
@@ -356,7 +360,7 @@ public abstract class ChannelScreenKt {
             if (contentFocusSlot == empty) { contentFocusSlot = new FocusRequester(); composer.updateRememberedValue(contentFocusSlot); }
             FocusRequester contentFocus = (FocusRequester) contentFocusSlot;
             composer.endReplaceableGroup();
-            FocusManager focusManager = (FocusManager) composer.consume(yz.f);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composer.startReplaceGroup(1849434622);
             Object searchTriggerSlot = composer.rememberedValue();
@@ -567,7 +571,7 @@ public abstract class ChannelScreenKt {
             MutableState pointerOffset = (MutableState) pointerSlot;
             composer.startReplaceGroup(1849434622);
             Object fullscreenBoundsSlot = composer.rememberedValue();
-            Rect zeroRect = Rect.e;
+            Rect zeroRect = Rect.Companion.getZero();
             if (fullscreenBoundsSlot == empty) {
                 fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fullscreenBoundsSlot);
@@ -610,7 +614,7 @@ public abstract class ChannelScreenKt {
             // onAnimationFinished receives the entering, channel and exiting states to settle them
             // once the fade ends.
             float targetAlpha = isFullscreenVisible(fullscreenVisible) ? 1.0F : 0.0F;
-            TweenSpec animationSpec = a61.L(240, 0, null, 6);
+            TweenSpec animationSpec = AnimationSpecKt.tween$default(240, 0, null, 6, null);
             composer.startReplaceGroup(-1746271574);
             Object finishedSlot = composer.rememberedValue();
             if (finishedSlot == empty) {
@@ -619,7 +623,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 onAnimationFinished = (Function1) finishedSlot;
             composer.endReplaceableGroup();
-            State fullscreenAlpha = bb.b(targetAlpha, animationSpec, "tv_live_fullscreen_transition", onAnimationFinished, composer,
+            State fullscreenAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, animationSpec, 0.0F, "tv_live_fullscreen_transition", onAnimationFinished, composer,
                     27696, 4);
             composer.startReplaceGroup(-1224400529);
             boolean enterKeysChanged = composer.changed(touchMode) | composer.changedInstance(player) | composer.changedInstance(config) | composer.changedInstance(uiState);
@@ -937,7 +941,7 @@ public abstract class ChannelScreenKt {
             }
             FunctionReferenceImpl exitSearchCallback = (FunctionReferenceImpl) exitSearchSlot;
             composer.endReplaceableGroup();
-            el1.a(searchBackEnabled, (Function0) exitSearchCallback, composer, 0, 0);
+            BackHandlerKt.BackHandler(searchBackEnabled, (Function0) exitSearchCallback, composer, 0, 0);
             composer.startReplaceGroup(1849434622);
             Object entryCounterSlot = composer.rememberedValue();
             if (entryCounterSlot == empty) {
@@ -992,7 +996,7 @@ public abstract class ChannelScreenKt {
                 }
                 FunctionReferenceImpl clearEntry = (FunctionReferenceImpl) clearEntrySlot;
                 composer.endReplaceableGroup();
-                el1.a(numberBackEnabled, (Function0) clearEntry, composer, 0, 0);
+                BackHandlerKt.BackHandler(numberBackEnabled, (Function0) clearEntry, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-2138631510);
             }
@@ -1051,7 +1055,7 @@ public abstract class ChannelScreenKt {
                 if (scope != null) {
                     // The final argument 1 marks the PiP-branch restart. The normal exit below
                     // passes 0 with otherwise identical arguments.
-                    restart = new ShowDetailsLambda(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped,
+                    restart = new ScreenRestartBridge(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped,
                             onSelectChannel, onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange,
                             isChannelLocked, onSearchQueryChange, onSearchVoiceInputRequested, onToggleSearch,
                             onResumePlayNext, onRequestChannelList, tvMode, pipEnabled, changed, changed1, defaults, 1);
@@ -1150,7 +1154,7 @@ public abstract class ChannelScreenKt {
                     && !(activeBounds.getTop() >= activeBounds.getBottom())
                     && (currentChannel != null && !currentLocked || fullscreenChannelId(fullscreenChannel) != null)) {
                 composer.startReplaceGroup(1279160925);
-                Density density = (Density) composer.consume(yz.c());
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 composer.startReplaceGroup(5004770);
                 boolean boundsChanged = composer.changed(activeBounds);
                 Object offsetSlot = composer.rememberedValue();
@@ -1438,7 +1442,7 @@ public abstract class ChannelScreenKt {
             return;
         }
         // Normal exit restart, marked 0. The PiP branch registers its own restart, marked 1.
-        restart = new ShowDetailsLambda(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, onSelectChannel,
+        restart = new ScreenRestartBridge(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, onSelectChannel,
                 onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange, isChannelLocked, onSearchQueryChange,
                 onSearchVoiceInputRequested, onToggleSearch, onResumePlayNext, onRequestChannelList, tvMode, pipEnabled,
                 changed, changed1, defaults, 0);
@@ -1853,7 +1857,7 @@ public abstract class ChannelScreenKt {
             // over the full area.
             if ((Boolean) failed.getValue()) {
                 composer.startReplaceGroup(-1147890564);
-                g61.b(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, b20.a, composer, 1573296, 4024);
+                g61.b(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, ContentScale.Companion.getCrop(), composer, 1573296, 4024);
             } else {
                 composer.startReplaceGroup(-1235275193);
             }
@@ -1922,13 +1926,13 @@ public abstract class ChannelScreenKt {
             MutableState query, MutableState searchMode) {
         // The field value and the query are both reset. Clearing only the query would leave old
         // text in the field state.
-        fieldValue.setValue(new TextFieldValue(6, 0L, ""));
+        fieldValue.setValue(new TextFieldValue("", 0L, null, 6, null));
         query.setValue("");
         searchMode.setValue(Boolean.FALSE);
         if (keyboardController != null) {
             ((SoftwareKeyboardController) keyboardController).hide();
         }
-        ((cq0) focusManager).a(true, true);
+        focusManager.clearFocus(true);
         focusRequester.requestFocus();
     }
 

@@ -246,7 +246,7 @@ public final class LiveTvContent implements Function2 {
                     composer.endReplaceGroup();
                     // The first four actions are SeriesCallback instances and are passed on as
                     // Callback2.
-                    ChannelScreenKt.ChannelScreen(filteredState, ((Function0) firstAction), ((Function0) secondAction), ((Function0) thirdAction), ((Function0) fourthAction), selectCategory, selectChannel, previewChannel, lockAction, categoryLocked, channelLocked, unlockCategory, unlockItem, deferredAction, selectInCategory, dispatcher, true, state.pictureInPictureEnabled, composer, 0, 1572864, 0);
+                    ChannelScreenKt.LiveTvScreen(filteredState, ((Function0) firstAction), ((Function0) secondAction), ((Function0) thirdAction), ((Function0) fourthAction), selectCategory, selectChannel, previewChannel, lockAction, categoryLocked, channelLocked, unlockCategory, unlockItem, deferredAction, selectInCategory, dispatcher, true, state.pictureInPictureEnabled, composer, 0, 1572864, 0);
                 }
                 return Unit.INSTANCE;
             }

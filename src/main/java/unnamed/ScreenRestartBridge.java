@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes LivePlayerScreen with the captured arguments. Both variants make the same call.
+ * Re-invokes ChannelScreenKt.LiveTvScreen with the captured arguments. Both variants make the same call.
  */
 public final class ScreenRestartBridge implements Function2 {
     public final int $changed;
@@ -71,12 +71,12 @@ public final class ScreenRestartBridge implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only checked for non-null, and a null throws. The flags
                 // passed on are t41.L0(1), t41.L0($changed) and the raw $changed$1.
-                LivePlayerScreenKt.LivePlayerScreen(this.item, this.onItemClick, this.onRetry, this.onLoadMore, this.onDismiss, this.onKeyEvent, this.onFocusChange, this.onScroll, this.onLongPress, this.onDoubleTap, this.onHover, this.header, this.footer, this.onRefresh, this.emptyContent, this.onSelect, this.isSelected, this.isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.$changed), this.$changed$1);
+                ChannelScreenKt.LiveTvScreen(this.item, this.onItemClick, this.onRetry, this.onLoadMore, this.onDismiss, this.onKeyEvent, this.onFocusChange, this.onScroll, this.onLongPress, this.onDoubleTap, this.onHover, this.header, this.footer, this.onRefresh, this.emptyContent, this.onSelect, this.isSelected, this.isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.$changed), this.$changed$1);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LivePlayerScreenKt.LivePlayerScreen(this.item, this.onItemClick, this.onRetry, this.onLoadMore, this.onDismiss, this.onKeyEvent, this.onFocusChange, this.onScroll, this.onLongPress, this.onDoubleTap, this.onHover, this.header, this.footer, this.onRefresh, this.emptyContent, this.onSelect, this.isSelected, this.isEnabled, composer2, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.$changed), this.$changed$1);
+                ChannelScreenKt.LiveTvScreen(this.item, this.onItemClick, this.onRetry, this.onLoadMore, this.onDismiss, this.onKeyEvent, this.onFocusChange, this.onScroll, this.onLongPress, this.onDoubleTap, this.onHover, this.header, this.footer, this.onRefresh, this.emptyContent, this.onSelect, this.isSelected, this.isEnabled, composer2, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.$changed), this.$changed$1);
                 return Unit.INSTANCE;
         }
     }

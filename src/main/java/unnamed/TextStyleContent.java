@@ -36,7 +36,7 @@ public final class TextStyleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags passed on come from this constant, not from obj2.
-        ChannelScreenKt.EpgSection(this.items, this.title, this.params, this.leadingIcon, this.trailingIcon, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(14352385));
+        ChannelScreenKt.CategoryGrid(this.items, this.title, this.params, this.leadingIcon, this.trailingIcon, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(14352385));
         return Unit.INSTANCE;
     }
 }
