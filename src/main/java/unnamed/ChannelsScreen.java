@@ -60,6 +60,9 @@ public final class ChannelsScreen implements Function4 {
         //   ComposableLambdaKt.composableLambda(composer, <key>, true, new LiveTvContent(this.playerState,
         //       this.navigator, this.viewModel, this.searchQuery, this.context, this.sortMode,
         //       this.tabArguments, this.filterState, this.lockedState)).invoke(composer, 6);
+        // (which four of the five MutableStates go to LiveTvContent, and in which order, is a GUESS:
+        // MainContent, which makes them, is not written yet; LiveTvContent needs two Boolean flags
+        // for its dialog action, one state for SeriesLockLambda and a Boolean landscape flag.)
         composer.getClass();
         return Unit.INSTANCE;
     }
