@@ -69,10 +69,6 @@ public final class PlayerContentLambda implements Function4 {
         int episodeId = episodeArgs != null ? episodeArgs.getInt("episodeId") : -1;
         BaseBundle startArgs = columnScope.getArguments();
         long startMs = startArgs != null ? startArgs.getLong("startMs") : 0L;
-        // channels: left out until the series lookup builds. It waits on SeriesEntry, SeriesPlayback,
-        // ContentViewModel.findSeriesEntry/applyStoredSource and AppUtils2.findNeighborSegments (app
-        // code missing from the tree, shared with PlayerScreenLambda of the mobile player route).
-        /*
         composer.startReplaceableGroup(5004770);
         boolean entryChanged = composer.changed(columnScope);
         Object entryValue = composer.rememberedValue();
@@ -107,7 +103,6 @@ public final class PlayerContentLambda implements Function4 {
         SeriesPlayback followingSeries = (SeriesPlayback)playbackValue;
         composer.endReplaceGroup();
         EpisodeItem nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
-        */
         // A blank title is shown as "Player".
         String displayTitle = StringsKt.isBlank(playerTitle) ? "Player" : playerTitle;
         MutableState uiState = this.uiState;
@@ -125,11 +120,6 @@ public final class PlayerContentLambda implements Function4 {
                 && !((PlayerState) uiState.getValue()).isLoading
                 && !((PlayerState) uiState.getValue()).showStartupStorageWarning
                 && !(Boolean) this.dialogVisible.getValue();
-        // channels: left out until PlayerRenderer.render (the player screen composable; its body is
-        // not in the tree) builds, with the callbacks built only for it (loadHomeScreensaverRecommendations
-        // reference kind 9, PinLambda 3/4/5, EntityUtils, RecordEpisodePlay, PlayersLambda 2/3,
-        // FavoriteLambda) and the series lookup above.
-        /*
         composer.startReplaceableGroup(5004770);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object loadValue = composer.rememberedValue();
@@ -278,7 +268,6 @@ public final class PlayerContentLambda implements Function4 {
         composer.endReplaceGroup();
         // Arguments are positional, so their order must follow the render signature exactly.
         PlayerRenderer.render(displayTitle, playerUrl, playerEngine, value, playerSeekJumpSeconds, pictureInPictureEnabled, subtitleSettings, null, true, startMs, pausedVodScreensaverDelay, homeScreensaverRecommendations, screensaverEnabled, loadRecommendations, pinHandler, null, null, null, false, combiner, categoryIds, pinHandler2, callback2, seriesEpisodes, pinHandler3, callback22, isSeries, callback24, callback25, callback26, composer, 100663296, 491648);
-        */
         return Unit.INSTANCE;
     }
 }
