@@ -310,4 +310,96 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
         publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
     }
+    // channels: tv_player (series lookup, screensaver recommendations, continue watching)
+    /** The TMDB page the next screensaver load asks for. */
+    public int screensaverPage = 1;
+
+    /**
+     * The series context of an episode on the player: the episode is looked up by id (else by its
+     * url) in the open series' details, else in the season shown. Null when it is not found.
+     */
+    public final SeriesEntry findSeriesEntry(int episodeId, String url) {
+        PlayerState state = currentState();
+        ContentRequest series = state.selectedSeries;
+        SeriesDetails details = state.selectedSeriesDetails;
+        java.util.ArrayList seasons = new java.util.ArrayList();
+        if (details != null) {
+            seasons.addAll(details.episodes.values());
+        }
+        if (state.selectedSeasonEpisodes != null) {
+            seasons.add(state.selectedSeasonEpisodes);
+        }
+        Episode found = null;
+        java.util.List foundSeason = null;
+        for (Object season : seasons) {
+            for (Object o : (java.util.List) season) {
+                Episode episode = (Episode) o;
+                if (episodeId > 0 ? episode.id == episodeId : episode.url.equals(url)) {
+                    found = episode;
+                    foundSeason = (java.util.List) season;
+                    break;
+                }
+            }
+            if (found != null) {
+                break;
+            }
+        }
+        if (found == null) {
+            return null;
+        }
+        int seriesId = series != null ? series.id : details != null ? details.seriesId : 0;
+        String name = series != null ? series.name : "";
+        String cover = series != null ? series.cover : details != null ? details.coverUrl : "";
+        return new SeriesEntry(new SeriesInfo(seriesId, name, cover, found.season, foundSeason), found, details);
+    }
+
+    /**
+     * The entry with its episode urls on the server that last worked for the connected list
+     * (playlist_last_working_server_map); unchanged when none is stored.
+     */
+    public final SeriesEntry applyStoredSource(SeriesEntry entry) {
+        Integer playlistId = currentState().connectedPlaylistId;
+        String server = this.preferences.getLastWorkingServer(playlistId != null ? playlistId : 0);
+        if (server == null) {
+            return entry;
+        }
+        java.util.ArrayList episodes = new java.util.ArrayList();
+        for (Object o : entry.series.episodes) {
+            episodes.add(onServer((Episode) o, server));
+        }
+        SeriesInfo series = entry.series;
+        return new SeriesEntry(new SeriesInfo(series.id, series.name, series.cover, series.season, episodes),
+                onServer(entry.episode, server), entry.details);
+    }
+
+    private static Episode onServer(Episode episode, String server) {
+        android.net.Uri uri = android.net.Uri.parse(episode.url);
+        if (uri.getScheme() == null || uri.getAuthority() == null) {
+            return episode;
+        }
+        String rest = episode.url.substring(episode.url.indexOf(uri.getAuthority()) + uri.getAuthority().length());
+        return new Episode(episode.id, episode.title, episode.episodeNumber, episode.season, server + rest, episode.cover);
+    }
+
+    /** Screensaver (job 33): loads the TMDB recommendations shown when idle. */
+    public final void loadHomeScreensaverRecommendations() {
+        PlayerStateUpdatesKt.launchScreensaverRecommendations(this);
+    }
+
+    /**
+     * Continue watching (job 20): the item replaces the stored one of the same list, type and id
+     * and goes first.
+     */
+    public final void recordPlaybackProgress(ContinueWatchingItem item) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        items.add(item);
+        for (Object o : this.preferences.getContinueWatching()) {
+            ContinueWatchingItem old = (ContinueWatchingItem) o;
+            if (old.playlistId != item.playlistId || !old.contentType.equals(item.contentType) || old.contentId != item.contentId) {
+                items.add(old);
+            }
+        }
+        this.preferences.saveContinueWatching(items);
+        publishState(PlayerStateUpdatesKt.withContinueWatchingItems(currentState(), this.preferences.getContinueWatching()));
+    }
 }

@@ -102,7 +102,7 @@ public final class PlayerContentLambda implements Function4 {
         }
         SeriesPlayback followingSeries = (SeriesPlayback)playbackValue;
         composer.endReplaceGroup();
-        EpisodeItem nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
+        Episode nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
         // A blank title is shown as "Player".
         String displayTitle = StringsKt.isBlank(playerTitle) ? "Player" : playerTitle;
         MutableState uiState = this.uiState;
@@ -126,7 +126,7 @@ public final class PlayerContentLambda implements Function4 {
         if (viewModelChanged || loadValue == emptyKey) {
             // Keyed on viewModel identity via changedInstance, so the reference is reused until a
             // different instance arrives.
-            loadValue = new FunctionReferenceImpl(0, viewModel, ContentViewModel.class, "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 9);
+            loadValue = new PlayerViewModelRef(0, viewModel, ContentViewModel.class, "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 9);
             composer.updateRememberedValue(loadValue);
         }
         FunctionReferenceImpl loadReference = (FunctionReferenceImpl)loadValue;
@@ -153,7 +153,7 @@ public final class PlayerContentLambda implements Function4 {
             player = new EntityUtils(isSeries, storedEntry, viewModel, uiState);
             composer.updateRememberedValue(player);
         }
-        Combiner combiner = (Combiner)player;
+        Function4 combiner = (Function4)player;
         composer.endReplaceGroup();
         EmptyList emptyList = EmptyList.INSTANCE;
         List categoryIds;
@@ -181,7 +181,7 @@ public final class PlayerContentLambda implements Function4 {
         boolean recordChanged = composer.changed(uiState) | composer.changedInstance(analytics);
         player = composer.rememberedValue();
         if (recordChanged || player == emptyKey) {
-            player = new RecordEpisodePlay(analytics, uiState, this.filterState, this.sortState, this.selectionState);
+            player = new ContentLoader(analytics, uiState, this.filterState, this.sortState, this.selectionState);
             composer.updateRememberedValue(player);
         }
         Function0 callback2 = (Function0)player;
@@ -211,12 +211,12 @@ public final class PlayerContentLambda implements Function4 {
         boolean recordChanged2 = composer.changedInstance(storedEntry) | composer.changedInstance(analytics);
         player = composer.rememberedValue();
         if (recordChanged2 || player == emptyKey) {
-            player = new RecordEpisodePlay(storedEntry, analytics, this.filterState, this.sortState, this.selectionState, 6);
+            player = new ContentLoader(storedEntry, analytics, this.filterState, this.sortState, this.selectionState, 6);
             composer.updateRememberedValue(player);
         }
         Function0 callback22 = (Function0)player;
         composer.endReplaceGroup();
-        EpisodeItem previousEpisode = followingSeries != null ? followingSeries.previousEpisode : null;
+        Episode previousEpisode = followingSeries != null ? followingSeries.previousEpisode : null;
         Function0 callback24;
         // The distinct group keys for the absent and present branches let the composer tell the
         // two shapes apart. No previous episode means a null callback.

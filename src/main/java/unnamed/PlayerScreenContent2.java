@@ -23,10 +23,10 @@ public final class PlayerScreenContent2 implements Function2 {
     public final int volume;
     public final boolean isMuted;
     public final Quality controls;
-    public final MobileScreenOrientation mediaSource;
+    public final ScreenOrientation mediaSource;
     public final boolean isFullscreen;
     public final long positionMs;
-    public final AspectRatio trackInfo;
+    public final HomeScreensaverDelay trackInfo;
     public final List subtitles;
     public final boolean isLive;
     public final Function0 onPlay;
@@ -53,7 +53,7 @@ public final class PlayerScreenContent2 implements Function2 {
      * The parameters run in the same order as PlayerRenderer.render's. i does not use widthPx and
      * heightPx as sizes; it passes them on as render's two trailing int arguments.
      */
-    public PlayerScreenContent2(String title, String subtitle, BufferProfile playerState, PlayerScreenAdjustPreset adjustPreset, int volume, boolean isMuted, Quality controls, MobileScreenOrientation mediaSource, boolean isFullscreen, long positionMs, AspectRatio trackInfo, List subtitles, boolean isLive, Function0 onPlay, Function1 onError, String channelName, String channelLogo, String channelGroup, boolean hasEpg, Function4 overlay, List audioTracks, Function1 onAudioChange, Function0 onSubtitleChange, List qualityLevels, Function1 onQualityChange, Function0 onClose, boolean isBuffering, Function0 onSeek, Function0 onRetry, Function0 onSettings, int widthPx, int heightPx) {
+    public PlayerScreenContent2(String title, String subtitle, BufferProfile playerState, PlayerScreenAdjustPreset adjustPreset, int volume, boolean isMuted, Quality controls, ScreenOrientation mediaSource, boolean isFullscreen, long positionMs, HomeScreensaverDelay trackInfo, List subtitles, boolean isLive, Function0 onPlay, Function1 onError, String channelName, String channelLogo, String channelGroup, boolean hasEpg, Function4 overlay, List audioTracks, Function1 onAudioChange, Function0 onSubtitleChange, List qualityLevels, Function1 onQualityChange, Function0 onClose, boolean isBuffering, Function0 onSeek, Function0 onRetry, Function0 onSettings, int widthPx, int heightPx) {
         this.title = title;
         this.subtitle = subtitle;
         this.playerState = playerState;

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Series helpers of the player routes.
+ */
+public final class AppUtils2 {
+    private AppUtils2() {
+    }
+
+    /**
+     * The episodes before and after the entry's episode, in season then episode order. The whole
+     * series (all seasons of the details) is walked when the details are known, else the season's
+     * list; an episode not found in it has no neighbours.
+     */
+    public static final SeriesPlayback findNeighborSegments(SeriesEntry entry) {
+        entry.getClass();
+        List ordered = new ArrayList();
+        SeriesDetails details = entry.details;
+        if (details != null && !details.episodes.isEmpty()) {
+            // Seasons in ascending order, each season's episodes by number.
+            for (Map.Entry season : (Iterable<Map.Entry>) new TreeMap(details.episodes).entrySet()) {
+                ordered.addAll(sortedByNumber((Collection) season.getValue()));
+            }
+        } else {
+            ordered.addAll(sortedByNumber(entry.series.episodes));
+        }
+        int index = -1;
+        for (int i = 0; i < ordered.size(); i++) {
+            if (((Episode) ordered.get(i)).id == entry.episode.id) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            return new SeriesPlayback(null, null);
+        }
+        Episode previous = index > 0 ? (Episode) ordered.get(index - 1) : null;
+        Episode next = index + 1 < ordered.size() ? (Episode) ordered.get(index + 1) : null;
+        return new SeriesPlayback(previous, next);
+    }
+
+    private static List sortedByNumber(Collection episodes) {
+        ArrayList sorted = new ArrayList(episodes);
+        sorted.sort((a, b) -> {
+            Episode first = (Episode) a;
+            Episode second = (Episode) b;
+            int bySeason = Integer.compare(first.season, second.season);
+            return bySeason != 0 ? bySeason : Integer.compare(first.episodeNumber, second.episodeNumber);
+        });
+        return sorted;
+    }
+}
