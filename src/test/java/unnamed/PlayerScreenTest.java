@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.media3.common.Player;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.PlayerView;
+import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
+import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
+import java.time.Duration;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 21/22: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
+ * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, and
+ * the remote keys (seek jump, play/pause).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PlayerScreenTest {
+
+    @Test
+    public void playsTheMovieUrlAndTheRemoteSeeksByTheJumpAndPauses() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            String url = stubs.http() + "/movie/demo/demo123/2001.mp4";
+            Quality quality = new Quality(true, SubtitleLanguage.PORTUGUESE_BRAZIL, false, 0xFFFFFFFF, 0x80000000, 20);
+            Function0 noop = () -> Unit.INSTANCE;
+            Function1 pick = item -> Unit.INSTANCE;
+            Function4 progress = (position, duration, title, itemUrl) -> Unit.INSTANCE;
+            PlayerScreenContent2 screen = new PlayerScreenContent2("Rota de Fuga", url, BufferProfile.EXO_BALANCED,
+                    PlayerScreenAdjustPreset.FILL, 10, false, quality, null, true, 0L, HomeScreensaverDelay.DISABLED,
+                    Collections.emptyList(), false, noop, pick, null, null, null, false, progress,
+                    Collections.emptyList(), pick, noop, Collections.emptyList(), pick, noop, false, null, null, noop,
+                    0, 0);
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        screen.invoke(composer, 0);
+                        return Unit.INSTANCE;
+                    }));
+            idle();
+
+            PlayerView view = find(activity.getWindow().getDecorView());
+            Player player = view.getPlayer();
+            assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            // "Preencher" fills the screen (zoom); the others keep the whole picture.
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.getResizeMode());
+
+            // The jump setting is 10 s: right forward, left back (not below 0).
+            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_RIGHT));
+            assertEquals(10000L, player.getCurrentPosition());
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
+            assertEquals(20000L, player.getCurrentPosition());
+            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_LEFT));
+            assertEquals(10000L, player.getCurrentPosition());
+            assertTrue(player.getPlayWhenReady());
+            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_CENTER));
+            assertFalse(player.getPlayWhenReady());
+        }
+    }
+
+    private static PlayerView find(View view) {
+        if (view instanceof PlayerView) {
+            return (PlayerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PlayerView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean key(ComponentActivity activity, int code) {
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        idle();
+        return handled;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
