@@ -255,7 +255,7 @@ public abstract class ChannelScreenKt {
             Function1 onChannelFilterChange, Function1 isChannelLocked, Function2 onSearchQueryChange, Function2 onSearchVoiceInputRequested,
             Function0 onToggleSearch, Function2 onResumePlayNext, Function1 onRequestChannelList, boolean tvMode, boolean pipEnabled,
             Composer composer, int changed, int changed1, int defaults) {
-        List focusedEpg = uiState.focusedChannelEpg;
+        List focusedEpg = uiState.focusedChannelEpgLines;
         Integer focusedChannelId = uiState.focusedChannelId;
         Integer zero = 0;
         composer.startRestartGroup(-1536058280);
@@ -310,12 +310,12 @@ public abstract class ChannelScreenKt {
             MediaSessionState sessionState = (MediaSessionState) sessionSlot;
             composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LiveChannel currentChannel = uiState.getCurrentChannel();
+            LiveChannel currentChannel = uiState.getSelectedChannel();
             // The lock check goes through the isChannelLocked callback. currentRestricted below
-            // instead tests getLockedChannelIds() against the channel number, so the two flags can
+            // instead tests lockedLiveChannelIds against the channel number, so the two flags can
             // disagree.
             boolean currentLocked = currentChannel != null && (Boolean) isChannelLocked.invoke(currentChannel);
-            String categoryKey = uiState.getCategoryKey();
+            String categoryKey = uiState.getSelectedCategoryId();
             // An empty filter result falls back to the full list, so the grid never shows empty
             // just because a filter matched nothing.
             List visibleChannels = !uiState.getFilteredChannels().isEmpty() ? uiState.getFilteredChannels() : uiState.getChannels();
@@ -444,7 +444,7 @@ public abstract class ChannelScreenKt {
                 // currentRestricted uses the number-based id set, unlike currentLocked, which uses
                 // the callback.
                 int currentNumber = currentChannel.getStreamId();
-                currentRestricted = uiState.getLockedChannelIds().contains(currentNumber);
+                currentRestricted = uiState.lockedLiveChannelIds.contains(currentNumber);
             } else {
                 currentRestricted = false;
             }
@@ -456,9 +456,9 @@ public abstract class ChannelScreenKt {
             }
             MutableState previewReady = (MutableState) previewReadySlot;
             composer.endReplaceableGroup();
-            BufferProfile bufferProfile = uiState.getBufferProfile();
-            boolean adaptive = uiState.getQuality().isAdaptive();
-            SubtitleLanguage subtitleLanguage = uiState.getQuality().subtitleLanguage;
+            BufferProfile bufferProfile = uiState.playerEngine;
+            boolean adaptive = uiState.subtitleSettings.strictTextLanguage;
+            SubtitleLanguage subtitleLanguage = uiState.subtitleSettings.subtitleLanguage;
             composer.startReplaceGroup(-1746271574);
             // The shared player is rebuilt only when the buffer profile ordinal, the adaptive flag
             // or the subtitle language ordinal changes. Other Quality fields leave the same player
@@ -470,7 +470,7 @@ public abstract class ChannelScreenKt {
             if (playerKeysChanged || playerSlot == empty) {
                 // The third argument is false here. ChannelPlayer passes true when it creates its
                 // own player.
-                playerSlot = MediaPlayerFactory.create(context, uiState.getBufferProfile(), false, uiState.getQuality());
+                playerSlot = MediaPlayerFactory.create(context, uiState.playerEngine, false, uiState.subtitleSettings);
                 composer.updateRememberedValue(playerSlot);
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
@@ -753,7 +753,7 @@ public abstract class ChannelScreenKt {
             }
             Function0 openChannelDialog = (Function0) dialogSlot;
             composer.endReplaceableGroup();
-            List currentEpg = uiState.currentChannelEpg;
+            List currentEpg = uiState.selectedChannelEpgLines;
             Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getStreamId()) : null;
             String focusedNameKey = focusedChannel != null ? focusedChannel.name : null;
             composer.startReplaceGroup(-1224400529);
@@ -774,7 +774,7 @@ public abstract class ChannelScreenKt {
                     int focusedNumber = focusedChannel.getStreamId();
                     if (focusedChannelId == null || focusedChannelId.intValue() != focusedNumber || focusedEpg.isEmpty()) {
                         if (currentChannel != null && focusedChannel.getStreamId() == currentChannel.getStreamId()) {
-                            epgSource = uiState.currentChannelEpg;
+                            epgSource = uiState.selectedChannelEpgLines;
                         } else {
                             epgSource = CollectionsKt.listOf(focusedChannel.name);
                         }
@@ -819,7 +819,7 @@ public abstract class ChannelScreenKt {
             }
             List epgPreview = (List) epgSlot;
             composer.endReplaceableGroup();
-            Object[] groupKeys = {visibleChannels, uiState.getLockedChannelIds(), uiState.channelMetadata,
+            Object[] groupKeys = {visibleChannels, uiState.lockedLiveChannelIds, uiState.channelMetadata,
                     uiState.getCategoryIndex(), uiState.getChannelsVersion()};
             composer.startReplaceGroup(-1633490746);
             boolean groupKeysChanged = composer.changedInstance(visibleChannels) | composer.changedInstance(uiState);
@@ -1042,7 +1042,7 @@ public abstract class ChannelScreenKt {
                     // detach are passed explicitly and playInBackground is true. The PiP window
                     // therefore gets its own surface and keeps playing.
                     ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
-                            uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
+                            uiState.isAlternateStreamEnabled(), uiState.playerEngine, uiState.subtitleSettings, player,
                             attachPlayer, detachPlayer, true, false, composer, 100663304, 512);
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -1193,7 +1193,7 @@ public abstract class ChannelScreenKt {
                 }
                 previewContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                PlayerOverlay(uiState.getQuality(), attachPlayer, detachPlayer, composer, 0);
+                PlayerOverlay(uiState.subtitleSettings, attachPlayer, detachPlayer, composer, 0);
                 // Inside the overlay the channel player runs only for the inline preview. In
                 // fullscreen the overlay keeps only the shared surface, and FullscreenPlayer owns
                 // playback.
@@ -1204,7 +1204,7 @@ public abstract class ChannelScreenKt {
                     // without 0x200, so this player draws no surface of its own. PlayerOverlay
                     // above provides the view through attachPlayer and detachPlayer.
                     ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
-                            uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
+                            uiState.isAlternateStreamEnabled(), uiState.playerEngine, uiState.subtitleSettings, player,
                             null, null, false, false, composer, 805306376, 448);
                 } else {
                     composer.startReplaceGroup(1201706792);
@@ -1494,7 +1494,7 @@ public abstract class ChannelScreenKt {
     public static final void toggleFavorite(Function1 onToggle, LiveChannel channel, PlayerState uiState, MutableState message, MutableIntState counter) {
         // The favorite state is read before onToggle runs, so the message reflects the change. A
         // channel that was not a favorite gets "Adicionado aos Favoritos".
-        boolean wasFavorite = uiState.favoriteIds.contains(channel.streamId);
+        boolean wasFavorite = uiState.favoriteChannelIds.contains(channel.streamId);
         onToggle.invoke(channel);
         message.setValue(!wasFavorite ? "Adicionado aos Favoritos" : "Removido dos Favoritos");
         // The counter rises on every toggle, so two identical messages in a row still count as
