@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Series helpers of the player routes.
+ * Helpers of the player routes: the series neighbours of an episode, the next live source.
  */
 public final class AppUtils2 {
     private AppUtils2() {
@@ -43,6 +43,14 @@ public final class AppUtils2 {
         Episode previous = index > 0 ? (Episode) ordered.get(index - 1) : null;
         Episode next = index + 1 < ordered.size() ? (Episode) ordered.get(index + 1) : null;
         return new SeriesPlayback(previous, next);
+    }
+
+    /**
+     * The source after index in sources (AutoAdvanceMonitor's switch after repeated stalls), or -1
+     * when index is the last one.
+     */
+    public static final int findNextIndex(int index, List sources) {
+        return index + 1 < sources.size() ? index + 1 : -1;
     }
 
     private static List sortedByNumber(Collection episodes) {

@@ -1725,7 +1725,7 @@ public abstract class ChannelScreenKt {
             boolean releaseKeysChanged = composer.changed(ownsPlayer) | composer.changedInstance(activePlayer);
             Object releaseSlot = composer.rememberedValue();
             if (releaseKeysChanged || releaseSlot == empty) {
-                releaseSlot = new kw3(ownsPlayer, activePlayer, 0);
+                releaseSlot = new OwnPlayerRelease(ownsPlayer, activePlayer, 0);
                 composer.updateRememberedValue(releaseSlot);
             }
             Function1 releaseEffect = (Function1) releaseSlot;
@@ -1739,7 +1739,7 @@ public abstract class ChannelScreenKt {
                     | composer.changedInstance(sources) | profileBits == 2048 | composer.changed(hasExtraSources);
             Object listenerSlot = composer.rememberedValue();
             if (listenerKeysChanged || listenerSlot == empty) {
-                listenerSlot = new lw3(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
+                listenerSlot = new SourceListenerEffect(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
                         activePlayer, sources, hasExtraSources);
                 composer.updateRememberedValue(listenerSlot);
             }
@@ -1752,7 +1752,7 @@ public abstract class ChannelScreenKt {
             boolean lifecycleKeysChanged = (dirty & 0xe000000) == 67108864 | composer.changedInstance(activePlayer) | composer.changedInstance(lifecycleOwner);
             Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleKeysChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new be(lifecycleOwner, playInBackground, activePlayer, 6);
+                lifecycleSlot = new PlayerLifecycleEffect(lifecycleOwner, playInBackground, activePlayer, 6);
                 composer.updateRememberedValue(lifecycleSlot);
             }
             Function1 lifecycleEffect = (Function1) lifecycleSlot;
@@ -1764,7 +1764,7 @@ public abstract class ChannelScreenKt {
                     | composer.changed(lastPosition) | composer.changed(failed) | composer.changed(loading) | profileBits == 2048;
             Object playbackSlot = composer.rememberedValue();
             if (playbackKeysChanged || playbackSlot == empty) {
-                playbackSlot = new hx3(sources, activePlayer, bufferProfile, sourceIndex, retryCount, errorCount, lastErrorTime,
+                playbackSlot = new SourceStartEffect(sources, activePlayer, bufferProfile, sourceIndex, retryCount, errorCount, lastErrorTime,
                         stallCount, lastPosition, failed, loading, null);
                 composer.updateRememberedValue(playbackSlot);
             }
@@ -1779,7 +1779,7 @@ public abstract class ChannelScreenKt {
                     | composer.changed(lastPosition) | composer.changed(sourceIndex) | composer.changed(loading) | composer.changed(stallCount);
             Object watchdogSlot = composer.rememberedValue();
             if (watchdogKeysChanged || watchdogSlot == empty) {
-                watchdogSlot = new ix3(bufferProfile, activePlayer, sources, hasExtraSources, failed, errorCount, lastErrorTime,
+                watchdogSlot = new SourceWatchdogEffect(bufferProfile, activePlayer, sources, hasExtraSources, failed, errorCount, lastErrorTime,
                         lastPosition, sourceIndex, loading, stallCount, null);
                 composer.updateRememberedValue(watchdogSlot);
             }
@@ -1823,7 +1823,7 @@ public abstract class ChannelScreenKt {
                 boolean onAttachChanged = attachKeysChanged | qualityBits == 16384;
                 Object attachSlot = composer.rememberedValue();
                 if (onAttachChanged || attachSlot == empty) {
-                    attachSlot = new nw3(sharedPlayer, attach, activePlayer, quality, 0);
+                    attachSlot = new PlayerViewFactory(sharedPlayer, attach, activePlayer, quality, 0);
                     composer.updateRememberedValue(attachSlot);
                 }
                 Function1 onSurfaceAttach = (Function1) attachSlot;
@@ -1832,7 +1832,7 @@ public abstract class ChannelScreenKt {
                 boolean detachKeysChanged = composer.changedInstance(sharedPlayer) | (dirty & 0x1c00000) == 8388608 | composer.changedInstance(activePlayer);
                 Object detachSlot = composer.rememberedValue();
                 if (detachKeysChanged || detachSlot == empty) {
-                    detachSlot = new ow3(sharedPlayer, detach, activePlayer, 0);
+                    detachSlot = new PlayerViewDetach(sharedPlayer, detach, activePlayer, 0);
                     composer.updateRememberedValue(detachSlot);
                 }
                 Function1 onSurfaceDetach = (Function1) detachSlot;
@@ -1842,7 +1842,7 @@ public abstract class ChannelScreenKt {
                         | qualityBits == 16384;
                 Object updateSlot = composer.rememberedValue();
                 if (updateKeysChanged || updateSlot == empty) {
-                    nw3 update = new nw3(sharedPlayer, attach, activePlayer, quality, 1);
+                    PlayerViewFactory update = new PlayerViewFactory(sharedPlayer, attach, activePlayer, quality, 1);
                     composer.updateRememberedValue(update);
                     updateSlot = update;
                 }
@@ -1896,7 +1896,7 @@ public abstract class ChannelScreenKt {
             Object attachSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (attachKeysChanged || attachSlot == empty) {
-                attachSlot = new i32(attach, quality, 4);
+                attachSlot = new PlayerSetupAction(attach, quality, 4);
                 composer.updateRememberedValue(attachSlot);
             }
             Function1 onAttach = (Function1) attachSlot;
@@ -1905,7 +1905,7 @@ public abstract class ChannelScreenKt {
             boolean updateKeysChanged = attachBits == 32 | qualityBits == 4;
             Object updateSlot = composer.rememberedValue();
             if (updateKeysChanged || updateSlot == empty) {
-                updateSlot = new i32(attach, quality, 5);
+                updateSlot = new PlayerSetupAction(attach, quality, 5);
                 composer.updateRememberedValue(updateSlot);
             }
             Function1 onUpdate = (Function1) updateSlot;
