@@ -45,6 +45,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -1543,7 +1544,7 @@ public abstract class ChannelScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jr1(text, icon, onClick, modifier, enabled, tint, changed, defaults));
+            scope.updateScope(new IconTextButtonRestart(text, icon, onClick, modifier, enabled, tint, changed, defaults));
         }
     }
 
@@ -1606,14 +1607,14 @@ public abstract class ChannelScreenKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.localConfig);
             String streamUrl = channel.streamUrl;
-            boolean hasExtraSources = !channel.extraSources.isEmpty();
+            boolean hasExtraSources = !channel.qualityVariants.isEmpty();
             composer.startReplaceGroup(-1224400529);
             boolean sourcesChanged = (dirty & 0x380) == 256
                     | (((dirty & 0xe) == 4 || composer.changed(channel)) | (dirty & 0x70) == 32 | composer.changed(config));
             Object sourcesSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sourcesChanged || sourcesSlot == empty) {
-                sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.backupUrls, channel.extraSources, status, config,
+                sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.requestHeaders, channel.qualityVariants, status, config,
                         alternateStreams);
                 composer.updateRememberedValue(sourcesSlot);
             }
@@ -1848,7 +1849,7 @@ public abstract class ChannelScreenKt {
                 }
                 Function1 onSurfaceUpdate = (Function1) updateSlot;
                 composer.endReplaceGroup();
-                PlayerViewKt.PlayerView(onSurfaceAttach, fillMaxSize, onSurfaceDetach, onSurfaceUpdate, composer, 48);
+                AndroidView_androidKt.AndroidView(onSurfaceAttach, fillMaxSize, null, onSurfaceDetach, onSurfaceUpdate, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-1235275193);
             }
@@ -1869,7 +1870,7 @@ public abstract class ChannelScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pw3(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
+            scope.updateScope(new ChannelPlayerRestart(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
                     playInBackground, showSurface, changed, defaults));
         }
     }
@@ -1910,11 +1911,11 @@ public abstract class ChannelScreenKt {
             }
             Function1 onUpdate = (Function1) updateSlot;
             composer.endReplaceGroup();
-            PlayerViewKt.PlayerView(onAttach, fillMaxSize, detach, onUpdate, composer, dirty << 3 & 0x1c00 | 0x30);
+            AndroidView_androidKt.AndroidView(onAttach, fillMaxSize, null, detach, onUpdate, composer, dirty << 3 & 0x1c00 | 0x30, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sd(quality, attach, detach, changed, 11));
+            scope.updateScope(new PlayerOverlayRestart(quality, attach, detach, changed, 11));
         }
     }
 
