@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -615,7 +616,7 @@ public abstract class ChannelScreenKt {
             // onAnimationFinished receives the entering, channel and exiting states to settle them
             // once the fade ends.
             float targetAlpha = isFullscreenVisible(fullscreenVisible) ? 1.0F : 0.0F;
-            TweenSpec animationSpec = AnimationSpecKt.tween$default(240, 0, null, 6, null);
+            TweenSpec animationSpec = AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing());
             composer.startReplaceGroup(-1746271574);
             Object finishedSlot = composer.rememberedValue();
             if (finishedSlot == empty) {
