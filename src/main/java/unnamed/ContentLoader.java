@@ -98,9 +98,9 @@ public final class ContentLoader implements Function0 {
                     // The flag only chooses which callback gets the current item. The focus flag
                     // is cleared on both paths.
                     if ((Boolean) stateFlow.getValue()) {
-                        callback3.invoke((DownloadItem) editorState.getValue());
+                        callback3.invoke((HomeScreensaverDelay) editorState.getValue());
                     } else {
-                        callback4.invoke((DownloadItem) editorState.getValue());
+                        callback4.invoke((HomeScreensaverDelay) editorState.getValue());
                     }
                     focusRequester.setValue(Boolean.FALSE);
                     return unit;
@@ -109,7 +109,7 @@ public final class ContentLoader implements Function0 {
                 // genre and league names.
                 case 3: {
                     Genre genre = (Genre) thirdState;
-                    LeagueInfo league = (LeagueInfo) fourthState;
+                    LeagueEntry league = (LeagueEntry) fourthState;
                     MutableState leagueQuery = (MutableState) firstState;
                     MutableState searchMode = (MutableState) secondState;
                     String sportText = (String) stateFlow.getValue();
@@ -122,16 +122,16 @@ public final class ContentLoader implements Function0 {
                     if (leagueText == null) {
                         leagueText = "";
                     }
-                    String genreName = genre != null ? genre.name : null;
+                    String genreName = genre != null ? genre.subtitle : null;
                     if (genreName == null) {
                         genreName = "";
                     }
-                    String leagueName = league != null ? league.name : null;
+                    String leagueName = league != null ? league.label : null;
                     if (leagueName == null) {
                         leagueName = "";
                     }
                     boolean resultsMode = (SearchMode) searchMode.getValue() == SearchMode.Results;
-                    ArrayList dates = ChannelNames.newList();
+                    java.util.List dates = CollectionsKt.createListBuilder();
                     Calendar calendar = Calendar.getInstance();
                     // 6 is Calendar.DAY_OF_YEAR; results start four days back
                     if (resultsMode) {
@@ -145,7 +145,7 @@ public final class ContentLoader implements Function0 {
                         dates.add(new SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.getTime()));
                         calendar.add(6, 1);
                     }
-                    ArrayList dateList = ChannelNames.build(dates);
+                    java.util.List dateList = CollectionsKt.build(dates);
                     // Typed text and the selected name are joined, so a keyword in either one
                     // counts.
                     String sportKey = ComposeUtils.normalizeSearchText(sportText + " " + genreName);
@@ -327,14 +327,14 @@ public final class ContentLoader implements Function0 {
                             .contains(normalizedLeague) && !StringsKt.contains(normalizedLeague, '.', false)
                             ? null : typed;
                     // The typed candidate is placed ahead of the detected one.
-                    Iterable candidates = CollectionsKt.toList(CollectionsKt.toMutableSet(ArrayCopies.toList(new Pair[]{typedCandidate, detected})));
-                    ArrayList urls = new ArrayList<>(ChannelNames.collectionSize(candidates));
+                    Iterable candidates = CollectionsKt.toList(CollectionsKt.toMutableSet(kotlin.collections.ArraysKt.filterNotNull(new Pair[]{typedCandidate, detected})));
+                    ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                     for (Pair candidate : (Iterable<Pair>) candidates) {
                         String sportSlug = (String) candidate.getFirst();
                         String leagueSlug = (String) candidate.getSecond();
                         // Builds one inner list per candidate, with one URL per date in date
                         // order.
-                        ArrayList leagueUrls = new ArrayList<>(ChannelNames.collectionSize(dateList));
+                        ArrayList leagueUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dateList, 10));
                         ListIterator iterator = dateList.listIterator(0);
                         while (iterator.hasNext()) {
                             String date = (String) iterator.next();
@@ -376,20 +376,20 @@ public final class ContentLoader implements Function0 {
                     MutableState similarState = (MutableState) firstState;
                     MutableState categoryState = (MutableState) secondState;
                     MutableState imageState = (MutableState) thirdState;
-                    FilterState selectedMovieDetails = ((PlayerState) stateFlow.getValue()).selectedMovieDetails;
-                    Iterable similar = selectedMovieDetails != null ? selectedMovieDetails.similarTitles : null;
+                    MovieQuery selectedMovieDetails = ((PlayerState) stateFlow.getValue()).selectedMovieDetails;
+                    Iterable similar = selectedMovieDetails != null ? selectedMovieDetails.similarMovies : null;
                     if (similar != null) {
                         // Without similar titles, items stays Constants.EMPTY, so an empty list is
                         // published rather than null.
                         items = similar;
                     }
-                    ArrayList titles = new ArrayList<>(ChannelNames.collectionSize(items));
-                    for (CollectionModel model : (Iterable<CollectionModel>) items) {
+                    ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    for (ContentSource model : (Iterable<ContentSource>) items) {
                         titles.add(y31.N(model));
                     }
                     similarState.setValue(titles);
                     categoryState.setValue("Filmes");
-                    FilterState selectedMovieDetails2 = ((PlayerState) stateFlow.getValue()).selectedMovieDetails;
+                    MovieQuery selectedMovieDetails2 = ((PlayerState) stateFlow.getValue()).selectedMovieDetails;
                     // The image falls back from a non-blank backdrop to the selected movie's
                     // cover, then to "". The cover is used even when blank.
                     String image = "";
@@ -400,8 +400,8 @@ public final class ContentLoader implements Function0 {
                     if (backdrop != null) {
                         image = backdrop;
                     } else {
-                        MovieSummary movie = ((PlayerState) stateFlow.getValue()).selectedMovie;
-                        String cover = movie != null ? movie.coverUrl : null;
+                        ContentSource movie = ((PlayerState) stateFlow.getValue()).selectedMovie;
+                        String cover = movie != null ? movie.imageUrl : null;
                         if (cover != null) {
                             image = cover;
                         }
@@ -410,7 +410,7 @@ public final class ContentLoader implements Function0 {
                     // Pops back to the movie details route before navigating, so the
                     // similar-titles screen opens from there.
                     parentalControl.popBackStack("tv_movie_details", false);
-                    PlaybackMapper.navigateTo(parentalControl, "tv_similar_titles", new Transform(24));
+                    parentalControl.navigate("tv_similar_titles", new Transform(24));
                     return unit;
                 }
                 case 6: {
@@ -428,7 +428,7 @@ public final class ContentLoader implements Function0 {
                     if (similar != null) {
                         items = similar;
                     }
-                    ArrayList titles = new ArrayList<>(ChannelNames.collectionSize(items));
+                    ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ShowModel show : (Iterable<ShowModel>) items) {
                         titles.add(y31.O(show));
                     }
@@ -451,7 +451,7 @@ public final class ContentLoader implements Function0 {
                             poster = null;
                         }
                         if (poster == null) {
-                            String cover = seriesEntry != null ? seriesEntry.info.coverUrl : null;
+                            String cover = seriesEntry != null ? seriesEntry.series.cover : null;
                             if (cover != null) {
                                 image = cover;
                             }
@@ -462,7 +462,7 @@ public final class ContentLoader implements Function0 {
                     imageState.setValue(image);
                     // Same pop-then-navigate order as the movie case.
                     parentalControl2.popBackStack("tv_series_details", false);
-                    PlaybackMapper.navigateTo(parentalControl2, "tv_similar_titles", new Transform(24));
+                    parentalControl2.navigate("tv_similar_titles", new Transform(24));
                     return unit;
                 }
                 case 7: {
