@@ -385,7 +385,7 @@ public final class ContentLoader implements Function0 {
                     }
                     ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ContentSource model : (Iterable<ContentSource>) items) {
-                        titles.add(y31.N(model));
+                        titles.add(SimilarTitleItems.fromMovie(model));
                     }
                     similarState.setValue(titles);
                     categoryState.setValue("Filmes");
@@ -430,7 +430,7 @@ public final class ContentLoader implements Function0 {
                     }
                     ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ShowModel show : (Iterable<ShowModel>) items) {
-                        titles.add(y31.O(show));
+                        titles.add(SimilarTitleItems.fromShow(show));
                     }
                     stateFlow.setValue(titles);
                     categoryState.setValue("Séries");
@@ -446,7 +446,7 @@ public final class ContentLoader implements Function0 {
                         image = backdrop;
                     } else {
                         String poster = seriesEntry != null && seriesEntry.details != null
-                                ? seriesEntry.details.posterUrl : null;
+                                ? seriesEntry.details.coverUrl : null;
                         if (poster != null && StringsKt.isBlank(poster)) {
                             poster = null;
                         }

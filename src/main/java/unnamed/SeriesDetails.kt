@@ -4,7 +4,7 @@ package unnamed
  * Details of one series (get_series_info or a cache): texts, seasons, and the episodes of each
  * season keyed by season number.
  */
-data class SeriesDetails(
+data class SeriesDetails @JvmOverloads constructor(
     @JvmField val seriesId: Int,
     @JvmField val plot: String = "",
     @JvmField val genre: String = "",
@@ -18,4 +18,6 @@ data class SeriesDetails(
     @JvmField val episodes: Map<Int, List<Episode>> = emptyMap(),
     @JvmField val tmdbId: String = "",
     @JvmField val fetchedAt: Long = 0L,
+    // channels: tv_player (the similar series the player's "Semelhantes" lists; ContentLoader 6)
+    @JvmField val similarTitles: List<ShowModel> = emptyList(),
 )
