@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers of the player routes: the series neighbours of an episode, the next live source.
@@ -62,5 +63,35 @@ public final class AppUtils2 {
             return bySeason != 0 ? bySeason : Integer.compare(first.episodeNumber, second.episodeNumber);
         });
         return sorted;
+    }
+
+    // channels: tv_live_player (ChannelScreenKt.ChannelPlayer, PlayerReadyCheck)
+    /**
+     * The sources a live channel is tried from, in order: its url, then (when alternates are on) the
+     * quality variants with a url of their own, each with the channel's request headers. A channel
+     * whose variant played last (ChannelStatus.VARIANT) starts from the variants. The ready
+     * callback is the screen's; it is not part of a source.
+     */
+    public static final ArrayList buildSources(String url, Map headers, List variants, ChannelStatus status,
+            StreamUrlCallback onStreamUrl, boolean alternates) {
+        LivePlaybackSource primary = new LivePlaybackSource(url, headers, null);
+        ArrayList extra = new ArrayList();
+        if (alternates) {
+            for (Object item : variants) {
+                Episode2 variant = (Episode2) item;
+                if (variant.url != null && !StringsKt.isBlank(variant.url) && !variant.url.equals(url)) {
+                    extra.add(new LivePlaybackSource(variant.url, headers, null));
+                }
+            }
+        }
+        ArrayList sources = new ArrayList();
+        if (status == ChannelStatus.VARIANT && !extra.isEmpty()) {
+            sources.addAll(extra);
+            sources.add(primary);
+        } else {
+            sources.add(primary);
+            sources.addAll(extra);
+        }
+        return sources;
     }
 }

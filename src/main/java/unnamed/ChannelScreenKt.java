@@ -42,7 +42,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ClipKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -121,7 +124,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 content = (Function1) contentSlot;
             composer.endReplaceGroup();
-            ii1.a(modifier, null, columns, spacing, null, null, false, content, composer, 384, 234);
+            LazyDslKt.LazyColumn(modifier, null, columns, false, spacing, null, null, true, content, composer, 384, 234);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -152,7 +155,7 @@ public abstract class ChannelScreenKt {
         // 0x12492492), and so must the low groups of dirty1, before the body is skipped. Otherwise
         // the grid is laid out again.
         if ((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490 || !composer.getSkipping()) {
-            LazyListState gridState = uc1.a(0, 3, composer);
+            LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(5004770);
             boolean gridStateChanged = composer.changed(gridState);
             Object scrollEffectSlot = composer.rememberedValue();
@@ -236,7 +239,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 content = (Function1) contentSlot;
             composer.endReplaceGroup();
-            ii1.a(modifier, gridState, columns, spacing, null, null, false, content, composer, 384, 232);
+            LazyDslKt.LazyColumn(modifier, gridState, columns, false, spacing, null, null, true, content, composer, 384, 232);
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,15 +304,15 @@ public abstract class ChannelScreenKt {
             if (pipDefault != 0) {
                 pipEnabled = false;
             }
-            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.getLocalConfig());
+            StreamUrlCallback config = (StreamUrlCallback) composer.consume(ConfigHolder2.instance());
             composer.startReplaceGroup(1849434622);
             Object sessionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sessionSlot == empty) {
-                sessionSlot = new MediaSessionState();
+                sessionSlot = new PlaybackSourceCache();
                 composer.updateRememberedValue(sessionSlot);
             }
-            MediaSessionState sessionState = (MediaSessionState) sessionSlot;
+            PlaybackSourceCache sessionState = (PlaybackSourceCache) sessionSlot;
             composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LiveChannel currentChannel = uiState.getSelectedChannel();
@@ -345,7 +348,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object searchFieldSlot = composer.rememberedValue();
             if (searchFieldSlot == empty) {
-                searchFieldSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
+                searchFieldSlot = SnapshotStateKt.mutableStateOf(LiveTvBridge.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
@@ -631,7 +634,7 @@ public abstract class ChannelScreenKt {
             boolean enterKeysChanged = composer.changed(touchMode) | composer.changedInstance(player) | composer.changedInstance(config) | composer.changedInstance(uiState);
             Object enterSlot = composer.rememberedValue();
             if (enterKeysChanged || enterSlot == empty) {
-                fw3 enter = new fw3(touchMode, player, sessionState, config, uiState, fullscreenEntering, fullscreenExiting,
+                PlayerReadyCheck enter = new PlayerReadyCheck(touchMode, player, sessionState, config, uiState, fullscreenEntering, fullscreenExiting,
                         fullscreenVisible, fullscreenChannel);
                 composer.updateRememberedValue(enter);
                 enterSlot = enter;
@@ -727,7 +730,7 @@ public abstract class ChannelScreenKt {
                     && fullscreenChannelId(fullscreenChannel) == null;
             // inPip also needs PipController.inPipMode to be true. A pipCandidate alone does not
             // change the layout.
-            boolean inPip = pipCandidate && (Boolean) PipController.inPipMode.getValue();
+            boolean inPip = pipCandidate && (Boolean) PipController.inPipState.getValue();
             // The PiP keys include navigationList and currentIndex, so a different list order or
             // position produces different keys for gw3.
             Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getStreamId()) : null,
@@ -739,7 +742,7 @@ public abstract class ChannelScreenKt {
             boolean pipEffectChanged = playChannelBits == 1048576 | pipKeysChanged | composer.changedInstance(currentChannel);
             Object pipSlot = composer.rememberedValue();
             if (pipEffectChanged || pipSlot == empty) {
-                pipSlot = new gw3(tvMode, pipCandidate, navigationList, currentIndex, currentChannel, player, onPlayChannel);
+                pipSlot = new ChannelSetup(tvMode, pipCandidate, navigationList, currentIndex, currentChannel, player, onPlayChannel);
                 composer.updateRememberedValue(pipSlot);
             }
             Function1 pipEffect = (Function1) pipSlot;
@@ -749,7 +752,7 @@ public abstract class ChannelScreenKt {
             boolean dialogKeysChanged = composer.changedInstance(focusedChannel) | composer.changed(focusedLocked) | composer.changed(enterFullscreen);
             Object dialogSlot = composer.rememberedValue();
             if (dialogKeysChanged || dialogSlot == empty) {
-                dialogSlot = new ev1(focusedChannel, focusedLocked, enterFullscreen, pendingChannel, pendingAction, pinInput,
+                dialogSlot = new StateLambdaTask(focusedChannel, focusedLocked, enterFullscreen, pendingChannel, pendingAction, pinInput,
                         showPinDialog);
                 composer.updateRememberedValue(dialogSlot);
             }
@@ -821,7 +824,7 @@ public abstract class ChannelScreenKt {
             }
             List epgPreview = (List) epgSlot;
             composer.endReplaceableGroup();
-            Object[] groupKeys = {visibleChannels, uiState.lockedLiveChannelIds, uiState.channelMetadata,
+            Object[] groupKeys = {visibleChannels, uiState.lockedLiveChannelIds, uiState.liveChannelNumbers,
                     uiState.getCategoryIndex(), uiState.getChannelsVersion()};
             composer.startReplaceGroup(-1633490746);
             boolean groupKeysChanged = composer.changedInstance(visibleChannels) | composer.changedInstance(uiState);
@@ -832,7 +835,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 groupProducer = (Function2) groupSlot;
             composer.endReplaceableGroup();
-            MutableState channelGroups = y31.C0(MapsKt.emptyMap(), groupKeys, groupProducer, composer);
+            MutableState channelGroups = (MutableState) SnapshotStateKt.produceState(MapsKt.emptyMap(), groupKeys, groupProducer, composer, 0);
             String searchQuery = StringsKt.trim((String) searchText.getValue()).toString();
             composer.startReplaceGroup(1849434622);
             Object resultsSlot = composer.rememberedValue();
@@ -912,7 +915,7 @@ public abstract class ChannelScreenKt {
                     | playChannelBits == 1048576;
             Object autoPlaySlot = composer.rememberedValue();
             if (autoPlayChanged || autoPlaySlot == empty) {
-                autoPlaySlot = new b02(currentChannel, currentLocked, uiState, onPlayChannel, isChannelLocked, null);
+                autoPlaySlot = new FilterLoadingLambda(currentChannel, currentLocked, uiState, onPlayChannel, isChannelLocked, null);
                 composer.updateRememberedValue(autoPlaySlot);
             }
             Function2 autoPlayEffect = (Function2) autoPlaySlot;
@@ -938,7 +941,7 @@ public abstract class ChannelScreenKt {
             boolean exitSearchChanged = composer.changed(keyboardController) | composer.changedInstance(focusManager);
             Object exitSearchSlot = composer.rememberedValue();
             if (exitSearchChanged || exitSearchSlot == empty) {
-                exitSearchSlot = new ax3(keyboardController, focusManager, contentFocus, searchField, searchText, searchMode, 0);
+                exitSearchSlot = new CancelChannelSearchFunction(keyboardController, focusManager, contentFocus, searchField, searchText, searchMode, 0);
                 composer.updateRememberedValue(exitSearchSlot);
             }
             FunctionReferenceImpl exitSearchCallback = (FunctionReferenceImpl) exitSearchSlot;
@@ -1014,7 +1017,7 @@ public abstract class ChannelScreenKt {
                 } else {
                     composer.startReplaceGroup(-2113885264);
                     Modifier pipFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
+                    Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, LiveTvColors.playerBackground);
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy pipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -1043,8 +1046,8 @@ public abstract class ChannelScreenKt {
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
                     // detach are passed explicitly and playInBackground is true. The PiP window
                     // therefore gets its own surface and keeps playing.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
-                            uiState.isAlternateStreamEnabled(), uiState.playerEngine, uiState.subtitleSettings, player,
+                    ChannelPlayer(currentChannel, sessionState.sourceFor(currentChannel.getStreamId()),
+                            uiState.smartLiveQualityEnabled, uiState.playerEngine, uiState.subtitleSettings, player,
                             attachPlayer, detachPlayer, true, false, composer, 100663304, 512);
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -1134,10 +1137,10 @@ public abstract class ChannelScreenKt {
             if (fullscreenChannelId(fullscreenChannel) != null) {
                 composer.startReplaceGroup(1278538321);
                 Modifier scrimModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                long scrimColor = ri1.z();
+                long scrimColor = LiveTvColors.playerBackground;
                 // The scrim opacity is 0.72 times the fade value. At full fade it is 72%, and
                 // halfway through (0.5) it is 36%.
-                un.a(androidx.compose.foundation.a.d(scrimModifier,
+                LiveTvBridge.box(androidx.compose.foundation.a.d(scrimModifier,
                         nv.b(((Number) fullscreenAlpha.getValue()).floatValue() * 0.72F, scrimColor)), composer, 0);
             } else {
                 composer.startReplaceGroup(1226795632);
@@ -1166,10 +1169,10 @@ public abstract class ChannelScreenKt {
                 }
                 Function1 boundsOffset = (Function1) offsetSlot;
                 composer.endReplaceableGroup();
-                Modifier previewSizeModifier = jc4.C(androidx.compose.foundation.layout.c.k(
-                        androidx.compose.foundation.layout.a.c(boundsOffset), ValueBoxes.dp(density.h0(activeBounds.c())).getValue(),
-                        density.h0(activeBounds.b())));
-                Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, ri1.z());
+                Modifier previewSizeModifier = ClipKt.clipToBounds(androidx.compose.foundation.layout.c.k(
+                        androidx.compose.foundation.layout.a.c(boundsOffset), LiveTvBridge.toDp(density, activeBounds.getWidth()),
+                        LiveTvBridge.toDp(density, activeBounds.getHeight())));
+                Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, LiveTvColors.playerBackground);
                 composer.startReplaceGroup(733328855);
                 MeasurePolicy previewMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -1205,8 +1208,8 @@ public abstract class ChannelScreenKt {
                     // take their defaults (null, null, false). showSurface is passed as false
                     // without 0x200, so this player draws no surface of its own. PlayerOverlay
                     // above provides the view through attachPlayer and detachPlayer.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
-                            uiState.isAlternateStreamEnabled(), uiState.playerEngine, uiState.subtitleSettings, player,
+                    ChannelPlayer(currentChannel, sessionState.sourceFor(currentChannel.getStreamId()),
+                            uiState.smartLiveQualityEnabled, uiState.playerEngine, uiState.subtitleSettings, player,
                             null, null, false, false, composer, 805306376, 448);
                 } else {
                     composer.startReplaceGroup(1201706792);
@@ -1239,7 +1242,7 @@ public abstract class ChannelScreenKt {
                 composer.endReplaceableGroup();
                 Modifier fadeModifier = GraphicsLayerModifierKt.graphicsLayer(fullscreenFill, alphaLayer);
                 // Touch and TV layouts use different backgrounds behind the fullscreen player.
-                Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
+                Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? LiveTvColors.touchFullscreenBackground : LiveTvColors.playerBackground);
                 composer.startReplaceGroup(733328855);
                 MeasurePolicy fullscreenMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -1317,8 +1320,8 @@ public abstract class ChannelScreenKt {
             // exists.
             if (fullscreenChannelId(fullscreenChannel) == null && numberEntry != null) {
                 composer.startReplaceGroup(1282779865);
-                Set knownNumbers = uiState.knownNumbers;
-                Set hiddenNumbers = uiState.hiddenNumbers;
+                Set knownNumbers = uiState.getKnownNumbers();
+                Set hiddenNumbers = uiState.getHiddenNumbers();
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 NumberEntryKt.NumberEntryOverlay(numberEntry, knownNumbers, hiddenNumbers, onSearchVoiceInputRequested,
                         androidx.compose.foundation.layout.a.n(
@@ -1354,7 +1357,7 @@ public abstract class ChannelScreenKt {
             // focused channel hides it even while the flag stays true.
             if ((Boolean) showEpgSheet.getValue() && (focusedChannel != null && !focusedLocked)) {
                 composer.startReplaceGroup(-2081945189);
-                SheetState sheetState = t41.x0(composer);
+                ScrollState sheetState = LiveTvBridge.rememberScroll(composer, 0);
                 composer.startReplaceGroup(773894976);
                 composer.startReplaceGroup(-492369756);
                 Object scopeSlot = composer.rememberedValue();
@@ -1388,22 +1391,23 @@ public abstract class ChannelScreenKt {
                     composer.endReplaceableGroup();
                     sheetModifier = modifierCompanion;
                 }
-                long sheetColor = qv.i();
-                long sheetContainerColor = ri1.D();
-                long sheetContentColor = ri1.D();
+                long sheetColor = LiveTvColors.dialogContainer;
+                long sheetContainerColor = LiveTvColors.dialogText;
+                long sheetContentColor = LiveTvColors.dialogText;
                 composer.startReplaceGroup(5004770);
                 Object dismissSheetSlot = composer.rememberedValue();
                 if (dismissSheetSlot == empty) {
-                    dismissSheetSlot = new xu3(showEpgSheet, 3);
+                    dismissSheetSlot = new ResetStateLambda(showEpgSheet, 3);
                     composer.updateRememberedValue(dismissSheetSlot);
                 }
                 Function0 onDismissSheet = (Function0) dismissSheetSlot;
                 composer.endReplaceableGroup();
-                u24.a(onDismissSheet, ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
+                // AlertDialog: confirm, modifier, dismiss, title, text (icon and shape defaulted).
+                LiveTvBridge.alertDialog(onDismissSheet, ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
                         sheetModifier, ComposableLambdaKt.composableLambda(composer, 1202496078, true, new c42(showEpgSheet, 12)),
                         ComposableLambdaKt.composableLambda(composer, -807776048, true, new kd(9, focusedChannel)),
-                        ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
-                        sheetContainerColor, sheetContentColor, 0.0F, null, composer, 1772598, 54, 12944);
+                        ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), sheetColor,
+                        sheetContainerColor, sheetContentColor, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(-2138631510);
@@ -1414,9 +1418,9 @@ public abstract class ChannelScreenKt {
                 if (dialogFocusSlot == empty) { dialogFocusSlot = new FocusRequester(); composer.updateRememberedValue(dialogFocusSlot); }
                 FocusRequester dialogFocus = (FocusRequester) dialogFocusSlot;
                 composer.endReplaceableGroup();
-                long dialogColor = qv.i();
-                long dialogContainerColor = ri1.D();
-                long dialogContentColor = ri1.D();
+                long dialogColor = LiveTvColors.dialogContainer;
+                long dialogContainerColor = LiveTvColors.dialogText;
+                long dialogContentColor = LiveTvColors.dialogText;
                 composer.startReplaceGroup(-1224400529);
                 Object dismissDialogSlot = composer.rememberedValue();
                 if (dismissDialogSlot == empty) {
@@ -1425,13 +1429,13 @@ public abstract class ChannelScreenKt {
                 }
                 Function0 onDismissDialog = (Function0) dismissDialogSlot;
                 composer.endReplaceableGroup();
-                u24.a(onDismissDialog,
+                LiveTvBridge.alertDialog(onDismissDialog,
                         ComposableLambdaKt.composableLambda(composer, 1256621291, true, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
                                 onSelectChannel, onPlayChannel, dialogFocus, pendingChannel, pendingAction, pinInput,
                                 showPinDialog, 2)),
                         null, ComposableLambdaKt.composableLambda(composer, -753650835, true, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
-                        ri1.i, ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
-                        dialogContainerColor, dialogContentColor, 0.0F, null, composer, 1772598, 54, 12948);
+                        LiveTvParts.pinDialogTitle, ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), dialogColor,
+                        dialogContainerColor, dialogContentColor, composer, 0);
             } else {
                 composer.startReplaceGroup(-2138631510);
             }
@@ -1537,11 +1541,7 @@ public abstract class ChannelScreenKt {
                 tint = nv.c;
             }
             int shifted = dirty >> 3;
-            bj2.a(text, onClick, modifier, enabled, null, false, null, icon, tint, null, false, null, null, null, 0.0F, null,
-                    0, 0, false, composer,
-                    dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty << 18 & 0x1c00000
-                            | dirty << 9 & 0xe000000,
-                    0, 1048176);
+            LiveTvBridge.iconTextButton(text, onClick, modifier, enabled, icon, tint, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1606,7 +1606,7 @@ public abstract class ChannelScreenKt {
             showSurface = surfaceDefault != 0 ? true : showSurface;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.localConfig);
+            StreamUrlCallback config = (StreamUrlCallback) composer.consume(ConfigHolder2.instance);
             String streamUrl = channel.streamUrl;
             boolean hasExtraSources = !channel.qualityVariants.isEmpty();
             composer.startReplaceGroup(-1224400529);
@@ -1615,7 +1615,7 @@ public abstract class ChannelScreenKt {
             Object sourcesSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sourcesChanged || sourcesSlot == empty) {
-                sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.requestHeaders, channel.qualityVariants, status, config,
+                sourcesSlot = AppUtils2.buildSources(streamUrl, channel.requestHeaders, channel.qualityVariants, status, config,
                         alternateStreams);
                 composer.updateRememberedValue(sourcesSlot);
             }
@@ -1859,14 +1859,14 @@ public abstract class ChannelScreenKt {
             // over the full area.
             if ((Boolean) failed.getValue()) {
                 composer.startReplaceGroup(-1147890564);
-                g61.b(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, ContentScale.Companion.getCrop(), composer, 1573296, 4024);
+                LiveTvBridge.image(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, ContentScale.Companion.getCrop(), composer, 0);
             } else {
                 composer.startReplaceGroup(-1235275193);
             }
             composer.endReplaceGroup();
             // The loading indicator is shown only while loading and not failed. Once failed is
             // true, the indicator hides even if loading was never cleared.
-            iv.e((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
+            LiveTvBridge.loadingIndicator((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1928,7 +1928,7 @@ public abstract class ChannelScreenKt {
             MutableState query, MutableState searchMode) {
         // The field value and the query are both reset. Clearing only the query would leave old
         // text in the field state.
-        fieldValue.setValue(new TextFieldValue("", 0L, null, 6, null));
+        fieldValue.setValue(LiveTvBridge.textFieldValue(""));
         query.setValue("");
         searchMode.setValue(Boolean.FALSE);
         if (keyboardController != null) {

@@ -20,4 +20,9 @@ public final class ChannelSearchActions {
         message.setValue(!wasFavorite ? "Adicionado aos Favoritos" : "Removido dos Favoritos");
         counter.setIntValue(counter.getIntValue() + 1);
     }
+
+    /** Raises or lowers a flag state (StateLambdaTask: the PIN dialog of a locked channel). */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -46,12 +46,12 @@ public final class ChannelSetup implements Function1 {
         // Records showOverlay as the enabled state of the CHANNELS section, even when showOverlay
         // is false.
         if (resetChannel) {
-            WeakReference reference = PipController.reference;
+            WeakReference reference = PipController.activityRef;
             PipController.enabledSections.put(channels, showOverlay);
         }
 
         if (showOverlay) {
-            WeakReference reference = PipController.reference;
+            WeakReference reference = PipController.activityRef;
             PipController.activeSection = channels;
             ExoPlayer player = this.player;
             PlayerCommand command0 = new PlayerCommand(player, 0);

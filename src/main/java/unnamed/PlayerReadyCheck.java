@@ -16,7 +16,7 @@ public final class PlayerReadyCheck implements Function1 {
     public final boolean enableLowLatency;
     public final ExoPlayer exoPlayer;
     public final PlaybackSourceCache addPlaybackSource;
-    public final TransportListener ensureTransportListener;
+    public final StreamUrlCallback ensureStreamUrlCallback;
     public final PlayerState playerState;
     public final MutableState playerReady;
     public final MutableState playbackReady;
@@ -24,12 +24,12 @@ public final class PlayerReadyCheck implements Function1 {
     public final MutableState lastTuneRequestId;
 
     public PlayerReadyCheck(boolean enableLowLatency, ExoPlayer exoPlayer, PlaybackSourceCache addPlaybackSource,
-            TransportListener ensureTransportListener, PlayerState playerState, MutableState playerReady, MutableState playbackReady,
+            StreamUrlCallback ensureStreamUrlCallback, PlayerState playerState, MutableState playerReady, MutableState playbackReady,
             MutableState tuning, MutableState lastTuneRequestId) {
         this.enableLowLatency = enableLowLatency;
         this.exoPlayer = exoPlayer;
         this.addPlaybackSource = addPlaybackSource;
-        this.ensureTransportListener = ensureTransportListener;
+        this.ensureStreamUrlCallback = ensureStreamUrlCallback;
         this.playerState = playerState;
         this.playerReady = playerReady;
         this.playbackReady = playbackReady;
@@ -57,12 +57,12 @@ public final class PlayerReadyCheck implements Function1 {
                     List qualityVariants = channel.qualityVariants;
 
                     ArrayList sources = AppUtils2.buildSources(name, requestHeaders, qualityVariants,
-                            this.addPlaybackSource.sourceFor(streamId), this.ensureTransportListener,
-                            this.playerState.preferDirectSources);
+                            this.addPlaybackSource.sourceFor(streamId), this.ensureStreamUrlCallback,
+                            this.playerState.smartLiveQualityEnabled);
 
                     // Playback counts as ready if any candidate source matches the current player
                     for (Object source : sources) {
-                        if (((PlaybackQuality) source).matches(player)) {
+                        if (((LivePlaybackSource) source).matches(player)) {
                             matched = true;
                             break;
                         }

@@ -1018,4 +1018,72 @@ public final class PlayerState {
             lockedSeriesIdsVal
       );
    }
+
+   // channels: tv_live_player / channels (the live TV screen's derived state, ChannelScreenKt.LiveTvScreen)
+   /** The channels of the selected category (all of them when no category is selected). */
+   public final List getFilteredChannels() {
+      if (this.selectedCategoryId == null) {
+         return this.channels;
+      }
+      java.util.ArrayList filtered = new java.util.ArrayList();
+      for (Object item : this.channels) {
+         if (this.selectedCategoryId.equals(((LiveChannel) item).categoryId)) {
+            filtered.add(item);
+         }
+      }
+      return filtered;
+   }
+
+   /** The selected live category, or null. */
+   public final ChannelCategory getCategory() {
+      Integer index = getCategoryIndex();
+      return index != null ? (ChannelCategory) this.categories.get(index) : null;
+   }
+
+   /** The position of the selected live category in categories, or null when none is selected. */
+   public final Integer getCategoryIndex() {
+      for (int i = 0; i < this.categories.size(); i++) {
+         if (((ChannelCategory) this.categories.get(i)).id.equals(this.selectedCategoryId)) {
+            return i;
+         }
+      }
+      return null;
+   }
+
+   /** Changes whenever a new channel list is loaded (the list's identity). */
+   public final Integer getChannelsVersion() {
+      return System.identityHashCode(this.allChannels);
+   }
+
+   /** Changes whenever the search query or the channel order changes. */
+   public final Integer getSearchVersion() {
+      return this.searchQuery.hashCode() * 31 + this.channelSortMode.ordinal();
+   }
+
+   /** The numbers the remote can dial: the number of every live channel that has one. */
+   public final Set getKnownNumbers() {
+      java.util.LinkedHashSet numbers = new java.util.LinkedHashSet();
+      for (Object item : this.allChannels) {
+         Integer number = this.liveChannelNumbers.numberOf((LiveChannel) item);
+         if (number != null) {
+            numbers.add(number);
+         }
+      }
+      return numbers;
+   }
+
+   /** The numbers of the channels the parental control locks (dialled, they ask for the PIN). */
+   public final Set getHiddenNumbers() {
+      java.util.LinkedHashSet numbers = new java.util.LinkedHashSet();
+      if (this.parentControlEnabled) {
+         for (Object item : this.allChannels) {
+            LiveChannel channel = (LiveChannel) item;
+            Integer number = this.liveChannelNumbers.numberOf(channel);
+            if (number != null && this.lockedLiveChannelIds.contains(channel.streamId)) {
+               numbers.add(number);
+            }
+         }
+      }
+      return numbers;
+   }
 }
