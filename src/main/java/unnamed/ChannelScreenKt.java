@@ -45,7 +45,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -166,7 +166,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 scrollEffect = (Function2) scrollEffectSlot;
             composer.endReplaceGroup();
-            r14 focusState = k61.h0(channels, focusEnabled, scrollEffect, composer, dirty & 0xe | dirty1 >> 12 & 0x380, 2);
+            ChannelFocusState focusState = ChannelFocusStateKt.rememberChannelFocus(channels, focusEnabled, scrollEffect, composer, dirty & 0xe | dirty1 >> 12 & 0x380);
             composer.startReplaceGroup(1849434622);
             Object itemFocusSlot = composer.rememberedValue();
             if (itemFocusSlot == empty) { itemFocusSlot = new FocusRequester(); composer.updateRememberedValue(itemFocusSlot); }
@@ -1170,7 +1170,7 @@ public abstract class ChannelScreenKt {
                 Function1 boundsOffset = (Function1) offsetSlot;
                 composer.endReplaceableGroup();
                 Modifier previewSizeModifier = ClipKt.clipToBounds(androidx.compose.foundation.layout.c.k(
-                        androidx.compose.foundation.layout.a.c(boundsOffset), LiveTvBridge.toDp(density, activeBounds.getWidth()),
+                        androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, boundsOffset), LiveTvBridge.toDp(density, activeBounds.getWidth()),
                         LiveTvBridge.toDp(density, activeBounds.getHeight())));
                 Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, LiveTvColors.playerBackground);
                 composer.startReplaceGroup(733328855);
