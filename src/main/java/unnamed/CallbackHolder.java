@@ -19,6 +19,10 @@ public final class CallbackHolder implements Function0 {
         if (kind == 0) {
             return Engine.NONE;
         }
+        // channels: kind 18 is the default of ConfigHolder2's composition local: no stream url callback.
+        if (kind == 18) {
+            return null;
+        }
         // Kind 11: no-op.
         return Unit.INSTANCE;
     }

@@ -60,6 +60,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
@@ -1131,9 +1132,9 @@ public abstract class ChannelScreenKt {
                     previewBoundsState, currentLocked, sessionState, player, attachPlayer, detachPlayer, pipEnabled,
                     previewReady, showEpgSheet, searchFocused, focusedChannel, epgPreview, currentRestricted,
                     searchFocusTrigger);
-            ComposableLambdaImpl screenLambda = ComposableLambdaKt.composableLambda(composer, -1343931395, true, screenContent);
+            ComposableLambda screenLambda = ComposableLambdaKt.composableLambda(composer, -1343931395, true, screenContent);
             int uiStateBits = dirty & 0xe;
-            LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
+            LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, (Function2) screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
                 composer.startReplaceGroup(1278538321);
                 Modifier scrimModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
@@ -1403,10 +1404,10 @@ public abstract class ChannelScreenKt {
                 Function0 onDismissSheet = (Function0) dismissSheetSlot;
                 composer.endReplaceableGroup();
                 // AlertDialog: confirm, modifier, dismiss, title, text (icon and shape defaulted).
-                LiveTvBridge.alertDialog(onDismissSheet, ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
-                        sheetModifier, ComposableLambdaKt.composableLambda(composer, 1202496078, true, new c42(showEpgSheet, 12)),
-                        ComposableLambdaKt.composableLambda(composer, -807776048, true, new kd(9, focusedChannel)),
-                        ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), sheetColor,
+                LiveTvBridge.alertDialog(onDismissSheet, (Function2) ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
+                        sheetModifier, (Function2) ComposableLambdaKt.composableLambda(composer, 1202496078, true, new c42(showEpgSheet, 12)),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -807776048, true, new kd(9, focusedChannel)),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), sheetColor,
                         sheetContainerColor, sheetContentColor, composer, 0);
                 composer.endReplaceableGroup();
             } else {
@@ -1430,11 +1431,11 @@ public abstract class ChannelScreenKt {
                 Function0 onDismissDialog = (Function0) dismissDialogSlot;
                 composer.endReplaceableGroup();
                 LiveTvBridge.alertDialog(onDismissDialog,
-                        ComposableLambdaKt.composableLambda(composer, 1256621291, true, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 1256621291, true, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
                                 onSelectChannel, onPlayChannel, dialogFocus, pendingChannel, pendingAction, pinInput,
                                 showPinDialog, 2)),
-                        null, ComposableLambdaKt.composableLambda(composer, -753650835, true, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
-                        LiveTvParts.pinDialogTitle, ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), dialogColor,
+                        null, (Function2) ComposableLambdaKt.composableLambda(composer, -753650835, true, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
+                        (Function2) LiveTvParts.pinDialogTitle, (Function2) ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), dialogColor,
                         dialogContainerColor, dialogContentColor, composer, 0);
             } else {
                 composer.startReplaceGroup(-2138631510);

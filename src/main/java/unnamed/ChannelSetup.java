@@ -64,16 +64,16 @@ public final class ChannelSetup implements Function1 {
             // as null.
             LiveChannel previous = (LiveChannel) CollectionsKt.getOrNull(channelList, index - 1);
             Function1 onChannelSelected = this.onChannelSelected;
-            ValueCallbackAdapter previousAction = previous != null ? new ValueCallbackAdapter(onChannelSelected, previous, 1) : null;
+            ChannelPickAction previousAction = previous != null ? new ChannelPickAction(onChannelSelected, previous, 1) : null;
             // A negative index maps to -1 so that it does not resolve to channel 0. Without this,
             // index -1 would give next = channel 0.
             LiveChannel next = (LiveChannel) CollectionsKt.getOrNull(channelList, index >= 0 ? index + 1 : -1);
-            ValueCallbackAdapter nextAction = next != null ? new ValueCallbackAdapter(onChannelSelected, next, 2) : null;
+            ChannelPickAction nextAction = next != null ? new ChannelPickAction(onChannelSelected, next, 2) : null;
             LiveChannel current = this.currentChannel;
             PipController.registerSection(channels, command0, command1, command2, command3, previousAction, nextAction,
                     "Canal anterior", "Proximo canal",
                     android.R.drawable.ic_media_previous, android.R.drawable.ic_media_next, null, null, false,
-                    ("channels-inline-" + current != null ? current.streamId : -1), 161792);
+                    "channels-inline-" + (current != null ? current.streamId : -1), 161792);
         }
 
         // Returned whether or not the section was registered, carrying only resetChannel.

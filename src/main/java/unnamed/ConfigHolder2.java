@@ -5,13 +5,13 @@ package unnamed;
  */
 public abstract class ConfigHolder2 {
 
-    public static si3 instance() {
+    public static androidx.compose.runtime.StaticProvidableCompositionLocal instance() {
         return instance;
     }
 
     /**
      * Built once when the class loads; instance() returns this same object on every call.
      */
-    public static final si3 instance =
-            new si3(new CallbackHolder(18));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal instance =
+            new androidx.compose.runtime.StaticProvidableCompositionLocal(new CallbackHolder(18));
 }

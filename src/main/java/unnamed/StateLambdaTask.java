@@ -137,10 +137,10 @@ public final class StateLambdaTask implements Function0 {
                 if (editing) {
                     // Mode is written before the callback runs, so anything the callback reads
                     // from mode already holds UPDATE, or CONNECT below.
-                    mode.setValue(PlaylistEditMode.UPDATE);
+                    mode.setValue(ConnectMode.UPDATE);
                     actionCallback.invoke();
                 } else {
-                    mode.setValue(PlaylistEditMode.CONNECT);
+                    mode.setValue(ConnectMode.CONNECT);
                     callback.invoke(Integer.valueOf(playlistId));
                 }
                 break;

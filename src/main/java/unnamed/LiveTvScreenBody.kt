@@ -1,0 +1,212 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The body of the live TV screen (zv3). */
+object LiveTvScreenBody {
+    /**
+     * Header (the four route buttons of the live screen and the search toggle), the search field
+     * while searching, then three columns: the live categories (a locked one asks for the PIN), the
+     * channel list (ChannelScreenKt.ChannelGrid: a locked channel asks for the PIN, focus previews
+     * its programme) and the preview: the current channel's picture (on TV drawn here by
+     * ChannelPlayer; on touch layouts the screen floats the player over these bounds), the focused
+     * channel's name and programme, and the fullscreen and guide buttons.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun Body(s: zv3) {
+        val uiState = s.uiState
+        val searchMode = s.searchMode as MutableState<Boolean>
+        val searchField = s.searchField as MutableState<TextFieldValue>
+        val searchText = s.searchText as MutableState<String>
+        val groups = (s.channelGroups.value as? Map<*, *>) ?: emptyMap<Any?, Any?>()
+
+        fun askPin(categoryId: String?, channel: LiveChannel?) {
+            (s.pendingChannel as MutableState<Any?>).value = categoryId
+            (s.pendingAction as MutableState<Any?>).value = channel
+            (s.pinInput as MutableState<Any?>).value = ""
+            (s.showPinDialog as MutableState<Any?>).value = true
+        }
+
+        val openChannel: (Any?) -> Any? = { item ->
+            val channel = item as LiveChannel
+            if (s.isChannelLocked.invoke(channel) == true) askPin(null, channel) else s.onPlayChannel.invoke(channel)
+        }
+
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+                Text("TV ao vivo", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                TextButton(onClick = {
+                    if (searchMode.value) {
+                        searchText.value = ""
+                        searchMode.value = false
+                    } else {
+                        searchMode.value = true
+                    }
+                }) { Text(if (searchMode.value) "Fechar busca" else "Buscar canal") }
+                TextButton(onClick = { s.onClose.invoke() }) { Text("Buscar") }
+                TextButton(onClick = { s.onFullscreen.invoke() }) { Text("Início") }
+                TextButton(onClick = { s.onPipEntered.invoke() }) { Text("Ajustes") }
+                TextButton(onClick = { s.onPlaybackTapped.invoke() }) { Text("Listas") }
+            }
+            if (searchMode.value) {
+                OutlinedTextField(
+                    value = searchField.value,
+                    onValueChange = { value ->
+                        searchField.value = value
+                        searchText.value = value.text
+                    },
+                    singleLine = true,
+                    label = { Text("Buscar canal") },
+                    modifier = Modifier.fillMaxWidth().focusRequester(s.searchFieldFocus),
+                )
+            }
+            Spacer(Modifier.height(8.dp))
+            Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                LazyColumn(Modifier.width(220.dp).focusRequester(s.categoryFocus), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    items(uiState.categories.filterIsInstance<ChannelCategory>()) { category ->
+                        val selected = category.id == s.categoryKey
+                        val count = (groups[category.id] as? List<*>)?.size
+                        Text(
+                            if (count != null) "${category.name} ($count)" else category.name,
+                            color = Color.White,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(if (selected) Color(0xFF23344D) else Color.Transparent, RoundedCornerShape(8.dp))
+                                .clickable {
+                                    if (s.onChannelFilterChange.invoke(category.id) == true) askPin(category.id, null)
+                                    else s.onSelectChannel.invoke(category.id)
+                                }
+                                .padding(horizontal = 10.dp, vertical = 8.dp),
+                        )
+                    }
+                }
+                Box(Modifier.width(340.dp)) {
+                    ChannelScreenKt.ChannelGrid(
+                        s.displayedChannels, s.categoryKey, uiState.getCategory(), 0, s.currentChannel, uiState.favoriteChannelIds,
+                        openChannel, s.onToggleFavorite, s.gridFocus, s.onReconnect,
+                        { item -> s.enterFullscreen.invoke(item) }, { _ -> runCatching { s.categoryFocus.requestFocus() } },
+                        !s.tvMode, s.sheetMaxHeight, !searchMode.value, true, currentComposer, 0,
+                    )
+                }
+                Column(Modifier.weight(1f)) {
+                    Box(
+                        Modifier
+                            .fillMaxWidth()
+                            .aspectRatio(16f / 9f)
+                            .background(Color.Black, RoundedCornerShape(8.dp))
+                            .onGloballyPositioned { (s.previewBoundsState as MutableState<Rect>).value = it.boundsInRoot() },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        val preview = s.previewChannel
+                        if (s.tvMode && preview != null) {
+                            ChannelScreenKt.ChannelPlayer(
+                                preview, s.sessionState.sourceFor(preview.streamId), uiState.smartLiveQualityEnabled,
+                                uiState.playerEngine, uiState.subtitleSettings, s.player, s.attachPlayer, s.detachPlayer,
+                                false, true, currentComposer, 0, 0,
+                            )
+                        } else if (preview == null) {
+                            Text(if (s.currentLocked) "Canal bloqueado" else "Selecione um canal", color = Color.LightGray)
+                        }
+                    }
+                    Spacer(Modifier.height(8.dp))
+                    Text(s.focusedChannel?.name ?: "", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    s.epgPreview.forEach { line -> Text(line.toString(), color = Color.LightGray, fontSize = 14.sp, maxLines = 1) }
+                    Row {
+                        TextButton(onClick = { s.currentChannel?.let { s.enterFullscreen.invoke(it) } }) { Text("Tela cheia") }
+                        TextButton(onClick = { (s.showEpgSheet as MutableState<Boolean>).value = true }) { Text("Guia") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+object FullscreenPlayerKt {
+    /**
+     * The fullscreen live player: the channel (by its stream id) on the shared player, its name and
+     * the favourite, retry and exit buttons; Back leaves. A locked channel shows the lock instead.
+     */
+    @JvmStatic
+    @Composable
+    fun FullscreenPlayer(
+        uiState: PlayerState,
+        streamId: Int,
+        onExit: () -> Unit,
+        selectInCategory: (Any?, Any?) -> Any?,
+        onFavoriteToggle: (Any?) -> Any?,
+        isChannelLocked: (Any?) -> Any?,
+        unlockChannel: (Any?, Any?) -> Any?,
+        player: androidx.media3.exoplayer.ExoPlayer,
+        attach: (Any?) -> Any?,
+        detach: (Any?) -> Any?,
+        tvMode: Boolean,
+        pipEnabled: Boolean,
+        onRetune: () -> Unit,
+        showControls: Boolean,
+        sources: PlaybackSourceCache = PlaybackSourceCache(),
+    ) {
+        val channel = (uiState.allChannels.asSequence() + uiState.channels.asSequence())
+            .filterIsInstance<LiveChannel>().firstOrNull { it.streamId == streamId }
+        BackHandler(onBack = onExit)
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            if (channel == null) return@Box
+            if (isChannelLocked(channel) == true) {
+                Text("Canal bloqueado", color = Color.White, modifier = Modifier.align(Alignment.Center))
+            } else {
+                ChannelScreenKt.ChannelPlayer(
+                    channel, sources.sourceFor(streamId), uiState.smartLiveQualityEnabled, uiState.playerEngine,
+                    uiState.subtitleSettings, player, attach, detach, pipEnabled, true, currentComposer, 0, 0,
+                )
+            }
+            if (showControls) {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 12.dp, vertical = 6.dp),
+                ) {
+                    Text(channel.name, color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { onFavoriteToggle(channel) }) { Text("Favorito") }
+                    TextButton(onClick = onRetune) { Text("Recarregar") }
+                    TextButton(onClick = onExit) { Text("Sair") }
+                }
+            }
+        }
+    }
+}
