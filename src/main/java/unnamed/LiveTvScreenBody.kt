@@ -99,7 +99,14 @@ object LiveTvScreenBody {
             Spacer(Modifier.height(8.dp))
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 LazyColumn(Modifier.width(220.dp).focusRequester(s.categoryFocus), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    items(uiState.categories.filterIsInstance<ChannelCategory>()) { category ->
+                    val categories = uiState.categories.mapNotNull { item ->
+                        when (item) {
+                            is LiveCategory -> ChannelCategory(item.categoryId, item.categoryName)
+                            is ChannelCategory -> item
+                            else -> null
+                        }
+                    }
+                    items(categories) { category ->
                         val selected = category.id == s.categoryKey
                         val count = (groups[category.id] as? List<*>)?.size
                         Text(

@@ -1020,9 +1020,9 @@ public final class PlayerState {
    }
 
    // channels: tv_live_player / channels (the live TV screen's derived state, ChannelScreenKt.LiveTvScreen)
-   /** The channels of the selected category (all of them when no category is selected). */
+   /** The channels of the selected category (channels as they are for no category or a special one: __all__, __favorites__, __recent__). */
    public final List getFilteredChannels() {
-      if (this.selectedCategoryId == null) {
+      if (this.selectedCategoryId == null || this.selectedCategoryId.startsWith("__")) {
          return this.channels;
       }
       java.util.ArrayList filtered = new java.util.ArrayList();
@@ -1034,16 +1034,26 @@ public final class PlayerState {
       return filtered;
    }
 
-   /** The selected live category, or null. */
+   /** The selected live category (id and name), or null. categories holds LiveCategory (the playlist's) or ChannelCategory (the panel's). */
    public final ChannelCategory getCategory() {
       Integer index = getCategoryIndex();
-      return index != null ? (ChannelCategory) this.categories.get(index) : null;
+      if (index == null) {
+         return null;
+      }
+      Object category = this.categories.get(index);
+      if (category instanceof LiveCategory) {
+         LiveCategory live = (LiveCategory) category;
+         return new ChannelCategory(live.categoryId, live.categoryName);
+      }
+      return (ChannelCategory) category;
    }
 
    /** The position of the selected live category in categories, or null when none is selected. */
    public final Integer getCategoryIndex() {
       for (int i = 0; i < this.categories.size(); i++) {
-         if (((ChannelCategory) this.categories.get(i)).id.equals(this.selectedCategoryId)) {
+         Object category = this.categories.get(i);
+         String id = category instanceof LiveCategory ? ((LiveCategory) category).categoryId : ((ChannelCategory) category).id;
+         if (id.equals(this.selectedCategoryId)) {
             return i;
          }
       }
