@@ -332,6 +332,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchTextSlot);
             }
             MutableState searchText = (MutableState) searchTextSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object menuOpenSlot = composer.rememberedValue();
             if (menuOpenSlot == empty) {
@@ -339,6 +340,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchModeSlot = composer.rememberedValue();
             if (searchModeSlot == empty) {
@@ -346,6 +348,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchModeSlot);
             }
             MutableState searchMode = (MutableState) searchModeSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchFieldSlot = composer.rememberedValue();
             if (searchFieldSlot == empty) {
@@ -353,14 +356,17 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchFocusSlot = composer.rememberedValue();
             if (searchFocusSlot == empty) { searchFocusSlot = new FocusRequester(); composer.updateRememberedValue(searchFocusSlot); }
             FocusRequester searchFocus = (FocusRequester) searchFocusSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object gridFocusSlot = composer.rememberedValue();
             if (gridFocusSlot == empty) { gridFocusSlot = new FocusRequester(); composer.updateRememberedValue(gridFocusSlot); }
             FocusRequester gridFocus = (FocusRequester) gridFocusSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object contentFocusSlot = composer.rememberedValue();
             if (contentFocusSlot == empty) { contentFocusSlot = new FocusRequester(); composer.updateRememberedValue(contentFocusSlot); }
@@ -375,6 +381,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchTriggerSlot);
             }
             MutableState searchFocusTrigger = (MutableState) searchTriggerSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object epgSheetSlot = composer.rememberedValue();
             if (epgSheetSlot == empty) {
@@ -382,10 +389,12 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(epgSheetSlot);
             }
             MutableState showEpgSheet = (MutableState) epgSheetSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object categoryFocusSlot = composer.rememberedValue();
             if (categoryFocusSlot == empty) { categoryFocusSlot = new FocusRequester(); composer.updateRememberedValue(categoryFocusSlot); }
             FocusRequester categoryFocus = (FocusRequester) categoryFocusSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object listInteractionSlot = composer.rememberedValue();
             if (listInteractionSlot == empty) { listInteractionSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(listInteractionSlot); }
@@ -396,6 +405,7 @@ public abstract class ChannelScreenKt {
             Object searchInteractionSlot = composer.rememberedValue();
             if (searchInteractionSlot == empty) { searchInteractionSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(searchInteractionSlot); }
             MutableInteractionSource searchInteraction = (MutableInteractionSource) searchInteractionSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchFieldFocusSlot = composer.rememberedValue();
             if (searchFieldFocusSlot == empty) { searchFieldFocusSlot = new FocusRequester(); composer.updateRememberedValue(searchFieldFocusSlot); }
@@ -409,6 +419,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pinDialogSlot);
             }
             MutableState showPinDialog = (MutableState) pinDialogSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object pinInputSlot = composer.rememberedValue();
             if (pinInputSlot == empty) {
@@ -416,6 +427,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pinInputSlot);
             }
             MutableState pinInput = (MutableState) pinInputSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object pendingChannelSlot = composer.rememberedValue();
             if (pendingChannelSlot == empty) {
@@ -423,6 +435,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pendingChannelSlot);
             }
             MutableState pendingChannel = (MutableState) pendingChannelSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object pendingActionSlot = composer.rememberedValue();
             if (pendingActionSlot == empty) {
@@ -430,6 +443,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pendingActionSlot);
             }
             MutableState pendingAction = (MutableState) pendingActionSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object toastSlot = composer.rememberedValue();
             if (toastSlot == empty) {
@@ -437,6 +451,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(toastSlot);
             }
             MutableState toast = (MutableState) toastSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object toastCounterSlot = composer.rememberedValue();
             if (toastCounterSlot == empty) {
@@ -551,6 +566,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(enteringSlot);
             }
             MutableState fullscreenEntering = (MutableState) enteringSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object exitingSlot = composer.rememberedValue();
             if (exitingSlot == empty) {
@@ -558,6 +574,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(exitingSlot);
             }
             MutableState fullscreenExiting = (MutableState) exitingSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
@@ -575,6 +592,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object fullscreenBoundsSlot = composer.rememberedValue();
             Rect zeroRect = Rect.Companion.getZero();
@@ -583,6 +601,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(fullscreenBoundsSlot);
             }
             MutableState fullscreenBoundsState = (MutableState) fullscreenBoundsSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object previewBoundsSlot = composer.rememberedValue();
             if (previewBoundsSlot == empty) {

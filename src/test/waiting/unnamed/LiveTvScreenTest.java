@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.media3.ui.PlayerView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The TV live screen (ChannelScreenKt.LiveTvScreen, as LiveTvContent calls it): the channel list
+ * loaded from the stand-in, the selected channel plays in the preview, and selecting another one
+ * switches the preview to it.
+ *
+ * WAITING (src/test/waiting): needs ChannelScreenKt in the build (it waits on ItemListBuilder and FilterLoadingLambda).
+ * In a scratch build with those two stood in, the screen composes (after the remember-group mend) but
+ * the test does not end: the main looper keeps scheduling frames (an endless animation, likely the
+ * player spinner, under the paused looper); to be looked at when it builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LiveTvScreenTest {
+
+    @Test
+    public void selectedChannelPlaysInThePreviewAndSelectingAnotherSwitchesIt() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            HttpUrl stand = HttpUrl.get(stubs.http());
+            PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme("http").host(stand.host()).port(stand.port()).build()).build())).build());
+            Application app = RuntimeEnvironment.getApplication();
+            ContentViewModel vm = new ContentViewModel(app);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ChannelListLoader(null, vm, false).loadChannels(cont));
+            vm.selectCategoryTv("__all__");
+            List<LiveChannel> channels = (List<LiveChannel>) vm.currentState().channels;
+            vm.selectChannelTv(channels.get(0));
+            MutableState holder = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+
+            List<Object> picked = new ArrayList<>();
+            Function0 noop = () -> Unit.INSTANCE;
+            Function1 none = x -> Unit.INSTANCE;
+            Function1 unlocked = x -> Boolean.FALSE;
+            Function2 wrongPin = (a, b) -> Boolean.FALSE;
+            Function1 pick = x -> { picked.add(x); return Unit.INSTANCE; };
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        ChannelScreenKt.LiveTvScreen((PlayerState) holder.getValue(), noop, noop, noop, noop, none, pick, none, none,
+                                unlocked, unlocked, wrongPin, wrongPin, noop, (Function2) (a, b) -> Unit.INSTANCE, none, true, false,
+                                composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }));
+            idle();
+
+            PlayerView view = find(activity.getWindow().getDecorView());
+            assertNotNull(view);
+            assertEquals(channels.get(0).streamUrl, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+
+            vm.selectChannelTv(channels.get(1));
+            holder.setValue(vm.currentState());
+            idle();
+            view = find(activity.getWindow().getDecorView());
+            assertEquals(channels.get(1).streamUrl, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+            assertFalse(channels.get(0).streamUrl.equals(channels.get(1).streamUrl));
+        }
+    }
+
+    private static PlayerView find(View view) {
+        if (view instanceof PlayerView) {
+            return (PlayerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PlayerView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+    }
+}
