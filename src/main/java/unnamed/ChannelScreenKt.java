@@ -30,17 +30,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -51,6 +60,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
@@ -115,13 +125,13 @@ public abstract class ChannelScreenKt {
             }
             Function1 content = (Function1) contentSlot;
             composer.endReplaceGroup();
-            ii1.a(modifier, null, columns, spacing, null, null, false, content, composer, 384, 234);
+            LazyDslKt.LazyColumn(modifier, null, columns, false, spacing, null, null, true, content, composer, 384, 234);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda is given the caller's original changed value, not dirty, together
             // with the same arguments.
-            scope.updateScope(new EpgSectionContent(channels, label, epgCategories, onItemSelect, onItemClick, height, changed));
+            scope.updateScope(new TextStyleContent(channels, label, epgCategories, onItemSelect, onItemClick, height, changed));
         }
     }
 
@@ -146,7 +156,7 @@ public abstract class ChannelScreenKt {
         // 0x12492492), and so must the low groups of dirty1, before the body is skipped. Otherwise
         // the grid is laid out again.
         if ((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490 || !composer.getSkipping()) {
-            LazyListState gridState = uc1.a(0, 3, composer);
+            LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(5004770);
             boolean gridStateChanged = composer.changed(gridState);
             Object scrollEffectSlot = composer.rememberedValue();
@@ -157,7 +167,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 scrollEffect = (Function2) scrollEffectSlot;
             composer.endReplaceGroup();
-            r14 focusState = k61.h0(channels, focusEnabled, scrollEffect, composer, dirty & 0xe | dirty1 >> 12 & 0x380, 2);
+            ChannelFocusState focusState = ChannelFocusStateKt.rememberChannelFocus(channels, focusEnabled, scrollEffect, composer, dirty & 0xe | dirty1 >> 12 & 0x380);
             composer.startReplaceGroup(1849434622);
             Object itemFocusSlot = composer.rememberedValue();
             if (itemFocusSlot == empty) { itemFocusSlot = new FocusRequester(); composer.updateRememberedValue(itemFocusSlot); }
@@ -230,7 +240,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 content = (Function1) contentSlot;
             composer.endReplaceGroup();
-            ii1.a(modifier, gridState, columns, spacing, null, null, false, content, composer, 384, 232);
+            LazyDslKt.LazyColumn(modifier, gridState, columns, false, spacing, null, null, true, content, composer, 384, 232);
         } else {
             composer.skipToGroupEnd();
         }
@@ -251,7 +261,7 @@ public abstract class ChannelScreenKt {
             Function1 onChannelFilterChange, Function1 isChannelLocked, Function2 onSearchQueryChange, Function2 onSearchVoiceInputRequested,
             Function0 onToggleSearch, Function2 onResumePlayNext, Function1 onRequestChannelList, boolean tvMode, boolean pipEnabled,
             Composer composer, int changed, int changed1, int defaults) {
-        List focusedEpg = uiState.focusedChannelEpg;
+        List focusedEpg = uiState.focusedChannelEpgLines;
         Integer focusedChannelId = uiState.focusedChannelId;
         Integer zero = 0;
         composer.startRestartGroup(-1536058280);
@@ -284,7 +294,7 @@ public abstract class ChannelScreenKt {
         } else {
             dirty1 |= composer.changed(pipEnabled) ? 8388608 : 4194304;
         }
-        ShowDetailsLambda restart;
+        ScreenRestartBridge restart;
         ScopeUpdateScope scope;
         // Defaults are applied only inside this branch. tvMode and pipEnabled both default to
         // false.
@@ -295,23 +305,23 @@ public abstract class ChannelScreenKt {
             if (pipDefault != 0) {
                 pipEnabled = false;
             }
-            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.getLocalConfig());
+            StreamUrlCallback config = (StreamUrlCallback) composer.consume(ConfigHolder2.instance());
             composer.startReplaceGroup(1849434622);
             Object sessionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sessionSlot == empty) {
-                sessionSlot = new MediaSessionState();
+                sessionSlot = new PlaybackSourceCache();
                 composer.updateRememberedValue(sessionSlot);
             }
-            MediaSessionState sessionState = (MediaSessionState) sessionSlot;
+            PlaybackSourceCache sessionState = (PlaybackSourceCache) sessionSlot;
             composer.endReplaceableGroup();
-            Context context = (Context) composer.consume(s7.d());
-            LiveChannel currentChannel = uiState.getCurrentChannel();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LiveChannel currentChannel = uiState.getSelectedChannel();
             // The lock check goes through the isChannelLocked callback. currentRestricted below
-            // instead tests getLockedChannelIds() against the channel number, so the two flags can
+            // instead tests lockedLiveChannelIds against the channel number, so the two flags can
             // disagree.
             boolean currentLocked = currentChannel != null && (Boolean) isChannelLocked.invoke(currentChannel);
-            String categoryKey = uiState.getCategoryKey();
+            String categoryKey = uiState.getSelectedCategoryId();
             // An empty filter result falls back to the full list, so the grid never shows empty
             // just because a filter matched nothing.
             List visibleChannels = !uiState.getFilteredChannels().isEmpty() ? uiState.getFilteredChannels() : uiState.getChannels();
@@ -322,6 +332,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchTextSlot);
             }
             MutableState searchText = (MutableState) searchTextSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object menuOpenSlot = composer.rememberedValue();
             if (menuOpenSlot == empty) {
@@ -329,6 +340,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchModeSlot = composer.rememberedValue();
             if (searchModeSlot == empty) {
@@ -336,27 +348,31 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchModeSlot);
             }
             MutableState searchMode = (MutableState) searchModeSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchFieldSlot = composer.rememberedValue();
             if (searchFieldSlot == empty) {
-                searchFieldSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue(6, 0L, ""), SnapshotStateKt.structuralEqualityPolicy());
+                searchFieldSlot = SnapshotStateKt.mutableStateOf(LiveTvBridge.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchFocusSlot = composer.rememberedValue();
             if (searchFocusSlot == empty) { searchFocusSlot = new FocusRequester(); composer.updateRememberedValue(searchFocusSlot); }
             FocusRequester searchFocus = (FocusRequester) searchFocusSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object gridFocusSlot = composer.rememberedValue();
             if (gridFocusSlot == empty) { gridFocusSlot = new FocusRequester(); composer.updateRememberedValue(gridFocusSlot); }
             FocusRequester gridFocus = (FocusRequester) gridFocusSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object contentFocusSlot = composer.rememberedValue();
             if (contentFocusSlot == empty) { contentFocusSlot = new FocusRequester(); composer.updateRememberedValue(contentFocusSlot); }
             FocusRequester contentFocus = (FocusRequester) contentFocusSlot;
             composer.endReplaceableGroup();
-            FocusManager focusManager = (FocusManager) composer.consume(yz.f);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composer.startReplaceGroup(1849434622);
             Object searchTriggerSlot = composer.rememberedValue();
@@ -365,6 +381,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(searchTriggerSlot);
             }
             MutableState searchFocusTrigger = (MutableState) searchTriggerSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object epgSheetSlot = composer.rememberedValue();
             if (epgSheetSlot == empty) {
@@ -372,10 +389,12 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(epgSheetSlot);
             }
             MutableState showEpgSheet = (MutableState) epgSheetSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object categoryFocusSlot = composer.rememberedValue();
             if (categoryFocusSlot == empty) { categoryFocusSlot = new FocusRequester(); composer.updateRememberedValue(categoryFocusSlot); }
             FocusRequester categoryFocus = (FocusRequester) categoryFocusSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object listInteractionSlot = composer.rememberedValue();
             if (listInteractionSlot == empty) { listInteractionSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(listInteractionSlot); }
@@ -386,6 +405,7 @@ public abstract class ChannelScreenKt {
             Object searchInteractionSlot = composer.rememberedValue();
             if (searchInteractionSlot == empty) { searchInteractionSlot = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(searchInteractionSlot); }
             MutableInteractionSource searchInteraction = (MutableInteractionSource) searchInteractionSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object searchFieldFocusSlot = composer.rememberedValue();
             if (searchFieldFocusSlot == empty) { searchFieldFocusSlot = new FocusRequester(); composer.updateRememberedValue(searchFieldFocusSlot); }
@@ -399,6 +419,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pinDialogSlot);
             }
             MutableState showPinDialog = (MutableState) pinDialogSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object pinInputSlot = composer.rememberedValue();
             if (pinInputSlot == empty) {
@@ -406,6 +427,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pinInputSlot);
             }
             MutableState pinInput = (MutableState) pinInputSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object pendingChannelSlot = composer.rememberedValue();
             if (pendingChannelSlot == empty) {
@@ -413,6 +435,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pendingChannelSlot);
             }
             MutableState pendingChannel = (MutableState) pendingChannelSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object pendingActionSlot = composer.rememberedValue();
             if (pendingActionSlot == empty) {
@@ -420,6 +443,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pendingActionSlot);
             }
             MutableState pendingAction = (MutableState) pendingActionSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object toastSlot = composer.rememberedValue();
             if (toastSlot == empty) {
@@ -427,6 +451,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(toastSlot);
             }
             MutableState toast = (MutableState) toastSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object toastCounterSlot = composer.rememberedValue();
             if (toastCounterSlot == empty) {
@@ -440,7 +465,7 @@ public abstract class ChannelScreenKt {
                 // currentRestricted uses the number-based id set, unlike currentLocked, which uses
                 // the callback.
                 int currentNumber = currentChannel.getStreamId();
-                currentRestricted = uiState.getLockedChannelIds().contains(currentNumber);
+                currentRestricted = uiState.lockedLiveChannelIds.contains(currentNumber);
             } else {
                 currentRestricted = false;
             }
@@ -452,9 +477,9 @@ public abstract class ChannelScreenKt {
             }
             MutableState previewReady = (MutableState) previewReadySlot;
             composer.endReplaceableGroup();
-            BufferProfile bufferProfile = uiState.getBufferProfile();
-            boolean adaptive = uiState.getQuality().isAdaptive();
-            SubtitleLanguage subtitleLanguage = uiState.getQuality().subtitleLanguage;
+            BufferProfile bufferProfile = uiState.playerEngine;
+            boolean adaptive = uiState.subtitleSettings.strictTextLanguage;
+            SubtitleLanguage subtitleLanguage = uiState.subtitleSettings.subtitleLanguage;
             composer.startReplaceGroup(-1746271574);
             // The shared player is rebuilt only when the buffer profile ordinal, the adaptive flag
             // or the subtitle language ordinal changes. Other Quality fields leave the same player
@@ -466,7 +491,7 @@ public abstract class ChannelScreenKt {
             if (playerKeysChanged || playerSlot == empty) {
                 // The third argument is false here. ChannelPlayer passes true when it creates its
                 // own player.
-                playerSlot = MediaPlayerFactory.create(context, uiState.getBufferProfile(), false, uiState.getQuality());
+                playerSlot = MediaPlayerFactory.create(context, uiState.playerEngine, false, uiState.subtitleSettings);
                 composer.updateRememberedValue(playerSlot);
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
@@ -541,6 +566,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(enteringSlot);
             }
             MutableState fullscreenEntering = (MutableState) enteringSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object exitingSlot = composer.rememberedValue();
             if (exitingSlot == empty) {
@@ -548,6 +574,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(exitingSlot);
             }
             MutableState fullscreenExiting = (MutableState) exitingSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
@@ -565,14 +592,16 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object fullscreenBoundsSlot = composer.rememberedValue();
-            Rect zeroRect = Rect.e;
+            Rect zeroRect = Rect.Companion.getZero();
             if (fullscreenBoundsSlot == empty) {
                 fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fullscreenBoundsSlot);
             }
             MutableState fullscreenBoundsState = (MutableState) fullscreenBoundsSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object previewBoundsSlot = composer.rememberedValue();
             if (previewBoundsSlot == empty) {
@@ -610,7 +639,7 @@ public abstract class ChannelScreenKt {
             // onAnimationFinished receives the entering, channel and exiting states to settle them
             // once the fade ends.
             float targetAlpha = isFullscreenVisible(fullscreenVisible) ? 1.0F : 0.0F;
-            TweenSpec animationSpec = a61.L(240, 0, null, 6);
+            TweenSpec animationSpec = AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing());
             composer.startReplaceGroup(-1746271574);
             Object finishedSlot = composer.rememberedValue();
             if (finishedSlot == empty) {
@@ -619,13 +648,13 @@ public abstract class ChannelScreenKt {
             }
             Function1 onAnimationFinished = (Function1) finishedSlot;
             composer.endReplaceableGroup();
-            State fullscreenAlpha = bb.b(targetAlpha, animationSpec, "tv_live_fullscreen_transition", onAnimationFinished, composer,
+            State fullscreenAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, animationSpec, 0.0F, "tv_live_fullscreen_transition", onAnimationFinished, composer,
                     27696, 4);
             composer.startReplaceGroup(-1224400529);
             boolean enterKeysChanged = composer.changed(touchMode) | composer.changedInstance(player) | composer.changedInstance(config) | composer.changedInstance(uiState);
             Object enterSlot = composer.rememberedValue();
             if (enterKeysChanged || enterSlot == empty) {
-                fw3 enter = new fw3(touchMode, player, sessionState, config, uiState, fullscreenEntering, fullscreenExiting,
+                PlayerReadyCheck enter = new PlayerReadyCheck(touchMode, player, sessionState, config, uiState, fullscreenEntering, fullscreenExiting,
                         fullscreenVisible, fullscreenChannel);
                 composer.updateRememberedValue(enter);
                 enterSlot = enter;
@@ -721,7 +750,7 @@ public abstract class ChannelScreenKt {
                     && fullscreenChannelId(fullscreenChannel) == null;
             // inPip also needs PipController.inPipMode to be true. A pipCandidate alone does not
             // change the layout.
-            boolean inPip = pipCandidate && (Boolean) PipController.inPipMode.getValue();
+            boolean inPip = pipCandidate && (Boolean) PipController.inPipState.getValue();
             // The PiP keys include navigationList and currentIndex, so a different list order or
             // position produces different keys for gw3.
             Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getStreamId()) : null,
@@ -733,7 +762,7 @@ public abstract class ChannelScreenKt {
             boolean pipEffectChanged = playChannelBits == 1048576 | pipKeysChanged | composer.changedInstance(currentChannel);
             Object pipSlot = composer.rememberedValue();
             if (pipEffectChanged || pipSlot == empty) {
-                pipSlot = new gw3(tvMode, pipCandidate, navigationList, currentIndex, currentChannel, player, onPlayChannel);
+                pipSlot = new ChannelSetup(tvMode, pipCandidate, navigationList, currentIndex, currentChannel, player, onPlayChannel);
                 composer.updateRememberedValue(pipSlot);
             }
             Function1 pipEffect = (Function1) pipSlot;
@@ -743,13 +772,13 @@ public abstract class ChannelScreenKt {
             boolean dialogKeysChanged = composer.changedInstance(focusedChannel) | composer.changed(focusedLocked) | composer.changed(enterFullscreen);
             Object dialogSlot = composer.rememberedValue();
             if (dialogKeysChanged || dialogSlot == empty) {
-                dialogSlot = new ev1(focusedChannel, focusedLocked, enterFullscreen, pendingChannel, pendingAction, pinInput,
+                dialogSlot = new StateLambdaTask(focusedChannel, focusedLocked, enterFullscreen, pendingChannel, pendingAction, pinInput,
                         showPinDialog);
                 composer.updateRememberedValue(dialogSlot);
             }
             Function0 openChannelDialog = (Function0) dialogSlot;
             composer.endReplaceableGroup();
-            List currentEpg = uiState.currentChannelEpg;
+            List currentEpg = uiState.selectedChannelEpgLines;
             Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getStreamId()) : null;
             String focusedNameKey = focusedChannel != null ? focusedChannel.name : null;
             composer.startReplaceGroup(-1224400529);
@@ -770,7 +799,7 @@ public abstract class ChannelScreenKt {
                     int focusedNumber = focusedChannel.getStreamId();
                     if (focusedChannelId == null || focusedChannelId.intValue() != focusedNumber || focusedEpg.isEmpty()) {
                         if (currentChannel != null && focusedChannel.getStreamId() == currentChannel.getStreamId()) {
-                            epgSource = uiState.currentChannelEpg;
+                            epgSource = uiState.selectedChannelEpgLines;
                         } else {
                             epgSource = CollectionsKt.listOf(focusedChannel.name);
                         }
@@ -815,7 +844,7 @@ public abstract class ChannelScreenKt {
             }
             List epgPreview = (List) epgSlot;
             composer.endReplaceableGroup();
-            Object[] groupKeys = {visibleChannels, uiState.getLockedChannelIds(), uiState.channelMetadata,
+            Object[] groupKeys = {visibleChannels, uiState.lockedLiveChannelIds, uiState.liveChannelNumbers,
                     uiState.getCategoryIndex(), uiState.getChannelsVersion()};
             composer.startReplaceGroup(-1633490746);
             boolean groupKeysChanged = composer.changedInstance(visibleChannels) | composer.changedInstance(uiState);
@@ -826,7 +855,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 groupProducer = (Function2) groupSlot;
             composer.endReplaceableGroup();
-            MutableState channelGroups = y31.C0(MapsKt.emptyMap(), groupKeys, groupProducer, composer);
+            MutableState channelGroups = (MutableState) SnapshotStateKt.produceState(MapsKt.emptyMap(), groupKeys, groupProducer, composer, 0);
             String searchQuery = StringsKt.trim((String) searchText.getValue()).toString();
             composer.startReplaceGroup(1849434622);
             Object resultsSlot = composer.rememberedValue();
@@ -906,7 +935,7 @@ public abstract class ChannelScreenKt {
                     | playChannelBits == 1048576;
             Object autoPlaySlot = composer.rememberedValue();
             if (autoPlayChanged || autoPlaySlot == empty) {
-                autoPlaySlot = new b02(currentChannel, currentLocked, uiState, onPlayChannel, isChannelLocked, null);
+                autoPlaySlot = new FilterLoadingLambda(currentChannel, currentLocked, uiState, onPlayChannel, isChannelLocked, null);
                 composer.updateRememberedValue(autoPlaySlot);
             }
             Function2 autoPlayEffect = (Function2) autoPlaySlot;
@@ -932,12 +961,12 @@ public abstract class ChannelScreenKt {
             boolean exitSearchChanged = composer.changed(keyboardController) | composer.changedInstance(focusManager);
             Object exitSearchSlot = composer.rememberedValue();
             if (exitSearchChanged || exitSearchSlot == empty) {
-                exitSearchSlot = new ax3(keyboardController, focusManager, contentFocus, searchField, searchText, searchMode, 0);
+                exitSearchSlot = new CancelChannelSearchFunction(keyboardController, focusManager, contentFocus, searchField, searchText, searchMode, 0);
                 composer.updateRememberedValue(exitSearchSlot);
             }
             FunctionReferenceImpl exitSearchCallback = (FunctionReferenceImpl) exitSearchSlot;
             composer.endReplaceableGroup();
-            el1.a(searchBackEnabled, (Function0) exitSearchCallback, composer, 0, 0);
+            BackHandlerKt.BackHandler(searchBackEnabled, (Function0) exitSearchCallback, composer, 0, 0);
             composer.startReplaceGroup(1849434622);
             Object entryCounterSlot = composer.rememberedValue();
             if (entryCounterSlot == empty) {
@@ -992,7 +1021,7 @@ public abstract class ChannelScreenKt {
                 }
                 FunctionReferenceImpl clearEntry = (FunctionReferenceImpl) clearEntrySlot;
                 composer.endReplaceableGroup();
-                el1.a(numberBackEnabled, (Function0) clearEntry, composer, 0, 0);
+                BackHandlerKt.BackHandler(numberBackEnabled, (Function0) clearEntry, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-2138631510);
             }
@@ -1008,7 +1037,7 @@ public abstract class ChannelScreenKt {
                 } else {
                     composer.startReplaceGroup(-2113885264);
                     Modifier pipFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
+                    Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, LiveTvColors.playerBackground);
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy pipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -1037,8 +1066,8 @@ public abstract class ChannelScreenKt {
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
                     // detach are passed explicitly and playInBackground is true. The PiP window
                     // therefore gets its own surface and keeps playing.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
-                            uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
+                    ChannelPlayer(currentChannel, sessionState.sourceFor(currentChannel.getStreamId()),
+                            uiState.smartLiveQualityEnabled, uiState.playerEngine, uiState.subtitleSettings, player,
                             attachPlayer, detachPlayer, true, false, composer, 100663304, 512);
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -1051,7 +1080,7 @@ public abstract class ChannelScreenKt {
                 if (scope != null) {
                     // The final argument 1 marks the PiP-branch restart. The normal exit below
                     // passes 0 with otherwise identical arguments.
-                    restart = new ShowDetailsLambda(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped,
+                    restart = new ScreenRestartBridge(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped,
                             onSelectChannel, onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange,
                             isChannelLocked, onSearchQueryChange, onSearchVoiceInputRequested, onToggleSearch,
                             onResumePlayNext, onRequestChannelList, tvMode, pipEnabled, changed, changed1, defaults, 1);
@@ -1122,16 +1151,16 @@ public abstract class ChannelScreenKt {
                     previewBoundsState, currentLocked, sessionState, player, attachPlayer, detachPlayer, pipEnabled,
                     previewReady, showEpgSheet, searchFocused, focusedChannel, epgPreview, currentRestricted,
                     searchFocusTrigger);
-            ComposableLambdaImpl screenLambda = ComposableLambdaKt.composableLambda(composer, -1343931395, true, screenContent);
+            ComposableLambda screenLambda = ComposableLambdaKt.composableLambda(composer, -1343931395, true, screenContent);
             int uiStateBits = dirty & 0xe;
-            LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
+            LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, (Function2) screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
                 composer.startReplaceGroup(1278538321);
                 Modifier scrimModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                long scrimColor = ri1.z();
+                long scrimColor = LiveTvColors.playerBackground;
                 // The scrim opacity is 0.72 times the fade value. At full fade it is 72%, and
                 // halfway through (0.5) it is 36%.
-                un.a(androidx.compose.foundation.a.d(scrimModifier,
+                LiveTvBridge.box(androidx.compose.foundation.a.d(scrimModifier,
                         nv.b(((Number) fullscreenAlpha.getValue()).floatValue() * 0.72F, scrimColor)), composer, 0);
             } else {
                 composer.startReplaceGroup(1226795632);
@@ -1150,7 +1179,7 @@ public abstract class ChannelScreenKt {
                     && !(activeBounds.getTop() >= activeBounds.getBottom())
                     && (currentChannel != null && !currentLocked || fullscreenChannelId(fullscreenChannel) != null)) {
                 composer.startReplaceGroup(1279160925);
-                Density density = (Density) composer.consume(yz.c());
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 composer.startReplaceGroup(5004770);
                 boolean boundsChanged = composer.changed(activeBounds);
                 Object offsetSlot = composer.rememberedValue();
@@ -1160,10 +1189,10 @@ public abstract class ChannelScreenKt {
                 }
                 Function1 boundsOffset = (Function1) offsetSlot;
                 composer.endReplaceableGroup();
-                Modifier previewSizeModifier = jc4.C(androidx.compose.foundation.layout.c.k(
-                        androidx.compose.foundation.layout.a.c(boundsOffset), ValueBoxes.dp(density.h0(activeBounds.c())).getValue(),
-                        density.h0(activeBounds.b())));
-                Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, ri1.z());
+                Modifier previewSizeModifier = ClipKt.clipToBounds(androidx.compose.foundation.layout.c.k(
+                        androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, boundsOffset), LiveTvBridge.toDp(density, activeBounds.getWidth()),
+                        LiveTvBridge.toDp(density, activeBounds.getHeight())));
+                Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, LiveTvColors.playerBackground);
                 composer.startReplaceGroup(733328855);
                 MeasurePolicy previewMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -1189,7 +1218,7 @@ public abstract class ChannelScreenKt {
                 }
                 previewContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                PlayerOverlay(uiState.getQuality(), attachPlayer, detachPlayer, composer, 0);
+                PlayerOverlay(uiState.subtitleSettings, attachPlayer, detachPlayer, composer, 0);
                 // Inside the overlay the channel player runs only for the inline preview. In
                 // fullscreen the overlay keeps only the shared surface, and FullscreenPlayer owns
                 // playback.
@@ -1199,8 +1228,8 @@ public abstract class ChannelScreenKt {
                     // take their defaults (null, null, false). showSurface is passed as false
                     // without 0x200, so this player draws no surface of its own. PlayerOverlay
                     // above provides the view through attachPlayer and detachPlayer.
-                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getStreamId()),
-                            uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
+                    ChannelPlayer(currentChannel, sessionState.sourceFor(currentChannel.getStreamId()),
+                            uiState.smartLiveQualityEnabled, uiState.playerEngine, uiState.subtitleSettings, player,
                             null, null, false, false, composer, 805306376, 448);
                 } else {
                     composer.startReplaceGroup(1201706792);
@@ -1233,7 +1262,7 @@ public abstract class ChannelScreenKt {
                 composer.endReplaceableGroup();
                 Modifier fadeModifier = GraphicsLayerModifierKt.graphicsLayer(fullscreenFill, alphaLayer);
                 // Touch and TV layouts use different backgrounds behind the fullscreen player.
-                Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
+                Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? LiveTvColors.touchFullscreenBackground : LiveTvColors.playerBackground);
                 composer.startReplaceGroup(733328855);
                 MeasurePolicy fullscreenMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -1311,8 +1340,8 @@ public abstract class ChannelScreenKt {
             // exists.
             if (fullscreenChannelId(fullscreenChannel) == null && numberEntry != null) {
                 composer.startReplaceGroup(1282779865);
-                Set knownNumbers = uiState.knownNumbers;
-                Set hiddenNumbers = uiState.hiddenNumbers;
+                Set knownNumbers = uiState.getKnownNumbers();
+                Set hiddenNumbers = uiState.getHiddenNumbers();
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 NumberEntryKt.NumberEntryOverlay(numberEntry, knownNumbers, hiddenNumbers, onSearchVoiceInputRequested,
                         androidx.compose.foundation.layout.a.n(
@@ -1348,7 +1377,7 @@ public abstract class ChannelScreenKt {
             // focused channel hides it even while the flag stays true.
             if ((Boolean) showEpgSheet.getValue() && (focusedChannel != null && !focusedLocked)) {
                 composer.startReplaceGroup(-2081945189);
-                SheetState sheetState = t41.x0(composer);
+                ScrollState sheetState = LiveTvBridge.rememberScroll(composer, 0);
                 composer.startReplaceGroup(773894976);
                 composer.startReplaceGroup(-492369756);
                 Object scopeSlot = composer.rememberedValue();
@@ -1382,22 +1411,23 @@ public abstract class ChannelScreenKt {
                     composer.endReplaceableGroup();
                     sheetModifier = modifierCompanion;
                 }
-                long sheetColor = qv.i();
-                long sheetContainerColor = ri1.D();
-                long sheetContentColor = ri1.D();
+                long sheetColor = LiveTvColors.dialogContainer;
+                long sheetContainerColor = LiveTvColors.dialogText;
+                long sheetContentColor = LiveTvColors.dialogText;
                 composer.startReplaceGroup(5004770);
                 Object dismissSheetSlot = composer.rememberedValue();
                 if (dismissSheetSlot == empty) {
-                    dismissSheetSlot = new xu3(showEpgSheet, 3);
+                    dismissSheetSlot = new ResetStateLambda(showEpgSheet, 3);
                     composer.updateRememberedValue(dismissSheetSlot);
                 }
                 Function0 onDismissSheet = (Function0) dismissSheetSlot;
                 composer.endReplaceableGroup();
-                u24.a(onDismissSheet, ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
-                        sheetModifier, ComposableLambdaKt.composableLambda(composer, 1202496078, true, new c42(showEpgSheet, 12)),
-                        ComposableLambdaKt.composableLambda(composer, -807776048, true, new kd(9, focusedChannel)),
-                        ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
-                        sheetContainerColor, sheetContentColor, 0.0F, null, composer, 1772598, 54, 12944);
+                // AlertDialog: confirm, modifier, dismiss, title, text (icon and shape defaulted).
+                LiveTvBridge.alertDialog(onDismissSheet, (Function2) ComposableLambdaKt.composableLambda(composer, -1082199092, true, new ft1(openChannelDialog, showEpgSheet, 2)),
+                        sheetModifier, (Function2) ComposableLambdaKt.composableLambda(composer, 1202496078, true, new c42(showEpgSheet, 12)),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -807776048, true, new kd(9, focusedChannel)),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 334571537, true, new in1(tvMode, sheetState, epgPreview, 12)), sheetColor,
+                        sheetContainerColor, sheetContentColor, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(-2138631510);
@@ -1408,9 +1438,9 @@ public abstract class ChannelScreenKt {
                 if (dialogFocusSlot == empty) { dialogFocusSlot = new FocusRequester(); composer.updateRememberedValue(dialogFocusSlot); }
                 FocusRequester dialogFocus = (FocusRequester) dialogFocusSlot;
                 composer.endReplaceableGroup();
-                long dialogColor = qv.i();
-                long dialogContainerColor = ri1.D();
-                long dialogContentColor = ri1.D();
+                long dialogColor = LiveTvColors.dialogContainer;
+                long dialogContainerColor = LiveTvColors.dialogText;
+                long dialogContentColor = LiveTvColors.dialogText;
                 composer.startReplaceGroup(-1224400529);
                 Object dismissDialogSlot = composer.rememberedValue();
                 if (dismissDialogSlot == empty) {
@@ -1419,13 +1449,13 @@ public abstract class ChannelScreenKt {
                 }
                 Function0 onDismissDialog = (Function0) dismissDialogSlot;
                 composer.endReplaceableGroup();
-                u24.a(onDismissDialog,
-                        ComposableLambdaKt.composableLambda(composer, 1256621291, true, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
+                LiveTvBridge.alertDialog(onDismissDialog,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 1256621291, true, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
                                 onSelectChannel, onPlayChannel, dialogFocus, pendingChannel, pendingAction, pinInput,
                                 showPinDialog, 2)),
-                        null, ComposableLambdaKt.composableLambda(composer, -753650835, true, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
-                        ri1.i, ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
-                        dialogContainerColor, dialogContentColor, 0.0F, null, composer, 1772598, 54, 12948);
+                        null, (Function2) ComposableLambdaKt.composableLambda(composer, -753650835, true, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
+                        (Function2) LiveTvParts.pinDialogTitle, (Function2) ComposableLambdaKt.composableLambda(composer, -1621575376, true, new vr1(dialogFocus, pinInput, 6)), dialogColor,
+                        dialogContainerColor, dialogContentColor, composer, 0);
             } else {
                 composer.startReplaceGroup(-2138631510);
             }
@@ -1438,7 +1468,7 @@ public abstract class ChannelScreenKt {
             return;
         }
         // Normal exit restart, marked 0. The PiP branch registers its own restart, marked 1.
-        restart = new ShowDetailsLambda(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, onSelectChannel,
+        restart = new ScreenRestartBridge(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, onSelectChannel,
                 onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange, isChannelLocked, onSearchQueryChange,
                 onSearchVoiceInputRequested, onToggleSearch, onResumePlayNext, onRequestChannelList, tvMode, pipEnabled,
                 changed, changed1, defaults, 0);
@@ -1490,7 +1520,7 @@ public abstract class ChannelScreenKt {
     public static final void toggleFavorite(Function1 onToggle, LiveChannel channel, PlayerState uiState, MutableState message, MutableIntState counter) {
         // The favorite state is read before onToggle runs, so the message reflects the change. A
         // channel that was not a favorite gets "Adicionado aos Favoritos".
-        boolean wasFavorite = uiState.favoriteIds.contains(channel.streamId);
+        boolean wasFavorite = uiState.favoriteChannelIds.contains(channel.streamId);
         onToggle.invoke(channel);
         message.setValue(!wasFavorite ? "Adicionado aos Favoritos" : "Removido dos Favoritos");
         // The counter rises on every toggle, so two identical messages in a row still count as
@@ -1531,15 +1561,11 @@ public abstract class ChannelScreenKt {
                 tint = nv.c;
             }
             int shifted = dirty >> 3;
-            bj2.a(text, onClick, modifier, enabled, null, false, null, icon, tint, null, false, null, null, null, 0.0F, null,
-                    0, 0, false, composer,
-                    dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty << 18 & 0x1c00000
-                            | dirty << 9 & 0xe000000,
-                    0, 1048176);
+            LiveTvBridge.iconTextButton(text, onClick, modifier, enabled, icon, tint, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jr1(text, icon, onClick, modifier, enabled, tint, changed, defaults));
+            scope.updateScope(new IconTextButtonRestart(text, icon, onClick, modifier, enabled, tint, changed, defaults));
         }
     }
 
@@ -1600,16 +1626,16 @@ public abstract class ChannelScreenKt {
             showSurface = surfaceDefault != 0 ? true : showSurface;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.localConfig);
+            StreamUrlCallback config = (StreamUrlCallback) composer.consume(ConfigHolder2.instance);
             String streamUrl = channel.streamUrl;
-            boolean hasExtraSources = !channel.extraSources.isEmpty();
+            boolean hasExtraSources = !channel.qualityVariants.isEmpty();
             composer.startReplaceGroup(-1224400529);
             boolean sourcesChanged = (dirty & 0x380) == 256
                     | (((dirty & 0xe) == 4 || composer.changed(channel)) | (dirty & 0x70) == 32 | composer.changed(config));
             Object sourcesSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sourcesChanged || sourcesSlot == empty) {
-                sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.backupUrls, channel.extraSources, status, config,
+                sourcesSlot = AppUtils2.buildSources(streamUrl, channel.requestHeaders, channel.qualityVariants, status, config,
                         alternateStreams);
                 composer.updateRememberedValue(sourcesSlot);
             }
@@ -1721,7 +1747,7 @@ public abstract class ChannelScreenKt {
             boolean releaseKeysChanged = composer.changed(ownsPlayer) | composer.changedInstance(activePlayer);
             Object releaseSlot = composer.rememberedValue();
             if (releaseKeysChanged || releaseSlot == empty) {
-                releaseSlot = new kw3(ownsPlayer, activePlayer, 0);
+                releaseSlot = new OwnPlayerRelease(ownsPlayer, activePlayer, 0);
                 composer.updateRememberedValue(releaseSlot);
             }
             Function1 releaseEffect = (Function1) releaseSlot;
@@ -1735,7 +1761,7 @@ public abstract class ChannelScreenKt {
                     | composer.changedInstance(sources) | profileBits == 2048 | composer.changed(hasExtraSources);
             Object listenerSlot = composer.rememberedValue();
             if (listenerKeysChanged || listenerSlot == empty) {
-                listenerSlot = new lw3(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
+                listenerSlot = new SourceListenerEffect(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
                         activePlayer, sources, hasExtraSources);
                 composer.updateRememberedValue(listenerSlot);
             }
@@ -1748,7 +1774,7 @@ public abstract class ChannelScreenKt {
             boolean lifecycleKeysChanged = (dirty & 0xe000000) == 67108864 | composer.changedInstance(activePlayer) | composer.changedInstance(lifecycleOwner);
             Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleKeysChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new be(lifecycleOwner, playInBackground, activePlayer, 6);
+                lifecycleSlot = new PlayerLifecycleEffect(lifecycleOwner, playInBackground, activePlayer, 6);
                 composer.updateRememberedValue(lifecycleSlot);
             }
             Function1 lifecycleEffect = (Function1) lifecycleSlot;
@@ -1760,7 +1786,7 @@ public abstract class ChannelScreenKt {
                     | composer.changed(lastPosition) | composer.changed(failed) | composer.changed(loading) | profileBits == 2048;
             Object playbackSlot = composer.rememberedValue();
             if (playbackKeysChanged || playbackSlot == empty) {
-                playbackSlot = new hx3(sources, activePlayer, bufferProfile, sourceIndex, retryCount, errorCount, lastErrorTime,
+                playbackSlot = new SourceStartEffect(sources, activePlayer, bufferProfile, sourceIndex, retryCount, errorCount, lastErrorTime,
                         stallCount, lastPosition, failed, loading, null);
                 composer.updateRememberedValue(playbackSlot);
             }
@@ -1775,7 +1801,7 @@ public abstract class ChannelScreenKt {
                     | composer.changed(lastPosition) | composer.changed(sourceIndex) | composer.changed(loading) | composer.changed(stallCount);
             Object watchdogSlot = composer.rememberedValue();
             if (watchdogKeysChanged || watchdogSlot == empty) {
-                watchdogSlot = new ix3(bufferProfile, activePlayer, sources, hasExtraSources, failed, errorCount, lastErrorTime,
+                watchdogSlot = new SourceWatchdogEffect(bufferProfile, activePlayer, sources, hasExtraSources, failed, errorCount, lastErrorTime,
                         lastPosition, sourceIndex, loading, stallCount, null);
                 composer.updateRememberedValue(watchdogSlot);
             }
@@ -1819,7 +1845,7 @@ public abstract class ChannelScreenKt {
                 boolean onAttachChanged = attachKeysChanged | qualityBits == 16384;
                 Object attachSlot = composer.rememberedValue();
                 if (onAttachChanged || attachSlot == empty) {
-                    attachSlot = new nw3(sharedPlayer, attach, activePlayer, quality, 0);
+                    attachSlot = new PlayerViewFactory(sharedPlayer, attach, activePlayer, quality, 0);
                     composer.updateRememberedValue(attachSlot);
                 }
                 Function1 onSurfaceAttach = (Function1) attachSlot;
@@ -1828,7 +1854,7 @@ public abstract class ChannelScreenKt {
                 boolean detachKeysChanged = composer.changedInstance(sharedPlayer) | (dirty & 0x1c00000) == 8388608 | composer.changedInstance(activePlayer);
                 Object detachSlot = composer.rememberedValue();
                 if (detachKeysChanged || detachSlot == empty) {
-                    detachSlot = new ow3(sharedPlayer, detach, activePlayer, 0);
+                    detachSlot = new PlayerViewDetach(sharedPlayer, detach, activePlayer, 0);
                     composer.updateRememberedValue(detachSlot);
                 }
                 Function1 onSurfaceDetach = (Function1) detachSlot;
@@ -1838,13 +1864,13 @@ public abstract class ChannelScreenKt {
                         | qualityBits == 16384;
                 Object updateSlot = composer.rememberedValue();
                 if (updateKeysChanged || updateSlot == empty) {
-                    nw3 update = new nw3(sharedPlayer, attach, activePlayer, quality, 1);
+                    PlayerViewFactory update = new PlayerViewFactory(sharedPlayer, attach, activePlayer, quality, 1);
                     composer.updateRememberedValue(update);
                     updateSlot = update;
                 }
                 Function1 onSurfaceUpdate = (Function1) updateSlot;
                 composer.endReplaceGroup();
-                PlayerViewKt.PlayerView(onSurfaceAttach, fillMaxSize, onSurfaceDetach, onSurfaceUpdate, composer, 48);
+                AndroidView_androidKt.AndroidView(onSurfaceAttach, fillMaxSize, null, onSurfaceDetach, onSurfaceUpdate, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-1235275193);
             }
@@ -1853,19 +1879,19 @@ public abstract class ChannelScreenKt {
             // over the full area.
             if ((Boolean) failed.getValue()) {
                 composer.startReplaceGroup(-1147890564);
-                g61.b(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, b20.a, composer, 1573296, 4024);
+                LiveTvBridge.image(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, ContentScale.Companion.getCrop(), composer, 0);
             } else {
                 composer.startReplaceGroup(-1235275193);
             }
             composer.endReplaceGroup();
             // The loading indicator is shown only while loading and not failed. Once failed is
             // true, the indicator hides even if loading was never cleared.
-            iv.e((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
+            LiveTvBridge.loadingIndicator((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pw3(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
+            scope.updateScope(new ChannelPlayerRestart(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
                     playInBackground, showSurface, changed, defaults));
         }
     }
@@ -1892,7 +1918,7 @@ public abstract class ChannelScreenKt {
             Object attachSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (attachKeysChanged || attachSlot == empty) {
-                attachSlot = new i32(attach, quality, 4);
+                attachSlot = new PlayerSetupAction(attach, quality, 4);
                 composer.updateRememberedValue(attachSlot);
             }
             Function1 onAttach = (Function1) attachSlot;
@@ -1901,16 +1927,16 @@ public abstract class ChannelScreenKt {
             boolean updateKeysChanged = attachBits == 32 | qualityBits == 4;
             Object updateSlot = composer.rememberedValue();
             if (updateKeysChanged || updateSlot == empty) {
-                updateSlot = new i32(attach, quality, 5);
+                updateSlot = new PlayerSetupAction(attach, quality, 5);
                 composer.updateRememberedValue(updateSlot);
             }
             Function1 onUpdate = (Function1) updateSlot;
             composer.endReplaceGroup();
-            PlayerViewKt.PlayerView(onAttach, fillMaxSize, detach, onUpdate, composer, dirty << 3 & 0x1c00 | 0x30);
+            AndroidView_androidKt.AndroidView(onAttach, fillMaxSize, null, detach, onUpdate, composer, dirty << 3 & 0x1c00 | 0x30, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sd(quality, attach, detach, changed, 11));
+            scope.updateScope(new PlayerOverlayRestart(quality, attach, detach, changed, 11));
         }
     }
 
@@ -1922,13 +1948,13 @@ public abstract class ChannelScreenKt {
             MutableState query, MutableState searchMode) {
         // The field value and the query are both reset. Clearing only the query would leave old
         // text in the field state.
-        fieldValue.setValue(new TextFieldValue(6, 0L, ""));
+        fieldValue.setValue(LiveTvBridge.textFieldValue(""));
         query.setValue("");
         searchMode.setValue(Boolean.FALSE);
         if (keyboardController != null) {
             ((SoftwareKeyboardController) keyboardController).hide();
         }
-        ((cq0) focusManager).a(true, true);
+        focusManager.clearFocus(true);
         focusRequester.requestFocus();
     }
 

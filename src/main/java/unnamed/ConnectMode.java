@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * What the server list is doing with the held playlist id: refreshing it (UPDATE) or switching
- * the connection to it (CHANGE_CONNECTION). Only UPDATE rows show the updating state.
+ * What the playlist connection progress is doing: refreshing the connected list (UPDATE, "Atualizando
+ * lista conectada...") or changing how the list connects (CHANGE_CONNECTION, "Alterando conexao da
+ * lista...") or switching to another list (CONNECT, "Trocando lista e carregando dados...";
+ * StateLambdaTask calls it PlaylistEditMode).
  */
 public enum ConnectMode {
     UPDATE,
-    CHANGE_CONNECTION
+    CHANGE_CONNECTION,
+    CONNECT
 }

@@ -6,8 +6,8 @@ import android.os.BaseBundle;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
@@ -23,7 +24,7 @@ import kotlin.text.StringsKt;
  * Builds the player screen from navigation arguments and the current UI state, remembering each
  * callback so its identity survives recomposition.
  */
-public final class PlayerContentLambda implements Combiner {
+public final class PlayerContentLambda implements Function4 {
     public final MutableState dialogVisible;
     public final MutableState filterState;
     public final Function1 onDismiss;
@@ -45,9 +46,9 @@ public final class PlayerContentLambda implements Combiner {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoxScope boxScope = (BoxScope)obj;
-        ColumnScope columnScope = (ColumnScope)obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope boxScope = (AnimatedContentScope)obj;
+        NavBackStackEntry columnScope = (NavBackStackEntry)obj2;
         Composer composer = (Composer)obj3;
         ((Integer)obj4).intValue();
         boxScope.getClass();
@@ -101,16 +102,16 @@ public final class PlayerContentLambda implements Combiner {
         }
         SeriesPlayback followingSeries = (SeriesPlayback)playbackValue;
         composer.endReplaceGroup();
-        EpisodeItem nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
+        Episode nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
         // A blank title is shown as "Player".
         String displayTitle = StringsKt.isBlank(playerTitle) ? "Player" : playerTitle;
         MutableState uiState = this.uiState;
-        PlayerEngine playerEngine = ((PlayerState) uiState.getValue()).playerEngine;
+        BufferProfile playerEngine = ((PlayerState) uiState.getValue()).playerEngine;
         PlayerScreenAdjustPreset value = ((PlayerState) uiState.getValue()).playerScreenAdjustPreset;
         int playerSeekJumpSeconds = ((PlayerState) uiState.getValue()).playerSeekJumpSeconds;
         boolean pictureInPictureEnabled = ((PlayerState) uiState.getValue()).pictureInPictureEnabled;
         Quality subtitleSettings = ((PlayerState) uiState.getValue()).subtitleSettings;
-        DownloadItem pausedVodScreensaverDelay = ((PlayerState) uiState.getValue()).pausedVodScreensaverDelay;
+        HomeScreensaverDelay pausedVodScreensaverDelay = ((PlayerState) uiState.getValue()).pausedVodScreensaverDelay;
         List homeScreensaverRecommendations = ((PlayerState) uiState.getValue()).homeScreensaverRecommendations;
         // The screensaver is allowed only when authenticated, startup is resolved, nothing is
         // loading, no storage warning is shown and the dialog is hidden.
@@ -125,7 +126,7 @@ public final class PlayerContentLambda implements Combiner {
         if (viewModelChanged || loadValue == emptyKey) {
             // Keyed on viewModel identity via changedInstance, so the reference is reused until a
             // different instance arrives.
-            loadValue = new FunctionReferenceImpl(0, viewModel, ContentViewModel.class, "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 9);
+            loadValue = new PlayerViewModelRef(0, viewModel, ContentViewModel.class, "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 9);
             composer.updateRememberedValue(loadValue);
         }
         FunctionReferenceImpl loadReference = (FunctionReferenceImpl)loadValue;
@@ -152,15 +153,15 @@ public final class PlayerContentLambda implements Combiner {
             player = new EntityUtils(isSeries, storedEntry, viewModel, uiState);
             composer.updateRememberedValue(player);
         }
-        Combiner combiner = (Combiner)player;
+        Function4 combiner = (Function4)player;
         composer.endReplaceGroup();
         EmptyList emptyList = EmptyList.INSTANCE;
         List categoryIds;
         // Category ids are passed only for movies. Series, missing details or null ids all give an
         // empty list.
         if (!isSeries) {
-            MobileContentSource selectedMovieDetails = ((PlayerState) uiState.getValue()).selectedMovieDetails;
-            categoryIds = selectedMovieDetails != null ? selectedMovieDetails.categoryIds : null;
+            MovieQuery selectedMovieDetails = ((PlayerState) uiState.getValue()).selectedMovieDetails;
+            categoryIds = selectedMovieDetails != null ? selectedMovieDetails.similarMovies : null;
             if (categoryIds == null) {
                 categoryIds = emptyList;
             }
@@ -180,7 +181,7 @@ public final class PlayerContentLambda implements Combiner {
         boolean recordChanged = composer.changed(uiState) | composer.changedInstance(analytics);
         player = composer.rememberedValue();
         if (recordChanged || player == emptyKey) {
-            player = new RecordEpisodePlay(analytics, uiState, this.filterState, this.sortState, this.selectionState);
+            player = new ContentLoader(analytics, uiState, this.filterState, this.sortState, this.selectionState);
             composer.updateRememberedValue(player);
         }
         Function0 callback2 = (Function0)player;
@@ -210,12 +211,12 @@ public final class PlayerContentLambda implements Combiner {
         boolean recordChanged2 = composer.changedInstance(storedEntry) | composer.changedInstance(analytics);
         player = composer.rememberedValue();
         if (recordChanged2 || player == emptyKey) {
-            player = new RecordEpisodePlay(storedEntry, analytics, this.filterState, this.sortState, this.selectionState, 6);
+            player = new ContentLoader(storedEntry, analytics, this.filterState, this.sortState, this.selectionState, 6);
             composer.updateRememberedValue(player);
         }
         Function0 callback22 = (Function0)player;
         composer.endReplaceGroup();
-        EpisodeItem previousEpisode = followingSeries != null ? followingSeries.previousEpisode : null;
+        Episode previousEpisode = followingSeries != null ? followingSeries.previousEpisode : null;
         Function0 callback24;
         // The distinct group keys for the absent and present branches let the composer tell the
         // two shapes apart. No previous episode means a null callback.

@@ -1018,4 +1018,82 @@ public final class PlayerState {
             lockedSeriesIdsVal
       );
    }
+
+   // channels: tv_live_player / channels (the live TV screen's derived state, ChannelScreenKt.LiveTvScreen)
+   /** The channels of the selected category (channels as they are for no category or a special one: __all__, __favorites__, __recent__). */
+   public final List getFilteredChannels() {
+      if (this.selectedCategoryId == null || this.selectedCategoryId.startsWith("__")) {
+         return this.channels;
+      }
+      java.util.ArrayList filtered = new java.util.ArrayList();
+      for (Object item : this.channels) {
+         if (this.selectedCategoryId.equals(((LiveChannel) item).categoryId)) {
+            filtered.add(item);
+         }
+      }
+      return filtered;
+   }
+
+   /** The selected live category (id and name), or null. categories holds LiveCategory (the playlist's) or ChannelCategory (the panel's). */
+   public final ChannelCategory getCategory() {
+      Integer index = getCategoryIndex();
+      if (index == null) {
+         return null;
+      }
+      Object category = this.categories.get(index);
+      if (category instanceof LiveCategory) {
+         LiveCategory live = (LiveCategory) category;
+         return new ChannelCategory(live.categoryId, live.categoryName);
+      }
+      return (ChannelCategory) category;
+   }
+
+   /** The position of the selected live category in categories, or null when none is selected. */
+   public final Integer getCategoryIndex() {
+      for (int i = 0; i < this.categories.size(); i++) {
+         Object category = this.categories.get(i);
+         String id = category instanceof LiveCategory ? ((LiveCategory) category).categoryId : ((ChannelCategory) category).id;
+         if (id.equals(this.selectedCategoryId)) {
+            return i;
+         }
+      }
+      return null;
+   }
+
+   /** Changes whenever a new channel list is loaded (the list's identity). */
+   public final Integer getChannelsVersion() {
+      return System.identityHashCode(this.allChannels);
+   }
+
+   /** Changes whenever the search query or the channel order changes. */
+   public final Integer getSearchVersion() {
+      return this.searchQuery.hashCode() * 31 + this.channelSortMode.ordinal();
+   }
+
+   /** The numbers the remote can dial: the number of every live channel that has one. */
+   public final Set getKnownNumbers() {
+      java.util.LinkedHashSet numbers = new java.util.LinkedHashSet();
+      for (Object item : this.allChannels) {
+         Integer number = this.liveChannelNumbers.numberOf((LiveChannel) item);
+         if (number != null) {
+            numbers.add(number);
+         }
+      }
+      return numbers;
+   }
+
+   /** The numbers of the channels the parental control locks (dialled, they ask for the PIN). */
+   public final Set getHiddenNumbers() {
+      java.util.LinkedHashSet numbers = new java.util.LinkedHashSet();
+      if (this.parentControlEnabled) {
+         for (Object item : this.allChannels) {
+            LiveChannel channel = (LiveChannel) item;
+            Integer number = this.liveChannelNumbers.numberOf(channel);
+            if (number != null && this.lockedLiveChannelIds.contains(channel.streamId)) {
+               numbers.add(number);
+            }
+         }
+      }
+      return numbers;
+   }
 }
