@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KFunction;
 
@@ -18,7 +21,7 @@ import kotlin.reflect.KFunction;
  * other case builds the series callbacks for FilterPanel. Both branches fill callbacks in the same
  * order.
  */
-public final class ParentalControlContent implements Combiner {
+public final class ParentalControlContent implements Function4 {
     public final int caseIndex;
     public final Function1 callback;
     public final ContentViewModel viewModel;
@@ -38,7 +41,7 @@ public final class ParentalControlContent implements Combiner {
     }
 
     @Override
-    public final Object combine(Object scopeArg, Object columnArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object columnArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -49,8 +52,8 @@ public final class ParentalControlContent implements Combiner {
         Function1 callback = this.callback;
         switch (caseIndex) {
             case 0: {
-                BoxScope boxScope = (BoxScope) scopeArg;
-                ColumnScope columnScope = (ColumnScope) columnArg;
+                AnimatedContentScope boxScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boxScope.getClass();
@@ -61,6 +64,8 @@ public final class ParentalControlContent implements Combiner {
                 // Slots are read by position. Each startGroup must be closed with endGroup(false),
                 // and the nextSlot calls must happen in the same order on every composition.
                 // Otherwise cached callbacks end up in the wrong places.
+                // media: left out until AdultContentFilter (movie browsing ContentScreen) builds and the lambda groups CategoryCallback(1), ToggleCallback(2-5), SortCallback(11), PairLambda(13) exist:
+                /*
                 composer.startReplaceGroup(5004770);
                 Object slot5 = composer.rememberedValue();
                 // Built only when the slot is empty, with no change check. It keeps the
@@ -113,7 +118,7 @@ public final class ParentalControlContent implements Combiner {
                 if (w || slot10 == empty) {
                     // The last argument selects the view model method to call. The name and
                     // signature strings only describe that method.
-                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
+                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
                     composer.updateRememberedValue(ref);
                     slot10 = ref;
                 }
@@ -134,7 +139,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean w1 = composer.changedInstance(viewModel);
                 Object slot12 = composer.rememberedValue();
                 if (w1 || slot12 == empty) {
-                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
+                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
                     composer.updateRememberedValue(ref);
                     slot12 = ref;
                 }
@@ -157,7 +162,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean w2 = composer.changedInstance(viewModel);
                 Object slot14 = composer.rememberedValue();
                 if (w2 || slot14 == empty) {
-                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
+                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(ref);
                     slot14 = ref;
                 }
@@ -168,7 +173,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h1 = composer.changed(viewModel);
                 Object slot15 = composer.rememberedValue();
                 if (h1 || slot15 == empty) {
-                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
+                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
                     composer.updateRememberedValue(ref);
                     slot15 = ref;
                 }
@@ -179,7 +184,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h2 = composer.changed(viewModel);
                 Object slot16 = composer.rememberedValue();
                 if (h2 || slot16 == empty) {
-                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
+                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
                     composer.updateRememberedValue(ref);
                     slot16 = ref;
                 }
@@ -192,7 +197,7 @@ public final class ParentalControlContent implements Combiner {
                 if (h3 || slot17 == empty) {
                     // Arity 2 makes this a Function2 taking the category and the PIN and returning
                     // a boolean.
-                    FunctionReferenceImpl sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 6);
+                    FunctionReferenceImpl sv = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 6);
                     composer.updateRememberedValue(sv);
                     slot17 = sv;
                 }
@@ -203,7 +208,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h4 = composer.changed(viewModel);
                 Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
-                    FunctionReferenceImpl sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 7);
+                    FunctionReferenceImpl sv = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 7);
                     composer.updateRememberedValue(sv);
                     slot18 = sv;
                 }
@@ -212,13 +217,14 @@ public final class ParentalControlContent implements Combiner {
                 // The seventeen callbacks must follow the parameter order of ContentScreen, since
                 // most share the same types.
                 AdultContentFilter.ContentScreen(state, scroll, locked, cb0, cb1, cb2, cb3, cb4, cb5, cb6, cb7, cb8, cb9, cb10, cb11, function2, (Function2) ref6, false, composer, 3072, 0, 131072);
+                */
                 return unit;
             }
             // Mirrors the movie branch, with IndexedCallback 27 to 29, ToggleCallback 0 and
             // CategoryCallback 0 in place of the movie variants.
             default: {
-                BoxScope boxScope = (BoxScope) scopeArg;
-                ColumnScope columnScope = (ColumnScope) columnArg;
+                AnimatedContentScope boxScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boxScope.getClass();
@@ -226,6 +232,8 @@ public final class ParentalControlContent implements Combiner {
                 PlayerState state = (PlayerState) pinState.getValue();
                 int scroll = scrollState.getIntValue();
                 boolean locked = (Boolean) lockedState.getValue();
+                // media: left out until AdultContentFilter2 (series browsing FilterPanel) builds and the lambda groups CategoryCallback(0), IndexedCallback(27-29), ToggleCallback(0), SortCallback(10), PairLambda(3/4) exist:
+                /*
                 composer.startReplaceGroup(5004770);
                 Object slot5 = composer.rememberedValue();
                 if (slot5 == empty) {
@@ -270,7 +278,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean w = composer.changedInstance(viewModel);
                 Object slot10 = composer.rememberedValue();
                 if (w || slot10 == empty) {
-                    slot10 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 21);
+                    slot10 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 21);
                     composer.updateRememberedValue(slot10);
                 }
                 KFunction ref0 = (KFunction) slot10;
@@ -306,7 +314,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean w1 = composer.changedInstance(viewModel);
                 Object slot14 = composer.rememberedValue();
                 if (w1 || slot14 == empty) {
-                    slot14 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 18);
+                    slot14 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 18);
                     composer.updateRememberedValue(slot14);
                 }
                 KFunction ref1 = (KFunction) slot14;
@@ -316,7 +324,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h1 = composer.changed(viewModel);
                 Object slot15 = composer.rememberedValue();
                 if (h1 || slot15 == empty) {
-                    slot15 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 19);
+                    slot15 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(slot15);
                 }
                 KFunction ref2 = (KFunction) slot15;
@@ -326,7 +334,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h2 = composer.changed(viewModel);
                 Object slot16 = composer.rememberedValue();
                 if (h2 || slot16 == empty) {
-                    slot16 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 20);
+                    slot16 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 20);
                     composer.updateRememberedValue(slot16);
                 }
                 KFunction ref3 = (KFunction) slot16;
@@ -337,7 +345,7 @@ public final class ParentalControlContent implements Combiner {
                 Object slot17 = composer.rememberedValue();
                 if (h3 || slot17 == empty) {
                     // Arity 2 yields a Function2 taking the category and the PIN.
-                    slot17 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
+                    slot17 = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
                     composer.updateRememberedValue(slot17);
                 }
                 KFunction ref4 = (KFunction) slot17;
@@ -347,7 +355,7 @@ public final class ParentalControlContent implements Combiner {
                 boolean h4 = composer.changed(viewModel);
                 Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
-                    slot18 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
+                    slot18 = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
                     composer.updateRememberedValue(slot18);
                 }
                 KFunction ref5 = (KFunction) slot18;
@@ -355,6 +363,7 @@ public final class ParentalControlContent implements Combiner {
                 // Callbacks must match FilterPanel's parameter order, laid out like the
                 // ContentScreen call.
                 AdultContentFilter2.FilterPanel(state, scroll, locked, cb0, cb1, cb2, cb3, cb4, cb5, cb6, cb7, cb8, cb9, cb10, cb11, function2, (Function2) ref5, false, composer, 3072, 0, 131072);
+                */
                 return unit;
             }
         }

@@ -7,6 +7,9 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.reflect.KFunction;
 import android.content.Context;
 
@@ -14,7 +17,7 @@ import android.content.Context;
  * Composable content lambda that wires view model callbacks into the
  * ShowDetailScreen and MovieDetailScreen composables.
  */
-public final class ScreenLambda implements Combiner {
+public final class ScreenLambda implements Function4 {
     /**
      * The two constructors differ only in the order of uiState and context. That order picks the
      * variant, so swapping those two arguments silently switches screens.
@@ -67,14 +70,14 @@ public final class ScreenLambda implements Combiner {
      * cast.
      */
     @Override
-    public final Object combine(Object a1, Object a2, Object a3, Object a4) {
+    public final Object invoke(Object a1, Object a2, Object a3, Object a4) {
         Unit unit = Unit.INSTANCE;
         Object sharedEmpty = Composer.Companion.getEmpty();
 
         switch (variant) {
             case 0: {
-                TransitionScope boxScope = (TransitionScope) a1;
-                RouteEntry colScope = (RouteEntry) a2;
+                AnimatedContentScope boxScope = (AnimatedContentScope) a1;
+                NavBackStackEntry colScope = (NavBackStackEntry) a2;
                 Composer composer = (Composer) a3;
                 ((Integer) a4).getClass();
                 // These getClass calls act as null checks. A null argument throws before any group
@@ -85,6 +88,8 @@ public final class ScreenLambda implements Combiner {
                 PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
+                // media: left out until the series details composable ComposeHelpers.ShowDetailScreen and the lambda groups SeriesAction(0), ContextAction(14), ViewModelAction(6), StateAction(0) exist:
+                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
@@ -111,7 +116,7 @@ public final class ScreenLambda implements Combiner {
                 if (vmChanged || cached2 == sharedEmpty) {
                     // The name and descriptor must match ContentViewModel.selectSeason, which
                     // takes one int and returns void. A rename is not caught by the compiler.
-                    cached2 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
+                    cached2 = new BoundMemberRef(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
                     composer.updateRememberedValue(cached2);
                 }
                 selectSeasonLambda = (Function1) (KFunction) cached2;
@@ -125,7 +130,7 @@ public final class ScreenLambda implements Combiner {
                 if (vmRefChanged2 || cached3 == sharedEmpty) {
                     // The descriptor declares no parameters, so the reference is called without
                     // arguments.
-                    cached3 = new DispatchTask(0, viewModelRef, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 29);
+                    cached3 = new BoundMemberRef(0, viewModelRef, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 29);
                     composer.updateRememberedValue(cached3);
                 }
                 retrySeasonLambda = (Function0) (KFunction) cached3;
@@ -202,7 +207,7 @@ public final class ScreenLambda implements Combiner {
                 if (vmRef4 || cached8 == sharedEmpty) {
                     // Despite the variable name, this wraps toggleFavoriteSeries, and its
                     // descriptor must match that method's single-parameter signature.
-                    cached8 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
+                    cached8 = new BoundMemberRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(cached8);
                 }
                 retrySeasonLambda2 = (KFunction) cached8;
@@ -217,12 +222,13 @@ public final class ScreenLambda implements Combiner {
                     null, null, null, null, null,
                     false, composer, 0, 0, 32256
                 );
+                */
                 return unit;
             }
             // Any variant other than 0 renders the movie detail screen.
             default: {
-                TransitionScope boxScope = (TransitionScope) a1;
-                RouteEntry colScope = (RouteEntry) a2;
+                AnimatedContentScope boxScope = (AnimatedContentScope) a1;
+                NavBackStackEntry colScope = (NavBackStackEntry) a2;
                 Composer composer = (Composer) a3;
                 ((Integer) a4).getClass();
                 boxScope.getClass();
@@ -231,6 +237,8 @@ public final class ScreenLambda implements Combiner {
                 PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
+                // media: left out until the movie details composable MediaUiUtils.MovieDetailScreen and the lambda groups ViewModelAction(7/8), ContextAction(15), StateAction(1) exist:
+                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
@@ -281,7 +289,7 @@ public final class ScreenLambda implements Combiner {
                 if (vmRef1 || cached4 == sharedEmpty) {
                     // The name and descriptor must match toggleFavoriteMovie, which takes one item
                     // and returns void.
-                    cached4 = new BooleanFunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
+                    cached4 = new BoundMemberRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
                     composer.updateRememberedValue(cached4);
                 }
                 favoriteLambda = (Function1) (KFunction) cached4;
@@ -329,6 +337,7 @@ public final class ScreenLambda implements Combiner {
                     null, null, null, null, false,
                     composer, 0, 0, 3968
                 );
+                */
                 return unit;
             }
         }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function4;
  * Shows StateContentLambda when showSpinner is true, and otherwise the status screen with
  * navigation callbacks.
  */
-public final class DeviceCheckLambda implements Function4 {
+public final class FilmographyScreen implements Function4 {
     public final boolean showSpinner;
     public final PlayerState state;
     public final NavHostController navigator;
     public final ContentViewModel viewModel;
     public final Function1 onRetry;
 
-    public DeviceCheckLambda(boolean showSpinner, PlayerState state, NavHostController navigator, ContentViewModel viewModel, Function1 onRetry) {
+    public FilmographyScreen(boolean showSpinner, PlayerState state, NavHostController navigator, ContentViewModel viewModel, Function1 onRetry) {
         this.showSpinner = showSpinner;
         this.state = state;
         this.navigator = navigator;
@@ -36,10 +36,15 @@ public final class DeviceCheckLambda implements Function4 {
         // balanced whichever one runs.
         if (showSpinner) {
             composer.startReplaceGroup(1506973196);
+            // media: left out until the TV wrapper ec3.c and the lambda group StateContentLambda(1) exist:
+            /*
             ec3.c(ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
+            */
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-505566846);
+            // media: left out until the filmography composable AppUtils.statusScreen and the lambda groups NavigationTask(11), NavigationAction(24) exist:
+            /*
             composer.startReplaceGroup(5004770);
             boolean changedNavigator = composer.changedInstance(navigator);
             Object navigateRef = composer.rememberedValue();
@@ -62,6 +67,7 @@ public final class DeviceCheckLambda implements Function4 {
             Function1 onAction = (Function1) actionRef;
             composer.endReplaceGroup();
             AppUtils.statusScreen(mobileUiState, onNavigate, onAction, composer, 0);
+            */
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

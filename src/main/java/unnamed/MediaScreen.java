@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Composable route content whose branch is chosen by stage: 0 builds the series lock controls, 1
  * the movie lock controls, and any other value the player screen.
  */
-public final class PlayerScreenLambda implements Function4 {
+public final class MediaScreen implements Function4 {
 
     public final int stage;
     public final boolean fullScreen;
@@ -51,7 +51,7 @@ public final class PlayerScreenLambda implements Function4 {
     public final MutableState snapshot;
 
     // Player route content; the payload is the callback handed to the player controls.
-    public PlayerScreenLambda(ContentViewModel viewModel, PlayerState playerState, boolean fullScreen, NavHostController parentalControl,
+    public MediaScreen(ContentViewModel viewModel, PlayerState playerState, boolean fullScreen, NavHostController parentalControl,
             Function1 onBack, Function1 onPlay, Function1 payload, MutableState lockedFlow, MutableState lockedSeriesFlow, MutableState scope, MutableState snapshot) {
         // This constructor always selects the player branch, which is the only branch that casts
         // payload to kt0.
@@ -73,7 +73,7 @@ public final class PlayerScreenLambda implements Function4 {
      * Use this constructor only with stageIndex 0 or 1. It stores a Context as payload, and the
      * player branch would throw ClassCastException casting that to kt0.
      */
-    public PlayerScreenLambda(boolean fullScreen, PlayerState playerState, NavHostController parentalControl, ContentViewModel viewModel,
+    public MediaScreen(boolean fullScreen, PlayerState playerState, NavHostController parentalControl, ContentViewModel viewModel,
             Function1 onBack, Context context, Function1 onPlay, MutableIntState scopeArgs, MutableState lockedFlow, MutableState lockedSeriesFlow,
             MutableIntState snapshotArgs, int stageIndex) {
         this.stage = stageIndex;
@@ -125,10 +125,15 @@ public final class PlayerScreenLambda implements Function4 {
                 // below.
                 if (fullScreen) {
                     composer.startReplaceGroup(52735087);
+                    // media: left out until SportsUi.showScaledContent (TV scale wrapper) and ParentalControlsContent build:
+                    /*
                     SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 964395435, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
+                    */
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-829483819);
+                    // media: left out until the mobile series screen (ItemsUtilKt.showParentalControls) and its lambda groups DeferredAction2(5/6), NavigationAction(1/2/3), SeriesLockLambda(0), SortModeHandler(1) exist:
+                    /*
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(parentalControl);
                     Object value5 = composer.rememberedValue();
@@ -147,7 +152,7 @@ public final class PlayerScreenLambda implements Function4 {
                     if (categoryChanged || value6 == emptyKey) {
                         // The method name and descriptor are plain strings. Renaming
                         // selectSeriesCategory or changing its parameters will not update them.
-                        value6 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
+                        value6 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
                                 "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 12);
                         composer.updateRememberedValue(value6);
                     }
@@ -158,7 +163,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed1 = composer.changedInstance(viewModel);
                     Object value7 = composer.rememberedValue();
                     if (changed1 || value7 == emptyKey) {
-                        value7 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
+                        value7 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
                                 "openSeriesDetails", "openSeriesDetails(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 13);
                         composer.updateRememberedValue(value7);
                     }
@@ -223,7 +228,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean categoryChanged3 = composer.changed(viewModel);
                     Object value13 = composer.rememberedValue();
                     if (categoryChanged3 || value13 == emptyKey) {
-                        value13 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
+                        value13 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
                                 "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 10);
                         composer.updateRememberedValue(value13);
                     }
@@ -234,7 +239,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed2 = composer.changedInstance(viewModel);
                     Object value14 = composer.rememberedValue();
                     if (changed2 || value14 == emptyKey) {
-                        value14 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
+                        value14 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
                                 "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 11);
                         composer.updateRememberedValue(value14);
                     }
@@ -247,7 +252,7 @@ public final class PlayerScreenLambda implements Function4 {
                     if (changed3 || value15 == emptyKey) {
                         // Takes two arguments (category and PIN), so it is cast to ot0 rather than
                         // kt0.
-                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value15 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
                         composer.updateRememberedValue(value15);
                     }
@@ -258,7 +263,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed4 = composer.changedInstance(viewModel);
                     Object value16 = composer.rememberedValue();
                     if (changed4 || value16 == emptyKey) {
-                        value16 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value16 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 4);
                         composer.updateRememberedValue(value16);
                     }
@@ -280,6 +285,7 @@ public final class PlayerScreenLambda implements Function4 {
                     ItemsUtilKt.showParentalControls(seriesState, onClose, selectCategory, openDetails, seriesLock, onToggle,
                             lockedCheck, pinCheck, lockedCategoryCheck, isCategoryLocked, isSeriesLocked,
                             unlockCategory, unlockSeries, onSeriesPin, composer, 0);
+                    */
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -302,10 +308,15 @@ public final class PlayerScreenLambda implements Function4 {
                 // MovieScreenKt.MovieDetailsContent and ParentalControlsContent tag 1.
                 if (fullScreen) {
                     composer.startReplaceGroup(-245090416);
+                    // media: left out until SportsUi.showScaledContent (TV scale wrapper) and ParentalControlsContent build:
+                    /*
                     SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 345419660, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
+                    */
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(546372717);
+                    // media: left out until the mobile movies screen (MovieScreenKt.MovieDetailsContent) and its lambda groups NavigationTask(15), NavigationAction(0/27/28/29), SeriesLockLambda(5), SortModeHandler(0) exist:
+                    /*
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(parentalControl);
                     Object value5 = composer.rememberedValue();
@@ -319,7 +330,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean categoryChanged = composer.changed(viewModel);
                     Object value6 = composer.rememberedValue();
                     if (categoryChanged || value6 == emptyKey) {
-                        value6 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
+                        value6 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
                                 "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 7);
                         composer.updateRememberedValue(value6);
                     }
@@ -378,7 +389,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean categoryChanged2 = composer.changed(viewModel);
                     Object value12 = composer.rememberedValue();
                     if (categoryChanged2 || value12 == emptyKey) {
-                        value12 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
+                        value12 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
                                 "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 8);
                         composer.updateRememberedValue(value12);
                     }
@@ -389,7 +400,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed5 = composer.changedInstance(viewModel);
                     Object value13 = composer.rememberedValue();
                     if (changed5 || value13 == emptyKey) {
-                        value13 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
+                        value13 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
                                 "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 6);
                         composer.updateRememberedValue(value13);
                     }
@@ -400,7 +411,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed6 = composer.changedInstance(viewModel);
                     Object value14 = composer.rememberedValue();
                     if (changed6 || value14 == emptyKey) {
-                        value14 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value14 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
                                 "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 17);
                         composer.updateRememberedValue(value14);
                     }
@@ -411,7 +422,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed7 = composer.changedInstance(viewModel);
                     Object value15 = composer.rememberedValue();
                     if (changed7 || value15 == emptyKey) {
-                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value15 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
                                 "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 18);
                         composer.updateRememberedValue(value15);
                     }
@@ -430,6 +441,7 @@ public final class PlayerScreenLambda implements Function4 {
                     // The arguments are positional and mostly share a type, so a reorder compiles
                     // silently. Keep them matched to MovieDetailsContent's parameters.
                     MovieScreenKt.MovieDetailsContent(playerState, onClose, selectCategory, categoryToggle, lockAction, action3, action4, action5, isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, onMoviePin, composer, 0);
+                    */
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -488,6 +500,8 @@ public final class PlayerScreenLambda implements Function4 {
                 }
                 // The series lookup is kept until the check on args reports a change. A non-series
                 // route stores null here.
+                // media: left out until the player composable PlaybackUtils.render, ContentViewModel.findSeries/applyStoredSource, SeriesEntry, SeriesPlayback, AppUtils2.findNeighborSegments and the lambda groups DispatchTask, PinLambda, RecommendationLambda, DeferredAction, LockStateLambda, DeferredAction2 exist:
+                /*
                 composer.startReplaceGroup(5004770);
                 boolean argsChanged = composer.changed(args);
                 Object rememberedSeries = composer.rememberedValue();
@@ -572,7 +586,7 @@ public final class PlayerScreenLambda implements Function4 {
                     ContentViewModel viewModelRef;
                     // Like the other references, this carries the method name and descriptor as
                     // strings, which must follow any rename of loadHomeScreensaverRecommendations.
-                    value6 = new DispatchTask(0, viewModelRef = viewModel, ContentViewModel.class,
+                    value6 = new BoundMemberRef(0, viewModelRef = viewModel, ContentViewModel.class,
                             "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 17);
                     viewModel = viewModelRef;
                     composer.updateRememberedValue(value6);
@@ -820,6 +834,7 @@ public final class PlayerScreenLambda implements Function4 {
                         isSeries, recommendationLambda, moviesList, onPlayLambda, deferredNav, emptyList,
                         onNavigate, onEpisodeSelected, isSeries, primaryAction, fallbackAction, toggleAction,
                         composer, 0, 256);
+                */
                 return unit;
             }
         }

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destination content of series_details, the series counterpart of MovieDetailsScreen: the TV
+ * layout draws DownloadActionsContent kind 0 (ShowDetailScreen with the series callbacks), the
+ * mobile layout the mobile series details. selectedState and counter are the holders that
+ * NavigationCounterAction updates, similarState the list the similar_series route reads.
+ */
+public final class SeriesDetailsScreen implements Function4 {
+    public final boolean tvMode;
+    public final PlayerState uiState;
+    public final NavHostController analytics;
+    public final ContentViewModel viewModel;
+    public final Context context;
+    public final Function1 onNavigate;
+    public final MutableState selectedState;
+    public final MutableIntState counter;
+    public final MutableState similarState;
+
+    public SeriesDetailsScreen(boolean tvMode, PlayerState uiState, NavHostController analytics, ContentViewModel viewModel, Context context, Function1 onNavigate, MutableState selectedState, MutableIntState counter, MutableState similarState) {
+        this.tvMode = tvMode;
+        this.uiState = uiState;
+        this.analytics = analytics;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.onNavigate = onNavigate;
+        this.selectedState = selectedState;
+        this.counter = counter;
+        this.similarState = similarState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        contentScope.getClass();
+        entry.getClass();
+        if (this.tvMode) {
+            composer.startReplaceGroup(-313113501);
+            // media: left out until DownloadActionsContent builds (it waits on ShowDetailScreens,
+            // PlayerActions and the lambda groups SeriesCategoryRef, NavigationAction, ActionDispatcher2,
+            // ContextLambda, PlayerUrlAction) and the TV wrapper SportsUi.render exists:
+            // SportsUi.render(ComposableLambdaKt.composableLambda(composer, -2046650610, true,
+            //         new DownloadActionsContent(this.uiState, this.analytics, this.viewModel, this.context, null,
+            //                 this.onNavigate, this.selectedState, this.counter, this.similarState, 0)), composer, 6);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-425667968);
+            // media: left out until the mobile series details composable exists (not in the tree; the
+            // movie counterpart is MovieUiUtils.MovieDetailsScreen).
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}
