@@ -36,15 +36,10 @@ public final class FilmographyScreen implements Function4 {
         // balanced whichever one runs.
         if (showSpinner) {
             composer.startReplaceGroup(1506973196);
-            // media: left out until the TV wrapper ec3.c and the lambda group StateContentLambda(1) exist:
-            /*
             ec3.c(ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
-            */
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-505566846);
-            // media: left out until the filmography composable AppUtils.statusScreen and the lambda groups NavigationTask(11), NavigationAction(24) exist:
-            /*
             composer.startReplaceGroup(5004770);
             boolean changedNavigator = composer.changedInstance(navigator);
             Object navigateRef = composer.rememberedValue();
@@ -67,7 +62,6 @@ public final class FilmographyScreen implements Function4 {
             Function1 onAction = (Function1) actionRef;
             composer.endReplaceGroup();
             AppUtils.statusScreen(mobileUiState, onNavigate, onAction, composer, 0);
-            */
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

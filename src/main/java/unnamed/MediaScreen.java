@@ -125,15 +125,10 @@ public final class MediaScreen implements Function4 {
                 // below.
                 if (fullScreen) {
                     composer.startReplaceGroup(52735087);
-                    // media: left out until SportsUi.showScaledContent (TV scale wrapper) and ParentalControlsContent build:
-                    /*
                     SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 964395435, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
-                    */
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-829483819);
-                    // media: left out until the mobile series screen (ItemsUtilKt.showParentalControls) and its lambda groups DeferredAction2(5/6), NavigationAction(1/2/3), SeriesLockLambda(0), SortModeHandler(1) exist:
-                    /*
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(parentalControl);
                     Object value5 = composer.rememberedValue();
@@ -285,7 +280,6 @@ public final class MediaScreen implements Function4 {
                     ItemsUtilKt.showParentalControls(seriesState, onClose, selectCategory, openDetails, seriesLock, onToggle,
                             lockedCheck, pinCheck, lockedCategoryCheck, isCategoryLocked, isSeriesLocked,
                             unlockCategory, unlockSeries, onSeriesPin, composer, 0);
-                    */
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -308,15 +302,10 @@ public final class MediaScreen implements Function4 {
                 // MovieScreenKt.MovieDetailsContent and ParentalControlsContent tag 1.
                 if (fullScreen) {
                     composer.startReplaceGroup(-245090416);
-                    // media: left out until SportsUi.showScaledContent (TV scale wrapper) and ParentalControlsContent build:
-                    /*
                     SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 345419660, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
-                    */
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(546372717);
-                    // media: left out until the mobile movies screen (MovieScreenKt.MovieDetailsContent) and its lambda groups NavigationTask(15), NavigationAction(0/27/28/29), SeriesLockLambda(5), SortModeHandler(0) exist:
-                    /*
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(parentalControl);
                     Object value5 = composer.rememberedValue();
@@ -441,7 +430,6 @@ public final class MediaScreen implements Function4 {
                     // The arguments are positional and mostly share a type, so a reorder compiles
                     // silently. Keep them matched to MovieDetailsContent's parameters.
                     MovieScreenKt.MovieDetailsContent(playerState, onClose, selectCategory, categoryToggle, lockAction, action3, action4, action5, isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, onMoviePin, composer, 0);
-                    */
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -500,8 +488,6 @@ public final class MediaScreen implements Function4 {
                 }
                 // The series lookup is kept until the check on args reports a change. A non-series
                 // route stores null here.
-                // media: left out until the player composable PlaybackUtils.render, ContentViewModel.findSeries/applyStoredSource, SeriesEntry, SeriesPlayback, AppUtils2.findNeighborSegments and the lambda groups DispatchTask, PinLambda, RecommendationLambda, DeferredAction, LockStateLambda, DeferredAction2 exist:
-                /*
                 composer.startReplaceGroup(5004770);
                 boolean argsChanged = composer.changed(args);
                 Object rememberedSeries = composer.rememberedValue();
@@ -834,7 +820,6 @@ public final class MediaScreen implements Function4 {
                         isSeries, recommendationLambda, moviesList, onPlayLambda, deferredNav, emptyList,
                         onNavigate, onEpisodeSelected, isSeries, primaryAction, fallbackAction, toggleAction,
                         composer, 0, 256);
-                */
                 return unit;
             }
         }

@@ -74,8 +74,6 @@ public final class MovieDetailsScreen implements Function4 {
             // endStartChanged closes. The keys must stay the same across recompositions, or
             // remembered values are lost.
             composer.startReplaceGroup(-313113502);
-            // media: left out until DownloadActionsContent builds and SportsUi.render, BundleUtil.rememberCastState, CastState, CastMedia, WatchProgress, MovieItem and the lambda groups ResumeAction(0), ContextAction(6) exist:
-            /*
             composer.startReplaceGroup(865377803);
             Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MovieItem movie = mobileUiState.selectedMovie;
@@ -144,12 +142,9 @@ public final class MovieDetailsScreen implements Function4 {
             CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;
             composer.endReplaceGroup();
             SportsUi.render(ComposableLambdaKt.composableLambda(composer, -2046650609, true, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
-            */
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667967);
-            // media: left out until the mobile movie details composable MovieUiUtils.MovieDetailsScreen and the lambda groups NavigationTask(13), NavigationAction(25/26), ContextAction(8), ActionDispatcher2(9) exist:
-            /*
             composer.startReplaceGroup(5004770);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object navigateTaskValue = composer.rememberedValue();
@@ -241,7 +236,6 @@ public final class MovieDetailsScreen implements Function4 {
             composer.endReplaceGroup();
             // uiState and onBack go straight through without being remembered.
             MovieUiUtils.MovieDetailsScreen(mobileUiState, navigateTask, navigateAction, contextAction, toggleFavorite, openAction, cancelDownload, deleteDownload, detailsNavigateAction, (Function1) similarValue, this.onBack, composer, 0);
-            */
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -64,8 +64,6 @@ public final class ParentalControlContent implements Function4 {
                 // Slots are read by position. Each startGroup must be closed with endGroup(false),
                 // and the nextSlot calls must happen in the same order on every composition.
                 // Otherwise cached callbacks end up in the wrong places.
-                // media: left out until AdultContentFilter (movie browsing ContentScreen) builds and the lambda groups CategoryCallback(1), ToggleCallback(2-5), SortCallback(11), PairLambda(13) exist:
-                /*
                 composer.startReplaceGroup(5004770);
                 Object slot5 = composer.rememberedValue();
                 // Built only when the slot is empty, with no change check. It keeps the
@@ -217,7 +215,6 @@ public final class ParentalControlContent implements Function4 {
                 // The seventeen callbacks must follow the parameter order of ContentScreen, since
                 // most share the same types.
                 AdultContentFilter.ContentScreen(state, scroll, locked, cb0, cb1, cb2, cb3, cb4, cb5, cb6, cb7, cb8, cb9, cb10, cb11, function2, (Function2) ref6, false, composer, 3072, 0, 131072);
-                */
                 return unit;
             }
             // Mirrors the movie branch, with IndexedCallback 27 to 29, ToggleCallback 0 and
@@ -232,8 +229,6 @@ public final class ParentalControlContent implements Function4 {
                 PlayerState state = (PlayerState) pinState.getValue();
                 int scroll = scrollState.getIntValue();
                 boolean locked = (Boolean) lockedState.getValue();
-                // media: left out until AdultContentFilter2 (series browsing FilterPanel) builds and the lambda groups CategoryCallback(0), IndexedCallback(27-29), ToggleCallback(0), SortCallback(10), PairLambda(3/4) exist:
-                /*
                 composer.startReplaceGroup(5004770);
                 Object slot5 = composer.rememberedValue();
                 if (slot5 == empty) {
@@ -363,7 +358,6 @@ public final class ParentalControlContent implements Function4 {
                 // Callbacks must match FilterPanel's parameter order, laid out like the
                 // ContentScreen call.
                 AdultContentFilter2.FilterPanel(state, scroll, locked, cb0, cb1, cb2, cb3, cb4, cb5, cb6, cb7, cb8, cb9, cb10, cb11, function2, (Function2) ref5, false, composer, 3072, 0, 131072);
-                */
                 return unit;
             }
         }

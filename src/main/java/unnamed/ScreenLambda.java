@@ -88,8 +88,6 @@ public final class ScreenLambda implements Function4 {
                 PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
-                // media: left out until the series details composable ComposeHelpers.ShowDetailScreen and the lambda groups SeriesAction(0), ContextAction(14), ViewModelAction(6), StateAction(0) exist:
-                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
@@ -222,7 +220,6 @@ public final class ScreenLambda implements Function4 {
                     null, null, null, null, null,
                     false, composer, 0, 0, 32256
                 );
-                */
                 return unit;
             }
             // Any variant other than 0 renders the movie detail screen.
@@ -237,8 +234,6 @@ public final class ScreenLambda implements Function4 {
                 PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
-                // media: left out until the movie details composable MediaUiUtils.MovieDetailScreen and the lambda groups ViewModelAction(7/8), ContextAction(15), StateAction(1) exist:
-                /*
                 composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
@@ -337,7 +332,6 @@ public final class ScreenLambda implements Function4 {
                     null, null, null, null, false,
                     composer, 0, 0, 3968
                 );
-                */
                 return unit;
             }
         }
