@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -46,12 +47,25 @@ public final class SimilarScreen implements Function4 {
         entry.getClass();
         // The holder is read before the group opens, so a new list recomposes this screen.
         List items = (List) this.similarState.getValue();
+        NavHostController analytics = this.analytics;
         // Movies and series keep their own group keys, so each route remembers its own callbacks.
         composer.startReplaceGroup(this.kind == 1 ? 1988718740 : 329525478);
-        // media: left out until the similar-titles list composable exists (the TV route calls it as
-        // SportsUi.showSimilarTitles(title, subtitle, items, onBack = NavigationTask(analytics, 19),
-        // onOpen); the mobile one is not in the tree):
-        // SportsUi.showSimilarTitles(..., items, onBack, this.onOpen, composer, 0);
+        composer.startReplaceGroup(5004770);
+        boolean analyticsChanged = composer.changedInstance(analytics);
+        Object backValue = composer.rememberedValue();
+        // Back leaves the list for the details screen it was opened from.
+        if (analyticsChanged || backValue == Composer.Companion.getEmpty()) {
+            backValue = (Function0) () -> {
+                analytics.popBackStack();
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(backValue);
+        }
+        Function0 onBack = (Function0) backValue;
+        composer.endReplaceGroup();
+        // media: the TV layout (tvLayout) draws this list scaled on the TV route; that wrapper
+        // (ScaledScreen.showScaledContent) is bootlogin's and is left out here until it is merged.
+        SimilarTitles.Screen("Semelhantes", items, onBack, this.onOpen, composer, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+
+/**
+ * The list of similar titles that similar_movies and similar_series show (the TV route calls the same
+ * list as `showSimilarTitles(title, subtitle, items, onBack, onOpen)`): a back button and the title,
+ * then a grid of posters with their names. A tap hands the item to onOpen. The items are the ones the
+ * details screens stored: movies (ContentSource, from MovieQuery.similarMovies) or series
+ * (ContentRequest).
+ */
+object SimilarTitles {
+    @JvmStatic
+    @Composable
+    fun Screen(title: String, items: List<*>, onBack: () -> Unit, onOpen: (Any) -> Unit) {
+        Column(Modifier.fillMaxSize().padding(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(title, style = MaterialTheme.typography.titleLarge)
+            }
+            LazyVerticalGrid(
+                columns = GridCells.Adaptive(110.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                modifier = Modifier.fillMaxSize().padding(top = 8.dp),
+            ) {
+                items(items.filterNotNull()) { item ->
+                    Column(Modifier.clickable { onOpen(item) }) {
+                        AsyncImage(
+                            model = posterOf(item).ifBlank { null },
+                            contentDescription = null,
+                            contentScale = ContentScale.Crop,
+                            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
+                        )
+                        Text(
+                            nameOf(item),
+                            style = MaterialTheme.typography.bodySmall,
+                            maxLines = 2,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier.padding(top = 4.dp),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** The name a similar title shows: a movie's title, a series' name. */
+    private fun nameOf(item: Any): String = when (item) {
+        is ContentSource -> item.title
+        is ContentRequest -> item.name
+        else -> item.toString()
+    }
+
+    /** The poster of a similar title: a movie's image, a series' cover ("" when it has none). */
+    private fun posterOf(item: Any): String = when (item) {
+        is ContentSource -> item.imageUrl
+        is ContentRequest -> item.cover
+        else -> ""
+    }
+}

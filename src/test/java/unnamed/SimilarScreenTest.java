@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * similar_movies (job 15): the route lists the titles the movie details stored in the shared holder,
+ * and a tap opens the chosen movie through the graph's callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SimilarScreenTest {
+    private final List<Object> opened = new ArrayList<>();
+
+    @Test
+    public void listsTheStoredSimilarMoviesAndOpensTheTappedOne() {
+        ContentSource a = new ContentSource(11, "Filme A", "3", "", "7.1", "", "2020", "");
+        ContentSource b = new ContentSource(12, "Filme B", "3", "", "6.0", "", "2021", "");
+        MutableState similar = SnapshotStateKt.mutableStateOf(Arrays.asList(a, b), SnapshotStateKt.structuralEqualityPolicy());
+        Function1 onOpen = item -> {
+            opened.add(item);
+            return Unit.INSTANCE;
+        };
+        Function1 onPerson = item -> Unit.INSTANCE;
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                    Function4 screen = ComposableLambdaKt.composableLambdaInstance(1988718740, true,
+                            new SimilarScreen(false, nav, onOpen, null, onPerson, similar, 1));
+                    Function1 graph = builder -> {
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "similar_movies", Collections.emptyList(),
+                                Collections.emptyList(), null, null, null, null, screen);
+                        return Unit.INSTANCE;
+                    };
+                    NavHostKt.NavHost(nav, "similar_movies", null, null, null, null, null, null, null, graph, composer, 0, 508);
+                    return Unit.INSTANCE;
+                }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
+        assertEquals(Arrays.asList("Semelhantes", "Filme A", "Filme B"), texts);
+
+        // The card of "Filme B": the clickable node whose subtree shows that name.
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) continue;
+            boolean isB = false;
+            for (SemanticsNode inner : all(node)) isB |= textsOf(inner).contains("Filme B");
+            if (isB) {
+                ((Function0) click.getAction()).invoke();
+                break;
+            }
+        }
+        assertEquals(Collections.singletonList(b), opened);
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        return out;
+    }
+
+    private static List<SemanticsNode> all(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
+        return out;
+    }
+
+    private static ViewRootForTest rootOf(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = rootOf(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
