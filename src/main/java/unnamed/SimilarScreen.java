@@ -65,7 +65,15 @@ public final class SimilarScreen implements Function4 {
         composer.endReplaceGroup();
         // media: the TV layout (tvLayout) draws this list scaled on the TV route; that wrapper
         // (ScaledScreen.showScaledContent) is bootlogin's and is left out here until it is merged.
-        SimilarTitles.Screen("Semelhantes", items, onBack, this.onOpen, composer, 0);
+        // Under the title: the movie or series whose similar titles these are.
+        PlayerState state = this.playerState;
+        String source;
+        if (this.kind == 1) {
+            source = state.selectedMovie != null ? state.selectedMovie.title : "";
+        } else {
+            source = state.selectedSeries != null ? state.selectedSeries.name : "";
+        }
+        SimilarTitles.showSimilarTitles("Semelhantes", source, items, onBack, this.onOpen, composer, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -26,22 +26,28 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 /**
- * The list of similar titles that similar_movies and similar_series show (the TV route calls the same
- * list as `showSimilarTitles(title, subtitle, items, onBack, onOpen)`): a back button and the title,
- * then a grid of posters with their names. A tap hands the item to onOpen. The items are the ones the
+ * The list of similar titles that similar_movies and similar_series show (the TV route,
+ * tv_similar_titles in ScreenContent2 kind 4, calls the same list as
+ * `SportsUi.showSimilarTitles(title, subtitle, items, onBack, onOpen)`): a back button, the title and,
+ * when there is one, the subtitle, then a grid of posters with their names. A tap hands the item to onOpen. The items are the ones the
  * details screens stored: movies (ContentSource, from MovieQuery.similarMovies) or series
  * (ContentRequest).
  */
 object SimilarTitles {
     @JvmStatic
     @Composable
-    fun Screen(title: String, items: List<*>, onBack: () -> Unit, onOpen: (Any) -> Unit) {
+    fun showSimilarTitles(title: String, subtitle: String, items: List<*>, onBack: () -> Unit, onOpen: (Any) -> Unit) {
         Column(Modifier.fillMaxSize().padding(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBack) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
-                Text(title, style = MaterialTheme.typography.titleLarge)
+                Column {
+                    Text(title, style = MaterialTheme.typography.titleLarge)
+                    if (subtitle.isNotBlank()) {
+                        Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
             }
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(110.dp),

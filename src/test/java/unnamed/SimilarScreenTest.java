@@ -64,7 +64,7 @@ public class SimilarScreenTest {
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                     Function4 screen = ComposableLambdaKt.composableLambdaInstance(1988718740, true,
-                            new SimilarScreen(false, nav, onOpen, null, onPerson, similar, 1));
+                            new SimilarScreen(false, nav, onOpen, new PlayerState(), onPerson, similar, 1));
                     Function1 graph = builder -> {
                         NavGraphBuilderKt.composable((NavGraphBuilder) builder, "similar_movies", Collections.emptyList(),
                                 Collections.emptyList(), null, null, null, null, screen);
