@@ -36,7 +36,7 @@ public final class FilmographyScreen implements Function4 {
         // balanced whichever one runs.
         if (showSpinner) {
             composer.startReplaceGroup(1506973196);
-            ec3.c(ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
+            ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-505566846);

@@ -125,7 +125,7 @@ public final class MediaScreen implements Function4 {
                 // below.
                 if (fullScreen) {
                     composer.startReplaceGroup(52735087);
-                    SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 964395435, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
+                    ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, 964395435, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-829483819);
@@ -302,7 +302,7 @@ public final class MediaScreen implements Function4 {
                 // MovieScreenKt.MovieDetailsContent and ParentalControlsContent tag 1.
                 if (fullScreen) {
                     composer.startReplaceGroup(-245090416);
-                    SportsUi.showScaledContent(ComposableLambdaKt.composableLambda(composer, 345419660, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
+                    ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, 345419660, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(546372717);
@@ -496,7 +496,7 @@ public final class MediaScreen implements Function4 {
                     if (isSeries) {
                         url.getClass();
                         // Looks up the series entry using both the episode id and the decoded url.
-                        rememberedSeries = viewModel.findSeries(episodeId, url);
+                        rememberedSeries = viewModel.findSeriesEntry(episodeId, url);
                     } else {
                         rememberedSeries = null;
                     }
@@ -533,7 +533,7 @@ public final class MediaScreen implements Function4 {
                 composer.endReplaceGroup();
                 Episode fallbackEpisode;
                 if (playback != null) {
-                    fallbackEpisode = playback.fallbackEpisode;
+                    fallbackEpisode = playback.nextEpisode;
                 } else {
                     fallbackEpisode = null;
                 }
@@ -599,7 +599,7 @@ public final class MediaScreen implements Function4 {
                 // then the stream url. The result is never null because url defaults to "".
                 if (isSeries) {
                     if (episode != null) {
-                        posterUrl = episode.imageUrl;
+                        posterUrl = episode.cover;
                         if (posterUrl == null) {
                             posterUrl = url;
                         }
@@ -619,7 +619,7 @@ public final class MediaScreen implements Function4 {
                 // Episodio " texts, movies get their year. Both fall back to "".
                 if (isSeries) {
                     if (episode != null) {
-                        subtitle = ("Temporada " + episode.season + " | Episodio " + episode.number);
+                        subtitle = ("Temporada " + episode.season + " | Episodio " + episode.episodeNumber);
                     } else {
                         subtitle = null;
                     }
@@ -641,7 +641,7 @@ public final class MediaScreen implements Function4 {
                 // series name. Movies use their description. The result is never null.
                 if (isSeries) {
                     if (episode != null) {
-                        description = episode.subtitle;
+                        description = episode.title;
                     } else {
                         description = null;
                     }
@@ -685,7 +685,7 @@ public final class MediaScreen implements Function4 {
                 if (!isSeries) {
                     MovieQuery query = playerState.selectedMovieDetails;
                     if (query != null) {
-                        moviesList = query.results;
+                        moviesList = query.similarMovies;
                     } else {
                         moviesList = null;
                     }
@@ -724,7 +724,8 @@ public final class MediaScreen implements Function4 {
                     SeriesDetails details;
                     List episodes;
                     if (storedSeries != null && (details = storedSeries.details) != null) {
-                        episodes = details.episodes;
+                        // The details keep the episodes by season; the list is the playing one's season.
+                        episodes = (List) details.episodes.get(episode.season);
                     } else {
                         episodes = null;
                     }
@@ -753,7 +754,7 @@ public final class MediaScreen implements Function4 {
                 composer.endReplaceGroup();
                 Episode primaryEpisode;
                 if (playback != null) {
-                    primaryEpisode = playback.primaryEpisode;
+                    primaryEpisode = playback.previousEpisode;
                 } else {
                     primaryEpisode = null;
                 }
@@ -774,7 +775,7 @@ public final class MediaScreen implements Function4 {
                         // The argument order differs from the fallback call below (episode first
                         // here, storedSeries first there). Each order goes with its tag, 0 here
                         // and 1 below.
-                        value14 = new LockStateLambda(primaryEpisode, storedSeries, viewModel, controlRef = control, 0);
+                        value14 = new PlayersLambda(primaryEpisode, storedSeries, viewModel, controlRef = control, 0);
                         control = controlRef;
                         composer.updateRememberedValue(value14);
                     }
@@ -795,7 +796,7 @@ public final class MediaScreen implements Function4 {
                     boolean changedB = composer.changedInstance(storedSeries) | composer.changedInstance(viewModel) | composer.changedInstance(control) | composer.changed(fallbackEpisode);
                     Object value14 = composer.rememberedValue();
                     if (changedB || value14 == emptyKey) {
-                        value14 = new LockStateLambda(storedSeries, viewModel, fallbackEpisode, control, 1);
+                        value14 = new PlayersLambda(storedSeries, viewModel, fallbackEpisode, control, 1);
                         composer.updateRememberedValue(value14);
                     }
                     fallbackAction = (Function0) value14;
@@ -814,7 +815,7 @@ public final class MediaScreen implements Function4 {
                 // All arguments are positional. isSeries is passed twice, the literal false and
                 // the trailing 0 and 256 are passed as given, and several neighbouring arguments
                 // share a type, so a reorder compiles silently.
-                PlaybackUtils.render(playerTitle, url, playerEngine, preset, seekJumpSeconds, pictureInPicture,
+                PlayerRenderer.render(playerTitle, url, playerEngine, preset, seekJumpSeconds, pictureInPicture,
                         quality, orientation, false, startMs, downloadItem, screensaverRecommendations,
                         showPlayer, recommendationAction, pinOnBack, posterUrl, subtitle, description,
                         isSeries, recommendationLambda, moviesList, onPlayLambda, deferredNav, emptyList,

@@ -141,7 +141,7 @@ public final class MovieDetailsScreen implements Function4 {
             // state reports available. Otherwise the content receives null.
             CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;
             composer.endReplaceGroup();
-            SportsUi.render(ComposableLambdaKt.composableLambda(composer, -2046650609, true, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
+            ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, -2046650609, true, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667967);
