@@ -554,7 +554,7 @@ public final class MediaScreen implements Function4 {
                 boolean pictureInPicture = playerState.pictureInPictureEnabled;
                 Quality quality = playerState.subtitleSettings;
                 ScreenOrientation orientation = playerState.mobileScreenOrientation;
-                DownloadItem downloadItem = playerState.pausedVodScreensaverDelay;
+                HomeScreensaverDelay downloadItem = playerState.pausedVodScreensaverDelay;
                 List screensaverRecommendations = playerState.homeScreensaverRecommendations;
                 boolean showPlayer;
                 // The player is shown only if all of these hold: signed in, startup resolved, not

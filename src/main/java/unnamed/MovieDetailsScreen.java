@@ -76,21 +76,21 @@ public final class MovieDetailsScreen implements Function4 {
             composer.startReplaceGroup(-313113502);
             composer.startReplaceGroup(865377803);
             Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MovieItem movie = mobileUiState.selectedMovie;
-            WatchProgress progress = null;
+            ContentSource movie = mobileUiState.selectedMovie;
+            ContinueWatchingItem progress = null;
             if (movie != null) {
                 // Saved progress of at least 15 seconds for this movie in the active profile.
-                Iterator iterator = mobileUiState.watchHistory.iterator();
+                Iterator iterator = mobileUiState.continueWatchingItems.iterator();
                 while (iterator.hasNext()) {
-                    WatchProgress candidate = (WatchProgress) iterator.next();
+                    ContinueWatchingItem candidate = (ContinueWatchingItem) iterator.next();
                     // A null active profile is treated as profile 0, so history stored under
                     // profile 0 matches.
-                    Number profileId = mobileUiState.activeProfileId;
+                    Number profileId = mobileUiState.connectedPlaylistId;
                     if (profileId == null) {
                         profileId = 0;
                     }
                     // The first match in history order wins; later qualifying entries are ignored.
-                    if (candidate.profileId == profileId.intValue() && Intrinsics.areEqual(candidate.type, "movie") && candidate.contentId == movie.id && candidate.positionMs >= 15000L) {
+                    if (candidate.playlistId == profileId.intValue() && Intrinsics.areEqual(candidate.contentType, "movie") && candidate.contentId == movie.id && candidate.positionMs >= 15000L) {
                         progress = candidate;
                         break;
                     }
@@ -109,7 +109,7 @@ public final class MovieDetailsScreen implements Function4 {
                     if (StringsKt.isBlank(movie.title)) {
                         str = "Streamly";
                     }
-                    castMediaValue = new CastMedia(str, movie.streamUrl, movie.subtitle, movie.artworkUrl, MediaType.MOVIE);
+                    castMediaValue = new CastMedia(str, movie.streamUrl, movie.subtitle, movie.imageUrl, MediaType.MOVIE);
                 } else {
                     castMediaValue = null;
                 }

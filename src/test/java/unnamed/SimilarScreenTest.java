@@ -53,7 +53,26 @@ public class SimilarScreenTest {
     public void listsTheStoredSimilarMoviesAndOpensTheTappedOne() {
         ContentSource a = new ContentSource(11, "Filme A", "3", "", "7.1", "", "2020", "");
         ContentSource b = new ContentSource(12, "Filme B", "3", "", "6.0", "", "2021", "");
-        MutableState similar = SnapshotStateKt.mutableStateOf(Arrays.asList(a, b), SnapshotStateKt.structuralEqualityPolicy());
+        SemanticsNode root = show("similar_movies", 1, Arrays.asList(a, b));
+        assertEquals(Arrays.asList("Semelhantes", "Filme A", "Filme B"), texts(root));
+        tap(root, "Filme B");
+        assertEquals(Collections.singletonList(b), opened);
+    }
+
+    /** similar_series (job 16): the same list for series, the stored ContentRequest entries by name. */
+    @Test
+    public void listsTheStoredSimilarSeriesAndOpensTheTappedOne() {
+        ContentRequest a = new ContentRequest(21, "Serie A", "5", "", "8.0", "", "2019", "");
+        ContentRequest b = new ContentRequest(22, "Serie B", "5", "", "7.5", "", "2022", "");
+        SemanticsNode root = show("similar_series", 0, Arrays.asList(a, b));
+        assertEquals(Arrays.asList("Semelhantes", "Serie A", "Serie B"), texts(root));
+        tap(root, "Serie A");
+        assertEquals(Collections.singletonList(a), opened);
+    }
+
+    /** Hosts the route in a NavHost, as the graph does, with the similar titles stored in the holder. */
+    private SemanticsNode show(String route, int kind, List<?> stored) {
+        MutableState similar = SnapshotStateKt.mutableStateOf(stored, SnapshotStateKt.structuralEqualityPolicy());
         Function1 onOpen = item -> {
             opened.add(item);
             return Unit.INSTANCE;
@@ -64,34 +83,37 @@ public class SimilarScreenTest {
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                     Function4 screen = ComposableLambdaKt.composableLambdaInstance(1988718740, true,
-                            new SimilarScreen(false, nav, onOpen, new PlayerState(), onPerson, similar, 1));
+                            new SimilarScreen(false, nav, onOpen, new PlayerState(), onPerson, similar, kind));
                     Function1 graph = builder -> {
-                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "similar_movies", Collections.emptyList(),
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, route, Collections.emptyList(),
                                 Collections.emptyList(), null, null, null, null, screen);
                         return Unit.INSTANCE;
                     };
-                    NavHostKt.NavHost(nav, "similar_movies", null, null, null, null, null, null, null, graph, composer, 0, 508);
+                    NavHostKt.NavHost(nav, route, null, null, null, null, null, null, null, graph, composer, 0, 508);
                     return Unit.INSTANCE;
                 }));
         shadowOf(Looper.getMainLooper()).idle();
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
 
-        SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    private static List<String> texts(SemanticsNode root) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
-        assertEquals(Arrays.asList("Semelhantes", "Filme A", "Filme B"), texts);
+        return texts;
+    }
 
-        // The card of "Filme B": the clickable node whose subtree shows that name.
+    /** Taps the clickable node whose subtree shows the name. */
+    private static void tap(SemanticsNode root, String name) {
         for (SemanticsNode node : all(root)) {
             AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             if (click == null) continue;
-            boolean isB = false;
-            for (SemanticsNode inner : all(node)) isB |= textsOf(inner).contains("Filme B");
-            if (isB) {
+            boolean shows = false;
+            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
+            if (shows) {
                 ((Function0) click.getAction()).invoke();
-                break;
+                return;
             }
         }
-        assertEquals(Collections.singletonList(b), opened);
     }
 
     private static List<String> textsOf(SemanticsNode node) {
