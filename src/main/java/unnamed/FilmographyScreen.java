@@ -61,7 +61,7 @@ public final class FilmographyScreen implements Function4 {
             }
             Function1 onAction = (Function1) actionRef;
             composer.endReplaceGroup();
-            AppUtils.statusScreen(mobileUiState, onNavigate, onAction, composer, 0);
+            PersonFilmography.show(mobileUiState, onNavigate, onAction, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

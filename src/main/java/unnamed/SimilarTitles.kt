@@ -31,7 +31,7 @@ import coil.compose.AsyncImage
  * `SportsUi.showSimilarTitles(title, subtitle, items, onBack, onOpen)`): a back button, the title and,
  * when there is one, the subtitle, then a grid of posters with their names. A tap hands the item to onOpen. The items are the ones the
  * details screens stored: movies (ContentSource, from MovieQuery.similarMovies) or series
- * (ContentRequest).
+ * (ContentRequest); the person_filmography route shows a person's credits (PersonCredit) the same way.
  */
 object SimilarTitles {
     @JvmStatic
@@ -76,17 +76,19 @@ object SimilarTitles {
         }
     }
 
-    /** The name a similar title shows: a movie's title, a series' name. */
+    /** The name a title shows: a movie's title, a series' or a credit's name. */
     private fun nameOf(item: Any): String = when (item) {
         is ContentSource -> item.title
         is ContentRequest -> item.name
+        is PersonCredit -> item.name
         else -> item.toString()
     }
 
-    /** The poster of a similar title: a movie's image, a series' cover ("" when it has none). */
+    /** The poster of a title: a movie's image, a series' cover, a credit's poster ("" when it has none). */
     private fun posterOf(item: Any): String = when (item) {
         is ContentSource -> item.imageUrl
         is ContentRequest -> item.cover
+        is PersonCredit -> item.posterUrl
         else -> ""
     }
 }
