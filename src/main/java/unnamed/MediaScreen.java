@@ -147,7 +147,7 @@ public final class MediaScreen implements Function4 {
                     if (categoryChanged || value6 == emptyKey) {
                         // The method name and descriptor are plain strings. Renaming
                         // selectSeriesCategory or changing its parameters will not update them.
-                        value6 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
+                        value6 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 12);
                         composer.updateRememberedValue(value6);
                     }
@@ -158,7 +158,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed1 = composer.changedInstance(viewModel);
                     Object value7 = composer.rememberedValue();
                     if (changed1 || value7 == emptyKey) {
-                        value7 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
+                        value7 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "openSeriesDetails", "openSeriesDetails(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 13);
                         composer.updateRememberedValue(value7);
                     }
@@ -223,7 +223,7 @@ public final class MediaScreen implements Function4 {
                     boolean categoryChanged3 = composer.changed(viewModel);
                     Object value13 = composer.rememberedValue();
                     if (categoryChanged3 || value13 == emptyKey) {
-                        value13 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
+                        value13 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 10);
                         composer.updateRememberedValue(value13);
                     }
@@ -234,7 +234,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed2 = composer.changedInstance(viewModel);
                     Object value14 = composer.rememberedValue();
                     if (changed2 || value14 == emptyKey) {
-                        value14 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
+                        value14 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 11);
                         composer.updateRememberedValue(value14);
                     }
@@ -247,7 +247,7 @@ public final class MediaScreen implements Function4 {
                     if (changed3 || value15 == emptyKey) {
                         // Takes two arguments (category and PIN), so it is cast to ot0 rather than
                         // kt0.
-                        value15 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
+                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
                         composer.updateRememberedValue(value15);
                     }
@@ -258,7 +258,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed4 = composer.changedInstance(viewModel);
                     Object value16 = composer.rememberedValue();
                     if (changed4 || value16 == emptyKey) {
-                        value16 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
+                        value16 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 4);
                         composer.updateRememberedValue(value16);
                     }
@@ -319,7 +319,7 @@ public final class MediaScreen implements Function4 {
                     boolean categoryChanged = composer.changed(viewModel);
                     Object value6 = composer.rememberedValue();
                     if (categoryChanged || value6 == emptyKey) {
-                        value6 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
+                        value6 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
                                 "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 7);
                         composer.updateRememberedValue(value6);
                     }
@@ -378,7 +378,7 @@ public final class MediaScreen implements Function4 {
                     boolean categoryChanged2 = composer.changed(viewModel);
                     Object value12 = composer.rememberedValue();
                     if (categoryChanged2 || value12 == emptyKey) {
-                        value12 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
+                        value12 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
                                 "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 8);
                         composer.updateRememberedValue(value12);
                     }
@@ -389,7 +389,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed5 = composer.changedInstance(viewModel);
                     Object value13 = composer.rememberedValue();
                     if (changed5 || value13 == emptyKey) {
-                        value13 = new BoundMemberRef(1, viewModel, ContentViewModel.class,
+                        value13 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
                                 "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 6);
                         composer.updateRememberedValue(value13);
                     }
@@ -400,7 +400,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed6 = composer.changedInstance(viewModel);
                     Object value14 = composer.rememberedValue();
                     if (changed6 || value14 == emptyKey) {
-                        value14 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
+                        value14 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 17);
                         composer.updateRememberedValue(value14);
                     }
@@ -411,7 +411,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed7 = composer.changedInstance(viewModel);
                     Object value15 = composer.rememberedValue();
                     if (changed7 || value15 == emptyKey) {
-                        value15 = new BoundMemberRef(2, viewModel, ContentViewModel.class,
+                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 18);
                         composer.updateRememberedValue(value15);
                     }
@@ -572,7 +572,7 @@ public final class MediaScreen implements Function4 {
                     ContentViewModel viewModelRef;
                     // Like the other references, this carries the method name and descriptor as
                     // strings, which must follow any rename of loadHomeScreensaverRecommendations.
-                    value6 = new BoundMemberRef(0, viewModelRef = viewModel, ContentViewModel.class,
+                    value6 = new DispatchTask(0, viewModelRef = viewModel, ContentViewModel.class,
                             "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 17);
                     viewModel = viewModelRef;
                     composer.updateRememberedValue(value6);

@@ -179,7 +179,7 @@ public final class MovieDetailsScreen implements Function4 {
             if (favoriteChanged || favoriteValue == empty) {
                 // Bound reference to toggleFavoriteMovie, rebuilt only when the view model
                 // instance changes. Its name and signature strings must match the method.
-                favoriteValue = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 4);
+                favoriteValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 4);
                 composer.updateRememberedValue(favoriteValue);
             }
             composer.endReplaceGroup();
@@ -201,7 +201,7 @@ public final class MovieDetailsScreen implements Function4 {
             boolean cancelChanged = composer.changed(contentViewModel);
             Object cancelValue = composer.rememberedValue();
             if (cancelChanged || cancelValue == empty) {
-                cancelValue = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
+                cancelValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
                 composer.updateRememberedValue(cancelValue);
             }
             composer.endReplaceGroup();
@@ -210,7 +210,7 @@ public final class MovieDetailsScreen implements Function4 {
             boolean deleteChanged = composer.changedInstance(contentViewModel);
             Object deleteValue = composer.rememberedValue();
             if (deleteChanged || deleteValue == empty) {
-                deleteValue = new BoundMemberRef(1, contentViewModel, ContentViewModel.class, "deleteDownloadedMovie", "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
+                deleteValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "deleteDownloadedMovie", "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
                 composer.updateRememberedValue(deleteValue);
             }
             composer.endReplaceGroup();

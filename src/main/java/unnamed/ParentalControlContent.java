@@ -116,7 +116,7 @@ public final class ParentalControlContent implements Function4 {
                 if (w || slot10 == empty) {
                     // The last argument selects the view model method to call. The name and
                     // signature strings only describe that method.
-                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
                     composer.updateRememberedValue(ref);
                     slot10 = ref;
                 }
@@ -137,7 +137,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean w1 = composer.changedInstance(viewModel);
                 Object slot12 = composer.rememberedValue();
                 if (w1 || slot12 == empty) {
-                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
                     composer.updateRememberedValue(ref);
                     slot12 = ref;
                 }
@@ -160,7 +160,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean w2 = composer.changedInstance(viewModel);
                 Object slot14 = composer.rememberedValue();
                 if (w2 || slot14 == empty) {
-                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(ref);
                     slot14 = ref;
                 }
@@ -171,7 +171,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean h1 = composer.changed(viewModel);
                 Object slot15 = composer.rememberedValue();
                 if (h1 || slot15 == empty) {
-                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
                     composer.updateRememberedValue(ref);
                     slot15 = ref;
                 }
@@ -182,7 +182,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean h2 = composer.changed(viewModel);
                 Object slot16 = composer.rememberedValue();
                 if (h2 || slot16 == empty) {
-                    FunctionReferenceImpl ref = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
+                    FunctionReferenceImpl ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
                     composer.updateRememberedValue(ref);
                     slot16 = ref;
                 }
@@ -195,7 +195,7 @@ public final class ParentalControlContent implements Function4 {
                 if (h3 || slot17 == empty) {
                     // Arity 2 makes this a Function2 taking the category and the PIN and returning
                     // a boolean.
-                    FunctionReferenceImpl sv = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 6);
+                    FunctionReferenceImpl sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 6);
                     composer.updateRememberedValue(sv);
                     slot17 = sv;
                 }
@@ -206,7 +206,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean h4 = composer.changed(viewModel);
                 Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
-                    FunctionReferenceImpl sv = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 7);
+                    FunctionReferenceImpl sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 7);
                     composer.updateRememberedValue(sv);
                     slot18 = sv;
                 }
@@ -273,7 +273,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean w = composer.changedInstance(viewModel);
                 Object slot10 = composer.rememberedValue();
                 if (w || slot10 == empty) {
-                    slot10 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 21);
+                    slot10 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 21);
                     composer.updateRememberedValue(slot10);
                 }
                 KFunction ref0 = (KFunction) slot10;
@@ -309,7 +309,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean w1 = composer.changedInstance(viewModel);
                 Object slot14 = composer.rememberedValue();
                 if (w1 || slot14 == empty) {
-                    slot14 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 18);
+                    slot14 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 18);
                     composer.updateRememberedValue(slot14);
                 }
                 KFunction ref1 = (KFunction) slot14;
@@ -319,7 +319,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean h1 = composer.changed(viewModel);
                 Object slot15 = composer.rememberedValue();
                 if (h1 || slot15 == empty) {
-                    slot15 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 19);
+                    slot15 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(slot15);
                 }
                 KFunction ref2 = (KFunction) slot15;
@@ -329,7 +329,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean h2 = composer.changed(viewModel);
                 Object slot16 = composer.rememberedValue();
                 if (h2 || slot16 == empty) {
-                    slot16 = new BoundMemberRef(1, viewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 20);
+                    slot16 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 20);
                     composer.updateRememberedValue(slot16);
                 }
                 KFunction ref3 = (KFunction) slot16;
@@ -340,7 +340,7 @@ public final class ParentalControlContent implements Function4 {
                 Object slot17 = composer.rememberedValue();
                 if (h3 || slot17 == empty) {
                     // Arity 2 yields a Function2 taking the category and the PIN.
-                    slot17 = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
+                    slot17 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
                     composer.updateRememberedValue(slot17);
                 }
                 KFunction ref4 = (KFunction) slot17;
@@ -350,7 +350,7 @@ public final class ParentalControlContent implements Function4 {
                 boolean h4 = composer.changed(viewModel);
                 Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
-                    slot18 = new BoundMemberRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
+                    slot18 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
                     composer.updateRememberedValue(slot18);
                 }
                 KFunction ref5 = (KFunction) slot18;

@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function4 {
                 if (vmChanged || cached2 == sharedEmpty) {
                     // The name and descriptor must match ContentViewModel.selectSeason, which
                     // takes one int and returns void. A rename is not caught by the compiler.
-                    cached2 = new BoundMemberRef(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
+                    cached2 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
                     composer.updateRememberedValue(cached2);
                 }
                 selectSeasonLambda = (Function1) (KFunction) cached2;
@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function4 {
                 if (vmRefChanged2 || cached3 == sharedEmpty) {
                     // The descriptor declares no parameters, so the reference is called without
                     // arguments.
-                    cached3 = new BoundMemberRef(0, viewModelRef, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 29);
+                    cached3 = new DispatchTask(0, viewModelRef, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 29);
                     composer.updateRememberedValue(cached3);
                 }
                 retrySeasonLambda = (Function0) (KFunction) cached3;
@@ -205,7 +205,7 @@ public final class ScreenLambda implements Function4 {
                 if (vmRef4 || cached8 == sharedEmpty) {
                     // Despite the variable name, this wraps toggleFavoriteSeries, and its
                     // descriptor must match that method's single-parameter signature.
-                    cached8 = new BoundMemberRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
+                    cached8 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(cached8);
                 }
                 retrySeasonLambda2 = (KFunction) cached8;
@@ -284,7 +284,7 @@ public final class ScreenLambda implements Function4 {
                 if (vmRef1 || cached4 == sharedEmpty) {
                     // The name and descriptor must match toggleFavoriteMovie, which takes one item
                     // and returns void.
-                    cached4 = new BoundMemberRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
+                    cached4 = new BooleanFunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
                     composer.updateRememberedValue(cached4);
                 }
                 favoriteLambda = (Function1) (KFunction) cached4;
