@@ -104,6 +104,7 @@ public final class ScreenLambda implements Function4 {
                     composer.updateRememberedValue(cached);
                 }
                 settingsLambda = (Function0) cached;
+                composer.endReplaceGroup();
 
                 // selectSeason lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -164,6 +165,7 @@ public final class ScreenLambda implements Function4 {
                     composer.updateRememberedValue(cached5);
                 }
                 episodePlayLambda = (Function1) cached5;
+                composer.endReplaceGroup();
 
                 // episodeClick2 lambda
                 composer.startReplaceGroup(-1633490746);
@@ -196,6 +198,7 @@ public final class ScreenLambda implements Function4 {
                     composer.updateRememberedValue(cached7);
                 }
                 favoriteLambda = (Function1) cached7;
+                composer.endReplaceGroup();
 
                 // retrySeason2 lambda
                 composer.startReplaceGroup(5004770);
@@ -246,6 +249,7 @@ public final class ScreenLambda implements Function4 {
                     composer.updateRememberedValue(cached);
                 }
                 settingsLambda = (Function0) cached;
+                composer.endReplaceGroup();
 
                 // play lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -275,6 +279,7 @@ public final class ScreenLambda implements Function4 {
                     composer.updateRememberedValue(cached3);
                 }
                 playNextLambda = (Function1) cached3;
+                composer.endReplaceGroup();
 
                 // favorite lambda
                 composer.startReplaceGroup(5004770);
