@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Destination content of series_details, the series counterpart of MovieDetailsScreen: the TV
  * layout draws DownloadActionsContent kind 0 (ShowDetailScreen with the series callbacks), the
- * mobile layout the mobile series details. selectedState and counter are the holders that
+ * mobile layout the mobile series details. onIntent runs an action after the notification-permission
+ * request (AppNavGraph's onItemClick; the downloads use it). selectedState and counter are the holders that
  * NavigationCounterAction updates, similarState the list the similar_series route reads.
  */
 public final class SeriesDetailsScreen implements Function4 {
@@ -23,18 +24,18 @@ public final class SeriesDetailsScreen implements Function4 {
     public final NavHostController analytics;
     public final ContentViewModel viewModel;
     public final Context context;
-    public final Function1 onNavigate;
+    public final Function1 onIntent;
     public final MutableState selectedState;
     public final MutableIntState counter;
     public final MutableState similarState;
 
-    public SeriesDetailsScreen(boolean tvMode, PlayerState uiState, NavHostController analytics, ContentViewModel viewModel, Context context, Function1 onNavigate, MutableState selectedState, MutableIntState counter, MutableState similarState) {
+    public SeriesDetailsScreen(boolean tvMode, PlayerState uiState, NavHostController analytics, ContentViewModel viewModel, Context context, Function1 onIntent, MutableState selectedState, MutableIntState counter, MutableState similarState) {
         this.tvMode = tvMode;
         this.uiState = uiState;
         this.analytics = analytics;
         this.viewModel = viewModel;
         this.context = context;
-        this.onNavigate = onNavigate;
+        this.onIntent = onIntent;
         this.selectedState = selectedState;
         this.counter = counter;
         this.similarState = similarState;
@@ -55,7 +56,7 @@ public final class SeriesDetailsScreen implements Function4 {
             // ContextLambda, PlayerUrlAction) and the TV wrapper SportsUi.render exists:
             // SportsUi.render(ComposableLambdaKt.composableLambda(composer, -2046650610, true,
             //         new DownloadActionsContent(this.uiState, this.analytics, this.viewModel, this.context, null,
-            //                 this.onNavigate, this.selectedState, this.counter, this.similarState, 0)), composer, 6);
+            //                 this.onIntent, this.selectedState, this.counter, this.similarState, 0)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667968);

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambdas drawn inside the TV scale wrapper. Kind 1: the filmography of person_filmography
- * in its TV layout (FilmographyScreen with its flag set); back leaves the route, a credit goes to
- * onOpen.
+ * in its TV layout (FilmographyScreen with its flag set; phones run without it); back leaves the
+ * route, a credit goes to onOpen. GUESS: onOpen is the callback FilmographyScreen hands over
+ * (AppNavGraph's onPersonClick), taken as the credit's open action.
  */
 public final class StateContentLambda implements Function2 {
     public final PlayerState state;
