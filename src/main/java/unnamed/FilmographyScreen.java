@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -36,7 +37,7 @@ public final class FilmographyScreen implements Function4 {
         // balanced whichever one runs.
         if (showSpinner) {
             composer.startReplaceGroup(1506973196);
-            ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
+            ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-505566846);

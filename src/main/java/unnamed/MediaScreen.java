@@ -125,7 +125,7 @@ public final class MediaScreen implements Function4 {
                 // below.
                 if (fullScreen) {
                     composer.startReplaceGroup(52735087);
-                    ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, 964395435, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
+                    ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, 964395435, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-829483819);
@@ -302,7 +302,7 @@ public final class MediaScreen implements Function4 {
                 // MovieScreenKt.MovieDetailsContent and ParentalControlsContent tag 1.
                 if (fullScreen) {
                     composer.startReplaceGroup(-245090416);
-                    ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, 345419660, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
+                    ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, 345419660, true, new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(546372717);

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
@@ -141,7 +142,7 @@ public final class MovieDetailsScreen implements Function4 {
             // state reports available. Otherwise the content receives null.
             CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;
             composer.endReplaceGroup();
-            ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer, -2046650609, true, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
+            ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, -2046650609, true, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667967);
