@@ -310,4 +310,13 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences.prefs.edit().putInt("smart_series_episode_count", clamped).apply();
         publishState(SettingsStateUpdatesKt.withSmartSeriesEpisodeCount(currentState(), clamped));
     }
+    // media: series_details (job 16, the season tabs: ScreenLambda, DownloadActionsContent)
+    /** Series details: the chosen season becomes the selected one and its episodes, as the details hold them, are shown. */
+    public final void selectSeason(int season) {
+        PlayerState state = currentState();
+        SeriesDetails details = state.selectedSeriesDetails;
+        java.util.List episodes = details != null ? details.episodes.get(season) : null;
+        publishState(MediaStateUpdatesKt.withSelectedSeason(state, season,
+                episodes != null ? episodes : kotlin.collections.CollectionsKt.emptyList()));
+    }
 }
