@@ -319,4 +319,85 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(MediaStateUpdatesKt.withSelectedSeason(state, season,
                 episodes != null ? episodes : kotlin.collections.CollectionsKt.emptyList()));
     }
+
+    // media: movies, series (jobs 14/16, the phone catalogues: MovieScreenKt.MovieDetailsContent, ItemsUtilKt.showParentalControls)
+    /** Movies catalogue: the chosen category ("__all__" for every movie). */
+    public final void selectMovieCategory(String categoryId) {
+        publishState(MediaStateUpdatesKt.withMovieCategory(currentState(), categoryId));
+    }
+
+    /** Series catalogue: the chosen category ("__all__" for every series). */
+    public final void selectSeriesCategory(String categoryId) {
+        publishState(MediaStateUpdatesKt.withSeriesCategory(currentState(), categoryId));
+    }
+
+    /** Movies catalogue: the movie opened becomes the selected one (movie_details shows it). */
+    public final void selectMovie(ContentSource movie) {
+        publishState(MediaStateUpdatesKt.withSelectedMovie(currentState(), movie));
+    }
+
+    /** Series catalogue: the series opened becomes the selected one (series_details shows it). */
+    public final void openSeriesDetails(ContentRequest series) {
+        publishState(MediaStateUpdatesKt.withSelectedSeries(currentState(), series));
+    }
+
+    /** A movie category is locked while the parental control is on and the category is in the locked set. */
+    public final boolean isMovieCategoryLocked(String categoryId) {
+        PlayerState state = currentState();
+        return state.parentControlEnabled && state.lockedMovieCategoryIds.contains(categoryId);
+    }
+
+    /** A movie (ContentSource or DownloadRequest2) is locked while the parental control is on and its id is in the locked set. */
+    public final boolean isMovieLocked(Object movie) {
+        PlayerState state = currentState();
+        return state.parentControlEnabled && state.lockedMovieIds.contains(Catalogue.id(movie));
+    }
+
+    public final boolean isSeriesCategoryLocked(String categoryId) {
+        PlayerState state = currentState();
+        return state.parentControlEnabled && state.lockedSeriesCategoryIds.contains(categoryId);
+    }
+
+    /** A series (ContentRequest or ListEntry) is locked while the parental control is on and its id is in the locked set. */
+    public final boolean isSeriesLocked(Object series) {
+        PlayerState state = currentState();
+        return state.parentControlEnabled && state.lockedSeriesIds.contains(Catalogue.id(series));
+    }
+
+    /** A locked category or title opens only with the connected list's parent PIN (parent_pin). */
+    public final boolean unlockMovieCategoryWithPin(String categoryId, String pin) {
+        return parentPinMatches(pin);
+    }
+
+    public final boolean unlockMovieWithPin(Object movie, String pin) {
+        return parentPinMatches(pin);
+    }
+
+    public final boolean unlockSeriesCategoryWithPin(String categoryId, String pin) {
+        return parentPinMatches(pin);
+    }
+
+    public final boolean unlockSeriesWithPin(Object series, String pin) {
+        return parentPinMatches(pin);
+    }
+
+    /** True when pin is the parent PIN of the connected list; a list without a PIN unlocks nothing. */
+    public final boolean parentPinMatches(String pin) {
+        PlayerState state = currentState();
+        Integer connected = state.connectedPlaylistId;
+        if (connected == null || pin == null) {
+            return false;
+        }
+        for (Object entry : state.clientPlaylists) {
+            if (!(entry instanceof EpisodeItem)) {
+                continue;
+            }
+            EpisodeItem playlist = (EpisodeItem) entry;
+            if (playlist.id == connected.intValue()) {
+                String stored = playlist.parentPin == null ? "" : playlist.parentPin.trim();
+                return !stored.isEmpty() && stored.equals(pin.trim());
+            }
+        }
+        return false;
+    }
 }

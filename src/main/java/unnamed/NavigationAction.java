@@ -23,6 +23,12 @@ public final class NavigationAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 27: {
+                // movies (phone catalogue): the movie tapped becomes the selected one, then its details open.
+                this.viewModel.selectMovie((ContentSource) arg);
+                this.navigator.navigate("movie_details", null, null);
+                return Unit.INSTANCE;
+            }
             case 24: {
                 // person_filmography: a credit is looked up in the connected list by its name, on the
                 // search screen. GUESS, the phone twin of the TV filmography's pick (tvcontent's

@@ -1,0 +1,306 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import com.garleto.bravotv.data.ContentSortMode
+import java.util.Locale
+
+/**
+ * The phone catalogue body that the movies and series routes share (jobs 14 and 16): a back
+ * button and the title, the categories as chips ("Todos" first), the sort order ("Ordenar") and
+ * the poster grid of the chosen category in that order. A locked category or title asks for the
+ * parental PIN first; the PIN goes to the view model's unlock check, and only a right PIN goes on.
+ * A long press hands the title to onLongPress (the lock lambda of the route).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun CatalogueScreen(
+    title: String,
+    kind: MediaCategory,
+    categories: List<*>,
+    selectedCategoryId: String?,
+    items: List<*>,
+    sortMode: ContentSortMode,
+    onBack: () -> Unit,
+    onSelectCategory: (String) -> Unit,
+    onSortMode: (ContentSortMode) -> Unit,
+    isCategoryLocked: (String) -> Boolean,
+    isItemLocked: (Any) -> Boolean,
+    unlockCategory: (String, String) -> Boolean,
+    unlockItem: (Any, String) -> Boolean,
+    onOpen: (Any) -> Unit,
+    onLongPress: (Any) -> Unit,
+) {
+    // The pending PIN request: what a right PIN opens, and the check the PIN goes through.
+    var pinRequest by remember { mutableStateOf<Pair<(String) -> Boolean, () -> Unit>?>(null) }
+    var sortMenuOpen by remember { mutableStateOf(false) }
+    val shown = Catalogue.sorted(Catalogue.inCategory(items, selectedCategoryId), sortMode, categories)
+    Column(Modifier.fillMaxSize().padding(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            Box {
+                TextButton(onClick = { sortMenuOpen = true }) { Text("Ordenar: " + sortMode.label) }
+                DropdownMenu(expanded = sortMenuOpen, onDismissRequest = { sortMenuOpen = false }) {
+                    ContentSortMode.entries.filter { it.supports(kind) }.forEach { mode ->
+                        DropdownMenuItem(text = { Text(mode.label) }, onClick = {
+                            sortMenuOpen = false
+                            onSortMode(mode)
+                        })
+                    }
+                }
+            }
+        }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                FilterChip(
+                    selected = selectedCategoryId == null || selectedCategoryId == Catalogue.ALL,
+                    onClick = { onSelectCategory(Catalogue.ALL) },
+                    label = { Text("Todos") },
+                )
+            }
+            items(categories.filterNotNull()) { category ->
+                val id = Catalogue.categoryId(category)
+                val locked = isCategoryLocked(id)
+                FilterChip(
+                    selected = id == selectedCategoryId,
+                    onClick = {
+                        if (locked) {
+                            pinRequest = Pair({ pin: String -> unlockCategory(id, pin) }, { onSelectCategory(id) })
+                        } else {
+                            onSelectCategory(id)
+                        }
+                    },
+                    label = { Text(Catalogue.categoryName(category)) },
+                    leadingIcon = if (locked) {
+                        { Icon(Icons.Filled.Lock, contentDescription = null) }
+                    } else null,
+                )
+            }
+        }
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(110.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            modifier = Modifier.fillMaxSize().padding(top = 8.dp),
+        ) {
+            items(shown) { item ->
+                val locked = isItemLocked(item)
+                Column(
+                    Modifier.combinedClickable(
+                        onClick = {
+                            if (locked) {
+                                pinRequest = Pair({ pin: String -> unlockItem(item, pin) }, { onOpen(item) })
+                            } else {
+                                onOpen(item)
+                            }
+                        },
+                        onLongClick = { onLongPress(item) },
+                    )
+                ) {
+                    Box {
+                        AsyncImage(
+                            model = if (locked) null else Catalogue.poster(item).ifBlank { null },
+                            contentDescription = null,
+                            contentScale = ContentScale.Crop,
+                            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
+                        )
+                        if (locked) {
+                            Icon(Icons.Filled.Lock, contentDescription = null, modifier = Modifier.align(Alignment.Center))
+                        }
+                    }
+                    Text(
+                        Catalogue.title(item),
+                        style = MaterialTheme.typography.bodySmall,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.padding(top = 4.dp),
+                    )
+                }
+            }
+        }
+    }
+    val request = pinRequest
+    if (request != null) {
+        var pin by remember { mutableStateOf("") }
+        var wrong by remember { mutableStateOf(false) }
+        AlertDialog(
+            onDismissRequest = { pinRequest = null },
+            title = { Text("Controle dos pais") },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = pin,
+                        onValueChange = { pin = it; wrong = false },
+                        label = { Text("PIN") },
+                        singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                    )
+                    if (wrong) Text("PIN incorreto", color = MaterialTheme.colorScheme.error)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    if (request.first(pin)) {
+                        pinRequest = null
+                        request.second()
+                    } else {
+                        wrong = true
+                    }
+                }) { Text("Desbloquear") }
+            },
+            dismissButton = { TextButton(onClick = { pinRequest = null }) { Text("Cancelar") } },
+        )
+    }
+}
+
+/**
+ * The catalogue entries as the tree holds them: movies as ContentSource or DownloadRequest2
+ * (get_vod_streams), series as ContentRequest or ListEntry (get_series), categories as
+ * CategoryItem or Alias.
+ */
+object Catalogue {
+    /** The category id of "Todos": every title of the list. */
+    const val ALL = "__all__"
+
+    /** The id of a title (movie stream id or series id); -1 for anything else. */
+    @JvmStatic
+    fun id(item: Any?): Int = when (item) {
+        is ContentSource -> item.id
+        is DownloadRequest2 -> item.streamId
+        is ContentRequest -> item.id
+        is ListEntry -> item.seriesId
+        else -> -1
+    }
+
+    fun categoryId(category: Any): String = when (category) {
+        is CategoryItem -> category.id
+        is Alias -> category.id
+        else -> category.toString()
+    }
+
+    fun categoryName(category: Any): String = when (category) {
+        is CategoryItem -> category.name
+        is Alias -> category.name
+        else -> category.toString()
+    }
+
+    fun title(item: Any): String = when (item) {
+        is ContentSource -> item.title
+        is DownloadRequest2 -> item.name
+        is ContentRequest -> item.name
+        is ListEntry -> item.name
+        else -> item.toString()
+    }
+
+    fun poster(item: Any): String = when (item) {
+        is ContentSource -> item.imageUrl
+        is DownloadRequest2 -> item.coverUrl
+        is ContentRequest -> item.cover
+        is ListEntry -> item.coverUrl
+        else -> ""
+    }
+
+    fun itemCategory(item: Any): String = when (item) {
+        is ContentSource -> item.categoryId
+        is DownloadRequest2 -> item.categoryId
+        is ContentRequest -> item.categoryId
+        is ListEntry -> item.categoryId
+        else -> ""
+    }
+
+    private fun date(item: Any): String = when (item) {
+        is ContentSource -> item.year
+        is DownloadRequest2 -> item.releaseDate.ifBlank { item.year }
+        is ContentRequest -> item.releaseDate
+        is ListEntry -> item.releaseDate
+        else -> ""
+    }
+
+    private fun added(item: Any): Long = when (item) {
+        is ContentSource -> item.added
+        is DownloadRequest2 -> item.addedAt
+        is ContentRequest -> item.added
+        is ListEntry -> item.addedAt
+        else -> ""
+    }.trim().toLongOrNull() ?: 0L
+
+    private fun rating(item: Any): Double = when (item) {
+        is ContentSource -> item.rating
+        is DownloadRequest2 -> item.rating
+        is ContentRequest -> item.rating
+        is ListEntry -> item.rating
+        else -> ""
+    }.trim().replace(',', '.').toDoubleOrNull() ?: 0.0
+
+    /** The titles of one category; all of them for "Todos" or no category. */
+    fun inCategory(items: List<*>, categoryId: String?): List<Any> {
+        val all = items.filterNotNull()
+        if (categoryId == null || categoryId == ALL) return all
+        return all.filter { itemCategory(it) == categoryId }
+    }
+
+    /** The titles in the chosen order; the server order is the list's own. */
+    fun sorted(items: List<Any>, mode: ContentSortMode, categories: List<*>): List<Any> {
+        val byName = compareBy<Any, String>(String.CASE_INSENSITIVE_ORDER) { title(it) }
+        val names = categories.filterNotNull().associate { categoryId(it) to categoryName(it).lowercase(Locale.ROOT) }
+        val byCategory = compareBy<Any> { names[itemCategory(it)] ?: "" }.then(byName)
+        return when (mode) {
+            ContentSortMode.SERVER_DESC -> items.reversed()
+            ContentSortMode.NAME_ASC -> items.sortedWith(byName)
+            ContentSortMode.NAME_DESC -> items.sortedWith(byName.reversed())
+            ContentSortMode.DATE_ASC -> items.sortedBy { date(it) }
+            ContentSortMode.DATE_DESC -> items.sortedByDescending { date(it) }
+            ContentSortMode.RELEVANCE_ASC -> items.sortedWith(byCategory)
+            ContentSortMode.RELEVANCE_DESC -> items.sortedWith(byCategory.reversed())
+            ContentSortMode.ADDED_ASC -> items.sortedBy { added(it) }
+            ContentSortMode.ADDED_DESC -> items.sortedByDescending { added(it) }
+            ContentSortMode.TMDB_RATING_ASC -> items.sortedBy { rating(it) }
+            ContentSortMode.TMDB_RATING_DESC -> items.sortedByDescending { rating(it) }
+            else -> items
+        }
+    }
+}

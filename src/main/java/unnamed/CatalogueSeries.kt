@@ -1,0 +1,55 @@
+@file:JvmMultifileClass
+@file:JvmName("ItemsUtilKt")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import com.garleto.bravotv.data.ContentSortMode
+
+/**
+ * The phone series catalogue of the series route (job 16; MediaScreen kind 0 outside full
+ * screen): "Series" with the list's series categories as chips, the sort order and the cover grid
+ * of the chosen category in the state's series sort order. A tap selects the series
+ * (onSelectSeries, the view model's openSeriesDetails) and then opens its details (onOpenDetails);
+ * a locked category or series asks for the PIN first, a long press goes to onLongPress (the
+ * route's lock lambda). The three further title actions the route passes (NavigationAction kinds
+ * 1, 2 and 3) have no use known on this screen; they are kept in their places and not called.
+ */
+@Composable
+fun showParentalControls(
+    state: PlayerState,
+    onBack: () -> Unit,
+    onSelectCategory: (String) -> Unit,
+    onSelectSeries: (Any) -> Unit,
+    onLongPress: (Any) -> Unit,
+    onOpenDetails: () -> Unit,
+    onAction1: (Any) -> Unit,
+    onAction2: (Any) -> Unit,
+    onAction3: (Any) -> Unit,
+    isCategoryLocked: (String) -> Boolean,
+    isSeriesLocked: (Any) -> Boolean,
+    unlockCategory: (String, String) -> Boolean,
+    unlockSeries: (Any, String) -> Boolean,
+    onSortMode: (ContentSortMode) -> Unit,
+) {
+    CatalogueScreen(
+        title = "Series",
+        kind = MediaCategory.SERIES,
+        categories = state.seriesCategories ?: emptyList<Any>(),
+        selectedCategoryId = state.selectedSeriesCategoryId,
+        items = (state.allSeries ?: emptyList<Any>()).ifEmpty { state.series ?: emptyList<Any>() },
+        sortMode = state.seriesSortMode ?: ContentSortMode.SERVER_ASC,
+        onBack = onBack,
+        onSelectCategory = onSelectCategory,
+        onSortMode = onSortMode,
+        isCategoryLocked = isCategoryLocked,
+        isItemLocked = isSeriesLocked,
+        unlockCategory = unlockCategory,
+        unlockItem = unlockSeries,
+        onOpen = { series ->
+            onSelectSeries(series)
+            onOpenDetails()
+        },
+        onLongPress = onLongPress,
+    )
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound one-argument references to the movie members of ContentViewModel (an R8 reference group):
+ * kind 6 isMovieLocked, 7 selectMovieCategory, 8 isMovieCategoryLocked (the phone movies route).
+ */
+public final class MovieFunctionRef extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public MovieFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ContentViewModel viewModel = (ContentViewModel) this.receiver;
+        switch (this.kind) {
+            case 6:
+                return Boolean.valueOf(viewModel.isMovieLocked(p1));
+            case 7:
+                viewModel.selectMovieCategory((String) p1);
+                return Unit.INSTANCE;
+            case 8:
+                return Boolean.valueOf(viewModel.isMovieCategoryLocked((String) p1));
+            default:
+                throw new IllegalStateException("MovieFunctionRef kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import com.garleto.bravotv.data.ContentSortMode
+
+/**
+ * The phone movie catalogue of the movies route (job 14; MediaScreen kind 1 outside full screen):
+ * "Filmes" with the list's movie categories as chips, the sort order and the poster grid of the
+ * chosen category in the state's movie sort order. A tap on a movie opens it (onOpenMovie), a
+ * locked category or movie asks for the PIN first (unlockCategory / unlockMovie), a long press
+ * goes to onLongPress (the route's lock lambda). The three further title actions the route passes
+ * (onAction28, onAction29, onAction0: NavigationAction kinds 28, 29 and 0) have no use known on
+ * this screen; they are kept in their places and not called.
+ */
+@Composable
+fun MovieDetailsContent(
+    state: PlayerState,
+    onBack: () -> Unit,
+    onSelectCategory: (String) -> Unit,
+    onOpenMovie: (Any) -> Unit,
+    onLongPress: (Any) -> Unit,
+    onAction28: (Any) -> Unit,
+    onAction29: (Any) -> Unit,
+    onAction0: (Any) -> Unit,
+    isCategoryLocked: (String) -> Boolean,
+    isMovieLocked: (Any) -> Boolean,
+    unlockCategory: (String, String) -> Boolean,
+    unlockMovie: (Any, String) -> Boolean,
+    onSortMode: (ContentSortMode) -> Unit,
+) {
+    CatalogueScreen(
+        title = "Filmes",
+        kind = MediaCategory.MOVIES,
+        categories = state.movieCategories ?: emptyList<Any>(),
+        selectedCategoryId = state.selectedMovieCategoryId,
+        items = (state.allMovies ?: emptyList<Any>()).ifEmpty { state.movies ?: emptyList<Any>() },
+        sortMode = state.movieSortMode ?: ContentSortMode.SERVER_ASC,
+        onBack = onBack,
+        onSelectCategory = onSelectCategory,
+        onSortMode = onSortMode,
+        isCategoryLocked = isCategoryLocked,
+        isItemLocked = isMovieLocked,
+        unlockCategory = unlockCategory,
+        unlockItem = unlockMovie,
+        onOpen = onOpenMovie,
+        onLongPress = onLongPress,
+    )
+}
