@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.garleto.bravotv.data.ContentSortMode
 
 /**
@@ -14,9 +15,35 @@ import com.garleto.bravotv.data.ContentSortMode
  * a locked category or series asks for the PIN first, a long press goes to onLongPress (the
  * route's lock lambda). The three further title actions the route passes (NavigationAction kinds
  * 1, 2 and 3) have no use known on this screen; they are kept in their places and not called.
+ *
+ * This is the form the first-commit callers use (the arguments, the composer and one changed
+ * mask): the catalogue runs as a composable lambda on that composer.
  */
-@Composable
 fun showParentalControls(
+    state: PlayerState,
+    onBack: () -> Unit,
+    onSelectCategory: (String) -> Unit,
+    onSelectSeries: (Any) -> Unit,
+    onLongPress: (Any) -> Unit,
+    onOpenDetails: () -> Unit,
+    onAction1: (Any) -> Unit,
+    onAction2: (Any) -> Unit,
+    onAction3: (Any) -> Unit,
+    isCategoryLocked: (String) -> Boolean,
+    isSeriesLocked: (Any) -> Boolean,
+    unlockCategory: (String, String) -> Boolean,
+    unlockSeries: (Any, String) -> Boolean,
+    onSortMode: (ContentSortMode) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { SeriesCatalogue(state, onBack, onSelectCategory, onSelectSeries, onLongPress, onOpenDetails, onAction1, onAction2, onAction3, isCategoryLocked, isSeriesLocked, unlockCategory, unlockSeries, onSortMode) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed and 1)
+}
+
+@Composable
+private fun SeriesCatalogue(
     state: PlayerState,
     onBack: () -> Unit,
     onSelectCategory: (String) -> Unit,

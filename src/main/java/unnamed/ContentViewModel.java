@@ -400,4 +400,42 @@ public final class ContentViewModel extends AndroidViewModel {
         }
         return false;
     }
+
+    /**
+     * Movies and series catalogues: the connected list's catalogue as ChannelStore stored it (the
+     * list's login, its server or one of its server candidates) is published; false when there is
+     * no connected list or no stored catalogue.
+     */
+    public final boolean loadMediaCatalogue() {
+        Integer listId = this.preferences.getConnectedPlaylistId();
+        if (listId == null) {
+            return false;
+        }
+        for (Object entry : this.preferences.getCachedClientPlaylists()) {
+            if (!(entry instanceof EpisodeItem) || ((EpisodeItem) entry).id != listId.intValue()) {
+                continue;
+            }
+            EpisodeItem playlist = (EpisodeItem) entry;
+            java.util.List servers = new java.util.ArrayList();
+            servers.add(playlist.serverUrl);
+            servers.addAll(playlist.serverCandidates);
+            for (Object server : servers) {
+                if (server == null) {
+                    continue;
+                }
+                PlaylistContentCache cache = this.preferences.readCatalogCache(listId.intValue(),
+                        new Account((String) server, playlist.username, playlist.password, playlist.expirationDate));
+                if (cache != null) {
+                    showMediaCatalogue(cache);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Movies and series catalogues: a list's catalogue (as the sign-in overview or the stored cache gives it) is published. */
+    public final void showMediaCatalogue(PlaylistContentCache cache) {
+        publishState(MediaStateUpdatesKt.withMediaCatalogue(currentState(), cache));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.garleto.bravotv.data.ContentSortMode
 
 /**
@@ -11,9 +12,34 @@ import com.garleto.bravotv.data.ContentSortMode
  * goes to onLongPress (the route's lock lambda). The three further title actions the route passes
  * (onAction28, onAction29, onAction0: NavigationAction kinds 28, 29 and 0) have no use known on
  * this screen; they are kept in their places and not called.
+ *
+ * This is the form the first-commit callers use (the arguments, the composer and one changed
+ * mask): the catalogue runs as a composable lambda on that composer.
  */
-@Composable
 fun MovieDetailsContent(
+    state: PlayerState,
+    onBack: () -> Unit,
+    onSelectCategory: (String) -> Unit,
+    onOpenMovie: (Any) -> Unit,
+    onLongPress: (Any) -> Unit,
+    onAction28: (Any) -> Unit,
+    onAction29: (Any) -> Unit,
+    onAction0: (Any) -> Unit,
+    isCategoryLocked: (String) -> Boolean,
+    isMovieLocked: (Any) -> Boolean,
+    unlockCategory: (String, String) -> Boolean,
+    unlockMovie: (Any, String) -> Boolean,
+    onSortMode: (ContentSortMode) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { MovieCatalogue(state, onBack, onSelectCategory, onOpenMovie, onLongPress, onAction28, onAction29, onAction0, isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, onSortMode) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed and 1)
+}
+
+@Composable
+private fun MovieCatalogue(
     state: PlayerState,
     onBack: () -> Unit,
     onSelectCategory: (String) -> Unit,

@@ -1,0 +1,154 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.garleto.bravotv.data.ContentSortMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Movies catalogue (job 14): the list's catalogue, as the sign-in overview reads it from the
+ * Xtream stand-in, shows its categories as chips and the chosen category's movies
+ * in the chosen sort order; a chip picks its category through the view model.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MovieCatalogueTest {
+    private final List<Object> opened = new ArrayList<>();
+
+    @Test
+    public void showsTheCatalogueInTheChosenCategoryAndOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlaylistContentCache cache;
+        String server;
+        try (StubServers stubs = StubServers.start()) {
+            server = stubs.http();
+            Pair overview = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new PanelApiClient().fetchOverviewWithRetry(server, "demo", "demo123", cont));
+            cache = (PlaylistContentCache) ((Pair) overview.getSecond()).getSecond();
+        }
+        // The catalogue the sign-in overview gives is published (ChannelStore's stored copy cannot be
+        // written under Robolectric, whose Os.rename does not move the file).
+        ContentViewModel vm = new ContentViewModel(app);
+        vm.showMediaCatalogue(cache);
+        vm.setSortOrder(MediaCategory.MOVIES, ContentSortMode.NAME_DESC);
+        vm.selectMovieCategory("10");
+
+        SemanticsNode root = show(vm);
+        assertEquals(Arrays.asList("Filmes", "Ordenar: Nome (Z-A)", "Todos", "Acao", "Comedia", "Ultimo Porto", "Rota de Fuga"), texts(root));
+
+        tap(root, "Comedia");
+        assertEquals("11", vm.currentState().selectedMovieCategoryId);
+        tap(root, "Rota de Fuga");
+        assertEquals(1, opened.size());
+        assertEquals("Rota de Fuga", ((ContentSource) opened.get(0)).title);
+        assertFalse(vm.isMovieLocked(opened.get(0)));
+    }
+
+    /** The movies route's content as MediaScreen kind 1 calls it, with the view-model references it builds. */
+    private SemanticsNode show(ContentViewModel vm) {
+        PlayerState state = vm.currentState();
+        Function0 onBack = () -> Unit.INSTANCE;
+        Function1 none = item -> Unit.INSTANCE;
+        Function1 onOpen = item -> {
+            opened.add(item);
+            return Unit.INSTANCE;
+        };
+        Function1 selectCategory = new MovieFunctionRef(1, vm, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 7);
+        Function1 isCategoryLocked = new MovieFunctionRef(1, vm, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 8);
+        Function1 isMovieLocked = new MovieFunctionRef(1, vm, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 6);
+        Function2 unlockCategory = (id, pin) -> vm.unlockMovieCategoryWithPin((String) id, (String) pin);
+        Function2 unlockMovie = (movie, pin) -> vm.unlockMovieWithPin(movie, (String) pin);
+        Function1 onSort = mode -> {
+            vm.setSortOrder(MediaCategory.MOVIES, (ContentSortMode) mode);
+            return Unit.INSTANCE;
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    MovieScreenKt.MovieDetailsContent(state, onBack, selectCategory, onOpen, none, none, none, none,
+                            isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, onSort, composer, 0);
+                    return Unit.INSTANCE;
+                }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static List<String> texts(SemanticsNode root) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
+        return texts;
+    }
+
+    /** Taps the innermost clickable node whose subtree shows the name. */
+    private static void tap(SemanticsNode root, String name) {
+        AccessibilityAction found = null;
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) continue;
+            boolean shows = false;
+            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
+            if (shows) found = click;
+        }
+        ((Function0) found.getAction()).invoke();
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        return out;
+    }
+
+    private static List<SemanticsNode> all(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
+        return out;
+    }
+
+    private static ViewRootForTest rootOf(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = rootOf(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
