@@ -1,0 +1,197 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieUiUtils")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import com.garleto.bravotv.data.downloads.MovieDownloadPhase
+
+/**
+ * The phone movie details of the movie_details route (job 15; MovieDetailsScreen outside TV
+ * mode), for the state's selected movie and its loaded details: poster, title, year, rating and
+ * genre, "Assistir" (or "Continuar" with the saved progress of at least 15 s, as the route finds
+ * it) to onWatch, "Trailer" to onTrailer with the trailer URL, the favourite toggle, the download
+ * button by the movie's download record ("Baixar", progress with "Cancelar", "Remover download",
+ * "Tentar novamente"), the plot, director and cast, and "Semelhantes": the similar titles as a
+ * row (a tap goes to onOpenTitle) and a button that hands the whole list to onSimilar.
+ *
+ * The form is the first-commit call's (the arguments, the composer and one changed mask): the
+ * details run as a composable lambda on that composer. onCastMember (NavigationAction 26) gets
+ * a cast member's name.
+ */
+fun MovieDetailsScreen(
+    state: PlayerState,
+    onBack: () -> Unit,
+    onWatch: (Any) -> Unit,
+    onTrailer: (Any) -> Unit,
+    onToggleFavorite: (Any) -> Unit,
+    onDownload: (Any) -> Unit,
+    onCancelDownload: (Any) -> Unit,
+    onDeleteDownload: (Any) -> Unit,
+    onCastMember: (Any) -> Unit,
+    onSimilar: (Any) -> Unit,
+    onOpenTitle: (Any) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        MovieDetails(state, onBack, onWatch, onTrailer, onToggleFavorite, onDownload, onCancelDownload, onDeleteDownload,
+            onCastMember, onSimilar, onOpenTitle)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed and 1)
+}
+
+@Composable
+private fun MovieDetails(
+    state: PlayerState,
+    onBack: () -> Unit,
+    onWatch: (Any) -> Unit,
+    onTrailer: (Any) -> Unit,
+    onToggleFavorite: (Any) -> Unit,
+    onDownload: (Any) -> Unit,
+    onCancelDownload: (Any) -> Unit,
+    onDeleteDownload: (Any) -> Unit,
+    onCastMember: (Any) -> Unit,
+    onSimilar: (Any) -> Unit,
+    onOpenTitle: (Any) -> Unit,
+) {
+    val movie: ContentSource? = state.selectedMovie
+    val details: MovieQuery? = state.selectedMovieDetails
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(
+                movie?.title?.ifBlank { null } ?: details?.title.orEmpty(),
+                style = MaterialTheme.typography.titleLarge,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        if (movie == null) {
+            Text("Nenhum filme selecionado", modifier = Modifier.padding(top = 12.dp))
+            return@Column
+        }
+        val playlistId = state.connectedPlaylistId ?: 0
+        val progress = state.continueWatchingItems.orEmpty().filterIsInstance<ContinueWatchingItem>().firstOrNull {
+            it.playlistId == playlistId && it.contentType == "movie" && it.contentId == movie.id && it.positionMs >= 15000L
+        }
+        val download = state.movieDownloads.orEmpty().values.filterIsInstance<DownloadRecord>().firstOrNull {
+            it.streamId == movie.id && it.playlistId == playlistId
+        }
+        val favorite = state.favoriteMovieIds.orEmpty().contains(movie.id)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.padding(top = 8.dp)) {
+            AsyncImage(
+                model = movie.imageUrl.ifBlank { null },
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.width(120.dp).aspectRatio(2f / 3f),
+            )
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                val year = movie.year.ifBlank { details?.releaseDate.orEmpty() }
+                if (year.isNotBlank()) Text(year, style = MaterialTheme.typography.bodyMedium)
+                val rating = details?.rating?.ifBlank { null } ?: movie.rating
+                if (rating.isNotBlank()) Text("Nota $rating", style = MaterialTheme.typography.bodyMedium)
+                if (!details?.genre.isNullOrBlank()) Text(details!!.genre, style = MaterialTheme.typography.bodySmall)
+                IconButton(onClick = { onToggleFavorite(movie) }) {
+                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                        contentDescription = if (favorite) "Remover dos favoritos" else "Favoritar")
+                }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(top = 8.dp)) {
+            Button(onClick = { onWatch(movie) }) { Text(if (progress != null) "Continuar" else "Assistir") }
+            val trailer = details?.trailerUrl.orEmpty()
+            if (trailer.isNotBlank()) {
+                OutlinedButton(onClick = { onTrailer(trailer) }) { Text("Trailer") }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.padding(top = 4.dp)) {
+            when (download?.phase) {
+                null -> OutlinedButton(onClick = { onDownload(movie) }) { Text("Baixar") }
+                MovieDownloadPhase.QUEUED, MovieDownloadPhase.DOWNLOADING -> {
+                    LinearProgressIndicator(progress = { download.progress / 100f }, modifier = Modifier.width(120.dp))
+                    OutlinedButton(onClick = { onCancelDownload(movie) }) { Text("Cancelar") }
+                }
+                MovieDownloadPhase.COMPLETED -> OutlinedButton(onClick = { onDeleteDownload(movie) }) { Text("Remover download") }
+                MovieDownloadPhase.FAILED -> {
+                    OutlinedButton(onClick = { onDownload(movie) }) { Text("Tentar novamente") }
+                    OutlinedButton(onClick = { onDeleteDownload(movie) }) { Text("Remover download") }
+                }
+            }
+        }
+        if (download?.phase == MovieDownloadPhase.FAILED && !download.errorMessage.isNullOrBlank()) {
+            Text(download.errorMessage, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+        val plot = details?.plot?.ifBlank { null } ?: movie.description
+        if (plot.isNotBlank()) {
+            Text(plot, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 8.dp))
+        }
+        if (!details?.director.isNullOrBlank()) {
+            Text("Direcao: " + details!!.director, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 6.dp))
+        }
+        val cast = details?.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        if (cast.isNotEmpty()) {
+            Text("Elenco", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(cast) { name ->
+                    Text(name, style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onCastMember(name) })
+                }
+            }
+        }
+        val similar = details?.similarMovies.orEmpty()
+        if (similar.isNotEmpty()) {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(top = 8.dp)) {
+                Text("Semelhantes", style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+                OutlinedButton(onClick = { onSimilar(similar) }) { Text("Ver todos") }
+            }
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(similar) { title ->
+                    Column(Modifier.width(96.dp).clickable { onOpenTitle(title) }) {
+                        AsyncImage(
+                            model = title.imageUrl.ifBlank { null },
+                            contentDescription = null,
+                            contentScale = ContentScale.Crop,
+                            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
+                        )
+                        Text(title.title, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+        }
+    }
+}

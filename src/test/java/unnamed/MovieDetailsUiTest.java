@@ -1,0 +1,140 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Movie details (job 15): the movie opened from the catalogue is shown with its poster texts and
+ * plot, "Assistir" and "Baixar"; "Assistir" and the favourite toggle hand the movie on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MovieDetailsUiTest {
+    private final List<Object> watched = new ArrayList<>();
+    private final List<Object> favourites = new ArrayList<>();
+
+    @Test
+    public void showsTheOpenedMovieAndHandsItToWatchAndFavourite() {
+        ContentSource movie = new ContentSource(2001, "Rota de Fuga", "10", "", "7.2",
+                "Um motorista precisa atravessar a cidade em uma noite.", "2021", "");
+        PlayerState state = MediaStateUpdatesKt.withSelectedMovie(new PlayerState(), movie);
+        SemanticsNode root = show(state);
+        List<String> texts = texts(root);
+        assertEquals(Arrays.asList("Rota de Fuga", "2021", "Nota 7.2", "Assistir", "Baixar",
+                "Um motorista precisa atravessar a cidade em uma noite."), texts);
+        tap(root, "Assistir");
+        assertEquals(Arrays.asList(movie), watched);
+        tapDescribed(root, "Favoritar");
+        assertEquals(Arrays.asList(movie), favourites);
+    }
+
+    private SemanticsNode show(PlayerState state) {
+        Function0 onBack = () -> Unit.INSTANCE;
+        Function1 none = item -> Unit.INSTANCE;
+        Function1 onWatch = item -> {
+            watched.add(item);
+            return Unit.INSTANCE;
+        };
+        Function1 onFavourite = item -> {
+            favourites.add(item);
+            return Unit.INSTANCE;
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    MovieUiUtils.MovieDetailsScreen(state, onBack, onWatch, none, onFavourite, none, none, none, none, none, none, composer, 0);
+                    return Unit.INSTANCE;
+                }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** Taps the clickable node whose subtree carries the content description. */
+    private static void tapDescribed(SemanticsNode root, String description) {
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) continue;
+            for (SemanticsNode inner : all(node)) {
+                List<String> described = (List<String>) SemanticsConfigurationKt.getOrNull(inner.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (described != null && described.contains(description)) {
+                    ((Function0) click.getAction()).invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + description);
+    }
+
+    private static List<String> texts(SemanticsNode root) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
+        return texts;
+    }
+
+    /** Taps the innermost clickable node whose subtree shows the name. */
+    private static void tap(SemanticsNode root, String name) {
+        AccessibilityAction found = null;
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) continue;
+            boolean shows = false;
+            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
+            if (shows) found = click;
+        }
+        ((Function0) found.getAction()).invoke();
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        return out;
+    }
+
+    private static List<SemanticsNode> all(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
+        return out;
+    }
+
+    private static ViewRootForTest rootOf(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = rootOf(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
