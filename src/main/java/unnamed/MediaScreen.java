@@ -247,7 +247,7 @@ public final class MediaScreen implements Function4 {
                     if (changed3 || value15 == emptyKey) {
                         // Takes two arguments (category and PIN), so it is cast to ot0 rather than
                         // kt0.
-                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value15 = new PinUnlockRef(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
                         composer.updateRememberedValue(value15);
                     }
@@ -258,7 +258,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed4 = composer.changedInstance(viewModel);
                     Object value16 = composer.rememberedValue();
                     if (changed4 || value16 == emptyKey) {
-                        value16 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value16 = new PinUnlockRef(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 4);
                         composer.updateRememberedValue(value16);
                     }
@@ -400,7 +400,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed6 = composer.changedInstance(viewModel);
                     Object value14 = composer.rememberedValue();
                     if (changed6 || value14 == emptyKey) {
-                        value14 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value14 = new PinUnlockRef(2, viewModel, ContentViewModel.class,
                                 "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 17);
                         composer.updateRememberedValue(value14);
                     }
@@ -411,7 +411,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed7 = composer.changedInstance(viewModel);
                     Object value15 = composer.rememberedValue();
                     if (changed7 || value15 == emptyKey) {
-                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
+                        value15 = new PinUnlockRef(2, viewModel, ContentViewModel.class,
                                 "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 18);
                         composer.updateRememberedValue(value15);
                     }

@@ -52,14 +52,7 @@ public class MovieCatalogueTest {
     @Test
     public void showsTheCatalogueInTheChosenCategoryAndOrder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PlaylistContentCache cache;
-        String server;
-        try (StubServers stubs = StubServers.start()) {
-            server = stubs.http();
-            Pair overview = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> new PanelApiClient().fetchOverviewWithRetry(server, "demo", "demo123", cont));
-            cache = (PlaylistContentCache) ((Pair) overview.getSecond()).getSecond();
-        }
+        PlaylistContentCache cache = standInCatalogue();
         // The catalogue the sign-in overview gives is published (ChannelStore's stored copy cannot be
         // written under Robolectric, whose Os.rename does not move the file).
         ContentViewModel vm = new ContentViewModel(app);
@@ -76,6 +69,57 @@ public class MovieCatalogueTest {
         assertEquals(1, opened.size());
         assertEquals("Rota de Fuga", ((ContentSource) opened.get(0)).title);
         assertFalse(vm.isMovieLocked(opened.get(0)));
+    }
+
+    /** Series catalogue (job 16): the same list's series, by name A-Z; a tap selects the series, then opens its details. */
+    @Test
+    public void showsTheSeriesAndOpensTheTappedOne() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.showMediaCatalogue(standInCatalogue());
+        vm.setSortOrder(MediaCategory.SERIES, ContentSortMode.NAME_ASC);
+        List<Object> detailsOpened = new ArrayList<>();
+        PlayerState state = vm.currentState();
+        Function0 onBack = () -> Unit.INSTANCE;
+        Function1 none = item -> Unit.INSTANCE;
+        Function1 openSeries = item -> {
+            vm.openSeriesDetails((ContentRequest) item);
+            return Unit.INSTANCE;
+        };
+        Function0 openDetails = () -> {
+            detailsOpened.add(vm.currentState().selectedSeries);
+            return Unit.INSTANCE;
+        };
+        Function1 categoryLocked = id -> vm.isSeriesCategoryLocked((String) id);
+        Function1 seriesLocked = vm::isSeriesLocked;
+        Function2 unlockCategory = (id, pin) -> vm.unlockSeriesCategoryWithPin((String) id, (String) pin);
+        Function2 unlockSeries = (series, pin) -> vm.unlockSeriesWithPin(series, (String) pin);
+        SemanticsNode root = render((composer) -> ItemsUtilKt.showParentalControls(state, onBack, none, openSeries, none, openDetails,
+                none, none, none, categoryLocked, seriesLocked, unlockCategory, unlockSeries, none, composer, 0));
+        assertEquals(Arrays.asList("Series", "Ordenar: Nome (A-Z)", "Todos", "Drama", "Documentarios", "Hospital Central", "Rios do Brasil"), texts(root));
+        tap(root, "Rios do Brasil");
+        assertEquals(1, detailsOpened.size());
+        assertEquals("Rios do Brasil", ((ContentRequest) detailsOpened.get(0)).name);
+    }
+
+    /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
+    private static PlaylistContentCache standInCatalogue() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            String server = stubs.http();
+            Pair overview = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new PanelApiClient().fetchOverviewWithRetry(server, "demo", "demo123", cont));
+            return (PlaylistContentCache) ((Pair) overview.getSecond()).getSecond();
+        }
+    }
+
+    private static SemanticsNode render(java.util.function.Consumer<Composer> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    content.accept(composer);
+                    return Unit.INSTANCE;
+                }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** The movies route's content as MediaScreen kind 1 calls it, with the view-model references it builds. */
