@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KFunction;
 
@@ -18,7 +21,7 @@ import kotlin.reflect.KFunction;
  * other case builds the series callbacks for FilterPanel. Both branches fill callbacks in the same
  * order.
  */
-public final class ParentalControlContent implements Combiner {
+public final class ParentalControlContent implements Function4 {
     public final int caseIndex;
     public final Function1 callback;
     public final ContentViewModel viewModel;
@@ -38,7 +41,7 @@ public final class ParentalControlContent implements Combiner {
     }
 
     @Override
-    public final Object combine(Object scopeArg, Object columnArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object columnArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -49,8 +52,8 @@ public final class ParentalControlContent implements Combiner {
         Function1 callback = this.callback;
         switch (caseIndex) {
             case 0: {
-                BoxScope boxScope = (BoxScope) scopeArg;
-                ColumnScope columnScope = (ColumnScope) columnArg;
+                AnimatedContentScope boxScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boxScope.getClass();
@@ -217,8 +220,8 @@ public final class ParentalControlContent implements Combiner {
             // Mirrors the movie branch, with IndexedCallback 27 to 29, ToggleCallback 0 and
             // CategoryCallback 0 in place of the movie variants.
             default: {
-                BoxScope boxScope = (BoxScope) scopeArg;
-                ColumnScope columnScope = (ColumnScope) columnArg;
+                AnimatedContentScope boxScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry columnScope = (NavBackStackEntry) columnArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boxScope.getClass();

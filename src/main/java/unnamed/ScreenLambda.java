@@ -7,6 +7,9 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.reflect.KFunction;
 import android.content.Context;
 
@@ -14,7 +17,7 @@ import android.content.Context;
  * Composable content lambda that wires view model callbacks into the
  * ShowDetailScreen and MovieDetailScreen composables.
  */
-public final class ScreenLambda implements Combiner {
+public final class ScreenLambda implements Function4 {
     /**
      * The two constructors differ only in the order of uiState and context. That order picks the
      * variant, so swapping those two arguments silently switches screens.
@@ -67,14 +70,14 @@ public final class ScreenLambda implements Combiner {
      * cast.
      */
     @Override
-    public final Object combine(Object a1, Object a2, Object a3, Object a4) {
+    public final Object invoke(Object a1, Object a2, Object a3, Object a4) {
         Unit unit = Unit.INSTANCE;
         Object sharedEmpty = Composer.Companion.getEmpty();
 
         switch (variant) {
             case 0: {
-                TransitionScope boxScope = (TransitionScope) a1;
-                RouteEntry colScope = (RouteEntry) a2;
+                AnimatedContentScope boxScope = (AnimatedContentScope) a1;
+                NavBackStackEntry colScope = (NavBackStackEntry) a2;
                 Composer composer = (Composer) a3;
                 ((Integer) a4).getClass();
                 // These getClass calls act as null checks. A null argument throws before any group
@@ -101,6 +104,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached);
                 }
                 settingsLambda = (Function0) cached;
+                composer.endReplaceGroup();
 
                 // selectSeason lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -161,6 +165,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached5);
                 }
                 episodePlayLambda = (Function1) cached5;
+                composer.endReplaceGroup();
 
                 // episodeClick2 lambda
                 composer.startReplaceGroup(-1633490746);
@@ -193,6 +198,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached7);
                 }
                 favoriteLambda = (Function1) cached7;
+                composer.endReplaceGroup();
 
                 // retrySeason2 lambda
                 composer.startReplaceGroup(5004770);
@@ -221,8 +227,8 @@ public final class ScreenLambda implements Combiner {
             }
             // Any variant other than 0 renders the movie detail screen.
             default: {
-                TransitionScope boxScope = (TransitionScope) a1;
-                RouteEntry colScope = (RouteEntry) a2;
+                AnimatedContentScope boxScope = (AnimatedContentScope) a1;
+                NavBackStackEntry colScope = (NavBackStackEntry) a2;
                 Composer composer = (Composer) a3;
                 ((Integer) a4).getClass();
                 boxScope.getClass();
@@ -243,6 +249,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached);
                 }
                 settingsLambda = (Function0) cached;
+                composer.endReplaceGroup();
 
                 // play lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -272,6 +279,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached3);
                 }
                 playNextLambda = (Function1) cached3;
+                composer.endReplaceGroup();
 
                 // favorite lambda
                 composer.startReplaceGroup(5004770);

@@ -5,20 +5,21 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Shows StateContentLambda when showSpinner is true, and otherwise the status screen with
  * navigation callbacks.
  */
-public final class DeviceCheckLambda implements Function4 {
+public final class FilmographyScreen implements Function4 {
     public final boolean showSpinner;
     public final PlayerState state;
     public final NavHostController navigator;
     public final ContentViewModel viewModel;
     public final Function1 onRetry;
 
-    public DeviceCheckLambda(boolean showSpinner, PlayerState state, NavHostController navigator, ContentViewModel viewModel, Function1 onRetry) {
+    public FilmographyScreen(boolean showSpinner, PlayerState state, NavHostController navigator, ContentViewModel viewModel, Function1 onRetry) {
         this.showSpinner = showSpinner;
         this.state = state;
         this.navigator = navigator;
@@ -36,7 +37,7 @@ public final class DeviceCheckLambda implements Function4 {
         // balanced whichever one runs.
         if (showSpinner) {
             composer.startReplaceGroup(1506973196);
-            ec3.c(ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
+            ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, 330096426, true, new StateContentLambda(mobileUiState, navigator, this.onRetry, 1)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-505566846);
@@ -61,7 +62,7 @@ public final class DeviceCheckLambda implements Function4 {
             }
             Function1 onAction = (Function1) actionRef;
             composer.endReplaceGroup();
-            AppUtils.statusScreen(mobileUiState, onNavigate, onAction, composer, 0);
+            PersonFilmography.show(mobileUiState, onNavigate, onAction, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
