@@ -582,15 +582,10 @@ public final class ContentViewModel extends AndroidViewModel {
         return unlockWithPin("series:" + series.id, pin);
     }
 
-    /** The movie picked on a list becomes the selected one, which the details screen shows. */
-    public final void selectMovie(ContentSource movie) {
-        publishState(TvContentStateUpdatesKt.withSelectedMovie(currentState(), movie));
-    }
-
     // (same block) tv_favorites, tv_search, tv_channels (ScreenContent2's callbacks)
     /** The series picked on a list becomes the selected one, which the details screen shows. */
     public final void selectSeries(ContentRequest series) {
-        publishState(TvContentStateUpdatesKt.withSelectedSeries(currentState(), series));
+        publishState(MediaStateUpdatesKt.withSelectedSeries(currentState(), series));
     }
 
     /** A person picked in the search becomes the one the person screens show. */

@@ -316,10 +316,6 @@ fun isLocked(state: PlayerState, ids: Set<*>?, id: Any?, categoryIds: Set<*>?, c
     return byItem || byCategory
 }
 
-fun withSelectedMovie(state: PlayerState, movie: ContentSource): PlayerState = state.copy(selectedMovie = movie)
-
-fun withSelectedSeries(state: PlayerState, series: ContentRequest): PlayerState = state.copy(selectedSeries = series)
-
 /** A person picked from the search results becomes the one the TV person screens show. */
 fun withSelectedPerson(state: PlayerState, person: PersonDetails): PlayerState =
     state.copy(selectedPerson = person, selectedPersonLoading = false, selectedPersonError = null)
