@@ -148,7 +148,9 @@ public final class ScreenLambda implements Function4 {
                 if (clickChanged || cached4 == sharedEmpty) {
                     // The trailing 0 selects the SeriesAction behaviour. The same tag appears
                     // nowhere else in this file.
-                    cached4 = new SeriesAction(viewModelRef, this.series, this.uiState, 0);
+                    // mediatv: SeriesAction is the tree's RowCallback (same vm, nav, state, kind
+                    // shape; kind 0 plays the episode on tv_player from the state's selected series).
+                    cached4 = new RowCallback(viewModelRef, this.series, this.uiState, 0);
                     composer.updateRememberedValue(cached4);
                 }
                 episodeClickLambda = (Function1) cached4;

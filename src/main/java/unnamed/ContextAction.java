@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument actions that need only a Context, picked by kind (an R8 lambda group). Kinds 14 (TV
+ * series details) and 15 (TV movie details) open the title's trailer, a YouTube url or id.
+ */
+public final class ContextAction implements Function1 {
+    public final Context context;
+    public final int kind;
+
+    public ContextAction(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 14:
+            case 15:
+                TrailerLauncher.openTrailer(this.context, (String) arg);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ContextAction kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+
+/**
+ * The TV details screens of tv_series_details and tv_movie_details (ScreenLambda kinds 0 and 1):
+ * poster, title, the year/rating/genre line, the plot, the action row (Assistir / Trailer /
+ * Favoritar / Semelhantes), the cast (a name looks the person up) and, for a series, the season
+ * tabs with the selected season's episodes. What the screen shows comes from the view model's
+ * state (selectedMovie + selectedMovieDetails, selectedSeries + selectedSeriesDetails,
+ * selectedSeason, selectedSeasonEpisodes); every action goes out through the callbacks
+ * ScreenLambda builds.
+ */
+object TvDetailScreens {
+
+    /**
+     * Series details. onSelectSeason gets the season number, onPlayEpisode the Episode, onTrailer the
+     * trailer url or id (TrailerLauncher), onPerson a cast member's name, onSimilar the similar
+     * series (the other series of its category), onToggleFavorite the series.
+     */
+    @JvmStatic
+    @Composable
+    fun SeriesDetails(
+        state: PlayerState,
+        onBack: () -> Unit,
+        onSelectSeason: (Int) -> Unit,
+        onRetry: () -> Unit,
+        onPlayEpisode: (Episode) -> Unit,
+        onTrailer: (String) -> Unit,
+        onPerson: (String) -> Unit,
+        onSimilar: (List<*>) -> Unit,
+        onToggleFavorite: (ContentRequest) -> Unit,
+    ) {
+        BackHandler(onBack = onBack)
+        val series = state.selectedSeries
+        if (series == null) {
+            Nothing(onBack)
+            return
+        }
+        val details = state.selectedSeriesDetails
+        val favorite = state.favoriteSeriesIds.contains(series.id)
+        val similar = state.allSeries.orEmpty().filterIsInstance<ContentRequest>()
+            .filter { it.categoryId == series.categoryId && it.id != series.id }
+        val episodes = state.selectedSeasonEpisodes.orEmpty().filterIsInstance<Episode>()
+        LazyColumn(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                Header(
+                    image = details?.coverUrl.orEmpty().ifBlank { series.cover },
+                    title = series.name,
+                    meta = listOf(details?.releaseDate.orEmpty().ifBlank { series.releaseDate }, details?.rating.orEmpty().ifBlank { series.rating }, details?.genre.orEmpty()),
+                    plot = details?.plot.orEmpty().ifBlank { series.plot },
+                ) {
+                    val trailer = details?.trailerUrl.orEmpty()
+                    if (trailer.isNotBlank()) {
+                        OutlinedButton(onClick = { onTrailer(trailer) }) { Text("Trailer") }
+                    }
+                    OutlinedButton(onClick = { onToggleFavorite(series) }) { Text(if (favorite) "Favorito" else "Favoritar") }
+                    if (similar.isNotEmpty()) {
+                        OutlinedButton(onClick = { onSimilar(similar) }) { Text("Semelhantes") }
+                    }
+                }
+            }
+            castItems(details?.cast.orEmpty(), onPerson)
+            val seasons = details?.seasons.orEmpty()
+            if (seasons.isNotEmpty()) {
+                item {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(seasons) { season ->
+                            FilterChip(
+                                selected = season == state.selectedSeason,
+                                onClick = { onSelectSeason(season) },
+                                label = { Text("Temporada $season") },
+                            )
+                        }
+                    }
+                }
+            }
+            when {
+                state.isLoadingSeriesDetails -> item {
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        CircularProgressIndicator()
+                        Text("Carregando episódios...")
+                    }
+                }
+                episodes.isEmpty() -> item {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text("Nenhum episódio encontrado", style = MaterialTheme.typography.bodyLarge)
+                        Button(onClick = onRetry) { Text("Tentar novamente") }
+                    }
+                }
+                else -> items(episodes) { episode ->
+                    OutlinedButton(onClick = { onPlayEpisode(episode) }, modifier = Modifier.fillMaxWidth()) {
+                        Text(
+                            "E${episode.episodeNumber} - ${episode.title}",
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier.fillMaxWidth(),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Movie details. onPlay gets the movie, onTrailer the trailer url or id, onToggleFavorite the
+     * movie, onPerson a cast member's name, onSimilar the similar movies of the loaded details.
+     */
+    @JvmStatic
+    @Composable
+    fun MovieDetails(
+        state: PlayerState,
+        onBack: () -> Unit,
+        onPlay: (ContentSource) -> Unit,
+        onTrailer: (String) -> Unit,
+        onToggleFavorite: (ContentSource) -> Unit,
+        onPerson: (String) -> Unit,
+        onSimilar: (List<*>) -> Unit,
+    ) {
+        BackHandler(onBack = onBack)
+        val movie = state.selectedMovie
+        if (movie == null) {
+            Nothing(onBack)
+            return
+        }
+        val details = state.selectedMovieDetails
+        val favorite = state.favoriteMovieIds.contains(movie.id)
+        LazyColumn(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                Header(
+                    image = movie.imageUrl,
+                    title = details?.title.orEmpty().ifBlank { movie.title },
+                    meta = listOf(details?.releaseDate.orEmpty().ifBlank { movie.year }, details?.rating.orEmpty().ifBlank { movie.rating }, details?.genre.orEmpty()),
+                    plot = details?.plot.orEmpty().ifBlank { movie.description },
+                ) {
+                    Button(onClick = { onPlay(movie) }) { Text("Assistir") }
+                    val trailer = details?.trailerUrl.orEmpty()
+                    if (trailer.isNotBlank()) {
+                        OutlinedButton(onClick = { onTrailer(trailer) }) { Text("Trailer") }
+                    }
+                    OutlinedButton(onClick = { onToggleFavorite(movie) }) { Text(if (favorite) "Favorito" else "Favoritar") }
+                    val similar = details?.similarMovies.orEmpty()
+                    if (similar.isNotEmpty()) {
+                        OutlinedButton(onClick = { onSimilar(similar) }) { Text("Semelhantes") }
+                    }
+                }
+            }
+            if (state.isLoadingMovieDetails) {
+                item { CircularProgressIndicator() }
+            }
+            val director = details?.director.orEmpty()
+            if (director.isNotBlank()) {
+                item { Text("Direção: $director", style = MaterialTheme.typography.bodyMedium) }
+            }
+            castItems(details?.cast.orEmpty(), onPerson)
+        }
+    }
+
+    /** The cast line of the details ("Elenco"), one button a name; a name goes to onPerson. */
+    private fun LazyListScope.castItems(cast: String, onPerson: (String) -> Unit) {
+        val names = cast.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        if (names.isEmpty()) return
+        item { Text("Elenco", style = MaterialTheme.typography.titleMedium) }
+        item {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(names) { name -> OutlinedButton(onClick = { onPerson(name) }) { Text(name) } }
+            }
+        }
+    }
+
+    @Composable
+    private fun Header(image: String, title: String, meta: List<String>, plot: String, actions: @Composable () -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            AsyncImage(
+                model = image.ifBlank { null },
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.width(200.dp).aspectRatio(2f / 3f),
+            )
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.headlineMedium)
+                val line = meta.filter { it.isNotBlank() }.joinToString("  •  ")
+                if (line.isNotEmpty()) {
+                    Text(line, style = MaterialTheme.typography.bodyMedium)
+                }
+                if (plot.isNotBlank()) {
+                    Text(plot, style = MaterialTheme.typography.bodyMedium, maxLines = 6, overflow = TextOverflow.Ellipsis)
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { actions() }
+            }
+        }
+    }
+
+    /** Nothing selected (the details route opened without a pick): a way back. */
+    @Composable
+    private fun Nothing(onBack: () -> Unit) {
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("Nenhum título selecionado", style = MaterialTheme.typography.titleMedium)
+            Button(onClick = onBack) { Text("Voltar") }
+        }
+    }
+}
