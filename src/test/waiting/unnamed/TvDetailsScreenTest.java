@@ -1,0 +1,191 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.navigation.NavDestination;
+import org.robolectric.RuntimeEnvironment;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The TV details routes through ScreenLambda, as TvNavGraph registers them. tv_series_details (job
+ * 16): the selected series with its season tabs; a tab shows that season's episodes. tv_movie_details
+ * (job 15): "Semelhantes" stores the movie's similar titles for tv_similar_titles and opens it. The
+ * details loaders don't build yet, so the loaded details go into the state through its own copy.
+ * WAITING (mediatv): passes on a merge mediatv + tvcontent + sections once ScreenLambda builds there
+ * (tvcontent's FunctionRef built with kinds 0/1, BooleanFunctionRef kind 6, DispatchTask and
+ * RowCallback built); then move it to src/test/java.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TvDetailsScreenTest {
+    private ContentViewModel vm;
+    private MutableState uiState;
+    private NavHostController navController;
+
+    @Test
+    public void aSeasonTabShowsThatSeasonsEpisodes() throws Exception {
+        Episode pilot = new Episode(101, "Piloto", 1, 1, "http://127.0.0.1/series/demo/demo123/101.mp4", "");
+        Episode back = new Episode(201, "Volta", 1, 2, "http://127.0.0.1/series/demo/demo123/201.mp4", "");
+        Episode end = new Episode(202, "Fim", 2, 2, "http://127.0.0.1/series/demo/demo123/202.mp4", "");
+        Map<Integer, Object> episodes = new LinkedHashMap<>();
+        episodes.put(1, Collections.singletonList(pilot));
+        episodes.put(2, Arrays.asList(back, end));
+        SeriesDetails details = new SeriesDetails(5, "Uma familia.", "Drama", "", "2019-01-01", "8", "", "", "", Arrays.asList(1, 2),
+                (Map) episodes, "", 0L);
+        ContentRequest series = new ContentRequest(5, "Serie X", "9", "", "8", "", "2019", "");
+        vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), ContentRequest.class, series));
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), SeriesDetails.class, details));
+        vm.selectSeason(1);
+
+        SemanticsNode root = show("tv_series_details", 0);
+        List<String> shown = texts(root);
+        assertEquals(true, shown.containsAll(Arrays.asList("Serie X", "Temporada 1", "Temporada 2", "E1 - Piloto")));
+
+        tap(root, "Temporada 2");
+        uiState.setValue(vm.currentState());
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = texts(root);
+        assertEquals(Integer.valueOf(2), vm.currentState().selectedSeason);
+        assertEquals(true, shown.contains("E1 - Volta"));
+        assertEquals(false, shown.contains("E1 - Piloto"));
+    }
+
+    @Test
+    public void similarStoresTheMoviesSimilarTitlesAndOpensThatScreen() throws Exception {
+        ContentSource movie = new ContentSource(11, "Filme A", "3", "", "7.1", "Um filme.", "2020", "");
+        ContentSource other = new ContentSource(12, "Filme B", "3", "", "6.0", "", "2021", "");
+        MovieQuery details = new MovieQuery("Um filme.", "Acao", "", "2020-05-01", "7.1", "", "", "", "", Collections.singletonList(other), "Filme A");
+        vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), ContentSource.class, movie));
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), MovieQuery.class, details));
+
+        SemanticsNode root = show("tv_movie_details", 1);
+        tap(root, "Semelhantes");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(other), similarItems.getValue());
+        assertEquals("Semelhantes", similarTitle.getValue());
+        assertEquals("Filme A", similarSubtitle.getValue());
+        assertEquals("tv_similar_titles", navController.getCurrentDestination().getRoute());
+    }
+
+    private final MutableState similarItems = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState similarTitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState similarSubtitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Hosts the route in a NavHost with ScreenLambda as TvNavGraph builds it (kind 0 series, 1 movie). */
+    private SemanticsNode show(String route, int kind) {
+        uiState = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState returned = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableIntState returnCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                    navController = nav;
+                    ScreenLambda lambda = kind == 0
+                            ? new ScreenLambda(nav, vm, uiState, activity, returned, returnCount, similarItems, similarTitle, similarSubtitle)
+                            : new ScreenLambda(nav, vm, activity, uiState, returned, returnCount, similarItems, similarTitle, similarSubtitle);
+                    Function4 screen = ComposableLambdaKt.composableLambdaInstance(-2146308155, true, lambda);
+                    Function4 similar = ComposableLambdaKt.composableLambdaInstance(-567344909, true,
+                            (Function4<Object, Object, Composer, Integer, Unit>) (a, b, c, d) -> Unit.INSTANCE);
+                    Function1 graph = builder -> {
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, route, Collections.emptyList(),
+                                Collections.emptyList(), null, null, null, null, screen);
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_similar_titles", Collections.emptyList(),
+                                Collections.emptyList(), null, null, null, null, similar);
+                        return Unit.INSTANCE;
+                    };
+                    NavHostKt.NavHost(nav, route, null, null, null, null, null, null, null, graph, composer, 0, 508);
+                    return Unit.INSTANCE;
+                }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static List<String> texts(SemanticsNode root) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
+        return texts;
+    }
+
+    /** Taps the clickable node whose subtree shows the name. */
+    private static void tap(SemanticsNode root, String name) {
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) continue;
+            boolean shows = false;
+            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
+            if (shows) {
+                ((Function0) click.getAction()).invoke();
+                return;
+            }
+        }
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        return out;
+    }
+
+    private static List<SemanticsNode> all(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
+        return out;
+    }
+
+    private static ViewRootForTest rootOf(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = rootOf(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
