@@ -4,11 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/**
- * Compose entry points. (home) ShowGridItem and withKeyHandler; branch mediatv adds
- * ShowDetailScreen to this class: the lead joins the members.
- */
+/** Compose entry points: ShowGridItem and withKeyHandler (home), ShowDetailScreen (TV series details). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -25,5 +23,21 @@ public final class ComposeHelpers {
     /** Back on the item returns the focus to returnFocus (HomeListItems.withKeyHandler). */
     public static Modifier withKeyHandler(Modifier modifier, FocusRequester returnFocus) {
         return HomeListItems.withKeyHandler(modifier, returnFocus);
+    }
+
+    /**
+     * tv_series_details (ScreenLambda kind 0): the series details, seasons and episodes
+     * (TvDetailScreens.SeriesDetails). The five trailing objects and the flag are the phone layout's
+     * cast state, download callbacks and phone flag (DownloadActionsContent passes them to its
+     * ShowDetailScreens.ShowDetailScreen); the TV route passes null and false, so they are not read
+     * here. The last three ints are the compose call's changed flags and its default mask.
+     */
+    public static void ShowDetailScreen(PlayerState state, Function0 onBack, Function1 onSelectSeason, Function0 onRetry,
+                                        Function1 onPlayEpisode, Function1 onTrailer, Function1 onPerson, Function1 onSimilar,
+                                        Function1 onToggleFavorite, Object castState, Object onDownload, Object onDownloadSeason,
+                                        Object onCancelDownload, Object onDeleteDownload, boolean phoneLayout, Composer composer,
+                                        int changed, int changed1, int defaults) {
+        TvDetailScreens.SeriesDetails(state, onBack, onSelectSeason, onRetry, onPlayEpisode, onTrailer, onPerson, onSimilar,
+                onToggleFavorite, composer, 0);
     }
 }

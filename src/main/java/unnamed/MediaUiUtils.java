@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Media screen helpers. renderSearchScreen is the search screen ("search" on the phone, "tv_search"); its layout is TvSearchScreen. */
+/**
+ * Media screen helpers. renderSearchScreen is the search screen ("search" on the phone, "tv_search"); its layout is
+ * TvSearchScreen. MovieDetailScreen is the TV movie details (tv_movie_details).
+ */
 public final class MediaUiUtils {
     private MediaUiUtils() {
     }
@@ -20,5 +23,18 @@ public final class MediaUiUtils {
         String typed = (defaults & 1024) != 0 ? null : text;
         TvSearchScreen.SearchScreen(state, onBack, onQueryChange, onChannel, onMovie, onSeries, onPerson, onRecent, tvLayout,
                 selectedTab, typed, composer, 0, 0);
+    }
+
+    /**
+     * tv_movie_details (ScreenLambda kind 1): the movie details (TvDetailScreens.MovieDetails). The
+     * four trailing objects and the flag are the phone layout's cast state and download callbacks;
+     * the TV route passes null and false. The last three ints are the compose call's changed flags
+     * and its default mask.
+     */
+    public static void MovieDetailScreen(PlayerState state, Function0 onBack, Function1 onPlay, Function1 onTrailer,
+                                         Function1 onToggleFavorite, Function1 onPerson, Function1 onSimilar,
+                                         Object castState, Object onDownload, Object onCancelDownload, Object onDeleteDownload,
+                                         boolean phoneLayout, Composer composer, int changed, int changed1, int defaults) {
+        TvDetailScreens.MovieDetails(state, onBack, onPlay, onTrailer, onToggleFavorite, onPerson, onSimilar, composer, 0);
     }
 }
