@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -93,7 +105,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentViewModel viewModel = (ContentViewModel) this.capture1;
                 PlayerState uiState = (PlayerState) this.capture2;
                 Function0 onDismiss = (Function0) this.capture3;
-                ScreenController controller = (ScreenController) this.capture4;
+                NavHostController controller = (NavHostController) this.capture4;
                 Composer composer = (Composer) first;
                 // When the low two bits of the changed value are 2 and the composer allows
                 // skipping, the body is skipped and the content emitted last time is kept.
@@ -108,7 +120,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object refresh = composer.rememberedValue();
                     if (refreshChanged || refresh == empty) {
-                        refresh = new BooleanFunctionReference(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 0);
+                        refresh = new NoArgFunctionRef(0, viewModel, ContentViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
                         composer.updateRememberedValue(refresh);
                     }
                     Function0 onRefresh = (Function0) refresh;
@@ -116,46 +128,46 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean connectChanged = composer.changed(viewModel);
                     Object connect = composer.rememberedValue();
                     if (connectChanged || connect == empty) {
-                        connect = new IntFunctionReference(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0,
-                                23);
+                        connect = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0,
+                                3);
                         composer.updateRememberedValue(connect);
                     }
                     composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
                     boolean updateChanged = composer.changed(viewModel);
                     Object update = composer.rememberedValue();
                     if (updateChanged || update == empty) {
-                        update = new NoArgFunctionReference(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 4);
+                        update = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
                         composer.updateRememberedValue(update);
                     }
                     composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
                     boolean editChanged = composer.changed(viewModel);
                     Object edit = composer.rememberedValue();
                     if (editChanged || edit == empty) {
-                        edit = new TriFunctionReference(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
-                                "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
+                        edit = new ThreeArgFunctionRef(3, viewModel, ContentViewModel.class, "editClientPlaylistCredentials",
+                                "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
                         composer.updateRememberedValue(edit);
                     }
                     composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
                     boolean serverChanged = composer.changed(viewModel);
                     Object changeServer = composer.rememberedValue();
                     if (serverChanged || changeServer == empty) {
-                        changeServer = new BiFunctionReference(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
-                                "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 5);
+                        changeServer = new TwoArgFunctionRef(2, viewModel, ContentViewModel.class, "changeConnectedPlaylistServer",
+                                "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 27);
                         composer.updateRememberedValue(changeServer);
                     }
                     composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
                     boolean paymentChanged = composer.changed(viewModel);
                     Object payment = composer.rememberedValue();
                     if (paymentChanged || payment == empty) {
-                        payment = new IntFunctionReference(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
-                                "resolvePaymentLinkForPlaylist(I)V", 0, 0, 24);
+                        payment = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "resolvePaymentLinkForPlaylist",
+                                "resolvePaymentLinkForPlaylist(I)V", 0, 0, 4);
                         composer.updateRememberedValue(payment);
                     }
                     composer.endReplaceGroup(); composer.startReplaceGroup(5004770);
                     boolean deleteChanged = composer.changed(viewModel);
                     Object delete = composer.rememberedValue();
                     if (deleteChanged || delete == empty) {
-                        delete = new IntFunctionReference(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 25);
+                        delete = new OneArgFunctionRef(1, viewModel, ContentViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
                         composer.updateRememberedValue(delete);
                     }
                     // Closes the group holding the seven remembered callbacks above.
@@ -172,7 +184,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
                     Object open = composer.rememberedValue();
                     if (openChanged || open == empty) {
-                        open = new ControllerLambda(viewModel, controller, 3);
+                        open = new BootNavigator(viewModel, controller, 3);
                         composer.updateRememberedValue(open);
                     }
                     Function0 onOpen = (Function0) open;
@@ -180,12 +192,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean actionChanged = composer.changed(viewModel);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
-                        action = new ViewModelLambda(viewModel, 4);
+                        action = new BoolAction(viewModel, 0);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onAction = (Function0) action;
                     composer.endReplaceGroup();
-                    PlaylistScreens.content(uiState, onDismiss, onRefresh, onConnect, onUpdate, onEdit, onChangeServer, onPayment, onDelete, onOpen,
+                    PlaybackMapper.PlaylistsScreen(uiState, onDismiss, onRefresh, onConnect, onUpdate, onEdit, onChangeServer, onPayment, onDelete, onOpen,
                             onAction, true, composer, 0, 48, 0);
                 }
                 return unit;
@@ -195,20 +207,20 @@ public final class ScreenContentLambda4 implements Function2 {
                 FloatRef message = (FloatRef) this.capture2;
                 BooleanRef peekByte = (BooleanRef) this.capture3;
                 Activity ffmpegDecoder = (Activity) this.capture4;
-                MediaInfo manualFormatInjector = (MediaInfo) first;
-                PlaybackPosition combineResultValues2 = (PlaybackPosition) second;
+                PointerInputChange manualFormatInjector = (PointerInputChange) first;
+                long combineResultValues2 = ScreenContentBridges.offsetOf(second);
                 // Drag deltas accumulate across calls, so the threshold tests the total drag since
                 // the refs were last reset, not one event.
-                flacReader.value += PlaybackPosition.getX(combineResultValues2.packedValue);
-                message.value += PlaybackPosition.getY(combineResultValues2.packedValue);
+                flacReader.element += PlaybackPosition.getX(combineResultValues2);
+                message.element += PlaybackPosition.getY(combineResultValues2);
                 // Vertical when the vertical total exceeds 1.2 times the horizontal; with x = 50,
                 // y = 61 gives true (61 > 60), while y = 59 gives false.
-                boolean isVertical = Math.abs(message.value) > Math.abs(flacReader.value) * 1.2f;
+                boolean isVertical = Math.abs(message.element) > Math.abs(flacReader.element) * 1.2f;
                 // A mostly vertical drag past the threshold switches to the channels section once
-                if (!peekByte.value && isVertical && Math.abs(message.value) > 72.0f) {
+                if (!peekByte.element && isVertical && Math.abs(message.element) > 72.0f) {
                     // Setting the flag first turns later events of the same drag into no-ops, so
                     // the section switches at most once until the flag is cleared.
-                    peekByte.value = true;
+                    peekByte.element = true;
                     manualFormatInjector.consume();
                     WeakReference weakReference = PipController.currentRef;
                     PipController.setActiveSection(ContentType.CHANNELS, ffmpegDecoder);
@@ -240,10 +252,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 if ((innerContentSlot.intValue() & 3) == 2 && isSelected.getSkipping()) {
                     isSelected.skipToGroupEnd();
                 } else {
-                    RoundedCornerShape shape = Shapes.rounded(20.0f);
-                    DelayUtil.surface(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, BundleUtil.resolveColor(ColorValue.SURFACE, isSelected, 6), null,
+                    RoundedCornerShape shape = CornerShapes.rounded(20.0f);
+                    CardKt.Card(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, ScreenContentBridges.cardColors(ColorValue.SURFACE, isSelected, 6), null,
                             b61.c(1.0f, ColorValue.withAlpha(0.9f, ThemeColors.OUTLINE)),
-                            ComposableLambdas.remember(isSelected, -2029130244, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1)),
+                            ComposableLambdaKt.rememberComposableLambda(-2029130244, true, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1), isSelected, 54),
                             isSelected, 196614, 8);
                 }
                 return unit;
@@ -269,7 +281,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     Function0 handleChannelPlayRequest = (Function0) rememberedValue;
                     it52.endReplaceGroup();
                     // The label is shown exactly as written.
-                    Buttons.textButton("Cancelar", handleChannelPlayRequest, null, false, true, null, it52, 24582, 44);
+                    ActionButtons.button("Cancelar", handleChannelPlayRequest, null, false, true, null, it52, 24582, 44);
                 }
                 return unit;
             }
@@ -304,7 +316,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     Function0 composable2 = (Function0) rememberedValue3;
                     isFullscreen.endReplaceGroup();
-                    Buttons.textButton("Cancelar", composable2, b, false, false, null, isFullscreen, 54, 56);
+                    ActionButtons.button("Cancelar", composable2, b, false, false, null, isFullscreen, 54, 56);
                 }
                 return unit;
             }
@@ -329,17 +341,17 @@ public final class ScreenContentLambda4 implements Function2 {
                     if ((Boolean) highlighted.getValue()) {
                         background = SportsUi.selectedGradient();
                     } else {
-                        long startColor = BundleUtil.colorOf(3995084858L);
-                        ColorValue start = new ColorValue(startColor);
-                        long endColor = BundleUtil.colorOf(3994096940L);
-                        List colors = CollectionsKt.listOf(new ColorValue[]{start, new ColorValue(endColor)});
-                        long from = ItemsUtilKt.offset(0.0f, 0.0f);
-                        long to = ItemsUtilKt.offset(Float.POSITIVE_INFINITY, 0.0f);
-                        background = new LinearGradient(colors, null, from, to);
+                        long startColor = ColorKt.Color(3995084858L);
+                        Object start = ScreenContentBridges.boxColor(startColor);
+                        long endColor = ColorKt.Color(3994096940L);
+                        List colors = CollectionsKt.listOf(new Object[]{start, ScreenContentBridges.boxColor(endColor)});
+                        long from = OffsetKt.Offset(0.0f, 0.0f);
+                        long to = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
+                        background = ScreenContentBridges.linearGradient(colors, from, to);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillElement, background, null, 6),
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(BackgroundKt.background$default(fillElement, background, null, 0.0f, 6, null),
                             18.0f, 14.0f);
-                    Alignment.Vertical vertical = Alignment2.ROW_VERTICAL;
+                    Alignment.Vertical vertical = Alignment.Companion.getTop();
                     Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(14.0f);
                     // Row node emitted by hand; groups and nodes must stay balanced: this row is
                     // closed by the final endNode, and the column nested inside closes before it.
@@ -348,8 +360,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     it3.startReplaceGroup(-1323940314);
                     int rowKeyHash = it3.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = it3.getCurrentCompositionLocalMap();
-                    ComposeUiNode.COMPANION.getClass();
-                    Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                     it3.startNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -359,11 +371,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         it3.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowPolicy)) { it3.updateRememberedValue(rowPolicy); it3.apply(rowPolicy, setMeasurePolicy); };
-                    Function2 setLocals = ComposeUiNodeOps.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowLocals)) { it3.updateRememberedValue(rowLocals); it3.apply(rowLocals, setLocals); };
-                    Function2 setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowKeyHash)) {
@@ -371,13 +383,13 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     rowContent.invoke(ValueBoxes.skippableUpdater(it3), it3, zero); it3.startReplaceGroup(2058660585);
                     CompositionLocal typography = TypographyDefaults.defaultStyle;
-                    TextComposable.text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) it3.consume(typography)).bodyStyle, it3, 0, 0,
+                    TextComposable.text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) it3.consume(typography)).getBodyMedium(), it3, 0, 0,
                             65534);
                     // Weight 1 gives the column all remaining row width, which pushes the arrow to
                     // the row's end.
                     Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
                     it3.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment2.COLUMN_HORIZONTAL, it3, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), it3, 0);
                     it3.startReplaceGroup(-1323940314);
                     int columnKeyHash = it3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = it3.getCurrentCompositionLocalMap();
@@ -395,8 +407,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     columnContent.invoke(ValueBoxes.skippableUpdater(it3), it3, zero); it3.startReplaceGroup(2058660585);
                     long contentColor = ColorValue.CONTENT;
-                    TextStyle titleStyle = ((Typography) it3.consume(typography)).titleStyle;
-                    TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextStyle titleStyle = ((Typography) it3.consume(typography)).getTitleMedium();
+                    TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0,
                             titleStyle, it3, 196992, 3120, 55258);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 3.0f), it3, 0);
                     TextComposable.text(str4, null, ColorValue.withAlpha(0.72f, contentColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -404,9 +416,9 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Closes the column node; the arrow text that follows belongs to the row.
                     it3.endReplaceGroup(); it3.endNode(); it3.endReplaceGroup(); it3.endReplaceGroup();
                     long arrowColor = ColorValue.withAlpha(0.84f, contentColor);
-                    TextStyle arrowStyle = ((Typography) it3.consume(typography)).bodyStyle;
+                    TextStyle arrowStyle = ((Typography) it3.consume(typography)).getBodyMedium();
                     // Trailing arrow glyph drawn as text in the body style.
-                    TextComposable.text("\u203a", null, arrowColor, 0L, FontWeight.ARROW_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, it3,
+                    TextComposable.text("\u203a", null, arrowColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, it3,
                             196998, 0, 65498);
                     // Closes the row node opened at the start of this case.
                     it3.endReplaceGroup(); it3.endNode(); it3.endReplaceGroup(); it3.endReplaceGroup();
@@ -415,7 +427,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 7: {
                 CoroutineScope focusedOffset = (CoroutineScope) this.capture1;
-                Smoother smoother = (Smoother) this.capture2;
+                ScrollState smoother = (ScrollState) this.capture2;
                 MutableState pressedState = (MutableState) this.capture3;
                 FocusRequester focusTarget = (FocusRequester) this.capture4;
                 Composer processor = (Composer) first;
