@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavHostController;
@@ -86,7 +87,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * caseIndex 8 reaches the default branch, which reads the Modifier from capture2 and the
      * callback from capture3.
      */
-    public ScreenContentLambda4(CastMember capture1, Function0 capture3, Modifier capture2, GridItemOptions capture4, int dummy) {
+    public ScreenContentLambda4(CastMember capture1, Function0 capture3, Modifier capture2, Object capture4, int dummy) {
         this.caseIndex = 8;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -222,7 +223,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // the section switches at most once until the flag is cleared.
                     peekByte.element = true;
                     manualFormatInjector.consume();
-                    WeakReference weakReference = PipController.currentRef;
+                    WeakReference weakReference = PipController.activityRef;
                     PipController.setActiveSection(ContentType.CHANNELS, ffmpegDecoder);
                 }
                 return unit;
@@ -311,7 +312,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // this slot.
                     Object rememberedValue3 = isFullscreen.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateLambda(itemExtra, 6);
+                        rememberedValue3 = new ResetStateLambda(itemExtra, 6);
                         isFullscreen.updateRememberedValue(rememberedValue3);
                     }
                     Function0 composable2 = (Function0) rememberedValue3;
@@ -349,7 +350,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         long to = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
                         background = ScreenContentBridges.linearGradient(colors, from, to);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(BackgroundKt.background$default(fillElement, background, null, 0.0f, 6, null),
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(BackgroundKt.background(fillElement, background, RectangleShapeKt.getRectangleShape(), 1.0f),
                             18.0f, 14.0f);
                     Alignment.Vertical vertical = Alignment.Companion.getTop();
                     Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(14.0f);
@@ -412,7 +413,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             titleStyle, it3, 196992, 3120, 55258);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 3.0f), it3, 0);
                     TextComposable.text(str4, null, ColorValue.withAlpha(0.72f, contentColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((Typography) it3.consume(typography)).captionStyle, it3, 384, 3120, 55290);
+                            ((Typography) it3.consume(typography)).getBodySmall(), it3, 384, 3120, 55290);
                     // Closes the column node; the arrow text that follows belongs to the row.
                     it3.endReplaceGroup(); it3.endNode(); it3.endReplaceGroup(); it3.endReplaceGroup();
                     long arrowColor = ColorValue.withAlpha(0.84f, contentColor);
@@ -451,12 +452,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean stateChanged = processor.changed(pressedState);
                     Object isDownOrRight = processor.rememberedValue();
                     if (stateChanged || isDownOrRight == empty) {
-                        isDownOrRight = new FocusStateLambda(pressedState, 5);
+                        isDownOrRight = new ResetStateLambda(pressedState, 5);
                         processor.updateRememberedValue(isDownOrRight);
                     }
                     Function0 setFocused = (Function0) isDownOrRight;
                     processor.endReplaceGroup();
-                    Buttons.iconButton(setFocused, it4, focusTarget, processor, 0, 0);
+                    CloseIconButton.iconButton(setFocused, it4, focusTarget, processor, 0, 0);
                 }
                 return unit;
             }
@@ -464,13 +465,13 @@ public final class ScreenContentLambda4 implements Function2 {
                 CastMember cast2 = (CastMember) this.capture1;
                 Function0 onSearchClick = (Function0) this.capture3;
                 Modifier local2 = (Modifier) this.capture2;
-                GridItemOptions it6 = (GridItemOptions) this.capture4;
+                Object it6 = this.capture4;
                 Composer composer = (Composer) first;
                 Integer isVertical2 = (Integer) second;
                 // Only null-checks the changed value; the forwarded flags are always derived from
                 // 3073.
                 isVertical2.getClass();
-                AppUtils2.ShowGridItem(cast2, onSearchClick, local2, it6, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                ComposeHelpers.ShowGridItem(cast2, onSearchClick, local2, it6, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
         }
