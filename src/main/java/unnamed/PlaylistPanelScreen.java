@@ -146,7 +146,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 // does not mix their remembered values.
                 if (simple) {
                     composer3.startReplaceableGroup(-1468542633);
-                    ScaledScreen.showScaledContent(ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
+                    ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer3, -793375825, true, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(-1467300184);

@@ -26,4 +26,14 @@ object ScreenContentBridges {
     /** CardDefaults.cardColors(containerColor) (a card of one container colour). */
     @JvmStatic @Composable fun cardColors(containerColor: Long): CardColors =
         CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+    /**
+     * Palette names the first commit reads off ColorValue/ThemeColors/SportsUi in ScreenContentLambda4,
+     * taken from the app's UiKitPalette (values not recovered; GUESS): the cast sheet's card colour is
+     * the panels' "Azul escuro", its outline the widget border (faded by the caller), and the
+     * highlighted row's gradient the focused-item band.
+     */
+    @JvmField val SURFACE: Long = Color(0xFF0D2550).value.toLong()
+    @JvmField val OUTLINE: Long = BorderColor.value.toLong()
+    @JvmStatic fun selectedGradient(): LinearGradient = FocusedHighlightBrush as LinearGradient
 }

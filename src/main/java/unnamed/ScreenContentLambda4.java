@@ -254,8 +254,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     isSelected.skipToGroupEnd();
                 } else {
                     RoundedCornerShape shape = CornerShapes.rounded(20.0f);
-                    CardKt.Card(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, ScreenContentBridges.cardColors(ColorValue.SURFACE, isSelected, 6), null,
-                            b61.c(1.0f, ColorValue.withAlpha(0.9f, ThemeColors.OUTLINE)),
+                    CardKt.Card(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, ScreenContentBridges.cardColors(ScreenContentBridges.SURFACE, isSelected, 6), null,
+                            b61.c(1.0f, ColorValue.withAlpha(0.9f, ScreenContentBridges.OUTLINE)),
                             ComposableLambdaKt.rememberComposableLambda(-2029130244, true, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1), isSelected, 54),
                             isSelected, 196614, 8);
                 }
@@ -340,7 +340,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // horizontal gradient whose end x is positive infinity, so it stretches to the
                     // full width.
                     if ((Boolean) highlighted.getValue()) {
-                        background = SportsUi.selectedGradient();
+                        background = ScreenContentBridges.selectedGradient();
                     } else {
                         long startColor = ColorKt.Color(3995084858L);
                         Object start = ScreenContentBridges.boxColor(startColor);
@@ -407,7 +407,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         it3.updateRememberedValue(columnKeyHash); it3.apply(columnKeyHash, setKeyHash);
                     }
                     columnContent.invoke(ValueBoxes.skippableUpdater(it3), it3, zero); it3.startReplaceGroup(2058660585);
-                    long contentColor = ColorValue.CONTENT;
+                    long contentColor = ColorValue.WHITE;
                     TextStyle titleStyle = ((Typography) it3.consume(typography)).getTitleMedium();
                     TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0,
                             titleStyle, it3, 196992, 3120, 55258);
