@@ -262,7 +262,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 4: {
-                Chapter onQueryChanged = (Chapter) this.capture1;
+                ViewMode onQueryChanged = (ViewMode) this.capture1;
                 MutableState allSeries = (MutableState) this.capture2;
                 MutableState allMovies = (MutableState) this.capture3;
                 MutableState payload = (MutableState) this.capture4;
