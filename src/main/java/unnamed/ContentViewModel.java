@@ -831,4 +831,15 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void showMediaCatalogue(PlaylistContentCache cache) {
         publishState(MediaStateUpdatesKt.withMediaCatalogue(currentState(), cache));
     }
+
+    // homemenu: home (job 10, the menu's Filmes / Series buttons: MovieSeriesNavAction)
+    /** Filmes on the home menu: the connected list's stored catalogue is published before "movies" opens. */
+    public final void onMoviesSelected() {
+        loadMediaCatalogue();
+    }
+
+    /** Series on the home menu: the connected list's stored catalogue is published before "series" opens. */
+    public final void onSeriesSelected() {
+        loadMediaCatalogue();
+    }
 }

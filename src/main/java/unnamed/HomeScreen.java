@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -98,13 +104,47 @@ public final class HomeScreen implements Function4 {
         logoutRequested.getValue();
         EffectsKt.SideEffect(new HomeMenuAction(updateRequested, onUpdate), composer, 0);
         EffectsKt.SideEffect(new HomeMenuAction(logoutRequested, onLogout), composer, 0);
-        // The menu itself (MainMenuScreen in a BoxWithConstraints, with the movies and series
-        // buttons through MovieSeriesNavAction) is left out while MainMenuScreen and
-        // MovieSeriesNavAction are not in the build: MainMenuScreen waits on AccountInfoLambda,
-        // which waits on ScreenCallbackLambda (its cast-grid kind 8), which waits on ActionLambda,
-        // which waits on LoginScreenKt (its kind 11 is LoginScreenKt.Separator's restart block);
-        // MovieSeriesNavAction waits on
-        // ContentViewModel.onMoviesSelected / onSeriesSelected.
+        // The movies and series buttons hide their "returned" flag, publish the stored catalogue and
+        // open their route (offline: the downloads route).
+        PlayerState state = this.playerState;
+        boolean offline = state.isOfflineDownloadSession;
+        composer.startReplaceGroup(-1633490746);
+        boolean changed3 = composer.changed(offline) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
+        Object movies = composer.rememberedValue();
+        if (changed3 || movies == empty) {
+            movies = new MovieSeriesNavAction(offline, analytics, viewModel, this.compact, this.navigator, this.selectedCategory, 0);
+            composer.updateRememberedValue(movies);
+        }
+        Function0 onMovies = (Function0) movies;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1633490746);
+        boolean changed4 = composer.changed(offline) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
+        Object series = composer.rememberedValue();
+        if (changed4 || series == empty) {
+            series = new MovieSeriesNavAction(offline, analytics, viewModel, this.compact, this.navigator, this.selectedItem, 1);
+            composer.updateRememberedValue(series);
+        }
+        Function0 onSeries = (Function0) series;
+        composer.endReplaceGroup();
+        // The panel's logo, requested again only when its address changes.
+        String logoUrl = state.panelAssets != null ? state.panelAssets.logoUrl : null;
+        composer.startReplaceGroup(-1633490746);
+        boolean changed5 = composer.changed(logoUrl) | composer.changedInstance(this.context);
+        Object logo = composer.rememberedValue();
+        if (changed5 || logo == empty) {
+            logo = new ImageRequest.Builder(this.context).data(logoUrl).build();
+            composer.updateRememberedValue(logo);
+        }
+        composer.endReplaceGroup();
+        // The account card: the session's user, server and expiry, and the device MAC.
+        Account account = state.account;
+        String username = account != null ? account.username : "";
+        String server = account != null ? account.serverUrl : "";
+        String expiry = account != null && account.expirationDate != null ? account.expirationDate : "";
+        MainMenuScreen menu = new MainMenuScreen((ImageRequest) logo, onChannels, onMovies, onSeries, onSearch, onSports, onLists,
+                state, onSettings, updateRequested, logoutRequested, username, server, expiry, state.getMacAddress());
+        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 1306514452, true, menu), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 
