@@ -22,12 +22,15 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavHostController;
 import coil.request.ImageRequest;
 import com.garleto.bravoafs.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -83,6 +86,41 @@ public class MainMenuScreenTest {
         idle();
         assertEquals(Boolean.TRUE, updateRequested.getValue());
         assertEquals(Boolean.TRUE, logoutRequested.getValue());
+    }
+
+    /** The home route draws the menu with the stored session's account; Filmes opens "movies" with its flag lowered. */
+    @Test
+    public void homeShowsTheStoredAccountAndOpensMovies() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ChannelStore store = new ChannelStore(activity);
+        store.saveCredentials("http://127.0.0.1:1", "cliente", "senha", "Cliente", "55", "11999990000", "AA:BB:CC:DD:EE:FF");
+        store.saveClientPlaylists(CollectionsKt.listOf(new EpisodeItem(7, 1, 1, "Servidor", "http://127.0.0.1:2", CollectionsKt.listOf("http://127.0.0.1:2"),
+                CollectionsKt.emptyList(), false, false, "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "", "0000",
+                "http://127.0.0.1:2/get.php", "active", "", "http://127.0.0.1:2", true)));
+        store.setConnectedPlaylistId(7);
+        PlayerState state = SessionRestoreKt.startupResolved(SessionRestoreKt.restoreStoredSession(activity, store, new PlayerState()));
+        NavHostController nav = RouteGuardTest.controller("home", "home", "movies", "series");
+        MutableState moviesReturned = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState seriesReturned = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        HomeScreen home = new HomeScreen(false, false, (Function1) route -> Unit.INSTANCE, nav, null, new ContentViewModel(activity.getApplication()),
+                state, activity, moviesReturned, seriesReturned);
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(2, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    home.invoke(null, null, composer, 0);
+                    return Unit.INSTANCE;
+                }));
+        idle();
+
+        SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        for (String entry : new String[] {"Filmes", "Series", "demo", "http://127.0.0.1:2", "2030-01-01", "AA:BB:CC:DD:EE:FF"}) {
+            assertTrue(entry + " in " + texts, texts.contains(entry));
+        }
+        click(root, "Filmes");
+        assertEquals("movies", nav.getCurrentDestination().getRoute());
+        assertEquals(Boolean.FALSE, moviesReturned.getValue());
+        assertEquals(Boolean.TRUE, seriesReturned.getValue());
     }
 
     private static ViewRootForTest rootOf(View view) {
