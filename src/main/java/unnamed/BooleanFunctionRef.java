@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound one-argument references to ContentViewModel checks; kind picks the member (0 on tv_channels; ParentalControlContent's kinds 1-6 are other members). */
+/** Bound one-argument references to ContentViewModel checks; kind picks the member (0 on tv_channels, 6 the movie favourite on tv_movie_details; ParentalControlContent's kinds 1-6 are other members). */
 public final class BooleanFunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
@@ -19,6 +19,9 @@ public final class BooleanFunctionRef extends FunctionReferenceImpl implements F
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(viewModel.isLiveCategoryLocked((String) p1));
+            case 6:
+                viewModel.toggleFavoriteMovie((ContentSource) p1);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BooleanFunctionRef kind " + this.kind);
         }

@@ -831,4 +831,47 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void showMediaCatalogue(PlaylistContentCache cache) {
         publishState(MediaStateUpdatesKt.withMediaCatalogue(currentState(), cache));
     }
+    // funcref: tv_settings (job 22/30 player settings rows, job 20 delete playback data; FunctionRef kinds 6, 14-18)
+    /** Settings player buffer profile (job 22/30): the profile the players build with. */
+    public final void updatePlayerEngine(BufferProfile engine) {
+        if (currentState().playerEngine == engine) {
+            return;
+        }
+        publishState(FuncrefStateUpdatesKt.withPlayerEngine(currentState(), engine));
+    }
+
+    /** Settings start mode of the live channels screen. */
+    public final void updateLiveChannelsStartMode(LiveChannelsStartMode mode) {
+        publishState(FuncrefStateUpdatesKt.withStartModes(currentState(), mode, null, null));
+    }
+
+    /** Settings start mode of the movies screen. */
+    public final void updateMovieStartMode(VodStartMode mode) {
+        publishState(FuncrefStateUpdatesKt.withStartModes(currentState(), null, mode, null));
+    }
+
+    /** Settings start mode of the series screen. */
+    public final void updateSeriesStartMode(VodStartMode mode) {
+        publishState(FuncrefStateUpdatesKt.withStartModes(currentState(), null, null, mode));
+    }
+
+    /** Settings subtitles: the subtitle settings the players apply. */
+    public final void updateSubtitleSettings(Quality settings) {
+        publishState(FuncrefStateUpdatesKt.withSubtitleSettings(currentState(), settings));
+    }
+
+    /**
+     * Settings "delete playback data" (job 20): the continue-watching and recent entries of the
+     * action's content type are removed from ChannelStore (for series also the watched episode
+     * marks), and the state shows what is left.
+     */
+    public final void deletePlaybackData(PlaybackDataDeleteAction action) {
+        this.preferences.removeContinueWatchingType(action.contentType);
+        this.preferences.removeRecentContentType(action.contentType);
+        if (action == PlaybackDataDeleteAction.SERIES) {
+            this.preferences.clearWatchedEpisodes();
+        }
+        publishState(FuncrefStateUpdatesKt.withPlaybackData(currentState(), this.preferences.getContinueWatching(),
+                this.preferences.getRecentContent(), this.preferences.getWatchedEpisodeKeys(), null));
+    }
 }

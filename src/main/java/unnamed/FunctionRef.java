@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound one-argument references to ContentViewModel members on the TV screens (search, settings, live); kind picks the member. */
+/** Bound one-argument references to ContentViewModel members on the TV screens (series details, search, settings, live); kind picks the member. */
 public final class FunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
@@ -17,6 +17,12 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
     public final Object invoke(Object p1) {
         ContentViewModel viewModel = (ContentViewModel) this.receiver;
         switch (this.kind) {
+            case 0:
+                viewModel.selectSeason(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            case 1:
+                viewModel.toggleFavoriteSeries((ContentRequest) p1);
+                return Unit.INSTANCE;
             case 2:
                 viewModel.updateSearchQuery((String) p1);
                 return Unit.INSTANCE;
@@ -57,7 +63,7 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
                 viewModel.updateSubtitleSettings((Quality) p1);
                 return Unit.INSTANCE;
             case 18:
-                viewModel.deletePlaybackData(p1);
+                viewModel.deletePlaybackData((PlaybackDataDeleteAction) p1);
                 return Unit.INSTANCE;
             case 19:
                 return Boolean.valueOf(viewModel.verifyParentPin((String) p1));
