@@ -874,4 +874,16 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(FuncrefStateUpdatesKt.withPlaybackData(currentState(), this.preferences.getContinueWatching(),
                 this.preferences.getRecentContent(), this.preferences.getWatchedEpisodeKeys(), null));
     }
+
+    /**
+     * Settings parental control (job 26): switched on or off only with the parent PIN (as
+     * verifyParentPin checks it); false, and nothing changes, when the PIN is wrong.
+     */
+    public final boolean setParentControlEnabled(boolean enabled, String pin) {
+        if (!verifyParentPin(pin)) {
+            return false;
+        }
+        publishState(FuncrefStateUpdatesKt.withParentControlEnabled(currentState(), enabled));
+        return true;
+    }
 }

@@ -8,18 +8,18 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One callable that binds a receiver and runs a fixed action. kind picks the invoke branch, and
  * the cast of receiver depends on that branch.
  */
-public final class DispatchTask extends KFunction implements Function0 {
+public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public DispatchTask(int n, Object object, Class clazz, String string, String string2, int n2, int n3, int n4) {
+        super(n, object, clazz, string, string2, n2);
         this.kind = n4;
-        super(n, object, clazz, string, string2, n2, n3);
     }
 
     /**
@@ -27,44 +27,39 @@ public final class DispatchTask extends KFunction implements Function0 {
      * including 18, get the checkStartupStorage name. kind is stored as given.
      */
     public DispatchTask(ContentViewModel contentViewModel, int amount) {
+        super(0, contentViewModel, ContentViewModel.class, referenceName(amount), referenceName(amount) + "()V", 0);
         this.kind = amount;
+    }
+
+    private static String referenceName(int amount) {
         String name;
-        String signature;
         switch (amount) {
             case 19:
                 name = "reinitializeAfterStorageWarning";
-                signature = "reinitializeAfterStorageWarning()V";
                 break;
             case 20:
                 name = "continueAfterStorageWarning";
-                signature = "continueAfterStorageWarning()V";
                 break;
             case 21:
                 name = "loadHomeScreensaverRecommendations";
-                signature = "loadHomeScreensaverRecommendations()V";
                 break;
             case 25:
                 name = "checkStartupStorage";
-                signature = "checkStartupStorage()V";
                 break;
             case 26:
                 name = "reinitializeAfterStorageWarning";
-                signature = "reinitializeAfterStorageWarning()V";
                 break;
             case 27:
                 name = "continueAfterStorageWarning";
-                signature = "continueAfterStorageWarning()V";
                 break;
             case 28:
                 name = "loadHomeScreensaverRecommendations";
-                signature = "loadHomeScreensaverRecommendations()V";
                 break;
             default:
                 name = "checkStartupStorage";
-                signature = "checkStartupStorage()V";
                 break;
         }
-        super(0, contentViewModel, ContentViewModel.class, name, signature, 0, 0);
+        return name;
     }
 
     @Override

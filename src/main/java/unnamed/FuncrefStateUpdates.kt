@@ -24,3 +24,7 @@ fun withPlaybackData(state: PlayerState, continueWatching: List<*>, recent: List
         watchedSeriesEpisodeKeys = watched,
         operationMessage = message,
     )
+
+/** Parental control on or off (settings, after the parent PIN). */
+fun withParentControlEnabled(state: PlayerState, enabled: Boolean): PlayerState =
+    state.copy(parentControlEnabled = enabled)

@@ -24,7 +24,7 @@ public final class PinCallbackRef extends FunctionReferenceImpl implements Funct
             case 26:
                 return Boolean.valueOf(viewModel.unlockLiveItemWithPin((LiveChannel) p1, (String) p2));
             case 28:
-                viewModel.updateDefaultSortMode(p1, (com.garleto.bravotv.data.ContentSortMode) p2);
+                viewModel.updateDefaultSortMode((MediaCategory) p1, (com.garleto.bravotv.data.ContentSortMode) p2);
                 return Unit.INSTANCE;
             case 29:
                 return Boolean.valueOf(viewModel.setParentControlEnabled((Boolean) p1, (String) p2));
