@@ -831,4 +831,13 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void showMediaCatalogue(PlaylistContentCache cache) {
         publishState(MediaStateUpdatesKt.withMediaCatalogue(currentState(), cache));
     }
+    // lists: settings parental blocked rows (job 26)
+    /** The settings' blocked-rows editor: saved (ParentalBlockedRows.kt) only when pin is the parent PIN. */
+    public final boolean saveParentalBlockedRows(ContentSection section, java.util.Map rows, String pin) {
+        if (!verifyParentPin(pin)) {
+            return false;
+        }
+        ParentalBlockedRowsKt.saveBlockedRows(this, section, rows);
+        return true;
+    }
 }
