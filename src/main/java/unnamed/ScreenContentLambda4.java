@@ -256,7 +256,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     RoundedCornerShape shape = CornerShapes.rounded(20.0f);
                     CardKt.Card(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, ScreenContentBridges.cardColors(ScreenContentBridges.SURFACE, isSelected, 6), null,
                             b61.c(1.0f, ColorValue.withAlpha(0.9f, ScreenContentBridges.OUTLINE)),
-                            ComposableLambdaKt.rememberComposableLambda(-2029130244, true, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1), isSelected, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-2029130244, true, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1), isSelected, 54),
                             isSelected, 196614, 8);
                 }
                 return unit;
