@@ -39,8 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1, the boot route's screen: LoginScreenLambda kind 1, what PlaylistPanelScreen kind 0 draws in the phone layout
- * (PlaylistPanelScreen itself waits on ScreenContentLambda4, its lists branch's TV layout).
+ * Job 1, the boot route's screen: PlaylistPanelScreen kind 0 (LoginScreenLambda kind 1 in the phone layout).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -52,7 +51,7 @@ public class BootScreenTest {
 
         // Still checking: the loading text, and no way out yet.
         NavHostController nav = RouteGuardTest.controller("boot", "boot", "lists");
-        ComponentActivity activity = show(new LoginScreenLambda(1, state("isLoading", true), vm, nav, false));
+        ComponentActivity activity = show(new PlaylistPanelScreen(0, state("isLoading", true), vm, nav, false));
         List<String> texts = new ArrayList<>();
         collect(root(activity), texts, new HashMap<>());
         assertTrue(texts.toString(), texts.contains("Verificando dispositivo..."));
@@ -66,7 +65,7 @@ public class BootScreenTest {
                 "clientPlaylists", saved);
         vm.publishState(stopped);
         nav = RouteGuardTest.controller("boot", "boot", "lists");
-        activity = show(new LoginScreenLambda(1, stopped, vm, nav, false));
+        activity = show(new PlaylistPanelScreen(0, stopped, vm, nav, false));
         texts.clear();
         Map<String, Function0> clicks = new HashMap<>();
         collect(root(activity), texts, clicks);
@@ -76,11 +75,11 @@ public class BootScreenTest {
         assertEquals("lists", nav.getCurrentDestination().getRoute());
     }
 
-    private static ComponentActivity show(LoginScreenLambda screen) {
+    private static ComponentActivity show(PlaylistPanelScreen screen) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    screen.invoke(composer, 0);
+                    screen.invoke(null, null, composer, 0);
                     return Unit.INSTANCE;
                 }));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
