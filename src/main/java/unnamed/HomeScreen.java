@@ -28,14 +28,14 @@ public final class HomeScreen implements Function4 {
     public final boolean compact;
     public final Function1 navigator;
     public final NavHostController analytics;
-    public final ContentSource dataSource;
+    public final UserInteractionTracker dataSource;
     public final ContentViewModel viewModel;
     public final PlayerState playerState;
     public final Context context;
     public final MutableState selectedCategory;
     public final MutableState selectedItem;
 
-    public HomeScreen(boolean wideLayout, boolean compact, Function1 navigator, NavHostController analytics, ContentSource dataSource, ContentViewModel viewModel, PlayerState playerState, Context context, MutableState selectedCategory, MutableState selectedItem) {
+    public HomeScreen(boolean wideLayout, boolean compact, Function1 navigator, NavHostController analytics, UserInteractionTracker dataSource, ContentViewModel viewModel, PlayerState playerState, Context context, MutableState selectedCategory, MutableState selectedItem) {
         this.wideLayout = wideLayout;
         this.compact = compact;
         this.navigator = navigator;

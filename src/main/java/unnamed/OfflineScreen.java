@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function4;
  * (isSeries false) or the downloaded series episodes (isSeries true) of the active playlist.
  */
 public final class OfflineScreen implements Function4 {
-    public final ContentSource dataSource;
+    public final UserInteractionTracker dataSource;
     public final PlayerState playerState;
     public final ContentViewModel viewModel;
     public final NavHostController analytics;
 
-    public OfflineScreen(ContentSource dataSource, PlayerState playerState, ContentViewModel viewModel, NavHostController analytics) {
+    public OfflineScreen(UserInteractionTracker dataSource, PlayerState playerState, ContentViewModel viewModel, NavHostController analytics) {
         this.dataSource = dataSource;
         this.playerState = playerState;
         this.viewModel = viewModel;
