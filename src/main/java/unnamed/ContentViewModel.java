@@ -895,7 +895,9 @@ public final class ContentViewModel extends AndroidViewModel {
             return false;
         }
         publishState(FuncrefStateUpdatesKt.withParentControlEnabled(currentState(), enabled));
+        return true;
     }
+
     // lists: settings parental blocked rows (job 26)
     /** The settings' blocked-rows editor: saved (ParentalBlockedRows.kt) only when pin is the parent PIN. */
     public final boolean saveParentalBlockedRows(ContentSection section, java.util.Map rows, String pin) {
