@@ -17,7 +17,17 @@ fun restoreStoredSession(context: android.content.Context, store: ChannelStore, 
     val episodeCount = store.prefs.getInt("smart_series_episode_count", state.smartSeriesEpisodeCount).coerceIn(3, 5)
     val locationKey = context.getSharedPreferences("download_storage", 0).getString("selected_location", "internal")
     val location = StorageLocation.values().firstOrNull { it.key == locationKey } ?: state.downloadStorageLocation
+    // The parental blocked rows the settings saved (ParentalBlockedRows.kt), each section's categories and items.
+    fun blocked(section: ContentSection, kind: String, old: Set<*>?) =
+        store.prefs.getStringSet("parental_blocked_${section.value}_$kind", null)
+            ?.let { ids -> if (kind == "items") ids.mapNotNull { it.toIntOrNull() }.toSet() else ids.toSet() } ?: old
     return state.copy(
+        lockedLiveCategoryIds = blocked(ContentSection.CHANNELS, "categories", state.lockedLiveCategoryIds),
+        lockedLiveChannelIds = blocked(ContentSection.CHANNELS, "items", state.lockedLiveChannelIds),
+        lockedMovieCategoryIds = blocked(ContentSection.MOVIES, "categories", state.lockedMovieCategoryIds),
+        lockedMovieIds = blocked(ContentSection.MOVIES, "items", state.lockedMovieIds),
+        lockedSeriesCategoryIds = blocked(ContentSection.SERIES, "categories", state.lockedSeriesCategoryIds),
+        lockedSeriesIds = blocked(ContentSection.SERIES, "items", state.lockedSeriesIds),
         panelUrl = credentials.panelUrl,
         loginUsername = credentials.username,
         loginPassword = credentials.password,

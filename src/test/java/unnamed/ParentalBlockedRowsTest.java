@@ -51,6 +51,11 @@ public class ParentalBlockedRowsTest {
         assertTrue(vm.currentState().lockedMovieIds.contains(56));
         assertTrue(vm.currentState().lockedSeriesIds.isEmpty());
         assertTrue(vm.preferences.prefs.getStringSet("parental_blocked_movies_items", null).contains("56"));
+        // The next start restores them (SessionRestore).
+        PlayerState restored = new ContentViewModel(RuntimeEnvironment.getApplication()).currentState();
+        assertTrue(restored.lockedMovieCategoryIds.contains("12"));
+        assertTrue(restored.lockedMovieIds.contains(56));
+        assertFalse(restored.lockedMovieIds.contains(55));
     }
 
     /** A PlayerState from the data-class defaults with the given fields changed (name, value pairs). */
