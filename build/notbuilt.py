@@ -5,7 +5,7 @@ not-built.tsv with its first error, and repeats until the build passes.
   notbuilt.py --retry REGEX   first takes the entries whose path matches REGEX out of the list
   notbuilt.py --all           starts from an empty list (every file tried)
 At the end it prints, for the retried paths, which are now built and which stay out and why.
-Full compiler output of the last round: target/nb-last.log"""
+Full compiler output of the last round: target/nb-last.log, of the first round: target/nb-first.log"""
 import re, subprocess, sys, os, collections, shutil
 root=os.getcwd()
 def load():
@@ -38,6 +38,7 @@ for r in range(40):
     shutil.rmtree('target/classes',ignore_errors=True)
     out=subprocess.run(['mvn','-q','-B','-o','compile'],capture_output=True,text=True).stdout
     open('target/nb-last.log','w').write(out)
+    if r==0: open('target/nb-first.log','w').write(out)
     lines=out.splitlines(); new={}
     for i,l in enumerate(lines):
         m=pat.match(l)
