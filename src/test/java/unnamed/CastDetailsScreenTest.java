@@ -1,28 +1,21 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.navigation.NavHostController;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The phone cast screen (ScreenContentLambda4 kind 2 -> AppUtils.CastDetailsScreen): the selected movie's cast, a click opens the member. */
@@ -66,23 +58,6 @@ public class CastDetailsScreenTest {
         assertEquals("Ana Souza", ((CastMember) opened.get(0)).name);
     }
 
-    private static SemanticsNode root(ComponentActivity activity) {
-        ViewRootForTest owner = find(activity.getWindow().getDecorView());
-        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Adds every text on screen to texts; maps each text under a clickable node to that node's click. Returns the subtree's texts. */
     private static List<String> collect(SemanticsNode node, List<String> texts, Map<String, Function0> clicks) {
         List<String> subtree = new ArrayList<>();
@@ -96,22 +71,5 @@ public class CastDetailsScreenTest {
             for (String s : subtree) clicks.put(s, (Function0) action.getAction());
         }
         return subtree;
-    }
-
-    /** A PlayerState from the data-class defaults with the given fields changed (name, value pairs). */
-    private static PlayerState state(Object... changes) throws Exception {
-        Map<String, Object> over = new HashMap<>();
-        for (int i = 0; i < changes.length; i += 2) over.put((String) changes[i], changes[i + 1]);
-        PlayerState defaults = new PlayerState();
-        List<Object> args = new ArrayList<>();
-        for (Field f : PlayerState.class.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers())) continue;
-            args.add(over.containsKey(f.getName()) ? over.remove(f.getName()) : f.get(defaults));
-        }
-        assertEquals("unknown fields " + over.keySet(), 0, over.size());
-        for (Constructor<?> c : PlayerState.class.getConstructors()) {
-            if (c.getParameterCount() == args.size()) return (PlayerState) c.newInstance(args.toArray());
-        }
-        throw new AssertionError("no field-order constructor");
     }
 }

@@ -1,17 +1,15 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -58,7 +56,7 @@ public class LoginHeaderTest {
                     return Unit.INSTANCE;
                 }));
         idle();
-        SemanticsNode root = find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
 
         // Each tab label is its own click target.
         ((Function0) node(root, "CANAIS").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -93,18 +91,6 @@ public class LoginHeaderTest {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = editable(child);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }

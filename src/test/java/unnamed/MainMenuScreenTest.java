@@ -1,13 +1,12 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -16,12 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavHostController;
 import coil.request.ImageRequest;
 import com.garleto.bravoafs.R;
@@ -71,18 +65,18 @@ public class MainMenuScreenTest {
 
         SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        texts.addAll(texts(root));
         for (String entry : new String[] {"Canais", "Filmes", "Series", "Pesquisa", "Esportes", "Listas", "Atualizar", "Ajustes", "Sair",
                 "Conta conectada", "demo", "Servidor", "http://127.0.0.1:8080", "Data de expiracao", "31/12/2027", "MAC", "00:11:22:33:44:55"}) {
             assertTrue(entry + " in " + texts, texts.contains(entry));
         }
 
-        click(root, "Canais");
-        click(root, "Ajustes");
+        tap(root, "Canais");
+        tap(root, "Ajustes");
         assertEquals(List.of("channels", "settings"), opened);
         // "Atualizar" and "Sair" only raise the flags the home screen acts on.
-        click(root, "Atualizar");
-        click(root, "Sair");
+        tap(root, "Atualizar");
+        tap(root, "Sair");
         idle();
         assertEquals(Boolean.TRUE, updateRequested.getValue());
         assertEquals(Boolean.TRUE, logoutRequested.getValue());
@@ -113,70 +107,14 @@ public class MainMenuScreenTest {
 
         SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        texts.addAll(texts(root));
         for (String entry : new String[] {"Filmes", "Series", "demo", "http://127.0.0.1:2", "2030-01-01", "AA:BB:CC:DD:EE:FF"}) {
             assertTrue(entry + " in " + texts, texts.contains(entry));
         }
-        click(root, "Filmes");
+        tap(root, "Filmes");
         assertEquals("movies", nav.getCurrentDestination().getRoute());
         assertEquals(Boolean.FALSE, moviesReturned.getValue());
         assertEquals(Boolean.TRUE, seriesReturned.getValue());
-    }
-
-    private static ViewRootForTest rootOf(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = rootOf(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> texts = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        return texts;
-    }
-
-    private static void collectTexts(SemanticsNode node, List<String> out) {
-        out.addAll(textsOf(node));
-        for (SemanticsNode child : node.getChildren()) {
-            collectTexts(child, out);
-        }
-    }
-
-    /** Runs the click action of the nearest clickable node above the text. */
-    private static void click(SemanticsNode root, String label) {
-        SemanticsNode clickable = findClickable(root, label, null);
-        assertNotNull(label, clickable);
-        ((Function0) ((AccessibilityAction) clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-    }
-
-    private static SemanticsNode findClickable(SemanticsNode node, String label, SemanticsNode clickableAbove) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickableAbove = node;
-        }
-        if (textsOf(node).contains(label)) {
-            return clickableAbove;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findClickable(child, label, clickableAbove);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void idle() {

@@ -1,32 +1,24 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.garleto.bravotv.data.ContentSortMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -149,50 +141,5 @@ public class MovieCatalogueTest {
                 }));
         shadowOf(Looper.getMainLooper()).idle();
         return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static List<String> texts(SemanticsNode root) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
-        return texts;
-    }
-
-    /** Taps the innermost clickable node whose subtree shows the name. */
-    private static void tap(SemanticsNode root, String name) {
-        AccessibilityAction found = null;
-        for (SemanticsNode node : all(root)) {
-            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click == null) continue;
-            boolean shows = false;
-            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
-            if (shows) found = click;
-        }
-        ((Function0) found.getAction()).invoke();
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        return out;
-    }
-
-    private static List<SemanticsNode> all(SemanticsNode node) {
-        List<SemanticsNode> out = new ArrayList<>();
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
-        return out;
-    }
-
-    private static ViewRootForTest rootOf(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = rootOf(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,32 +1,25 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -100,32 +93,6 @@ public class MovieLockTest {
         return activity;
     }
 
-    /** A state with the given fields changed (PlayerState's field-order constructor, as RouteGuardTest builds it). */
-    private static PlayerState state(Object... changes) throws Exception {
-        Map<String, Object> over = new HashMap<>();
-        for (int i = 0; i < changes.length; i += 2) over.put((String) changes[i], changes[i + 1]);
-        PlayerState defaults = new PlayerState();
-        List<Object> args = new ArrayList<>();
-        for (Field f : PlayerState.class.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers())) continue;
-            args.add(over.containsKey(f.getName()) ? over.remove(f.getName()) : f.get(defaults));
-        }
-        assertEquals("unknown fields " + over.keySet(), 0, over.size());
-        for (Constructor<?> c : PlayerState.class.getConstructors()) {
-            if (c.getParameterCount() == args.size()) return (PlayerState) c.newInstance(args.toArray());
-        }
-        throw new AssertionError("no field-order constructor");
-    }
-
-    private static SemanticsNode root(Activity activity) {
-        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static SemanticsNode dialog() {
-        return rootOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
     private static void enterPin(SemanticsNode root, String pin) {
         for (SemanticsNode node : all(root)) {
             AccessibilityAction setText = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
@@ -138,53 +105,9 @@ public class MovieLockTest {
         throw new AssertionError("no PIN field");
     }
 
-    private static List<String> texts(SemanticsNode root) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
-        return texts;
-    }
-
-    /** Taps the innermost clickable node whose subtree shows the name. */
+    /** Taps (ScreenTexts.tap), then lets the dialog settle. */
     private static void tap(SemanticsNode root, String name) {
-        tapOnce(root, name);
+        ScreenTexts.tap(root, name);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tapOnce(SemanticsNode root, String name) {
-        AccessibilityAction found = null;
-        for (SemanticsNode node : all(root)) {
-            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click == null) continue;
-            boolean shows = false;
-            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
-            if (shows) found = click;
-        }
-        ((Function0) found.getAction()).invoke();
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        return out;
-    }
-
-    private static List<SemanticsNode> all(SemanticsNode node) {
-        List<SemanticsNode> out = new ArrayList<>();
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
-        return out;
-    }
-
-    private static ViewRootForTest rootOf(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = rootOf(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,22 +54,5 @@ public class ParentalBlockedRowsTest {
         assertTrue(restored.lockedMovieCategoryIds.contains("12"));
         assertTrue(restored.lockedMovieIds.contains(56));
         assertFalse(restored.lockedMovieIds.contains(55));
-    }
-
-    /** A PlayerState from the data-class defaults with the given fields changed (name, value pairs). */
-    private static PlayerState state(Object... changes) throws Exception {
-        Map<String, Object> over = new HashMap<>();
-        for (int i = 0; i < changes.length; i += 2) over.put((String) changes[i], changes[i + 1]);
-        PlayerState defaults = new PlayerState();
-        List<Object> args = new ArrayList<>();
-        for (Field f : PlayerState.class.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers())) continue;
-            args.add(over.containsKey(f.getName()) ? over.remove(f.getName()) : f.get(defaults));
-        }
-        assertEquals("unknown fields " + over.keySet(), 0, over.size());
-        for (Constructor<?> c : PlayerState.class.getConstructors()) {
-            if (c.getParameterCount() == args.size()) return (PlayerState) c.newInstance(args.toArray());
-        }
-        throw new AssertionError("no field-order constructor");
     }
 }

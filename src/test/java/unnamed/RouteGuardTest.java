@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,13 +11,8 @@ import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -53,23 +50,6 @@ public class RouteGuardTest {
         graph.setStartDestination(start);
         nav.setGraph(graph);
         return nav;
-    }
-
-    /** A MobileUiState from the data-class defaults with the given fields changed (name, value pairs). */
-    private static PlayerState state(Object... changes) throws Exception {
-        Map<String, Object> over = new HashMap<>();
-        for (int i = 0; i < changes.length; i += 2) over.put((String) changes[i], changes[i + 1]);
-        PlayerState defaults = new PlayerState();
-        List<Object> args = new ArrayList<>();
-        for (Field f : PlayerState.class.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers())) continue;
-            args.add(over.containsKey(f.getName()) ? over.remove(f.getName()) : f.get(defaults));
-        }
-        assertEquals("unknown fields " + over.keySet(), 0, over.size());
-        for (Constructor<?> c : PlayerState.class.getConstructors()) {
-            if (c.getParameterCount() == args.size()) return (PlayerState) c.newInstance(args.toArray());
-        }
-        throw new AssertionError("no field-order constructor");
     }
 
     private static void run(Function2 guard) throws InterruptedException {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +16,21 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Test support for the sections screens: composes a body in a ComponentActivity and reads its texts. */
+/** Test support for the screens: composes a body in a ComponentActivity, reads its semantics tree (texts, clicks) and builds states. */
 final class ScreenTexts {
     final ComponentActivity activity;
 
@@ -37,14 +44,14 @@ final class ScreenTexts {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    private static RootForTest root(View view) {
+    static RootForTest rootOf(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = root(group.getChildAt(i));
+                RootForTest found = rootOf(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -53,18 +60,87 @@ final class ScreenTexts {
         return null;
     }
 
-    private List<SemanticsNode> nodes() {
-        idle();
-        List<SemanticsNode> all = new ArrayList<>();
-        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
-        return all;
+    /** The semantics tree of an activity's compose content. */
+    static SemanticsNode root(Activity activity) {
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static void collect(SemanticsNode node, List<SemanticsNode> all) {
-        all.add(node);
+    /** The semantics tree of the latest dialog (a window of its own). */
+    static SemanticsNode dialog() {
+        return rootOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The node and all nodes under it, in tree order. */
+    static List<SemanticsNode> all(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        out.add(node);
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, all);
+            out.addAll(all(child));
         }
+        return out;
+    }
+
+    /** The texts the node itself shows. */
+    static List<String> textsOf(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        String t = text(node);
+        if (t != null) {
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** Every text under root, in tree order. */
+    static List<String> texts(SemanticsNode root) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : all(root)) {
+            out.addAll(textsOf(node));
+        }
+        return out;
+    }
+
+    /** Taps the innermost clickable node whose subtree shows the name. */
+    static void tap(SemanticsNode root, String name) {
+        AccessibilityAction found = null;
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && texts(node).contains(name)) {
+                found = click;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no clickable text " + name + " in " + texts(root));
+        }
+        ((Function0) found.getAction()).invoke();
+    }
+
+    /** A PlayerState from the data-class defaults with the given fields changed (name, value pairs). */
+    static PlayerState state(Object... changes) throws Exception {
+        Map<String, Object> over = new HashMap<>();
+        for (int i = 0; i < changes.length; i += 2) {
+            over.put((String) changes[i], changes[i + 1]);
+        }
+        PlayerState defaults = new PlayerState();
+        List<Object> args = new ArrayList<>();
+        for (Field f : PlayerState.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers())) {
+                args.add(over.containsKey(f.getName()) ? over.remove(f.getName()) : f.get(defaults));
+            }
+        }
+        if (!over.isEmpty()) {
+            throw new AssertionError("unknown fields " + over.keySet());
+        }
+        for (Constructor<?> c : PlayerState.class.getConstructors()) {
+            if (c.getParameterCount() == args.size()) {
+                return (PlayerState) c.newInstance(args.toArray());
+            }
+        }
+        throw new AssertionError("no field-order constructor");
+    }
+
+    private List<SemanticsNode> nodes() {
+        idle();
+        return all(root(activity));
     }
 
     private static String text(SemanticsNode node) {
