@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
@@ -76,7 +78,7 @@ public abstract class ChannelFilters {
      * and false when it accepts them all.
      */
     public final static boolean hasNonBlankValues(final DeveloperInfo info) {
-        final List values = CollectionsKt.listOf(new String[]{info.b, info.c, info.d, info.e, info.f, info.j, info.h, info.l, info.m, info.o, info.q, info.s, info.u, info.w, info.y, info.z});
+        final List values = CollectionsKt.listOf(new String[]{info.developerName, info.companyName, info.headline, info.description, info.websiteUrl, info.whatsappUrl, info.whatsappNumber, info.emailAddress, info.emailUrl, info.telegramUrl, info.githubUrl, info.linkedinUrl, info.instagramUrl, info.youtubeUrl, info.logoUrl, info.bannerUrl});
         if (!values.isEmpty()) {
             final Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
@@ -92,7 +94,7 @@ public abstract class ChannelFilters {
      * Same rule, applied to panel fields a to l.
      */
     public final static boolean hasNonBlankFields(final PanelSupportInfo panel) {
-        final List values = CollectionsKt.listOf(new String[]{panel.a, panel.b, panel.c, panel.d, panel.e, panel.f, panel.g, panel.h, panel.i, panel.j, panel.k, panel.l});
+        final List values = CollectionsKt.listOf(new String[]{panel.siteUrl, panel.siteQrUrl, panel.whatsappNumber, panel.whatsappUrl, panel.whatsappQrUrl, panel.emailAddress, panel.emailUrl, panel.emailQrUrl, panel.telegramUrl, panel.telegramQrUrl, panel.appUpdateUrl, panel.appUpdateQrUrl});
         if (!values.isEmpty()) {
             final Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
@@ -128,35 +130,35 @@ public abstract class ChannelFilters {
         String fallbackH;
         String fallbackI;
         // A null remote or a null field becomes "", so every fallback passed below is non-null.
-        if (remote == null || (fallbackA = remote.a) == null) {
+        if (remote == null || (fallbackA = remote.siteUrl) == null) {
             fallbackA = "";
         }
-        if (remote == null || (fallbackB = remote.b) == null) {
+        if (remote == null || (fallbackB = remote.siteQrUrl) == null) {
             fallbackB = "";
         }
-        if (remote == null || (fallbackC = remote.c) == null) {
+        if (remote == null || (fallbackC = remote.whatsappNumber) == null) {
             fallbackC = "";
         }
-        if (remote == null || (fallbackD = remote.d) == null) {
+        if (remote == null || (fallbackD = remote.whatsappUrl) == null) {
             fallbackD = "";
         }
-        if (remote == null || (fallbackE = remote.e) == null) {
+        if (remote == null || (fallbackE = remote.whatsappQrUrl) == null) {
             fallbackE = "";
         }
-        if (remote == null || (fallbackF = remote.f) == null) {
+        if (remote == null || (fallbackF = remote.emailAddress) == null) {
             fallbackF = "";
         }
-        if (remote == null || (fallbackG = remote.g) == null) {
+        if (remote == null || (fallbackG = remote.emailUrl) == null) {
             fallbackG = "";
         }
-        if (remote == null || (fallbackH = remote.h) == null) {
+        if (remote == null || (fallbackH = remote.emailQrUrl) == null) {
             fallbackH = "";
         }
-        if (remote == null || (fallbackI = remote.i) == null) {
+        if (remote == null || (fallbackI = remote.telegramUrl) == null) {
             fallbackI = "";
         }
         if (remote != null) {
-            fallbackJ = remote.j;
+            fallbackJ = remote.telegramQrUrl;
         }
         if (fallbackJ == null) {
             fallbackJ = "";
@@ -164,7 +166,7 @@ public abstract class ChannelFilters {
         // Each of local's a to j is trimmed and falls back to remote's value when blank. k, l, o
         // and p come from local only. m is clamped so -3 becomes 0, and the last argument is
         // always 65536. local must be non-null.
-        return new PanelSupportInfo(trimOrDefault(local.a, fallbackA), trimOrDefault(local.b, fallbackB), trimOrDefault(local.c, fallbackC), trimOrDefault(local.d, fallbackD), trimOrDefault(local.e, fallbackE), trimOrDefault(local.f, fallbackF), trimOrDefault(local.g, fallbackG), trimOrDefault(local.h, fallbackH), trimOrDefault(local.i, fallbackI), trimOrDefault(local.j, fallbackJ), StringsKt.trim(local.k).toString(), StringsKt.trim(local.l).toString(), Math.max(0, local.m), local.n, StringsKt.trim(local.o).toString(), StringsKt.trim(local.p).toString(), 65536);
+        return new PanelSupportInfo(trimOrDefault(local.siteUrl, fallbackA), trimOrDefault(local.siteQrUrl, fallbackB), trimOrDefault(local.whatsappNumber, fallbackC), trimOrDefault(local.whatsappUrl, fallbackD), trimOrDefault(local.whatsappQrUrl, fallbackE), trimOrDefault(local.emailAddress, fallbackF), trimOrDefault(local.emailUrl, fallbackG), trimOrDefault(local.emailQrUrl, fallbackH), trimOrDefault(local.telegramUrl, fallbackI), trimOrDefault(local.telegramQrUrl, fallbackJ), StringsKt.trim(local.appUpdateUrl).toString(), StringsKt.trim(local.appUpdateQrUrl).toString(), Math.max(0, local.appUpdateVersionCode), local.appUpdateForced, StringsKt.trim(local.appUpdateChangelog).toString(), StringsKt.trim(local.appUpdateDownloadUrl).toString(), 65536);
     }
 
     /**
@@ -172,11 +174,11 @@ public abstract class ChannelFilters {
      */
     public final static List filterByPlaylistId(final PlayerState state) {
         // With no active playlist, the shared vh0.l is returned rather than a new list.
-        if (state.activePlaylistId == null) {
+        if (state.connectedPlaylistId == null) {
             return EmptyList.INSTANCE;
         }
-        final int n = state.activePlaylistId;
-        final Collection values = state.downloads.values();
+        final int n = state.connectedPlaylistId;
+        final Collection values = state.movieDownloads.values();
         final ArrayList destination = new ArrayList<>();
         for (final Object next : values) {
             if (((DownloadRecord) next).playlistId == n) {
@@ -186,22 +188,22 @@ public abstract class ChannelFilters {
         return destination;
     }
 
-    public final static SequenceEntry getItemByKey(final PlayerState state, final Episode entry) {
-        SequenceEntry sequenceEntry;
+    public final static DownloadRecord2 getItemByKey(final PlayerState state, final Episode entry) {
+        DownloadRecord2 sequenceEntry;
         if (entry == null) {
             sequenceEntry = null;
-        } else if (state.activePlaylistId == null) {
+        } else if (state.connectedPlaylistId == null) {
             sequenceEntry = null;
         } else {
-            final int n = state.activePlaylistId;
-            final ListEntry listEntry = state.selectedListEntry;
+            final int n = state.connectedPlaylistId;
+            final ContentRequest listEntry = state.selectedSeries;
             if (listEntry == null) {
                 sequenceEntry = null;
             } else {
                 // The key joins playlist id, list entry id and episode id with "_", for example
                 // "3_17_240". The result is null when entry, the active playlist or the selected
                 // list entry is missing.
-                sequenceEntry = (SequenceEntry) state.episodeEntries.get(n + "_" + listEntry.seriesId + "_" + entry.id);
+                sequenceEntry = (DownloadRecord2) state.episodeDownloads.get(n + "_" + listEntry.id + "_" + entry.id);
             }
         }
         return sequenceEntry;
@@ -210,11 +212,11 @@ public abstract class ChannelFilters {
     public final static boolean hasItemInSet(final PlayerState state, final Episode entry) {
         boolean b = false;
         boolean contains;
-        if (state.activePlaylistId == null) {
+        if (state.connectedPlaylistId == null) {
             contains = b;
         } else {
-            final int n = state.activePlaylistId;
-            final ListEntry listEntry = state.selectedListEntry;
+            final int n = state.connectedPlaylistId;
+            final ContentRequest listEntry = state.selectedSeries;
             if (listEntry == null) {
                 contains = b;
             } else {
@@ -222,7 +224,7 @@ public abstract class ChannelFilters {
                 // entry 17 and episode 240 give "3:17:240" here and "3_17_240" in getItemByKey. A
                 // null entry is not checked here and is dereferenced once a playlist and list
                 // entry are set.
-                contains = state.episodeKeys.contains(n + ":" + listEntry.seriesId + ":" + entry.id);
+                contains = state.watchedSeriesEpisodeKeys.contains(n + ":" + listEntry.id + ":" + entry.id);
             }
         }
         return contains;
@@ -233,26 +235,26 @@ public abstract class ChannelFilters {
      * recent count only the items whose id is in the matching set.
      */
     public final static LinkedHashMap buildCategoryCounts(final PlayerState state, final List items) {
-        final Map buildMap = be4.x(new CountsLambda(0, items));
-        final Sequence recentSequence = CollectionsKt.asSequence(state.recentChannels);
+        final Map buildMap = GroupingKt.eachCount(new CountsLambda(0, items));
+        final Sequence recentSequence = CollectionsKt.asSequence(state.recentChannelItems);
         final StateSelector recentFilter = new StateSelector(state, 8);
         final Iterator iterator = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds;
-        // Zero, one and many recent channels are stored as bi0.l, SetsKt.setOf(firstId) and an
+        // Zero, one and many recent channels are stored as SetsKt.emptySet(), SetsKt.setOf(firstId) and an
         // insertion-ordered set. The set drops repeated channel ids.
         if (!iterator.hasNext()) {
-            recentIds = bi0.l;
+            recentIds = SetsKt.emptySet();
         } else {
-            final RecentChannel first = (RecentChannel) iterator.next();
-            final Integer firstId = first.channelId;
+            final RecentChannelItem first = (RecentChannelItem) iterator.next();
+            final Integer firstId = first.streamId;
             if (!iterator.hasNext()) {
                 recentIds = SetsKt.setOf(firstId);
             } else {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
                 while (iterator.hasNext()) {
-                    final RecentChannel next = (RecentChannel) iterator.next();
-                    destination.add(next.channelId);
+                    final RecentChannelItem next = (RecentChannelItem) iterator.next();
+                    destination.add(next.streamId);
                 }
                 recentIds = destination;
             }
@@ -294,7 +296,7 @@ public abstract class ChannelFilters {
         }
         final Integer recentTotal = recentCount;
         // The special entries are passed in this order: all, favorites, recent.
-        return ii1.L(buildMap, ii1.G(all, favorites, new Pair("__recent__", recentTotal)));
+        return (LinkedHashMap) MapsKt.plus(buildMap, MapsKt.mapOf(all, favorites, new Pair("__recent__", recentTotal)));
     }
 
     /**
@@ -340,7 +342,7 @@ public abstract class ChannelFilters {
         if (!downloads.isEmpty()) {
             final Iterator iterator = downloads.iterator();
             while (iterator.hasNext()) {
-                if (((DownloadRecord) iterator.next()).isComplete()) {
+                if (((DownloadRecord) iterator.next()).isCompleted()) {
                     // The downloads category goes right before favorites, or last if there is none
                     final CategoryOverride e = new CategoryOverride("__downloaded__", "Baixados");
                     final int resultSize = result.size();
@@ -378,15 +380,15 @@ public abstract class ChannelFilters {
      * recent.
      */
     public final static LinkedHashMap buildCategoryCountsWithWatch(final PlayerState state, final List items) {
-        final Map buildMap = be4.x(new CountsLambda(1, items));
-        final Sequence watchSequence = CollectionsKt.asSequence(state.watchProgress);
+        final Map buildMap = GroupingKt.eachCount(new CountsLambda(1, items));
+        final Sequence watchSequence = CollectionsKt.asSequence(state.continueWatchingItems);
         final StateSelector watchFilter = new StateSelector(state, 4);
         final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
         if (!iterator.hasNext()) {
-            watchingIds = bi0.l;
+            watchingIds = SetsKt.emptySet();
         } else {
-            final WatchProgress first = (WatchProgress) iterator.next();
+            final ContinueWatchingItem first = (ContinueWatchingItem) iterator.next();
             final Integer firstId = first.contentId;
             if (!iterator.hasNext()) {
                 watchingIds = SetsKt.setOf(firstId);
@@ -394,18 +396,18 @@ public abstract class ChannelFilters {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
                 while (iterator.hasNext()) {
-                    final WatchProgress next = (WatchProgress) iterator.next();
+                    final ContinueWatchingItem next = (ContinueWatchingItem) iterator.next();
                     destination.add(next.contentId);
                 }
                 watchingIds = destination;
             }
         }
-        final Sequence recentSequence = CollectionsKt.asSequence(state.recentContent);
+        final Sequence recentSequence = CollectionsKt.asSequence(state.recentContentItems);
         final StateSelector recentFilter = new StateSelector(state, 5);
         final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
-        Set recentIds = bi0.l;
+        Set recentIds = SetsKt.emptySet();
         if (iterator2.hasNext()) {
-            final RecentContent first = (RecentContent) iterator2.next();
+            final HistoryEntry first = (HistoryEntry) iterator2.next();
             final Integer firstId = first.contentId;
             if (!iterator2.hasNext()) {
                 recentIds = SetsKt.setOf(firstId);
@@ -413,7 +415,7 @@ public abstract class ChannelFilters {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
                 while (iterator2.hasNext()) {
-                    final RecentContent next = (RecentContent) iterator2.next();
+                    final HistoryEntry next = (HistoryEntry) iterator2.next();
                     destination.add(next.contentId);
                 }
                 recentIds = destination;
@@ -430,7 +432,7 @@ public abstract class ChannelFilters {
             while (itemIterator.hasNext()) {
                 final ContentSource item = (ContentSource) itemIterator.next();
                 // Count overflow guard
-                if (state.favoriteContentIds.contains(item.id) && ++favoriteCount < 0) {
+                if (state.favoriteMovieIds.contains(item.id) && ++favoriteCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -463,7 +465,7 @@ public abstract class ChannelFilters {
             while (downloadIterator.hasNext()) {
                 // "__downloaded__" counts complete downloads of the active playlist, not members
                 // of items, so it does not depend on the list passed in.
-                if (((DownloadRecord) downloadIterator.next()).isComplete() && ++downloadedCount < 0) {
+                if (((DownloadRecord) downloadIterator.next()).isCompleted() && ++downloadedCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -485,19 +487,19 @@ public abstract class ChannelFilters {
             }
         }
         final Integer recentTotal = recentCount;
-        return ii1.L(buildMap, ii1.G(all, favorites, watching, downloaded, new Pair("__recent__", recentTotal)));
+        return (LinkedHashMap) MapsKt.plus(buildMap, MapsKt.mapOf(all, favorites, watching, downloaded, new Pair("__recent__", recentTotal)));
     }
 
     public final static DownloadRecord findEntry(final PlayerState state, final ContentSource s) {
         DownloadRecord downloadRecord;
         if (s == null) {
             downloadRecord = null;
-        } else if (state.activePlaylistId == null) {
+        } else if (state.connectedPlaylistId == null) {
             downloadRecord = null;
         } else {
-            final int intValue = state.activePlaylistId;
+            final int intValue = state.connectedPlaylistId;
             // Downloads are keyed by playlist id and content id only, for example "3_240".
-            downloadRecord = (DownloadRecord) state.downloads.get(intValue + "_" + s.id);
+            downloadRecord = (DownloadRecord) state.movieDownloads.get(intValue + "_" + s.id);
         }
         return downloadRecord;
     }
@@ -507,15 +509,15 @@ public abstract class ChannelFilters {
      * "__downloaded__" entry here.
      */
     public final static LinkedHashMap buildCountsForItems(final PlayerState state, final List items) {
-        final Map buildMap = be4.x(new CountsLambda(2, items));
-        final Sequence watchSequence = CollectionsKt.asSequence(state.watchProgress);
+        final Map buildMap = GroupingKt.eachCount(new CountsLambda(2, items));
+        final Sequence watchSequence = CollectionsKt.asSequence(state.continueWatchingItems);
         final StateSelector watchFilter = new StateSelector(state, 6);
         final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
         if (!iterator.hasNext()) {
-            watchingIds = bi0.l;
+            watchingIds = SetsKt.emptySet();
         } else {
-            final WatchProgress first = (WatchProgress) iterator.next();
+            final ContinueWatchingItem first = (ContinueWatchingItem) iterator.next();
             final Integer firstId = first.contentId;
             if (!iterator.hasNext()) {
                 watchingIds = SetsKt.setOf(firstId);
@@ -523,18 +525,18 @@ public abstract class ChannelFilters {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
                 while (iterator.hasNext()) {
-                    final WatchProgress next = (WatchProgress) iterator.next();
+                    final ContinueWatchingItem next = (ContinueWatchingItem) iterator.next();
                     destination.add(next.contentId);
                 }
                 watchingIds = destination;
             }
         }
-        final Sequence recentSequence = CollectionsKt.asSequence(state.recentContent);
+        final Sequence recentSequence = CollectionsKt.asSequence(state.recentContentItems);
         final StateSelector recentFilter = new StateSelector(state, 7);
         final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
-        Set recentIds = bi0.l;
+        Set recentIds = SetsKt.emptySet();
         if (iterator2.hasNext()) {
-            final RecentContent first = (RecentContent) iterator2.next();
+            final HistoryEntry first = (HistoryEntry) iterator2.next();
             final Integer firstId = first.contentId;
             if (!iterator2.hasNext()) {
                 recentIds = SetsKt.setOf(firstId);
@@ -542,7 +544,7 @@ public abstract class ChannelFilters {
                 final LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(firstId);
                 while (iterator2.hasNext()) {
-                    final RecentContent next = (RecentContent) iterator2.next();
+                    final HistoryEntry next = (HistoryEntry) iterator2.next();
                     destination.add(next.contentId);
                 }
                 recentIds = destination;
@@ -559,7 +561,7 @@ public abstract class ChannelFilters {
             while (itemIterator.hasNext()) {
                 final ListEntry entry = (ListEntry) itemIterator.next();
                 // Count overflow guard
-                if (state.favoriteListEntryIds.contains(entry.seriesId) && ++favoriteCount < 0) {
+                if (state.favoriteSeriesIds.contains(entry.seriesId) && ++favoriteCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -596,6 +598,6 @@ public abstract class ChannelFilters {
             }
         }
         final Integer recentTotal = recentCount;
-        return ii1.L(buildMap, ii1.G(all, favorites, watching, new Pair("__recent__", recentTotal)));
+        return (LinkedHashMap) MapsKt.plus(buildMap, MapsKt.mapOf(all, favorites, watching, new Pair("__recent__", recentTotal)));
     }
 }

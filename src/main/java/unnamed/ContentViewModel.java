@@ -907,4 +907,49 @@ public final class ContentViewModel extends AndroidViewModel {
         ParentalBlockedRowsKt.saveBlockedRows(this, section, rows);
         return true;
     }
+    // filters: FilterLoadingLambda case 1 (movie and series lists rebuilt from the catalogue cache)
+    /** The catalogue filter and order the screens use (CatalogFilter); the list's entries as the state holds them. */
+    public final CatalogFilter catalogFilter = new CatalogFilter();
+
+    /** The series of one category in the chosen order; ListEntry rows of the catalogue cache become ContentRequest. */
+    public final java.util.List filterAndSort(java.util.List series, String categoryId, java.util.Set favoriteIds, com.garleto.bravotv.data.ContentSortMode sortMode) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object s : series) {
+            if (s instanceof ListEntry) {
+                ListEntry e = (ListEntry) s;
+                items.add(new ContentRequest(e.seriesId, e.name, e.categoryId, e.coverUrl, e.rating, e.plot, e.releaseDate, e.addedAt));
+            } else if (s != null) {
+                items.add(s);
+            }
+        }
+        return this.catalogFilter.filterSeries(items, categoryId, favoriteIds, sortMode);
+    }
+
+    /**
+     * The movies of one category in the chosen order; DownloadRequest2 rows of the catalogue cache
+     * become ContentSource. "Baixados" keeps the movies with a complete download of the list
+     * (downloads keyed "playlistId_streamId"); none without a list.
+     */
+    public final java.util.List filterAndSortItems(java.util.List movies, String categoryId, java.util.Set favoriteIds, com.garleto.bravotv.data.ContentSortMode sortMode, java.util.Map downloads, Integer playlistId) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object m : movies) {
+            ContentSource movie;
+            if (m instanceof DownloadRequest2) {
+                DownloadRequest2 r = (DownloadRequest2) m;
+                movie = new ContentSource(r.streamId, r.name, r.categoryId, r.coverUrl, r.rating, "", r.year.trim().isEmpty() ? r.releaseDate : r.year, r.addedAt);
+            } else if (m instanceof ContentSource) {
+                movie = (ContentSource) m;
+            } else {
+                continue;
+            }
+            if ("__downloaded__".equals(categoryId)) {
+                Object record = playlistId == null || downloads == null ? null : downloads.get(playlistId + "_" + movie.id);
+                if (!(record instanceof DownloadRecord) || !((DownloadRecord) record).isCompleted()) {
+                    continue;
+                }
+            }
+            items.add(movie);
+        }
+        return this.catalogFilter.filterMovies(items, categoryId, favoriteIds, sortMode);
+    }
 }

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 // Case 0 resets all four states to false, but only when flag is set. Otherwise it
                 // does nothing.
                 if (flag) {
-                    List rendererItems = PlayerRenderer.items;
+                    Object rendererItems = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     Boolean bool = Boolean.FALSE;
                     ((MutableState)firstArg).setValue(bool);
                     ((MutableState)secondArg).setValue(bool);
@@ -80,11 +81,11 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 PlaylistContentCache playlistContentCache = (PlaylistContentCache) thirdArg;
                 // The fixed entries come first and are filtered out of the cache data, so they
                 // never appear twice.
-                ArrayList<LiveCategory> liveCategoryList = ChannelNames.createList();
+                List<LiveCategory> liveCategoryList = CollectionsKt.createListBuilder();
                 liveCategoryList.add(new LiveCategory(allCategoryId, "Todos"));
                 liveCategoryList.add(new LiveCategory("__recent__", "Recentes"));
                 liveCategoryList.add(new LiveCategory("__favorites__", "Favoritos"));
-                Iterable<LiveCategory> liveCategories = playlistContentCache.liveCategories;
+                Iterable<LiveCategory> liveCategories = playlistContentCache.categories;
                 ArrayList filteredLiveCategories = new ArrayList();
                 for (LiveCategory liveCategory : liveCategories) {
                     String categoryId = liveCategory.categoryId;
@@ -103,8 +104,8 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                     }
                 }
                 liveCategoryList.addAll(uniqueLiveCategories);
-                ArrayList<LiveCategory> liveCategoryListNew = ChannelNames.frozenCopy(liveCategoryList);
-                ArrayList<CategoryItem> vodCategoryList = ChannelNames.createList();
+                List<LiveCategory> liveCategoryListNew = CollectionsKt.build(liveCategoryList);
+                List<CategoryItem> vodCategoryList = CollectionsKt.createListBuilder();
                 vodCategoryList.add(new CategoryItem(allCategoryId, "Todos"));
                 vodCategoryList.add(new CategoryItem("__recent__", "Recentes"));
                 vodCategoryList.add(new CategoryItem("__favorites__", "Favoritos"));
@@ -114,7 +115,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                     CategoryItem categoryItem = (CategoryItem) category;
                     // Movies and series use their own reserved-id checks in CategoryUtil, not the
                     // literal ids tested for live categories.
-                    if (!CategoryUtil.isSpecialCategoryIdWithDownloads(categoryItem.id)) {
+                    if (!ChannelFilters.isSpecialCategoryIdWithDownloads(categoryItem.id)) {
                         filteredMovieCategories.add(category);
                     }
                 }
@@ -123,13 +124,13 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 int size2 = filteredMovieCategories.size();
                 for (int i = 0; i < size2; i++) {
                     Object item = filteredMovieCategories.get(i);
-                    if (seenMovieCategoryIds.add(((CategoryItem) item).categoryId)) {
+                    if (seenMovieCategoryIds.add(((CategoryItem) item).id)) {
                         uniqueMovieCategories.add(item);
                     }
                 }
                 vodCategoryList.addAll(uniqueMovieCategories);
-                ArrayList<CategoryItem> vodCategoryListNew = ChannelNames.frozenCopy(vodCategoryList);
-                ArrayList<Alias> seriesCategoryListNew = ChannelNames.createList();
+                List<CategoryItem> vodCategoryListNew = CollectionsKt.build(vodCategoryList);
+                List<Alias> seriesCategoryListNew = CollectionsKt.createListBuilder();
 
                 seriesCategoryListNew.add(new Alias(allCategoryId, "Todos"));
                 seriesCategoryListNew.add(new Alias("__recent__", "Recentes"));
@@ -138,7 +139,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 ArrayList filteredSeriesCategories = new ArrayList();
                 for (Object category : seriesCategories) {
                     Alias aliasItem = (Alias) category;
-                    if (!CategoryUtil.isSpecialCategoryId(aliasItem.id)) {
+                    if (!ChannelFilters.isSpecialCategoryId(aliasItem.id)) {
                         filteredSeriesCategories.add(category);
                     }
                 }
@@ -147,12 +148,12 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 int size3 = filteredSeriesCategories.size();
                 for (int i = 0; i < size3; i++) {
                     Object item = filteredSeriesCategories.get(i);
-                    if (seenSeriesCategoryIds.add(((Alias) item).categoryId)) {
+                    if (seenSeriesCategoryIds.add(((Alias) item).id)) {
                         uniqueSeriesCategories.add(item);
                     }
                 }
                 seriesCategoryListNew.addAll(uniqueSeriesCategories);
-                ArrayList<Alias> seriesCategoryListFinal = ChannelNames.frozenCopy(seriesCategoryListNew);
+                List<Alias> seriesCategoryListFinal = CollectionsKt.build(seriesCategoryListNew);
                 PlayerState playerState = (PlayerState) firstArg;
                 // Both default to all items. The live category is always reset to __all__ in the
                 // copy below.
@@ -167,7 +168,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                         if (!vodCategoryListNew.isEmpty()) {
                             ListIterator<CategoryItem> it4 = vodCategoryListNew.listIterator(0);
                             while (it4.hasNext()) {
-                                if (Intrinsics.areEqual(it4.next().categoryId, selectedMovieCategoryId)) {
+                                if (Intrinsics.areEqual(it4.next().id, selectedMovieCategoryId)) {
                                     found = true;
                                     break;
                                 }
@@ -182,43 +183,43 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 Set favorites = playerState.favoriteMovieIds;
                 ContentViewModel channelListViewModel = (ContentViewModel) secondArg;
                 ContentRequest selectedSeriesItem = playerState.selectedSeries;
-                DownloadRequest2 selectedMovie = playerState.selectedMovie;
+                ContentSource selectedMovie = playerState.selectedMovie;
                 // The movie list is filtered with the chosen category, so a restored category also
                 // narrows the list the old selection is searched in.
-                List<DownloadRequest2> selectedMovieList1 = channelListViewModel.filterAndSortItems(movies, categoryToUse, favorites, playerState.movieSortMode, playerState.vodTypeFilter, playerState.connectedPlaylistId);
-                DownloadRequest2 selectedMovieItem;
+                List<ContentSource> selectedMovieList1 = channelListViewModel.filterAndSortItems(movies, categoryToUse, favorites, playerState.movieSortMode, playerState.movieDownloads, playerState.connectedPlaylistId);
+                ContentSource selectedMovieItem;
                 // Keeps the same movie, matched by id, if it survived filtering. Otherwise takes
                 // the first item, or null when the list is empty.
                 if (flag) {
                     if (selectedMovie != null) {
                         selectedMovieItem = null;
-                        Iterator<DownloadRequest2> it = selectedMovieList1.iterator();
+                        Iterator<ContentSource> it = selectedMovieList1.iterator();
                         while (it.hasNext()) {
-                            DownloadRequest2 candidate = it.next();
-                            if (candidate.streamId == selectedMovie.streamId) {
+                            ContentSource candidate = it.next();
+                            if (candidate.id == selectedMovie.id) {
                                 selectedMovieItem = candidate;
                                 break;
                             }
                         }
                         if (selectedMovieItem == null) {
-                            selectedMovieItem = (DownloadRequest2) CollectionsKt.firstOrNull(selectedMovieList1);
+                            selectedMovieItem = (ContentSource) CollectionsKt.firstOrNull(selectedMovieList1);
                         }
                     }
                     else {
-                        selectedMovieItem = (DownloadRequest2) CollectionsKt.firstOrNull(selectedMovieList1);
+                        selectedMovieItem = (ContentSource) CollectionsKt.firstOrNull(selectedMovieList1);
                     }
                 }
                 else {
-                    selectedMovieItem = (DownloadRequest2) CollectionsKt.firstOrNull(selectedMovieList1);
+                    selectedMovieItem = (ContentSource) CollectionsKt.firstOrNull(selectedMovieList1);
                 }
 
-                FilterState movieDetails = playerState.selectedMovieDetails;
+                MovieQuery movieDetails = playerState.selectedMovieDetails;
 
                 // Details stay only while the selected movie id is unchanged; null on both sides
                 // counts as unchanged. Without flag they are always cleared.
                 if (flag) {
-                    Integer movieId = selectedMovieItem != null ? Integer.valueOf(selectedMovieItem.streamId) : null;
-                    Integer previousMovieId = selectedMovie != null ? Integer.valueOf(selectedMovie.streamId) : null;
+                    Integer movieId = selectedMovieItem != null ? Integer.valueOf(selectedMovieItem.id) : null;
+                    Integer previousMovieId = selectedMovie != null ? Integer.valueOf(selectedMovie.id) : null;
 
                     if (!Intrinsics.areEqual(movieId, previousMovieId)) {
                         movieDetails = null;
@@ -235,7 +236,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                         if (!seriesCategoryListFinal.isEmpty()) {
                             ListIterator<Alias> it3 = seriesCategoryListFinal.listIterator(0);
                             while (it3.hasNext()) {
-                                if (Intrinsics.areEqual(it3.next().categoryId, selectedSeriesCategoryId)) {
+                                if (Intrinsics.areEqual(it3.next().id, selectedSeriesCategoryId)) {
                                     found = true;
                                     break;
                                 }
@@ -278,7 +279,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                     selectedSeriesEntry = (ContentRequest) CollectionsKt.firstOrNull(filteredSeries);
                 }
 
-                SeriesDetails seriesDetailsList1 = playerState.seriesDetails;
+                SeriesDetails seriesDetailsList1 = playerState.selectedSeriesDetails;
 
                 // Series details follow the same rule as movie details: kept only while the id is
                 // unchanged.
@@ -336,7 +337,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                                 trimmed = null;
                             }
                             if (trimmed != null) {
-                                epgLines = ChannelNames.splitTokens(trimmed);
+                                epgLines = CollectionsKt.listOf(trimmed);
                             }
                         }
                     }
