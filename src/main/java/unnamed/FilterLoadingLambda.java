@@ -85,9 +85,10 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 liveCategoryList.add(new LiveCategory(allCategoryId, "Todos"));
                 liveCategoryList.add(new LiveCategory("__recent__", "Recentes"));
                 liveCategoryList.add(new LiveCategory("__favorites__", "Favoritos"));
-                Iterable<LiveCategory> liveCategories = playlistContentCache.categories;
+                Iterable liveCategories = playlistContentCache.categories;
                 ArrayList filteredLiveCategories = new ArrayList();
-                for (LiveCategory liveCategory : liveCategories) {
+                for (Object entry : liveCategories) {
+                    LiveCategory liveCategory = entry instanceof ChannelCategory ? new LiveCategory(((ChannelCategory) entry).id, ((ChannelCategory) entry).name) : (LiveCategory) entry;
                     String categoryId = liveCategory.categoryId;
                     if (!Intrinsics.areEqual(categoryId, "__all__") && !Intrinsics.areEqual(categoryId, "__recent__") && !Intrinsics.areEqual(categoryId, "__favorites__"))
                         filteredLiveCategories.add(liveCategory);

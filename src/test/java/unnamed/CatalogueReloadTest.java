@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.garleto.bravotv.data.ContentSortMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Live channel filter and sort (jobs 11/14): FilterLoadingLambda case 1 rebuilds the live, movie and
+ * series lists from a list's catalogue (the Xtream stand-in's, as the sign-in overview reads it),
+ * keeping the chosen movie category, order and movie; case 2 picks the first channel not skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CatalogueReloadTest {
+
+    @Test
+    public void rebuildsTheListsFromTheCatalogueKeepingTheChoices() throws Exception {
+        PlaylistContentCache cache = standInCatalogue();
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.showMediaCatalogue(cache);
+        vm.setSortOrder(MediaCategory.MOVIES, ContentSortMode.NAME_DESC);
+        vm.selectMovieCategory("10");
+        vm.selectMovie(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", ""));
+
+        PlayerState state = (PlayerState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new FilterLoadingLambda(true, vm.currentState(), vm, cache, 201, null, 1));
+
+        List<String> live = new ArrayList<>();
+        for (Object c : state.categories) live.add(((LiveCategory) c).categoryId);
+        assertEquals(Arrays.asList("__all__", "__recent__", "__favorites__", "1", "2", "3"), live);
+        assertEquals("__all__", state.selectedCategoryId);
+        assertEquals(cache.channels, state.channels);
+        assertEquals(201, state.selectedChannel.streamId);
+        assertEquals(Arrays.asList("Sem EPG"), state.selectedChannelEpgLines);
+
+        assertEquals("10", state.selectedMovieCategoryId);
+        List<String> movies = new ArrayList<>();
+        for (Object m : state.movies) movies.add(((ContentSource) m).title);
+        assertEquals(Arrays.asList("Ultimo Porto", "Rota de Fuga"), movies);
+        assertEquals(2001, state.selectedMovie.id);
+        assertEquals("__all__", state.selectedSeriesCategoryId);
+        assertEquals(2, state.series.size());
+
+        // Without the flag every choice falls back: all movies, the first of them selected.
+        PlayerState reset = (PlayerState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new FilterLoadingLambda(false, vm.currentState(), vm, cache, null, null, 1));
+        assertEquals("__all__", reset.selectedMovieCategoryId);
+        assertEquals(((ContentSource) reset.movies.get(0)).id, reset.selectedMovie.id);
+        assertEquals(cache.channels.get(0), reset.selectedChannel);
+        assertNull(reset.selectedMovieDetails);
+    }
+
+    @Test
+    public void picksTheFirstChannelNotSkipped() throws Exception {
+        PlaylistContentCache cache = standInCatalogue();
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        PlayerState state = (PlayerState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new FilterLoadingLambda(false, vm.currentState(), vm, cache, null, null, 1));
+        List<LiveChannel> picked = new ArrayList<>();
+        Function1 onPlay = channel -> {
+            picked.add((LiveChannel) channel);
+            return Unit.INSTANCE;
+        };
+        Function1 locked = channel -> ((LiveChannel) channel).categoryId.equals("1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FilterLoadingLambda(null, false, state, onPlay, locked, null));
+        assertEquals(1, picked.size());
+        assertEquals(201, picked.get(0).streamId);
+        // The active channel stays while the flag is off.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FilterLoadingLambda(picked.get(0), false, state, onPlay, locked, null));
+        assertEquals(1, picked.size());
+    }
+
+    /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
+    private static PlaylistContentCache standInCatalogue() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            String server = stubs.http();
+            Pair overview = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new PanelApiClient().fetchOverviewWithRetry(server, "demo", "demo123", cont));
+            return (PlaylistContentCache) ((Pair) overview.getSecond()).getSecond();
+        }
+    }
+}
