@@ -84,6 +84,23 @@ public class CatalogueReloadTest {
         assertEquals(1, picked.size());
     }
 
+    /** Live categories with counts: all channels, per category, the favourites and the recent channels of the list. */
+    @Test
+    public void countsTheChannelsOfEachCategory() throws Exception {
+        PlaylistContentCache cache = standInCatalogue();
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.publishState((PlayerState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new FilterLoadingLambda(false, vm.currentState(), vm, cache, null, null, 1)));
+        vm.toggleFavoriteChannel((LiveChannel) cache.channels.get(3));
+        vm.selectChannelTv((LiveChannel) cache.channels.get(4));
+        java.util.Map counts = ChannelFilters.buildCategoryCounts(vm.currentState(), vm.currentState().allChannels);
+        assertEquals(Integer.valueOf(2), counts.get("1"));
+        assertEquals(Integer.valueOf(1), counts.get("3"));
+        assertEquals(Integer.valueOf(5), counts.get("__all__"));
+        assertEquals(Integer.valueOf(1), counts.get("__favorites__"));
+        assertEquals(Integer.valueOf(1), counts.get("__recent__"));
+    }
+
     /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
     private static PlaylistContentCache standInCatalogue() throws Exception {
         try (StubServers stubs = StubServers.start()) {
