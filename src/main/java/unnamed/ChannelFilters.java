@@ -430,9 +430,9 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             favoriteCount = 0;
             while (itemIterator.hasNext()) {
-                final ContentSource item = (ContentSource) itemIterator.next();
+                final Object item = itemIterator.next();
                 // Count overflow guard
-                if (state.favoriteMovieIds.contains(item.id) && ++favoriteCount < 0) {
+                if (state.favoriteMovieIds.contains(Catalogue.id(item)) && ++favoriteCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -447,7 +447,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             watchingCount = 0;
             while (itemIterator.hasNext()) {
-                if (watchingIds.contains(((ContentSource) itemIterator.next()).id) && ++watchingCount < 0) {
+                if (watchingIds.contains(Catalogue.id(itemIterator.next())) && ++watchingCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -480,7 +480,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             recentCount = 0;
             while (itemIterator.hasNext()) {
-                if (recentIds.contains(((ContentSource) itemIterator.next()).id) && ++recentCount < 0) {
+                if (recentIds.contains(Catalogue.id(itemIterator.next())) && ++recentCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -559,9 +559,9 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             favoriteCount = 0;
             while (itemIterator.hasNext()) {
-                final ListEntry entry = (ListEntry) itemIterator.next();
+                final Object entry = itemIterator.next();
                 // Count overflow guard
-                if (state.favoriteSeriesIds.contains(entry.seriesId) && ++favoriteCount < 0) {
+                if (state.favoriteSeriesIds.contains(Catalogue.id(entry)) && ++favoriteCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -576,7 +576,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             watchingCount = 0;
             while (itemIterator.hasNext()) {
-                if (watchingIds.contains(((ListEntry) itemIterator.next()).seriesId) && ++watchingCount < 0) {
+                if (watchingIds.contains(Catalogue.id(itemIterator.next())) && ++watchingCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -591,7 +591,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             recentCount = 0;
             while (itemIterator.hasNext()) {
-                if (recentIds.contains(((ListEntry) itemIterator.next()).seriesId) && ++recentCount < 0) {
+                if (recentIds.contains(Catalogue.id(itemIterator.next())) && ++recentCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
