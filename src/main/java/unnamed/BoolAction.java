@@ -33,6 +33,10 @@ public final class BoolAction implements Function0 {
             case 16:
                 viewModel.cancelAddListLogin();
                 return Unit.INSTANCE;
+            case 11:
+                // dispatch: "Reinicializar" of the low-storage warning (DispatchTask kinds 19/26): boot again.
+                viewModel.reload(true);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoolAction kind " + this.kind);
         }

@@ -907,4 +907,50 @@ public final class ContentViewModel extends AndroidViewModel {
         ParentalBlockedRowsKt.saveBlockedRows(this, section, rows);
         return true;
     }
+
+    // dispatch: DispatchTask / RowCallback (job 1 storage warning, job 5 device access, job 16 series retry and episode play, job 25 delete all; the work is in DispatchStateUpdates.kt)
+    /** Gate of the boot step held back by the low-storage warning (DispatchTask kinds 19/20/26/27). */
+    public final DebouncedLoader debouncedLoader = new DebouncedLoader();
+
+    /** Job 1: the app's free storage again; low storage shows the warning. */
+    public final void checkStartupStorage() {
+        DispatchStateUpdatesKt.launchStartupStorageCheck(this);
+    }
+
+    /** Job 25: the message after a "delete all" of downloads: deleted of total, with the kind's label. */
+    public static String formatCount(int total, int deleted, String label) {
+        return DispatchStateUpdatesKt.formatDeleteCount(total, deleted, label);
+    }
+
+    /** Job 16: the series' details (seasons, episodes) for the details screens; force loads them again ("Tentar novamente"). */
+    public final void openSeries(ContentRequest series, boolean force) {
+        DispatchStateUpdatesKt.launchSeriesDetails(this, series, force);
+    }
+
+    /** Job 5: the device's access code synchronised with the panel; without force a running sync is not repeated. */
+    public final void refreshDeviceAccess(boolean force) {
+        DispatchStateUpdatesKt.launchDeviceAccess(this, false, force);
+    }
+
+    /** Job 5 "Gerar novo codigo": the panel rotates the device's access code. */
+    public final void regenerateDeviceAccessCode() {
+        DispatchStateUpdatesKt.launchDeviceAccess(this, true, true);
+    }
+
+    /** The episode with its url on the server that last worked for the connected list (as applyStoredSource does for a series entry). */
+    public static Episode withCurrentSource(ContentViewModel viewModel, Episode episode) {
+        Integer playlistId = viewModel.currentState().connectedPlaylistId;
+        String server = viewModel.preferences.getLastWorkingServer(playlistId != null ? playlistId : 0);
+        return server == null ? episode : onServer(episode, server);
+    }
+
+    /** The episode opened on the player is marked watched; series null means the selected series. */
+    public final void setCurrentEpisode(Episode episode, ContentRequest series) {
+        DispatchStateUpdatesKt.markEpisodeWatched(this, episode, series);
+    }
+
+    /** Where the episode starts on the player (its continue-watching position, else 0). */
+    public final long getStartPosition(ContentRequest series, Episode episode) {
+        return DispatchStateUpdatesKt.episodeStartPosition(currentState(), series, episode);
+    }
 }

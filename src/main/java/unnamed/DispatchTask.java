@@ -7,6 +7,10 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -85,7 +89,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 // during run then finds nothing pending and returns.
                 debouncedLoader.running = true;
                 debouncedLoader.pending = false;
-                boolAction.run();
+                boolAction.invoke();
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -99,7 +103,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 if (!debouncedLoader.cancelled && debouncedLoader.pending && !debouncedLoader.running) {
                     debouncedLoader.running = true;
                     debouncedLoader.pending = false;
-                    boolAction.run();
+                    boolAction.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +137,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 if (debouncedLoader.running) return Unit.INSTANCE;
                 debouncedLoader.running = true;
                 debouncedLoader.pending = false;
-                boolAction.run();
+                boolAction.invoke();
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -144,7 +148,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 if (!debouncedLoader.cancelled && debouncedLoader.pending && !debouncedLoader.running) {
                     debouncedLoader.running = true;
                     debouncedLoader.pending = false;
-                    boolAction.run();
+                    boolAction.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +161,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             }
             case 16: {
-                ((ContentViewModel)this.receiver).showEditError();
+                ((ContentViewModel)this.receiver).editLoginAfterFailure();
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -165,26 +169,26 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 // Does nothing while the current state is loading, so a second sync coroutine is
                 // not launched on top of a running one.
                 if (contentViewModel.currentState().isLoading) return Unit.INSTANCE;
-                // The trailing 3 marks the two leading null arguments as defaulted.
-                BuildersKt2.launch$default(BuildersKt.getViewModelScope(contentViewModel), null, null, new ProviderSyncCoroutine(contentViewModel, null, 9), 3);
+                // Launched with the default context and start (launch$default with mask 3).
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSyncCoroutine(contentViewModel, null, 9));
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((ContentViewModel)this.receiver).startRefresh();
+                ((ContentViewModel)this.receiver).refreshLoginFromPanel();
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((ContentViewModel)this.receiver).startSync();
+                ((ContentViewModel)this.receiver).loadLoginProviders();
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((ContentViewModel)this.receiver).resetState3();
+                ((ContentViewModel)this.receiver).retryLoginAfterFailure();
                 return Unit.INSTANCE;
             }
             case 11: {
                 PreferencesStore preferencesStore = (PreferencesStore)this.receiver;
                 ((AppUsageGuideProgress)preferencesStore.state.getValue()).getClass();
-                preferencesStore.update(new AppUsageGuideProgress(DefaultFilter.DEFAULT, true));
+                preferencesStore.update(new AppUsageGuideProgress(SetsKt.emptySet(), true));
                 MutableIntState arguments = preferencesStore.counter;
                 // counter goes up by one on every call, even when the stored progress was already
                 // equal.
@@ -192,7 +196,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((ContentViewModel)this.receiver).startBackgroundJob();
+                ((ContentViewModel)this.receiver).regenerateDeviceAccessCode();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -216,7 +220,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                         // The count goes up only when deleteDownload reports success. If it ever
                         // wraps past Integer.MAX_VALUE, throwCountOverflow throws instead of going
                         // negative.
-                        if (MovieDownloadStore.deleteDownload(application, downloadRecord.id, downloadRecord.groupId) && ++n < 0) {
+                        if (MovieDownloadStore.deleteDownload(application, downloadRecord.playlistId, downloadRecord.streamId) && ++n < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -226,7 +230,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                     for (DownloadRecord2 downloadRecord2 : (List<DownloadRecord2>)list2) {
                         Object object = EpisodeDownloadStore.lock;
                         application.getClass();
-                        if (EpisodeDownloadStore.deleteDownload(application, downloadRecord2.id, downloadRecord2.groupId, downloadRecord2.episodeId)) {
+                        if (EpisodeDownloadStore.deleteDownload(application, downloadRecord2.playlistId, downloadRecord2.seriesId, downloadRecord2.episodeId)) {
                             if (++n2 < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
@@ -265,7 +269,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                         Object object = EpisodeDownloadStore.lock;
                         Application application = contentViewModel.application;
                         application.getClass();
-                        if (!EpisodeDownloadStore.deleteDownload(application, downloadRecord2.id, downloadRecord2.groupId, downloadRecord2.episodeId)) continue;
+                        if (!EpisodeDownloadStore.deleteDownload(application, downloadRecord2.playlistId, downloadRecord2.seriesId, downloadRecord2.episodeId)) continue;
                         if (++n < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
@@ -294,7 +298,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                         Object object = MovieDownloadStore.lock;
                         Application application = contentViewModel.application;
                         application.getClass();
-                        if (!MovieDownloadStore.deleteDownload(application, downloadRecord.id, downloadRecord.groupId)) continue;
+                        if (!MovieDownloadStore.deleteDownload(application, downloadRecord.playlistId, downloadRecord.streamId)) continue;
                         if (++n < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
@@ -314,15 +318,15 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 return string;
             }
             case 6: {
-                ((ContentViewModel)this.receiver).startSync(false);
+                ((ContentViewModel)this.receiver).refreshDeviceAccess(false);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((ContentViewModel)this.receiver).refreshData(false);
+                ((ContentViewModel)this.receiver).refreshPanelFeeds(false);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((ContentViewModel)this.receiver).refreshData(false);
+                ((ContentViewModel)this.receiver).refreshPanelFeeds(false);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,0 +1,206 @@
+package unnamed
+
+import android.content.Context
+import android.os.StatFs
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/*
+ * dispatch: the work behind the view-model members that DispatchTask and RowCallback call
+ * (storage check at boot, device access code, series details retry, episode start and watched marks).
+ */
+
+/** Less than 256 MiB free counts as low storage (the same test as SortModeHandler kind 9). */
+private const val LOW_STORAGE_BYTES = 268435456L
+
+/**
+ * Job 1: free and total bytes of the app's storage (StatFs on filesDir). Readings that can't be
+ * right (no total, negative free, more free than total) and a failing StatFs give null.
+ */
+fun readStartupStorage(context: Context): StorageStatus? = runCatching {
+    val stat = StatFs(context.filesDir.absolutePath)
+    val available = stat.availableBytes
+    val total = stat.totalBytes
+    if (total <= 0 || available < 0L || available > total) null else StorageStatus(available, total)
+}.getOrNull()
+
+/** The storage reading in the state: the low-storage warning and its message only while it is low; null clears both. */
+fun withStartupStorage(state: PlayerState, status: StorageStatus?): PlayerState {
+    val low = status != null && status.availableBytes < LOW_STORAGE_BYTES
+    return state.copy(
+        startupStorageStatus = status,
+        showStartupStorageWarning = low,
+        isCheckingStartupStorage = false,
+        operationMessage = if (low) "Pouco espaço no aparelho." else null,
+    )
+}
+
+/** "Verificar novamente" of the low-storage screen (and the boot check): reads the storage off the main thread. */
+fun launchStartupStorageCheck(vm: ContentViewModel) {
+    vm.publishState(vm.currentState().copy(isCheckingStartupStorage = true))
+    vm.viewModelScope.launch {
+        val status = withContext(Dispatchers.IO) { readStartupStorage(vm.context) }
+        vm.publishState(withStartupStorage(vm.currentState(), status))
+    }
+}
+
+/**
+ * Summary of a "delete all" of the settings' downloads (GUESS for the wording): how many of the
+ * listed downloads were deleted, e.g. 4 of 5 "filme(s)" gives "4 de 5 filme(s) apagado(s).".
+ */
+fun formatDeleteCount(total: Int, deleted: Int, label: String): String = when {
+    total == 0 -> "Nenhum $label para apagar."
+    deleted == total -> "$deleted $label apagado(s)."
+    else -> "$deleted de $total $label apagado(s)."
+}
+
+private fun panelAndMac(vm: ContentViewModel): Pair<String, String> {
+    val credentials = vm.preferences.panelCredentials
+    val state = vm.currentState()
+    return state.panelUrl.orEmpty().ifBlank { credentials.panelUrl } to state.macAddress.orEmpty().ifBlank { credentials.deviceMac }
+}
+
+/**
+ * Job 5: the device's access code on the panel (device_portal.php). A device with a stored code
+ * version asks app_sync (refresh) or app_rotate_code (a new code); one without asks app_register.
+ * The code, its version and the token are saved only when the panel accepts; a refusal (the
+ * stand-in refuses device authorisation) leaves its message in the state.
+ */
+fun launchDeviceAccess(vm: ContentViewModel, rotate: Boolean, force: Boolean) {
+    val store = vm.preferences
+    val token = store.deviceAccessToken
+    if (token.isBlank()) {
+        vm.publishState(vm.currentState().copy(deviceAccessMessage = "Nao foi possivel identificar a seguranca deste dispositivo."))
+        return
+    }
+    // Without force, a sync already running is not started twice.
+    if (!force && !rotate && vm.currentState().isDeviceAccessSyncing) return
+    vm.publishState(vm.currentState().copy(isDeviceAccessSyncing = true, deviceAccessMessage = null))
+    val (panelUrl, mac) = panelAndMac(vm)
+    val version = store.prefs.getInt("device_access_version", 0)
+    val action = when {
+        version <= 0 -> "app_register"
+        rotate -> "app_rotate_code"
+        else -> "app_sync"
+    }
+    vm.viewModelScope.launch {
+        val outcome = runCatching {
+            vm.network.sendAppSync(panelUrl, action, mac, token, vm.currentState().deviceAccessCode.orEmpty())
+        }
+        val access = outcome.getOrNull()
+        if (access != null) {
+            vm.accessCodeRefreshPending = false
+            store.saveDeviceAccess(access.version, access.code, token)
+            vm.publishState(
+                vm.currentState().copy(
+                    deviceAccessCode = access.code,
+                    deviceAccessVersion = access.version,
+                    isDeviceAccessSyncing = false,
+                    deviceAccessMessage = if (rotate) "Novo codigo de acesso gerado e sincronizado." else "Acesso do dispositivo atualizado.",
+                )
+            )
+        } else {
+            vm.publishState(
+                vm.currentState().copy(
+                    isDeviceAccessSyncing = false,
+                    deviceAccessMessage = outcome.exceptionOrNull()?.message
+                        ?: if (rotate) "Nao foi possivel gerar um novo codigo." else "Nao foi possivel atualizar o acesso.",
+                )
+            )
+        }
+    }
+}
+
+/**
+ * Job 16: the series' details (get_series_info of the signed-in account) become the selected
+ * ones. Without force, details already loaded for this series are kept. The season shown stays
+ * when the new details have it, else the first season. A failed load keeps what was shown and
+ * ends the loading state; an answer for a series no longer selected is dropped.
+ */
+fun launchSeriesDetails(vm: ContentViewModel, series: ContentRequest, force: Boolean) {
+    val start = withSelectedSeries(vm.currentState(), series)
+    if (!force && start.selectedSeriesDetails?.seriesId == series.id) {
+        vm.publishState(start)
+        return
+    }
+    val account = start.account
+    if (account == null) {
+        vm.publishState(start)
+        return
+    }
+    vm.publishState(start.copy(isLoadingSeriesDetails = true))
+    vm.viewModelScope.launch {
+        val details = runCatching { withContext(Dispatchers.IO) { fetchSeriesDetails(vm.network, account, series) } }.getOrNull()
+        val state = vm.currentState()
+        if (state.selectedSeries?.id != series.id) return@launch
+        if (details == null) {
+            vm.publishState(state.copy(isLoadingSeriesDetails = false))
+            return@launch
+        }
+        val season = state.selectedSeason?.takeIf { it in details.episodes } ?: details.seasons.firstOrNull()
+        val withDetails = state.copy(selectedSeriesDetails = details, isLoadingSeriesDetails = false)
+        vm.publishState(withSelectedSeason(withDetails, season ?: 0, season?.let { details.episodes[it] } ?: emptyList()))
+    }
+}
+
+private fun fetchSeriesDetails(api: PanelApiClient, account: Account, series: ContentRequest): SeriesDetails? {
+    val json = JSONObject(api.httpGet(api.buildActionUrl(account, "get_series_info&series_id=${series.id}")).trim())
+    val episodes = api.parseEpisodes(account, json.opt("episodes")) ?: return null
+    val info = json.optJSONObject("info") ?: JSONObject()
+    return SeriesDetails(
+        seriesId = series.id,
+        plot = info.optString("plot").ifBlank { series.plot },
+        genre = info.optString("genre"),
+        cast = info.optString("cast"),
+        releaseDate = info.optString("releaseDate").ifBlank { info.optString("release_date") }.ifBlank { series.releaseDate },
+        rating = info.optString("rating").ifBlank { series.rating },
+        coverUrl = PanelApiClient.cleanUrl(info.optString("cover")).ifBlank { series.cover },
+        seasons = episodes.keys.sorted(),
+        episodes = episodes,
+        fetchedAt = System.currentTimeMillis(),
+    )
+}
+
+/**
+ * Where an episode starts on the player: its continue-watching position in the connected list
+ * (15 s and more watched, as the details screens show progress), else the start. [series] null
+ * matches the episode in any series.
+ */
+fun episodeStartPosition(state: PlayerState, series: ContentRequest?, episode: Episode): Long {
+    val playlistId = state.connectedPlaylistId ?: 0
+    val item = state.continueWatchingItems.orEmpty().filterIsInstance<ContinueWatchingItem>().firstOrNull {
+        it.playlistId == playlistId && it.contentType == "series" && it.contentId == episode.id &&
+            (series == null || it.parentId == series.id)
+    }
+    return if (item != null && item.positionMs >= 15000L) item.positionMs else 0L
+}
+
+/**
+ * The episode opened on the player counts as watched (job 16's watched marks): its key
+ * "<list>_<series>_<episode>" (GUESS, the download records' key shape) joins
+ * watched_series_episode_keys and the state. [series] null means the selected series.
+ */
+fun markEpisodeWatched(vm: ContentViewModel, episode: Episode, series: ContentRequest?) {
+    val state = vm.currentState()
+    val seriesId = series?.id ?: state.selectedSeries?.id ?: state.selectedSeriesDetails?.seriesId ?: 0
+    val key = "${state.connectedPlaylistId ?: 0}_${seriesId}_${episode.id}"
+    val keys = LinkedHashSet<String>()
+    vm.preferences.watchedEpisodeKeys.forEach { keys.add(it.toString()) }
+    keys.add(key)
+    vm.preferences.prefs.edit().putStringSet("watched_series_episode_keys", keys).apply()
+    vm.publishState(state.copy(watchedSeriesEpisodeKeys = keys))
+}
+
+/** The launched block of DispatchTask kind 15 (R8's ProviderSyncCoroutine kind 9): the automatic trial request. */
+class ProviderSyncCoroutine(private val viewModel: ContentViewModel, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            9 -> requestTrial(viewModel)
+            else -> throw IllegalStateException("ProviderSyncCoroutine kind $kind")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What DispatchTask kinds 22 and 23 show when invoked (bound show() references; no caller in the tree builds those kinds). */
+public interface PlaybackPrompt {
+    void show();
+}
