@@ -22,6 +22,10 @@ public final class BoolAction implements Function0 {
     public final Object invoke() {
         ContentViewModel viewModel = this.viewModel;
         switch (this.kind) {
+            case 11:
+                // dispatch: "Reinicializar" of the low-storage warning (DispatchTask kinds 19/26): boot again.
+                viewModel.reload(true);
+                return Unit.INSTANCE;
             case 14:
                 viewModel.submitLogin();
                 return Unit.INSTANCE;
@@ -32,10 +36,6 @@ public final class BoolAction implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 viewModel.cancelAddListLogin();
-                return Unit.INSTANCE;
-            case 11:
-                // dispatch: "Reinicializar" of the low-storage warning (DispatchTask kinds 19/26): boot again.
-                viewModel.reload(true);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoolAction kind " + this.kind);
