@@ -18,6 +18,9 @@ import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
@@ -576,11 +579,11 @@ public final class ComposeLambda implements Function2 {
                     // group opened here and the node started below need a matching end before the
                     // branch returns.
                     composer4.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.getStart(), composer4);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer4, 0);
                     composer4.startReplaceGroup(-1323940314);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Function0 factory = NodeCallbacks.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.materializerOf(modifier);
                     composer4.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
@@ -590,9 +593,9 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy)) { composer4.updateRememberedValue(measurePolicy); composer4.apply(measurePolicy, NodeCallbacks.SET_MEASURE_POLICY); };
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), localMap)) { composer4.updateRememberedValue(localMap); composer4.apply(localMap, NodeCallbacks.SET_COMPOSITION_LOCALS); };
-                    Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy)) { composer4.updateRememberedValue(measurePolicy); composer4.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), localMap)) { composer4.updateRememberedValue(localMap); composer4.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written when inserting, or when the remembered
                     // hash differs from the current one. An unchanged hash is left as it is.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
@@ -610,8 +613,8 @@ public final class ComposeLambda implements Function2 {
                     // The hint colour is the default colour at 0.82 alpha. The scroll hint below
                     // repeats the same derivation.
                     long hintColor = ColorValue.alpha(0.82F, baseColor);
-                    TextComposable.text(hint, SizeKt.fillMaxWidth(modifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer4, 432, 0, 65016);
-                    DownloadItem value = (DownloadItem) selectedDelay.getValue();
+                    TextComposable.text(hint, SizeKt.fillMaxWidth(modifier, 1.0F), hintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, hintStyle, composer4, 432, 0, 65016);
+                    HomeScreensaverDelay value = (HomeScreensaverDelay) selectedDelay.getValue();
                     composer4.startReplaceGroup(1849434622);
                     Object drawPlayingBars = composer4.rememberedValue();
                     // No key is checked, so this option lambda is built once for the slot and kept
@@ -657,10 +660,10 @@ public final class ComposeLambda implements Function2 {
                     Modifier offset_playingbar$lambda$5 = FocusPropertiesKt.focusProperties(offset_playingbar$lambda$3, offset_playingbar$lambda$4);
                     // The row uses the same `enabled` flag that the enclosing constructor
                     // received.
-                    AppUiHelpers.ChoiceRow(value, DownloadItem.DEFAULT, offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
+                    AppUiHelpers.ChoiceRow(value, HomeScreensaverDelay.DEFAULT, offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
-                    TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
+                    TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
                     composer4.endReplaceGroup(); composer4.endNode(); composer4.endReplaceGroup(); composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
@@ -678,11 +681,11 @@ public final class ComposeLambda implements Function2 {
                     // Column with 12dp spacing, emitted inline
                     Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(12.0F);
                     composer5.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.getStart(), composer5);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer5, 0);
                     composer5.startReplaceGroup(-1323940314);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Function0 factory = NodeCallbacks.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.materializerOf(modifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -690,9 +693,9 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), measurePolicy)) { composer5.updateRememberedValue(measurePolicy); composer5.apply(measurePolicy, NodeCallbacks.SET_MEASURE_POLICY); };
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, NodeCallbacks.SET_COMPOSITION_LOCALS); };
-                    Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), measurePolicy)) { composer5.updateRememberedValue(measurePolicy); composer5.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
                         composer5.updateRememberedValue(keyHash); composer5.apply(keyHash, setKeyHash);
                     }
@@ -704,7 +707,7 @@ public final class ComposeLambda implements Function2 {
                     TextStyle titleStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
                     long baseColor = ColorValue.defaultColor;
                     long titleColor = ColorValue.alpha(0.82F, baseColor);
-                    TextComposable.text(title, SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer5, 432, 0, 65016);
+                    TextComposable.text(title, SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer5, 432, 0, 65016);
                     ContentSortMode value = (ContentSortMode) min_height$delegate.getValue();
                     // SERVER_ASC is passed to the row as its default mode.
                     ContentSortMode defaultMode = ContentSortMode.SERVER_ASC;
@@ -742,7 +745,7 @@ public final class ComposeLambda implements Function2 {
                     AppUiHelpers.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
-                    TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
+                    TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
                     composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
@@ -757,8 +760,8 @@ public final class ComposeLambda implements Function2 {
                 Function0 onInfoTap = (Function0) this.fourth;
                 Composer composer6 = (Composer) a;
                 // This branch never reads `b` and never skips. It passes fresh flags from
-                // RecomposeFlags.updateChangedFlags(1) and leaves any skipping to showSportTab.
-                int flags = RecomposeFlags.updateChangedFlags(1);
+                // RecomposeScopeImplKt.updateChangedFlags(1) and leaves any skipping to showSportTab.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsUi.showSportTab(str4, this.enabled, channels_screen$lambda$1, playerEngine, displayMode, onInfoTap, composer6, flags);
                 return Unit.INSTANCE;
             }
@@ -771,7 +774,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 function18 = (Function1) this.second;
                 Modifier modifier25 = (Modifier) this.fourth;
                 Composer composer7 = (Composer) a;
-                int flags = RecomposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The `third` slot is passed ahead of `second` here. This matches the kind 6
                 // constructor, which stores its first Function1 in `third`.
                 ComposeHelpers.SeasonSelector(selectedSeason, this.enabled, list, function17, function18, modifier25, composer7, flags);
