@@ -907,4 +907,14 @@ public final class ContentViewModel extends AndroidViewModel {
         ParentalBlockedRowsKt.saveBlockedRows(this, section, rows);
         return true;
     }
+    // screen2: tv_settings (job 26: the blocked-rows editor's rows, the parental PIN change; ParentalSettings.kt)
+    /** The rows of the blocked-rows editor of section: its categories when categories is true, else its titles. */
+    public final java.util.List buildItems(ContentSection section, boolean categories) {
+        return ParentalSettingsKt.buildBlockedRows(this, section, categories);
+    }
+
+    /** Suspends: Boolean.TRUE when the panel took the new parental PIN (current must be the parent PIN, newPin == confirm). */
+    public final Object changeParentPin(String current, String newPin, String confirm, kotlin.coroutines.Continuation continuation) {
+        return ParentalSettingsKt.changeParentPin(this, current, newPin, confirm, continuation);
+    }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableLongState extends StateObjectImpl implements Parcelable, SnapshotState, FlowState, MutableState {
-    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator2(10);
+public final class ParcelableLongState extends StateObjectImpl implements Parcelable, SnapshotMutableState<Long>, LongState, MutableLongState {
+    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator();
     public LongStateRecord record;
 
     public ParcelableLongState(long j) {
@@ -40,42 +47,54 @@ public final class ParcelableLongState extends StateObjectImpl implements Parcel
         this.record = (LongStateRecord) stateRecord;
     }
 
-    public final MutationPolicy getPolicy() {
-        return SnapshotPolicies.STRUCTURAL_EQUALITY;
+    public final SnapshotMutationPolicy<Long> getPolicy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
-    public final Object getValue() {
+    public final Long getValue() {
         return Long.valueOf(getLongValue());
     }
 
+    /** MutableState's destructuring (the copy had dropped them): the value, and a setter of it. */
+    public final Long component1() {
+        return getValue();
+    }
+
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> component2() {
+        return value -> {
+            setLongValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public final long getLongValue() {
-        return ((LongStateRecord) Snapshots.readable(this.record, this)).value;
+        return ((LongStateRecord) SnapshotKt.readable(this.record, this)).value;
     }
 
     /**
      * An unchanged value returns early, so no record is written and no write is reported.
      */
     public final void setLongValue(long j) {
-        LongStateRecord current = (LongStateRecord) Snapshots.current(this.record);
+        LongStateRecord current = (LongStateRecord) SnapshotKt.current(this.record);
         if (current.value != j) {
             LongStateRecord first = this.record;
             Snapshot snapshot;
             // The writable record is taken under the global snapshot lock. notifyWrite runs after
             // the lock is released.
-            synchronized (Snapshots.lock) {
-                snapshot = Snapshots.currentSnapshot();
-                ((LongStateRecord) Snapshots.overwritableRecord(first, this, snapshot, current)).value = j;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = SnapshotKt.currentSnapshot();
+                ((LongStateRecord) SnapshotKt.overwritableRecord(first, this, snapshot, current)).value = j;
             }
-            Snapshots.notifyWrite(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
-    public final void setValue(Object obj) {
+    public final void setValue(Long obj) {
         setLongValue(((Number) obj).longValue());
     }
 
     public final String toString() {
-        return "MutableLongState(value=" + ((LongStateRecord) Snapshots.current(this.record)).value + ")@" + hashCode();
+        return "MutableLongState(value=" + ((LongStateRecord) SnapshotKt.current(this.record)).value + ")@" + hashCode();
     }
 
     /**

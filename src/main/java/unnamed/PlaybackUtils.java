@@ -93,4 +93,15 @@ public final class PlaybackUtils {
         store.put(itemKey > 0L ? itemKey : contentKey, position);
         progressStore.setValue(store);
     }
+    // screen2: UiActionLambda 6 (the player's status toast, with the time it was shown)
+    /**
+     * Shows text in the player's status toast: the message state, the time it was shown
+     * (elapsedRealtime) and the toast counter stepped so its hide timer starts again.
+     */
+    public static void showTransientMessage(androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState shownAt,
+            androidx.compose.runtime.MutableIntState counter, String text) {
+        message.setValue(text);
+        shownAt.setLongValue(android.os.SystemClock.elapsedRealtime());
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
 }

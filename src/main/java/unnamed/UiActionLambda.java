@@ -62,50 +62,50 @@ public final class UiActionLambda implements Function0 {
                 ((Number) ((Function0) durationState.getValue()).invoke()).longValue();
                 // When the runtime is unavailable, z becomes false and the error callback below
                 // fires.
-                if (!AppInitializer.isAvailable()) {
+                if (!AppInitializer.hasEngine()) {
                     z = false;
                 } else {
-                    AppInitializer.state().getValue();
-                    if (castMedia != null && castMedia.isEnabled()) {
+                    AppInitializer.getStatusFlow().getValue();
+                    if (castMedia != null && castMedia.isHttpUrl()) {
                         try {
-                            AppInitializer.engine();
+                            AppInitializer.getEngine();
                         } catch (Throwable ignored) {
                         }
                     }
                     Object result;
                     try {
-                        AppInitializer.engine();
+                        AppInitializer.getEngine();
                         result = Boolean.FALSE;
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
                     Boolean started = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                     if (started) {
-                        AppInitializer.isReady = true;
+                        AppInitializer.isPending = true;
                         AppInitializer.isStarted = true;
                     }
                     // When not started, the context is initialized first and then started. z takes
                     // the result of start.
                     if (!started) {
                         AppInitializer.initialize(context);
-                        z = AppInitializer.start(context);
+                        z = AppInitializer.initialize(context);
                     }
                 }
                 // Whenever availability or start fails, the error callback receives null.
                 if (!z) {
                     Function1 onError = (Function1) errorState.getValue();
                     Lazy lazyValue2 = AppInitializer.lazyState;
-                    AppInitializer.state().getValue();
+                    AppInitializer.getStatusFlow().getValue();
                     onError.invoke(null);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Function0 callback2 = (Function0) this.firstArg;
-                BuildersKt.applyStates((MutableState) this.thirdArg, (MutableState) this.secondArg, (ParcelableLongState) this.fourthArg);
+                ScreensaverReset.dismiss((MutableState) this.thirdArg, (MutableState) this.secondArg, (ParcelableLongState) this.fourthArg);
                 callback2.invoke();
                 return Unit.INSTANCE;
             case 2:
-                BuildersKt.applyStates((MutableState) this.thirdArg, (MutableState) this.secondArg, (ParcelableLongState) this.firstArg);
+                ScreensaverReset.dismiss((MutableState) this.thirdArg, (MutableState) this.secondArg, (ParcelableLongState) this.firstArg);
                 ((Function0) ((MutableState) this.fourthArg).getValue()).invoke();
                 return Unit.INSTANCE;
             case 3:
@@ -202,11 +202,11 @@ public final class UiActionLambda implements Function0 {
                     mutableState2.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                if (ComposeHelpers.isCastTab(mutableState3)) {
+                if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                if (ComposeHelpers.isEpisodesTab(mutableState4)) {
+                if (((Boolean) mutableState4.getValue()).booleanValue()) {
                     mutableState4.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

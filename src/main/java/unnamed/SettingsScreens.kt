@@ -1,0 +1,269 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import com.garleto.bravotv.data.ContentSortMode
+import com.garleto.bravotv.player.PlayerScreenAdjustPreset
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screen the settings routes hand their 41 remembered callbacks to (tv_settings:
+ * ScreenContent2 kind 2; phone: ComposeLambda kind 0). The tree calls it AppUiHelpers.SettingsScreen
+ * but its body is not in the tree; this draws the rows those callbacks serve, in the order the
+ * callers pass them: device access, parental control (on/off with the PIN, blocked rows, PIN
+ * change), list update, default sort orders, playback, screensaver delays, playback data, and the
+ * navigation actions (lists, server statistics, logout, guide restart). Rows use SectionsUi's.
+ *
+ * Callers pass callbacks whose work is not known from the tree (SettingsCallback 24-26,
+ * CallbackHolder 8, SettingsAction 20, ToggleCallback 6-8; the start-mode enums hold DEFAULT only,
+ * and the subtitle settings have their own screen): they are taken and not drawn.
+ */
+@Composable
+fun SettingsScreen(
+    state: PlayerState,
+    tvLayout: Boolean,
+    secondFlag: Boolean,
+    onBack: () -> Unit,
+    refreshDeviceAccess: () -> Unit,
+    regenerateDeviceAccessCode: () -> Unit,
+    verifyParentPin: (String) -> Boolean,
+    setParentControlEnabled: (Boolean, String) -> Boolean,
+    buildItems: (ContentSection, Boolean) -> Any?,
+    saveParentalBlockedRows: (ContentSection, Map<Any?, Any?>, String) -> Boolean,
+    changeParentPin: Function4<Any?, Any?, Any?, Any?, Any?>,
+    reloadLists: () -> Unit,
+    updatePlayerEngine: (BufferProfile) -> Unit,
+    updateSmartLiveQuality: (Boolean) -> Unit,
+    updatePlayerScreenAdjustPreset: (PlayerScreenAdjustPreset) -> Unit,
+    updatePlayerSeekJumpSeconds: (Int) -> Unit,
+    settingsCallback24: Function1<Any?, Any?>,
+    updatePictureInPictureEnabled: (Boolean) -> Unit,
+    updateAutomaticUpdateMode: (AutomaticUpdateMode) -> Unit,
+    updateHomeScreensaverDelay: (HomeScreensaverDelay) -> Unit,
+    updatePausedVodScreensaverDelay: (HomeScreensaverDelay) -> Unit,
+    updateLiveChannelsStartMode: (LiveChannelsStartMode) -> Unit,
+    updateMovieStartMode: (VodStartMode) -> Unit,
+    updateSeriesStartMode: (VodStartMode) -> Unit,
+    updateSubtitleSettings: (Quality) -> Unit,
+    settingsCallback25: Function1<Any?, Any?>,
+    holderCallback: Function1<Any?, Any?>,
+    holderCallback2: Function1<Any?, Any?>,
+    settingsCallback26: Function1<Any?, Any?>,
+    settingsAction: Function0<Any?>,
+    settingsAction2: Function0<Any?>,
+    settingsAction3: Function0<Any?>,
+    deletePlaybackData: (PlaybackDataDeleteAction) -> Unit,
+    updateDefaultSortMode: (MediaCategory, ContentSortMode) -> Unit,
+    toggleAction6: Function0<Any?>,
+    toggleAction7: Function0<Any?>,
+    toggleAction8: Function0<Any?>,
+    openLists: () -> Unit,
+    logout: () -> Unit,
+    openServerStatistics: () -> Unit,
+    restartGuide: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Voltar") }
+            Text("Configurações", color = Color.White)
+        }
+        state.operationMessage?.let { SectionsUi.Note(it) }
+
+        SectionsUi.SectionTitle("Geral")
+        SectionsUi.ActionRow("Listas", openLists)
+        SectionsUi.ActionRow("Atualizar listas agora", reloadLists)
+        SectionsUi.ActionRow("Estatísticas do servidor", openServerStatistics)
+
+        SectionsUi.SectionTitle("Acesso do dispositivo")
+        SectionsUi.Note("Código de acesso: " + state.deviceAccessCode.orEmpty())
+        state.deviceAccessMessage?.let { SectionsUi.Note(it) }
+        SectionsUi.ActionRow("Atualizar acesso", refreshDeviceAccess)
+        SectionsUi.ActionRow("Gerar novo código", regenerateDeviceAccessCode)
+
+        ParentalSettings(state, verifyParentPin, setParentControlEnabled, buildItems, saveParentalBlockedRows) { current, newPin, confirm, done ->
+            scope.launch {
+                val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    changeParentPin.invoke(current, newPin, confirm, continuation)
+                }
+                done(result == true)
+            }
+        }
+
+        SectionsUi.SectionTitle("Atualizacao da Lista")
+        for (mode in AutomaticUpdateMode.entries) {
+            SectionsUi.ChoiceRow(SectionsUi.automaticUpdateLabel(mode), state.automaticUpdateMode == mode) { updateAutomaticUpdateMode(mode) }
+        }
+
+        for (target in MediaCategory.values()) {
+            SectionsUi.SectionTitle("Ordem padrão: " + target.label)
+            val current = when (target) {
+                MediaCategory.CHANNELS -> state.defaultChannelSortMode
+                MediaCategory.MOVIES -> state.defaultMovieSortMode
+                MediaCategory.SERIES -> state.defaultSeriesSortMode
+            }
+            for (mode in ContentSortMode.values().filter { it.supports(target) }) {
+                SectionsUi.ChoiceRow(target.label + ": " + mode.label, current == mode) { updateDefaultSortMode(target, mode) }
+            }
+        }
+
+        SectionsUi.SectionTitle("Reprodutor")
+        for (engine in BufferProfile.values()) {
+            SectionsUi.ChoiceRow(engine.label + " | " + engine.description, state.playerEngine == engine) { updatePlayerEngine(engine) }
+        }
+        SectionsUi.Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (seconds in listOf(5, 10, 15, 30, 60)) {
+                TextButton(onClick = { updatePlayerSeekJumpSeconds(seconds) }) {
+                    Text(if (state.playerSeekJumpSeconds == seconds) "[${seconds}s]" else "${seconds}s")
+                }
+            }
+        }
+        SectionsUi.SectionTitle("Ajuste de tela")
+        for (preset in PlayerScreenAdjustPreset.values()) {
+            SectionsUi.ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {
+                updatePlayerScreenAdjustPreset(preset)
+            }
+        }
+        SectionsUi.SwitchRow("Picture-in-Picture", if (state.pictureInPictureEnabled) "Ativado" else "Desativado", state.pictureInPictureEnabled) {
+            updatePictureInPictureEnabled(it)
+        }
+        SectionsUi.SwitchRow("Qualidade inteligente", if (state.smartLiveQualityEnabled) "Ativado" else "Desativado", state.smartLiveQualityEnabled) {
+            updateSmartLiveQuality(it)
+        }
+
+        SectionsUi.SectionTitle("Descanso de tela")
+        for (delay in HomeScreensaverDelay.values()) {
+            SectionsUi.ChoiceRow("Durante navegação: " + SectionsUi.delayLabel(delay), state.homeScreensaverDelay == delay) { updateHomeScreensaverDelay(delay) }
+        }
+        for (delay in HomeScreensaverDelay.values()) {
+            SectionsUi.ChoiceRow("Com vídeo pausado: " + SectionsUi.delayLabel(delay), state.pausedVodScreensaverDelay == delay) {
+                updatePausedVodScreensaverDelay(delay)
+            }
+        }
+
+        SectionsUi.SectionTitle("Dados de reprodução")
+        SectionsUi.ActionRow("Apagar dados de filmes") { deletePlaybackData(PlaybackDataDeleteAction.MOVIES) }
+        SectionsUi.ActionRow("Apagar dados de séries") { deletePlaybackData(PlaybackDataDeleteAction.SERIES) }
+
+        SectionsUi.SectionTitle("Conta")
+        SectionsUi.ActionRow("Reiniciar guia de uso", restartGuide)
+        SectionsUi.ActionRow("Sair", logout)
+    }
+}
+
+/**
+ * Parental control (job 26): on/off and the blocked rows need the parent PIN typed in the PIN field;
+ * the PIN change takes the current PIN, the new one and its confirmation.
+ */
+@Composable
+private fun ParentalSettings(
+    state: PlayerState,
+    verifyParentPin: (String) -> Boolean,
+    setParentControlEnabled: (Boolean, String) -> Boolean,
+    buildItems: (ContentSection, Boolean) -> Any?,
+    saveParentalBlockedRows: (ContentSection, Map<Any?, Any?>, String) -> Boolean,
+    changePin: (String, String, String, (Boolean) -> Unit) -> Unit,
+) {
+    var pin by remember { mutableStateOf("") }
+    var message by remember { mutableStateOf<String?>(null) }
+    var section by remember { mutableStateOf(ContentSection.CHANNELS) }
+    var categories by remember { mutableStateOf(true) }
+    val edits = remember { mutableStateMapOf<Any?, Any?>() }
+    var newPin by remember { mutableStateOf("") }
+    var confirmPin by remember { mutableStateOf("") }
+
+    SectionsUi.SectionTitle("Controle dos pais")
+    OutlinedTextField(
+        value = pin,
+        onValueChange = { pin = it },
+        label = { Text("PIN") },
+        visualTransformation = PasswordVisualTransformation(),
+        modifier = Modifier.fillMaxWidth(),
+    )
+    message?.let { SectionsUi.Note(it) }
+    val enabled = state.parentControlEnabled
+    SectionsUi.SwitchRow("Controle dos pais", if (enabled) "Ativado" else "Desativado", enabled) { on ->
+        message = if (setParentControlEnabled(on, pin)) null else "PIN inválido"
+    }
+    if (!enabled) {
+        return
+    }
+
+    SectionsUi.SectionTitle("Bloqueados")
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for ((value, label) in listOf(ContentSection.CHANNELS to "Canais", ContentSection.MOVIES to "Filmes", ContentSection.SERIES to "Séries")) {
+            TextButton(onClick = { section = value; edits.clear() }) { Text(if (section == value) "[$label]" else label) }
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        TextButton(onClick = { categories = true; edits.clear() }) { Text(if (categories) "[Categorias]" else "Categorias") }
+        TextButton(onClick = { categories = false; edits.clear() }) { Text(if (!categories) "[Titulos]" else "Titulos") }
+    }
+    val rows = (buildItems(section, categories) as? List<*>).orEmpty().filterIsInstance<ParentalBlockedRow>()
+    for (row in rows) {
+        val blocked = (edits[row.key] as? Boolean) ?: row.isBlocked
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = blocked, onCheckedChange = { edits[row.key] = it })
+            Column(Modifier.weight(1f)) {
+                Text(row.title.orEmpty(), color = Color.White)
+                val note = listOfNotNull(row.subtitle, if (row.isAutoBlocked) "Bloqueio automático" else null).joinToString(" | ")
+                if (note.isNotEmpty()) SectionsUi.Note(note)
+            }
+        }
+    }
+    if (edits.isNotEmpty()) {
+        SectionsUi.ActionRow("Salvar bloqueados") {
+            if (saveParentalBlockedRows(section, edits.toMap(), pin)) {
+                edits.clear()
+                message = null
+            } else {
+                message = "PIN inválido"
+            }
+        }
+    }
+
+    SectionsUi.SectionTitle("Alterar PIN")
+    OutlinedTextField(newPin, { newPin = it }, Modifier.fillMaxWidth(), label = { Text("Novo PIN") }, visualTransformation = PasswordVisualTransformation())
+    OutlinedTextField(confirmPin, { confirmPin = it }, Modifier.fillMaxWidth(), label = { Text("Confirmar PIN") }, visualTransformation = PasswordVisualTransformation())
+    SectionsUi.ActionRow("Alterar PIN") {
+        if (!verifyParentPin(pin)) {
+            message = "PIN inválido"
+        } else {
+            changePin(pin, newPin, confirmPin) { changed ->
+                message = if (changed) "PIN alterado" else "Não foi possível alterar o PIN"
+                if (changed) {
+                    pin = ""
+                    newPin = ""
+                    confirmPin = ""
+                }
+            }
+        }
+    }
+}
