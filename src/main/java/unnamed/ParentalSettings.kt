@@ -46,7 +46,7 @@ fun buildBlockedRows(viewModel: ContentViewModel, section: ContentSection, categ
     }
     if (categories) {
         return categoryList.map { (id, name) ->
-            ParentalBlockedRow("category:$id", name, null, true, categoryIds.contains(id), autoBlocked(name))
+            ParentalBlockedRow("category:$id", name, "", true, categoryIds.contains(id), autoBlocked(name))
         }
     }
     val categoryNames = categoryList.toMap()
@@ -59,7 +59,7 @@ fun buildBlockedRows(viewModel: ContentViewModel, section: ContentSection, categ
             .map { Triple(Catalogue.id(it).toString(), Catalogue.title(it), (it as? ContentRequest)?.categoryId) }
     }
     return titles.map { (id, name, categoryId) ->
-        ParentalBlockedRow(id, name, categoryId?.let { categoryNames[it] }, false, itemIds.contains(id), autoBlocked(name))
+        ParentalBlockedRow(id, name, categoryId?.let { categoryNames[it] }.orEmpty(), false, itemIds.contains(id), autoBlocked(name))
     }
 }
 

@@ -233,7 +233,7 @@ private fun ParentalSettings(
             Checkbox(checked = blocked, onCheckedChange = { edits[row.key] = it })
             Column(Modifier.weight(1f)) {
                 Text(row.title.orEmpty(), color = Color.White)
-                val note = listOfNotNull(row.subtitle, if (row.isAutoBlocked) "Bloqueio automático" else null).joinToString(" | ")
+                val note = listOfNotNull(row.subtitle?.takeIf { it.isNotEmpty() }, if (row.isAutoBlocked) "Bloqueio automático" else null).joinToString(" | ")
                 if (note.isNotEmpty()) SectionsUi.Note(note)
             }
         }
