@@ -8,6 +8,14 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +80,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
         } else {
             LiveCategory liveCategory = (LiveCategory) this.items.get(index);
             composer.startReplaceGroup(1275573425);
-            String categoryId = liveCategory.a;
+            String categoryId = liveCategory.categoryId;
             boolean selected = Intrinsics.areEqual(categoryId, this.selectedCategory);
             Integer count = (Integer) this.counts.get(categoryId);
             // A category that is missing from counts shows 0.
@@ -84,7 +92,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             if (idChanged || rememberedState == Composer.Companion.getEmpty()) {
                 // Focus state is kept per category id. It starts false and is recreated when the
                 // id changes.
-                rememberedState = MutableStates.x0(Boolean.FALSE, SnapshotMutationPolicy.x);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState focusState = (MutableState) rememberedState;
@@ -92,14 +100,14 @@ public final class CategoryItemList extends Lambda implements Function4 {
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
             // Focus takes priority over selection for the background. Unfocused, unselected chips
             // use Brushes.f(3, false).
-            LinearGradient background = ((Boolean) focusState.getValue()).booleanValue() ? Brushes.f(1, true) : selected ? new LinearGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.b), new ColorValue(ColorValue.b)}), null, ItemsUtilKt.p(0.0f, 0.0f), ItemsUtilKt.p(Float.POSITIVE_INFINITY, 0.0f)) : Brushes.f(3, false);
+            LinearGradient background = ((Boolean) focusState.getValue()).booleanValue() ? Brushes.f(1, true) : selected ? ScreenContentBridges.linearGradient(CollectionsKt.listOf(ScreenContentBridges.boxColor(ColorValue.b), ScreenContentBridges.boxColor(ColorValue.b)), OffsetKt.Offset(0.0f, 0.0f), OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f)) : Brushes.f(3, false);
             // For the border, selection takes priority over focus, the reverse of the background
             // order.
             long borderColor = selected ? ChannelScreenKt.SurfaceColor : ((Boolean) focusState.getValue()).booleanValue() ? ColorValue.b(0.9f, Brushes.p) : ColorValue.b(0.75f, Brushes.q);
-            Modifier.Companion baseModifier = Modifier.Companion.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // A selected chip gets a 3-wide outer border under the 1-wide one. Other chips get the
             // 1-wide border only.
-            Modifier chipModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 46.0f), background, shape, 4).e(selected ? AnimationFactory.p(AnimationFactory.p(baseModifier, 3.0f, ColorValue.b(0.34f, ChannelScreenKt.SurfaceColor), shape), 1.0f, borderColor, shape) : AnimationFactory.p(baseModifier, 1.0f, borderColor, shape));
+            Modifier chipModifier = LoginUiBridge.background(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 46.0f), background, shape, 4).then(selected ? LoginUiBridge.border(LoginUiBridge.border(baseModifier, 3.0f, ColorValue.b(0.34f, ChannelScreenKt.SurfaceColor), shape), 1.0f, borderColor, shape) : LoginUiBridge.border(baseModifier, 1.0f, borderColor, shape));
             composer.startReplaceGroup(5004770);
             boolean stateChanged = composer.changed(focusState);
             Object rememberedFocusHandler = composer.rememberedValue();
@@ -122,7 +130,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(focusableModifier, false, null, (Function0) rememberedClickHandler, 7), 10.0f, 0.0f, 2);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.g, vertical, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -149,24 +157,24 @@ public final class CategoryItemList extends Lambda implements Function4 {
             composer.startReplaceGroup(2058660585);
             if (selected) {
                 composer.startReplaceGroup(-262879289);
-                ContentBox.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(baseModifier, 7.0f), ChannelScreenKt.SurfaceColor, CornerShapes.a), composer, 0);
-                SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 7.0f));
+                BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(baseModifier, 7.0f), ChannelScreenKt.SurfaceColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(baseModifier, 7.0f), composer, 0);
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.
                 composer.startReplaceGroup(-329327107);
             }
             composer.endReplaceGroup();
-            String categoryName = liveCategory.b;
+            String categoryName = liveCategory.categoryName;
             long textColor = ColorValue.c;
             // A focused or selected chip gets one line plus the extra a.e() modifier; other chips
             // may wrap to two lines.
             int maxLines = ((Boolean) focusState.getValue()).booleanValue() || selected ? 1 : 2;
-            TextComposable.b(categoryName, RowScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true).e((((Boolean) focusState.getValue()).booleanValue() || selected) ? androidx.compose.foundation.a.e() : baseModifier), textColor, 0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
-            SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 6.0f));
+            TextComposable.b(categoryName, RowScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true).then((((Boolean) focusState.getValue()).booleanValue() || selected) ? androidx.compose.foundation.a.e() : baseModifier), textColor, 0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(baseModifier, 6.0f), composer, 0);
             if (blocked) {
                 composer.startReplaceGroup(-261910136);
-                IconComposable.a(ItemsUtilKt.R(), "Categoria bloqueada", androidx.compose.foundation.layout.c.m(baseModifier, 14.0f), ColorValue.b(0.9f, textColor), composer, 3504, 0);
-                SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 6.0f));
+                a11.a(LockKt.getLock(Icons.Filled.INSTANCE), "Categoria bloqueada", androidx.compose.foundation.layout.c.m(baseModifier, 14.0f), ColorValue.b(0.9f, textColor), composer, 3504, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(baseModifier, 6.0f), composer, 0);
             } else {
                 composer.startReplaceGroup(-329327107);
             }

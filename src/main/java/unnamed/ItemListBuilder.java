@@ -2,10 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
@@ -29,7 +33,7 @@ public final class ItemListBuilder implements Function1 {
         this.scope = scope;
     }
 
-    public ItemListBuilder(List items, MutableState source, String title, Function1 content, ParcelableLongState scope) {
+    public ItemListBuilder(List items, MutableState source, String title, Function1 content, MutableLongState scope) {
         this.kind = 0;
         this.items = items;
         this.source = source;
@@ -44,28 +48,28 @@ public final class ItemListBuilder implements Function1 {
             default: {
                 Map map = (Map) source;
                 Function1 function1 = (Function1) scope;
-                LazyTabListBuilder lazyTabListBuilder = (LazyTabListBuilder) object;
+                LazyListScope lazyTabListBuilder = (LazyListScope) object;
                 // Adds items.size() entries. The key, type and content lambdas all read this same
                 // list, and the content also gets the title, map and both kt0 callbacks.
-                lazyTabListBuilder.addItem(items.size(), new SwitchLambda(new ActionLambda(10), 28, items), new ItemListLambda(26, items), new ComposableLambdaImpl(-1091073711, true, new CategoryItemList(this.items, title, map, this.content, function1)));
+                lazyTabListBuilder.items(items.size(), new ItemKeyLambda(new ActionLambda(10), 28, items), new ItemKeyLambda(26, items), (Function4) new ComposableLambdaImpl(-1091073711, true, new CategoryItemList(this.items, title, map, this.content, function1)));
 
                 return Unit.INSTANCE;
             }
             case 0: {
                 final MutableState mutableState = (MutableState) source;
-                final ParcelableLongState parcelableLongState = (ParcelableLongState) scope;
-                final LazyTabListBuilder lazyListScope = (LazyTabListBuilder) object;
+                final MutableLongState parcelableLongState = (MutableLongState) scope;
+                final LazyListScope lazyListScope = (LazyListScope) object;
                 final List items = this.items;
                 if (items.isEmpty()) {
                     final String value = (String) mutableState.getValue();
                     // An empty list with no text set gets a title entry
                     if (value == null || StringsKt.isBlank(value)) {
-                        StringUtils2.addHeader(lazyListScope, new ComposableLambdaImpl(1991538115, true, new TitleText(this.title, 7)), 3);
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1991538115, true, new TitleText(this.title, 7)));
                     }
                 }
                 // The items are added after the optional header, so the header entry always comes
                 // first.
-                lazyListScope.addItem(items.size(), new SwitchLambda(new ItemKeyLambda(13), 9, items), new ItemListLambda(21, items), new ComposableLambdaImpl(-632812321, true, new SectionContent(items, this.content, parcelableLongState, 0)));
+                lazyListScope.items(items.size(), new SwitchLambda(new ItemKeyLambda(13), 9, items), new ItemKeyLambda(21, items), (Function4) new ComposableLambdaImpl(-632812321, true, new SectionContent(items, this.content, parcelableLongState, 0)));
                 return Unit.INSTANCE;
             }
         }
