@@ -69,7 +69,7 @@ public final class ItemListBuilder implements Function1 {
                 }
                 // The items are added after the optional header, so the header entry always comes
                 // first.
-                lazyListScope.items(items.size(), new SwitchLambda(new ItemKeyLambda(13), 9, items), new ItemKeyLambda(21, items), (Function4) new ComposableLambdaImpl(-632812321, true, new SectionContent(items, this.content, parcelableLongState, 0)));
+                lazyListScope.items(items.size(), new ItemKeyLambda((Function1) new ItemKeyLambda(13), 9, items), new ItemKeyLambda(21, items), (Function4) new ComposableLambdaImpl(-632812321, true, new SectionContent(items, this.content, parcelableLongState, 0)));
                 return Unit.INSTANCE;
             }
         }
