@@ -953,6 +953,17 @@ public final class ContentViewModel extends AndroidViewModel {
         return this.catalogFilter.filterMovies(items, categoryId, favoriteIds, sortMode);
     }
 
+    // screen2: tv_settings (job 26: the blocked-rows editor's rows, the parental PIN change; ParentalSettings.kt)
+    /** The rows of the blocked-rows editor of section: its categories when categories is true, else its titles. */
+    public final java.util.List buildItems(ContentSection section, boolean categories) {
+        return ParentalSettingsKt.buildBlockedRows(this, section, categories);
+    }
+
+    /** Suspends: Boolean.TRUE when the panel took the new parental PIN (current must be the parent PIN, newPin == confirm). */
+    public final Object changeParentPin(String current, String newPin, String confirm, kotlin.coroutines.Continuation continuation) {
+        return ParentalSettingsKt.changeParentPin(this, current, newPin, confirm, continuation);
+    }
+
     // dispatch: DispatchTask / RowCallback (job 1 storage warning, job 5 device access, job 16 series retry and episode play, job 25 delete all; the work is in DispatchStateUpdates.kt)
     /** Gate of the boot step held back by the low-storage warning (DispatchTask kinds 19/20/26/27). */
     public final DebouncedLoader debouncedLoader = new DebouncedLoader();
