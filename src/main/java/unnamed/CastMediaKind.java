@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What a cast media item is. Only the live channel kind is named in the tree.
+ * What a cast media item is: a live channel, or a movie (movie details, MediaType.MOVIE there).
  */
 public enum CastMediaKind {
-    LIVE
+    LIVE,
+    MOVIE
 }

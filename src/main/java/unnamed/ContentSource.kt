@@ -3,7 +3,7 @@ package unnamed
 /**
  * A movie of the catalogue (get_vod_streams entry).
  */
-data class ContentSource(
+data class ContentSource @JvmOverloads constructor(
     @JvmField val id: Int,
     @JvmField val title: String,
     @JvmField val categoryId: String,
@@ -12,4 +12,7 @@ data class ContentSource(
     @JvmField val description: String,
     @JvmField val year: String,
     @JvmField val added: String,
+    // details: movie_details
+    /** The movie's play address (the catalogue's direct_source or movie/... path; CastMedia, "Assistir"), "" when not known. */
+    @JvmField val streamUrl: String = "",
 )

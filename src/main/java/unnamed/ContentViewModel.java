@@ -907,4 +907,25 @@ public final class ContentViewModel extends AndroidViewModel {
         ParentalBlockedRowsKt.saveBlockedRows(this, section, rows);
         return true;
     }
+
+    // details: movie_details
+    /** "Cancelar" on the movie's download in progress: its work stops and the partial file goes. */
+    public final void cancelMovieDownload(ContentSource movie) {
+        removeMovieDownload(movie);
+    }
+
+    /** "Remover download": the movie's downloaded file and its record go. */
+    public final void deleteDownloadedMovie(ContentSource movie) {
+        removeMovieDownload(movie);
+    }
+
+    /** The movie's download of the connected list (MovieDownloadStore, key playlist_stream), then the state's download records. */
+    private void removeMovieDownload(ContentSource movie) {
+        Integer playlistId = currentState().connectedPlaylistId;
+        if (playlistId == null) {
+            return;
+        }
+        MovieDownloadStore.deleteDownload(this.context, playlistId.intValue(), movie.id);
+        publishState(DetailsStateUpdatesKt.withMovieDownloads(currentState(), (java.util.Map) MovieDownloadStore.records.getValue()));
+    }
 }

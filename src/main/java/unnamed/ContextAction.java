@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument actions that need only a Context, picked by kind (an R8 lambda group). Kinds 14 (TV
  * series details) and 15 (TV movie details) open the title's trailer, a YouTube url or id.
+ * details: kinds 3 (scaled movie details), 5 (scaled series details) and 8 (phone movie details)
+ * open the trailer the same way; kind 6 shows the cast state's message (rememberCastState) as a
+ * short toast.
  */
 public final class ContextAction implements Function1 {
     public final Context context;
@@ -20,9 +24,15 @@ public final class ContextAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 3:
+            case 5:
+            case 8:
             case 14:
             case 15:
                 TrailerLauncher.openTrailer(this.context, (String) arg);
+                return Unit.INSTANCE;
+            case 6:
+                Toast.makeText(this.context, (String) arg, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContextAction kind " + this.kind);

@@ -20,7 +20,7 @@ public final class DownloadActionsContent implements Function2 {
     public final ContentViewModel viewModel;
     public final PlayerState navigator;
     public final NavHostController scope;
-    public final PlayerActions playbackState;
+    public final CastState playbackState;
     public final Function1 stateHolder;
     public final Context context;
     public final MutableState dataSource;
@@ -31,7 +31,7 @@ public final class DownloadActionsContent implements Function2 {
      * Argument order differs from field order: mutableState goes to downloadState and
      * mutableState2 to dataSource. Keep this mapping when adding call sites.
      */
-    public DownloadActionsContent(PlayerState mobileUiState, NavHostController analytics, ContentViewModel contentViewModel, Context context, PlayerActions playerActions, Function1 function1, MutableState mutableState, MutableIntState arguments, MutableState mutableState2, int i) {
+    public DownloadActionsContent(PlayerState mobileUiState, NavHostController analytics, ContentViewModel contentViewModel, Context context, CastState playerActions, Function1 function1, MutableState mutableState, MutableIntState arguments, MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.navigator = mobileUiState;
         this.scope = analytics;
@@ -109,7 +109,7 @@ public final class DownloadActionsContent implements Function2 {
                     boolean contextChanged = composer.changedInstance(this.context);
                     Object contextValue = composer.rememberedValue();
                     if (contextChanged || contextValue == Composer.Companion.getEmpty()) {
-                        contextValue = new ContextLambda(this.context, 5);
+                        contextValue = new ContextAction(this.context, 5);
                         composer.updateRememberedValue(contextValue);
                     }
                     Function1 onContextAction = (Function1) contextValue;
@@ -180,7 +180,7 @@ public final class DownloadActionsContent implements Function2 {
                     // Arguments follow ShowDetailScreen's parameter order. deleteValue is cast in
                     // place as the last callback, and playbackState is passed through without
                     // caching.
-                    ShowDetailScreens.ShowDetailScreen(mobileUiState, onCounter, onSelectSeason, onRetry, onPlayerUrl, onContextAction, onNavigation, onSimilarTitles, onToggleFavorite, this.playbackState, onDispatch, onSecondDispatch, onCancelDownload, (Function1) ((Function1) deleteValue), true, composer, 0, 24576, 0);
+                    ComposeHelpers.ShowDetailScreen(mobileUiState, onCounter, onSelectSeason, onRetry, onPlayerUrl, onContextAction, onNavigation, onSimilarTitles, onToggleFavorite, this.playbackState, onDispatch, onSecondDispatch, onCancelDownload, (Function1) ((Function1) deleteValue), true, composer, 0, 24576, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -213,7 +213,7 @@ public final class DownloadActionsContent implements Function2 {
                     boolean movieContextChanged = composer2.changedInstance(this.context);
                     Object movieContextValue = composer2.rememberedValue();
                     if (movieContextChanged || movieContextValue == Composer.Companion.getEmpty()) {
-                        movieContextValue = new ContextLambda(this.context, 3);
+                        movieContextValue = new ContextAction(this.context, 3);
                         composer2.updateRememberedValue(movieContextValue);
                     }
                     Function1 onMovieContextAction = (Function1) movieContextValue;
@@ -272,7 +272,7 @@ public final class DownloadActionsContent implements Function2 {
                     composer2.endReplaceGroup();
                     // Unlike case 0, there is no season, retry or second dispatch callback.
                     // Arguments must follow MovieDetailsContent's parameter order.
-                    MediaUiUtils.MovieDetailsContent(this.navigator, onMovieCounter, onMovieNavigation, onMovieContextAction, onToggleFavoriteMovie, onDetailNavigation, onMovieSimilarTitles, this.playbackState, onMovieDispatch, onCancelMovieDownload, (Function1) ((Function1) deleteMovieValue), true, composer2, 0, 48, 0);
+                    MediaUiUtils.MovieDetailScreen(this.navigator, onMovieCounter, onMovieNavigation, onMovieContextAction, onToggleFavoriteMovie, onDetailNavigation, onMovieSimilarTitles, this.playbackState, onMovieDispatch, onCancelMovieDownload, (Function1) ((Function1) deleteMovieValue), true, composer2, 0, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

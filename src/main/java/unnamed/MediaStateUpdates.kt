@@ -30,7 +30,7 @@ fun withSelectedSeries(state: PlayerState, series: ContentRequest): PlayerState 
 fun withMediaCatalogue(state: PlayerState, cache: PlaylistContentCache): PlayerState {
     val movies = cache.movies.filterNotNull().map { m ->
         if (m is DownloadRequest2) ContentSource(m.streamId, m.name, m.categoryId, m.coverUrl, m.rating, "",
-            m.year.ifBlank { m.releaseDate }, m.addedAt) else m
+            m.year.ifBlank { m.releaseDate }, m.addedAt, m.streamUrl) else m
     }
     val series = cache.series.filterNotNull().map { s ->
         if (s is ListEntry) ContentRequest(s.seriesId, s.name, s.categoryId, s.coverUrl, s.rating, s.plot, s.releaseDate, s.addedAt) else s

@@ -110,7 +110,7 @@ public final class MovieDetailsScreen implements Function4 {
                     if (StringsKt.isBlank(movie.title)) {
                         str = "Streamly";
                     }
-                    castMediaValue = new CastMedia(str, movie.streamUrl, movie.subtitle, movie.imageUrl, MediaType.MOVIE);
+                    castMediaValue = new CastMedia(str, movie.year, movie.streamUrl, movie.imageUrl, CastMediaKind.MOVIE);
                 } else {
                     castMediaValue = null;
                 }
@@ -137,7 +137,7 @@ public final class MovieDetailsScreen implements Function4 {
             }
             Function1 contextAction = (Function1) contextValue;
             composer.endReplaceGroup();
-            CastState castState = BundleUtil.rememberCastState(castMedia, resumeAction, contextAction, composer, 0);
+            CastState castState = CastControls.rememberCastState(castMedia, resumeAction, contextAction, composer, 0);
             // Cast controls are passed on only when the media exists, isHttpUrl holds and the cast
             // state reports available. Otherwise the content receives null.
             CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;

@@ -70,6 +70,42 @@ public final class NavigationAction implements Function1 {
                 this.navigator.navigate("search", null, null);
                 return Unit.INSTANCE;
             }
+            // details: movie_details (25, 26 phone; 12, 13 the scaled movie details, 22 the scaled series details)
+            case 12:
+            case 25: {
+                // "Assistir": the movie plays on the player route, from where it was left when it is
+                // in continue watching (15 s and more), else from the start.
+                ContentSource movie = (ContentSource) arg;
+                PlayerState state = this.viewModel.currentState();
+                Integer playlistId = state.connectedPlaylistId;
+                String url = movie.streamUrl;
+                long startMs = 0L;
+                for (Object item : state.continueWatchingItems) {
+                    ContinueWatchingItem progress = (ContinueWatchingItem) item;
+                    if (progress.playlistId == (playlistId != null ? playlistId.intValue() : 0) && "movie".equals(progress.contentType)
+                            && progress.contentId == movie.id && progress.positionMs >= 15000L) {
+                        startMs = progress.positionMs;
+                        if (url.isEmpty()) {
+                            url = progress.streamUrl;
+                        }
+                        break;
+                    }
+                }
+                if (url == null || url.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                this.navigator.navigate("player/" + ContentViewModel.encodeRouteArg(movie.title) + "/" + ContentViewModel.encodeRouteArg(url)
+                        + "?isSeries=false&episodeId=" + movie.id + "&startMs=" + startMs, null, null);
+                return Unit.INSTANCE;
+            }
+            case 13:
+            case 22:
+            case 26:
+                // A cast member's name is looked up on the search screen (GUESS, as kind 24 and the
+                // TV's ViewModelAction 6/8 do).
+                this.viewModel.updateSearchQuery((String) arg);
+                this.navigator.navigate("search", null, null);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationAction kind " + this.kind);
         }

@@ -26,6 +26,26 @@ public final class SeriesCategoryRef extends FunctionReferenceImpl implements Fu
             case 28:
                 viewModel.deleteClientPlaylist(((Number) p1).intValue());
                 return Unit.INSTANCE;
+            // details: movie_details (1-3 the scaled movie details, 4-6 the phone movie details,
+            // 16/17 the scaled series details)
+            case 1:
+            case 4:
+                viewModel.toggleFavoriteMovie((ContentSource) p1);
+                return Unit.INSTANCE;
+            case 2:
+            case 5:
+                viewModel.cancelMovieDownload((ContentSource) p1);
+                return Unit.INSTANCE;
+            case 3:
+            case 6:
+                viewModel.deleteDownloadedMovie((ContentSource) p1);
+                return Unit.INSTANCE;
+            case 16:
+                viewModel.selectSeason(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            case 17:
+                viewModel.toggleFavoriteSeries((ContentRequest) p1);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SeriesCategoryRef kind " + this.kind);
         }
