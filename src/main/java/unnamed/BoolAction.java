@@ -33,6 +33,14 @@ public final class BoolAction implements Function0 {
             case 16:
                 viewModel.cancelAddListLogin();
                 return Unit.INSTANCE;
+            // details: kinds 5/6 (ActionDispatcher2 7/8, after the notification permission): the
+            // settings' smart movie / series downloads switch on.
+            case 5:
+                viewModel.setSmartMovieDownloads(true);
+                return Unit.INSTANCE;
+            case 6:
+                viewModel.setSmartSeriesDownloads(true);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoolAction kind " + this.kind);
         }

@@ -37,46 +37,46 @@ public final class PlayerUrlAction implements Function1 {
                     Episode episodeWithCurrentSource = ContentViewModel.withCurrentSource(viewModel, episode);
                     // The selection is updated before navigating, with the original episode and a
                     // null second argument.
-                    viewModel.updateSelection(episode, null);
-                    String playlistId = episode.playlistId;
-                    String seriesId = episodeWithCurrentSource.seriesId;
-                    int episodeId = episode.episodeId;
-                    long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
+                    viewModel.setCurrentEpisode(episode, null);
+                    String playlistId = episode.title;
+                    String seriesId = episodeWithCurrentSource.url;
+                    int episodeId = episode.id;
+                    long startPosition = viewModel.getStartPosition(uiState.selectedSeries, episode);
                     // Uri.encode escapes "/", "?" and "&", so each id stays a single path segment.
                     // For example, series "a/b" becomes "a%2Fb". episodeId and startMs are
                     // appended as plain numbers, giving a route such as
                     // "player/p1/a%2Fb?isSeries=true&episodeId=5&startMs=120000".
-                    NavController.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                    navController.navigate(new StringBuilder().append("player/").append(Uri.encode(playlistId)).append("/").append(Uri.encode(seriesId)).append(
                             "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
-                            .toString(), null, 6);
+                            .toString(), null, null);
                     return unit;
                 }
             case 1:
                 {
                     Episode episode = (Episode) obj;
                     Episode episodeWithCurrentSource = ContentViewModel.withCurrentSource(viewModel, episode);
-                    viewModel.updateSelection(episode, null);
-                    String playlistId = episode.playlistId;
-                    String seriesId = episodeWithCurrentSource.seriesId;
-                    int episodeId = episode.episodeId;
-                    long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
-                    NavController.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                    viewModel.setCurrentEpisode(episode, null);
+                    String playlistId = episode.title;
+                    String seriesId = episodeWithCurrentSource.url;
+                    int episodeId = episode.id;
+                    long startPosition = viewModel.getStartPosition(uiState.selectedSeries, episode);
+                    navController.navigate(new StringBuilder().append("player/").append(Uri.encode(playlistId)).append("/").append(Uri.encode(seriesId)).append(
                             "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
-                            .toString(), null, 6);
+                            .toString(), null, null);
                     return unit;
                 }
             default:
                 {
                     Episode episode = (Episode) obj;
                     Episode episodeWithCurrentSource = ContentViewModel.withCurrentSource(viewModel, episode);
-                    viewModel.updateSelection(episode, null);
-                    String playlistId = episode.playlistId;
-                    String seriesId = episodeWithCurrentSource.seriesId;
-                    int episodeId = episode.episodeId;
-                    long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
-                    NavController.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                    viewModel.setCurrentEpisode(episode, null);
+                    String playlistId = episode.title;
+                    String seriesId = episodeWithCurrentSource.url;
+                    int episodeId = episode.id;
+                    long startPosition = viewModel.getStartPosition(uiState.selectedSeries, episode);
+                    navController.navigate(new StringBuilder().append("player/").append(Uri.encode(playlistId)).append("/").append(Uri.encode(seriesId)).append(
                             "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
-                            .toString(), null, 6);
+                            .toString(), null, null);
                     return unit;
                 }
         }
