@@ -41,6 +41,10 @@ public final class BoolAction implements Function0 {
             case 6:
                 viewModel.setSmartSeriesDownloads(true);
                 return Unit.INSTANCE;
+            case 11:
+                // dispatch: "Reinicializar" of the low-storage warning (DispatchTask kinds 19/26): boot again.
+                viewModel.reload(true);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoolAction kind " + this.kind);
         }
