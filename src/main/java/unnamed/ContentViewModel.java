@@ -907,4 +907,53 @@ public final class ContentViewModel extends AndroidViewModel {
         ParentalBlockedRowsKt.saveBlockedRows(this, section, rows);
         return true;
     }
+    // mediaphone: movies, series (SortModeHandler kinds 7/8)
+    /**
+     * The Xtream login of a panel list, read from its playlist URL (get.php?username=..&password=..)
+     * the way the device sign-in reads it; null when the URL carries no user or password.
+     */
+    public static final Account parseLogin(String playlistUrl) {
+        String query;
+        try {
+            query = new java.net.URI(playlistUrl).getRawQuery();
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+        String username = "";
+        String password = "";
+        for (String entry : (query == null ? "" : query).split("&")) {
+            String[] pair = entry.split("=", 2);
+            if (pair.length != 2) {
+                continue;
+            }
+            try {
+                if (pair[0].equals("username")) {
+                    username = java.net.URLDecoder.decode(pair[1], "UTF-8");
+                } else if (pair[0].equals("password")) {
+                    password = java.net.URLDecoder.decode(pair[1], "UTF-8");
+                }
+            } catch (java.io.UnsupportedEncodingException e) {
+                return null;
+            }
+        }
+        if (username.trim().isEmpty() || password.trim().isEmpty()) {
+            return null;
+        }
+        return new Account(PanelApiClient.normalizeBaseUrl(playlistUrl), username, password, "");
+    }
+
+    /**
+     * A channel that can't carry a game (the sports matching skips it): its name holds one of the
+     * tags of ChannelFilters.ADULT_TAGS (adult, kids, films, series, 24-hour channels; the same
+     * list, as ChannelFilters is not built yet). GUESS: that set has no other reader in the tree.
+     */
+    public static final boolean isBlockedHost(String channelName) {
+        String name = channelName == null ? "" : channelName.toLowerCase(java.util.Locale.ROOT);
+        for (String tag : new String[]{"xxx", "adult", "porn", "kids", "junior", "hbo", "cine", "telecine", "filme", "series", "24 horas"}) {
+            if (name.contains(tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -20,6 +20,10 @@ public final class ContextAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            // mediaphone: 2 and 4, the scaled movies / series catalogues' trailer action (the same
+            // place in the title actions as the details' trailer).
+            case 2:
+            case 4:
             case 14:
             case 15:
                 TrailerLauncher.openTrailer(this.context, (String) arg);

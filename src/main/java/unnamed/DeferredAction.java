@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -120,7 +121,7 @@ public final class DeferredAction implements Function0 {
                     // once, at the front.
                     final ArrayList others = new ArrayList<>();
                     for (final Object next : iterable) {
-                        if (!uj3.j0((String)next, name)) {
+                        if (!StringsKt.equals((String) next, name, true)) {
                             others.add(next);
                         }
                     }
@@ -228,14 +229,14 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 3: {
-                final EpisodeEntry2 episodeEntry2 = (EpisodeEntry2)this.first;
+                final SeriesEntry episodeEntry2 = (SeriesEntry)this.first;
                 final NavController controller = (NavController)this.third;
                 final MutableState state = (MutableState)this.second;
                 List similar;
                 if (episodeEntry2 != null) {
                     final SeriesDetails d = episodeEntry2.details;
                     if (d != null) {
-                        similar = d.similarSeries;
+                        similar = d.similarTitles;
                     }
                     else {
                         similar = null;
@@ -247,15 +248,15 @@ public final class DeferredAction implements Function0 {
                 // A missing entry or missing details gives an empty list, never null, before the
                 // controller moves on.
                 state.setValue((similar != null) ? similar : emptyList);
-                controller.n();
-                NavController.m(controller, "similar_series", null, 6);
+                controller.popBackStack();
+                controller.navigate("similar_series");
                 return unit;
             }
             case 2: {
-                final ChannelsState channelsState = (ChannelsState)this.first;
+                final PlayerState channelsState = (PlayerState)this.first;
                 final NavController controller2 = (NavController)this.third;
                 final MutableState mutableState3 = (MutableState)this.second;
-                final MovieQuery movie = channelsState.movie;
+                final MovieQuery movie = channelsState.selectedMovieDetails;
                 List similar;
                 if (movie != null) {
                     similar = movie.similarMovies;
@@ -265,8 +266,8 @@ public final class DeferredAction implements Function0 {
                 }
                 // A null movie gives an empty list, so the state never holds null.
                 mutableState3.setValue((similar != null) ? similar : emptyList);
-                controller2.n();
-                NavController.m(controller2, "similar_movies", null, 6);
+                controller2.popBackStack();
+                controller2.navigate("similar_movies");
                 return unit;
             }
             case 1: {
@@ -306,7 +307,7 @@ public final class DeferredAction implements Function0 {
                     catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
-                    if (l23.a(result) != null) {
+                    if (result instanceof Result.Failure) {
                         AppUpdateManager.setError("N\u00e3o foi poss\u00edvel abrir a autoriza\u00e7\u00e3o. Libere a instala\u00e7\u00e3o para o BravoHub nas configura\u00e7\u00f5es do Android.");
                     }
                 }

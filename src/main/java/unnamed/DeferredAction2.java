@@ -23,6 +23,18 @@ public final class DeferredAction2 implements Function0 {
             case 16:
                 this.navigator.popBackStack();
                 return Unit.INSTANCE;
+            case 5:
+                // Series catalogue back (the movies' twin is NavigationTask 15).
+                this.navigator.popBackStack();
+                return Unit.INSTANCE;
+            case 6:
+                // Series catalogue: after openSeriesDetails the details screen opens.
+                this.navigator.navigate("series_details");
+                return Unit.INSTANCE;
+            case 7:
+                // Player "Detalhes": back to the details screen the player was opened from.
+                this.navigator.popBackStack();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DeferredAction2 kind " + this.kind);
         }

@@ -20,6 +20,17 @@ public final class MovieFunctionRef extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object p1) {
         ContentViewModel viewModel = (ContentViewModel) this.receiver;
         switch (this.kind) {
+            // mediaphone: 2-5 the scaled movies catalogue (ParentalControlsContent).
+            case 2:
+                return Boolean.valueOf(viewModel.isMovieCategoryLocked((String) p1));
+            case 3:
+                return Boolean.valueOf(viewModel.isMovieLocked(p1));
+            case 4:
+                viewModel.selectMovieCategory((String) p1);
+                return Unit.INSTANCE;
+            case 5:
+                viewModel.selectMovie((ContentSource) p1);
+                return Unit.INSTANCE;
             case 6:
                 return Boolean.valueOf(viewModel.isMovieLocked(p1));
             case 7:

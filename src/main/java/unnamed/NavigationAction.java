@@ -20,6 +20,11 @@ public final class NavigationAction implements Function1 {
         this.kind = kind;
     }
 
+    /** The same group built with the controller first (the scaled series catalogue's kind 20). */
+    public NavigationAction(NavHostController navigator, ContentViewModel viewModel, int kind) {
+        this(viewModel, navigator, kind);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
@@ -53,6 +58,18 @@ public final class NavigationAction implements Function1 {
                         break;
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // mediaphone: the scaled movies catalogue's open (GUESS: the twin of kind 27).
+                this.viewModel.selectMovie((ContentSource) arg);
+                this.navigator.navigate("movie_details", null, null);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // mediaphone: the scaled series catalogue's open (GUESS: the series twin of kind 6).
+                this.viewModel.openSeriesDetails((ContentRequest) arg);
+                this.navigator.navigate("series_details", null, null);
                 return Unit.INSTANCE;
             }
             case 27: {

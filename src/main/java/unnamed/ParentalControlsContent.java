@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,24 +18,24 @@ import android.content.Context;
  */
 public final class ParentalControlsContent implements Function2 {
     public final int index;
-    public final IntStateHolder listState;
+    public final MutableIntState listState;
     public final ContentViewModel viewModel;
-    public final ContentNavigator navigator;
-    public final ScreenState state;
+    public final PlayerState navigator;
+    public final NavHostController state;
     public final MutableState onPinUnlocked;
     public final MutableState pinRequired;
     public final Context context;
     public final Function1 onDismiss;
-    public final IntStateHolder scrollState;
+    public final MutableIntState scrollState;
     public final Function1 pinLock;
 
     /**
      * Stores the holders themselves, not their values; invoke reads listState and pinRequired
      * again on every composition.
      */
-    public ParentalControlsContent(ContentNavigator navigator, Function1 pinLock,
-            ContentViewModel viewModel, ScreenState state, Context context, Function1 onDismiss,
-            IntStateHolder listState, MutableState pinRequired, MutableState onPinUnlocked, IntStateHolder scrollState,
+    public ParentalControlsContent(PlayerState navigator, Function1 pinLock,
+            ContentViewModel viewModel, NavHostController state, Context context, Function1 onDismiss,
+            MutableIntState listState, MutableState pinRequired, MutableState onPinUnlocked, MutableIntState scrollState,
             int index) {
         this.index = index;
         this.navigator = navigator;
@@ -77,7 +79,7 @@ public final class ParentalControlsContent implements Function2 {
                 // composition stays inside the callback even if a different holder is passed in
                 // later.
                 if (pinToggleValue == empty) {
-                    pinToggleValue = new ItemCallback(this.pinRequired, 1);
+                    pinToggleValue = new CategoryCallback(this.pinRequired, 1);
                     composer.updateRememberedValue(pinToggleValue);
                 }
                 Function0 pinToggle = (Function0) pinToggleValue;
@@ -87,7 +89,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged = composer.changed(this.pinLock);
                 Object lockActionValue = composer.rememberedValue();
                 if (lockChanged || lockActionValue == empty) {
-                    lockActionValue = new CallbackInvoker(12, this.pinLock);
+                    lockActionValue = new SeriesCallback(12, this.pinLock);
                     composer.updateRememberedValue(lockActionValue);
                 }
                 Function0 lockAction = (Function0) lockActionValue;
@@ -95,7 +97,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged2 = composer.changed(this.pinLock);
                 Object lockActionValue2 = composer.rememberedValue();
                 if (lockChanged2 || lockActionValue2 == empty) {
-                    lockActionValue2 = new CallbackInvoker(13, this.pinLock);
+                    lockActionValue2 = new SeriesCallback(13, this.pinLock);
                     composer.updateRememberedValue(lockActionValue2);
                 }
                 Function0 lockAction2 = (Function0) lockActionValue2;
@@ -103,7 +105,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged3 = composer.changed(this.pinLock);
                 Object lockActionValue3 = composer.rememberedValue();
                 if (lockChanged3 || lockActionValue3 == empty) {
-                    lockActionValue3 = new CallbackInvoker(14, this.pinLock);
+                    lockActionValue3 = new SeriesCallback(14, this.pinLock);
                     composer.updateRememberedValue(lockActionValue3);
                 }
                 Function0 lockAction3 = (Function0) lockActionValue3;
@@ -111,7 +113,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged4 = composer.changed(this.pinLock);
                 Object lockActionValue4 = composer.rememberedValue();
                 if (lockChanged4 || lockActionValue4 == empty) {
-                    lockActionValue4 = new CallbackInvoker(15, this.pinLock);
+                    lockActionValue4 = new SeriesCallback(15, this.pinLock);
                     composer.updateRememberedValue(lockActionValue4);
                 }
                 Function0 lockAction4 = (Function0) lockActionValue4;
@@ -166,7 +168,7 @@ public final class ParentalControlsContent implements Function2 {
                 composer.endReplaceGroup(); composer.startReplaceGroup(-1746271574);
                 boolean playChanged = composer.changedInstance(contentViewModel)
                         | composer.changed(this.state);
-                ContentNavigator contentNavigator = this.navigator;
+                PlayerState contentNavigator = this.navigator;
                 boolean playChanged2 = playChanged | composer.changed(contentNavigator);
                 Object playValue = composer.rememberedValue();
                 if (playChanged2 || playValue == empty) {
@@ -182,7 +184,7 @@ public final class ParentalControlsContent implements Function2 {
                 if (contextChanged || contextValue == empty) {
                     // Keyed on the Context, so a different Context passed in yields a new callback
                     // rather than one still holding the earlier Context.
-                    contextValue = new ContextCallback(screenContext, 4);
+                    contextValue = new ContextAction(screenContext, 4);
                     composer.updateRememberedValue(contextValue);
                 }
                 Function1 contextAction = (Function1) contextValue;
@@ -285,7 +287,7 @@ public final class ParentalControlsContent implements Function2 {
                 if (pinToggleValue == empty) {
                     // Uses the movie tags: 0 here, 0 to 3 for the four lock actions and 2 for the
                     // context callback. The series branch uses other values.
-                    pinToggleValue = new ItemCallback(this.pinRequired, 0);
+                    pinToggleValue = new CategoryCallback(this.pinRequired, 0);
                     composer.updateRememberedValue(pinToggleValue);
                 }
                 Function0 pinToggle = (Function0) pinToggleValue;
@@ -293,7 +295,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged = composer.changed(this.pinLock);
                 Object lockActionValue = composer.rememberedValue();
                 if (lockChanged || lockActionValue == empty) {
-                    lockActionValue = new CallbackInvoker(0, this.pinLock);
+                    lockActionValue = new SeriesCallback(0, this.pinLock);
                     composer.updateRememberedValue(lockActionValue);
                 }
                 Function0 lockAction = (Function0) lockActionValue;
@@ -301,7 +303,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged2 = composer.changed(this.pinLock);
                 Object lockActionValue2 = composer.rememberedValue();
                 if (lockChanged2 || lockActionValue2 == empty) {
-                    lockActionValue2 = new CallbackInvoker(1, this.pinLock);
+                    lockActionValue2 = new SeriesCallback(1, this.pinLock);
                     composer.updateRememberedValue(lockActionValue2);
                 }
                 Function0 lockAction2 = (Function0) lockActionValue2;
@@ -309,7 +311,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged3 = composer.changed(this.pinLock);
                 Object lockActionValue3 = composer.rememberedValue();
                 if (lockChanged3 || lockActionValue3 == empty) {
-                    lockActionValue3 = new CallbackInvoker(2, this.pinLock);
+                    lockActionValue3 = new SeriesCallback(2, this.pinLock);
                     composer.updateRememberedValue(lockActionValue3);
                 }
                 Function0 lockAction3 = (Function0) lockActionValue3;
@@ -317,7 +319,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean lockChanged4 = composer.changed(this.pinLock);
                 Object lockActionValue4 = composer.rememberedValue();
                 if (lockChanged4 || lockActionValue4 == empty) {
-                    lockActionValue4 = new CallbackInvoker(3, this.pinLock);
+                    lockActionValue4 = new SeriesCallback(3, this.pinLock);
                     composer.updateRememberedValue(lockActionValue4);
                 }
                 Function0 lockAction4 = (Function0) lockActionValue4;
@@ -383,13 +385,13 @@ public final class ParentalControlsContent implements Function2 {
                 boolean contextChanged = composer.changed(screenContext);
                 Object contextValue = composer.rememberedValue();
                 if (contextChanged || contextValue == empty) {
-                    contextValue = new ContextCallback(screenContext, 2);
+                    contextValue = new ContextAction(screenContext, 2);
                     composer.updateRememberedValue(contextValue);
                 }
                 Function1 contextAction = (Function1) contextValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1224400529);
-                ContentNavigator contentNavigator = this.navigator;
+                PlayerState contentNavigator = this.navigator;
                 boolean lockLambdaChanged = composer.changed(contentNavigator) | composer.changed(contentViewModel);
                 Object lockLambdaValue = composer.rememberedValue();
                 if (lockLambdaChanged || lockLambdaValue == empty) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound two-argument references to ContentViewModel members; kind 6 changeConnectedPlaylistServer (phone lists, "Alterar conexão"). */
+/** Bound two-argument references to ContentViewModel members; kinds 1-4/15-18 the catalogues PIN unlocks (series category/series, movie category/movie), kind 6 changeConnectedPlaylistServer (phone lists, "Alterar conexão"). */
 public final class PinUnlockRef extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
@@ -20,6 +20,18 @@ public final class PinUnlockRef extends FunctionReferenceImpl implements Functio
             case 6:
                 viewModel.changeConnectedPlaylistServer(((Number) p1).intValue(), (String) p2);
                 return Unit.INSTANCE;
+            case 1:
+            case 3:
+                return viewModel.unlockSeriesCategoryWithPin((String) p1, (String) p2);
+            case 2:
+            case 4:
+                return viewModel.unlockSeriesWithPin(p1, (String) p2);
+            case 15:
+            case 17:
+                return viewModel.unlockMovieCategoryWithPin((String) p1, (String) p2);
+            case 16:
+            case 18:
+                return viewModel.unlockMovieWithPin(p1, (String) p2);
             default:
                 throw new IllegalStateException("PinUnlockRef kind " + this.kind);
         }

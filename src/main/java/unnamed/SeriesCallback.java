@@ -33,6 +33,24 @@ public final class SeriesCallback implements Function0 {
             case 26:
                 this.openRoute.invoke("tv_lists");
                 return Unit.INSTANCE;
+            // mediaphone: the scaled movies (0-3) and series (12-15) catalogues' header, over the
+            // phone graph's open-route callback (the phone names of the same four targets).
+            case 0:
+            case 12:
+                this.openRoute.invoke("search");
+                return Unit.INSTANCE;
+            case 1:
+            case 13:
+                this.openRoute.invoke("home");
+                return Unit.INSTANCE;
+            case 2:
+            case 14:
+                this.openRoute.invoke("settings");
+                return Unit.INSTANCE;
+            case 3:
+            case 15:
+                this.openRoute.invoke("lists");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SeriesCallback kind " + this.kind);
         }

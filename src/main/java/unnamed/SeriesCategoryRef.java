@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound one-argument references to ContentViewModel members; kinds 26 connectClientPlaylist, 27 resolvePaymentLinkForPlaylist, 28 deleteClientPlaylist (phone lists). */
+/** Bound one-argument references to ContentViewModel members; kinds 7-13 the series catalogues (isSeriesCategoryLocked, isSeriesLocked, selectSeriesCategory, openSeriesDetails), 26 connectClientPlaylist, 27 resolvePaymentLinkForPlaylist, 28 deleteClientPlaylist (phone lists). */
 public final class SeriesCategoryRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
@@ -25,6 +25,19 @@ public final class SeriesCategoryRef extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             case 28:
                 viewModel.deleteClientPlaylist(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            case 7:
+            case 10:
+                return viewModel.isSeriesCategoryLocked((String) p1);
+            case 8:
+            case 11:
+                return viewModel.isSeriesLocked(p1);
+            case 9:
+            case 12:
+                viewModel.selectSeriesCategory((String) p1);
+                return Unit.INSTANCE;
+            case 13:
+                viewModel.openSeriesDetails((ContentRequest) p1);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SeriesCategoryRef kind " + this.kind);
