@@ -3,6 +3,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -95,16 +96,16 @@ public final class DeferredAction implements Function0 {
             // The label goes into state and the value goes to the callback, so what is shown and
             // what is acted on may differ.
             case 15: {
-                final ContentViewModel2 event = (ContentViewModel2)this.first;
+                final OptionItem event = (OptionItem)this.first;
                 final Function1 callback = (Function1)this.third;
-                ((MutableState)this.second).setValue(event.label);
-                callback.invoke(event.value);
+                ((MutableState)this.second).setValue(event.getLabel());
+                callback.invoke(event.getValue());
                 return unit;
             }
             case 14: {
                 final ChannelEntry2 channelEntry2 = (ChannelEntry2)this.first;
                 final Function1 callback = (Function1)this.second;
-                final ChannelRequest channelRequest = (ChannelRequest)this.third;
+                final GameInfo channelRequest = (GameInfo)this.third;
                 final String name = channelEntry2.name;
                 // Only this exact entry name is treated as a server search. Every other entry is
                 // handled as a channel pick.
@@ -112,11 +113,11 @@ public final class DeferredAction implements Function0 {
                 List history;
                 // A server search keeps the history; any other entry moves to its front.
                 if (i) {
-                    history = channelRequest.history;
+                    history = channelRequest.channelNames;
                 }
                 else {
                     final List chosen = CollectionsKt.listOf(name);
-                    final Iterable iterable = channelRequest.history;
+                    final Iterable iterable = channelRequest.channelNames;
                     // Entries matching the chosen name are dropped so the chosen one appears only
                     // once, at the front.
                     final ArrayList others = new ArrayList<>();
@@ -128,26 +129,30 @@ public final class DeferredAction implements Function0 {
                     history = CollectionsKt.plus(chosen, (Iterable) others);
                 }
                 final String query = channelEntry2.name;
-                ChannelInfo channelInfo;
+                WatchInfo channelInfo;
                 if (i) {
                     // A server search keeps the current lookup settings and replaces only the
                     // query with the entry name.
-                    final ChannelInfo lookup = channelRequest.lookup;
-                    final String source = lookup.source;
-                    final String group = lookup.group;
-                    final String match = lookup.match;
-                    final int limit = lookup.limit;
-                    final String key = lookup.key;
-                    channelInfo = new ChannelInfo(limit, "list_lookup", query, source, group, match, key);
+                    final WatchInfo lookup = channelRequest.watch;
+                    final String source = lookup.target;
+                    final String group = lookup.category;
+                    final String match = lookup.provider;
+                    final int limit = lookup.confidence;
+                    final String key = lookup.channelName;
+                    channelInfo = new WatchInfo(limit, "list_lookup", query, source, group, match, key);
                 }
                 else {
                     // A channel pick builds a fresh "channel" lookup keyed by the entry name. It
                     // does not inherit the previous lookup.
                     final String label = ("Canal: " + query);
                     final String channelName = channelEntry2.name;
-                    channelInfo = new ChannelInfo(100, 8, "channel", label, channelName, null, channelName, channelName);
+                    channelInfo = new WatchInfo(100, "channel", label, channelName, "", channelName, channelName);
                 }
-                callback.invoke(ChannelRequest.copy(channelRequest, history, null, channelInfo, 61439));
+                // The copy keeps every other field of the game.
+                final GameInfo game = channelRequest;
+                callback.invoke(new GameInfo(game.id, game.league, game.homeName, game.awayName, game.sport, game.leagueSlug,
+                        game.homeScore, game.awayScore, game.status, game.state, game.startTime, game.live, history,
+                        game.broadcasts, game.homeLogo, game.awayLogo, channelInfo));
                 return unit;
             }
             case 13: {
@@ -282,7 +287,7 @@ public final class DeferredAction implements Function0 {
             case 0: {
                 final Context context = (Context)this.first;
                 final MutableState state2 = (MutableState)this.second;
-                final ChannelNames2 channelNames2 = (ChannelNames2)this.third;
+                final ActivityResultLauncher channelNames2 = (ActivityResultLauncher)this.third;
                 // There are three update steps: grant install permission, install a finished
                 // download, or start a download. A null update does nothing.
                 if (((UpdateState)state2.getValue()).status == InstallState.NEED_PERMISSION) {
