@@ -20,6 +20,11 @@ public final class NavigationAction implements Function1 {
         this.kind = kind;
     }
 
+    /** The same group built with the controller first (the scaled series catalogue's kind 20). */
+    public NavigationAction(NavHostController navigator, ContentViewModel viewModel, int kind) {
+        this(viewModel, navigator, kind);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
@@ -55,6 +60,18 @@ public final class NavigationAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 6: {
+                // mediaphone: the scaled movies catalogue's open (GUESS: the twin of kind 27).
+                this.viewModel.selectMovie((ContentSource) arg);
+                this.navigator.navigate("movie_details", null, null);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // mediaphone: the scaled series catalogue's open (GUESS: the series twin of kind 6).
+                this.viewModel.openSeriesDetails((ContentRequest) arg);
+                this.navigator.navigate("series_details", null, null);
+                return Unit.INSTANCE;
+            }
             case 27: {
                 // movies (phone catalogue): the movie tapped becomes the selected one, then its details open.
                 this.viewModel.selectMovie((ContentSource) arg);
@@ -70,6 +87,42 @@ public final class NavigationAction implements Function1 {
                 this.navigator.navigate("search", null, null);
                 return Unit.INSTANCE;
             }
+            // details: movie_details (25, 26 phone; 12, 13 the scaled movie details, 22 the scaled series details)
+            case 12:
+            case 25: {
+                // "Assistir": the movie plays on the player route, from where it was left when it is
+                // in continue watching (15 s and more), else from the start.
+                ContentSource movie = (ContentSource) arg;
+                PlayerState state = this.viewModel.currentState();
+                Integer playlistId = state.connectedPlaylistId;
+                String url = movie.streamUrl;
+                long startMs = 0L;
+                for (Object item : state.continueWatchingItems) {
+                    ContinueWatchingItem progress = (ContinueWatchingItem) item;
+                    if (progress.playlistId == (playlistId != null ? playlistId.intValue() : 0) && "movie".equals(progress.contentType)
+                            && progress.contentId == movie.id && progress.positionMs >= 15000L) {
+                        startMs = progress.positionMs;
+                        if (url.isEmpty()) {
+                            url = progress.streamUrl;
+                        }
+                        break;
+                    }
+                }
+                if (url == null || url.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                this.navigator.navigate("player/" + ContentViewModel.encodeRouteArg(movie.title) + "/" + ContentViewModel.encodeRouteArg(url)
+                        + "?isSeries=false&episodeId=" + movie.id + "&startMs=" + startMs, null, null);
+                return Unit.INSTANCE;
+            }
+            case 13:
+            case 22:
+            case 26:
+                // A cast member's name is looked up on the search screen (GUESS, as kind 24 and the
+                // TV's ViewModelAction 6/8 do).
+                this.viewModel.updateSearchQuery((String) arg);
+                this.navigator.navigate("search", null, null);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationAction kind " + this.kind);
         }
