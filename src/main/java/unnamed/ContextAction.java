@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument actions that need only a Context, picked by kind (an R8 lambda group). Kinds 14 (TV
  * series details) and 15 (TV movie details) open the title's trailer, a YouTube url or id.
+ * details: kinds 3 (scaled movie details), 5 (scaled series details) and 8 (phone movie details)
+ * open the trailer the same way; kind 6 shows the cast state's message (rememberCastState) as a
+ * short toast.
  */
 public final class ContextAction implements Function1 {
     public final Context context;
@@ -24,9 +28,15 @@ public final class ContextAction implements Function1 {
             // place in the title actions as the details' trailer).
             case 2:
             case 4:
+            case 3:
+            case 5:
+            case 8:
             case 14:
             case 15:
                 TrailerLauncher.openTrailer(this.context, (String) arg);
+                return Unit.INSTANCE;
+            case 6:
+                Toast.makeText(this.context, (String) arg, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContextAction kind " + this.kind);
