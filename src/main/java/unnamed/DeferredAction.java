@@ -230,7 +230,7 @@ public final class DeferredAction implements Function0 {
                 mutableState.setValue(false);
                 final boolean b = booleanValue || (Boolean)mutableState2.getValue();
                 mutableState2.setValue(true);
-                contentViewModel.dismissDialog(b);
+                contentViewModel.selectDefaultCategory(b);
                 return unit;
             }
             case 3: {
