@@ -207,12 +207,12 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 5: {
-                final HomeTab tab = (HomeTab)this.first;
+                final LoginTab tab = (LoginTab)this.first;
                 final Function0 callback2 = (Function0)this.second;
                 final Function0 callback3 = (Function0)this.third;
                 // Only the CHANNELS tab takes the second callback. Every other tab, including any
                 // added later, takes the third.
-                if (tab == HomeTab.CHANNELS) {
+                if (tab == LoginTab.CHANNELS) {
                     callback2.invoke();
                 }
                 else {
