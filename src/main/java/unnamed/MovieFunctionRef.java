@@ -20,7 +20,13 @@ public final class MovieFunctionRef extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object p1) {
         ContentViewModel viewModel = (ContentViewModel) this.receiver;
         switch (this.kind) {
-            // mediaphone: 2-5 the scaled movies catalogue (ParentalControlsContent).
+            // mediaphone: 0-5 the scaled movies catalogue (ParentalControlsContent).
+            case 0:
+                viewModel.cancelMovieDownload((ContentSource) p1);
+                return Unit.INSTANCE;
+            case 1:
+                viewModel.deleteDownloadedMovie((ContentSource) p1);
+                return Unit.INSTANCE;
             case 2:
                 return Boolean.valueOf(viewModel.isMovieCategoryLocked((String) p1));
             case 3:
