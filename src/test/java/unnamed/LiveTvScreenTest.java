@@ -33,23 +33,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The TV live screen (ChannelScreenKt.LiveTvScreen, as LiveTvContent calls it): the channel list
  * loaded from the stand-in, the selected channel plays in the preview, and selecting another one
  * switches the preview to it.
  *
- * WAITING (src/test/waiting): needs ChannelScreenKt in the build (it waits on ItemListBuilder and FilterLoadingLambda).
- * In a scratch build with those two stood in, the screen composes (after the remember-group mend) but
- * the test does not end: the main looper keeps scheduling frames (an endless animation, likely the
- * player spinner, under the paused looper); to be looked at when it builds.
+ * The screen runs an endless animation (an InfiniteTransition) while the stream buffers; with the
+ * choreographer left to advance the clock by itself every vsync the looper never idles, so frames
+ * here come only when idle() moves the clock. The preview waits 400 ms on kotlinx's timer (real
+ * time), so idle() also lets real time pass.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, qualifiers = "w1280dp-h720dp-land")
 public class LiveTvScreenTest {
 
     @Test
     public void selectedChannelPlaysInThePreviewAndSelectingAnotherSwitchesIt() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         try (StubServers stubs = StubServers.start()) {
             HttpUrl stand = HttpUrl.get(stubs.http());
             PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
@@ -110,6 +113,12 @@ public class LiveTvScreenTest {
     private static void idle() {
         for (int i = 0; i < 8; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            // The screen's effects delay on kotlinx's own timer (real time), not the looper clock.
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }
