@@ -7,6 +7,11 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.FocusableKt;
@@ -103,9 +108,9 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // Converts the stored pixel width to dp with the current density, because the menu
             // width is given in dp.
-            float anchorWidthDp = ((TextInput) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(anchorWidth.getIntValue());
+            float anchorWidthDp = LiveTvBridge.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), anchorWidth.getIntValue());
             RoundedCornerShape shape = CornerShapes.roundedShape(12.0f);
-            FillBrush borderBrush = ThemeColors.highlightBrush(1, (Boolean) focused.getValue());
+            Brush borderBrush = ThemeColors.highlightBrush(1, (Boolean) focused.getValue());
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.primary : ThemeColors.outline;
             int size = options.size();
             int index = 0;
@@ -120,7 +125,7 @@ public abstract class AdultContentFilter2 {
                 }
                 candidate = options.get(index);
                 index++;
-            } while (!Intrinsics.areEqual(((Pair) candidate).getSecond(), selectedId));
+            } while (!Intrinsics.areEqual(((Pair) candidate).getFirst(), selectedId));
             Pair selected = (Pair) candidate;
             // Null when nothing matches; the focus effect and its keys then see a null label.
             String selectedLabel = selected != null ? (String) selected.getSecond() : null;
@@ -150,7 +155,7 @@ public abstract class AdultContentFilter2 {
             // there.
             int expandedFlag = dirty >> 9 & 0xe;
             EffectsKt.LaunchedEffect(expandedKey, selectedLabel, focusEffect, composer, 0);
-            Modifier paddedModifier = ModifierPadding.padded(modifier, expanded ? 40.0f : 0.0f);
+            Modifier paddedModifier = FilterPanelUi.padded(modifier, expanded ? 40.0f : 0.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedTracker = composer.rememberedValue();
             if (rememberedTracker == empty) {
@@ -161,7 +166,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(paddedModifier, onPositioned);
             composer.startReplaceGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment2.defaultAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -185,7 +190,7 @@ public abstract class AdultContentFilter2 {
             }
             boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion colorSet = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable(UiBuilders.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
+            Modifier headerModifier = FocusableKt.focusable(FilterPanelUi.border(FilterPanelUi.background(ClipKt.clip(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
             // expanded changes; otherwise it would keep flipping from a stale value.
@@ -197,7 +202,7 @@ public abstract class AdultContentFilter2 {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
-            CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
+            CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ScreenContentBridges.cardColors(ColorValue.transparent, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             // Created once and kept for the life of this call site, so it holds the first
@@ -209,7 +214,7 @@ public abstract class AdultContentFilter2 {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             // Falls back to a fixed menu width until the anchor has been measured
-            DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), ComposableLambdaKt.composableLambda(composer, 2099030658, true, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
+            FilterPanelUi.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(FilterPanelUi.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), ComposableLambdaKt.composableLambda(composer, 2099030658, true, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -233,8 +238,8 @@ public abstract class AdultContentFilter2 {
         // getClass() serves as a null check: a null required argument throws NullPointerException
         // here, before any composition work starts.
         state.getClass();
-        String categoryId = state.categoryId;
-        List items = state.visibleItems;
+        String categoryId = state.selectedSeriesCategoryId;
+        List items = state.series;
         onPageAction.getClass();
         onHeaderAction.getClass();
         onMenuAction.getClass();
@@ -275,8 +280,8 @@ public abstract class AdultContentFilter2 {
             composer.skipToGroupEnd();
         } else {
             boolean focusInitially = focusDefaulted != 0 ? false : initialFocus;
-            ContentRequest request = state.currentRequest;
-            SeriesDetails seriesDetails = state.seriesDetails;
+            ContentRequest request = state.selectedSeries;
+            SeriesDetails seriesDetails = state.selectedSeriesDetails;
             Object[] noInputs = new Object[0];
             // These state holders are remembered by position. Their creation order must stay
             // fixed, because moving or inserting one makes each call read another slot's value.
@@ -289,58 +294,58 @@ public abstract class AdultContentFilter2 {
             }
             Function0 initialQuery = (Function0) remembered;
             composer.endReplaceGroup();
-            State searchQuery = (State) ComposeExtras.rememberSaved(noInputs, null, initialQuery, composer, 6);
+            MutableState searchQuery = (MutableState) ComposeExtras.rememberSaved(noInputs, null, initialQuery, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedCategoryReset = composer.rememberedValue();
             if (rememberedCategoryReset == empty) {
                 rememberedCategoryReset = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedCategoryReset);
             }
-            State categoryReset = (State) rememberedCategoryReset;
+            MutableState categoryReset = (MutableState) rememberedCategoryReset;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {
                 rememberedSortReset = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSortReset);
             }
-            State sortReset = (State) rememberedSortReset;
+            MutableState sortReset = (MutableState) rememberedSortReset;
             composer.endReplaceGroup();
-            ContentSortMode sortMode = state.sortMode;
+            ContentSortMode sortMode = state.seriesSortMode;
             composer.startReplaceGroup(1849434622);
             Object rememberedShowDialog = composer.rememberedValue();
             if (rememberedShowDialog == empty) {
                 rememberedShowDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowDialog);
             }
-            State showDialog = (State) rememberedShowDialog;
+            MutableState showDialog = (MutableState) rememberedShowDialog;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedDialogInput = composer.rememberedValue();
             if (rememberedDialogInput == empty) {
                 rememberedDialogInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDialogInput);
             }
-            State dialogInput = (State) rememberedDialogInput;
+            MutableState dialogInput = (MutableState) rememberedDialogInput;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedDialogTarget = composer.rememberedValue();
             if (rememberedDialogTarget == empty) {
                 rememberedDialogTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogTarget);
             }
-            State dialogTarget = (State) rememberedDialogTarget;
+            MutableState dialogTarget = (MutableState) rememberedDialogTarget;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedDialogMode = composer.rememberedValue();
             if (rememberedDialogMode == empty) {
                 rememberedDialogMode = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogMode);
             }
-            State dialogMode = (State) rememberedDialogMode;
+            MutableState dialogMode = (MutableState) rememberedDialogMode;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedToastMessage = composer.rememberedValue();
             if (rememberedToastMessage == empty) {
                 rememberedToastMessage = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedToastMessage);
             }
-            State toastMessage = (State) rememberedToastMessage;
+            MutableState toastMessage = (MutableState) rememberedToastMessage;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedToastCounter = composer.rememberedValue();
             if (rememberedToastCounter == empty) {
@@ -392,7 +397,7 @@ public abstract class AdultContentFilter2 {
                 rememberedFirstLoad = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberedFirstLoad);
             }
-            State firstLoad = (State) rememberedFirstLoad;
+            MutableState firstLoad = (MutableState) rememberedFirstLoad;
             composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object rememberedCacheRequest = composer.rememberedValue();
             if (rememberedCacheRequest == empty) {
@@ -413,17 +418,17 @@ public abstract class AdultContentFilter2 {
                 rememberedPendingItem = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingItem);
             }
-            State pendingItem = (State) rememberedPendingItem;
+            MutableState pendingItem = (MutableState) rememberedPendingItem;
             composer.endReplaceGroup();
             // An empty visible list falls back to all items. This only feeds the counts below; the
             // producer keys still use state.visibleItems.
             if (items.isEmpty()) {
-                items = state.allItems;
+                items = state.allSeries;
             }
-            Set selectedIds = state.selectedIds;
-            List pinnedItems = state.pinnedItems;
-            List recentItems = state.recentItems;
-            Integer selectionVersion = state.selectionVersion;
+            Set selectedIds = state.favoriteSeriesIds;
+            List pinnedItems = state.continueWatchingItems;
+            List recentItems = state.recentContentItems;
+            Integer selectionVersion = state.connectedPlaylistId;
             composer.startReplaceGroup(-1224400529);
             boolean listsChanged = composer.changed(items) | composer.changed(selectedIds) | composer.changed(pinnedItems) | composer.changed(recentItems);
             // Counts are rebuilt when any list, the selected set or selectionVersion changes. The
@@ -437,10 +442,10 @@ public abstract class AdultContentFilter2 {
             }
             Map map = (Map) rememberedCounts;
             composer.endReplaceGroup();
-            List allItems = state.allItems;
+            List allItems = state.allSeries;
             // The producer restarts when any of these keys changes; until it emits, filteredItems
             // holds allItems.
-            Object[] producerKeys = {allItems, state.visibleItems, state.extraItems, (String) searchQuery.getValue(), sortMode, state.sortModes};
+            Object[] producerKeys = {allItems, state.series, state.seriesCategories, (String) searchQuery.getValue(), sortMode, state.blockedContentTerms};
             composer.startReplaceGroup(-1633490746);
             boolean producerChanged = composer.changedInstance(state) | composer.changed(searchQuery);
             Object rememberedProducer = composer.rememberedValue();
@@ -520,7 +525,7 @@ public abstract class AdultContentFilter2 {
             boolean loaderChanged = activeBits == 256 | composer.changed(searchQuery) | composer.changed(listState) | composer.changed(filteredItems) | focusActionBits == 16384 | composer.changed(request) | listActionBits == 4;
             Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged || rememberedLoader == empty) {
-                rememberedLoader = new ChannelListLoader(isActive, listState, request, onListAction, searchQuery, filteredItems, onFocusAction, null, 2);
+                rememberedLoader = new SearchScrollEffect(isActive, listState, request, onListAction, searchQuery, filteredItems, onFocusAction, null, 2);
                 composer.updateRememberedValue(rememberedLoader);
             }
             Function2 loaderEffect = (Function2) rememberedLoader;
@@ -585,7 +590,7 @@ public abstract class AdultContentFilter2 {
             EffectsKt.LaunchedEffect(toastKey, toastEffect, composer, 0);
             // dirty & 0xe passes state's own slot through as the first argument, and 0x180 is set
             // in the slot of the third.
-            SeriesCategoryContent.showContent(state, false, ComposableLambdaKt.composableLambda(composer, 1519627448, true, new FilterPanelContent(state, onHeaderAction, onMenuAction, onSearchAction, onBackAction, searchQuery, filteredItems, isActive, scrollRequest, listFocus, onContentAction, onCategoryAction, sortMode, onSortModeChange, map, categoryReset, dialogTarget, dialogMode, dialogInput, showDialog, pendingItem, cacheRequest, sortReset, listState, request, page, onFocusAction, focusInitially, onListAction, onDialogAction, onDialogSecondaryAction, itemFocus, pageCounter, pageRequest, toastMessage, toastCounter, seriesDetails)), composer, dirty & 0xe | 0x180, 2);
+            LoginScreenKt.BackgroundScreen(state, false, ComposableLambdaKt.composableLambda(composer, 1519627448, true, new FilterPanelContent(state, onHeaderAction, onMenuAction, onSearchAction, onBackAction, searchQuery, filteredItems, isActive, scrollRequest, listFocus, onContentAction, onCategoryAction, sortMode, onSortModeChange, map, categoryReset, dialogTarget, dialogMode, dialogInput, showDialog, pendingItem, cacheRequest, sortReset, listState, request, page, onFocusAction, focusInitially, onListAction, onDialogAction, onDialogSecondaryAction, itemFocus, pageCounter, pageRequest, toastMessage, toastCounter, seriesDetails)), composer, dirty & 0xe | 0x180, 2);
             String message = (String) toastMessage.getValue();
             // Distinct group keys for each branch let the composer tell the two cases apart, so
             // the message's slots are discarded when it clears.
@@ -593,7 +598,7 @@ public abstract class AdultContentFilter2 {
                 composer.startReplaceGroup(38683866);
             } else {
                 composer.startReplaceGroup(38683867);
-                SeriesCategoryContent.showMessage(message, composer, 0);
+                FilterPanelUi.messageBanner(message, composer, 0);
             }
             composer.endReplaceGroup();
             // Everything remembered inside this branch, including the dialog focus requester, is
@@ -615,7 +620,7 @@ public abstract class AdultContentFilter2 {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                BuildersKt2.alertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, -1887663974, true, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, ComposableLambdaKt.composableLambda(composer, 199911964, true, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), UiBuilders.staticContent, ComposableLambdaKt.composableLambda(composer, -963691425, true, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
+                FilterPanelUi.alertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, -1887663974, true, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, ComposableLambdaKt.composableLambda(composer, 199911964, true, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), FilterPanelUi.lockIcon, ComposableLambdaKt.composableLambda(composer, -963691425, true, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(9957717);
             }
@@ -657,7 +662,7 @@ public abstract class AdultContentFilter2 {
             // Stops at 0, 0.2, 0.6 and 1.0, with equal colours in each pair. The brush is
             // therefore flat for the first 20%, blends between 20% and 60%, and stays flat to the
             // end.
-            FillBrush background = Base64Encoder.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.2f), new ColorValue(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.6f), new ColorValue(ColorKt.Color(4278190080L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorKt.Color(4278190080L)))});
+            Brush background = FilterPanelUi.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), ScreenContentBridges.boxColor(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.2f), ScreenContentBridges.boxColor(ColorKt.Color(4278190624L))), new Pair(Float.valueOf(0.6f), ScreenContentBridges.boxColor(ColorKt.Color(4278190080L))), new Pair(Float.valueOf(1.0f), ScreenContentBridges.boxColor(ColorKt.Color(4278190080L)))});
             // Focus wins over selection; only selected chips keep the gradient
             if ((Boolean) focused.getValue()) {
                 background = ThemeColors.highlightBrush(1, true);
@@ -682,7 +687,7 @@ public abstract class AdultContentFilter2 {
             // Keyed on the focus value, so the effect relaunches on every focus gain and every
             // loss.
             EffectsKt.LaunchedEffect(focusKey, focusEffect, composer, 0);
-            Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
+            Modifier framedModifier = FilterPanelUi.border(FilterPanelUi.background(ClipKt.clip(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
             Modifier.Companion colorSet = Modifier.Companion;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
             Modifier focusModifier = framedModifier.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(colorSet, focusRequester) : colorSet);
@@ -743,7 +748,7 @@ public abstract class AdultContentFilter2 {
             }
             // Fixed height and full available width. The content lambda renders the request with
             // its highlighted, editMode and selected flags.
-            CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
+            CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ScreenContentBridges.cardColors(ColorValue.transparent, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

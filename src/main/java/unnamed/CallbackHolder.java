@@ -26,6 +26,10 @@ public final class CallbackHolder implements Function0, Function1 {
         if (kind == 18) {
             return null;
         }
+        // adult2: kind 26 is the initial value of tv_series' saved search query (FilterPanel's rememberSaveable): an empty text state.
+        if (kind == 26) {
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        }
         // Kind 11: no-op.
         return Unit.INSTANCE;
     }

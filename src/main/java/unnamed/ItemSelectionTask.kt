@@ -8,6 +8,8 @@ import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -52,7 +54,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Case 0: a list of Int values, each used as an index into action. Cases 1 to 4: the current
-     * EntryItem or RecordItem, compared with the target by id.
+     * ContentSource or ContentRequest, compared with the target by id.
      */
     @JvmField
     val items: Any?
@@ -61,7 +63,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     val action: Any?
 
     @JvmField
-    val itemsFlow: MutableState<Any?>
+    val itemsFlow: State<Any?>
 
     /**
      * Case 0: a Boolean flow that must be false. Cases 1 and 3: the list state scrolled to the
@@ -78,7 +80,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * the candidate list.
      */
     @JvmField
-    val queryFlow: MutableState<Any?>
+    val queryFlow: State<Any?>
 
     /**
      * Case 0: a Boolean flow that must be true. Cases 1 to 4: returns true for items to pass over;
@@ -94,8 +96,8 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         enabled: Boolean,
         items: List<*>?,
         enabledFlow: MutableState<Any?>,
-        queryFlow: MutableState<Any?>,
-        itemsFlow: MutableState<Any?>,
+        queryFlow: State<Any?>,
+        itemsFlow: State<Any?>,
         secondaryFlow: MutableState<Any?>?,
         predicate: MutableState<Any?>?,
         callback: MutableState<Any?>?,
@@ -151,9 +153,9 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val newTask = ItemSelectionTask(
                     enabled,
-                    items as EntryItem?,
+                    items as ContentSource?,
                     action as Function1<Any?, Any?>?,
-                    secondaryFlow as cb1?,
+                    secondaryFlow as LazyListState?,
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
@@ -168,8 +170,8 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val newTask = ItemSelectionTask(
                     enabled,
-                    items as EntryItem?,
-                    action as cb1?,
+                    items as ContentSource?,
+                    action as LazyListState?,
                     itemsFlow as MutableIntState,
                     secondaryFlow as MutableIntState?,
                     enabledFlow,
@@ -185,9 +187,9 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val newTask = ItemSelectionTask(
                     enabled,
-                    items as RecordItem?,
+                    items as ContentRequest?,
                     action as Function1<Any?, Any?>?,
-                    secondaryFlow as cb1?,
+                    secondaryFlow as LazyListState?,
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
@@ -202,8 +204,8 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val newTask = ItemSelectionTask(
                     enabled,
-                    items as RecordItem?,
-                    action as cb1?,
+                    items as ContentRequest?,
+                    action as LazyListState?,
                     itemsFlow as MutableIntState,
                     secondaryFlow as MutableIntState?,
                     enabledFlow,
@@ -255,10 +257,10 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val available = items as List<*>
                 var selected: Any? = (callback as MutableState<Any?>).value as Int?
                 val fallback: Any = 2
-                // The stored selection is kept only when hv.C0 accepts it for items. Otherwise the
-                // value 2 is used if items contains it, else hv.I0(items).
-                if (!hv.C0(available, selected)) {
-                    selected = if (available.contains(fallback)) fallback else hv.I0(available)
+                // The stored selection is kept only when items contains it. Otherwise the
+                // value 2 is used if items contains it, else the first of items (or none).
+                if (!available.contains(selected)) {
+                    selected = if (available.contains(fallback)) fallback else available.firstOrNull()
                 }
                 // The chosen value indexes actions, so every value in items must be a valid index
                 // there. A null choice runs nothing.
@@ -268,7 +270,7 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // An out-of-range index, a wrong element type or a failure inside the action
                     // is swallowed here.
                     try {
-                        (actions[itemIndex] as FocusRequester).a()
+                        (actions[itemIndex] as FocusRequester).requestFocus()
                     } catch (ignored: Throwable) {
                         // failures of the action are ignored
                     }
@@ -286,7 +288,6 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (enabled) {
                             return unit
                         }
-                        EntryDefaults.items
                         // Continues only when enabledFlow is true, the query passes nj3.E0 (the
                         // inverse of the test in cases 2 and 4) and the item list is not empty.
                         if (!(enabledFlow.value as Boolean) ||
@@ -299,25 +300,25 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
-                            if (!(isDone.a(candidate as EntryItem) as Boolean)) {
+                            if (!(isDone.invoke(candidate as ContentSource) as Boolean)) {
                                 pending = candidate
                                 break
                             }
                         }
-                        val firstPending = pending as EntryItem?
-                        val target = firstPending ?: hv.G0(itemsFlow.value as List<*>) as EntryItem
-                        val current = items as EntryItem?
+                        val firstPending = pending as ContentSource?
+                        val target = firstPending ?: (itemsFlow.value as List<*>).first() as ContentSource
+                        val current = items as ContentSource?
                         if (current == null || current.id != target.id) {
-                            (action as Function1<Any?, Any?>).a(target)
+                            (action as Function1<Any?, Any?>).invoke(target)
                             // A different target is handed to action and the block ends. The
                             // scroll, delay and callback run only when the target is already
                             // current.
                             return unit
                         }
-                        val listState = secondaryFlow as cb1
+                        val listState = secondaryFlow as LazyListState
                         scope = coroutineScope
                         state = 1
-                        if (cb1.i(0, this, listState) === suspended) {
+                        if ((suspend { listState.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     }
@@ -348,16 +349,15 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val onDone = callback as FocusRequester
                 val outcome: Any? = try {
-                    onDone.a()
+                    onDone.requestFocus()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    e
                 }
                 // A failing callback is captured instead of rethrown. The block still completes
                 // normally, but enabledFlow stays set, so a later run in the same state tries
                 // again.
-                if (outcome !is k23) {
-                    EntryDefaults.items
+                if (outcome !is Throwable) {
                     enabledFlow.value = false
                 }
                 return unit
@@ -373,7 +373,6 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (enabled) {
                             return unit
                         }
-                        EntryDefaults.items
                         // Nothing to do unless the requested counter is strictly ahead of the
                         // handled one. Equal counters mean the last request was already served.
                         if (requested.intValue <= handled.intValue ||
@@ -386,21 +385,21 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
-                            if (!(isDone.a(candidate as EntryItem) as Boolean)) {
+                            if (!(isDone.invoke(candidate as ContentSource) as Boolean)) {
                                 pending = candidate
                                 break
                             }
                         }
-                        val firstPending = pending as EntryItem?
-                        val target = firstPending ?: hv.G0(queryFlow.value as List<*>) as EntryItem
-                        val current = items as EntryItem?
+                        val firstPending = pending as ContentSource?
+                        val target = firstPending ?: (queryFlow.value as List<*>).first() as ContentSource
+                        val current = items as ContentSource?
                         if (current == null || current.id != target.id) {
                             return unit
                         }
-                        val listState = action as cb1
+                        val listState = action as LazyListState
                         scope = coroutineScope
                         state = 1
-                        if (cb1.i(0, this, listState) === suspended) {
+                        if ((suspend { listState.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     }
@@ -426,15 +425,14 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val onDone = callback as FocusRequester
                 val outcome: Any? = try {
-                    onDone.a()
+                    onDone.requestFocus()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    e
                 }
                 // A failing callback is swallowed, and the handled counter then keeps its old
                 // value, so the request stays pending.
-                if (outcome !is k23) {
-                    EntryDefaults.items
+                if (outcome !is Throwable) {
                     // requested is read again here, after the scroll, frame and 80 ms wait, and
                     // handled takes that value, so a request counted during those suspensions is
                     // treated as handled too.
@@ -451,7 +449,6 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (enabled) {
                             return unit
                         }
-                        RecordDefaults.items
                         if (!(enabledFlow.value as Boolean) ||
                             !(queryFlow.value as String).trim().toString().isBlank() ||
                             (itemsFlow.value as List<*>).isEmpty()
@@ -462,22 +459,22 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
-                            if (!(isDone.a(candidate as RecordItem) as Boolean)) {
+                            if (!(isDone.invoke(candidate as ContentRequest) as Boolean)) {
                                 pending = candidate
                                 break
                             }
                         }
-                        val firstPending = pending as RecordItem?
-                        val target = firstPending ?: hv.G0(itemsFlow.value as List<*>) as RecordItem
-                        val current = items as RecordItem?
+                        val firstPending = pending as ContentRequest?
+                        val target = firstPending ?: (itemsFlow.value as List<*>).first() as ContentRequest
+                        val current = items as ContentRequest?
                         if (current == null || current.id != target.id) {
-                            (action as Function1<Any?, Any?>).a(target)
+                            (action as Function1<Any?, Any?>).invoke(target)
                             return unit
                         }
-                        val listState = secondaryFlow as cb1
+                        val listState = secondaryFlow as LazyListState
                         scope = coroutineScope
                         state = 1
-                        if (cb1.i(0, this, listState) === suspended) {
+                        if ((suspend { listState.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     }
@@ -503,13 +500,12 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val onDone = callback as FocusRequester
                 val outcome: Any? = try {
-                    onDone.a()
+                    onDone.requestFocus()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    e
                 }
-                if (outcome !is k23) {
-                    RecordDefaults.items
+                if (outcome !is Throwable) {
                     enabledFlow.value = false
                 }
                 return unit
@@ -525,7 +521,6 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (enabled) {
                             return unit
                         }
-                        RecordDefaults.items
                         if (requested.intValue <= handled.intValue ||
                             (enabledFlow.value as String).trim().toString().isBlank() ||
                             (queryFlow.value as List<*>).isEmpty()
@@ -536,21 +531,21 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
-                            if (!(isDone.a(candidate as RecordItem) as Boolean)) {
+                            if (!(isDone.invoke(candidate as ContentRequest) as Boolean)) {
                                 pending = candidate
                                 break
                             }
                         }
-                        val firstPending = pending as RecordItem?
-                        val target = firstPending ?: hv.G0(queryFlow.value as List<*>) as RecordItem
-                        val current = items as RecordItem?
+                        val firstPending = pending as ContentRequest?
+                        val target = firstPending ?: (queryFlow.value as List<*>).first() as ContentRequest
+                        val current = items as ContentRequest?
                         if (current == null || current.id != target.id) {
                             return unit
                         }
-                        val listState = action as cb1
+                        val listState = action as LazyListState
                         scope = coroutineScope
                         state = 1
-                        if (cb1.i(0, this, listState) === suspended) {
+                        if ((suspend { listState.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     }
@@ -576,13 +571,12 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val onDone = callback as FocusRequester
                 val outcome: Any? = try {
-                    onDone.a()
+                    onDone.requestFocus()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    e
                 }
-                if (outcome !is k23) {
-                    RecordDefaults.items
+                if (outcome !is Throwable) {
                     handled.intValue = requested.intValue
                 }
                 return unit
@@ -598,11 +592,11 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         enabled: Boolean,
         current: Any?,
-        listState: cb1?,
+        listState: LazyListState?,
         requested: MutableIntState,
         handled: MutableIntState?,
         queryFlow: MutableState<Any?>,
-        candidatesFlow: MutableState<Any?>,
+        candidatesFlow: State<Any?>,
         predicate: Function1<Any?, Any?>?,
         callback: FocusRequester?,
         completion: Continuation<Any?>?,
@@ -628,10 +622,10 @@ internal class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         enabled: Boolean,
         current: Any?,
         onSelect: Function1<Any?, Any?>?,
-        listState: cb1?,
+        listState: LazyListState?,
         enabledFlow: MutableState<Any?>,
-        queryFlow: MutableState<Any?>,
-        itemsFlow: MutableState<Any?>,
+        queryFlow: State<Any?>,
+        itemsFlow: State<Any?>,
         predicate: Function1<Any?, Any?>?,
         callback: FocusRequester?,
         completion: Continuation<Any?>?,

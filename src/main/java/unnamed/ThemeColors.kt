@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -11,4 +12,22 @@ import androidx.compose.ui.graphics.Color
 object ThemeColors {
     /** Section heading text in the settings labels (ScreenContent3 id 20, "Controle dos pais"). */
     @JvmField val heading: Long = FocusedBorderColor.value.toLong()
+
+    // adult2: tv_series (AdultContentFilter2: ContentSection, FilterPanel, SelectableChip). Values not recovered
+    // (GUESS), taken from UiKitPalette like the rest: focus accent, widget border, the panels' "Azul escuro".
+    /** Border of a focused/selected control. */
+    @JvmField val primary: Long = FocusedBorderColor.value.toLong()
+    /** Border of an idle control and of the dropdown menu. */
+    @JvmField val outline: Long = BorderColor.value.toLong()
+    /** Fill of the dropdown menu. */
+    @JvmField val menuBackground: Long = Color(0xFF0D2550).value.toLong()
+    /** Container of the PIN dialog. */
+    @JvmField val dialogBackground: Long = Color(0xFF071A3A).value.toLong()
+
+    /**
+     * Fill of a control: the focused band when focused, else the panels' background. kind 1 is a
+     * header/chip in focus order, 3 an unselected chip (both resolve the same way here; GUESS).
+     */
+    @JvmStatic fun highlightBrush(kind: Int, focused: Boolean): Brush =
+        if (focused) FocusedHighlightBrush else PanelBackgroundBrush
 }
