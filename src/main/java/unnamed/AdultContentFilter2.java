@@ -202,7 +202,7 @@ public abstract class AdultContentFilter2 {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
-            CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ScreenContentBridges.cardColors(ColorValue.transparent, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
+            CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ScreenContentBridges.cardColors(ColorValue.transparent, composer, 6), null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1037617249, true, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             // Created once and kept for the life of this call site, so it holds the first
@@ -214,7 +214,7 @@ public abstract class AdultContentFilter2 {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             // Falls back to a fixed menu width until the anchor has been measured
-            FilterPanelUi.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(FilterPanelUi.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), ComposableLambdaKt.composableLambda(composer, 2099030658, true, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
+            FilterPanelUi.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(FilterPanelUi.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), (Function3) ComposableLambdaKt.composableLambda(composer, 2099030658, true, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -620,7 +620,7 @@ public abstract class AdultContentFilter2 {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                FilterPanelUi.alertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, -1887663974, true, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, ComposableLambdaKt.composableLambda(composer, 199911964, true, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), FilterPanelUi.lockIcon, ComposableLambdaKt.composableLambda(composer, -963691425, true, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
+                FilterPanelUi.alertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, -1887663974, true, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, (Function2) ComposableLambdaKt.composableLambda(composer, 199911964, true, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), FilterPanelUi.lockIcon, (Function2) ComposableLambdaKt.composableLambda(composer, -963691425, true, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(9957717);
             }
@@ -748,7 +748,7 @@ public abstract class AdultContentFilter2 {
             }
             // Fixed height and full available width. The content lambda renders the request with
             // its highlighted, editMode and selected flags.
-            CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ScreenContentBridges.cardColors(ColorValue.transparent, composer, 6), null, null, ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
+            CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ScreenContentBridges.cardColors(ColorValue.transparent, composer, 6), null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -657115179, true, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
