@@ -166,8 +166,8 @@ public abstract class AdultContentFilter {
             Function2 onSubmitInput, boolean compact, Composer composer, int changed, int changed1, int defaults) {
         // Every boolean, string and nullable state created below uses this same equality policy.
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        String sectionKey = uiState.sectionKey;
-        List items = uiState.visibleItems;
+        String sectionKey = uiState.selectedMovieCategoryId;
+        List items = uiState.movies;
         composer.startRestartGroup(651401421);
         // Each parameter owns a 3-bit slot. The lower value (2, 16, 128, ...) means unchanged and
         // the doubled value (4, 32, 256, ...) means changed. Example: uiState's slot is bits 1-3,
@@ -210,8 +210,8 @@ public abstract class AdultContentFilter {
             // Resolved value of compact; it is what the body receives and what the restart lambda
             // gets later.
             boolean compactValue = compactDefault != 0 ? false : compact;
-            DownloadRequest2 selectedItem = uiState.selectedItem;
-            ItemDetail selectedDetail = uiState.selectedDetail;
+            ContentSource selectedItem = uiState.selectedMovie;
+            MovieQuery selectedDetail = uiState.selectedMovieDetails;
             Object[] noKeys = new Object[0];
             composer.startReplaceGroup(1849434622);
             // Each remembered value below follows one pattern: read the next slot, create the
@@ -248,7 +248,7 @@ public abstract class AdultContentFilter {
             MutableState sortFlag = (MutableState) rememberedSortFlag;
             composer.endReplaceGroup();
             // Read once and used as a filter key, as the sort reset key and by the body.
-            ContentSortMode sortMode = uiState.sortMode;
+            ContentSortMode sortMode = uiState.movieSortMode;
             composer.startReplaceGroup(1849434622);
             Object rememberedDialogVisible = composer.rememberedValue();
             if (rememberedDialogVisible == empty) {
@@ -376,13 +376,13 @@ public abstract class AdultContentFilter {
             // When nothing is visible, grouping falls back to the full list. If both are empty,
             // grouping receives an empty list.
             if (items.isEmpty()) {
-                items = uiState.allItems;
+                items = uiState.allMovies;
             }
-            Set idSet = uiState.idSet;
-            List primaryList = uiState.primaryList;
-            List secondaryList = uiState.secondaryList;
-            Integer optionalIndex = uiState.optionalIndex;
-            Map valueMap = uiState.valueMap;
+            Set idSet = uiState.favoriteMovieIds;
+            List primaryList = uiState.continueWatchingItems;
+            List secondaryList = uiState.recentContentItems;
+            Integer optionalIndex = uiState.connectedPlaylistId;
+            Map valueMap = uiState.movieDownloads;
             composer.startReplaceGroup(-1224400529);
             // The non-short-circuit | makes every changed call run. Each call also records its
             // argument in the composer's slot, so skipping one would leave a stale comparison for
@@ -393,25 +393,25 @@ public abstract class AdultContentFilter {
             // groupItems runs again only on first composition or when one of the seven inputs
             // changed; otherwise the previous map is reused.
             if (groupingChanged || rememberedGrouping == empty) {
-                rememberedGrouping = ItemGrouping.groupItems(uiState, items);
+                rememberedGrouping = ChannelFilters.buildCategoryCountsWithWatch(uiState, items);
                 composer.updateRememberedValue(rememberedGrouping);
             }
             Map groupedItems = (Map) rememberedGrouping;
             composer.endReplaceGroup();
-            Iterable groups = uiState.groups;
+            Iterable groups = uiState.movieCategories;
             // The downloads group is not listed with the other groups.
             ArrayList visibleGroups = new ArrayList();
             for (Object group : groups) {
                 // The id must match exactly; all other groups keep their original order.
-                if (!Intrinsics.areEqual(((ItemGroup) group).id, "__downloaded__")) {
+                if (!Intrinsics.areEqual(Catalogue.INSTANCE.categoryId(group), "__downloaded__")) {
                     visibleGroups.add(group);
                 }
             }
-            List allItems = uiState.allItems;
-            List visibleItems = uiState.visibleItems;
-            List groupList = uiState.groups;
+            List allItems = uiState.allMovies;
+            List visibleItems = uiState.movies;
+            List groupList = uiState.movieCategories;
             String queryValue = (String) query.getValue();
-            List filterList = uiState.filterList;
+            List filterList = uiState.blockedContentTerms;
             // filteredItems starts as allItems until the producer supplies a result, and a change
             // in any of these six keys restarts production.
             Object[] filterKeys = new Object[6];
@@ -470,7 +470,7 @@ public abstract class AdultContentFilter {
             List currentItems = (List) filteredItems.getValue();
             // Effects are keyed on the selected id rather than the item object; the id is null
             // when nothing is selected.
-            Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null;
+            Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.id) : null;
             composer.startReplaceGroup(-1224400529);
             boolean selectionStateChanged = composer.changed(filteredItems) | composer.changed(selectedItem);
             // Bits 13-15 of dirty1 are onItemFocused's slot and bits 1-3 onItemSelected's; 16384
@@ -490,7 +490,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(currentItems, selectedId, selectionEffect, composer, 0);
             // This scroll sync is also keyed on pageIndex and visible, so paging or showing the
             // screen triggers it as well.
-            Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null, pageIndex, visible};
+            Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex, visible};
             composer.startReplaceGroup(-1224400529);
             // visible's slot is bits 7-9; 256 is its changed flag.
             int visibleBits = dirty & 0x380;
@@ -523,7 +523,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(queryKey, itemsKey, pageKey, queryEffect, composer, 0);
             // Incrementing sectionScrollRequest is what re-runs this effect for the same section,
             // list and selection.
-            Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null};
+            Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
             composer.startReplaceGroup(-1224400529);
             boolean sectionScrollChanged = composer.changedInstance(uiState) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | itemSelectedBits == 4 | composer.changed(listState);
@@ -537,7 +537,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(sectionKeys, sectionScrollEffect, composer, 0);
             // Incrementing scrollRequest re-runs this effect even when the list, selection and
             // page are unchanged.
-            Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null, pageIndex};
+            Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex};
             composer.startReplaceGroup(-1224400529);
             boolean requestChanged = visibleBits == 256 | composer.changed(query) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | composer.changed(listState);
@@ -549,7 +549,7 @@ public abstract class AdultContentFilter {
             Function2 requestEffect = (Function2) rememberedRequest;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(requestKeys, requestEffect, composer, 0);
-            Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.streamId) : null};
+            Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
             composer.startReplaceGroup(-1224400529);
             // pageIndex's slot (bits 4-6, changed 32) and onFocusTop's slot (bits 10-12, changed
             // 2048) join the usual inputs here, since this effect captures both.
@@ -578,7 +578,7 @@ public abstract class AdultContentFilter {
             // The body lambda receives the same state instances the effects above use, together
             // with compactValue and all callbacks; uiState's change bits (dirty & 0xe) are passed
             // along with 0x180.
-            ScreenScaffold.screen(uiState, false,
+            LoginScreenKt.BackgroundScreen(uiState, false,
                     ComposableLambdaKt.composableLambda(composer, -2061801672, true, new ContentBodyLambda(uiState, onSearchClick, onMenuClick, onRefreshClick, onSettingsClick, query, filteredItems, visible,
                     scrollRequest, contentFocus, visibleGroups, onGroupClick, onCategoryClick, sortMode, onSortModeChange, groupedItems,
                     sectionFlag, dialogTarget, dialogExtra, dialogText, dialogVisible, pendingSection, sectionScrollRequest, sortFlag,
@@ -591,7 +591,7 @@ public abstract class AdultContentFilter {
                 composer.startReplaceGroup(1262010746);
             } else {
                 composer.startReplaceGroup(1262010747);
-                ScreenScaffold.messageBanner(messageText, composer, 0);
+                TvMovieBrowseUi.messageBanner(messageText, composer, 0);
             }
             composer.endReplaceGroup();
             // The dialog is composed only while dialogVisible is true. Its focus requester is
@@ -603,7 +603,7 @@ public abstract class AdultContentFilter {
                 FocusRequester dialogFocus = (FocusRequester) rememberedDialogFocus;
                 composer.endReplaceGroup();
                 long dialogBackground = ColorSet.dialogBackground;
-                long dialogContentColor = ColorValue.dialogContent;
+                long dialogContentColor = ColorSet.dialogContent;
                 composer.startReplaceGroup(-1224400529);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -615,9 +615,9 @@ public abstract class AdultContentFilter {
                 composer.endReplaceGroup();
                 // The confirm content gets the save and submit callbacks, the category, selection
                 // and action callbacks, the dialog focus requester and all four dialog states.
-                Dialogs.alertDialog(onDismissDialog, ComposableLambdaKt.composableLambda(composer, -1174125798, true, new DialogConfirmLambda(onSaveInput, onSubmitInput, onCategoryClick, onItemSelected, onItemAction, dialogFocus, dialogTarget, dialogExtra, dialogText, dialogVisible, 0)),
-                        null, ComposableLambdaKt.composableLambda(composer, 913450140, true, new DialogDismissButtonLambda(4, dialogVisible, dialogTarget, dialogExtra, dialogText)), DialogSingletons.icon,
-                        ComposableLambdaKt.composableLambda(composer, -250153249, true, new DialogTextLambda(dialogFocus, dialogText, 10)), null, dialogBackground, 0L, dialogContentColor, dialogContentColor, 0.0F, null, composer, 1772598,
+                TvMovieBrowseUi.alertDialog(onDismissDialog, (Function2) ComposableLambdaKt.composableLambda(composer, -1174125798, true, new DialogConfirmLambda(onSaveInput, onSubmitInput, onCategoryClick, onItemSelected, onItemAction, dialogFocus, dialogTarget, dialogExtra, dialogText, dialogVisible, 0)),
+                        null, (Function2) ComposableLambdaKt.composableLambda(composer, 913450140, true, new DialogDismissButtonLambda(4, dialogVisible, dialogTarget, dialogExtra, dialogText)), DialogSingletons.icon,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -250153249, true, new DialogTextLambda(dialogFocus, dialogText, 10)), null, dialogBackground, 0L, dialogContentColor, dialogContentColor, 0.0F, null, composer, 1772598,
                         54, 12948);
             } else {
                 composer.startReplaceGroup(1232414613);
@@ -631,7 +631,7 @@ public abstract class AdultContentFilter {
         // its block then calls ContentScreen again with the same arguments and masks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentScreenRestart(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
+            scope.updateScope(new ChannelLambda(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
                     onSettingsClick, onCategoryClick, onSortModeChange, onItemSelected, onItemAction, onItemLongPress, onGroupClick,
                     onItemFocused, onSaveInput, onSubmitInput, compact, changed, changed1, defaults, 0));
         }
@@ -672,7 +672,7 @@ public abstract class AdultContentFilter {
             // the dp value is derived from it with the current density.
             MutableIntState menuHeight = (MutableIntState) rememberedHeight;
             composer.endReplaceGroup();
-            float dpPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(menuHeight.getIntValue());
+            float dpPx = TvMovieBrowseUi.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), menuHeight.getIntValue());
             // A single shape is used for the clip, the border and the card so their outlines
             // match.
             final RoundedCornerShape adultBadgeShape = CornerShapes.rounded(12.0F);
@@ -729,7 +729,7 @@ public abstract class AdultContentFilter {
             // Keyed on forceTall and displayName, so it runs again when either changes.
             EffectsKt.LaunchedEffect(expandedKey, displayName, focusEffect, composer, 0);
             // The 40 padding is applied only while forceTall is true.
-            Modifier padded = Paddings.padding(modifier, forceTall ? 40.0F : 0.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.j(modifier, forceTall ? 40.0F : 0.0F);
             composer.startReplaceGroup(5004770);
             Object rememberedSizeCallback = composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
@@ -748,7 +748,7 @@ public abstract class AdultContentFilter {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 materializer = LayoutUtils.materializerOf(measured);
+            Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(measured);
             composer.startReusableNode();
             // A node is created only while the composer is inserting; on later compositions the
             // existing node is reused.
@@ -759,7 +759,7 @@ public abstract class AdultContentFilter {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when the stored value
             // differs, avoiding a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -767,21 +767,21 @@ public abstract class AdultContentFilter {
             }
             materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = FocusableKt.focusable(ComposeUtils.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
+            Modifier headerModifier = FocusableKt.focusable(LoginUiBridge.border(LoginUiBridge.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), true, interactionSource);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
             // set.
             int toggleChanged = forceTallBits == 2048 ? 1 : 0;
             Object rememberedToggle = composer.rememberedValue();
             if (toggleChanged != 0 || rememberedToggle == empty) {
-                rememberedToggle = new ToggleLambda(onItemFocused, forceTall, 3);
+                rememberedToggle = new SectionToggle(onItemFocused, forceTall, 3);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endReplaceGroup();
             CardKt.Card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
-                    BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
-                    ComposableLambdaKt.composableLambda(composer, -1640723956, true, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
+                    TvMovieBrowseUi.cardColors(ColorValue.transparent, composer, 6), null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1640723956, true, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
@@ -792,9 +792,9 @@ public abstract class AdultContentFilter {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             // Until the menu has been measured, fall back to a fixed height.
-            MaterialComponents.dropdownMenu(forceTall, onDismiss, menuHeight.getIntValue() <= 0 ? 300.0F : dpPx, 330.0F,
-                    androidx.compose.foundation.a.b(ComposeUtils.border(base, 1.0F, ColorSet.outline, CornerShapes.rounded(10.0F)), ColorSet.menuBackground, CornerShapes.rounded(10.0F), 4),
-                    ComposableLambdaKt.composableLambda(composer, -1911498515, true, new SectionItemsLambda(sections, selectedSectionKey, focusRequester, onSectionFocused, 0)), composer, forceTallFlag | 0x30c00);
+            TvMovieBrowseUi.dropdownMenu(forceTall, onDismiss, menuHeight.getIntValue() <= 0 ? 300.0F : dpPx, 330.0F,
+                    androidx.compose.foundation.a.b(LoginUiBridge.border(base, 1.0F, ColorSet.outline, CornerShapes.rounded(10.0F)), ColorSet.menuBackground, CornerShapes.rounded(10.0F), 4),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1911498515, true, new SectionItemsLambda(sections, selectedSectionKey, focusRequester, onSectionFocused, 0)), composer, forceTallFlag | 0x30c00);
             // Closes the groups opened for the layout node and its content.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
@@ -812,7 +812,7 @@ public abstract class AdultContentFilter {
      * selection. It reports focus changes to onFocused, size to onMeasured when given, and sends
      * key and long-press handling through onKeyAction together with active.
      */
-    public static final void GradientActionChip(DownloadRequest2 label, Modifier modifier, boolean selected, FocusRequester focusRequester, Function0 onMeasured, boolean highlighted, boolean active, boolean longPressEnabled, float height, Function0 onFocused, Function0 onClick, Function0 onKeyAction, Composer composer, int i) {
+    public static final void GradientActionChip(ContentSource label, Modifier modifier, boolean selected, FocusRequester focusRequester, Function0 onMeasured, boolean highlighted, boolean active, boolean longPressEnabled, float height, Function0 onFocused, Function0 onClick, Function0 onKeyAction, Composer composer, int i) {
         composer.startRestartGroup(444561012);
         // Slots run from label (4/2) through onFocused (536870912/268435456); onClick and
         // onKeyAction sit in dirty2 at 4/2 and 32/16.
@@ -839,20 +839,20 @@ public abstract class AdultContentFilter {
             RoundedCornerShape chipShape = CornerShapes.rounded(8.0F);
             Float firstStop = 0.0F;
             long firstColor = ColorKt.Color(4278190624L);
-            ColorValue firstValue = new ColorValue(firstColor);
+            Object firstValue = TvMovieBrowseUi.boxColor(firstColor);
             Pair firstPair = new Pair(firstStop, firstValue);
             Float secondStop = 0.2F;
             long secondColor = ColorKt.Color(4278190624L);
-            ColorValue secondValue = new ColorValue(secondColor);
+            Object secondValue = TvMovieBrowseUi.boxColor(secondColor);
             Pair secondPair = new Pair(secondStop, secondValue);
             Float thirdStop = 0.6F;
             long thirdColor = ColorKt.Color(4278190080L);
-            ColorValue thirdValue = new ColorValue(thirdColor);
+            Object thirdValue = TvMovieBrowseUi.boxColor(thirdColor);
             Pair thirdPair = new Pair(thirdStop, thirdValue);
             Float lastStop = 1.0F;
             long lastColor = ColorKt.Color(4278190080L);
-            ColorValue lastValue = new ColorValue(lastColor);
-            Brush backgroundBrush = EmptyKey.gradient(new Pair[]{firstPair, secondPair, thirdPair, new Pair(lastStop, lastValue)});
+            Object lastValue = TvMovieBrowseUi.boxColor(lastColor);
+            Brush backgroundBrush = TvMovieBrowseUi.gradient(new Pair[]{firstPair, secondPair, thirdPair, new Pair(lastStop, lastValue)});
             // Focus wins over selection: focused uses brush(1, true), unfocused and unselected
             // uses brush(3, false), and only a selected, unfocused chip keeps the gradient.
             if ((Boolean) isFocused.getValue()) {
@@ -884,7 +884,7 @@ public abstract class AdultContentFilter {
             EffectsKt.LaunchedEffect(focusedKey, focusEffect, composer, 0);
             // Clipping comes before the background so the brush stays inside the rounded shape;
             // the border uses the same shape.
-            Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
+            Modifier styled = LoginUiBridge.border(LoginUiBridge.background(ClipKt.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
             Modifier.Companion base = Modifier.Companion;
             // The requester is attached only when one is given; otherwise the empty modifier adds
             // nothing.
@@ -924,7 +924,7 @@ public abstract class AdultContentFilter {
             int keyChanged = (keyActionBits == 32 ? 1 : 0) | (activeBits == 1048576 ? 1 : 0);
             Object rememberedKey = composer.rememberedValue();
             if (keyChanged != 0 || rememberedKey == empty) {
-                rememberedKey = new ActionLambda(active, onKeyAction, 2);
+                rememberedKey = new ChipKeyAction(active, onKeyAction, 2);
                 composer.updateRememberedValue(rememberedKey);
             }
             Function0 keyHandler = (Function0) rememberedKey;
@@ -942,7 +942,7 @@ public abstract class AdultContentFilter {
                 int longClickChanged = (activeBits == 1048576 ? 1 : 0) | (keyActionBits == 32 ? 1 : 0);
                 Object rememberedLongClick = composer.rememberedValue();
                 if (longClickChanged != 0 || rememberedLongClick == empty) {
-                    rememberedLongClick = new ActionLambda(active, onKeyAction, 3);
+                    rememberedLongClick = new ChipKeyAction(active, onKeyAction, 3);
                     composer.updateRememberedValue(rememberedLongClick);
                 }
                 Function0 onLongClick = (Function0) rememberedLongClick;
@@ -957,8 +957,8 @@ public abstract class AdultContentFilter {
             // The card content gets label, highlighted, active and selected; height is applied
             // through the modifier chain.
             CardKt.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
-                    chipShape, BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
-                    ComposableLambdaKt.composableLambda(composer, -1130117950, true, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
+                    chipShape, TvMovieBrowseUi.cardColors(ColorValue.transparent, composer, 6), null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1130117950, true, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -22,6 +22,20 @@ public final class BooleanFunctionRef extends FunctionReferenceImpl implements F
             case 6:
                 viewModel.toggleFavoriteMovie((ContentSource) p1);
                 return Unit.INSTANCE;
+            // adult1: tv_movies (ParentalControlContent kind 0).
+            case 1:
+                viewModel.toggleFavoriteMovie((ContentSource) p1);
+                return Unit.INSTANCE;
+            case 2:
+                return Boolean.valueOf(viewModel.isMovieCategoryLocked((String) p1));
+            case 3:
+                return Boolean.valueOf(viewModel.isMovieLocked((ContentSource) p1));
+            case 4:
+                viewModel.selectMovieCategory((String) p1);
+                return Unit.INSTANCE;
+            case 5:
+                viewModel.selectMovie((ContentSource) p1);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BooleanFunctionRef kind " + this.kind);
         }

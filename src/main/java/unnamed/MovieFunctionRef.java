@@ -27,6 +27,17 @@ public final class MovieFunctionRef extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 8:
                 return Boolean.valueOf(viewModel.isMovieCategoryLocked((String) p1));
+            // adult1: tv_series (ParentalControlContent kind 1).
+            case 18:
+                viewModel.toggleFavoriteSeries((ContentRequest) p1);
+                return Unit.INSTANCE;
+            case 19:
+                return Boolean.valueOf(viewModel.isSeriesCategoryLocked((String) p1));
+            case 20:
+                return Boolean.valueOf(viewModel.isSeriesLocked((ContentRequest) p1));
+            case 21:
+                viewModel.selectSeriesCategory((String) p1);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MovieFunctionRef kind " + this.kind);
         }

@@ -28,6 +28,11 @@ public final class PinCallbackRef extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             case 29:
                 return Boolean.valueOf(viewModel.setParentControlEnabled((Boolean) p1, (String) p2));
+            // adult1: tv_series PIN unlocks (ParentalControlContent kind 1).
+            case 22:
+                return Boolean.valueOf(viewModel.unlockSeriesCategoryWithPin((String) p1, (String) p2));
+            case 23:
+                return Boolean.valueOf(viewModel.unlockSeriesWithPin((ContentRequest) p1, (String) p2));
             default:
                 throw new IllegalStateException("PinCallbackRef kind " + this.kind);
         }

@@ -24,6 +24,11 @@ public final class PinFunctionRef extends FunctionReferenceImpl implements Funct
             case 5:
                 viewModel.selectChannelTvInCategory((LiveChannel) p1, (String) p2);
                 return Unit.INSTANCE;
+            // adult1: tv_movies PIN unlocks (ParentalControlContent kind 0).
+            case 6:
+                return Boolean.valueOf(viewModel.unlockMovieCategoryWithPin((String) p1, (String) p2));
+            case 7:
+                return Boolean.valueOf(viewModel.unlockMovieWithPin((ContentSource) p1, (String) p2));
             default:
                 throw new IllegalStateException("PinFunctionRef kind " + this.kind);
         }

@@ -33,6 +33,22 @@ public final class ToggleCallback implements Function0 {
             case 12:
                 this.openRoute.invoke("tv_lists");
                 return Unit.INSTANCE;
+            // adult1: tv_series header (kind 0 "Listas") and tv_movies header (kinds 2-5, as 9-12).
+            case 0:
+                this.openRoute.invoke("tv_lists");
+                return Unit.INSTANCE;
+            case 2:
+                this.openRoute.invoke("tv_search");
+                return Unit.INSTANCE;
+            case 3:
+                this.openRoute.invoke("tv_home");
+                return Unit.INSTANCE;
+            case 4:
+                this.openRoute.invoke("tv_settings");
+                return Unit.INSTANCE;
+            case 5:
+                this.openRoute.invoke("tv_lists");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ToggleCallback kind " + this.kind);
         }
