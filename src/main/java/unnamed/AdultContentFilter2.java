@@ -499,7 +499,7 @@ public abstract class AdultContentFilter2 {
             boolean loadChanged = focusActionBits == 16384 | listOrRequestChanged | listActionBits == 4;
             Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new CoroutineWork(onListAction, filteredItems, request, onFocusAction, null, 14);
+                rememberedLoad = new SelectionSyncEffect(onListAction, filteredItems, request, onFocusAction, null, 14);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadEffect = (Function2) rememberedLoad;

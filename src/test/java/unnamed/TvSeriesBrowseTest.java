@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
  * ParentalControlContent passes (open, favourite, isCategoryLocked, isSeriesLocked, the PIN unlocks).
  * The catalogue shows the stored catalogue's series; OK on a series opens it; a locked series asks for
  * the PIN first and opens only with the right one.
- * WAITING (adult2): AdultContentFilter2 builds once CoroutineWork (kind 14) builds; then move it to
- * src/test/java.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
