@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -355,7 +356,8 @@ object FilterPanelUi {
             Text("Títulos (" + items.size + ")" + if (loading) "  Carregando..." else "", color = Color.White, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.size(8.dp))
             val favorites = state.favoriteSeriesIds ?: emptySet<Any>()
-            LazyColumn(Modifier.fillMaxWidth().weight(1f), state = p.listState) {
+            Row(Modifier.fillMaxWidth().weight(1f)) {
+            LazyColumn(Modifier.weight(0.55f).fillMaxHeight(), state = p.listState) {
                 items(items.size, key = { (items[it] as ContentRequest).id }) { index ->
                     val item = items[index] as ContentRequest
                     val selected = p.request?.id == item.id
@@ -373,6 +375,29 @@ object FilterPanelUi {
                         currentComposer, 0,
                     )
                 }
+            }
+            Spacer(Modifier.width(24.dp))
+            seriesSummary(p.request, p.seriesDetails, Modifier.weight(0.45f))
+            }
+        }
+    }
+
+    /** The selected series beside the list: name, year/genre/rating, seasons (once its details are loaded) and plot. */
+    @Composable
+    private fun seriesSummary(series: ContentRequest?, details: SeriesDetails?, modifier: Modifier) {
+        Column(modifier.fillMaxHeight()) {
+            if (series != null) {
+            val loaded = details?.takeIf { it.seriesId == series.id }
+            Text(series.name, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            val meta = listOfNotNull(
+                (loaded?.releaseDate?.takeIf { it.isNotBlank() } ?: series.releaseDate.takeIf { it.isNotBlank() })?.take(4),
+                loaded?.genre?.takeIf { it.isNotBlank() },
+                (loaded?.rating?.takeIf { it.isNotBlank() } ?: series.rating.takeIf { it.isNotBlank() })?.let { "★ $it" },
+                loaded?.seasons?.size?.takeIf { it > 0 }?.let { if (it == 1) "1 temporada" else "$it temporadas" },
+            )
+            if (meta.isNotEmpty()) Text(meta.joinToString("  •  "), color = Color.White.copy(alpha = 0.75f), modifier = Modifier.padding(top = 6.dp))
+            val plot = loaded?.plot?.takeIf { it.isNotBlank() } ?: series.plot
+            if (plot.isNotBlank()) Text(plot, color = Color.White.copy(alpha = 0.85f), maxLines = 8, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 12.dp))
             }
         }
     }
