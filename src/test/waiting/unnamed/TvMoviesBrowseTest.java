@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * tv_movies (TV movies browse, ParentalControlContent kind 0 -> AdultContentFilter.ContentScreen), as
+ * TvNavGraph registers it: the stand-in list's movies are listed; choosing one selects it in the view
+ * model and opens tv_movie_details.
+ * WAITING (adult2): ParentalControlContent and ChannelLambda call AdultContentFilter2.FilterPanel; move
+ * this test to src/test/java once AdultContentFilter2 builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TvMoviesBrowseTest {
+    private NavHostController navController;
+
+    @Test
+    public void listsTheCatalogueMoviesAndOpensTheChosenOne() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.showMediaCatalogue(standInCatalogue());
+        MutableState uiState = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+        List<Object> routes = new ArrayList<>();
+        Function1 openRoute = route -> {
+            routes.add(route);
+            return Unit.INSTANCE;
+        };
+
+        SemanticsNode root = show(openRoute, vm, uiState);
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Filmes", "Ultimo Porto", "Rota de Fuga")));
+
+        tap(root, "Buscar");
+        assertEquals(Collections.singletonList("tv_search"), routes);
+
+        tap(root, "Rota de Fuga");
+        idle();
+        assertEquals("Rota de Fuga", vm.currentState().selectedMovie.title);
+        assertEquals("tv_movie_details", navController.getCurrentDestination().getRoute());
+    }
+
+    /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
+    private static PlaylistContentCache standInCatalogue() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            String server = stubs.http();
+            Pair overview = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new PanelApiClient().fetchOverviewWithRetry(server, "demo", "demo123", cont));
+            return (PlaylistContentCache) ((Pair) overview.getSecond()).getSecond();
+        }
+    }
+
+    /** Hosts tv_movies in a NavHost with ParentalControlContent kind 0, as TvNavGraph builds it. */
+    private SemanticsNode show(Function1 openRoute, ContentViewModel vm, MutableState uiState) {
+        MutableIntState page = SnapshotIntStateKt.mutableIntStateOf(0);
+        MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                    navController = nav;
+                    Function4 screen = ComposableLambdaKt.composableLambdaInstance(1713777009, true,
+                            new ParentalControlContent(openRoute, vm, nav, uiState, page, visible, 0));
+                    Function4 details = ComposableLambdaKt.composableLambdaInstance(-567344909, true,
+                            (Function4<Object, Object, Composer, Integer, Unit>) (a, b, c, d) -> Unit.INSTANCE);
+                    Function1 graph = builder -> {
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_movies", Collections.emptyList(),
+                                Collections.emptyList(), null, null, null, null, screen);
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_movie_details", Collections.emptyList(),
+                                Collections.emptyList(), null, null, null, null, details);
+                        return Unit.INSTANCE;
+                    };
+                    NavHostKt.NavHost(nav, "tv_movies", null, null, null, null, null, null, null, graph, composer, 0, 508);
+                    return Unit.INSTANCE;
+                }));
+        idle();
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static List<String> texts(SemanticsNode root) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
+        return texts;
+    }
+
+    /** Taps the innermost clickable node whose subtree shows the name. */
+    private static void tap(SemanticsNode root, String name) {
+        AccessibilityAction found = null;
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) continue;
+            boolean shows = false;
+            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
+            if (shows) found = click;
+        }
+        if (found == null) throw new AssertionError("no clickable " + name);
+        ((Function0) found.getAction()).invoke();
+        idle();
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        return out;
+    }
+
+    private static List<SemanticsNode> all(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
+        return out;
+    }
+
+    private static ViewRootForTest rootOf(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = rootOf(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
