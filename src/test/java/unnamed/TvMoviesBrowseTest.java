@@ -50,9 +50,7 @@ import org.robolectric.annotation.Config;
 /**
  * tv_movies (TV movies browse, ParentalControlContent kind 0 -> AdultContentFilter.ContentScreen), as
  * TvNavGraph registers it: the stand-in list's movies are listed; choosing one selects it in the view
- * model and opens tv_movie_details.
- * WAITING (adult2): ParentalControlContent and ChannelLambda call AdultContentFilter2.FilterPanel; move
- * this test to src/test/java once AdultContentFilter2 builds.
+ * model and opens tv_movie_details; the header's "Buscar" opens tv_search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
