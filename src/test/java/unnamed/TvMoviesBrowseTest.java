@@ -34,6 +34,8 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,6 +81,69 @@ public class TvMoviesBrowseTest {
         idle();
         assertEquals("Rota de Fuga", vm.currentState().selectedMovie.title);
         assertEquals("tv_movie_details", navController.getCurrentDestination().getRoute());
+    }
+
+    /** A locked movie asks for the parent PIN; a wrong PIN keeps it closed, the list's PIN opens it. */
+    @Test
+    public void aLockedMovieOpensOnlyWithTheParentPin() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        ContentSource locked = new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", "");
+        ContentSource free = new ContentSource(2002, "Ultimo Porto", "10", "", "6.8", "", "2019", "");
+        EpisodeItem playlist = new EpisodeItem(7, 1, 1, "Servidor", "http://127.0.0.1:1", CollectionsKt.listOf("http://127.0.0.1:1"),
+                CollectionsKt.emptyList(), false, false, "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "",
+                "1234", "", "active", "", "http://127.0.0.1:1", true);
+        vm.publishState(state("movieCategories", CollectionsKt.listOf(new CategoryItem("10", "Acao")),
+                "allMovies", java.util.Arrays.asList(locked, free), "movies", java.util.Arrays.asList(locked, free), "parentControlEnabled", true,
+                "lockedMovieIds", SetsKt.setOf(2001), "clientPlaylists", CollectionsKt.listOf(playlist), "connectedPlaylistId", 7));
+        MutableState uiState = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+        SemanticsNode root = show(route -> Unit.INSTANCE, vm, uiState);
+
+        // The PIN dialog is a window of its own.
+        tap(root, "Rota de Fuga");
+        enterPin(dialog(), "0000");
+        tap(dialog(), "Desbloquear");
+        // On entering, the first unlocked movie is the selection; the locked one isn't selected.
+        assertEquals(free, vm.currentState().selectedMovie);
+        assertEquals("tv_movies", navController.getCurrentDestination().getRoute());
+
+        enterPin(dialog(), "1234");
+        tap(dialog(), "Desbloquear");
+        assertEquals(locked, vm.currentState().selectedMovie);
+        assertEquals("tv_movie_details", navController.getCurrentDestination().getRoute());
+    }
+
+    /** A state with the given fields changed (PlayerState's field-order constructor, as MovieLockTest builds it). */
+    private static PlayerState state(Object... changes) throws Exception {
+        java.util.Map<String, Object> over = new java.util.HashMap<>();
+        for (int i = 0; i < changes.length; i += 2) over.put((String) changes[i], changes[i + 1]);
+        PlayerState defaults = new PlayerState();
+        List<Object> args = new ArrayList<>();
+        for (java.lang.reflect.Field f : PlayerState.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            args.add(over.containsKey(f.getName()) ? over.remove(f.getName()) : f.get(defaults));
+        }
+        assertEquals("unknown fields " + over.keySet(), 0, over.size());
+        for (java.lang.reflect.Constructor<?> c : PlayerState.class.getConstructors()) {
+            if (c.getParameterCount() == args.size()) return (PlayerState) c.newInstance(args.toArray());
+        }
+        throw new AssertionError("no field-order constructor");
+    }
+
+    private static SemanticsNode dialog() {
+        return rootOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void enterPin(SemanticsNode root, String pin) {
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction setText = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                ((Function1) setText.getAction()).invoke(new AnnotatedString(pin, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no PIN field");
     }
 
     /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
