@@ -171,7 +171,8 @@ public final class DeferredAction implements Function0 {
             }
             case 11: {
                 final Function1 callback = (Function1)this.first;
-                final StartMode mode = (StartMode)this.third;
+                // The first commit's StartMode: VodStartMode (GUESS; LiveChannelsStartMode is the other).
+                final VodStartMode mode = (VodStartMode)this.third;
                 callback.invoke(mode);
                 ((MutableState)this.second).setValue(false);
                 return unit;
@@ -203,7 +204,7 @@ public final class DeferredAction implements Function0 {
                 return PlayerStateHelpers.syncPlayerState((ExoPlayer)this.first, (MutableState)this.second, (MutableLongState)this.third);
             }
             case 6: {
-                w41.p((CoroutineScope)this.second, (SoftwareKeyboardController)this.third, (Function0)this.first, true);
+                KeyboardTasks.launchKeyboardTask((CoroutineScope)this.second, (SoftwareKeyboardController)this.third, (Function0)this.first, true);
                 return unit;
             }
             case 5: {
