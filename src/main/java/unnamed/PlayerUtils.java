@@ -177,9 +177,9 @@ public abstract class PlayerUtils {
      * ClassCastException. For the sentinel, kg0.m receives the message, and null is returned if
      * that call returns.
      */
-    public static final x83 asSegment(Object obj) {
+    public static final kotlinx.coroutines.internal.Segment asSegment(Object obj) {
         if (obj != ri1.k) {
-            return (x83) obj;
+            return (kotlinx.coroutines.internal.Segment) obj;
         }
         throw new IllegalStateException("Does not contain segment");
     }
@@ -342,11 +342,11 @@ public abstract class PlayerUtils {
     }
 
     // Accepts "HTTP/1.x CODE MESSAGE" and "ICY CODE MESSAGE" status lines.
-    public static su parseStatusLine(String statusLine) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         // Examples: "HTTP/1.1 404 Not Found" gives HTTP_1_1, 404 and "Not Found". "ICY 200 OK"
         // gives HTTP_1_0, 200 and "OK". "HTTP/1.1 200" gives an empty message.
         boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
-        ax2 protocol = ax2.HTTP_1_0;
+        okhttp3.Protocol protocol = okhttp3.Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp1) {
             codeStart = 9;
@@ -360,7 +360,7 @@ public abstract class PlayerUtils {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                protocol = ax2.HTTP_1_1;
+                protocol = okhttp3.Protocol.HTTP_1_1;
             }
         } else {
             if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
@@ -391,7 +391,7 @@ public abstract class PlayerUtils {
         } else {
             message = "";
         }
-        return new su(protocol, code, message, 16);
+        return new okhttp3.internal.http.StatusLine(protocol, code, message);
     }
 
     /**
@@ -403,12 +403,12 @@ public abstract class PlayerUtils {
         try {
             long now = System.currentTimeMillis();
             state.getClass();
-            CategoryId categoryId = state.x;
-            boolean enabled = state.N0;
+            Account categoryId = state.account;
+            boolean enabled = state.startupResolved;
             String notes = null;
-            if (enabled && state.W() && !state.p) {
-                Number selectedId = state.y0;
-                Iterable playlists = state.v0;
+            if (enabled && state.hasActiveSource() && !state.isLoading) {
+                Number selectedId = state.connectedPlaylistId;
+                Iterable playlists = state.clientPlaylists;
                 EpisodeItem playlist;
                 findPlaylist:
                 {
@@ -425,15 +425,15 @@ public abstract class PlayerUtils {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (((EpisodeItem) candidate).a != id);
+                        } while (((EpisodeItem) candidate).id != id);
                         playlist = (EpisodeItem) candidate;
                         if (playlist != null) {
                             break findPlaylist;
                         }
                     }
                     if (categoryId != null) {
-                        String matchName = categoryId.b;
-                        String normalizedUrl = normalizeKey(categoryId.a);
+                        String matchName = categoryId.username;
+                        String normalizedUrl = normalizeKey(categoryId.serverUrl);
                         Iterator iterator = playlists.iterator();
                         Object candidate;
                         EpisodeItem item;
@@ -444,7 +444,7 @@ public abstract class PlayerUtils {
                             }
                             candidate = iterator.next();
                             item = (EpisodeItem) candidate;
-                        } while (!StringsKt.equals(item.k, matchName, true) || !Intrinsics.areEqual(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
+                        } while (!StringsKt.equals(item.username, matchName, true) || !Intrinsics.areEqual(item.password, categoryId.password) || !normalizeKey(item.serverUrl).equals(normalizedUrl));
                         playlist = (EpisodeItem) candidate;
                         if (playlist == null) {
                             // Fall back to a match that ignores the third key.
@@ -454,7 +454,7 @@ public abstract class PlayerUtils {
                                 if (fallbackIterator.hasNext()) {
                                     fallback = fallbackIterator.next();
                                     EpisodeItem fallbackItem = (EpisodeItem) fallback;
-                                    if (!StringsKt.equals(fallbackItem.k, matchName, true) || !normalizeKey(fallbackItem.e).equals(normalizedUrl)) {
+                                    if (!StringsKt.equals(fallbackItem.username, matchName, true) || !normalizeKey(fallbackItem.serverUrl).equals(normalizedUrl)) {
                                         continue;
                                     }
                                 } else {
@@ -474,7 +474,7 @@ public abstract class PlayerUtils {
                     // The playlist's own m takes precedence. categoryId.d is used only when there
                     // is no playlist, or its m is null or rejected by nj3.E0.
                     if (playlist != null) {
-                        String rawExpiry = playlist.m;
+                        String rawExpiry = playlist.expirationDate;
                         if (rawExpiry != null) {
                             expiry = StringsKt.trim(rawExpiry).toString();
                             if (expiry != null) {
@@ -488,7 +488,7 @@ public abstract class PlayerUtils {
                         }
                     }
                     String categoryExpiry;
-                    if (categoryId == null || (categoryExpiry = categoryId.d) == null || (expiry = StringsKt.trim(categoryExpiry).toString()) == null || StringsKt.isBlank(expiry)) {
+                    if (categoryId == null || (categoryExpiry = categoryId.expirationDate) == null || (expiry = StringsKt.trim(categoryExpiry).toString()) == null || StringsKt.isBlank(expiry)) {
                         expiry = null;
                     }
                     if (expiry == null) {
@@ -527,7 +527,7 @@ public abstract class PlayerUtils {
                         findLabel:
                         {
                             if (playlist != null) {
-                                label = playlist.o;
+                                label = playlist.clientName;
                                 if (label != null) {
                                     if (StringsKt.isBlank(label)) {
                                         label = null;
@@ -537,11 +537,11 @@ public abstract class PlayerUtils {
                                     }
                                 }
                             }
-                            if (playlist == null || (label = playlist.d) == null || StringsKt.isBlank(label)) {
+                            if (playlist == null || (label = playlist.serverName) == null || StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {
-                                if (categoryId == null || (label = categoryId.b) == null || StringsKt.isBlank(label)) {
+                                if (categoryId == null || (label = categoryId.username) == null || StringsKt.isBlank(label)) {
                                     label = null;
                                 }
                                 if (label == null) {
@@ -549,11 +549,11 @@ public abstract class PlayerUtils {
                                 }
                             }
                         }
-                        Integer playlistIdOrZero = playlist != null ? playlist.a : 0;
+                        Integer playlistIdOrZero = playlist != null ? playlist.id : 0;
                         Integer days = daysLeft;
                         String playlistNotes;
                         if (playlist != null) {
-                            playlistNotes = playlist.n;
+                            playlistNotes = playlist.paymentLink;
                         } else {
                             playlistNotes = null;
                         }
@@ -562,7 +562,7 @@ public abstract class PlayerUtils {
                         // every day of the countdown.
                         String key = CollectionsKt.joinToString(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", "", "", -1, "...", null);
                         String empty = "";
-                        Integer playlistId = playlist != null ? Integer.valueOf(playlist.a) : null;
+                        Integer playlistId = playlist != null ? Integer.valueOf(playlist.id) : null;
                         String displayDate = StringsKt.trim(expiry).toString();
                         // If ScheduleKt.d with false cannot parse the text, the raw expiry is
                         // shown as it is. Otherwise it is reformatted with pt-BR, and includes
@@ -576,7 +576,7 @@ public abstract class PlayerUtils {
                             displayDate.getClass();
                         }
                         if (playlist != null) {
-                            notes = playlist.n;
+                            notes = playlist.paymentLink;
                         }
                         String trimmedNotes = StringsKt.trim(notes != null ? notes : empty).toString();
                         return new ExpiryInfo(key, playlistId, label, expiry, displayDate, daysLeft, trimmedNotes);
@@ -618,7 +618,7 @@ public abstract class PlayerUtils {
             Object item = merged.get(index);
             index++;
             ActionRequest request = (ActionRequest) item;
-            if (seen.add(request.b + "_" + request.a)) {
+            if (seen.add(request.mediaType + "_" + request.id)) {
                 unique.add(item);
             }
         }
@@ -628,7 +628,7 @@ public abstract class PlayerUtils {
             Object item = unique.get(uniqueIndex);
             uniqueIndex++;
             ActionRequest request = (ActionRequest) item;
-            if (StringsKt.isBlank(request.g) && StringsKt.isBlank(request.h)) {
+            if (StringsKt.isBlank(request.posterUrl) && StringsKt.isBlank(request.releaseDate)) {
                 continue;
             }
             withContent.add(item);
@@ -664,9 +664,9 @@ public abstract class PlayerUtils {
         ArrayList available = new ArrayList<>();
         for (Object item : recordIterable) {
             DownloadRecord record = (DownloadRecord) item;
-            if (record.a == listId.intValue() && record.d()) {
-                Object sharedState = DownloadRecordFiles.a;
-                if (DownloadRecordFiles.e(context, record) != null) {
+            if (record.playlistId == listId.intValue() && record.isCompleted()) {
+                Object sharedState = MovieDownloadStore.class;
+                if (MovieDownloadStore.getLocalUri(context, record) != null) {
                     available.add(item);
                 }
             }
@@ -675,9 +675,9 @@ public abstract class PlayerUtils {
         ArrayList available2 = new ArrayList<>();
         for (Object item : recordIterable2) {
             DownloadRecord2 record = (DownloadRecord2) item;
-            if (record.a == listId.intValue() && record.c()) {
-                Object sharedState = DownloadRecord2Files.a;
-                if (DownloadRecord2Files.f(context, record) != null) {
+            if (record.playlistId == listId.intValue() && record.isCompleted()) {
+                Object sharedState = EpisodeDownloadStore.class;
+                if (EpisodeDownloadStore.getPlayableUri(context, record) != null) {
                     available2.add(item);
                 }
             }
@@ -870,13 +870,13 @@ public abstract class PlayerUtils {
     public static final Episode buildEpisodeListState(PlayerState state, ContentRequest request, SeriesDetails details) {
         state.getClass();
         request.getClass();
-        int requestId = request.a;
-        List items = state.C0;
-        Integer selectedId = state.y0;
+        int requestId = request.id;
+        List items = state.continueWatchingItems;
+        Integer selectedId = state.connectedPlaylistId;
         ContinueWatchingItem item = g61.o0(selectedId != null ? selectedId.intValue() : 0, requestId, items);
-        List seasonEpisodes = state.m0;
-        ContentRequest loadedRequest = state.j0;
-        if (loadedRequest == null || loadedRequest.a != requestId) {
+        List seasonEpisodes = state.selectedSeasonEpisodes;
+        ContentRequest loadedRequest = state.selectedSeries;
+        if (loadedRequest == null || loadedRequest.id != requestId) {
             seasonEpisodes = null;
         }
         return g61.m0(item, details, seasonEpisodes == null ? EmptyList.INSTANCE : seasonEpisodes);
@@ -886,7 +886,7 @@ public abstract class PlayerUtils {
         mobileUiState.getClass();
         // The first true condition wins; the last text applies only when none matched and j0 is
         // set.
-        return mobileUiState.S ? "Carregando epis\u00f3dios..." : mobileUiState.d0 ? "Verificando disponibilidade da s\u00e9rie..." : mobileUiState.j0 == null ? "S\u00e9rie indispon\u00edvel na lista." : "N\u00e3o foi poss\u00edvel localizar os epis\u00f3dios na lista ativa.";
+        return mobileUiState.isLoadingSeriesDetails ? "Carregando epis\u00f3dios..." : mobileUiState.selectedPersonCreditChecking ? "Verificando disponibilidade da s\u00e9rie..." : mobileUiState.selectedSeries == null ? "S\u00e9rie indispon\u00edvel na lista." : "N\u00e3o foi poss\u00edvel localizar os epis\u00f3dios na lista ativa.";
     }
 
     /**
@@ -1228,9 +1228,9 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final o74 createNavViewModel(KClass modelClass, u74 owner, i40 extras, Composer composer) {
+    public static final androidx.lifecycle.ViewModel createNavViewModel(KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
         composer.startReplaceGroup(1673618944);
-        o74 viewModel = createViewModelProvider(owner, modelClass, extras);
+        androidx.lifecycle.ViewModel viewModel = createViewModelProvider(owner, modelClass, extras);
         composer.endReplaceGroup();
         return viewModel;
     }
@@ -1240,7 +1240,7 @@ public abstract class PlayerUtils {
         Alignment topStart = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1818191915);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        u74 storeOwner = eg1.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = eg1.a(composer);
         if (storeOwner != null) {
             ViewModelStore store = storeOwner.f();
             navController.getClass();
@@ -1929,7 +1929,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void ExpiryBanner(ExpiryInfo info, boolean wide, Function0 firstAction, Function0 secondAction, Function1 extraAction, Composer composer, int changed, int defaults) {
-        String expiryText = info.e;
+        String expiryText = info.displayDate;
         firstAction.getClass();
         secondAction.getClass();
         composer.startRestartGroup(1028101685);
@@ -1950,7 +1950,7 @@ public abstract class PlayerUtils {
             actualExtra = extraDefault != 0 ? null : actualExtra;
             float widthFraction = wide ? 0.58F : 0.92F;
             float maxWidth = wide ? 780.0F : 420.0F;
-            int daysLeft = info.f;
+            int daysLeft = info.daysLeft;
             // info.f follows createEpisodeInfo: negative means past, 0 means today, and 1 takes
             // the singular text; anything larger falls to the plural text.
             String message = daysLeft < 0 ? ("Sua Lista est\u00e1 vencida (" + expiryText + ")")
@@ -2170,10 +2170,10 @@ public abstract class PlayerUtils {
         return low;
     }
 
-    public static final void logDebugMessage(do3 task, ho3 queue, String message) {
-        io3 runner = io3.h;
+    public static final void logDebugMessage(okhttp3.internal.concurrent.Task task, okhttp3.internal.concurrent.TaskQueue queue, String message) {
+        okhttp3.internal.concurrent.TaskRunner runner = okhttp3.internal.concurrent.TaskRunner.INSTANCE;
         // The message is padded to 22 characters, left-aligned, so task names line up in the log.
-        io3.i.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.a);
+        okhttp3.internal.concurrent.TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
     public static final int countTrailingZeros(long j) {
@@ -2233,7 +2233,7 @@ public abstract class PlayerUtils {
 
     public static final void applyLanguagePreferences(ExoPlayer exoPlayer, Quality settings) {
         exoPlayer.getClass();
-        Collection languageCandidates = settings.f.playerLanguageCandidates();
+        Collection languageCandidates = settings.subtitleLanguage.playerLanguageCandidates();
         ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
         TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
         parameters.getClass();
@@ -2241,8 +2241,8 @@ public abstract class PlayerUtils {
         builder.clearOverridesOfType(3);
         String[] languages = (String[]) languageCandidates.toArray(new String[0]);
         builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
-        builder.setTrackTypeDisabled(3, !settings.g);
-        playerImpl.setTrackSelectionParameters(new TrackSelectionParameters(builder));
+        builder.setTrackTypeDisabled(3, !settings.subtitlesEnabled);
+        playerImpl.setTrackSelectionParameters(builder.build());
     }
 
     /**
@@ -2282,26 +2282,26 @@ public abstract class PlayerUtils {
             // Incremented before binding, so statement positions are 1-based.
             index++;
             if (arg == null) {
-                statement.t(index);
+                statement.bindNull(index);
             } else if (arg instanceof byte[]) {
-                statement.O(index, (byte[]) arg);
+                statement.bindBlob(index, (byte[]) arg);
             } else if (arg instanceof Float) {
-                statement.o(((Number) arg).floatValue(), index);
+                statement.bindDouble(index, ((Number) arg).floatValue());
             } else if (arg instanceof Double) {
-                statement.o(((Number) arg).doubleValue(), index);
+                statement.bindDouble(index, ((Number) arg).doubleValue());
             } else if (arg instanceof Long) {
-                statement.H(index, ((Number) arg).longValue());
+                statement.bindLong(index, ((Number) arg).longValue());
             } else if (arg instanceof Integer) {
-                statement.H(index, ((Number) arg).intValue());
+                statement.bindLong(index, ((Number) arg).intValue());
             } else if (arg instanceof Short) {
-                statement.H(index, ((Number) arg).shortValue());
+                statement.bindLong(index, ((Number) arg).shortValue());
             } else if (arg instanceof Byte) {
-                statement.H(index, ((Number) arg).byteValue());
+                statement.bindLong(index, ((Number) arg).byteValue());
             } else if (arg instanceof String) {
-                statement.m(index, (String) arg);
+                statement.bindString(index, (String) arg);
             } else if (arg instanceof Boolean) {
                 // Booleans bind as 1 or 0.
-                statement.H(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                statement.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
             } else {
                 throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
             }
@@ -2328,7 +2328,7 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
         // 3 is the media3 text track type throughout.
-        boolean textDisabled = playerImpl.getTrackSelectionParameters().r.contains(3);
+        boolean textDisabled = playerImpl.getTrackSelectionParameters().disabledTrackTypes.contains(3);
         ImmutableList groups = playerImpl.getCurrentTracks().getGroups();
         groups.getClass();
         int anySelected;
@@ -2392,8 +2392,8 @@ public abstract class PlayerUtils {
             TrackSelectionParameters.Builder builder = parameters.buildUpon();
             builder.setTrackTypeDisabled(3, true);
             builder.clearOverridesOfType(3);
-            playerImpl.setTrackSelectionParameters(new TrackSelectionParameters(builder));
-            return ((TrackChoice) CollectionsKt.first(choices)).c;
+            playerImpl.setTrackSelectionParameters(builder.build());
+            return ((TrackChoice) CollectionsKt.first(choices)).label;
         }
         int choiceCount = choices.size();
         int position = 0;
@@ -2402,7 +2402,7 @@ public abstract class PlayerUtils {
             Object item = choices.get(choiceIndex);
             choiceIndex++;
             // The first flagged choice counts as current, so off wins over a flagged track.
-            if (((TrackChoice) item).d) {
+            if (((TrackChoice) item).selected) {
                 selectedPosition = position;
                 break;
             }
@@ -2419,21 +2419,21 @@ public abstract class PlayerUtils {
         parameters.getClass();
         TrackSelectionParameters.Builder builder = parameters.buildUpon();
         builder.clearOverridesOfType(3);
-        TrackGroup nextGroup = next.a;
+        TrackGroup nextGroup = next.group;
         TrackSelectionParameters updated;
         if (nextGroup == null) {
             builder.setTrackTypeDisabled(3, true);
-            updated = new TrackSelectionParameters(builder);
+            updated = builder.build();
         } else {
             builder.setTrackTypeDisabled(3, false);
-            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, CollectionsKt.listOf(next.b));
+            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, CollectionsKt.listOf(next.index));
             // The override is keyed by group, so it replaces any earlier override for the same
             // group.
-            builder.q.put(override.a, override);
-            updated = new TrackSelectionParameters(builder);
+            builder.addOverride(override);
+            updated = builder.build();
         }
         playerImpl.setTrackSelectionParameters(updated);
-        return next.c;
+        return next.label;
     }
 
     public static boolean handleUnhandledKey(View view, KeyEvent keyEvent) {
@@ -2545,35 +2545,35 @@ public abstract class PlayerUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static final o74 createViewModelProvider(u74 owner, KClass modelClass, i40 extras) {
+    public static final androidx.lifecycle.ViewModel createViewModelProvider(androidx.lifecycle.ViewModelStoreOwner owner, KClass modelClass, CreationExtras extras) {
         extras.getClass();
-        // The passed extras are used only when owner is an aw0. Any other owner gets qa0.b and
+        // The passed extras are used only when owner is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any other owner gets qa0.b and
         // h40.m, and extras is ignored.
-        boolean hasDefaults = owner instanceof aw0;
+        boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
         ViewModelProvider provider;
         if (hasDefaults) {
-            ViewModelStore store = owner.f();
-            ViewModelProvider.Factory factory = ((aw0) owner).c();
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider.Factory factory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             factory.getClass();
             provider = new ViewModelProvider(store, factory, extras);
         } else {
             ViewModelProvider.Factory factory;
             if (hasDefaults) {
-                factory = ((aw0) owner).c();
+                factory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-                factory = CreationExtras.Empty.b;
+                factory = androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory.INSTANCE;
             }
-            i40 defaultExtras;
+            CreationExtras defaultExtras;
             if (hasDefaults) {
-                defaultExtras = ((aw0) owner).d();
+                defaultExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-                defaultExtras = h40.m;
+                defaultExtras = CreationExtras.Empty.INSTANCE;
             }
             factory.getClass();
             defaultExtras.getClass();
-            provider = new ViewModelProvider(owner.f(), factory, defaultExtras);
+            provider = new ViewModelProvider(owner.getViewModelStore(), factory, defaultExtras);
         }
-        return provider.d(modelClass);
+        return provider.get(modelClass);
     }
 
     /**
