@@ -973,7 +973,7 @@ public abstract class PlayerUtils {
         return singletonMap;
     }
 
-    public static final void RenderBox(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Vertical arrangement, y4 alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderBox(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         // Each parameter owns 3 bits from bit 1 up, so slot k is 7 << (3k + 1); within a slot, 1
         // means unchanged, 2 changed and 3 static. Example: the modifier slot holds 2, 4 or 6, and
         // contentPadding holds 128, 256 or 384 (0x180). Slots already set in changed are kept as
@@ -1021,7 +1021,7 @@ public abstract class PlayerUtils {
         int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.changed(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
                 | (composer.changedInstance(content) ? 67108864 : 33554432);
         FlingBehavior actualFling;
-        y4 actualAlignment;
+        Alignment.Horizontal actualAlignment;
         // The call is skipped only if composer.E() is true, bit 0 is clear, and every slot under
         // 0xb6db6db reads 1 (unchanged). 38347922 is 0x2492492, which is 1 repeated in nine slots.
         if ((0xb6db6db & allDirty) == 38347922 && composer.getSkipping()) {
@@ -1044,18 +1044,18 @@ public abstract class PlayerUtils {
                     actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    actualState = uc1.a(0, 3, composer);
+                    actualState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     allDirty &= ~0x70;
                 }
                 actualPadding = paddingDefault != 0 ? androidx.compose.foundation.layout.a.b(0.0F) : actualPadding;
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                actualFling = w41.W(composer);
+                actualFling = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
                 actualAlignment = startAlignment;
                 finalDirty = allDirty & ~0x380000;
                 scrollEnabled = true;
             }
             composer.endDefaults();
-            b41.b(actualModifier, actualState, actualPadding, true, actualFling, scrollEnabled, actualAlignment, arrangement, null, null, content, composer,
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(actualModifier, actualState, actualPadding, false, true, actualFling, scrollEnabled, 0, actualAlignment, arrangement, null, null, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x6180c00 | finalDirty << 15 & 0x70000000,
                     finalDirty >> 18 & 0x380, 3200);
         }
@@ -1063,7 +1063,7 @@ public abstract class PlayerUtils {
         if (scope != null) {
             // The restart object gets the original changed and defaults rather than the resolved
             // values, so a re-run resolves defaults again.
-            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0));
+            scope.updateScope(new LazyListRestart(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0));
         }
     }
 
@@ -1150,7 +1150,7 @@ public abstract class PlayerUtils {
         return ((j >>> 11) * 2048.0d) + (j & 2047);
     }
 
-    public static final void RenderCard(Modifier modifier, LazyListState listState, PaddingValues contentPadding, rf arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderCard(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1209,22 +1209,22 @@ public abstract class PlayerUtils {
                 if (modifierDefault != 0) {
                     actualModifier = Modifier.Companion;
                 }
-                actualState = uc1.a(0, 3, composer);
+                actualState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 if (paddingDefault != 0) {
                     actualPadding = androidx.compose.foundation.layout.a.b(0.0F);
                 }
                 actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getTop() : actualAlignment;
-                actualFling = w41.W(composer);
+                actualFling = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
                 finalDirty = allDirty & ~0x380070;
                 scrollEnabled = true;
             }
             composer.endDefaults();
-            b41.b(actualModifier, actualState, actualPadding, false, actualFling, scrollEnabled, null, null, actualAlignment, arrangement, content, composer,
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(actualModifier, actualState, actualPadding, false, false, actualFling, scrollEnabled, 0, null, null, actualAlignment, arrangement, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x380 | 0x180c00, finalDirty >> 15 & 0xe | 0x30 | finalDirty >> 18 & 0x380, 896);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1));
+            scope.updateScope(new LazyListRestart(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1));
         }
     }
 
