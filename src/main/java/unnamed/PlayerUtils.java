@@ -2014,14 +2014,14 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal localStyle = TextKt.getLocalTextStyle();
-            TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).merge(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) androidx.compose.material3.ContentColorKt.getLocalContentColor()).provides(ScreenContentBridges.boxColor(color)), localStyle.provides(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dx2(color, style, content, changed));
+            scope.updateScope(new TintedLabelRestart(color, style, content, changed));
         }
     }
 
@@ -2032,7 +2032,7 @@ public abstract class PlayerUtils {
         composer.startRestartGroup(1439685957);
         int dirty = changed | (composer.changed(link) ? 4 : 2) | (composer.changed(showQrCode) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         ScopeUpdateScope scope;
-        au2 restart;
+        PaymentLinkRestart restart;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2048,7 +2048,7 @@ public abstract class PlayerUtils {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new au2(link, showQrCode, onOpen, changed, 0);
+                    restart = new PaymentLinkRestart(link, showQrCode, onOpen, changed, 0);
                     scope.updateScope(restart);
                     // The blank-link branch registers its own restart (variant 0) and returns, so
                     // the shared registration at the end runs only for the other branches.
@@ -2122,7 +2122,7 @@ public abstract class PlayerUtils {
                 int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
                 if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ju1(onOpen, link, 4);
+                    remembered = new OpenLinkAction(onOpen, link);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -2137,7 +2137,7 @@ public abstract class PlayerUtils {
         if (scope == null) {
             return;
         }
-        restart = new au2(link, showQrCode, onOpen, changed, 1);
+        restart = new PaymentLinkRestart(link, showQrCode, onOpen, changed, 1);
         scope.updateScope(restart);
     }
 
@@ -2151,7 +2151,7 @@ public abstract class PlayerUtils {
         int low = 0;
         while (low < high) {
             int mid = ((high - low) / 2) + low;
-            int start = ((u51) intervals.getContent()[mid]).a;
+            int start = ((androidx.compose.foundation.lazy.layout.IntervalList.Interval) intervals.getContent()[mid]).getStartIndex();
             if (start == target) {
                 return mid;
             }
@@ -2159,7 +2159,7 @@ public abstract class PlayerUtils {
                 int next = mid + 1;
                 // mid is below high here, so mid + 1 is in range; if the next start lies above
                 // target, mid is the floor.
-                if (target < ((u51) intervals.getContent()[next]).a) {
+                if (target < ((androidx.compose.foundation.lazy.layout.IntervalList.Interval) intervals.getContent()[next]).getStartIndex()) {
                     return mid;
                 }
                 low = next;
