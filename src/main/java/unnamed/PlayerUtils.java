@@ -1958,7 +1958,7 @@ public abstract class PlayerUtils {
                     : daysLeft == 1 ? ("Sua Lista vence em 1 dia (" + expiryText + ")")
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
             Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
+                    30.0F), nv.b(0.78F, nv.b), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 20.0F);
             Alignment topStart = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1984,9 +1984,9 @@ public abstract class PlayerUtils {
             composer.startReplaceGroup(2058660585);
             Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
-            CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
+            CardColors cardColors = ScreenContentBridges.cardColors(nv.b(0.98F, LiveTvColors.dialogContainer), composer, 0);
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
-            CardKt.Card(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
+            CardKt.Card(cardModifier, CornerShapes.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
