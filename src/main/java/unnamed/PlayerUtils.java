@@ -1113,10 +1113,10 @@ public abstract class PlayerUtils {
         composer.startReplaceGroup(-1224400529);
         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(currentAction);
         Object handler = composer.rememberedValue();
-        // A new d04 is built only when the scope or currentAction changes. The three state holders
+        // A new LongPressKeyHandler is built only when the scope or currentAction changes. The three state holders
         // are kept for the life of this position, so their values survive a rebuild.
         if (invalid || handler == empty) {
-            d04 keyHandler = new d04(coroutineScope, firstFlag, secondFlag, pendingState, currentAction);
+            LongPressKeyHandler keyHandler = new LongPressKeyHandler(coroutineScope, firstFlag, secondFlag, pendingState, currentAction);
             composer.updateRememberedValue(keyHandler);
             handler = keyHandler;
         }
