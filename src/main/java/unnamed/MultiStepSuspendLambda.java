@@ -502,7 +502,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(result);
                     ExoPlayer player = (ExoPlayer) this.captured;
                     Quality subtitleSettings = (Quality) this.dependencyA;
-                    PlayerUtils.applyLanguagePreferences(player, subtitleSettings);
+                    PlaybackUtils.applyLanguagePreferences(player, subtitleSettings);
                     ((MutableState) this.dependencyB).setValue(subtitleSettings.isAuto ? "Auto" : modeOff);
                     return Unit.INSTANCE;
                 }
@@ -667,7 +667,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(result);
                     ExoPlayer exoPlayer = (ExoPlayer) this.captured;
                     Quality subtitleSettings = ((PlayerState) this.dependencyA).subtitleSettings;
-                    PlayerUtils.applyLanguagePreferences(exoPlayer, subtitleSettings);
+                    PlaybackUtils.applyLanguagePreferences(exoPlayer, subtitleSettings);
                     ((MutableState) this.dependencyB).setValue(
                             subtitleSettings.isAuto ? "Auto" : modeOff);
                     return Unit.INSTANCE;

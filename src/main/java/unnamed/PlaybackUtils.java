@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Display;
+import android.os.Build;
+import android.app.Activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -10,6 +13,10 @@ import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import java.util.Collection;
+import java.util.Arrays;
+import androidx.media3.common.TrackSelectionParameters;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -103,5 +110,65 @@ public final class PlaybackUtils {
         message.setValue(text);
         shownAt.setLongValue(android.os.SystemClock.elapsedRealtime());
         counter.setIntValue(counter.getIntValue() + 1);
+    }
+
+    // Moved here from PlayerUtils (an R8-merged class that can't build).
+    // Requests an orientation based on the current display rotation and returns the matching angle.
+    public static final int lockCurrentOrientation(Activity activity) {
+        int rotation = 0;
+        Integer zero = 0;
+        activity.getClass();
+        // Activity.getDisplay exists only from API 30; a null display there leaves rotation at 0.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Display display = activity.getDisplay();
+            if (display != null) {
+                rotation = display.getRotation();
+            }
+        } else {
+            rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
+        }
+        // Mapping: rotation 0 requests 0 and returns 90, rotation 1 requests 9 and returns 180,
+        // rotation 2 requests 8 and returns 270, and anything else requests 1 and returns 0. The
+        // requested values are ActivityInfo orientations: 0 landscape, 1 portrait, 8 reverse
+        // landscape, 9 reverse portrait.
+        Pair orientationAndAngle;
+        if (rotation != 0) {
+            if (rotation != 1) {
+                if (rotation != 2) {
+                    Integer orientation = 1;
+                    orientationAndAngle = new Pair(orientation, zero);
+                } else {
+                    Integer orientation = 8;
+                    Integer angle = 270;
+                    orientationAndAngle = new Pair(orientation, angle);
+                }
+            } else {
+                Integer orientation = 9;
+                Integer angle = 180;
+                orientationAndAngle = new Pair(orientation, angle);
+            }
+        } else {
+            Integer angle = 90;
+            orientationAndAngle = new Pair(zero, angle);
+        }
+        int requestedOrientation = ((Number) orientationAndAngle.getFirst()).intValue();
+        int angle = ((Number) orientationAndAngle.getSecond()).intValue();
+        activity.setRequestedOrientation(requestedOrientation);
+        return angle;
+    }
+
+    // Moved here from PlayerUtils (an R8-merged class that can't build).
+    public static final void applyLanguagePreferences(ExoPlayer exoPlayer, Quality settings) {
+        exoPlayer.getClass();
+        Collection languageCandidates = settings.subtitleLanguage.playerLanguageCandidates();
+        ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
+        TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
+        parameters.getClass();
+        TrackSelectionParameters.Builder builder = parameters.buildUpon();
+        builder.clearOverridesOfType(3);
+        String[] languages = (String[]) languageCandidates.toArray(new String[0]);
+        builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
+        builder.setTrackTypeDisabled(3, !settings.subtitlesEnabled);
+        playerImpl.setTrackSelectionParameters(builder.build());
     }
 }

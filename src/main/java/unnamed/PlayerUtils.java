@@ -790,50 +790,6 @@ public abstract class PlayerUtils {
         return style;
     }
 
-    // Requests an orientation based on the current display rotation and returns the matching angle.
-    public static final int lockCurrentOrientation(Activity activity) {
-        int rotation = 0;
-        Integer zero = 0;
-        activity.getClass();
-        // Activity.getDisplay exists only from API 30; a null display there leaves rotation at 0.
-        if (Build.VERSION.SDK_INT >= 30) {
-            Display display = activity.getDisplay();
-            if (display != null) {
-                rotation = display.getRotation();
-            }
-        } else {
-            rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
-        }
-        // Mapping: rotation 0 requests 0 and returns 90, rotation 1 requests 9 and returns 180,
-        // rotation 2 requests 8 and returns 270, and anything else requests 1 and returns 0. The
-        // requested values are ActivityInfo orientations: 0 landscape, 1 portrait, 8 reverse
-        // landscape, 9 reverse portrait.
-        Pair orientationAndAngle;
-        if (rotation != 0) {
-            if (rotation != 1) {
-                if (rotation != 2) {
-                    Integer orientation = 1;
-                    orientationAndAngle = new Pair(orientation, zero);
-                } else {
-                    Integer orientation = 8;
-                    Integer angle = 270;
-                    orientationAndAngle = new Pair(orientation, angle);
-                }
-            } else {
-                Integer orientation = 9;
-                Integer angle = 180;
-                orientationAndAngle = new Pair(orientation, angle);
-            }
-        } else {
-            Integer angle = 90;
-            orientationAndAngle = new Pair(zero, angle);
-        }
-        int requestedOrientation = ((Number) orientationAndAngle.getFirst()).intValue();
-        int angle = ((Number) orientationAndAngle.getSecond()).intValue();
-        activity.setRequestedOrientation(requestedOrientation);
-        return angle;
-    }
-
     /**
      * Despite the name, this returns getTrackLabel for the first text track that passes group.a
      * and is marked in group.e. That label prefers the format name over the language. Returns null
@@ -2229,20 +2185,6 @@ public abstract class PlayerUtils {
         }
         sb.append("]");
         return sb.toString();
-    }
-
-    public static final void applyLanguagePreferences(ExoPlayer exoPlayer, Quality settings) {
-        exoPlayer.getClass();
-        Collection languageCandidates = settings.subtitleLanguage.playerLanguageCandidates();
-        ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
-        TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
-        parameters.getClass();
-        TrackSelectionParameters.Builder builder = parameters.buildUpon();
-        builder.clearOverridesOfType(3);
-        String[] languages = (String[]) languageCandidates.toArray(new String[0]);
-        builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
-        builder.setTrackTypeDisabled(3, !settings.subtitlesEnabled);
-        playerImpl.setTrackSelectionParameters(builder.build());
     }
 
     /**

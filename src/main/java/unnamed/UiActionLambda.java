@@ -118,7 +118,7 @@ public final class UiActionLambda implements Function0 {
                 // Without an activity, no orientation is locked and no message is shown.
                 if (activity != null) {
                     // The message wraps the locked orientation as "Tela girada para <value>°".
-                    PlayerUiHelpers.showTransientMessage((MutableState) this.thirdArg, (MutableState) this.secondArg, (MutableIntState) this.fourthArg, ("Tela girada para " + PlayerUtils.lockCurrentOrientation(activity) + "°"));
+                    PlayerUiHelpers.showTransientMessage((MutableState) this.thirdArg, (MutableState) this.secondArg, (MutableIntState) this.fourthArg, ("Tela girada para " + PlaybackUtils.lockCurrentOrientation(activity) + "°"));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -153,13 +153,12 @@ public final class UiActionLambda implements Function0 {
                         function12.invoke(contentSource);
                         return Unit.INSTANCE;
                     }
-                    return null;
                 }
                 function13.invoke(contentSource);
                 return Unit.INSTANCE;
             case 6:
                 Activity activity2 = (Activity) this.firstArg;
-                PlaybackUtils.showTransientMessage((MutableState) this.thirdArg, (ParcelableLongState) this.secondArg, (MutableIntState) this.fourthArg, ("Tela girada para " + PlayerUtils.lockCurrentOrientation(activity2) + "°"));
+                PlaybackUtils.showTransientMessage((MutableState) this.thirdArg, (ParcelableLongState) this.secondArg, (MutableIntState) this.fourthArg, ("Tela girada para " + PlaybackUtils.lockCurrentOrientation(activity2) + "°"));
                 return Unit.INSTANCE;
             case 7:
                 ((Function2) this.firstArg).invoke((MediaCategory) this.fourthArg, (ContentSortMode) ((MutableState) this.thirdArg).getValue());
