@@ -177,9 +177,9 @@ public abstract class PlayerUtils {
      * ClassCastException. For the sentinel, kg0.m receives the message, and null is returned if
      * that call returns.
      */
-    public static final x83 asSegment(Object obj) {
+    public static final kotlinx.coroutines.internal.Segment asSegment(Object obj) {
         if (obj != ri1.k) {
-            return (x83) obj;
+            return (kotlinx.coroutines.internal.Segment) obj;
         }
         throw new IllegalStateException("Does not contain segment");
     }
@@ -342,11 +342,11 @@ public abstract class PlayerUtils {
     }
 
     // Accepts "HTTP/1.x CODE MESSAGE" and "ICY CODE MESSAGE" status lines.
-    public static su parseStatusLine(String statusLine) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         // Examples: "HTTP/1.1 404 Not Found" gives HTTP_1_1, 404 and "Not Found". "ICY 200 OK"
         // gives HTTP_1_0, 200 and "OK". "HTTP/1.1 200" gives an empty message.
         boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
-        ax2 protocol = ax2.HTTP_1_0;
+        okhttp3.Protocol protocol = okhttp3.Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp1) {
             codeStart = 9;
@@ -360,7 +360,7 @@ public abstract class PlayerUtils {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                protocol = ax2.HTTP_1_1;
+                protocol = okhttp3.Protocol.HTTP_1_1;
             }
         } else {
             if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
@@ -391,7 +391,7 @@ public abstract class PlayerUtils {
         } else {
             message = "";
         }
-        return new su(protocol, code, message, 16);
+        return new okhttp3.internal.http.StatusLine(protocol, code, message);
     }
 
     /**
@@ -403,12 +403,12 @@ public abstract class PlayerUtils {
         try {
             long now = System.currentTimeMillis();
             state.getClass();
-            CategoryId categoryId = state.x;
-            boolean enabled = state.N0;
+            Account categoryId = state.account;
+            boolean enabled = state.startupResolved;
             String notes = null;
-            if (enabled && state.W() && !state.p) {
-                Number selectedId = state.y0;
-                Iterable playlists = state.v0;
+            if (enabled && state.hasActiveSource() && !state.isLoading) {
+                Number selectedId = state.connectedPlaylistId;
+                Iterable playlists = state.clientPlaylists;
                 EpisodeItem playlist;
                 findPlaylist:
                 {
@@ -425,15 +425,15 @@ public abstract class PlayerUtils {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (((EpisodeItem) candidate).a != id);
+                        } while (((EpisodeItem) candidate).id != id);
                         playlist = (EpisodeItem) candidate;
                         if (playlist != null) {
                             break findPlaylist;
                         }
                     }
                     if (categoryId != null) {
-                        String matchName = categoryId.b;
-                        String normalizedUrl = normalizeKey(categoryId.a);
+                        String matchName = categoryId.username;
+                        String normalizedUrl = normalizeKey(categoryId.serverUrl);
                         Iterator iterator = playlists.iterator();
                         Object candidate;
                         EpisodeItem item;
@@ -444,7 +444,7 @@ public abstract class PlayerUtils {
                             }
                             candidate = iterator.next();
                             item = (EpisodeItem) candidate;
-                        } while (!StringsKt.equals(item.k, matchName, true) || !Intrinsics.areEqual(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
+                        } while (!StringsKt.equals(item.username, matchName, true) || !Intrinsics.areEqual(item.password, categoryId.password) || !normalizeKey(item.serverUrl).equals(normalizedUrl));
                         playlist = (EpisodeItem) candidate;
                         if (playlist == null) {
                             // Fall back to a match that ignores the third key.
@@ -454,7 +454,7 @@ public abstract class PlayerUtils {
                                 if (fallbackIterator.hasNext()) {
                                     fallback = fallbackIterator.next();
                                     EpisodeItem fallbackItem = (EpisodeItem) fallback;
-                                    if (!StringsKt.equals(fallbackItem.k, matchName, true) || !normalizeKey(fallbackItem.e).equals(normalizedUrl)) {
+                                    if (!StringsKt.equals(fallbackItem.username, matchName, true) || !normalizeKey(fallbackItem.serverUrl).equals(normalizedUrl)) {
                                         continue;
                                     }
                                 } else {
@@ -474,7 +474,7 @@ public abstract class PlayerUtils {
                     // The playlist's own m takes precedence. categoryId.d is used only when there
                     // is no playlist, or its m is null or rejected by nj3.E0.
                     if (playlist != null) {
-                        String rawExpiry = playlist.m;
+                        String rawExpiry = playlist.expirationDate;
                         if (rawExpiry != null) {
                             expiry = StringsKt.trim(rawExpiry).toString();
                             if (expiry != null) {
@@ -488,7 +488,7 @@ public abstract class PlayerUtils {
                         }
                     }
                     String categoryExpiry;
-                    if (categoryId == null || (categoryExpiry = categoryId.d) == null || (expiry = StringsKt.trim(categoryExpiry).toString()) == null || StringsKt.isBlank(expiry)) {
+                    if (categoryId == null || (categoryExpiry = categoryId.expirationDate) == null || (expiry = StringsKt.trim(categoryExpiry).toString()) == null || StringsKt.isBlank(expiry)) {
                         expiry = null;
                     }
                     if (expiry == null) {
@@ -527,7 +527,7 @@ public abstract class PlayerUtils {
                         findLabel:
                         {
                             if (playlist != null) {
-                                label = playlist.o;
+                                label = playlist.clientName;
                                 if (label != null) {
                                     if (StringsKt.isBlank(label)) {
                                         label = null;
@@ -537,11 +537,11 @@ public abstract class PlayerUtils {
                                     }
                                 }
                             }
-                            if (playlist == null || (label = playlist.d) == null || StringsKt.isBlank(label)) {
+                            if (playlist == null || (label = playlist.serverName) == null || StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {
-                                if (categoryId == null || (label = categoryId.b) == null || StringsKt.isBlank(label)) {
+                                if (categoryId == null || (label = categoryId.username) == null || StringsKt.isBlank(label)) {
                                     label = null;
                                 }
                                 if (label == null) {
@@ -549,11 +549,11 @@ public abstract class PlayerUtils {
                                 }
                             }
                         }
-                        Integer playlistIdOrZero = playlist != null ? playlist.a : 0;
+                        Integer playlistIdOrZero = playlist != null ? playlist.id : 0;
                         Integer days = daysLeft;
                         String playlistNotes;
                         if (playlist != null) {
-                            playlistNotes = playlist.n;
+                            playlistNotes = playlist.paymentLink;
                         } else {
                             playlistNotes = null;
                         }
@@ -562,7 +562,7 @@ public abstract class PlayerUtils {
                         // every day of the countdown.
                         String key = CollectionsKt.joinToString(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", "", "", -1, "...", null);
                         String empty = "";
-                        Integer playlistId = playlist != null ? Integer.valueOf(playlist.a) : null;
+                        Integer playlistId = playlist != null ? Integer.valueOf(playlist.id) : null;
                         String displayDate = StringsKt.trim(expiry).toString();
                         // If ScheduleKt.d with false cannot parse the text, the raw expiry is
                         // shown as it is. Otherwise it is reformatted with pt-BR, and includes
@@ -576,7 +576,7 @@ public abstract class PlayerUtils {
                             displayDate.getClass();
                         }
                         if (playlist != null) {
-                            notes = playlist.n;
+                            notes = playlist.paymentLink;
                         }
                         String trimmedNotes = StringsKt.trim(notes != null ? notes : empty).toString();
                         return new ExpiryInfo(key, playlistId, label, expiry, displayDate, daysLeft, trimmedNotes);
@@ -618,7 +618,7 @@ public abstract class PlayerUtils {
             Object item = merged.get(index);
             index++;
             ActionRequest request = (ActionRequest) item;
-            if (seen.add(request.b + "_" + request.a)) {
+            if (seen.add(request.mediaType + "_" + request.id)) {
                 unique.add(item);
             }
         }
@@ -628,7 +628,7 @@ public abstract class PlayerUtils {
             Object item = unique.get(uniqueIndex);
             uniqueIndex++;
             ActionRequest request = (ActionRequest) item;
-            if (StringsKt.isBlank(request.g) && StringsKt.isBlank(request.h)) {
+            if (StringsKt.isBlank(request.posterUrl) && StringsKt.isBlank(request.releaseDate)) {
                 continue;
             }
             withContent.add(item);
@@ -664,9 +664,9 @@ public abstract class PlayerUtils {
         ArrayList available = new ArrayList<>();
         for (Object item : recordIterable) {
             DownloadRecord record = (DownloadRecord) item;
-            if (record.a == listId.intValue() && record.d()) {
-                Object sharedState = DownloadRecordFiles.a;
-                if (DownloadRecordFiles.e(context, record) != null) {
+            if (record.playlistId == listId.intValue() && record.isCompleted()) {
+                Object sharedState = MovieDownloadStore.class;
+                if (MovieDownloadStore.getLocalUri(context, record) != null) {
                     available.add(item);
                 }
             }
@@ -675,9 +675,9 @@ public abstract class PlayerUtils {
         ArrayList available2 = new ArrayList<>();
         for (Object item : recordIterable2) {
             DownloadRecord2 record = (DownloadRecord2) item;
-            if (record.a == listId.intValue() && record.c()) {
-                Object sharedState = DownloadRecord2Files.a;
-                if (DownloadRecord2Files.f(context, record) != null) {
+            if (record.playlistId == listId.intValue() && record.isCompleted()) {
+                Object sharedState = EpisodeDownloadStore.class;
+                if (EpisodeDownloadStore.getPlayableUri(context, record) != null) {
                     available2.add(item);
                 }
             }
@@ -790,50 +790,6 @@ public abstract class PlayerUtils {
         return style;
     }
 
-    // Requests an orientation based on the current display rotation and returns the matching angle.
-    public static final int lockCurrentOrientation(Activity activity) {
-        int rotation = 0;
-        Integer zero = 0;
-        activity.getClass();
-        // Activity.getDisplay exists only from API 30; a null display there leaves rotation at 0.
-        if (Build.VERSION.SDK_INT >= 30) {
-            Display display = activity.getDisplay();
-            if (display != null) {
-                rotation = display.getRotation();
-            }
-        } else {
-            rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
-        }
-        // Mapping: rotation 0 requests 0 and returns 90, rotation 1 requests 9 and returns 180,
-        // rotation 2 requests 8 and returns 270, and anything else requests 1 and returns 0. The
-        // requested values are ActivityInfo orientations: 0 landscape, 1 portrait, 8 reverse
-        // landscape, 9 reverse portrait.
-        Pair orientationAndAngle;
-        if (rotation != 0) {
-            if (rotation != 1) {
-                if (rotation != 2) {
-                    Integer orientation = 1;
-                    orientationAndAngle = new Pair(orientation, zero);
-                } else {
-                    Integer orientation = 8;
-                    Integer angle = 270;
-                    orientationAndAngle = new Pair(orientation, angle);
-                }
-            } else {
-                Integer orientation = 9;
-                Integer angle = 180;
-                orientationAndAngle = new Pair(orientation, angle);
-            }
-        } else {
-            Integer angle = 90;
-            orientationAndAngle = new Pair(zero, angle);
-        }
-        int requestedOrientation = ((Number) orientationAndAngle.getFirst()).intValue();
-        int angle = ((Number) orientationAndAngle.getSecond()).intValue();
-        activity.setRequestedOrientation(requestedOrientation);
-        return angle;
-    }
-
     /**
      * Despite the name, this returns getTrackLabel for the first text track that passes group.a
      * and is marked in group.e. That label prefers the format name over the language. Returns null
@@ -870,13 +826,13 @@ public abstract class PlayerUtils {
     public static final Episode buildEpisodeListState(PlayerState state, ContentRequest request, SeriesDetails details) {
         state.getClass();
         request.getClass();
-        int requestId = request.a;
-        List items = state.C0;
-        Integer selectedId = state.y0;
+        int requestId = request.id;
+        List items = state.continueWatchingItems;
+        Integer selectedId = state.connectedPlaylistId;
         ContinueWatchingItem item = g61.o0(selectedId != null ? selectedId.intValue() : 0, requestId, items);
-        List seasonEpisodes = state.m0;
-        ContentRequest loadedRequest = state.j0;
-        if (loadedRequest == null || loadedRequest.a != requestId) {
+        List seasonEpisodes = state.selectedSeasonEpisodes;
+        ContentRequest loadedRequest = state.selectedSeries;
+        if (loadedRequest == null || loadedRequest.id != requestId) {
             seasonEpisodes = null;
         }
         return g61.m0(item, details, seasonEpisodes == null ? EmptyList.INSTANCE : seasonEpisodes);
@@ -886,7 +842,7 @@ public abstract class PlayerUtils {
         mobileUiState.getClass();
         // The first true condition wins; the last text applies only when none matched and j0 is
         // set.
-        return mobileUiState.S ? "Carregando epis\u00f3dios..." : mobileUiState.d0 ? "Verificando disponibilidade da s\u00e9rie..." : mobileUiState.j0 == null ? "S\u00e9rie indispon\u00edvel na lista." : "N\u00e3o foi poss\u00edvel localizar os epis\u00f3dios na lista ativa.";
+        return mobileUiState.isLoadingSeriesDetails ? "Carregando epis\u00f3dios..." : mobileUiState.selectedPersonCreditChecking ? "Verificando disponibilidade da s\u00e9rie..." : mobileUiState.selectedSeries == null ? "S\u00e9rie indispon\u00edvel na lista." : "N\u00e3o foi poss\u00edvel localizar os epis\u00f3dios na lista ativa.";
     }
 
     /**
@@ -973,7 +929,7 @@ public abstract class PlayerUtils {
         return singletonMap;
     }
 
-    public static final void RenderBox(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Vertical arrangement, y4 alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderBox(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         // Each parameter owns 3 bits from bit 1 up, so slot k is 7 << (3k + 1); within a slot, 1
         // means unchanged, 2 changed and 3 static. Example: the modifier slot holds 2, 4 or 6, and
         // contentPadding holds 128, 256 or 384 (0x180). Slots already set in changed are kept as
@@ -1021,7 +977,7 @@ public abstract class PlayerUtils {
         int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.changed(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
                 | (composer.changedInstance(content) ? 67108864 : 33554432);
         FlingBehavior actualFling;
-        y4 actualAlignment;
+        Alignment.Horizontal actualAlignment;
         // The call is skipped only if composer.E() is true, bit 0 is clear, and every slot under
         // 0xb6db6db reads 1 (unchanged). 38347922 is 0x2492492, which is 1 repeated in nine slots.
         if ((0xb6db6db & allDirty) == 38347922 && composer.getSkipping()) {
@@ -1044,18 +1000,18 @@ public abstract class PlayerUtils {
                     actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    actualState = uc1.a(0, 3, composer);
+                    actualState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     allDirty &= ~0x70;
                 }
                 actualPadding = paddingDefault != 0 ? androidx.compose.foundation.layout.a.b(0.0F) : actualPadding;
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                actualFling = w41.W(composer);
+                actualFling = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
                 actualAlignment = startAlignment;
                 finalDirty = allDirty & ~0x380000;
                 scrollEnabled = true;
             }
             composer.endDefaults();
-            b41.b(actualModifier, actualState, actualPadding, true, actualFling, scrollEnabled, actualAlignment, arrangement, null, null, content, composer,
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(actualModifier, actualState, actualPadding, false, true, actualFling, scrollEnabled, 0, actualAlignment, arrangement, null, null, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x6180c00 | finalDirty << 15 & 0x70000000,
                     finalDirty >> 18 & 0x380, 3200);
         }
@@ -1063,7 +1019,7 @@ public abstract class PlayerUtils {
         if (scope != null) {
             // The restart object gets the original changed and defaults rather than the resolved
             // values, so a re-run resolves defaults again.
-            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0));
+            scope.updateScope(new LazyListRestart(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0));
         }
     }
 
@@ -1113,10 +1069,10 @@ public abstract class PlayerUtils {
         composer.startReplaceGroup(-1224400529);
         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(currentAction);
         Object handler = composer.rememberedValue();
-        // A new d04 is built only when the scope or currentAction changes. The three state holders
+        // A new LongPressKeyHandler is built only when the scope or currentAction changes. The three state holders
         // are kept for the life of this position, so their values survive a rebuild.
         if (invalid || handler == empty) {
-            d04 keyHandler = new d04(coroutineScope, firstFlag, secondFlag, pendingState, currentAction);
+            LongPressKeyHandler keyHandler = new LongPressKeyHandler(coroutineScope, firstFlag, secondFlag, pendingState, currentAction);
             composer.updateRememberedValue(keyHandler);
             handler = keyHandler;
         }
@@ -1150,7 +1106,7 @@ public abstract class PlayerUtils {
         return ((j >>> 11) * 2048.0d) + (j & 2047);
     }
 
-    public static final void RenderCard(Modifier modifier, LazyListState listState, PaddingValues contentPadding, rf arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderCard(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1209,28 +1165,28 @@ public abstract class PlayerUtils {
                 if (modifierDefault != 0) {
                     actualModifier = Modifier.Companion;
                 }
-                actualState = uc1.a(0, 3, composer);
+                actualState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 if (paddingDefault != 0) {
                     actualPadding = androidx.compose.foundation.layout.a.b(0.0F);
                 }
                 actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getTop() : actualAlignment;
-                actualFling = w41.W(composer);
+                actualFling = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
                 finalDirty = allDirty & ~0x380070;
                 scrollEnabled = true;
             }
             composer.endDefaults();
-            b41.b(actualModifier, actualState, actualPadding, false, actualFling, scrollEnabled, null, null, actualAlignment, arrangement, content, composer,
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(actualModifier, actualState, actualPadding, false, false, actualFling, scrollEnabled, 0, null, null, actualAlignment, arrangement, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x380 | 0x180c00, finalDirty >> 15 & 0xe | 0x30 | finalDirty >> 18 & 0x380, 896);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1));
+            scope.updateScope(new LazyListRestart(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1));
         }
     }
 
-    public static final o74 createNavViewModel(KClass modelClass, u74 owner, i40 extras, Composer composer) {
+    public static final androidx.lifecycle.ViewModel createNavViewModel(KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
         composer.startReplaceGroup(1673618944);
-        o74 viewModel = createViewModelProvider(owner, modelClass, extras);
+        androidx.lifecycle.ViewModel viewModel = createViewModelProvider(owner, modelClass, extras);
         composer.endReplaceGroup();
         return viewModel;
     }
@@ -1240,7 +1196,7 @@ public abstract class PlayerUtils {
         Alignment topStart = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1818191915);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        u74 storeOwner = eg1.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = eg1.a(composer);
         if (storeOwner != null) {
             ViewModelStore store = storeOwner.f();
             navController.getClass();
@@ -1929,7 +1885,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void ExpiryBanner(ExpiryInfo info, boolean wide, Function0 firstAction, Function0 secondAction, Function1 extraAction, Composer composer, int changed, int defaults) {
-        String expiryText = info.e;
+        String expiryText = info.displayDate;
         firstAction.getClass();
         secondAction.getClass();
         composer.startRestartGroup(1028101685);
@@ -1950,7 +1906,7 @@ public abstract class PlayerUtils {
             actualExtra = extraDefault != 0 ? null : actualExtra;
             float widthFraction = wide ? 0.58F : 0.92F;
             float maxWidth = wide ? 780.0F : 420.0F;
-            int daysLeft = info.f;
+            int daysLeft = info.daysLeft;
             // info.f follows createEpisodeInfo: negative means past, 0 means today, and 1 takes
             // the singular text; anything larger falls to the plural text.
             String message = daysLeft < 0 ? ("Sua Lista est\u00e1 vencida (" + expiryText + ")")
@@ -1958,7 +1914,7 @@ public abstract class PlayerUtils {
                     : daysLeft == 1 ? ("Sua Lista vence em 1 dia (" + expiryText + ")")
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
             Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
+                    30.0F), nv.b(0.78F, nv.b), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 20.0F);
             Alignment topStart = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1984,9 +1940,9 @@ public abstract class PlayerUtils {
             composer.startReplaceGroup(2058660585);
             Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
-            CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
+            CardColors cardColors = ScreenContentBridges.cardColors(nv.b(0.98F, LiveTvColors.dialogContainer), composer, 0);
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
-            CardKt.Card(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
+            CardKt.Card(cardModifier, CornerShapes.b(wide ? 24.0F : 22.0F), cardColors, null, border, ComposableLambdaKt.composableLambda(composer, 917548605, true, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
@@ -2014,14 +1970,14 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal localStyle = TextKt.getLocalTextStyle();
-            TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).merge(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) androidx.compose.material3.ContentColorKt.getLocalContentColor()).provides(ScreenContentBridges.boxColor(color)), localStyle.provides(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dx2(color, style, content, changed));
+            scope.updateScope(new TintedLabelRestart(color, style, content, changed));
         }
     }
 
@@ -2032,7 +1988,7 @@ public abstract class PlayerUtils {
         composer.startRestartGroup(1439685957);
         int dirty = changed | (composer.changed(link) ? 4 : 2) | (composer.changed(showQrCode) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         ScopeUpdateScope scope;
-        au2 restart;
+        PaymentLinkRestart restart;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2048,7 +2004,7 @@ public abstract class PlayerUtils {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new au2(link, showQrCode, onOpen, changed, 0);
+                    restart = new PaymentLinkRestart(link, showQrCode, onOpen, changed, 0);
                     scope.updateScope(restart);
                     // The blank-link branch registers its own restart (variant 0) and returns, so
                     // the shared registration at the end runs only for the other branches.
@@ -2122,7 +2078,7 @@ public abstract class PlayerUtils {
                 int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
                 if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ju1(onOpen, link, 4);
+                    remembered = new OpenLinkAction(onOpen, link);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -2137,7 +2093,7 @@ public abstract class PlayerUtils {
         if (scope == null) {
             return;
         }
-        restart = new au2(link, showQrCode, onOpen, changed, 1);
+        restart = new PaymentLinkRestart(link, showQrCode, onOpen, changed, 1);
         scope.updateScope(restart);
     }
 
@@ -2151,7 +2107,7 @@ public abstract class PlayerUtils {
         int low = 0;
         while (low < high) {
             int mid = ((high - low) / 2) + low;
-            int start = ((u51) intervals.getContent()[mid]).a;
+            int start = ((androidx.compose.foundation.lazy.layout.IntervalList.Interval) intervals.getContent()[mid]).getStartIndex();
             if (start == target) {
                 return mid;
             }
@@ -2159,7 +2115,7 @@ public abstract class PlayerUtils {
                 int next = mid + 1;
                 // mid is below high here, so mid + 1 is in range; if the next start lies above
                 // target, mid is the floor.
-                if (target < ((u51) intervals.getContent()[next]).a) {
+                if (target < ((androidx.compose.foundation.lazy.layout.IntervalList.Interval) intervals.getContent()[next]).getStartIndex()) {
                     return mid;
                 }
                 low = next;
@@ -2170,10 +2126,10 @@ public abstract class PlayerUtils {
         return low;
     }
 
-    public static final void logDebugMessage(do3 task, ho3 queue, String message) {
-        io3 runner = io3.h;
+    public static final void logDebugMessage(okhttp3.internal.concurrent.Task task, okhttp3.internal.concurrent.TaskQueue queue, String message) {
+        okhttp3.internal.concurrent.TaskRunner runner = okhttp3.internal.concurrent.TaskRunner.INSTANCE;
         // The message is padded to 22 characters, left-aligned, so task names line up in the log.
-        io3.i.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.a);
+        okhttp3.internal.concurrent.TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
     public static final int countTrailingZeros(long j) {
@@ -2231,20 +2187,6 @@ public abstract class PlayerUtils {
         return sb.toString();
     }
 
-    public static final void applyLanguagePreferences(ExoPlayer exoPlayer, Quality settings) {
-        exoPlayer.getClass();
-        Collection languageCandidates = settings.f.playerLanguageCandidates();
-        ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
-        TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
-        parameters.getClass();
-        TrackSelectionParameters.Builder builder = parameters.buildUpon();
-        builder.clearOverridesOfType(3);
-        String[] languages = (String[]) languageCandidates.toArray(new String[0]);
-        builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
-        builder.setTrackTypeDisabled(3, !settings.g);
-        playerImpl.setTrackSelectionParameters(new TrackSelectionParameters(builder));
-    }
-
     /**
      * values must be sorted ascending. Returns the index of a match, or -(insertionPoint + 1) when
      * the target is absent. Example: values {1, 3, 5} with target 4 end with low = 2 and return
@@ -2282,26 +2224,26 @@ public abstract class PlayerUtils {
             // Incremented before binding, so statement positions are 1-based.
             index++;
             if (arg == null) {
-                statement.t(index);
+                statement.bindNull(index);
             } else if (arg instanceof byte[]) {
-                statement.O(index, (byte[]) arg);
+                statement.bindBlob(index, (byte[]) arg);
             } else if (arg instanceof Float) {
-                statement.o(((Number) arg).floatValue(), index);
+                statement.bindDouble(index, ((Number) arg).floatValue());
             } else if (arg instanceof Double) {
-                statement.o(((Number) arg).doubleValue(), index);
+                statement.bindDouble(index, ((Number) arg).doubleValue());
             } else if (arg instanceof Long) {
-                statement.H(index, ((Number) arg).longValue());
+                statement.bindLong(index, ((Number) arg).longValue());
             } else if (arg instanceof Integer) {
-                statement.H(index, ((Number) arg).intValue());
+                statement.bindLong(index, ((Number) arg).intValue());
             } else if (arg instanceof Short) {
-                statement.H(index, ((Number) arg).shortValue());
+                statement.bindLong(index, ((Number) arg).shortValue());
             } else if (arg instanceof Byte) {
-                statement.H(index, ((Number) arg).byteValue());
+                statement.bindLong(index, ((Number) arg).byteValue());
             } else if (arg instanceof String) {
-                statement.m(index, (String) arg);
+                statement.bindString(index, (String) arg);
             } else if (arg instanceof Boolean) {
                 // Booleans bind as 1 or 0.
-                statement.H(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                statement.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
             } else {
                 throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
             }
@@ -2328,7 +2270,7 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
         // 3 is the media3 text track type throughout.
-        boolean textDisabled = playerImpl.getTrackSelectionParameters().r.contains(3);
+        boolean textDisabled = playerImpl.getTrackSelectionParameters().disabledTrackTypes.contains(3);
         ImmutableList groups = playerImpl.getCurrentTracks().getGroups();
         groups.getClass();
         int anySelected;
@@ -2392,8 +2334,8 @@ public abstract class PlayerUtils {
             TrackSelectionParameters.Builder builder = parameters.buildUpon();
             builder.setTrackTypeDisabled(3, true);
             builder.clearOverridesOfType(3);
-            playerImpl.setTrackSelectionParameters(new TrackSelectionParameters(builder));
-            return ((TrackChoice) CollectionsKt.first(choices)).c;
+            playerImpl.setTrackSelectionParameters(builder.build());
+            return ((TrackChoice) CollectionsKt.first(choices)).label;
         }
         int choiceCount = choices.size();
         int position = 0;
@@ -2402,7 +2344,7 @@ public abstract class PlayerUtils {
             Object item = choices.get(choiceIndex);
             choiceIndex++;
             // The first flagged choice counts as current, so off wins over a flagged track.
-            if (((TrackChoice) item).d) {
+            if (((TrackChoice) item).selected) {
                 selectedPosition = position;
                 break;
             }
@@ -2419,21 +2361,21 @@ public abstract class PlayerUtils {
         parameters.getClass();
         TrackSelectionParameters.Builder builder = parameters.buildUpon();
         builder.clearOverridesOfType(3);
-        TrackGroup nextGroup = next.a;
+        TrackGroup nextGroup = next.group;
         TrackSelectionParameters updated;
         if (nextGroup == null) {
             builder.setTrackTypeDisabled(3, true);
-            updated = new TrackSelectionParameters(builder);
+            updated = builder.build();
         } else {
             builder.setTrackTypeDisabled(3, false);
-            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, CollectionsKt.listOf(next.b));
+            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, CollectionsKt.listOf(next.index));
             // The override is keyed by group, so it replaces any earlier override for the same
             // group.
-            builder.q.put(override.a, override);
-            updated = new TrackSelectionParameters(builder);
+            builder.addOverride(override);
+            updated = builder.build();
         }
         playerImpl.setTrackSelectionParameters(updated);
-        return next.c;
+        return next.label;
     }
 
     public static boolean handleUnhandledKey(View view, KeyEvent keyEvent) {
@@ -2545,35 +2487,35 @@ public abstract class PlayerUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static final o74 createViewModelProvider(u74 owner, KClass modelClass, i40 extras) {
+    public static final androidx.lifecycle.ViewModel createViewModelProvider(androidx.lifecycle.ViewModelStoreOwner owner, KClass modelClass, CreationExtras extras) {
         extras.getClass();
-        // The passed extras are used only when owner is an aw0. Any other owner gets qa0.b and
+        // The passed extras are used only when owner is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any other owner gets qa0.b and
         // h40.m, and extras is ignored.
-        boolean hasDefaults = owner instanceof aw0;
+        boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
         ViewModelProvider provider;
         if (hasDefaults) {
-            ViewModelStore store = owner.f();
-            ViewModelProvider.Factory factory = ((aw0) owner).c();
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider.Factory factory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             factory.getClass();
             provider = new ViewModelProvider(store, factory, extras);
         } else {
             ViewModelProvider.Factory factory;
             if (hasDefaults) {
-                factory = ((aw0) owner).c();
+                factory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-                factory = CreationExtras.Empty.b;
+                factory = androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory.INSTANCE;
             }
-            i40 defaultExtras;
+            CreationExtras defaultExtras;
             if (hasDefaults) {
-                defaultExtras = ((aw0) owner).d();
+                defaultExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-                defaultExtras = h40.m;
+                defaultExtras = CreationExtras.Empty.INSTANCE;
             }
             factory.getClass();
             defaultExtras.getClass();
-            provider = new ViewModelProvider(owner.f(), factory, defaultExtras);
+            provider = new ViewModelProvider(owner.getViewModelStore(), factory, defaultExtras);
         }
-        return provider.d(modelClass);
+        return provider.get(modelClass);
     }
 
     /**
