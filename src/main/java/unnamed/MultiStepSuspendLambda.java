@@ -192,17 +192,17 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return new MultiStepSuspendLambda((PlayerState) this.captured, (MutableState) dependencyA,
                         (MutableState) dependencyB, completion, 11);
             case 12:
-                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (ContentFeed) dependencyA,
+                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (M3uPlaylist) dependencyA,
                         (ContentSortMode) dependencyB, completion, 12);
             case 13:
                 return new MultiStepSuspendLambda((ContentViewModel) this.captured, (Ref.ObjectRef) dependencyA,
-                        (CategoryId) dependencyB, completion, 13);
+                        (Account) dependencyB, completion, 13);
             case 14:
                 return new MultiStepSuspendLambda((List) this.captured, (DownloadRecord2) dependencyA,
                         (ContentViewModel) dependencyB, completion, 14);
             case 15:
                 return new MultiStepSuspendLambda((ContentViewModel) this.captured, (EpisodeItem) dependencyA,
-                        (CategoryId) dependencyB, completion, 15);
+                        (Account) dependencyB, completion, 15);
             case 16:
                 return new MultiStepSuspendLambda((PanelApiClient) this.captured, (String) dependencyA,
                         (AuthConfig) dependencyB, completion, 16);
@@ -213,7 +213,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return new MultiStepSuspendLambda((ExoPlayer) this.captured, (PlayerState) dependencyA,
                         (MutableState) dependencyB, completion, 18);
             case 19:
-                return new MultiStepSuspendLambda((PendingAction) this.captured, (MutableState) dependencyA,
+                return new MultiStepSuspendLambda((Runnable) this.captured, (MutableState) dependencyA,
                         (MutableState) dependencyB, completion, 19);
             default:
                 return new MultiStepSuspendLambda((LiveChannel) this.captured, (List) dependencyA,
@@ -503,7 +503,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ExoPlayer player = (ExoPlayer) this.captured;
                     Quality subtitleSettings = (Quality) this.dependencyA;
                     PlaybackUtils.applyLanguagePreferences(player, subtitleSettings);
-                    ((MutableState) this.dependencyB).setValue(subtitleSettings.isAuto ? "Auto" : modeOff);
+                    ((MutableState) this.dependencyB).setValue(subtitleSettings.subtitlesEnabled ? "Auto" : modeOff);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -520,13 +520,13 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 12:
                     ResultKt.throwOnFailure(result);
-                    return ((ContentViewModel) this.captured).sortContent(
-                            ((ContentFeed) this.dependencyA).items, (ContentSortMode) this.dependencyB);
+                    return ((ContentViewModel) this.captured).sortCategories(
+                            (M3uPlaylist) this.dependencyA, (ContentSortMode) this.dependencyB);
                 case 13:
                     ResultKt.throwOnFailure(result);
-                    return ((ContentViewModel) this.captured).preferences.loadForCategory(
+                    return ((ContentViewModel) this.captured).preferences.readCatalogCache(
                             ((Number) ((Ref.ObjectRef) this.dependencyA).element).intValue(),
-                            (CategoryId) this.dependencyB);
+                            (Account) this.dependencyB);
                 case 14: {
                     ResultKt.throwOnFailure(result);
                     Iterable episodeRecords = (List) this.captured;
@@ -536,9 +536,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     while (it.hasNext()) {
                         Object item = it.next();
                         DownloadRecord2 record = (DownloadRecord2) item;
-                        // An episode belongs to this series only when both seriesId and sourceId
+                        // An episode belongs to this series only when both seriesId and playlistId
                         // match.
-                        if (record.seriesId == episodeRecord.seriesId && record.sourceId == episodeRecord.sourceId) {
+                        if (record.seriesId == episodeRecord.seriesId && record.playlistId == episodeRecord.playlistId) {
                             episodeMatches.add(item);
                         }
                     }
@@ -555,23 +555,23 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // Records without a playable URI are dropped from the result.
                         if (playableUri != null) {
                             int episodeId = record.episodeId;
-                            String episodeTitle = record.title;
-                            int seasonNumber = record.seasonNumber;
-                            int episodeNum = record.episodeNumber;
-                            String localPath = record.localPath;
-                            String containerExtension = record.containerExtension;
-                            // A blank container extension falls back to the record's
-                            // fallbackExtension.
-                            if (StringsKt.isBlank(containerExtension)) {
-                                containerExtension = record.fallbackExtension;
+                            String episodeTitle = record.episodeTitle;
+                            int seasonNumber = record.seasonNum;
+                            int episodeNum = record.episodeNum;
+                            String localPath = record.relativePath;
+                            String cover = record.coverUrl;
+                            // A blank episode cover falls back to the series cover.
+                            if (StringsKt.isBlank(cover)) {
+                                cover = record.seriesCover;
                             }
                             // Each getClass call throws NullPointerException on a null title, path
-                            // or extension, so such a record fails the whole body.
+                            // or cover, so such a record fails the whole body.
                             episodeTitle.getClass();
                             localPath.getClass();
-                            containerExtension.getClass();
-                            mapped = new Episode(episodeId, episodeTitle, seasonNumber,
-                                    episodeNum, playableUri, containerExtension);
+                            cover.getClass();
+                            // Episode takes the episode number before the season.
+                            mapped = new Episode(episodeId, episodeTitle, episodeNum,
+                                    seasonNumber, playableUri, cover);
                         }
                         if (mapped != null) {
                             downloadedEpisodes.add(mapped);
@@ -597,16 +597,16 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 15:
                     ResultKt.throwOnFailure(result);
-                    return ((ContentViewModel) this.captured).preferences.loadForCategory(
+                    return ((ContentViewModel) this.captured).preferences.readCatalogCache(
                             ((EpisodeItem) this.dependencyA).id,
-                            (CategoryId) this.dependencyB);
+                            (Account) this.dependencyB);
                 case 16: {
                     ResultKt.throwOnFailure(result);
                     // Every asset address derives from serverRoot. For example, a root R gives R +
                     // "/logo.php?format=image" for the logo.
                     String serverRoot = PanelApiClient.normalizeApiUrl(
                             (String) this.dependencyA);
-                    String apiBaseUrl = StringUtils.withSuffix(serverRoot, "/api");
+                    String apiBaseUrl = serverRoot.concat("/api");
                     AuthConfig authConfig = (AuthConfig) this.dependencyB;
                     String candidate;
                     String seriesPlaylistUrl;
@@ -669,7 +669,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     Quality subtitleSettings = ((PlayerState) this.dependencyA).subtitleSettings;
                     PlaybackUtils.applyLanguagePreferences(exoPlayer, subtitleSettings);
                     ((MutableState) this.dependencyB).setValue(
-                            subtitleSettings.isAuto ? "Auto" : modeOff);
+                            subtitleSettings.subtitlesEnabled ? "Auto" : modeOff);
                     return Unit.INSTANCE;
                 }
                 case 19:
@@ -679,7 +679,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (((Boolean) ((MutableState) this.dependencyA).getValue()).booleanValue()
                             || ((Boolean) ((MutableState) this.dependencyB).getValue())
                                     .booleanValue()) {
-                        ((PendingAction) this.captured).run();
+                        ((Runnable) this.captured).run();
                     }
                     return Unit.INSTANCE;
                 default: {
