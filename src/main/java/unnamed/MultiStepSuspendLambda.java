@@ -151,10 +151,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         switch (label) {
             case 0:
                 return new MultiStepSuspendLambda((DailyPlaylistSyncWorker) this.captured,
-                        (PlaylistContentCache) dependencyA, (CategoryId) dependencyB, completion, 0);
+                        (PlaylistContentCache) dependencyA, (Account) dependencyB, completion, 0);
             case 1:
-                return new MultiStepSuspendLambda((MutableState) this.captured, (EntryNavigator) dependencyA,
-                        (SnapshotList) dependencyB, completion, 1);
+                return new MultiStepSuspendLambda((MutableState) this.captured, (androidx.navigation.compose.DialogNavigator) dependencyA,
+                        (androidx.compose.runtime.snapshots.SnapshotStateList) dependencyB, completion, 1);
             case 2:
                 return new MultiStepSuspendLambda((MutableState) this.captured, (MutableState) dependencyA,
                         (MutableState) dependencyB, completion, 2);
@@ -167,7 +167,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return lambda;
             case 4:
                 MultiStepSuspendLambda suspendLambda = new MultiStepSuspendLambda(null,
-                        (TargetState) dependencyA, (ItemTarget) dependencyB, completion, 4);
+                        (androidx.compose.ui.input.pointer.PointerInputScope) dependencyA, (androidx.compose.foundation.text.TextDragObserver) dependencyB, completion, 4);
                 suspendLambda.captured = value;
                 return suspendLambda;
             case 5:
@@ -239,19 +239,21 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    return ((DailyPlaylistSyncWorker) this.captured).storage.refreshCategory(
-                            (PlaylistContentCache) this.dependencyA, (CategoryId) this.dependencyB);
+                    // The worker's own store is private; a ChannelStore on the same application
+                    // context reads and writes the same preferences and files.
+                    return new ChannelStore(((DailyPlaylistSyncWorker) this.captured).getApplicationContext()).writeCatalogCache(
+                            (PlaylistContentCache) this.dependencyA, (Account) this.dependencyB);
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     Iterable itemUuids = (Iterable) (Set) ((MutableState) this.captured).getValue();
-                    EntryNavigator expandedState = (EntryNavigator) this.dependencyA;
-                    SnapshotList bubbleContent = (SnapshotList) this.dependencyB;
+                    androidx.navigation.compose.DialogNavigator expandedState = (androidx.navigation.compose.DialogNavigator) this.dependencyA;
+                    androidx.compose.runtime.snapshots.SnapshotStateList bubbleContent = (androidx.compose.runtime.snapshots.SnapshotStateList) this.dependencyB;
                     // An entry's transition is finished only when it is in neither the navigator's
                     // current entries nor the snapshot list.
-                    for (NavEntry uuid : (Iterable<NavEntry>) itemUuids) {
-                        if (!((List) expandedState.getState().entries.flow.getValue()).contains(uuid)
+                    for (androidx.navigation.NavBackStackEntry uuid : (Iterable<androidx.navigation.NavBackStackEntry>) itemUuids) {
+                        if (!((List) expandedState.getBackStack$navigation_compose_release().getValue()).contains(uuid)
                                 && !bubbleContent.contains(uuid)) {
-                            expandedState.getState().finishTransition(uuid);
+                            expandedState.onTransitionComplete$navigation_compose_release(uuid);
                         }
                     }
                     return Unit.INSTANCE;
@@ -424,8 +426,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // With UNDISPATCHED, both children start in the caller's thread, in launch
                     // order, until their first suspension. The second Job is returned.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    TargetState defaultValue = (TargetState) this.dependencyA;
-                    ItemTarget content = (ItemTarget) this.dependencyB;
+                    androidx.compose.ui.input.pointer.PointerInputScope defaultValue = (androidx.compose.ui.input.pointer.PointerInputScope) this.dependencyA;
+                    androidx.compose.foundation.text.TextDragObserver content = (androidx.compose.foundation.text.TextDragObserver) this.dependencyB;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TargetStateLambda(defaultValue, content, null, 1));
                     return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TargetStateLambda(defaultValue, content, null, 2));
                 }
@@ -436,12 +438,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // set held something. This avoids a redundant applyFilters call.
                     if (Intrinsics.areEqual(routeName, "home")) {
                         ContentViewModel vm = (ContentViewModel) this.dependencyA;
-                        Set pending = vm.pendingKeys;
-                        Set confirmed = vm.blockedKeys;
+                        // GUESS: the two sets are the parental PIN's session unlocks (categories and
+                        // items), which this view model keeps in one set: home locks them again.
+                        // The locks are read at each pick (isLocked), so no list is filtered again.
+                        Set pending = vm.unlockedThisSession;
+                        Set confirmed = vm.unlockedThisSession;
                         if (!confirmed.isEmpty() || !pending.isEmpty()) {
                             confirmed.clear();
                             pending.clear();
-                            vm.applyFilters(null);
                         }
                     }
                     // Every route except channels resets this flag to false.
@@ -462,7 +466,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         }
                         if (activity != null) {
                             activity.setRequestedOrientation(((PlayerState)
-                                    this.dependencyB).mobileScreenOrientation.requestedOrientation);
+                                    this.dependencyB).mobileScreenOrientation.activityOrientation);
                         }
                     }
                     return Unit.INSTANCE;

@@ -19,4 +19,27 @@ public final class PlayerUiHelpers {
         shown.setValue(Boolean.TRUE);
         counter.setIntValue(counter.getIntValue() + 1);
     }
+
+    // msla: MultiStepSuspendLambda 9 (the same body LambdaDispatcher 2 inlines)
+    /**
+     * Turns the activity for the player: landscape asks for the sensor's landscape and hides the
+     * system bars (shown again by a swipe); otherwise the orientation setting's own
+     * (activityOrientation) comes back with the bars. GUESS: 6 (SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
+     * as MainActivity uses) for the setting's landscape value, which ScreenOrientation doesn't hold.
+     */
+    public static void applyScreenOrientation(android.app.Activity activity, Boolean landscape, ScreenOrientation orientation) {
+        boolean isLandscape = landscape.booleanValue();
+        activity.setRequestedOrientation(isLandscape ? 6 : orientation.activityOrientation);
+        android.view.Window window = activity.getWindow();
+        androidx.core.view.WindowInsetsControllerCompat insetsController =
+                new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
+        if (isLandscape) {
+            insetsController.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            insetsController.setSystemBarsBehavior(
+                    androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        } else {
+            insetsController.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            insetsController.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_DEFAULT);
+        }
+    }
 }
