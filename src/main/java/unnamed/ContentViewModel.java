@@ -1080,4 +1080,10 @@ public final class ContentViewModel extends AndroidViewModel {
     public final long getStartPosition(ContentRequest series, Episode episode) {
         return DispatchStateUpdatesKt.episodeStartPosition(currentState(), series, episode);
     }
+
+    // msla: MultiStepSuspendLambda label 5 (back on home, the rows unlocked with the parent PIN lock again)
+    /** After the session unlocks were cleared: the state goes out again, so the screens read the locks anew (GUESS). */
+    public final void applyFilters(Object unused) {
+        publishState(currentState());
+    }
 }

@@ -440,12 +440,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         ContentViewModel vm = (ContentViewModel) this.dependencyA;
                         // GUESS: the two sets are the parental PIN's session unlocks (categories and
                         // items), which this view model keeps in one set: home locks them again.
-                        // The locks are read at each pick (isLocked), so no list is filtered again.
                         Set pending = vm.unlockedThisSession;
                         Set confirmed = vm.unlockedThisSession;
                         if (!confirmed.isEmpty() || !pending.isEmpty()) {
                             confirmed.clear();
                             pending.clear();
+                            vm.applyFilters(null);
                         }
                     }
                     // Every route except channels resets this flag to false.
