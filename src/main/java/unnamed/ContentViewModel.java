@@ -1086,4 +1086,30 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void applyFilters(Object unused) {
         publishState(currentState());
     }
+
+    // details: downloads of the details screens (DetailsDownloads.kt)
+    /** "Baixar" on a movie (MovieAction, after the notification permission). */
+    public final void startMovieDownload(ContentSource movie) {
+        DetailsDownloadsKt.startMovieDownload(this, movie);
+    }
+
+    /** "Baixar" on an episode of the selected series (ActionLambda2). */
+    public final void startEpisodeDownload(Episode episode) {
+        DetailsDownloadsKt.startEpisodeDownload(this, episode);
+    }
+
+    /** The season download menu (ActionRunner): whole season, unwatched, next one, next three. */
+    public final void startDownloads(Episode3 mode) {
+        DetailsDownloadsKt.startSeasonDownloads(this, mode);
+    }
+
+    /** "Cancelar" on an episode download in progress. */
+    public final void cancelSeriesEpisodeDownload(Episode episode) {
+        DetailsDownloadsKt.removeEpisodeDownload(this, episode);
+    }
+
+    /** "Remover download" on a downloaded episode. */
+    public final void deleteDownloadedSeriesEpisode(Episode episode) {
+        DetailsDownloadsKt.removeEpisodeDownload(this, episode);
+    }
 }

@@ -59,6 +59,12 @@ public final class SeriesCategoryRef extends FunctionReferenceImpl implements Fu
             case 13:
                 viewModel.openSeriesDetails((ContentRequest) p1);
                 return Unit.INSTANCE;
+            case 14:
+                viewModel.cancelSeriesEpisodeDownload((Episode) p1);
+                return Unit.INSTANCE;
+            case 15:
+                viewModel.deleteDownloadedSeriesEpisode((Episode) p1);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SeriesCategoryRef kind " + this.kind);
         }
