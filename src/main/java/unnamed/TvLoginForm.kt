@@ -16,6 +16,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -76,9 +77,9 @@ object TvLoginForm {
                 }
                 state.loginProvidersError?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFFF7043)) }
                 OutlinedTextField(state.loginUsername.orEmpty(), onUsername, label = { Text("Usuário") }, singleLine = true,
-                    enabled = !busy, modifier = Modifier.fillMaxWidth())
+                    enabled = !busy, colors = loginFieldColors(), modifier = Modifier.fillMaxWidth())
                 OutlinedTextField(state.loginPassword.orEmpty(), onPassword, label = { Text("Senha") }, singleLine = true,
-                    enabled = !busy, visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth())
+                    enabled = !busy, colors = loginFieldColors(), visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth())
                 val message = state.errorMessage?.takeIf { it.isNotBlank() } ?: state.operationMessage?.takeIf { it.isNotBlank() }
                 if (message != null) {
                     Text(message, color = Color.White)
@@ -116,3 +117,10 @@ object TvLoginForm {
         }
     }
 }
+
+/** Light text on the dark login background, also while the fields wait (disabled). */
+@Composable
+private fun loginFieldColors() = OutlinedTextFieldDefaults.colors(
+    focusedTextColor = Color.White, unfocusedTextColor = Color.White, disabledTextColor = Color.White.copy(alpha = 0.6f),
+    focusedLabelColor = Color.White, unfocusedLabelColor = Color.White.copy(alpha = 0.8f), disabledLabelColor = Color.White.copy(alpha = 0.5f),
+)
