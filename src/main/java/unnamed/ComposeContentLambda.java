@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
      */
     public final int kind;
     /**
-     * Runtime type depends on kind, for example ChannelListViewModel for 0, String for 3 and
+     * Runtime type depends on kind, for example ContentViewModel for 0, String for 3 and
      * default, and ha2 for 10. A mismatch fails as ClassCastException inside i, not at
      * construction.
      */
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ChannelListViewModel vm = (ChannelListViewModel) subject;
+                    ContentViewModel vm = (ContentViewModel) subject;
                     androidx.navigation.NavHostController parental = (androidx.navigation.NavHostController) extra;
                     Composer composer = (Composer) obj;
                     // When the low two bits of flags equal 2 and composer.E() holds, the body is
@@ -104,9 +104,9 @@ public final class ComposeContentLambda implements Function2 {
                         Object sportsFeedRef = composer.rememberedValue();
                         if (changed || sportsFeedRef == emptyKey) {
                             // The name and descriptor strings describe fetchSportsFeed(String,
-                            // Continuation) on ChannelListViewModel. The reference is rebuilt only
+                            // Continuation) on ContentViewModel. The reference is rebuilt only
                             // when vm changed or the slot still holds emptyKey.
-                            sportsFeedRef = new PinUnlockRef(2, vm, ChannelListViewModel.class, "fetchSportsFeed", "fetchSportsFeed(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 9);
+                            sportsFeedRef = new PinUnlockRef(2, vm, ContentViewModel.class, "fetchSportsFeed", "fetchSportsFeed(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 9);
                             composer.updateRememberedValue(sportsFeedRef);
                         }
                         FunctionReferenceImpl callbackRef = (FunctionReferenceImpl) sportsFeedRef;
@@ -500,7 +500,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MediaTimeline value = (MediaTimeline) mediaState.getValue();
+                        Quality value = (Quality) mediaState.getValue();
                         composer.startReplaceGroup(5004770);
                         Object onChangeValue = composer.rememberedValue();
                         // Filled only once. The setter keeps the first mediaState it captured.
