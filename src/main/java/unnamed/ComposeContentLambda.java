@@ -653,7 +653,7 @@ public final class ComposeContentLambda implements Function2 {
                             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                             composer.startReplaceGroup(693286680);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(on.b, verticalAlignment, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
                             composer.startReplaceGroup(-1323940314);
                             int groupKey2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
