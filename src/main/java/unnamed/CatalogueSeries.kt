@@ -43,7 +43,7 @@ fun showParentalControls(
 }
 
 @Composable
-private fun SeriesCatalogue(
+internal fun SeriesCatalogue(
     state: PlayerState,
     onBack: () -> Unit,
     onSelectCategory: (String) -> Unit,

@@ -39,7 +39,7 @@ fun MovieDetailsContent(
 }
 
 @Composable
-private fun MovieCatalogue(
+internal fun MovieCatalogue(
     state: PlayerState,
     onBack: () -> Unit,
     onSelectCategory: (String) -> Unit,

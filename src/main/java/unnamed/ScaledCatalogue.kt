@@ -17,7 +17,7 @@ import com.garleto.bravotv.data.ContentSortMode
  * The movies and series catalogues of the scaled layout (MediaScreen kinds 1 and 0 in full screen,
  * through ParentalControlsContent and ScaledScreen.showScaledContent): the header's four routes
  * ("Buscar", "Início", "Configurações", "Listas", the SeriesCallback kinds), then the phone
- * catalogue body (CatalogueScreen) over the same state and callbacks. The "back from the details"
+ * catalogue body (MovieCatalogue / SeriesCatalogue) over the same state and callbacks. The "back from the details"
  * flag is cleared once the catalogue shows again. The title actions of the details panel the
  * callers also pass (trailer, downloads, the second navigation action, play) have no place on this
  * body; they are kept in their places and not called.
@@ -53,26 +53,10 @@ object MovieScreens {
     ) {
         val content: @Composable () -> Unit = {
             ScaledCatalogue(returned, clearReturned, listOf("Buscar" to onSearch, "Início" to onHome, "Configurações" to onSettings, "Listas" to onLists)) {
-                CatalogueScreen(
-                    title = "Filmes",
-                    kind = MediaCategory.MOVIES,
-                    categories = state.movieCategories ?: emptyList<Any>(),
-                    selectedCategoryId = state.selectedMovieCategoryId,
-                    items = (state.allMovies ?: emptyList<Any>()).ifEmpty { state.movies ?: emptyList<Any>() },
-                    sortMode = state.movieSortMode ?: ContentSortMode.SERVER_ASC,
-                    onBack = onHome,
-                    onSelectCategory = onSelectCategory,
-                    onSortMode = onSortMode,
-                    isCategoryLocked = isCategoryLocked,
-                    isItemLocked = isMovieLocked,
-                    unlockCategory = unlockCategory,
-                    unlockItem = unlockMovie,
-                    onOpen = { movie ->
-                        onSelectMovie(movie)
-                        onOpenMovie(movie)
-                    },
-                    onLongPress = onToggleFavorite,
-                )
+                MovieCatalogue(state, onHome, onSelectCategory, { movie ->
+                    onSelectMovie(movie)
+                    onOpenMovie(movie)
+                }, onToggleFavorite, {}, {}, {}, isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, onSortMode)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -108,23 +92,8 @@ fun showHeaderContent(
 ) {
     val content: @Composable () -> Unit = {
         ScaledCatalogue(returned, clearReturned, listOf("Buscar" to onSearch, "Início" to onHome, "Configurações" to onSettings, "Listas" to onLists)) {
-            CatalogueScreen(
-                title = "Series",
-                kind = MediaCategory.SERIES,
-                categories = state.seriesCategories ?: emptyList<Any>(),
-                selectedCategoryId = state.selectedSeriesCategoryId,
-                items = (state.allSeries ?: emptyList<Any>()).ifEmpty { state.series ?: emptyList<Any>() },
-                sortMode = state.seriesSortMode ?: ContentSortMode.SERVER_ASC,
-                onBack = onHome,
-                onSelectCategory = onSelectCategory,
-                onSortMode = onSortMode,
-                isCategoryLocked = isCategoryLocked,
-                isItemLocked = isSeriesLocked,
-                unlockCategory = unlockCategory,
-                unlockItem = unlockSeries,
-                onOpen = onOpenSeries,
-                onLongPress = onToggleFavorite,
-            )
+            SeriesCatalogue(state, onHome, onSelectCategory, onOpenSeries, onToggleFavorite, {}, {}, {}, {},
+                isCategoryLocked, isSeriesLocked, unlockCategory, unlockSeries, onSortMode)
         }
     }
     @Suppress("UNCHECKED_CAST")

@@ -1,42 +1,33 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.navigation.NavDestination;
 import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -145,51 +136,5 @@ public class TvDetailsScreenTest {
                 }));
         shadowOf(Looper.getMainLooper()).idle();
         return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static List<String> texts(SemanticsNode root) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
-        return texts;
-    }
-
-    /** Taps the clickable node whose subtree shows the name. */
-    private static void tap(SemanticsNode root, String name) {
-        for (SemanticsNode node : all(root)) {
-            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click == null) continue;
-            boolean shows = false;
-            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
-            if (shows) {
-                ((Function0) click.getAction()).invoke();
-                return;
-            }
-        }
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        return out;
-    }
-
-    private static List<SemanticsNode> all(SemanticsNode node) {
-        List<SemanticsNode> out = new ArrayList<>();
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
-        return out;
-    }
-
-    private static ViewRootForTest rootOf(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = rootOf(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import static unnamed.ScreenTexts.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -15,12 +15,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -37,7 +35,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -112,28 +109,6 @@ public class TvMoviesBrowseTest {
         assertEquals("tv_movie_details", navController.getCurrentDestination().getRoute());
     }
 
-    /** A state with the given fields changed (PlayerState's field-order constructor, as MovieLockTest builds it). */
-    private static PlayerState state(Object... changes) throws Exception {
-        java.util.Map<String, Object> over = new java.util.HashMap<>();
-        for (int i = 0; i < changes.length; i += 2) over.put((String) changes[i], changes[i + 1]);
-        PlayerState defaults = new PlayerState();
-        List<Object> args = new ArrayList<>();
-        for (java.lang.reflect.Field f : PlayerState.class.getDeclaredFields()) {
-            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
-            args.add(over.containsKey(f.getName()) ? over.remove(f.getName()) : f.get(defaults));
-        }
-        assertEquals("unknown fields " + over.keySet(), 0, over.size());
-        for (java.lang.reflect.Constructor<?> c : PlayerState.class.getConstructors()) {
-            if (c.getParameterCount() == args.size()) return (PlayerState) c.newInstance(args.toArray());
-        }
-        throw new AssertionError("no field-order constructor");
-    }
-
-    private static SemanticsNode dialog() {
-        return rootOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
     private static void enterPin(SemanticsNode root, String pin) {
         for (SemanticsNode node : all(root)) {
             AccessibilityAction setText = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
@@ -187,50 +162,9 @@ public class TvMoviesBrowseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static List<String> texts(SemanticsNode root) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
-        return texts;
-    }
-
-    /** Taps the innermost clickable node whose subtree shows the name. */
+    /** Taps (ScreenTexts.tap), then lets the screen settle. */
     private static void tap(SemanticsNode root, String name) {
-        AccessibilityAction found = null;
-        for (SemanticsNode node : all(root)) {
-            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click == null) continue;
-            boolean shows = false;
-            for (SemanticsNode inner : all(node)) shows |= textsOf(inner).contains(name);
-            if (shows) found = click;
-        }
-        if (found == null) throw new AssertionError("no clickable " + name);
-        ((Function0) found.getAction()).invoke();
+        ScreenTexts.tap(root, name);
         idle();
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        return out;
-    }
-
-    private static List<SemanticsNode> all(SemanticsNode node) {
-        List<SemanticsNode> out = new ArrayList<>();
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) out.addAll(all(child));
-        return out;
-    }
-
-    private static ViewRootForTest rootOf(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = rootOf(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
