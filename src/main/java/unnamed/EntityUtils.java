@@ -23,14 +23,17 @@ public final class EntityUtils implements Function4 {
 
     @Override
     public final Object invoke(Object position, Object duration, Object title, Object url) {
+        return recordProgress(this.isSeries, this.entry, (PlayerState) this.uiState.getValue(), this.viewModel, position, duration, url);
+    }
+
+    /** The work of both players' progress callbacks (this one and the phone route's RecommendationLambda). */
+    static Object recordProgress(boolean isSeries, SeriesEntry entry, PlayerState state, ContentViewModel viewModel, Object position, Object duration, Object url) {
         long positionMs = ((Number) position).longValue();
         long durationMs = ((Number) duration).longValue();
-        PlayerState state = (PlayerState) this.uiState.getValue();
         int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
         long now = System.currentTimeMillis();
         ContinueWatchingItem item;
-        if (this.isSeries) {
-            SeriesEntry entry = this.entry;
+        if (isSeries) {
             if (entry == null) {
                 return Unit.INSTANCE;
             }
@@ -47,7 +50,7 @@ public final class EntityUtils implements Function4 {
             item = new ContinueWatchingItem(playlistId, "movie", movie.id, 0, movie.title, movie.year, movie.categoryId,
                     (String) url, movie.imageUrl, positionMs, durationMs, now, 0, 0);
         }
-        this.viewModel.recordPlaybackProgress(item);
+        viewModel.recordPlaybackProgress(item);
         return Unit.INSTANCE;
     }
 }
