@@ -46,7 +46,7 @@ public final class ActionCallbackHandler implements Function0 {
       switch(variant) {
          case 0: {
             String key = (String)this.pendingKey.getValue();
-            EntryItem item = (EntryItem)this.pendingItem.getValue();
+            ContentSource item = (ContentSource)this.pendingItem.getValue();
             Object outcome;
             try {
                // If neither a key nor an item is pending, no validator runs and valid stays false,
@@ -90,7 +90,7 @@ public final class ActionCallbackHandler implements Function0 {
          }
          default: {
             String key = (String)this.pendingKey.getValue();
-            RecordItem item = (RecordItem)this.pendingItem.getValue();
+            ContentRequest item = (ContentRequest)this.pendingItem.getValue();
             Object outcome;
             try {
                if (key != null) {

@@ -233,7 +233,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(1849434622);
             Object rememberedSectionFlag = composer.rememberedValue();
             if (rememberedSectionFlag == empty) {
-                // sectionFlag and sortFlag both start false; each is handed to a ResetFlagEffect
+                // sectionFlag and sortFlag both start false; each is handed to a ResetFlagLambda
                 // below and to the body lambda.
                 rememberedSectionFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSectionFlag);
@@ -438,7 +438,7 @@ public abstract class AdultContentFilter {
             if (rememberedSectionReset == empty) {
                 // Remembered once, since it only captures the stable sectionFlag; the effect is
                 // keyed on sectionKey, so it runs again whenever the section changes.
-                rememberedSectionReset = new ResetFlagEffect(sectionFlag, null, 4);
+                rememberedSectionReset = new ResetFlagLambda(sectionFlag, null, 4);
                 composer.updateRememberedValue(rememberedSectionReset);
             }
             Function2 sectionReset = (Function2) rememberedSectionReset;
@@ -461,7 +461,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(5004770);
             Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {
-                rememberedSortReset = new ResetFlagEffect(sortFlag, null, 5);
+                rememberedSortReset = new ResetFlagLambda(sortFlag, null, 5);
                 composer.updateRememberedValue(rememberedSortReset);
             }
             Function2 sortReset = (Function2) rememberedSortReset;

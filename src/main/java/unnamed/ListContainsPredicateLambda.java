@@ -28,8 +28,8 @@ public final class ListContainsPredicateLambda implements Function1 {
                         .label, list);
                 break;
             default:
-                matches = AdultContentFilter2.isAdultContent(((CategoryItem2) obj)
-                        .label, list);
+                matches = AdultContentFilter2.isAdultContent(((Alias) obj)
+                        .name, list);
                 break;
         }
         return Boolean.valueOf(matches);

@@ -17,7 +17,7 @@ public final class NormalizeSeriesFunction extends FunctionReferenceImpl impleme
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         String p0 = (String) obj;
-        List keywords = AdultContentFilter2.adultSeriesKeywords;
+        List keywords = AdultContentFilter2.adultKeywords;
         String trimmed = StringsKt.trim(p0).toString();
         // A fixed Locale.US keeps lowercasing independent of the device locale.
         Locale locale = Locale.US;

@@ -904,4 +904,11 @@ class PanelApiClient @JvmOverloads constructor(
     fun stripHtml(value: String?): String =
         sanitize(value).replace(Regex("(?i)<br\\s*/?>"), "\n").replace(Regex("<[^>]+>"), "")
             .replace("&nbsp;", " ").replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+
+    // settings: the expiration lookup of PortalRequestCoroutine 0, which runs inside its own coroutine (blocking form of fetchExpiration)
+    fun fetchExpirationBlocking(server: String, username: String, password: String): String {
+        val userInfo = runCatching { fetchUserInfo(server, username, password) }.getOrNull()
+        val expiration = userInfo?.optString("exp_date").orEmpty().trim()
+        return if (expiration.equals("null", ignoreCase = true)) "" else expiration
+    }
 }

@@ -100,7 +100,7 @@ public final class PortalRequestCoroutine extends SuspendLambda implements Funct
                         if (!index.hasNext()) {
                             return "";
                         }
-                        key = PanelApiClient.fetchExpiration(panelApiClient, (String) index.next(), credydas, baseIndex);
+                        key = panelApiClient.fetchExpirationBlocking((String) index.next(), credydas, baseIndex);
                     } while (StringsKt.isBlank(key));
                     return key;
                 default:

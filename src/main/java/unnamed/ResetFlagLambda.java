@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,28 +36,28 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2<Ob
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ResetFlagLambda) create(scope, continuation)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -98,10 +99,10 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2<Ob
             case 0:
                 // Every branch passes the incoming result to y31.G0 before it changes any state.
                 ResultKt.throwOnFailure(obj);
-                int mode = wp1.a;
-                ((jo) state.getValue()).getClass();
-                jm3 lazyValue = AppInitializer.lazyState;
-                AppInitializer.initFlowSource.k(null, Boolean.FALSE);
+                // settings: wp1.a (a static int read, unsettled) dropped; jo (the value's R8 class) only null-checked
+                state.getValue().getClass();
+                Lazy lazyValue = AppInitializer.lazyState;
+                AppInitializer.initFlowSource.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);

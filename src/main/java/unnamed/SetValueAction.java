@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +13,7 @@ public final class SetValueAction implements Function0 {
     public final Object target;
     public final boolean flag;
 
-    public SetValueAction(PersistentStateMap source, ParentalBlockedRow target, boolean flag) {
+    public SetValueAction(SnapshotStateMap source, ParentalBlockedRow target, boolean flag) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -41,13 +42,13 @@ public final class SetValueAction implements Function0 {
                 }
                 return unit;
             case 1: {
-                ((PersistentStateMap) source).put(((ParentalBlockedRow) target).key, !flag);
+                ((SnapshotStateMap) source).put(((ParentalBlockedRow) target).key, !flag);
                 return unit;
             }
             default:
                 // Sets the value only when flag is true.
                 if (flag) {
-                    ((MutableState) target).setValue(((GameInfo) source).value);
+                    ((MutableState) target).setValue(((OptionItem) source).getValue());
                 }
                 return unit;
         }

@@ -334,15 +334,3 @@ class SizeReportLambda(@JvmField val kind: Int, @JvmField val onMeasured: Functi
         onMeasured.invoke()
     }
 }
-
-/**
- * ResetFlagEffect: a LaunchedEffect body that closes a dropdown (flag := false) when its key changes:
- * kind 4 the category dropdown on a new category, 5 the order dropdown on a new order (movies); 6 / 7
- * the same on the series screen. The settings part's ResetFlagLambda holds the same kinds 4-7 but
- * doesn't build (its kind 0 reads unsettled names wp1/jo); join the two once it does.
- */
-class ResetFlagEffect(@JvmField val flag: MutableState<Any?>, continuation: Continuation<*>?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
-        flag.value = false
-    }
-}
