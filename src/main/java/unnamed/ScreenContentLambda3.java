@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Calls SettingsScreen again with the exact arguments captured at construction. The slot fields
@@ -23,7 +24,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Function2 topContent;
     public final Function2 bottomContent;
     public final Function3 actions;
-    public final Combiner shape;
+    public final Function4 shape;
     public final Function0 label;
     public final Function1 title;
     public final Function1 subtitle;
@@ -60,7 +61,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final int paddingBottom;
     public final int maxLines;
 
-    public ScreenContentLambda3(PlayerState state, boolean loading, boolean visible, Function0 leadingIcon, Function0 trailingIcon, Function0 headline, Function1 supportingText, Function2 topContent, Function2 bottomContent, Function3 actions, Combiner shape, Function0 label, Function1 title, Function1 subtitle, Function1 body, Function1 prefixSlot, Function1 suffixSlot, Function1 helperSlot, Function1 errorSlot, Function1 placeholderSlot, Function1 hintSlot, Function1 counterSlot, Function1 overlaySlot, Function1 headerSlot, Function1 footerSlot, Function1 dividerSlot, Function1 badgeSlot, Function1 avatarSlot, Function1 menuSlot, Function0 startSlot, Function0 endSlot, Function0 topBarSlot, Function1 navigationSlot, Function2 sheetSlot, Function0 dialogSlot, Function0 toastSlot, Function0 snackbarSlot, Function0 fabSlot, Function0 tooltipSlot, Function0 popupSlot, Function0 drawerSlot, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int maxLines) {
+    public ScreenContentLambda3(PlayerState state, boolean loading, boolean visible, Function0 leadingIcon, Function0 trailingIcon, Function0 headline, Function1 supportingText, Function2 topContent, Function2 bottomContent, Function3 actions, Function4 shape, Function0 label, Function1 title, Function1 subtitle, Function1 body, Function1 prefixSlot, Function1 suffixSlot, Function1 helperSlot, Function1 errorSlot, Function1 placeholderSlot, Function1 hintSlot, Function1 counterSlot, Function1 overlaySlot, Function1 headerSlot, Function1 footerSlot, Function1 dividerSlot, Function1 badgeSlot, Function1 avatarSlot, Function1 menuSlot, Function0 startSlot, Function0 endSlot, Function0 topBarSlot, Function1 navigationSlot, Function2 sheetSlot, Function0 dialogSlot, Function0 toastSlot, Function0 snackbarSlot, Function0 fabSlot, Function0 tooltipSlot, Function0 popupSlot, Function0 drawerSlot, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int maxLines) {
         this.state = state;
         this.loading = loading;
         this.visible = visible;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda3 implements Function2 {
         int bottomFlags = RecomposeScopeImplKt.updateChangedFlags(this.paddingBottom);
         // The argument order must match SettingsScreen's parameters exactly. The four updated
         // values follow the composer, and maxLines is passed unchanged at the end.
-        AppUiHelpers.SettingsScreen(this.state, this.loading, this.visible, this.leadingIcon,
+        SettingsScreensKt.SettingsScreen(this.state, this.loading, this.visible, this.leadingIcon,
                 this.trailingIcon, this.headline,
                 this.supportingText, this.topContent, this.bottomContent, this.actions
                 , this.shape, this.label, this.title, this.subtitle, this.body,

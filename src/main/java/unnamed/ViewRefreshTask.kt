@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import android.os.SystemClock
 import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -11,9 +13,9 @@ import kotlinx.coroutines.isActive
 class ViewRefreshTask(
     private val enabled: Boolean,
     private val items: List<*>,
-    private val policy: AspectRatio,
+    private val policy: HomeScreensaverDelay,
     private val view: View,
-    private val lifecycle: a51,
+    private val lifecycle: Lifecycle,
     private val focused: MutableState<Boolean>,
     private val windowFocus: MutableState<Boolean>,
     private val countdown: MutableState<Int?>,
@@ -29,8 +31,8 @@ class ViewRefreshTask(
             val now = SystemClock.elapsedRealtime()
             // Taking the later of the two times means any recent interaction restarts the full
             // timeout.
-            val base = maxOf(clock.longValue, AppSettings.lastInteractionTime.state.value.toLong())
-            val remaining = if (policy == AspectRatio.DISABLED) {
+            val base = maxOf(clock.longValue, (UserInteractionTracker.lastInteractionTime.value as Number).toLong())
+            val remaining = if (policy == HomeScreensaverDelay.DISABLED) {
                 null
             } else {
                 // Clamped so a base later than now cannot push remaining above the full timeout.
@@ -50,11 +52,11 @@ class ViewRefreshTask(
 
             if (remaining <= 0L) {
                 val prev = countdown.value
-                val stillFocused = if (prev != null) focusEnabled.value else AppSettings.requireWindowFocus.state.value && view.hasWindowFocus()
+                val stillFocused = if (prev != null) focusEnabled.value else UserInteractionTracker.windowFocus.value as Boolean && view.hasWindowFocus()
                 // Insets type 8 is the input method.
-                val inputVisible = x64.b(view)?.a?.o(8) == true
+                val inputVisible = ViewCompat.getRootWindowInsets(view)?.isVisible(8) == true
                 countdown.value = null
-                val canShowList = stillFocused && !inputVisible && lifecycle.D() >= id1.RESUMED
+                val canShowList = stillFocused && !inputVisible && lifecycle.currentState >= Lifecycle.State.RESUMED
                 if (canShowList) {
                     focused.value = true
                 } else {
