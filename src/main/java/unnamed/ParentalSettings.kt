@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /*
  * Job 26, the settings' parental pieces behind ContentViewModel.buildItems and changeParentPin
@@ -83,10 +82,8 @@ suspend fun changeParentPin(viewModel: ContentViewModel, current: String, newPin
     }
     val accepted = withContext(Dispatchers.IO) {
         runCatching {
-            val payload = JSONObject().put("mac_address", PanelApiClient.normalizeMac(mac)).put("pin", pin).put("parent_control", pin)
-            PanelApiClient.isSuccessResponse(
-                viewModel.network.httpPostJson(PanelApiClient.normalizeApiUrl(panelUrl) + "/update.php", PanelApiClient.encodePayload(payload)),
-            )
+            // settings: the panel post is PortalRequestCoroutine 1's (update.php with mac_address, pin, parent_control)
+            PortalRequestCoroutine(viewModel.network, mac, pin, panelUrl, null).invoke(this, null) as Boolean
         }.getOrDefault(false)
     }
     if (!accepted) {

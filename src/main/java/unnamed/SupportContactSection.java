@@ -11,7 +11,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +59,6 @@ public final class SupportContactSection implements Function3 {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Function2 modifierChain = ModifierChain.spacingAlignment;
         Integer num = 0;
         scope.getClass();
         // The body is skipped when the flags have 0x10 set and 0x01 clear and the composer can
@@ -71,7 +72,7 @@ public final class SupportContactSection implements Function3 {
             // endContent. Adding or removing a level must keep the nesting balanced, or the
             // composer's slot table goes out of step.
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.columnDefault, Alignment2.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -100,7 +101,7 @@ public final class SupportContactSection implements Function3 {
             }
             columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, num); composer.startReplaceGroup(2058660585);
             Modifier headerModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
-            AxisAlignment headerAlignment = Alignment2.headerAlignment;
+            Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             // The header row spaces its children 8 dp apart.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f, composer, 693286680), headerAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -119,11 +120,11 @@ public final class SupportContactSection implements Function3 {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setCompositeKeyHash);
             }
             headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, num); composer.startReplaceGroup(2058660585);
-            long titleColor = ColorValue.TEXT_COLOR;
+            long titleColor = ColorValue.WHITE;
             // Both header texts read their style from the typography local, so a theme change
             // restyles them.
-            TextComposable.text("Suporte", null, titleColor, 0L, TextWeight.HEADER, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).headerStyle, composer, 196998, 0, 65498);
-            TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle, composer, 390, 3120, 55290);
+            TextComposable.text("Suporte", null, titleColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196998, 0, 65498);
+            TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 3120, 55290);
             // Closes the header row. The column stays open until the end of the method.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // An 8 dp gap separates the header from the first row and, below, the two rows from
@@ -132,7 +133,7 @@ public final class SupportContactSection implements Function3 {
             Arrangement.HorizontalOrVertical rowSpacing = ArrangementBridge.spacedBy(8.0f);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment2.rowAlignment, composer, 0);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +171,7 @@ public final class SupportContactSection implements Function3 {
             // Each remember group is closed before contactField is called, so the remembered
             // action has a group of its own.
             composer.endReplaceGroup();
-            BitUtils.contactField(siteModifier, "Site", this.siteText, this.siteLink, this.textColor, siteCallback, composer, 48);
+            SupportContactField.contactField(siteModifier, "Site", this.siteText, this.siteLink, this.textColor, siteCallback, composer, 48);
             Modifier whatsAppModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
             boolean whatsAppChanged = composer.changed(this.onLinkClick) | composer.changed(this.whatsAppText);
@@ -183,14 +184,14 @@ public final class SupportContactSection implements Function3 {
             }
             Function0 whatsAppCallback = (Function0) whatsAppAction;
             composer.endReplaceGroup();
-            BitUtils.contactField(whatsAppModifier, "WhatsApp", this.whatsAppText, this.whatsAppLink, this.textColor, whatsAppCallback, composer, 48);
+            SupportContactField.contactField(whatsAppModifier, "WhatsApp", this.whatsAppText, this.whatsAppLink, this.textColor, whatsAppCallback, composer, 48);
             // Closes the first row.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(colorSet, 8.0f), composer, 0);
             Arrangement.HorizontalOrVertical secondRowSpacing = ArrangementBridge.spacedBy(8.0f);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowSpacing, Alignment2.rowAlignment, composer, 0);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowSpacing, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
@@ -219,7 +220,7 @@ public final class SupportContactSection implements Function3 {
             }
             Function0 emailCallback = (Function0) emailAction;
             composer.endReplaceGroup();
-            BitUtils.contactField(emailModifier, "Email", this.emailText, this.emailLink, this.textColor, emailCallback, composer, 48);
+            SupportContactField.contactField(emailModifier, "Email", this.emailText, this.emailLink, this.textColor, emailCallback, composer, 48);
             Modifier telegramModifier = RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true);
             composer.startReplaceGroup(-1633490746);
             boolean telegramChanged = composer.changed(this.onLinkClick) | composer.changed(this.telegramText);
@@ -231,7 +232,7 @@ public final class SupportContactSection implements Function3 {
                 composer.updateRememberedValue(telegramAction);
             }
             composer.endReplaceGroup();
-            BitUtils.contactField(telegramModifier, "Telegram", this.telegramText, this.telegramLink, this.textColor, (Function0) telegramAction, composer, 48);
+            SupportContactField.contactField(telegramModifier, "Telegram", this.telegramText, this.telegramLink, this.textColor, (Function0) telegramAction, composer, 48);
             // Two closes are needed here: the first ends the second row and the next ends the
             // outer column.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
