@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -61,7 +63,6 @@ public final class ContactInfoContent implements Function3 {
         ColumnScope scope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
-        Function2 spacingAlignment = ModifierChain.w;
         Integer zero = 0;
         scope.getClass();
         // Skipped only when changed masked with 17 equals 16 and composer.E() is true. For
@@ -77,7 +78,7 @@ public final class ContactInfoContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
@@ -95,7 +96,7 @@ public final class ContactInfoContent implements Function3 {
                 composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
             columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196998, 0, 65498);
+            TextComposable.b("Suporte", null, ColorValue.WHITE, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196998, 0, 65498);
 
             // First row: site and WhatsApp
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
@@ -124,7 +125,7 @@ public final class ContactInfoContent implements Function3 {
             // Without links, a display text for which StringUtils.E0 holds falls back to
             // AppUtils2.v of the raw value. WhatsApp, Email and Telegram follow the same rule.
             if (!hasLinks && StringsKt.isBlank(siteText)) {
-                siteText = AppUtils2.v(siteTitle);
+                siteText = SupportContactField.displayText(siteTitle);
             }
             Function1 linkOpener = this.linkOpener;
             Object empty = Composer.Companion.getEmpty();
@@ -144,7 +145,7 @@ public final class ContactInfoContent implements Function3 {
                 if (siteChanged || siteValue == empty) {
                     // The trailing 2, 3, 4 and 5 are the only difference between the Site,
                     // WhatsApp, Email and Telegram actions.
-                    siteValue = new Callback4(linkOpener, siteTitle, 2);
+                    siteValue = new LinkClickAction(linkOpener, siteTitle, 2);
                     composer.updateRememberedValue(siteValue);
                 }
                 siteAction = (Function0) siteValue;
@@ -156,7 +157,7 @@ public final class ContactInfoContent implements Function3 {
                 siteAction = null;
             }
             // Site always shows siteTitle as its value, whatever hasLinks is.
-            AppUtils2.r("Site", siteTitle, siteText, siteAction, FormField.C(colorSet, 1.0f), composer, 6);
+            SupportContactField.entry("Site", siteTitle, siteText, siteAction, RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true), composer, 6);
             String whatsappNumber = this.whatsappNumber;
             String whatsappValue = this.whatsappLink;
             // Keeps whatsappLink before whatsappValue may be overwritten, because the text
@@ -169,7 +170,7 @@ public final class ContactInfoContent implements Function3 {
             }
             String whatsappText = this.whatsappText;
             if (!hasLinks && StringsKt.isBlank(whatsappText)) {
-                whatsappText = AppUtils2.v(whatsappFallback);
+                whatsappText = SupportContactField.displayText(whatsappFallback);
             }
             Function0 whatsappAction;
             if (hasLinks && !StringsKt.isBlank(whatsappNumber)) {
@@ -178,7 +179,7 @@ public final class ContactInfoContent implements Function3 {
                 boolean whatsappChanged = composer.changedInstance(linkOpener) | composer.changed(whatsappNumber);
                 Object whatsappActionValue = composer.rememberedValue();
                 if (whatsappChanged || whatsappActionValue == empty) {
-                    whatsappActionValue = new Callback4(linkOpener, whatsappNumber, 3);
+                    whatsappActionValue = new LinkClickAction(linkOpener, whatsappNumber, 3);
                     composer.updateRememberedValue(whatsappActionValue);
                 }
                 whatsappAction = (Function0) whatsappActionValue;
@@ -189,7 +190,7 @@ public final class ContactInfoContent implements Function3 {
                 composer.endReplaceGroup();
                 whatsappAction = null;
             }
-            AppUtils2.r("WhatsApp", whatsappValue, whatsappText, whatsappAction, FormField.C(colorSet, 1.0f), composer, 6);
+            SupportContactField.entry("WhatsApp", whatsappValue, whatsappText, whatsappAction, RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true), composer, 6);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
             // Second row: e-mail and Telegram
@@ -218,7 +219,7 @@ public final class ContactInfoContent implements Function3 {
             String emailValue = hasLinks ? emailAddress : emailLink;
             String emailText = this.emailText;
             if (!hasLinks && StringsKt.isBlank(emailText)) {
-                emailText = AppUtils2.v(emailLink);
+                emailText = SupportContactField.displayText(emailLink);
             }
             Function0 emailAction;
             if (hasLinks && !StringsKt.isBlank(emailAddress)) {
@@ -227,7 +228,7 @@ public final class ContactInfoContent implements Function3 {
                 boolean emailChanged = composer.changedInstance(linkOpener) | composer.changed(emailAddress);
                 Object emailActionValue = composer.rememberedValue();
                 if (emailChanged || emailActionValue == empty) {
-                    emailActionValue = new Callback4(linkOpener, emailAddress, 4);
+                    emailActionValue = new LinkClickAction(linkOpener, emailAddress, 4);
                     composer.updateRememberedValue(emailActionValue);
                 }
                 emailAction = (Function0) emailActionValue;
@@ -238,11 +239,11 @@ public final class ContactInfoContent implements Function3 {
                 composer.endReplaceGroup();
                 emailAction = null;
             }
-            AppUtils2.r("Email", emailValue, emailText, emailAction, FormField.C(colorSet, 1.0f), composer, 6);
+            SupportContactField.entry("Email", emailValue, emailText, emailAction, RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true), composer, 6);
             String telegramLink = this.telegramLink;
             String telegramText = this.telegramText;
             if (!hasLinks && StringsKt.isBlank(telegramText)) {
-                telegramText = AppUtils2.v(telegramLink);
+                telegramText = SupportContactField.displayText(telegramLink);
             }
             if (hasLinks && !StringsKt.isBlank(telegramLink)) {
                 composer.startReplaceGroup(537495554);
@@ -250,7 +251,7 @@ public final class ContactInfoContent implements Function3 {
                 boolean telegramChanged = composer.changedInstance(linkOpener) | composer.changed(telegramLink);
                 Object telegramActionValue = composer.rememberedValue();
                 if (telegramChanged || telegramActionValue == empty) {
-                    telegramActionValue = new Callback4(linkOpener, telegramLink, 5);
+                    telegramActionValue = new LinkClickAction(linkOpener, telegramLink, 5);
                     composer.updateRememberedValue(telegramActionValue);
                 }
                 telegramAction = (Function0) telegramActionValue;
@@ -261,7 +262,7 @@ public final class ContactInfoContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // Unlike WhatsApp and Email, Telegram shows telegramLink as its value in both modes.
-            AppUtils2.r("Telegram", telegramLink, telegramText, telegramAction, FormField.C(colorSet, 1.0f), composer, 6);
+            SupportContactField.entry("Telegram", telegramLink, telegramText, telegramAction, RowScopeInstance.INSTANCE.weight(colorSet, 1.0f, true), composer, 6);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
