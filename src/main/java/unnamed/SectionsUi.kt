@@ -216,6 +216,7 @@ object SectionsUi {
                 SectionTitle("Guia de uso")
                 ActionRow("Reiniciar guia de uso") { guide.restart() }
             }
+            SupportSection(viewModel, true)
             HorizontalDivider(Modifier.padding(top = 8.dp))
         }
     }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 31: the settings' "Suporte" block (ContactInfoContent) from the panel stand-in's support.php, a field opening its link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SupportSettingsTest {
+
+    @After
+    public void resetPanel() {
+        PanelApiClient.setPanelUrl(PanelApiClient.DEFAULT_PANEL_URL);
+    }
+
+    @Test
+    public void settingsShowTheSupportContactsAndOpenTheSite() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            PanelApiClient.setPanelUrl(stubs.http() + "/api");
+            ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+            ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+                SectionsUi.SettingsScreen(vm, null, null, composer, 0);
+                return Unit.INSTANCE;
+            });
+            List<String> texts = screen.texts();
+            for (int i = 0; i < 50 && !texts.contains("Suporte"); i++) {
+                Thread.sleep(100);
+                texts = screen.texts();
+            }
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Suporte", "Site", "WhatsApp", "+55 11 90000-0000", "suporte@panel.example")));
+
+            screen.click("Site");
+            Intent opened = shadowOf(screen.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://panel.example/", opened.getDataString());
+        }
+    }
+}
