@@ -5,10 +5,10 @@ import org.json.JSONArray
 class CategoryListFetcher(
     private val mIndex: Int,
     apiClient: PanelApiClient,
-    contentRequest: ContentRequest
+    contentRequest: Account
 ) {
 
-    private val request: ContentRequest
+    private val request: Account
     private val client: PanelApiClient
 
     init {
@@ -28,7 +28,7 @@ class CategoryListFetcher(
 
     private suspend fun loadCatalog(
         apiClient: PanelApiClient,
-        contentRequest: ContentRequest,
+        contentRequest: Account,
         categoryType: String,
         parserMode: Int
     ): Any? {
@@ -40,4 +40,29 @@ class CategoryListFetcher(
         return PanelApiClient.parseCatalog(array, CategoryParser(array, parserMode))
     }
 
+}
+
+/**
+ * Fills the list it gets with the categories of a get_*_categories array: live (0, ChannelCategory),
+ * series (1, Alias) or movies (2, CategoryItem), as the catalogue stores them. Entries without an id
+ * or a name are skipped.
+ */
+private class CategoryParser(private val array: JSONArray, private val mode: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val list = p1 as MutableList<Any?>
+        for (i in 0 until array.length()) {
+            val item = array.optJSONObject(i) ?: continue
+            val id = item.optString("category_id")
+            val name = item.optString("category_name")
+            if (id.isBlank() || name.isBlank()) continue
+            list.add(
+                when (mode) {
+                    0 -> ChannelCategory(id, name)
+                    1 -> Alias(id, name)
+                    else -> CategoryItem(id, name)
+                }
+            )
+        }
+    }
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-internal suspend fun ContentViewModel.openChannel(sourceArg: CategoryId, channelArg: LiveChannel) {
+internal suspend fun ContentViewModel.openChannel(sourceArg: Account, channelArg: LiveChannel) {
     try {
         publishState(
             currentState().copy(
-                error = null,
-                isPlaybackLoading = true,
-                channelSwitchMessage = "Abrindo canal..."
+                errorMessage = null,
+                isLoading = true,
+                loadingMessage = "Abrindo canal..."
             )
         )
 
         // Reuses the channel list already in state; the network is called only when that list is
         // empty.
         val streams = if (currentState().allChannels.isNotEmpty()) {
-            currentState().allChannels
+            currentState().allChannels as List<LiveChannel>
         } else {
             network.fetchMovieList(
                 source = sourceArg,
@@ -33,15 +33,15 @@ internal suspend fun ContentViewModel.openChannel(sourceArg: CategoryId, channel
         // With no guide events, the timeline falls back to the current programme alone, or to an
         // empty list if that is null too.
         val updated = currentState().copy(
-            isPlaybackLoading = false,
-            error = null,
+            isLoading = false,
+            errorMessage = null,
             selectedCategoryId = "__all__",
             allChannels = streams,
             channels = streams,
-            selectedChannel = resolved.copy(
-                epgNow = epgNow
+            selectedChannel = LiveChannel.copy(resolved,
+                null, epgNow, null, 0x202
             ),
-            epgTimeline = if (epgEvents.isNotEmpty()) epgEvents else listOfNotNull(
+            selectedChannelEpgLines = if (epgEvents.isNotEmpty()) epgEvents else listOfNotNull(
                 epgNow
             )
         )
@@ -51,10 +51,23 @@ internal suspend fun ContentViewModel.openChannel(sourceArg: CategoryId, channel
         // A fixed message is used when the throwable carries none.
         publishState(
             currentState().copy(
-                isPlaybackLoading = false,
-                error = throwable.message
+                isLoading = false,
+                errorMessage = throwable.message
                     ?: "Falha ao abrir canal"
             )
         )
     }
+}
+
+/**
+ * The guide of a channel as openChannel shows it: the title of the programme airing now (else the
+ * next one) and the titles of up to six programmes from there (fetchPrograms, get_simple_data_table).
+ */
+private suspend fun ContentViewModel.fetchItem(source: Account, streamId: Int): Pair<String?, List<String>> {
+    val programs = fetchPrograms(this, source, streamId)
+    val nowMs = System.currentTimeMillis()
+    val nowIndex = programs.indexOfFirst { it.isAiringAt(nowMs) }.takeIf { it >= 0 }
+        ?: programs.indexOfFirst { it.startTimestamp >= nowMs }.takeIf { it >= 0 } ?: 0
+    val window = programs.drop(nowIndex).take(6)
+    return window.firstOrNull()?.displayTitle() to window.map { it.displayTitle() }
 }

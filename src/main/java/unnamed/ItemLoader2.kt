@@ -22,7 +22,7 @@ internal class ItemLoader2(
     val channel: LiveChannel?,
     val startIndex: Int,
     val items: List<*>,
-    val pager: BatchRepository,
+    val pager: androidx.compose.foundation.lazy.LazyListState,
     val flag: Boolean,
     val queryState: MutableState<String?>,
     val filter: FocusRequester,
@@ -96,7 +96,7 @@ internal class ItemLoader2(
             this.paginated = paginated
             this.index12 = index
             label = 2
-            if (BatchRepository.scrollToIndex(pager, target, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if ((suspend { pager.scrollToItem(target) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else if (stage == 2) {
             index = this.index12
             paginated = this.paginated
@@ -121,7 +121,7 @@ internal class ItemLoader2(
         }
         // Any Throwable from filter is discarded. The coroutine still completes with Unit.
         try {
-            filter.invoke()
+            filter.requestFocus()
         } catch (e: Throwable) {
         }
         return Unit

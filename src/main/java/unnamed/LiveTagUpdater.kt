@@ -5,6 +5,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.ArrayList
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 
 internal suspend fun CoroutineScope.LiveTagUpdater(
     sourceLists: ArrayList<List<LiveChannel>>,
@@ -20,7 +22,7 @@ internal suspend fun CoroutineScope.LiveTagUpdater(
             if (!isActive) return
             // coroutineScope returns only after all fetch work for the batch has finished.
             val cards = coroutineScope {
-                ContentViewModel.fetchCards(contentViewModel, batch, liveTabIndex, categoryId)
+                fetchCards(contentViewModel, batch, liveTabIndex, categoryId)
             }
             cards.forEach { (stream, current) ->
                 val streamId = (stream as Number).toInt()
@@ -29,73 +31,93 @@ internal suspend fun CoroutineScope.LiveTagUpdater(
                 // State is re-read for every card, so changes made for earlier cards in the batch
                 // are kept.
                 val state = contentViewModel.currentState()
-                val channels = state.channels.map {
+                val channels = (state.channels as List<LiveChannel>).map {
                     if (it.streamId == streamId) {
-                        it.copy(epgTitle = title)
+                        LiveChannel.copy(it, null, title, null, 0x202)
                     } else {
                         it
                     }
                 }
-                val updatedTvGroup = state.allLiveChannels.map {
+                val updatedTvGroup = (state.allChannels as List<LiveChannel>).map {
                     if (it.streamId == streamId) {
-                        it.copy(epgTitle = title)
+                        LiveChannel.copy(it, null, title, null, 0x202)
                     } else {
                         it
                     }
                 }
-                val selectedSession = state.selectedSession
+                val selectedSession = state.selectedChannel
                 val updatedSelectedSession = if (selectedSession != null && selectedSession.streamId == streamId) {
-                    selectedSession.copy(epgTitle = title)
+                    LiveChannel.copy(selectedSession, null, title, null, 0x202)
                 } else {
                     selectedSession
                 }
                 // Only the first line becomes "[LIVE] title" and the other lines stay. An empty
                 // list becomes a one-element list.
                 val updatedEpgLines = if (updatedSelectedSession == null || updatedSelectedSession.streamId != streamId) {
-                    state.selectedEpgLines
+                    (state.selectedChannelEpgLines as List<String>)
                 } else {
                     "[LIVE] $title"
                         .let { updatedTitle ->
-                            if (state.selectedEpgLines.isEmpty()) {
+                            if ((state.selectedChannelEpgLines as List<String>).isEmpty()) {
                                 listOf(updatedTitle)
                             } else {
-                                state.selectedEpgLines.toMutableList().apply { this[0] = updatedTitle }
+                                (state.selectedChannelEpgLines as List<String>).toMutableList().apply { this[0] = updatedTitle }
                             }
                         }
                 }
                 // Same first-line rule, keyed on selectedPreviewChannelGroupId instead of the
                 // selected session.
-                val updatedDetailLines = if (state.selectedPreviewChannelGroupId != streamId) {
-                    state.focusedEpgTitle
+                val updatedDetailLines = if (state.focusedChannelId != streamId) {
+                    (state.focusedChannelEpgLines as List<String>)
                 } else {
                     "[LIVE] $title"
                         .let { updatedTitle ->
-                            if (state.focusedEpgTitle.isEmpty()) {
+                            if ((state.focusedChannelEpgLines as List<String>).isEmpty()) {
                                 listOf(updatedTitle)
                             } else {
-                                state.focusedEpgTitle.toMutableList().apply { this[0] = updatedTitle }
+                                (state.focusedChannelEpgLines as List<String>).toMutableList().apply { this[0] = updatedTitle }
                             }
                         }
                 }
                 // Lists are compared by content, so setUiState runs only when a title actually
                 // changed.
                 if (channels != state.channels ||
-                    updatedTvGroup != state.allLiveChannels ||
+                    updatedTvGroup != state.allChannels ||
                     updatedSelectedSession != selectedSession ||
-                    updatedEpgLines != state.selectedEpgLines ||
-                    updatedDetailLines != state.focusedEpgTitle
+                    updatedEpgLines != (state.selectedChannelEpgLines as List<String>) ||
+                    updatedDetailLines != (state.focusedChannelEpgLines as List<String>)
                 ) {
                     contentViewModel.publishState(
                         state.copy(
                             channels = channels,
-                            allLiveChannels = updatedTvGroup,
-                            selectedSession = updatedSelectedSession,
-                            selectedEpgLines = updatedEpgLines,
-                            focusedEpgTitle = updatedDetailLines,
+                            allChannels = updatedTvGroup,
+                            selectedChannel = updatedSelectedSession,
+                            selectedChannelEpgLines = updatedEpgLines,
+                            focusedChannelEpgLines = updatedDetailLines,
                         )
                     )
                 }
             }
             delay(80L)
         }
+}
+
+/**
+ * The programme airing now on each channel of the batch (fetchPrograms, get_simple_data_table),
+ * fetched side by side: (streamId, programme or null). A failed fetch counts as no programme.
+ * The batch holds lists of channels (all of them are asked); liveTabIndex does not change the
+ * request (GUESS: its use was not recovered).
+ */
+private suspend fun fetchCards(
+    contentViewModel: ContentViewModel,
+    batch: List<List<LiveChannel>>,
+    liveTabIndex: Int,
+    categoryId: Account,
+): List<Pair<Int, EpgItem?>> = coroutineScope {
+    batch.flatten().map { channel ->
+        async {
+            val programs = contentViewModel.runSafely(emptyList()) { fetchPrograms(contentViewModel, categoryId, channel.streamId) }
+            channel.streamId to programs.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
+        }
+    }.awaitAll()
 }
