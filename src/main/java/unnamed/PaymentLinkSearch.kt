@@ -26,10 +26,10 @@ class PaymentLinkSearch(
         var candidates: List<String> = PanelApiClient.macCandidates(mac)
         // With no MAC candidates, the normalized MAC itself is tried unless blank.
         if (candidates.isEmpty()) {
-            candidates = Lists.asItems(mac).filter { !it.isBlank() }
+            candidates = listOf(mac).filter { !it.isBlank() }
         }
         // Try every known endpoint layout, first with each MAC candidate, else with an empty MAC
-        for (template in Lists.ofAll(
+        for (template in listOf(
             base + "/client_lists.php?action=find_payment&username=%s&mac_address=%s&id=%s",
             base + "/client_lists.php?action=find_payment&username=%s&mac=%s&id=%s",
             root + "/api/client_lists.php?action=find_payment&username=%s&mac_address=%s&id=%s",
@@ -70,8 +70,8 @@ class PaymentLinkSearch(
             return link
         }
         // Fall back to the client list and take the link stored on the matching user
-        val clients = runCatching { api.loadClients(panelUrl, mac, true) }.getOrDefault(EmptyItems.INSTANCE)
-        val client = clients.firstOrNull { StringMatch.sameText(it.username, user) } ?: return ""
+        val clients = runCatching { api.fetchAccountInfo(panelUrl, mac, true) }.getOrDefault(emptyList())
+        val client = clients.firstOrNull { it.username.equals(user, true) } ?: return ""
         val link = client.paymentLink ?: return ""
         val trimmed = link.trim().toString()
         if (trimmed.isBlank()) {
@@ -91,8 +91,8 @@ class PaymentLinkSearch(
                 // text is returned trimmed as the link.
                 val parsed: Any? = runCatching {
                     when {
-                        StringMatch.startsWith(text, "{", false) -> JSONObject(text)
-                        StringMatch.startsWith(text, "[", false) -> JSONArray(text)
+                        text.startsWith("{", false) -> JSONObject(text)
+                        text.startsWith("[", false) -> JSONArray(text)
                         else -> text
                     }
                 }.getOrNull()
@@ -112,14 +112,14 @@ class PaymentLinkSearch(
                 // priority.
                 val keys = Array(8) { "" }
                 keys[0] = node.optString("payment_link")
-                keys[1] = ComposerExt.fallbackOpt(keys[0], "payment", node)
+                keys[1] = node.optString("payment", keys[0])
                 keys[2] = node.optString("payment_url")
-                keys[3] = ComposerExt.fallbackOpt(keys[2], "checkout_link", node)
+                keys[3] = node.optString("checkout_link", keys[2])
                 keys[4] = node.optString("link_pagamento")
-                keys[5] = ComposerExt.fallbackOpt(keys[4], "link de pagamento", node)
+                keys[5] = node.optString("link de pagamento", keys[4])
                 keys[6] = node.optString("value")
-                keys[7] = ComposerExt.fallbackOpt(keys[6], "text", node)
-                val found = PanelApiClient.firstNonBlank(keys).trim().toString()
+                keys[7] = node.optString("text", keys[6])
+                val found = PanelApiClient.firstNonBlank(*keys).trim().toString()
                 if (!found.isBlank()) {
                     return found
                 }
@@ -159,31 +159,5 @@ class PaymentLinkSearch(
             }
             return ""
         }
-    }
-}
-
-class SegmentResolveTask(
-    private val primary: IMMResolver,
-    private val adapter: ISegmentPersistAdapter,
-    private val fallback: PendingResolver,
-    private val host: ResolverHost,
-) {
-
-    suspend operator fun invoke(scope: CoroutineScope): ResolvedSegment? {
-        var segment = Resolvers.awaitResult(primary) as ResolvedSegment?
-        if (segment == null || !MediaUiUtils.isUsable(segment)) {
-            segment = null
-        }
-        if (segment == null) {
-            // Give the host a short moment before asking the fallback resolver
-            MediaUiUtils.runWithTimeout(750L, HostRefresh(host, null, 13))
-            segment = Resolvers.awaitResult(fallback) as ResolvedSegment?
-        }
-        // The fallback result is checked as well; only a usable segment is persisted and returned.
-        if (segment != null && MediaUiUtils.isUsable(segment)) {
-            adapter.persist(segment)
-            return segment
-        }
-        return null
     }
 }

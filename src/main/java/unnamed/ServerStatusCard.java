@@ -67,7 +67,6 @@ public final class ServerStatusCard implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Function2 spacingAlign = ra.w;
         Integer zero = 0;
         // The whole body is skipped only when the masked change bits equal 16 and composer.E()
         // holds. Otherwise every child is emitted again.

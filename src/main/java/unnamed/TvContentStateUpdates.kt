@@ -147,8 +147,8 @@ fun deletePlaylist(vm: ContentViewModel, playlistId: Int) {
 }
 
 /**
- * Job 8 (renewal): the list's payment link from the panel (client_lists.php action=find_payment,
- * the MAC candidates in turn), else the one saved with the list; shown as the operation message.
+ * Job 8 (renewal): the list's payment link from the panel (PaymentLinkSearch: client_lists.php
+ * action=find_payment, the MAC candidates in turn), else the one saved with the list; shown as the operation message.
  */
 fun resolvePaymentLink(vm: ContentViewModel, playlistId: Int) {
     val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
@@ -156,19 +156,8 @@ fun resolvePaymentLink(vm: ContentViewModel, playlistId: Int) {
     val (panelUrl, mac) = panelOf(vm)
     publish(vm) { it.copy(operationMessage = "Buscando link de pagamento...") }
     vm.viewModelScope.launch {
-        var link = ""
-        for (candidate in PanelApiClient.macCandidates(mac.ifBlank { playlist.macAddress })) {
-            val url = "${PanelApiClient.normalizeApiUrl(panelUrl)}/client_lists.php?action=find_payment" +
-                "&username=${PanelApiClient.urlEncode(playlist.username)}&mac_address=${PanelApiClient.urlEncode(candidate)}&id=$playlistId"
-            val body = runCatching { vm.network.getBody(url) }.getOrNull() ?: continue
-            link = runCatching {
-                val json = org.json.JSONObject(PanelApiClient.decodeResponse(body))
-                val data = json.optJSONObject("data") ?: json
-                PanelApiClient.firstNonBlank(data.optString("payment_link"), data.optString("payment_url"), data.optString("link"))
-            }.getOrDefault("").trim()
-            if (link.startsWith("http")) break
-            link = ""
-        }
+        // PaymentLinkSearch (login): find_payment on each endpoint layout and MAC form, then the panel's client list.
+        var link = PaymentLinkSearch(playlistId, vm.network, playlist.username, mac.ifBlank { playlist.macAddress }, panelUrl).invoke(this)
         if (link.isBlank()) link = playlist.paymentLink.orEmpty().trim()
         publish(vm) {
             it.copy(operationMessage = if (link.isBlank()) "Link de pagamento indisponível." else "Pagamento: $link")

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +34,14 @@ public final class WebViewTask implements Function1 {
         switch (this.kind) {
             default: {
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
-                fa3.d(receiver, argument);
-                fa3.e(receiver, 5);
+                SemanticsPropertiesKt.setContentDescription(receiver, argument);
+                SemanticsRoleBridge.setRole(receiver, 5);
                 return unit;
             }
             case 13: {
                 final SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver)o;
                 receiver2.getClass();
-                fa3.d(receiver2, argument);
+                SemanticsPropertiesKt.setContentDescription(receiver2, argument);
                 return unit;
             }
             case 12: {
@@ -63,7 +65,7 @@ public final class WebViewTask implements Function1 {
             case 10: {
                 final ContentSource contentSource = (ContentSource)o;
                 contentSource.getClass();
-                if (StringsKt.isBlank(argument) || StringsKt.contains(contentSource.name, argument, true)) {
+                if (StringsKt.isBlank(argument) || StringsKt.contains(contentSource.title, argument, true)) {
                     b3 = true;
                 }
                 return b3;
@@ -73,7 +75,7 @@ public final class WebViewTask implements Function1 {
                 return StringsKt.contains(((LiveChannel)o).name, argument, true);
             }
             case 8: {
-                final le2 options = (le2)o;
+                final NavOptionsBuilder options = (NavOptionsBuilder)o;
                 // Only the exact value "tv_boot" selects that route. Any other argument, including
                 // null, goes to "tv_lists".
                 if (Intrinsics.areEqual(argument, "tv_boot")) {
@@ -89,11 +91,8 @@ public final class WebViewTask implements Function1 {
                 else {
                     s = "tv_lists";
                 }
-                options.b(s);
-                options.a(-1);
-                options.f = true;
-                options.g = false;
-                options.b = true;
+                options.popUpTo(s, NavBuilderAction.INCLUSIVE);
+                options.setLaunchSingleTop(true);
                 return unit;
             }
             case 7: {
@@ -130,7 +129,7 @@ public final class WebViewTask implements Function1 {
                 final ContentRequest contentRequest2 = (ContentRequest)o;
                 contentRequest2.getClass();
                 // Kinds 5, 4 and 3 match on exact id equality.
-                if (Intrinsics.areEqual(contentRequest2.id, argument)) {
+                if (Intrinsics.areEqual(String.valueOf(contentRequest2.id), argument)) {
                     b3 = true;
                 }
                 return b3;
@@ -138,7 +137,7 @@ public final class WebViewTask implements Function1 {
             case 4: {
                 final ContentSource contentSource2 = (ContentSource)o;
                 contentSource2.getClass();
-                if (Intrinsics.areEqual(contentSource2.id, argument)) {
+                if (Intrinsics.areEqual(String.valueOf(contentSource2.id), argument)) {
                     b3 = true;
                 }
                 return b3;
@@ -146,7 +145,7 @@ public final class WebViewTask implements Function1 {
             case 3: {
                 final LiveChannel channel2 = (LiveChannel)o;
                 channel2.getClass();
-                if (Intrinsics.areEqual(channel2.id, argument)) {
+                if (Intrinsics.areEqual(String.valueOf(channel2.streamId), argument)) {
                     b3 = true;
                 }
                 return b3;
@@ -154,11 +153,11 @@ public final class WebViewTask implements Function1 {
             case 2: {
                 final SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver)o;
                 receiver3.getClass();
-                fa3.d(receiver3, argument);
+                SemanticsPropertiesKt.setContentDescription(receiver3, argument);
                 return unit;
             }
             case 1: {
-                final le2 options2 = (le2)o;
+                final NavOptionsBuilder options2 = (NavOptionsBuilder)o;
                 // Same rule as kind 8: only "boot" picks that route, and anything else picks
                 // "lists".
                 if (Intrinsics.areEqual(argument, "boot")) {
@@ -174,18 +173,15 @@ public final class WebViewTask implements Function1 {
                 else {
                     s2 = "lists";
                 }
-                options2.b(s2);
-                options2.a(-1);
-                options2.f = true;
-                options2.g = false;
-                options2.b = true;
+                options2.popUpTo(s2, NavBuilderAction.INCLUSIVE);
+                options2.setLaunchSingleTop(true);
                 return unit;
             }
             case 0: {
                 final SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver)o;
                 receiver4.getClass();
                 // The argument is shown after a fixed prefix.
-                fa3.d(receiver4, "Provedor: ".concat(argument));
+                SemanticsPropertiesKt.setContentDescription(receiver4, "Provedor: ".concat(argument));
                 return unit;
             }
         }
