@@ -1,8 +1,6 @@
 package unnamed
 
-import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,10 +22,9 @@ import androidx.navigation.NavHostController
 
 /**
  * The bodies of the web and placeholder routes (WebScreen kinds 0 to 2, PlaceholderContent): a
- * title row with "Voltar", then the page in a WebView or the title alone. The WebView is set up
- * as WebViewTask kinds 6/7 set it (JavaScript and DOM storage on, no file/content access, no
- * extra windows; the tag keeps the loaded url so the same url is not reloaded); WebViewTask
- * itself does not build yet.
+ * title row with "Voltar", then the page in a WebView or the title alone. The WebView comes from
+ * WebViewTask kinds 6/7 (JavaScript and DOM storage on, no file/content access, no extra windows;
+ * the tag keeps the loaded url so the same url is not reloaded).
  */
 object WebPages {
     @JvmStatic
@@ -36,27 +33,9 @@ object WebPages {
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             TitleRow(title, tv, navController)
             AndroidView(
-                factory = { context ->
-                    WebView(context).apply {
-                        webChromeClient = WebChromeClient()
-                        webViewClient = WebViewClient()
-                        settings.javaScriptEnabled = true
-                        settings.domStorageEnabled = true
-                        settings.allowFileAccess = false
-                        settings.allowContentAccess = false
-                        settings.javaScriptCanOpenWindowsAutomatically = false
-                        settings.setSupportMultipleWindows(false)
-                        tag = url
-                        loadUrl(url)
-                    }
-                },
+                factory = { context -> WebViewTask(url, 6).invoke(context) as WebView },
                 modifier = Modifier.fillMaxSize(),
-                update = { webView ->
-                    if (webView.tag != url) {
-                        webView.tag = url
-                        webView.loadUrl(url)
-                    }
-                },
+                update = { webView -> WebViewTask(url, 7).invoke(webView) },
             )
         }
     }

@@ -71,6 +71,10 @@ public class WebRouteTest {
         WebView webView = find(activity.getWindow().getDecorView());
         assertNotNull(webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        // WebViewTask kind 6 set it up: JavaScript on, no file access, the url kept as the tag.
+        assertEquals(true, webView.getSettings().getJavaScriptEnabled());
+        assertEquals(false, webView.getSettings().getAllowFileAccess());
+        assertEquals(url, webView.getTag());
         assertEquals("web/{title}/{url}", nav[0].getCurrentDestination().getRoute());
     }
 
