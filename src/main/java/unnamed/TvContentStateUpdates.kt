@@ -49,7 +49,7 @@ fun refreshPanelLists(vm: ContentViewModel, force: Boolean, doneMessage: String?
 
 /** The panel's client lists saved and shown (last_playlist_sync_day marked); null when the panel gave none. */
 private suspend fun syncPanelLists(vm: ContentViewModel, panelUrl: String, mac: String): List<EpisodeItem>? {
-    val snapshot = runCatching { vm.network.fetchPanelSnapshotWithRetry(panelUrl, mac) }.getOrNull() ?: return null
+    val snapshot = runCatching { vm.network.fetchPanelSnapshotWithRetry(panelUrl, mac) }.getOrNull()?.takeIf { it.hasContent() } ?: return null
     @Suppress("UNCHECKED_CAST")
     val playlists = snapshot.playlists as List<EpisodeItem>
     vm.preferences.saveClientPlaylists(playlists)

@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import kotlin.collections.CollectionsKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 4 ("Teste gratuito", through the login screen's reference) and job 6 ("Atualizar" on the
+ * lists screen): the panel stand-in refuses both, so no trial is created and the saved lists stay.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PanelTrialSyncTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void refusedTrialCreatesNothingAndARefusedSyncKeepsTheSavedLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            String server = stubs.http();
+            store.saveClientPlaylists(CollectionsKt.listOf(new EpisodeItem(5, 1, 1, "Servidor", server, CollectionsKt.listOf(server),
+                    CollectionsKt.emptyList(), false, false, "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Sala", "", "0000",
+                    server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true)));
+            ContentViewModel vm = new ContentViewModel(app);
+
+            new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
+            waitFor(() -> !"Solicitando teste gratuito...".equals(vm.currentState().operationMessage));
+            assertEquals("Teste automatico indisponivel.", vm.currentState().operationMessage);
+            assertEquals(1, vm.currentState().clientPlaylists.size());
+
+            // The panel answers the client lists with none ("Dispositivo nao autorizado"): nothing is replaced.
+            new UnitFunctionRef(0, vm, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0).invoke();
+            waitFor(() -> !"Atualizando listas...".equals(vm.currentState().operationMessage));
+            assertEquals("Não foi possível atualizar as listas com o servidor.", vm.currentState().operationMessage);
+            assertEquals(1, store.getCachedClientPlaylists().size());
+            assertEquals(1, vm.currentState().clientPlaylists.size());
+            String log = Files.readString(stubs.dir.resolve("server.log"));
+            assertTrue(log, log.contains("POST http://127.0.0.1:" + stubs.httpPort + "/api/auto_trial.php -> 200"));
+            assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
+        }
+    }
+}
