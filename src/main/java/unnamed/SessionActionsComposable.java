@@ -61,7 +61,7 @@ public final class SessionActionsComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The mask passed down comes from computeMask(1), not from the integer the caller supplies
         // as the second argument.
-        int mask = ComposeLiveUtils.computeMask(1);
+        int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments follow the constructor's order. A change to sessionContent's parameter list
         // has to be mirrored in both places.
         ComposeHelpers.sessionContent(this.playerState, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.eighthHandler, this.ninthHandler, this.tenthHandler, this.eleventhHandler, this.twelfthHandler, this.firstContent, this.secondContent, this.thirdContent, composer, mask);
