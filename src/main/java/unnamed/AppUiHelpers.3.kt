@@ -19,7 +19,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -62,7 +64,7 @@ fun HighlightedBox(
     }
     val borderColor = when {
         focused -> ColorValue.withAlpha(0.96f, GlassPalette.focusedBorder)
-        selected -> Color(0xAAFF6B6B)
+        selected -> Color(0xAAFF6B6B).value.toLong()
         else -> ColorValue.withAlpha(0.78f, GlassPalette.idleBorder)
     }
     val rowModifier = Modifier
@@ -79,22 +81,22 @@ fun HighlightedBox(
             },
         )
 
-    GlassSurface(
+    Surface(
         modifier = rowModifier.clickable(
             interactionSource = interactionSource,
             indication = null,
             onClick = { onClick() },
         ),
         shape = shape,
-        color = glassContainerColor(ColorValue.container),
-        border = BorderStroke(1.dp, borderColor),
+        color = Color.Transparent,
+        border = BorderStroke(1.dp, Color(borderColor.toULong())),
     ) {
         Column(
             modifier = Modifier.wrapContentWidth(),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(
-                text = row.label,
+                text = row.title,
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = FontWeight.Black,
                 maxLines = 2,
@@ -118,14 +120,14 @@ internal fun resolveSortMode(
     category: MediaCategory,
 ): ContentSortMode {
     val value = when (category) {
-        MediaCategory.COLLECTIONS -> state.collectionsSortMode
-        MediaCategory.TV -> state.tvSortMode
-        MediaCategory.LIVE -> state.liveSortMode
+        MediaCategory.CHANNELS -> state.channelSortMode
+        MediaCategory.MOVIES -> state.movieSortMode
+        MediaCategory.SERIES -> state.seriesSortMode
     }
     // The stored mode is kept only if this category supports it and, when channel numbers are off,
     // it is not a channel-number order; otherwise SERVER_ASC is used.
     return value.takeIf { mode ->
-        mode.supports(category) && (state.channelNumbersEnabled || !mode.isChannelNumberOrder())
+        mode.supports(category) && (state.liveChannelNumbers != null || !mode.`isChannelNumberOrder$app`())
     } ?: ContentSortMode.SERVER_ASC
 }
 
@@ -284,7 +286,7 @@ fun QrCodeImage(
             ) {
                 Text(
                     text = "Sem QR",
-                    color = ColorValue.withAlpha(0.72f, ColorValue.content),
+                    color = LocalContentColor.current.copy(alpha = 0.72f),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -323,7 +325,7 @@ fun ActionCard(
 fun NextEpisodesLabel() {
     Text(
         text = "Quantidade de proximos episodios",
-        color = ColorValue.withAlpha(0.82f, ColorValue.content),
+        color = LocalContentColor.current.copy(alpha = 0.82f),
         fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.bodySmall,
     )

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.withFrameNanos
 
-class IdWatchdog(private val id: Int, private val block: suspend (Int) -> Any?, private val owner: PendingAction) {
+class IdWatchdog(private val id: Int, private val block: suspend (Int) -> Any?, private val holder: MutableIntState, private val action: () -> Unit) {
     suspend fun invokeSuspend(): Any? {
         // Negative ids mean no selection; -1 is the cleared value.
         if (id < 0) return Unit
@@ -12,14 +13,13 @@ class IdWatchdog(private val id: Int, private val block: suspend (Int) -> Any?, 
         while (i < count) {
             withFrameNanos { }
             // Stop as soon as another id has been selected.
-            if (owner.holder.intValue != id) return Unit
+            if (holder.intValue != id) return Unit
             try {
-                owner.action()
+                action()
             } catch (e: Throwable) {
             }
             i++
         }
-        val holder = owner.holder
         // Only clears its own id, so a newer selection survives.
         if (holder.intValue == id) {
             holder.intValue = (-1)
