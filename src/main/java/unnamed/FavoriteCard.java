@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material.icons.filled.MovieKt;
+import androidx.compose.material.icons.filled.TvKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -86,7 +89,7 @@ public final class FavoriteCard implements Function3 {
             }
             columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             Modifier baseModifier = Modifier.Companion;
-            Modifier headerModifier = SystemUiUtils.A(SizeKt.fillMaxWidth(baseModifier, 1.0f));
+            Modifier headerModifier = boxScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0f), 1.0f, true);
             long white = ColorValue.b;
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped
             // to the same shape.
@@ -114,13 +117,13 @@ public final class FavoriteCard implements Function3 {
             // When E0 holds for item.getPosterPath(), the icon from r0 takes the place of the image.
             if (StringsKt.isBlank(item.getPosterPath())) {
                 composer.startReplaceGroup(-441550828);
-                ImageVector settingsIcon = SportsUi.r0(item);
+                ImageVector settingsIcon = item instanceof SeriesItem ? TvKt.getTv(Icons.Filled.INSTANCE) : MovieKt.getMovie(Icons.Filled.INSTANCE);
                 a11.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-441904166);
                 // The image is requested at 384 by 512.
-                MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(384, 512, composer, item.getPosterPath()), item.getTitle(), fillElement, BackgroundColors.b, composer, 1573248, 4024);
+                LoginUiBridge.asyncImage(LoginUiBridge.rememberScaled(item.getPosterPath(), 384, 512, composer, 0), item.getTitle(), fillElement, null, null, ContentScale.Companion.getCrop(), composer, 0);
                 composer.endReplaceGroup();
             }
             ImageVector starIcon = StarKt.getStar(Icons.Filled.INSTANCE);

@@ -26,8 +26,8 @@ public final class IfChangedAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                SelectableItem item = (SelectableItem) current;
-                SelectableItem last = (SelectableItem) previous;
+                ContentSource item = (ContentSource) current;
+                ContentSource last = (ContentSource) previous;
                 // Fires only when the ids differ and the predicate returns false; same id 4 on
                 // both sides does nothing. A null predicate result throws when unboxed.
                 if ((last == null || last.id != item.id) && !(Boolean) predicate.invoke(item)) {
@@ -36,8 +36,8 @@ public final class IfChangedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SelectableEntry entry = (SelectableEntry) current;
-                SelectableEntry last = (SelectableEntry) previous;
+                ContentRequest entry = (ContentRequest) current;
+                ContentRequest last = (ContentRequest) previous;
                 if ((last == null || last.id != entry.id) && !(Boolean) predicate.invoke(entry)) {
                     onChanged.invoke(entry);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.BoxKt;
@@ -85,7 +88,7 @@ public final class LabelledContent implements Function2 {
                 // Unlike the plain labels, this passes a colour at 0.86 alpha. The change mask is
                 // therefore 390 instead of 6, and the default mask is 131066, which is 131070 less
                 // 4, the bit of the now explicit third argument.
-                TextKt.Text("Pesquisar", null, ThemeColors.withAlpha(0.86F, ThemeColors.onSurface), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 390, 0, 131066);
+                TextKt.Text("Pesquisar", null, ColorValue.withAlpha(0.86F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 390, 0, 131066);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) first;
@@ -95,7 +98,7 @@ public final class LabelledContent implements Function2 {
                 }
                 // The string is also the icon's accessibility description. The modifier is null,
                 // so the last mask is 4 and the modifier falls back to its default.
-                a11.a(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", null, ThemeColors.withAlpha(0.92F, ThemeColors.onSurface), composer6, 3120, 4);
+                a11.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Limpar e cancelar pesquisa", null, ColorValue.withAlpha(0.92F, ColorValue.WHITE), composer6, 3120, 4);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) first;
@@ -170,7 +173,7 @@ public final class LabelledContent implements Function2 {
                 // This uses the same icon and description as kind 5, but with a modifier built
                 // from 18 and full-strength colour. All four Icon parameters are given, so the
                 // last mask drops to 0.
-                a11.a(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0F), ThemeColors.onSurface, composer15, 3504, 0);
+                a11.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0F), ColorValue.WHITE, composer15, 3504, 0);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) first;
@@ -270,7 +273,7 @@ public final class LabelledContent implements Function2 {
                 }
                 materializer.invoke(ValueBoxes.skippableUpdater(composer24), composer24, 0); composer24.startReplaceGroup(2058660585);
                 // A colour is given here, hence 390 and 131066, as in kind 4.
-                TextKt.Text("Nenhum filme selecionado", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 131066);
+                TextKt.Text("Nenhum filme selecionado", null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 131066);
                 composer24.endReplaceGroup(); composer24.endNode(); composer24.endReplaceGroup(); composer24.endReplaceGroup();
                 return unit;
             }
@@ -321,7 +324,7 @@ public final class LabelledContent implements Function2 {
                     composer27.updateRememberedValue(keyHash); composer27.apply(keyHash, setKeyHash);
                 }
                 materializer.invoke(ValueBoxes.skippableUpdater(composer27), composer27, 0); composer27.startReplaceGroup(2058660585);
-                TextKt.Text("Nenhuma serie selecionada", null, ThemeColors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 390, 0, 131066);
+                TextKt.Text("Nenhuma serie selecionada", null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 390, 0, 131066);
                 composer27.endReplaceGroup(); composer27.endNode(); composer27.endReplaceGroup(); composer27.endReplaceGroup();
                 return unit;
             }
@@ -345,7 +348,7 @@ public final class LabelledContent implements Function2 {
                 // This is a fold step for adding an element to a context: first is the context
                 // built so far, second is the element being added.
                 CoroutineContext coroutineContext = (CoroutineContext) first;
-                ContextElement chainedContext = (ContextElement) second;
+                CoroutineContext.Element chainedContext = (CoroutineContext.Element) second;
                 CoroutineContext chainedContext2 = chainedContext;
                 // These calls throw NullPointerException on a null argument before any work is
                 // done.
@@ -359,15 +362,15 @@ public final class LabelledContent implements Function2 {
                 if (minusKey != emptyContext) {
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
                     if (continuationInterceptor == null) {
-                        chainedContext2 = new ChainedContext(chainedContext, minusKey);
+                        chainedContext2 = new CombinedContext(minusKey, chainedContext);
                     } else {
                         CoroutineContext minusKey2 = minusKey.minusKey(ContinuationInterceptor.Key);
                         // If the interceptor was all that remained besides the element, the result
                         // pairs just the two.
                         if (minusKey2 == emptyContext) {
-                            chainedContext2 = new ChainedContext(continuationInterceptor, chainedContext2);
+                            chainedContext2 = new CombinedContext(chainedContext2, continuationInterceptor);
                         } else {
-                            chainedContext2 = new ChainedContext(continuationInterceptor, new ChainedContext(chainedContext, minusKey2));
+                            chainedContext2 = new CombinedContext(new CombinedContext(minusKey2, chainedContext), continuationInterceptor);
                         }
                     }
                 }
