@@ -1,5 +1,12 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
@@ -66,7 +73,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment alignments = Alignment2.primaryAlignment;
+                Alignment alignments = Alignment.Companion.getTopStart();
                 Integer zero = 0;
                 // getClass() is used only to throw on a null scope before anything is composed.
                 scope.getClass();
@@ -76,12 +83,12 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
-                    AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
+                    Arrangement.HorizontalOrVertical appUiStyle = ArrangementBridge.spacedBy(6.0f);
                     // Every startGroup here is paired with a later end call. The integer keys
                     // identify this position in the composition, so changing or reordering them
                     // breaks matching of remembered state across recompositions.
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(appUiStyle, Alignment2.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(appUiStyle, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -114,14 +121,14 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     // The weight of 1 lets the image box take the column height left over after
                     // the fixed 28-high title strip.
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, true);
-                    long backgroundColor = ColorValue.backgroundColor;
+                    long backgroundColor = ColorValue.BLACK;
                     // The background and the clip use the same 6-radius rounded shape, so the
                     // image is cut to the corners that are drawn.
                     Modifier imageBoxModifier =
-                            DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
+                            ClipKt.clip(androidx.compose.foundation.a.c(weightedModifier,
                                     ColorValue.withAlpha(0.94f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-                    Alignment imageAlignment = Alignment2.imageAlignment;
+                    Alignment imageAlignment = Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy imageBoxPolicy =
                             BoxKt.rememberBoxMeasurePolicy(imageAlignment, false, composer, 0);
@@ -144,15 +151,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The banner image is requested at 512 by 768 from the item's image. The item
                     // name is passed alongside it.
-                    MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentSource.image),
-                            contentSource.name, fillElement, ImageScaling.standard, composer, 1573248, 4024);
+                    LoginUiBridge.asyncImage(LoginUiBridge.rememberScaled(contentSource.imageUrl, 512, 768, composer, 0),
+                            contentSource.title, fillElement, null, null, ContentScale.Companion.getCrop(), composer, 0);
                     // Favorite and blocked are independent, so both badges can show at once in
                     // their own corners. Each badge is padded by 4 and sized 16.
                     if (favorite) {
                         composer.startReplaceGroup(1923223931);
-                        IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
+                        a11.a(StarKt.getStar(Icons.Filled.INSTANCE), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
-                                        boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
+                                        boxScope.align(modifier, Alignment.Companion.getTopEnd()), 4.0f), 16.0f),
                                 ColorKt.Color(4294956367L), composer, 3120, 0);
                     } else {
                         // The else branch opens an empty group under a different key than the
@@ -165,8 +172,8 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     composer.endReplaceGroup();
                     if (blocked) {
                         composer.startReplaceGroup(1923668750);
-                        long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
-                        IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
+                        long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.WHITE);
+                        a11.a(LockKt.getLock(Icons.Filled.INSTANCE), "Bloqueado",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.align(modifier, alignments), 4.0f), 16.0f),
                                 blockedTint, composer, 3120, 0);
@@ -206,11 +213,11 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, modifierChain3);
                     }
                     titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                    String title = contentSource.name;
-                    long textColor = ColorValue.foregroundColor;
+                    String title = contentSource.title;
+                    long textColor = ColorValue.WHITE;
                     TextStyle textAppearance = ((Typography)
-                            composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
-                    long fontSize = AppUtils2.textSize(16);
+                            composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
+                    long fontSize = TextUnitKt.getSp(16);
                     // When enabled is set, the extra modifier from foundation.a.e() is appended to
                     // the title. Otherwise the shared base modifier is appended. The title is
                     // limited to one line.
@@ -237,15 +244,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment alignments = Alignment2.primaryAlignment;
+                Alignment alignments = Alignment.Companion.getTopStart();
                 Integer zero = 0;
                 scope.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
-                    AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
+                    Arrangement.HorizontalOrVertical appUiStyle = ArrangementBridge.spacedBy(6.0f);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(appUiStyle, Alignment2.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(appUiStyle, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -271,17 +278,17 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, true);
-                    long backgroundColor = ColorValue.backgroundColor;
+                    long backgroundColor = ColorValue.BLACK;
                     Modifier imageBoxModifier =
-                            DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
+                            ClipKt.clip(androidx.compose.foundation.a.c(weightedModifier,
                                     ColorValue.withAlpha(0.94f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
                     Alignment imageAlignment =
-                            Alignment2.imageAlignment;
+                            Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
-                    MeasurePolicy imageBoxPolicy = ComposeHelpers2
-                            .rememberAlignmentState
-                            (imageAlignment, false, composer);
+                    MeasurePolicy imageBoxPolicy = BoxKt
+                            .rememberBoxMeasurePolicy
+                            (imageAlignment, false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int imageKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -299,13 +306,13 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         composer.updateRememberedValue(imageKeyHash); composer.apply(imageKeyHash, modifierChain3);
                     }
                     imageContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                    MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentRequest.image),
-                            contentRequest.name, fillElement, ImageScaling.standard, composer, 1573248, 4024);
+                    LoginUiBridge.asyncImage(LoginUiBridge.rememberScaled(contentRequest.cover, 512, 768, composer, 0),
+                            contentRequest.name, fillElement, null, null, ContentScale.Companion.getCrop(), composer, 0);
                     if (favorite) {
                         composer.startReplaceGroup(530529224);
-                        IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
+                        a11.a(StarKt.getStar(Icons.Filled.INSTANCE), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
-                                        boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
+                                        boxScope.align(modifier, Alignment.Companion.getTopEnd()), 4.0f), 16.0f),
                                 ColorKt.Color(4294956367L), composer, 3120, 0);
                     } else {
                         // The empty group balances start and end when no favorite badge is drawn.
@@ -314,8 +321,8 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     composer.endReplaceGroup();
                     if (blocked) {
                         composer.startReplaceGroup(530974043);
-                        long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
-                        IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
+                        long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.WHITE);
+                        a11.a(LockKt.getLock(Icons.Filled.INSTANCE), "Bloqueado",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.align(modifier, alignments), 4.0f), 16.0f),
                                 blockedTint, composer, 3120, 0);
@@ -350,9 +357,9 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     titleContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     String title = contentRequest.name;
-                    long textColor = ColorValue.foregroundColor;
+                    long textColor = ColorValue.WHITE;
                     TextStyle textAppearance = ((Typography)
-                            composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
+                            composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
                     // This passes 0L for the size where kind 0 passes 16, and uses matching flag
                     // masks. Keep the masks in step if arguments change.
                     TextComposable.text(title, SizeKt.fillMaxWidth(modifier, 1.0f).then(enabled ?
