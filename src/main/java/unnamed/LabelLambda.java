@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.CastKt;
+import androidx.compose.material.icons.filled.PictureInPictureKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class LabelLambda implements Function2 {
    /**
     * The marker argument is never read; this constructor always gives kind 0.
     */
-   public LabelLambda(io marker) {
+   public LabelLambda(Object marker) {
       this.kind = 0;
    }
 
@@ -40,14 +42,14 @@ public final class LabelLambda implements Function2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               a11.a(u24.x(), "Transmitir com Google Cast", null, nv.c, composer, 0, 4);
+               a11.a(CastKt.getCast(Icons.Filled.INSTANCE), "Transmitir com Google Cast", null, nv.c, composer, 0, 4);
             }
             break dispatch;
          // The only kind that returns a value other than unit: it folds a Detail into a
          // comma-separated string.
          case 1:
             String acc = (String)first;
-            Detail next = (Detail) second;
+            Object next = second;
             // Either argument being null throws a NullPointerException here, before any joining.
             acc.getClass();
             next.getClass();
@@ -107,7 +109,7 @@ public final class LabelLambda implements Function2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               a11.a(y31.j0(), "Picture-in-Picture", null, nv.c, composer, 3120, 4);
+               a11.a(PictureInPictureKt.getPictureInPicture(Icons.Filled.INSTANCE), "Picture-in-Picture", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          case 9:

@@ -2,7 +2,11 @@ package unnamed;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.Icons;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -64,9 +68,9 @@ public final class SearchFieldContent implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    long color = ColorValue.textColor;
+                    long color = ColorValue.WHITE;
                     composer.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -91,18 +95,17 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
-                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color, composer, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color, composer, 3120, 4);
                     String str2 = (String) mutableState3.getValue();
                     // The weight is the constant 1.0, so this check cannot fail as written. A
                     // zero, negative or NaN weight would throw with the given message.
                     if (!(1.0f > 0.0d)) {
-                        ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
-                        return obj4;
+                        throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
                     }
                     // Weights above Float.MAX_VALUE are capped to it. The weighted field takes the
                     // row space left after the icon and the button.
                     Modifier weightModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle = TextStyleSpec.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle = LoginUiBridge.withColor(((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color);
                     composer.startReplaceGroup(5004770);
                     // In this branch the setter is created only on the first pass and then kept.
                     // It is not rebuilt when mutableState3 changes, unlike the other two search
@@ -114,7 +117,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     Function1 valueCallback = (Function1) slot;
                     composer.endReplaceGroup();
-                    UiCommon.textField(str2, valueCallback, weightModifier, false, false, textStyle, null, RowDefaults.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 8257368);
+                    TextFieldKt.TextField(str2, valueCallback, weightModifier, false, false, textStyle, null, SearchRowSlots.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257368);
                     composer.startReplaceGroup(-1633490746);
                     Object slot2 = composer.rememberedValue();
                     if (slot2 == Composer.Companion.getEmpty()) {
@@ -125,7 +128,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     Function0 callback2 = (Function0) slot2;
                     composer.endReplaceGroup();
-                    DelayUtil.iconButton(callback2, null, false, null, null, RowDefaults.clearIcon, composer, 1572870, 62);
+                    IconButtonKt.IconButton(callback2, null, false, null, null, SearchRowSlots.clearIcon, composer, 1572870, 62);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -139,9 +142,9 @@ public final class SearchFieldContent implements Function3 {
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
-                    long color2 = ColorValue.textColor;
+                    long color2 = ColorValue.WHITE;
                     composer2.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2, 0);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
@@ -162,15 +165,14 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceGroup(2058660585);
-                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color2, composer2, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color2, composer2, 3120, 4);
                     String str3 = (String) mutableState3.getValue();
                     // Same constant-weight check as selector 0. It cannot fail with 1.0.
                     if (!(1.0f > 0.0d)) {
-                        ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
-                        return obj4;
+                        throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
                     }
                     Modifier weightModifier2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle2 = TextStyleSpec.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color2, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle2 = LoginUiBridge.withColor(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color2);
                     composer2.startReplaceGroup(5004770);
                     // The setter is rebuilt whenever the state object passed in differs from the
                     // previous pass, and also on the first pass.
@@ -182,7 +184,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     Function1 valueCallback2 = (Function1) slot3;
                     composer2.endReplaceGroup();
-                    UiCommon.textField(str3, valueCallback2, weightModifier2, false, false, textStyle2, null, ListEntry.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 8257368);
+                    TextFieldKt.TextField(str3, valueCallback2, weightModifier2, false, false, textStyle2, null, SearchRowSlots.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 0, 8257368);
                     composer2.startReplaceGroup(-1633490746);
                     // The non-short-circuit | makes both changed() calls run on every pass, even
                     // when the first already reports a change.
@@ -194,7 +196,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     Function0 callback22 = (Function0) slot4;
                     composer2.endReplaceGroup();
-                    DelayUtil.iconButton(callback22, null, false, null, null, ListEntry.clearIcon, composer2, 1572864, 62);
+                    IconButtonKt.IconButton(callback22, null, false, null, null, SearchRowSlots.clearIcon, composer2, 1572864, 62);
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 }
                 return unit;
@@ -227,7 +229,7 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         str = "Nenhuma legenda disponível";
                     }
-                    TextComposable.text(str, androidx.compose.foundation.layout.a.k(Modifier.Companion, 14.0f, 8.0f), ColorValue.textColor, 0L, TextDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
+                    TextComposable.text(str, androidx.compose.foundation.layout.a.k(Modifier.Companion, 14.0f, 8.0f), ColorValue.WHITE, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -242,9 +244,9 @@ public final class SearchFieldContent implements Function3 {
                 } else {
                     Modifier modifier3 = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
                     Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
-                    long color3 = ColorValue.textColor;
+                    long color3 = ColorValue.WHITE;
                     composer4.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4, 0);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment3, composer4, 0);
                     composer4.startReplaceGroup(-1323940314);
                     int keyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
@@ -265,16 +267,15 @@ public final class SearchFieldContent implements Function3 {
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer4), composer4, 0);
                     composer4.startReplaceGroup(2058660585);
-                    IconView.show(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color3, composer4, 3120, 4);
+                    a11.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Pesquisar", null, color3, composer4, 3120, 4);
                     // Same row as selector 1. Only the placeholder, the clear icon and the
                     // selector numbers given to StateSetter and ResetStateAction differ.
                     String str5 = (String) mutableState3.getValue();
                     if (!(1.0f > 0.0d)) {
-                        ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
-                        return obj4;
+                        throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
                     }
                     Modifier weightModifier3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle3 = TextStyleSpec.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color3, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle3 = LoginUiBridge.withColor(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), color3);
                     composer4.startReplaceGroup(5004770);
                     boolean changed3 = composer4.changed(mutableState3);
                     Object slot5 = composer4.rememberedValue();
@@ -284,7 +285,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     Function1 valueCallback3 = (Function1) slot5;
                     composer4.endReplaceGroup();
-                    UiCommon.textField(str5, valueCallback3, weightModifier3, false, false, textStyle3, null, DelayUtil.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 12582912, 12582912, 8257368);
+                    TextFieldKt.TextField(str5, valueCallback3, weightModifier3, false, false, textStyle3, null, SearchRowSlots.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 12582912, 12582912, 0, 8257368);
                     composer4.startReplaceGroup(-1633490746);
                     // Both changed() calls always run here too, because | does not short-circuit.
                     boolean changed4 = composer4.changed(mutableState2) | composer4.changed(mutableState3);
@@ -295,7 +296,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     Function0 callback23 = (Function0) slot6;
                     composer4.endReplaceGroup();
-                    DelayUtil.iconButton(callback23, null, false, null, null, DelayUtil.clearIcon, composer4, 1572864, 62);
+                    IconButtonKt.IconButton(callback23, null, false, null, null, SearchRowSlots.clearIcon, composer4, 1572864, 62);
                     composer4.endReplaceGroup(); composer4.endNode(); composer4.endReplaceGroup(); composer4.endReplaceGroup();
                 }
                 return unit;
