@@ -112,7 +112,7 @@ public final class SearchFieldContent implements Function3 {
                     // rows.
                     Object slot = composer.rememberedValue();
                     if (slot == Composer.Companion.getEmpty()) {
-                        slot = new StateSetter(mutableState3, 7);
+                        slot = new ValueSetter(mutableState3, 4);
                         composer.updateRememberedValue(slot);
                     }
                     Function1 valueCallback = (Function1) slot;
@@ -179,7 +179,7 @@ public final class SearchFieldContent implements Function3 {
                     boolean changed = composer2.changed(mutableState3);
                     Object slot3 = composer2.rememberedValue();
                     if (changed || slot3 == Composer.Companion.getEmpty()) {
-                        slot3 = new StateSetter(mutableState3, 15);
+                        slot3 = new ValueSetter(mutableState3, 4);
                         composer2.updateRememberedValue(slot3);
                     }
                     Function1 valueCallback2 = (Function1) slot3;
@@ -280,7 +280,7 @@ public final class SearchFieldContent implements Function3 {
                     boolean changed3 = composer4.changed(mutableState3);
                     Object slot5 = composer4.rememberedValue();
                     if (changed3 || slot5 == Composer.Companion.getEmpty()) {
-                        slot5 = new StateSetter(mutableState3, 25);
+                        slot5 = new ValueSetter(mutableState3, 4);
                         composer4.updateRememberedValue(slot5);
                     }
                     Function1 valueCallback3 = (Function1) slot5;
