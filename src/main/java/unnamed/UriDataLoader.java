@@ -2,6 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
@@ -11,24 +19,24 @@ import java.util.Map;
  * so a reader on another thread sees the value written by load.
  */
 public final class UriDataLoader implements Loadable {
-   public final SourceWrapper dataSource;
-   public final RequestConfig dataSpec;
+   public final StatsDataSource dataSource;
+   public final DataSpec dataSpec;
    public final int priority;
-   public final ResponseParser parser;
+   public final ParsingLoadable.Parser parser;
    public final long taskId;
    public volatile Object loadedData;
 
-   public UriDataLoader(RequestSource source, Uri uri, int type, ResponseParser parser) {
+   public UriDataLoader(DataSource source, Uri uri, int type, ParsingLoadable.Parser parser) {
       Map<String, String> emptyHeaders = Collections.emptyMap();
       // A null uri fails here, before any request is built.
-      b61.u("The uri must be set.", uri);
-      RequestConfig config = new RequestConfig(uri, 1, null, emptyHeaders,
-         0L, -1L, null, 1);
-      this.dataSource = new SourceWrapper(source);
+      Assertions.checkStateNotNull(uri, "The uri must be set.");
+      DataSpec config = new DataSpec.Builder().setUri(uri).setHttpMethod(1).setHttpBody(null).setHttpRequestHeaders(emptyHeaders)
+         .setPosition(0L).setLength(-1L).setKey(null).setFlags(1).build();
+      this.dataSource = new StatsDataSource(source);
       this.dataSpec = config;
       this.priority = type;
       this.parser = parser;
-      this.taskId = LoadTasks.idCounter.getAndIncrement();
+      this.taskId = LoadEventInfo.getNewId();
    }
 
    @Override
@@ -38,18 +46,18 @@ public final class UriDataLoader implements Loadable {
    @Override
    public final void load() throws IOException {
       // Resets the position so that a repeated load counts from zero.
-      this.dataSource.position = 0L;
+      this.dataSource.resetBytesRead();
       SourceInputStream inputStream = new SourceInputStream(this.dataSource, this.dataSpec);
 
       try {
          inputStream.ensureOpened();
-         Uri uri = this.dataSource.wrapped.getUri();
+         Uri uri = this.dataSource.getUri();
          uri.getClass();
          this.loadedData = this.parser.parse(uri, inputStream);
       } finally {
          // Closes the stream after both success and failure. loadedData is set only when parsing
          // returns.
-         j44.g(inputStream);
+         Util.closeQuietly(inputStream);
       }
    }
 }

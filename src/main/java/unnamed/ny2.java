@@ -27,7 +27,6 @@ public final class ny2 extends okhttp3.ResponseBody {
         if (m == null) {
             return null;
         }
-        Pattern pattern = okhttp3.MediaType.TYPE_SUBTYPE;
         try {
             return okhttp3.MediaType.get(m);
         } catch (IllegalArgumentException ignored) {
