@@ -4,16 +4,20 @@
  */
 package unnamed;
 
-public abstract class s33 {
-    public static final r33 a = a();
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-    public static final r33 a() {
-        qp2 corner = new qp2(50.0F);
-        return new r33(corner, corner, corner, corner);
+public abstract class s33 {
+    public static final RoundedCornerShape a = a();
+
+    public static final RoundedCornerShape a() {
+        CornerSize corner = CornerSizeKt.CornerSize(50);
+        return new RoundedCornerShape(corner, corner, corner, corner);
     }
 
-    public static final r33 b(float size) {
-        ne0 corner = new ne0(size);
-        return new r33(corner, corner, corner, corner);
+    public static final RoundedCornerShape b(float size) {
+        // DpCornerSize is package-private and CornerSize(Dp) mangled: the bridge builds RoundedCornerShape(size.dp), one corner on all four sides.
+        return CornerShapes.b(size);
     }
 }
