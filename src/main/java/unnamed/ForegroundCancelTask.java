@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -16,6 +19,7 @@ public final class ForegroundCancelTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.service.p.cancel(this.notificationId);
+        // p is the service's package-private mNotificationManager, fetched in initializeDispatcher as below.
+        ((NotificationManager) this.service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(this.notificationId);
     }
 }

@@ -5,6 +5,8 @@ import android.app.Notification;
 import android.app.Service;
 import android.util.Log;
 
+import androidx.work.Logger;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 public abstract class ForegroundServiceStarter {
@@ -17,19 +19,15 @@ public abstract class ForegroundServiceStarter {
         try {
             service.startForeground(i2, notification, i3);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            Logger2 logger2 = Logger2.get();
-            String str = SystemForegroundService.q;
+            Logger logger2 = Logger.get();
+            String str = Logger.tagWithPrefix("SystemFgService");
             // 5 is android.util.Log.WARN, so the warning is written only when the logger level
             // allows warnings.
-            if (logger2.level <= 5) {
-                Log.w(str, "Unable to start foreground service", e);
-            }
+            logger2.warning(str, "Unable to start foreground service", e);
         } catch (SecurityException e2) {
-            Logger2 logger22 = Logger2.get();
-            String str2 = SystemForegroundService.q;
-            if (logger22.level <= 5) {
-                Log.w(str2, "Unable to start foreground service", e2);
-            }
+            Logger logger22 = Logger.get();
+            String str2 = Logger.tagWithPrefix("SystemFgService");
+            logger22.warning(str2, "Unable to start foreground service", e2);
         }
     }
 }

@@ -33,9 +33,9 @@ public final class ForegroundStarter implements Runnable {
         // The service type is passed only on API 29 and above. Older releases use the two-argument
         // startForeground, which drops it.
         if (SDK_INT >= 31) {
-            wm3.a(service, notificationId, notification, type);
+            ForegroundServiceStarter.startForegroundCompat(service, notificationId, notification, type);
         } else if (SDK_INT >= 29) {
-            vm3.a(service, notificationId, notification, type);
+            service.startForeground(notificationId, notification, type);
         } else {
             service.startForeground(notificationId, notification);
         }
