@@ -18,4 +18,14 @@ public final class ChannelPlayerKt {
         hideCountdown.setIntValue(hideCountdown.getIntValue() + 1);
         lastInteraction.setValue(SystemClock.elapsedRealtime());
     }
+
+    // controls: MultiAudioSelector kind 3 (and PlayerEventListener's same call)
+    /**
+     * Shows text in the live player's status message: the message state takes the text and the
+     * message counter is stepped, so the message's hide timer (keyed on the counter) starts again.
+     */
+    public static void showMessage(MutableState message, MutableIntState counter, String text) {
+        message.setValue(text);
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
 }

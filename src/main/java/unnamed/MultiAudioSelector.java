@@ -218,7 +218,7 @@ public final class MultiAudioSelector implements Function0 {
                                         Locale locale2 = Locale.ROOT;
                                         str5 = normalizeLanguage.toUpperCase(locale2);
                                     }
-                                    arrayList.add(new AudioOption(trackGroup, i2, str5, trackGroupInfo.selected[i2]));
+                                    arrayList.add(new AudioOption(trackGroup, i2, str5, trackGroupInfo.isTrackSelected(i2)));
                                 }
                             }
                         }

@@ -171,4 +171,137 @@ public final class PlaybackUtils {
         builder.setTrackTypeDisabled(3, !settings.subtitlesEnabled);
         playerImpl.setTrackSelectionParameters(builder.build());
     }
+
+    // controls: the VOD player's position reads (SubtitleSyncAction, SubtitleToggleAction)
+    /**
+     * The playback position for an action on the player. While unavailable is set (the player is
+     * released or handed over), or when the player throws, the last known position kept in
+     * lastPosition is used instead.
+     */
+    public static long resolvePosition(ExoPlayer player, androidx.compose.runtime.MutableState unavailable,
+            androidx.compose.runtime.MutableLongState lastPosition) {
+        if (Boolean.TRUE.equals(unavailable.getValue())) {
+            return lastPosition.getLongValue();
+        }
+        try {
+            return Math.max(0L, player.getCurrentPosition());
+        } catch (IllegalStateException e) {
+            return lastPosition.getLongValue();
+        }
+    }
+
+    /**
+     * The media's duration, read like resolvePosition: the last known duration while unavailable
+     * is set, when the player throws or while the player doesn't know it yet (C.TIME_UNSET).
+     */
+    public static long resolveDuration(ExoPlayer player, androidx.compose.runtime.MutableState unavailable,
+            androidx.compose.runtime.MutableLongState lastDuration) {
+        if (Boolean.TRUE.equals(unavailable.getValue())) {
+            return lastDuration.getLongValue();
+        }
+        try {
+            long duration = player.getDuration();
+            return duration == androidx.media3.common.C.TIME_UNSET ? lastDuration.getLongValue() : duration;
+        } catch (IllegalStateException e) {
+            return lastDuration.getLongValue();
+        }
+    }
+
+    /** Whether the player is unavailable for seeking (the flag resolvePosition reads). */
+    public static boolean isUnavailable(androidx.compose.runtime.MutableState unavailable) {
+        return Boolean.TRUE.equals(unavailable.getValue());
+    }
+
+    // controls: subtitles on in the VOD player (SubtitleToggleAction, SubtitleSaver)
+    /**
+     * Attaches the external subtitle track to the playing media: the media (its current URL, else
+     * the first of mediaUrls) is reloaded with the track at the resolved position, keeping
+     * playWhenReady, and the text track type is switched on. The subtitle states then say the
+     * external track is on under its label; the source options close. Nothing happens while
+     * unavailable is set; a failed reload only shows the message and changes no state.
+     */
+    public static void applySubtitle(SubtitleTrack track, androidx.compose.runtime.MutableState unavailable,
+            androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState optionsState,
+            androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState modeState,
+            androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState mediaUrls,
+            androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState labelState,
+            androidx.compose.runtime.MutableState tracksState, androidx.compose.runtime.MutableState reloadedState,
+            androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableIntState messageId,
+            androidx.compose.runtime.MutableLongState positionState, androidx.compose.runtime.MutableLongState messageTime,
+            Quality quality, ExoPlayer player) {
+        if (Boolean.TRUE.equals(unavailable.getValue())) {
+            return;
+        }
+        long position = resolvePosition(player, unavailable, positionState);
+        boolean playWhenReady;
+        try {
+            playWhenReady = player.getPlayWhenReady() || Boolean.TRUE.equals(playingState.getValue());
+        } catch (IllegalStateException e) {
+            playWhenReady = Boolean.TRUE.equals(playingState.getValue());
+        }
+        try {
+            MediaLoader.reload(player, currentMediaUrl(player, mediaUrls), track, position, playWhenReady);
+            TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+            builder.setTrackTypeDisabled(3, false);
+            player.setTrackSelectionParameters(builder.build());
+        } catch (RuntimeException e) {
+            showTransientMessage(messageState, messageTime, messageId, "A fonte da legenda falhou");
+            return;
+        }
+        reloadedState.setValue(Boolean.TRUE);
+        playingState.setValue(playWhenReady);
+        subtitleState.setValue(track);
+        enabledState.setValue(Boolean.TRUE);
+        modeState.setValue(SubtitleMode.EXTERNAL);
+        selectionState.setValue(null);
+        labelState.setValue(track.label);
+        optionsState.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Switches subtitles back on without loading a new file: the text track type is enabled with
+     * the settings' preferred languages. The external track already attached (subtitleState) stays
+     * in use; without one the media's own text track is used, and when the media has none
+     * (tracksState empty) only the message is shown.
+     */
+    public static void enableSubtitles(Quality quality, androidx.compose.runtime.MutableState enabledState,
+            androidx.compose.runtime.MutableState subtitleState, ExoPlayer player, androidx.compose.runtime.MutableState unavailable,
+            androidx.compose.runtime.MutableLongState positionState, androidx.compose.runtime.MutableState playingState,
+            androidx.compose.runtime.MutableState mediaUrls, androidx.compose.runtime.MutableState messageState,
+            androidx.compose.runtime.MutableLongState messageTime, androidx.compose.runtime.MutableIntState messageId,
+            androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState selectionState,
+            androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState tracksState,
+            androidx.compose.runtime.MutableState reloadedState) {
+        SubtitleTrack external = (SubtitleTrack) subtitleState.getValue();
+        java.util.List embedded = (java.util.List) tracksState.getValue();
+        if (external == null && (embedded == null || embedded.isEmpty())) {
+            showTransientMessage(messageState, messageTime, messageId, "Nenhuma legenda dispon\u00edvel");
+            return;
+        }
+        try {
+            TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+            String[] languages = (String[]) quality.subtitleLanguage.playerLanguageCandidates().toArray(new String[0]);
+            builder.setPreferredTextLanguages(languages);
+            builder.setTrackTypeDisabled(3, false);
+            player.setTrackSelectionParameters(builder.build());
+        } catch (RuntimeException ignored) {
+            // As when switching off: the states below follow the user's choice.
+        }
+        enabledState.setValue(Boolean.TRUE);
+        modeState.setValue(external != null ? SubtitleMode.EXTERNAL : SubtitleMode.EMBEDDED);
+        if (external != null) {
+            labelState.setValue(external.label);
+        }
+    }
+
+    /** The URL the player plays now, else the first of mediaUrls, else "". */
+    private static String currentMediaUrl(ExoPlayer player, androidx.compose.runtime.MutableState mediaUrls) {
+        MediaItem item = player.getCurrentMediaItem();
+        String url = item != null && item.localConfiguration != null ? item.localConfiguration.uri.toString() : "";
+        if (url.trim().isEmpty()) {
+            Object first = kotlin.collections.CollectionsKt.firstOrNull((java.util.List) mediaUrls.getValue());
+            url = first != null ? (String) first : "";
+        }
+        return url;
+    }
 }

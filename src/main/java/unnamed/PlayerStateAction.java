@@ -45,7 +45,7 @@ public final class PlayerStateAction implements Function1 {
         long startPositionMs = this.startPositionMs;
         long endPositionMs = this.endPositionMs;
         MutableState playerReady = this.playerReady;
-        PlaybackUtils.Q(autoPlay, startPositionMs, endPositionMs, playerReady, this.player, this.playbackState, this.positionState, this.durationState, this.bufferedState, this.errorState, 1024);
+        PlaybackUtils.persistPlaybackState(autoPlay, startPositionMs, endPositionMs, playerReady, this.player, this.playbackState, this.positionState, this.durationState, this.bufferedState, this.errorState, 1024);
         // playerReady is set only after PlaybackUtils.Q returns and before content runs, so
         // content always sees it as true.
         playerReady.setValue(Boolean.TRUE);

@@ -67,7 +67,6 @@ public final class SpringFlingFunction implements Function4 {
                 return unit;
             }
             default: {
-                List list = PlaybackUtils.items;
                 float newScale = RangesKt.coerceIn(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
                 if (newScale <= 1.0f) {
                     scaleState.setValue(Float.valueOf(1.0f));

@@ -49,7 +49,7 @@ class SubtitleSaver(
         // When the save fails, only the buffer, status and selected-track holders are updated,
         // along with the message.
         if (saved == null) {
-            PlayerRenderer.showSubtitleError(
+            PlaybackUtils.showTransientMessage(
                 bufferState,
                 statusState,
                 selectedTrackState,
@@ -58,7 +58,7 @@ class SubtitleSaver(
         } else {
             // On success, the saved result and all player state holders are handed over together,
             // with the player passed last.
-            PlayerRenderer.applySubtitle(
+            PlaybackUtils.applySubtitle(
                 saved,
                 errorState,
                 progressState,

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -57,12 +60,12 @@ public final class SubtitleSettingsPanel implements Function2 {
             // Group keys must stay fixed, and each startGroup needs a matching end, or the
             // composer's slot positions shift.
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentDefaults.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 content = ModifierContent.contentOf(columnModifier);
+            Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
             composer.startNode();
             // The node is created on first composition and reused after that.
             if (composer.getInserting()) {
@@ -72,7 +75,7 @@ public final class SubtitleSettingsPanel implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalScope)) { composer.updateRememberedValue(compositionLocalScope); composer.apply(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
-            Alignment2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only while inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -85,14 +88,14 @@ public final class SubtitleSettingsPanel implements Function2 {
             boolean enabled = this.subtitlesEnabled;
             String str = enabled ? "Desativar legendas" : "Ativar legendas";
             Modifier toggleModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            LayoutKit.actionButton(str, this.toggleAction, toggleModifier, false, true, null, composer, 24960, 40);
+            ActionButtons.button(str, this.toggleAction, toggleModifier, false, true, null, composer, 24960, 40);
             // The status, track, cache and source rows appear only while subtitles are enabled.
             // The disabled branch opens its own empty group, so the endGroup below closes either
             // branch.
             if (enabled) {
                 composer.startReplaceGroup(-1876126528);
                 String status = "Status: ".concat(this.statusText);
-                TextDefaults weight = TextDefaults.STRONG;
+                FontWeight weight = FontWeight.Companion.getBold();
                 TextComposable.text(status, null, this.statusColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 String trackName = this.integratedTrackName;
                 // The null and non-null track names use different group keys. This keeps slot
@@ -102,21 +105,21 @@ public final class SubtitleSettingsPanel implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1875901220);
-                    TextComposable.text("Faixa integrada detectada: ".concat(trackName), null, ColorMath.withAlpha(0.86f, ColorMath.BASE_COLOR), 0L, null, 0L, null, null,
+                    TextComposable.text("Faixa integrada detectada: ".concat(trackName), null, ColorValue.withAlpha(0.86f, ColorValue.WHITE), 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 String cachedName = this.cachedSubtitleName;
                 // A null cachedSubtitleName shows the "nothing cached" line instead.
                 TextComposable.text(cachedName != null ? "Legenda salva no cache: ".concat(cachedName) : "Nenhuma legenda externa salva no cache.",
-                        null, ColorMath.withAlpha(0.86f, ColorMath.BASE_COLOR), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                        null, ColorValue.withAlpha(0.86f, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                         131066);
                 // The label changes once a cached subtitle exists.
                 String sourceLabel = cachedName != null ? "Alterar fonte da legenda" : "Fonte da legenda";
                 Modifier sourceModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                LayoutKit.actionButton(sourceLabel, this.changeSourceAction, sourceModifier, false, false, null, composer, 384, 56);
+                ActionButtons.button(sourceLabel, this.changeSourceAction, sourceModifier, false, false, null, composer, 384, 56);
                 Modifier syncModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                LayoutKit.actionButton("Sincronização manual", this.manualSyncAction, syncModifier, false, false, null, composer, 390, 56);
+                ActionButtons.button("Sincronização manual", this.manualSyncAction, syncModifier, false, false, null, composer, 390, 56);
             } else {
                 composer.startReplaceGroup(-1878857628);
             }

@@ -58,12 +58,12 @@ public final class SubtitleSyncAction implements Function0 {
         // This is cleared first, so it is reset even on the early returns below.
         this.syncingState.setValue(Boolean.FALSE);
         if (this.isCasting) {
-            PlayerRenderer.showSnackbar(this.messageState, this.messageDelay, this.snackbarState, "Sincroniza\u00e7\u00e3o manual indispon\u00edvel durante o Cast");
+            PlaybackUtils.showTransientMessage(this.messageState, this.messageDelay, this.snackbarState, "Sincroniza\u00e7\u00e3o manual indispon\u00edvel durante o Cast");
             return Unit.INSTANCE;
         }
         ExoPlayer exoPlayer = this.player;
-        long readPosition = PlayerRenderer.readPosition(exoPlayer, this.positionState, this.positionProvider);
-        long readDuration = PlayerRenderer.readDuration(exoPlayer, this.positionState, this.durationProvider);
+        long readPosition = PlaybackUtils.resolvePosition(exoPlayer, this.positionState, this.positionProvider);
+        long readDuration = PlaybackUtils.resolveDuration(exoPlayer, this.positionState, this.durationProvider);
         // Playback restarts 30 s earlier, floored at 0. Example: 95000 gives 65000, and 20000
         // gives 0.
         long j2 = readPosition - 30000;
@@ -73,7 +73,7 @@ public final class SubtitleSyncAction implements Function0 {
         // This returns before any sync state is touched, because a non-positive duration means
         // nothing is loaded to seek in.
         if (readDuration <= 0) {
-            PlayerRenderer.showSnackbar(this.messageState, this.messageDelay, this.snackbarState, "Aguarde o v\u00eddeo carregar para sincronizar");
+            PlaybackUtils.showTransientMessage(this.messageState, this.messageDelay, this.snackbarState, "Aguarde o v\u00eddeo carregar para sincronizar");
             return Unit.INSTANCE;
         }
         Object obj;
@@ -90,7 +90,7 @@ public final class SubtitleSyncAction implements Function0 {
         this.syncResultState.setValue(obj);
         this.syncErrorState.setValue(null);
         this.syncStartedState.setValue(Boolean.TRUE);
-        this.syncSourceState.setValue(SourceKind.VIDEO);
+        this.syncSourceState.setValue(MediaTarget.VIDEO);
         this.showDialogState.setValue(Boolean.TRUE);
         this.doneState.setValue(Boolean.TRUE);
         // If the preference is missing, the guide counts as enabled.
@@ -98,8 +98,8 @@ public final class SubtitleSyncAction implements Function0 {
         this.guideShownState.setValue(Boolean.FALSE);
         // The earlier playing flag was captured above before being overwritten here.
         this.wasPlaying.setValue(Boolean.TRUE);
-        // The seek runs only when isSeekable reports false.
-        if (!PlayerRenderer.isSeekable(this.positionState)) {
+        // The seek runs only when isUnavailable reports false.
+        if (!PlaybackUtils.isUnavailable(this.positionState)) {
             try {
                 ExoPlayer playerStatusSource = (ExoPlayer) exoPlayer;
                 playerStatusSource.prepare();

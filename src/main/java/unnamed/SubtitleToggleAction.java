@@ -151,7 +151,7 @@ public final class SubtitleToggleAction implements Function0 {
                     // On a failed reload the method returns early. subtitleState, enabledState and
                     // the label stay untouched, so subtitles still read as on.
                     if (reloadResult instanceof Result.Failure) {
-                        PlaybackUtils.showMessage(messageState, messageTime, messageId, "Nao foi possivel remover a legenda externa");
+                        PlaybackUtils.showTransientMessage(messageState, messageTime, messageId, "Nao foi possivel remover a legenda externa");
                         return unit;
                     }
                     // Only reached after a successful reload, and always before playingState is
@@ -167,7 +167,7 @@ public final class SubtitleToggleAction implements Function0 {
                     TrackSelectionParameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(3);
                     builder.setTrackTypeDisabled(3, true);
-                    exoPlayer.setTrackSelectionParameters(new TrackSelectionParameters(builder));
+                    exoPlayer.setTrackSelectionParameters(builder.build());
                 } catch (Throwable ignored) {
                 }
                 subtitleState.setValue(null);
@@ -175,7 +175,7 @@ public final class SubtitleToggleAction implements Function0 {
                 modeState.setValue(SubtitleMode.NONE);
                 selectionState.setValue(null);
                 labelState.setValue("Desligada");
-                PlaybackUtils.showMessage(messageState, messageTime, messageId, "Legendas desativadas");
+                PlaybackUtils.showTransientMessage(messageState, messageTime, messageId, "Legendas desativadas");
             }
         } else if (!((Boolean) busyState.getValue()).booleanValue()) {
             SubtitleTrack current = (SubtitleTrack) subtitleState.getValue();
