@@ -213,7 +213,7 @@ fun SubtitleSettingsContent(
                         focusRequester = colorRowFocus,
                         onClick = {
                             showFormatDialog = false
-                            openPicker = SubtitlePicker.COLOR
+                            openPicker = SubtitlePicker.TEXT_COLOR
                         },
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -223,7 +223,7 @@ fun SubtitleSettingsContent(
                         focusRequester = backgroundRowFocus,
                         onClick = {
                             showFormatDialog = false
-                            openPicker = SubtitlePicker.BACKGROUND
+                            openPicker = SubtitlePicker.BACKGROUND_COLOR
                         },
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -241,7 +241,7 @@ fun SubtitleSettingsContent(
                     )
                 }
             },
-            containerColor = ColorValue.dialogBackground,
+            containerColor = Color(LiveTvColors.dialogContainer.toULong()),
             titleContentColor = Color.White,
             textContentColor = Color.White,
         )
@@ -283,14 +283,14 @@ fun SubtitleSettingsContent(
                 val options = when (picker) {
                     SubtitlePicker.LANGUAGE -> languageOptions
                     SubtitlePicker.SIZE -> sizeOptions
-                    SubtitlePicker.COLOR -> colorOptions
-                    SubtitlePicker.BACKGROUND -> backgroundOptions
+                    SubtitlePicker.TEXT_COLOR -> colorOptions
+                    SubtitlePicker.BACKGROUND_COLOR -> backgroundOptions
                 }
                 val selectedValue: Any = when (picker) {
                     SubtitlePicker.LANGUAGE -> timeline.subtitleLanguage
                     SubtitlePicker.SIZE -> timeline.textSize
-                    SubtitlePicker.COLOR -> timeline.textColor
-                    SubtitlePicker.BACKGROUND -> timeline.backgroundColor
+                    SubtitlePicker.TEXT_COLOR -> timeline.textColor
+                    SubtitlePicker.BACKGROUND_COLOR -> timeline.backgroundColor
                 }
                 selectOption(
                     options = options,
@@ -304,9 +304,9 @@ fun SubtitleSettingsContent(
                                 (value as? SubtitleLanguage)?.let { onChange(Quality.copy(timeline, it, false, 0, 0, 0, 960)) }
                             SubtitlePicker.SIZE ->
                                 (value as? Int)?.let { onChange(Quality.copy(timeline, null, false, it, 0, 0, 864)) }
-                            SubtitlePicker.COLOR ->
+                            SubtitlePicker.TEXT_COLOR ->
                                 (value as? Int)?.let { onChange(Quality.copy(timeline, null, false, 0, it, 0, 736)) }
-                            SubtitlePicker.BACKGROUND ->
+                            SubtitlePicker.BACKGROUND_COLOR ->
                                 (value as? Int)?.let { onChange(Quality.copy(timeline, null, false, 0, 0, it, 480)) }
                         }
                     },
@@ -317,7 +317,7 @@ fun SubtitleSettingsContent(
                         .focusProperties { down = pickerConfirmFocus },
                 )
             },
-            containerColor = ColorValue.dialogBackground,
+            containerColor = Color(LiveTvColors.dialogContainer.toULong()),
             titleContentColor = Color.White,
             textContentColor = Color.White,
         )
@@ -370,13 +370,13 @@ fun selectOption(
     // (190 - 56) / 2 = 67dp. Otherwise: (168 - 50) / 2 = 59dp.
     val visibleTop = (listHeight - itemHeight) / 2f
     val shape = RoundedCornerShape(24.dp)
-    val borderColor = if (hasFocus) ColorValue.accent else ColorValue.outline.copy(alpha = 0.72f)
+    val borderColor = if (hasFocus) FocusedBorderColor else BorderColor.copy(alpha = 0.72f)
 
     Box(
         modifier = modifier
             .height(listHeight)
             .clip(shape)
-            .background(ColorValue.panelBackground, shape)
+            .background(PanelBackgroundBrush, shape)
             .border(BorderStroke(if (hasFocus) 2.dp else 1.dp, borderColor), shape)
             .onKeyEvent { event ->
                 if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
@@ -440,7 +440,7 @@ fun selectOption(
                 .fillMaxWidth(0.88f)
                 .height(if (compact) 58.dp else 54.dp)
                 .background(
-                    if (hasFocus) ColorValue.focusHighlight else SolidColor(Color.Transparent),
+                    if (hasFocus) FocusedHighlightBrush else SolidColor(Color.Transparent),
                     RoundedCornerShape(16.dp),
                 )
                 .align(Alignment.Center),
@@ -476,9 +476,9 @@ fun selectOption(
 }
 
 /**
- * These must be assigned before SubtitleSettingsContent first composes. Reading them earlier
- * throws UninitializedPropertyAccessException.
+ * The pickers' option lists, read from AppUiHelpers (nothing assigned the lateinit copies that
+ * stood here).
  */
-lateinit var fontSizeOptions: List<Int>
-lateinit var colorPresets: List<SizePreset>
-lateinit var backgroundPresets: List<SizePreset>
+val fontSizeOptions: List<Int> get() = AppUiHelpers.fontSizeOptions
+val colorPresets: List<SizePreset> get() = AppUiHelpers.colorPresets
+val backgroundPresets: List<SizePreset> get() = AppUiHelpers.backgroundPresets
