@@ -172,22 +172,15 @@ public final class PlaybackUtils {
         playerImpl.setTrackSelectionParameters(builder.build());
     }
 
-    // controls: the VOD player's position reads (SubtitleSyncAction, SubtitleToggleAction)
+    // controls: the VOD player's position reads and subtitles on (SubtitleSyncAction, SubtitleToggleAction, SubtitleSaver)
     /**
-     * The playback position for an action on the player. While unavailable is set (the player is
-     * released or handed over), or when the player throws, the last known position kept in
-     * lastPosition is used instead.
+     * The playback position for an action on the player: PlayerStateHelpers.syncPlayerState's
+     * (the kept position brought up to the player's, or left as it is while unavailable is set:
+     * the player is released or handed over).
      */
     public static long resolvePosition(ExoPlayer player, androidx.compose.runtime.MutableState unavailable,
             androidx.compose.runtime.MutableLongState lastPosition) {
-        if (Boolean.TRUE.equals(unavailable.getValue())) {
-            return lastPosition.getLongValue();
-        }
-        try {
-            return Math.max(0L, player.getCurrentPosition());
-        } catch (IllegalStateException e) {
-            return lastPosition.getLongValue();
-        }
+        return ((Long) PlayerStateHelpers.syncPlayerState(player, unavailable, lastPosition)).longValue();
     }
 
     /**
@@ -212,7 +205,7 @@ public final class PlaybackUtils {
         return Boolean.TRUE.equals(unavailable.getValue());
     }
 
-    // controls: subtitles on in the VOD player (SubtitleToggleAction, SubtitleSaver)
+    // (subtitles on)
     /**
      * Attaches the external subtitle track to the playing media: the media (its current URL, else
      * the first of mediaUrls) is reloaded with the track at the resolved position, keeping
