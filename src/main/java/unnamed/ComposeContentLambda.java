@@ -295,9 +295,9 @@ public final class ComposeContentLambda implements Function2 {
                             composer.startReplaceGroup(108159784);
                         }
                         composer.endReplaceGroup();
-                        String label = alias.categoryName;
+                        String label = alias.name;
                         // Same zero default as case 2. The map is looked up by alias.categoryId.
-                        Integer count = (Integer) counts.get(alias.categoryId);
+                        Integer count = (Integer) counts.get(alias.id);
                         // Passes null for the style argument with mask 131066, unlike the k style
                         // used in case 2.
                         oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);

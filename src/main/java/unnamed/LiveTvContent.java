@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public final class LiveTvContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlayerState filteredState = MovieUiUtils.filterContentState(state, composer);
+                    PlayerState filteredState = StateHelpers.rememberUiState(state, composer);
                     composer.startReplaceGroup(5004770);
                     // Each action below is rebuilt only when its tracked inputs changed or its
                     // slot is empty. Otherwise the stored instance is reused, so callbacks keep
@@ -104,9 +104,9 @@ public final class LiveTvContent implements Function2 {
                     boolean firstChanged = composer.changed(this.pinPredicate);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
-                        // SeriesCallback kinds 8 to 11 all wrap pinPredicate and are rebuilt when
+                        // SeriesCallback kinds 0 to 3 (phone header: search, home, settings, lists; 8 to 11 in the group) all wrap pinPredicate and are rebuilt when
                         // it changes.
-                        firstAction = new SeriesCallback(8, this.pinPredicate);
+                        firstAction = new SeriesCallback(0, this.pinPredicate);
                         composer.updateRememberedValue(firstAction);
                     }
                     composer.endReplaceGroup();
@@ -114,7 +114,7 @@ public final class LiveTvContent implements Function2 {
                     boolean secondChanged = composer.changed(this.pinPredicate);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new SeriesCallback(9, this.pinPredicate);
+                        secondAction = new SeriesCallback(1, this.pinPredicate);
                         composer.updateRememberedValue(secondAction);
                     }
                     composer.endReplaceGroup();
@@ -122,7 +122,7 @@ public final class LiveTvContent implements Function2 {
                     boolean thirdChanged = composer.changed(this.pinPredicate);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
-                        thirdAction = new SeriesCallback(10, this.pinPredicate);
+                        thirdAction = new SeriesCallback(2, this.pinPredicate);
                         composer.updateRememberedValue(thirdAction);
                     }
                     composer.endReplaceGroup();
@@ -130,7 +130,7 @@ public final class LiveTvContent implements Function2 {
                     boolean fourthChanged = composer.changed(this.pinPredicate);
                     Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
-                        fourthAction = new SeriesCallback(11, this.pinPredicate);
+                        fourthAction = new SeriesCallback(3, this.pinPredicate);
                         composer.updateRememberedValue(fourthAction);
                     }
                     composer.endReplaceGroup();
@@ -140,7 +140,7 @@ public final class LiveTvContent implements Function2 {
                     if (selectCategoryChanged || selectCategoryRef == empty) {
                         // Bound references carry the target method name and descriptor. Keep these
                         // strings in step if ContentViewModel methods are renamed or retyped.
-                        selectCategoryRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 21);
+                        selectCategoryRef = new FunctionRef(1, model, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
                         composer.updateRememberedValue(selectCategoryRef);
                     }
                     composer.endReplaceGroup();
@@ -149,7 +149,7 @@ public final class LiveTvContent implements Function2 {
                     boolean selectChannelChanged = composer.changedInstance(model);
                     Object selectChannelRef = composer.rememberedValue();
                     if (selectChannelChanged || selectChannelRef == empty) {
-                        selectChannelRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 22);
+                        selectChannelRef = new FunctionRef(1, model, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
                         composer.updateRememberedValue(selectChannelRef);
                     }
                     composer.endReplaceGroup();
@@ -158,7 +158,7 @@ public final class LiveTvContent implements Function2 {
                     boolean previewChanged = composer.changedInstance(model);
                     Object previewRef = composer.rememberedValue();
                     if (previewChanged || previewRef == empty) {
-                        previewRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
+                        previewRef = new FunctionRef(1, model, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
                         composer.updateRememberedValue(previewRef);
                     }
                     composer.endReplaceGroup();
@@ -179,7 +179,7 @@ public final class LiveTvContent implements Function2 {
                     boolean categoryLockedChanged = composer.changedInstance(model);
                     Object categoryLockedRef = composer.rememberedValue();
                     if (categoryLockedChanged || categoryLockedRef == empty) {
-                        categoryLockedRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 24);
+                        categoryLockedRef = new BooleanFunctionRef(1, model, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
                         composer.updateRememberedValue(categoryLockedRef);
                     }
                     composer.endReplaceGroup();
@@ -188,7 +188,7 @@ public final class LiveTvContent implements Function2 {
                     boolean channelLockedChanged = composer.changedInstance(model);
                     Object channelLockedRef = composer.rememberedValue();
                     if (channelLockedChanged || channelLockedRef == empty) {
-                        channelLockedRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 20);
+                        channelLockedRef = new FunctionRef(1, model, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
                         composer.updateRememberedValue(channelLockedRef);
                     }
                     composer.endReplaceGroup();
@@ -197,7 +197,7 @@ public final class LiveTvContent implements Function2 {
                     boolean unlockCategoryChanged = composer.changedInstance(model);
                     Object unlockCategoryRef = composer.rememberedValue();
                     if (unlockCategoryChanged || unlockCategoryRef == empty) {
-                        unlockCategoryRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 10);
+                        unlockCategoryRef = new PinFunctionRef(2, model, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
                         composer.updateRememberedValue(unlockCategoryRef);
                     }
                     composer.endReplaceGroup();
@@ -206,7 +206,7 @@ public final class LiveTvContent implements Function2 {
                     boolean unlockItemChanged = composer.changedInstance(model);
                     Object unlockItemRef = composer.rememberedValue();
                     if (unlockItemChanged || unlockItemRef == empty) {
-                        unlockItemRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 11);
+                        unlockItemRef = new PinFunctionRef(2, model, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
                         composer.updateRememberedValue(unlockItemRef);
                     }
                     composer.endReplaceGroup();
@@ -227,7 +227,7 @@ public final class LiveTvContent implements Function2 {
                     boolean selectInCategoryChanged = composer.changedInstance(model);
                     Object selectInCategoryRef = composer.rememberedValue();
                     if (selectInCategoryChanged || selectInCategoryRef == empty) {
-                        selectInCategoryRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 12);
+                        selectInCategoryRef = new PinFunctionRef(2, model, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
                         composer.updateRememberedValue(selectInCategoryRef);
                     }
                     composer.endReplaceGroup();
@@ -277,7 +277,7 @@ public final class LiveTvContent implements Function2 {
                         // A null result from pinPredicate throws on unboxing. The predicate runs
                         // once per category on each pass.
                         boolean matches = (Boolean) this.pinPredicate.invoke(category.categoryId);
-                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 1440839232, true, new ComposeContentLambda(matches, category, flowState, 1));
+                        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1440839232, true, new ComposeContentLambda(matches, category, flowState, 1));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean categoryChanged = composer.changed(category);
@@ -311,7 +311,7 @@ public final class LiveTvContent implements Function2 {
                         CategoryOverride override = (CategoryOverride) overrides.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(override.id);
-                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, -2041808824, true, new ComposeContentLambda(matches, override, labels, 2));
+                        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -2041808824, true, new ComposeContentLambda(matches, override, labels, 2));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean overrideChanged = composer.changed(override);
@@ -341,17 +341,17 @@ public final class LiveTvContent implements Function2 {
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object element : seriesCategories) {
-                        if (seen.add(((CategoryItem) element).id)) {
+                        if (seen.add(((Alias) element).id)) {
                             unique.add(element);
                         }
                     }
                     int size = unique.size();
                     int index = 0;
                     while (index < size) {
-                        CategoryItem item = (CategoryItem) unique.get(index);
+                        Alias item = (Alias) unique.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(item.id);
-                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, -522386658, true, new ComposeContentLambda(matches, item, labels, 4));
+                        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -522386658, true, new ComposeContentLambda(matches, item, labels, 4));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean itemChanged = composer.changed(item);
