@@ -54,9 +54,8 @@ public final class ChannelsScreen implements Function4 {
         ((Integer) changedArg).intValue();
         scope.getClass();
         entry.getClass();
-        // Left out until LiveTvContent builds (it waits on MovieUiUtils.filterContentState,
-        // SeriesCallback kinds 8-11, SeriesLockLambda, DeferredAction, LambdaDispatcher and
-        // ChannelScreenKt): the channel screen is
+        // Left out until LiveTvContent builds (its kind 0 now waits only on LambdaDispatcher 2;
+        // its kinds 1-3 on ItemLambda, DelayUtil.render and ComposeContentLambda): the channel screen is
         //   ComposableLambdaKt.composableLambda(composer, <key>, true, new LiveTvContent(this.playerState,
         //       this.navigator, this.viewModel, this.searchQuery, this.context, this.sortMode,
         //       this.tabArguments, this.filterState, this.lockedState)).invoke(composer, 6);
