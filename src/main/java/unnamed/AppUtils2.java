@@ -94,4 +94,10 @@ public final class AppUtils2 {
         }
         return sources;
     }
+    // vod: image requests of the person/credit cards (ChannelNameText, PersonDetailsContent)
+    /** An image request for url decoded at width x height, remembered while the three stay the same. */
+    public static final coil.request.ImageRequest rememberScaledImageRequest(String url, int width, int height,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return LoginUiBridge.rememberScaled(url, width, height, composer, 0);
+    }
 }

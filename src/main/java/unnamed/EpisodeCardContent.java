@@ -144,7 +144,7 @@ public final class EpisodeCardContent implements Function3 {
                 // Uses the same width, borderWidth and shape as the image box, with 0.92 passed to
                 // nv.b instead of 0.94.
                 Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 5.0F, 3.0F);
-                Arrangement.Vertical arrangement = on.e;
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getBottom();
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -276,7 +276,7 @@ public final class EpisodeCardContent implements Function3 {
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // Padding here is 4 and 1, against 5 and 3 on cast cards.
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
-            Arrangement.Vertical arrangement = on.e;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getBottom();
             composer.startReplaceGroup(-483455358);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             composer.startReplaceGroup(-1323940314);

@@ -37,4 +37,13 @@ public final class MediaUiUtils {
                                          boolean phoneLayout, Composer composer, int changed, int changed1, int defaults) {
         TvDetailScreens.MovieDetails(state, onBack, onPlay, onTrailer, onToggleFavorite, onPerson, onSimilar, composer, 0);
     }
+    // vod: coil image of the cards (ChannelNameText, EpisodeCardContent, PersonDetailsContent)
+    /**
+     * The coil AsyncImage of a card (g61.b): model (an ImageRequest), description, modifier and
+     * content scale; placeholder and error are left unset, as the default mask 4024 leaves them.
+     */
+    public static void TextLabel(Object model, String description, androidx.compose.ui.Modifier modifier,
+                                 androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        LoginUiBridge.asyncImage(model, description, modifier, null, null, contentScale, composer, 0);
+    }
 }
