@@ -904,4 +904,32 @@ class PanelApiClient @JvmOverloads constructor(
     fun stripHtml(value: String?): String =
         sanitize(value).replace(Regex("(?i)<br\\s*/?>"), "\n").replace(Regex("<[^>]+>"), "")
             .replace("&nbsp;", " ").replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+    // vod: live categories and the short EPG (RequestRunner mode 0, ItemLoadCoroutine variant 0)
+    /** The live categories of an account (get_live_categories): rows without an id or name are skipped. */
+    suspend fun fetchCategories(account: Account): List<ChannelCategory> = withContext(Dispatchers.IO) {
+        val rows = JSONArray(httpGet(playerApiUrl(account, "get_live_categories")).trim())
+        (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }
+            .filter { it.optString("category_id").isNotBlank() && it.optString("category_name").isNotBlank() }
+            .map { ChannelCategory(it.optString("category_id"), it.optString("category_name")) }
+    }
+
+    /**
+     * The next programmes of one channel (get_short_epg&stream_id&limit), read as [fetchSeriesCached]
+     * reads its listings: sorted by start, titles and descriptions decoded, unreadable starts dropped.
+     */
+    suspend fun loadEpgSchedule(account: Account, streamId: Int, limit: Int): List<EpgProgram> = withContext(Dispatchers.IO) {
+        val text = httpGet(playerApiUrl(account, "get_short_epg&stream_id=$streamId&limit=$limit")).trim()
+        if (!text.startsWith("{")) return@withContext emptyList()
+        val listings = JSONObject(text).optJSONArray("epg_listings") ?: return@withContext emptyList()
+        val programs = ArrayList<EpgProgram>(listings.length())
+        for (index in 0 until listings.length()) {
+            val item = listings.optJSONObject(index) ?: continue
+            val start = parseEpgTime(firstNonBlank(item.optString("start_timestamp"), item.optString("start"), item.optString("start_time"))) ?: continue
+            val end = parseEpgTime(firstNonBlank(item.optString("stop_timestamp"), item.optString("end_timestamp"), item.optString("stop"), item.optString("end"), item.optString("end_time")))
+            val title = decodeBase64Title(firstNonBlank(item.optString("title"), item.optString("name"))).ifBlank { "Programa" }
+            val description = decodeBase64Title(firstNonBlank(item.optString("description"), item.optString("desc")))
+            programs.add(EpgProgram(streamId, title, description, start, end))
+        }
+        programs.sortedBy { it.startMs }
+    }
 }
