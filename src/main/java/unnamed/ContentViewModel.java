@@ -1112,4 +1112,10 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void deleteDownloadedSeriesEpisode(Episode episode) {
         DetailsDownloadsKt.removeEpisodeDownload(this, episode);
     }
+
+    // vod: job 18 people search (PeopleSearch.kt runs EpgFetchJob.loadSearchPeople)
+    /** The people of the search screen for the query (the state's searchQuery must hold it, as updateSearchQuery sets it). */
+    public final void searchPeople(String query) {
+        PeopleSearchKt.searchPeople(this, query);
+    }
 }
