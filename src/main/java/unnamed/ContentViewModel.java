@@ -1118,4 +1118,10 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void searchPeople(String query) {
         PeopleSearchKt.searchPeople(this, query);
     }
+
+    // vod: job 15 movie details (MovieDetailsLoader.kt, get_vod_info)
+    /** The movie opened becomes the selected one and its details (plot, cast, trailer...) load. */
+    public final void loadMovieDetails(ContentSource movie) {
+        MovieDetailsLoaderKt.loadMovieDetails(this, movie);
+    }
 }
