@@ -34,12 +34,12 @@ public final class ContextTask implements Function0 {
                 int i2 = appUpdateAlert.versionCode;
                 // Saved before the callback runs, so the stored value is already in place when
                 // setIntValue is called.
-                CollectionSizeUtils.saveVersionCode(context, i2);
+                UpdatePromptPrefs.saveVersionCode(context, i2);
                 arguments.setIntValue(i2);
                 return unit;
             default:
                 int i3 = appUpdateAlert.versionCode;
-                CollectionSizeUtils.saveVersionCode(context, i3);
+                UpdatePromptPrefs.saveVersionCode(context, i3);
                 arguments.setIntValue(i3);
                 return unit;
         }

@@ -51,7 +51,7 @@ public final class SettingsDialogContent implements Function2 {
                         closeLambda = (Function0) rememberedValue;
                     }
                     composer.endReplaceGroup();
-                    TextButtons.TextButton("Cancelar", closeLambda, null, false, true, null, composer, 24630, 44);
+                    ActionButtons.button("Cancelar", closeLambda, null, false, true, null, composer, 24630, 44);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class SettingsDialogContent implements Function2 {
                 if ((changed & 3) != 2 || !composer3.getSkipping()) {
                     // The state must hold a String here. The text colour is read through
                     // composer3.k from TypographyDefaults.defaultStyle.
-                    TextComposable.Text(StringUtils2.format("Novo PIN: ", (String) mutableState.getValue()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyDefaults.defaultStyle)).color, composer3, 0, 0, 65534);
+                    TextComposable.Text("Novo PIN: " + (String) mutableState.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer3, 0, 0, 65534);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class SettingsDialogContent implements Function2 {
                         closeLambda = (Function0) rememberedValue2;
                     }
                     composer4.endReplaceGroup();
-                    TextButtons.TextButton("Cancelar", closeLambda, null, false, true, null, composer4, 24630, 44);
+                    ActionButtons.button("Cancelar", closeLambda, null, false, true, null, composer4, 24630, 44);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class SettingsDialogContent implements Function2 {
                         closeLambda = (Function0) rememberedValue3;
                     }
                     composer5.endReplaceGroup();
-                    TextButtons.TextButton("Fechar", closeLambda, null, false, true, null, composer5, 24630, 44);
+                    ActionButtons.button("Fechar", closeLambda, null, false, true, null, composer5, 24630, 44);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class SettingsDialogContent implements Function2 {
                         closeLambda = (Function0) rememberedValue4;
                     }
                     composer6.endReplaceGroup();
-                    TextButtons.TextButton("Fechar", closeLambda, null, false, true, null, composer6, 24630, 44);
+                    ActionButtons.button("Fechar", closeLambda, null, false, true, null, composer6, 24630, 44);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class SettingsDialogContent implements Function2 {
                         closeLambda = (Function0) rememberedValue5;
                     }
                     composer7.endReplaceGroup();
-                    TextButtons.TextButton("Fechar", closeLambda, null, false, true, null, composer7, 24630, 44);
+                    ActionButtons.button("Fechar", closeLambda, null, false, true, null, composer7, 24630, 44);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class SettingsDialogContent implements Function2 {
                         closeLambda = (Function0) rememberedValue6;
                     }
                     composer8.endReplaceGroup();
-                    TextButtons.TextButton("OK", closeLambda, null, false, true, null, composer8, 24630, 44);
+                    ActionButtons.button("OK", closeLambda, null, false, true, null, composer8, 24630, 44);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -203,13 +203,13 @@ public final class SettingsDialogContent implements Function2 {
                     if (rememberedValue7 == base64Encoder) {
                         // Unlike the neighbouring cases the action here is a StateAction, and the
                         // button passes false as its fifth argument.
-                        closeLambda = new StateAction(mutableState, 27);
+                        closeLambda = new CloseLambda(mutableState, 27);
                         composer11.updateRememberedValue(closeLambda);
                     } else {
                         closeLambda = (Function0) rememberedValue7;
                     }
                     composer11.endReplaceGroup();
-                    TextButtons.TextButton("Cancelar", closeLambda, null, false, false, null, composer11, 54, 60);
+                    ActionButtons.button("Cancelar", closeLambda, null, false, false, null, composer11, 54, 60);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -239,13 +239,13 @@ public final class SettingsDialogContent implements Function2 {
                     composer13.startReplaceGroup(5004770);
                     Object rememberedValue8 = composer13.rememberedValue();
                     if (rememberedValue8 == base64Encoder) {
-                        closeLambda = new DialogAction(mutableState, 4);
+                        closeLambda = new CloseLambda(mutableState, 4);
                         composer13.updateRememberedValue(closeLambda);
                     } else {
                         closeLambda = (Function0) rememberedValue8;
                     }
                     composer13.endReplaceGroup();
-                    TextButtons.TextButton("Fechar", closeLambda, null, false, true, null, composer13, 24630, 44);
+                    ActionButtons.button("Fechar", closeLambda, null, false, true, null, composer13, 24630, 44);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -257,13 +257,13 @@ public final class SettingsDialogContent implements Function2 {
                     composer14.startReplaceGroup(5004770);
                     Object rememberedValue9 = composer14.rememberedValue();
                     if (rememberedValue9 == base64Encoder) {
-                        closeLambda = new DialogAction(mutableState, 24);
+                        closeLambda = new CloseLambda(mutableState, 24);
                         composer14.updateRememberedValue(closeLambda);
                     } else {
                         closeLambda = (Function0) rememberedValue9;
                     }
                     composer14.endReplaceGroup();
-                    TextButtons.TextButton("Cancelar", closeLambda, null, false, true, null, composer14, 24630, 44);
+                    ActionButtons.button("Cancelar", closeLambda, null, false, true, null, composer14, 24630, 44);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -275,13 +275,13 @@ public final class SettingsDialogContent implements Function2 {
                     composer15.startReplaceGroup(5004770);
                     Object rememberedValue10 = composer15.rememberedValue();
                     if (rememberedValue10 == base64Encoder) {
-                        closeLambda = new DialogAction(mutableState, 25);
+                        closeLambda = new CloseLambda(mutableState, 25);
                         composer15.updateRememberedValue(closeLambda);
                     } else {
                         closeLambda = (Function0) rememberedValue10;
                     }
                     composer15.endReplaceGroup();
-                    TextButtons.TextButton("Fechar", closeLambda, null, false, false, null, composer15, 54, 60);
+                    ActionButtons.button("Fechar", closeLambda, null, false, false, null, composer15, 54, 60);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -294,13 +294,13 @@ public final class SettingsDialogContent implements Function2 {
                     composer16.startReplaceGroup(5004770);
                     Object rememberedValue11 = composer16.rememberedValue();
                     if (rememberedValue11 == base64Encoder) {
-                        closeLambda = new DialogAction(mutableState, 23);
+                        closeLambda = new CloseLambda(mutableState, 23);
                         composer16.updateRememberedValue(closeLambda);
                     } else {
                         closeLambda = (Function0) rememberedValue11;
                     }
                     composer16.endReplaceGroup();
-                    TextButtons.TextButton("Fechar", closeLambda, null, false, true, null, composer16, 24630, 44);
+                    ActionButtons.button("Fechar", closeLambda, null, false, true, null, composer16, 24630, 44);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
