@@ -312,21 +312,20 @@ object SectionsUi {
     @Composable
     fun SportsScreen(viewModel: ContentViewModel, navController: NavHostController?) {
         val urls = androidx.compose.runtime.remember(viewModel) { viewModel.buildSportUrls() as List<String> }
-        var schedule by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ScheduleInfo?>(null) }
-        var error by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val scheduleState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ScheduleInfo?>(null) }
+        val errorState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val schedule by scheduleState
+        val error by errorState
         var league by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        // The first commit's loader (SportsLoader): the panel's sport URLs, the sports cached for the search.
+        val loadingState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val tabState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<SearchMode?>(SearchMode.Upcoming) }
+        val sportText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val leagueText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val sports = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<Any?>>(emptyList()) }
         androidx.compose.runtime.LaunchedEffect(urls) {
-            for (url in urls) {
-                try {
-                    schedule = viewModel.fetchSportsFeed(url) as ScheduleInfo
-                    error = null
-                    break
-                } catch (e: kotlinx.coroutines.CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error = e.message ?: "Falha ao carregar os esportes."
-                }
-            }
+            SportsLoader(null, urls, { url -> viewModel.fetchSportsFeed(url) }, scheduleState, errorState, loadingState,
+                tabState, null, null, sportText, leagueText, sports).load()
         }
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),

@@ -7,12 +7,12 @@ class SportsLoader(
     private val url: String?,
     private val sportUrls: List<String>,
     private val fetcher: suspend (String) -> Any?,
-    private val schedule: MutableState<SportsSchedule?>,
+    private val schedule: MutableState<ScheduleInfo?>,
     private val errorMessage: MutableState<String?>,
     private val isLoading: MutableState<Boolean>,
-    private val displayMode: MutableState<SportsTab?>,
-    private val settings: SportsSettings,
-    private val filter: SportsFilter,
+    private val displayMode: MutableState<SearchMode?>,
+    private val settings: Genre?,
+    private val filter: LeagueEntry?,
     private val progressLabel: MutableState<Any?>,
     private val progressValue: MutableState<Any?>,
     private val cache: MutableState<List<Any?>>
@@ -36,17 +36,17 @@ class SportsLoader(
         try {
             // With a URL in the Results tab, no sport URLs are passed and only the URL path is
             // used.
-            val list = if (hasUrl && displayMode.value == SportsTab.Results) emptyList() else sportUrls
-            val result = MovieUiUtils.findBestSchedule(
+            val list = if (hasUrl && displayMode.value == SearchMode.Results) emptyList() else sportUrls
+            val result = ScheduleSearch.findBestSchedule(
                 list,
                 hasUrl,
                 fetcher,
-                ScheduleProgress(settings, filter, progressLabel, progressValue, displayMode, 3)
+                ContentLoader(settings, filter, progressLabel, progressValue, displayMode, 3)
             )
             schedule.value = result
             // The entry cache belongs to the sport-URL path only. The URL path never touches it.
             if (!hasUrl) {
-                cache.value = result.entries
+                cache.value = result.genres
             }
         } catch (e: CancellationException) {
             // Cancellation skips the error message and the final reset of isLoading.
