@@ -318,7 +318,7 @@ object SectionsUi {
         val error by errorState
         var league by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
         // The first commit's loader (SportsLoader): the panel's sport URLs, the sports cached for the search.
-        val loadingState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val loadingState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
         val tabState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<SearchMode?>(SearchMode.Upcoming) }
         val sportText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         val leagueText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
@@ -335,7 +335,7 @@ object SectionsUi {
             Header(current?.header?.takeIf { it.isNotBlank() } ?: "Esportes", navController)
             error?.let { Note(it) }
             if (current == null) {
-                if (error == null) Note("Carregando...")
+                if (error == null) Note(if (loadingState.value) "Carregando..." else "Falha ao carregar os esportes.")
                 return@Column
             }
             val leagues = current.games.map { it.league }.distinct()
