@@ -31,7 +31,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
-        ScopeHandle scopeHandle = (ScopeHandle) scope;
+        kotlinx.coroutines.CoroutineScope scopeHandle = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (label) {
             case 0:
@@ -98,7 +98,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
             // Label 0 and the default branch both just reload the view model.
             case 0:
                 ResultKt.throwOnFailure(result);
-                viewModel.reload();
+                viewModel.reload(false);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
@@ -171,7 +171,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
                 return ContentViewModel.filterChannels(viewModel.aliases, viewModel.recentItems).second;
             default:
                 ResultKt.throwOnFailure(result);
-                viewModel.reload();
+                viewModel.reload(false);
                 return unit;
         }
     }
