@@ -95,6 +95,7 @@ public final class ContentViewModel extends AndroidViewModel {
 
     public final void updateSearchQuery(String query) {
         publishState(SessionRestoreKt.withSearchQuery(currentState(), query));
+        searchPeople(query);
     }
 
     /** Login form (job 3): the typed user name, password and the chosen provider (null = "Automatico"). */
@@ -724,9 +725,9 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(MediaStateUpdatesKt.withSeriesCategory(currentState(), categoryId));
     }
 
-    /** Movies catalogue: the movie opened becomes the selected one (movie_details shows it). */
+    /** Movies catalogue: the movie opened becomes the selected one (movie_details shows it) and its details (get_vod_info) load. */
     public final void selectMovie(ContentSource movie) {
-        publishState(MediaStateUpdatesKt.withSelectedMovie(currentState(), movie));
+        loadMovieDetails(movie);
     }
 
     /** Series catalogue: the series opened becomes the selected one (series_details shows it). */

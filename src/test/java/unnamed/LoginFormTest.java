@@ -107,6 +107,11 @@ public class LoginFormTest {
         try (StubServers stubs = StubServers.start()) {
             ChannelStore store = new ChannelStore(app);
             ContentViewModel vm = new ContentViewModel(app);
+            // The people search that typing starts asks the stand-in, not TMDB.
+            java.lang.reflect.Field network = ContentViewModel.class.getField("network");
+            network.setAccessible(true);
+            network.set(vm, new PanelApiClient(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme("http").host("127.0.0.1").port(stubs.httpPort).build()).build())).build()));
             LiveChannel channel = new LiveChannel(101, "Canal Noticias 24h", "1", stubs.http() + "/live/demo/demo123/101.ts", "",
                     "Sem EPG", "", MapsKt.emptyMap(), "", CollectionsKt.emptyList());
             vm.publishState(withChannels(vm.currentState(), CollectionsKt.listOf(channel)));

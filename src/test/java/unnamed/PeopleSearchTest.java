@@ -47,11 +47,9 @@ public class PeopleSearchTest {
             network.set(vm, new PanelApiClient(http));
 
             vm.updateSearchQuery("Prado");
-            vm.searchPeople("Prado");
             assertTrue(vm.currentState().personSearchLoading);
             // Typed on before the first answer: only the newer query's people are shown.
             vm.updateSearchQuery("Bruno ");
-            vm.searchPeople("Bruno ");
             awaitPeople(vm);
             PlayerState state = vm.currentState();
             assertFalse(state.personSearchLoading);
@@ -61,7 +59,6 @@ public class PeopleSearchTest {
             assertEquals("Bruno Sales", ((PersonDetails) people.get(0)).name);
 
             vm.updateSearchQuery("");
-            vm.searchPeople("");
             assertTrue(vm.currentState().personSearchResults.isEmpty());
             assertFalse(vm.currentState().personSearchLoading);
         }
