@@ -403,7 +403,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             1 -> {
                 future = firstArg as JobListenableFuture<Any?>
                 result.throwOnFailure()
-                info = result
+                info = result.getOrNull()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -422,7 +422,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 result.throwOnFailure()
                 val repository = worker.repository
                 val names = secondArg as List<*>
-                val restriction = thirdArg as PlaylistRestriction
+                val restriction = thirdArg as EpisodeItem
                 val username = restriction.username
                 val password = restriction.password
                 val onProgress = za(restriction, worker, null, 2)
@@ -433,7 +433,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             }
             1 -> {
                 result.throwOnFailure()
-                result
+                result.getOrNull()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -563,7 +563,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 channel = firstArg as ReceiveChannel<Any?>
                 try {
                     result.throwOnFailure()
-                    hasNext = result
+                    hasNext = result.getOrNull()
                 } catch (e: Throwable) {
                     throw cancelConsumed(channel, e)
                 }
@@ -717,7 +717,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             }
             1 -> {
                 result.throwOnFailure()
-                lookup = result
+                lookup = result.getOrNull()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -849,7 +849,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 secret = secondArg as String
                 outcome = try {
                     result.throwOnFailure()
-                    result as DeviceAccess
+                    result.getOrNull() as DeviceAccess
                 } catch (e: Throwable) {
                     Result.Failure(e)
                 }
@@ -936,7 +936,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             }
             1 -> {
                 result.throwOnFailure()
-                response = result
+                response = result.getOrNull()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -961,14 +961,14 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         }
         val playlists = parsedPlaylists.toList()
 
-        val rawRestrictions = ArrayList<PlaylistRestriction>()
+        val rawRestrictions = ArrayList<EpisodeItem>()
         // Restrictions are read from both arrays, and each one is parsed with the top-level
         // mac_address.
         for (field in arrayOf("expired_playlists", "playlist_errors")) {
             val entries = json.optJSONArray(field) ?: continue
             for (index in 0 until entries.length()) {
                 val item = entries.optJSONObject(index) ?: continue
-                val restriction = PanelApiClient.parseRestriction(json.optString("mac_address"), "", item)
+                val restriction = PanelApiClient.parsePlaylist(json.optString("mac_address"), "", item)
                 if (restriction != null) {
                     rawRestrictions.add(restriction)
                 }
@@ -980,7 +980,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
         val seen = HashSet<String>()
         for (entry in rawRestrictions.toList()) {
             val restriction = entry
-            val key = "${restriction.id}|${restriction.name}|${restriction.username}|${restriction.status}"
+            val key = "${restriction.id}|${restriction.serverName}|${restriction.username}|${restriction.status}"
             if (seen.add(key)) {
                 restrictions.add(restriction)
             }
@@ -1079,7 +1079,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             }
         }
 
-        val restrictedXtream = restrictions.firstOrNull() as PlaylistRestriction?
+        val restrictedXtream = restrictions.firstOrNull() as EpisodeItem?
         val restrictionMessage = restrictedXtream?.message ?: ""
         // The status is lower-cased with Locale.US, so "EXPIRED" matches "expired".
         val xtreamError = when (restrictedXtream?.status?.lowercase(Locale.US)) {
@@ -1129,7 +1129,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             }
             1 -> {
                 result.throwOnFailure()
-                response = result
+                response = result.getOrNull()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1180,7 +1180,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             }
             1 -> {
                 result.throwOnFailure()
-                result
+                result.getOrNull()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1409,7 +1409,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
             }
             1 -> {
                 result.throwOnFailure()
-                return result
+                return result.getOrNull()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -862,6 +862,46 @@ class PanelApiClient @JvmOverloads constructor(
             android.util.JsonToken.NUMBER -> reader.nextString().let { text -> text.toLongOrNull() ?: text.toDoubleOrNull() ?: text }
             else -> reader.nextString()
         }
+
+        // device: jobs 2 and 29 (auth.php playlist entries, panel version record)
+        /**
+         * One playlist entry of the panel (auth.php expired_playlists / playlist_errors, auto_trial.php's
+         * playlist) read as client_lists.php rows are; [mac] stands in for a missing mac_address and
+         * [root] (the panel root, or "") resolves a payment link given as a path.
+         */
+        @JvmStatic
+        fun parsePlaylist(mac: String, root: String, item: JSONObject): EpisodeItem {
+            val serverUrl = item.optString("server_url")
+            val primary = item.optString("primary_server_url")
+            val paymentLink = item.optString("payment_link").let { if (root.isNotBlank() && it.startsWith("/")) root.trimEnd('/') + it else it }
+            return EpisodeItem(
+                item.optInt("id", 0), item.optInt("dns_id", 0), item.optInt("dns_priority", Int.MAX_VALUE),
+                item.optString("server_name").ifBlank { item.optString("name") }, serverUrl,
+                readAlternateUrls(item), emptyList<String>(),
+                readFlag(item, "multi_dns_enabled", false), readFlag(item, "has_fallback_dns", false),
+                item.optString("mac_address").ifBlank { mac }, item.optString("username"), item.optString("password"),
+                item.optString("expiration_date"), paymentLink, item.optString("client_name"),
+                item.optString("phone"), item.optString("parent_pin"), item.optString("playlist_url"),
+                item.optString("status").trim(), item.optString("message"), primary, item.has("primary_server_url")
+            )
+        }
+
+        /** The panel version record of an auth.php / index.php answer (the panel_version_* keys support.php uses). */
+        @JvmStatic
+        fun parseSubscriptionGuard(json: JSONObject): ContactInfo {
+            val data = json.optJSONObject("data") ?: json
+            fun text(key: String) = sanitize(data.optString(key))
+            return ContactInfo(
+                readFirstInt(data, arrayOf("panel_version_code"), 0),
+                readFirstInt(data, arrayOf("version_code"), 0),
+                text("panel_version_name"),
+                text("version_name"),
+                text("panel_version_status"),
+                text("panel_build_id"),
+                text("panel_defined_at"),
+                text("panel_version_source"),
+            )
+        }
     }
 
     // vodinfo: job 16 (get_series_info, RemoteListTask.fetchSeriesInfo)

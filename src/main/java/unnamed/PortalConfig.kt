@@ -5,5 +5,7 @@ data class PortalConfig(
     @JvmField val status: Int,
     @JvmField val items: List<KnownPlaylist>,
     @JvmField val multiDnsEnabled: Boolean,
-    @JvmField val hasFallbackDns: Boolean
+    @JvmField val hasFallbackDns: Boolean,
+    // device: the panel version record of the answer (DeviceLoginSuspendLambda.loadSettings)
+    @JvmField val panelVersion: ContactInfo = ContactInfo()
 )
