@@ -1112,4 +1112,17 @@ public final class ContentViewModel extends AndroidViewModel {
     public final void deleteDownloadedSeriesEpisode(Episode episode) {
         DetailsDownloadsKt.removeEpisodeDownload(this, episode);
     }
+
+    // device: job 5 (DeviceLoginSuspendLambda.rotateAccessCode; its request is PanelApiClient.sendAppSync(panelUrl, action, mac, token, code))
+    /** The MAC the panel knows this device by: the state's, else the stored panel credentials'. */
+    public final String deviceFingerprint() {
+        String mac = currentState().macAddress;
+        return kotlin.text.StringsKt.isBlank(mac) ? this.preferences.getPanelCredentials().deviceMac : mac;
+    }
+
+    /** The device access code held now (sent back as access_code with the request). */
+    public static String deviceLabel(ContentViewModel viewModel) {
+        String code = viewModel.currentState().deviceAccessCode;
+        return code == null ? "" : code;
+    }
 }

@@ -811,28 +811,28 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
                 val deviceLabel = ContentViewModel.deviceLabel(viewModel)
                 // The identity is saved before the request, so it is stored even when the request
                 // fails.
-                viewModel.repository.saveDeviceIdentity(viewModel.currentState().macAddress, fingerprint, secret)
+                viewModel.network.saveDeviceIdentity(viewModel.currentState().macAddress, fingerprint, secret)
                 try {
                     val version = store.prefs.getInt("device_access_version", 0)
-                    val repository = viewModel.repository
+                    val repository = viewModel.network
                     val response: Any?
                     if (version > 0) {
-                        val macAddress = viewModel.currentState().macAddress
+                        val panelUrl = viewModel.currentState().panelUrl
                         firstArg = null
                         // The secret is kept in secondArg because it is needed after the request
                         // to save the new code.
                         secondArg = secret
                         label = 1
                         response = callSuspend {
-                            repository.requestAccessCode(macAddress, "app_rotate_code", fingerprint, secret, deviceLabel)
+                            repository.sendAppSync(panelUrl, "app_rotate_code", fingerprint, secret, deviceLabel)
                         }
                     } else {
-                        val macAddress = viewModel.currentState().macAddress
+                        val panelUrl = viewModel.currentState().panelUrl
                         firstArg = null
                         secondArg = secret
                         label = 2
                         response = callSuspend {
-                            repository.requestAccessCode(macAddress, "app_register", fingerprint, secret, deviceLabel)
+                            repository.sendAppSync(panelUrl, "app_register", fingerprint, secret, deviceLabel)
                         }
                     }
                     if (response == suspended) {
