@@ -54,8 +54,9 @@ public final class ChannelsScreen implements Function4 {
         ((Integer) changedArg).intValue();
         scope.getClass();
         entry.getClass();
-        // Left out until LiveTvContent builds (its kind 0 now waits only on LambdaDispatcher 2;
-        // its kinds 1-3 on ItemLambda, DelayUtil.render and ComposeContentLambda): the channel screen is
+        // Left out until LiveTvContent builds (it now waits only on ComposeContentLambda, whose
+        // kinds 1, 2 and 4 draw its category menu rows; that file waits on AppUiHelpers,
+        // CategoryLockLambda, ResetStateAction and ~15 names of its other kinds): the channel screen is
         //   ComposableLambdaKt.composableLambda(composer, <key>, true, new LiveTvContent(this.playerState,
         //       this.navigator, this.viewModel, this.searchQuery, this.context, this.sortMode,
         //       this.tabArguments, this.filterState, this.lockedState)).invoke(composer, 6);

@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
                             ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
-                            long tint = nv.b(0.88f, qv.l);
+                            long tint = nv.b(0.88f, LiveMenuColors.lockTint);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-596187466);
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
                             ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
-                            long tint = nv.b(0.88f, qv.l);
+                            long tint = nv.b(0.88f, LiveMenuColors.lockTint);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(108159784);

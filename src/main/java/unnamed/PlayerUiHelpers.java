@@ -42,4 +42,14 @@ public final class PlayerUiHelpers {
             insetsController.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_DEFAULT);
         }
     }
+    // phonelive2: ComposeContentLambda 1 (the phone live screen's category menu row)
+    /**
+     * A live category's menu label: its name, with the number of its channels when the channel
+     * groups (category id -> channel list, as the TV twin LiveTvScreenBody reads them) hold it.
+     */
+    public static String categoryTitle(androidx.compose.runtime.State channelGroups, String categoryId, String categoryName) {
+        Object groups = channelGroups.getValue();
+        Object channels = groups instanceof java.util.Map ? ((java.util.Map) groups).get(categoryId) : null;
+        return channels instanceof java.util.List ? categoryName + " (" + ((java.util.List) channels).size() + ")" : categoryName;
+    }
 }
