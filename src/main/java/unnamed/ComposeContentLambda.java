@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements Function2 {
                             boolean changed = composer.changed(onSelect) | composer.changed(mode.ordinal());
                             Object onClickValue = composer.rememberedValue();
                             if (changed || onClickValue == emptyKey) {
-                                onClickValue = new SelectionLambda(onSelect, 9, mode);
+                                onClickValue = new ItemClickAction(onSelect, 9, mode);
                                 composer.updateRememberedValue(onClickValue);
                             }
                             Function0 onClick = (Function0) onClickValue;
@@ -479,7 +479,7 @@ public final class ComposeContentLambda implements Function2 {
                             boolean changed = composer.changed(onSelect) | composer.changed(profile.ordinal());
                             Object onClickValue = composer.rememberedValue();
                             if (changed || onClickValue == emptyKey) {
-                                onClickValue = new SelectionLambda(onSelect, 6, profile);
+                                onClickValue = new ItemClickAction(onSelect, 6, profile);
                                 composer.updateRememberedValue(onClickValue);
                             }
                             Function0 onClick = (Function0) onClickValue;
@@ -734,7 +734,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else if (enabled) {
                             composer.startReplaceGroup(953602043);
-                            ImageVector icon = AppUtils2.getFilledLinkIcon();
+                            ImageVector icon = androidx.compose.material.icons.filled.LinkKt.getLink(Icons.Filled.INSTANCE);
                             composer.startReplaceGroup(-1746271574);
                             // Uses | so both calls run. The open action is rebuilt when either the
                             // handler or the link changes.
