@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean u = composer.changed(parental);
                         Object onDismissValue = composer.rememberedValue();
                         if (u || onDismissValue == emptyKey) {
-                            onDismissValue = new MovieLambda(parental, 2);
+                            onDismissValue = new NavigationTask(parental, 2);
                             composer.updateRememberedValue(onDismissValue);
                         }
                         Function0 onDismiss = (Function0) onDismissValue;
@@ -593,7 +593,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The fifth argument is true when enabled is set or dnsState.entries is
                         // empty. entries must be an ArrayList, or the cast throws
                         // ClassCastException.
-                        DialogActions.ActionButton("Fechar", onClose, null, false, enabled || ((ArrayList) dnsState.entries).isEmpty(), null, composer, 6, 44);
+                        ActionButtons.button("Fechar", onClose, null, false, enabled || ((ArrayList) dnsState.entries).isEmpty(), null, composer, 6, 44);
                     }
                     return unit;
                 }
