@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean u = composer.changed(parental);
                         Object onDismissValue = composer.rememberedValue();
                         if (u || onDismissValue == emptyKey) {
-                            onDismissValue = new MovieLambda(parental, 2);
+                            onDismissValue = new NavigationTask(parental, 2);
                             composer.updateRememberedValue(onDismissValue);
                         }
                         Function0 onDismiss = (Function0) onDismissValue;
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
                             ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
-                            long tint = nv.b(0.88f, qv.l);
+                            long tint = nv.b(0.88f, LiveMenuColors.lockTint);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-596187466);
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
                             ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
-                            long tint = nv.b(0.88f, qv.l);
+                            long tint = nv.b(0.88f, LiveMenuColors.lockTint);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(108159784);
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements Function2 {
                             boolean changed = composer.changed(onSelect) | composer.changed(mode.ordinal());
                             Object onClickValue = composer.rememberedValue();
                             if (changed || onClickValue == emptyKey) {
-                                onClickValue = new SelectionLambda(onSelect, 9, mode);
+                                onClickValue = new ItemClickAction(onSelect, 9, mode);
                                 composer.updateRememberedValue(onClickValue);
                             }
                             Function0 onClick = (Function0) onClickValue;
@@ -479,7 +479,7 @@ public final class ComposeContentLambda implements Function2 {
                             boolean changed = composer.changed(onSelect) | composer.changed(profile.ordinal());
                             Object onClickValue = composer.rememberedValue();
                             if (changed || onClickValue == emptyKey) {
-                                onClickValue = new SelectionLambda(onSelect, 6, profile);
+                                onClickValue = new ItemClickAction(onSelect, 6, profile);
                                 composer.updateRememberedValue(onClickValue);
                             }
                             Function0 onClick = (Function0) onClickValue;
@@ -593,7 +593,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The fifth argument is true when enabled is set or dnsState.entries is
                         // empty. entries must be an ArrayList, or the cast throws
                         // ClassCastException.
-                        DialogActions.ActionButton("Fechar", onClose, null, false, enabled || ((ArrayList) dnsState.entries).isEmpty(), null, composer, 6, 44);
+                        ActionButtons.button("Fechar", onClose, null, false, enabled || ((ArrayList) dnsState.entries).isEmpty(), null, composer, 6, 44);
                     }
                     return unit;
                 }
@@ -734,7 +734,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else if (enabled) {
                             composer.startReplaceGroup(953602043);
-                            ImageVector icon = AppUtils2.getFilledLinkIcon();
+                            ImageVector icon = androidx.compose.material.icons.filled.LinkKt.getLink(Icons.Filled.INSTANCE);
                             composer.startReplaceGroup(-1746271574);
                             // Uses | so both calls run. The open action is rebuilt when either the
                             // handler or the link changes.
