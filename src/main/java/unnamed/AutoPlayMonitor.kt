@@ -71,7 +71,7 @@ class AutoPlayMonitor(
                     val shouldCheck = switchPending.value.not()
                     // For a series, no switch is attempted while one is pending.
                     val eligible = canSwitch.value &&
-                            stream.isReady() &&
+                            stream.playWhenReady &&
                             episodes.isNotEmpty() &&
                             (!isSeries || shouldCheck)
 
@@ -105,7 +105,7 @@ class AutoPlayMonitor(
                                 if (isSeries) {
                                     // If advancing fails, playback pauses and the switch is left
                                     // pending; switch time and stall count stay unchanged.
-                                    if (!advanceChannel(
+                                    if (!ChannelPlayerKt.advanceChannel(
                                             viewModel, switchInProgress, switchPending,
                                             playbackState, transitionFlag, episodeIndex,
                                             stallCount, seriesCounter, player, episodes, true
@@ -139,8 +139,8 @@ class AutoPlayMonitor(
                                 switchPending.value = false
                                 canSwitch.value = true
                                 stallCount.intValue = 0
-                                if (autoplayEnabled.isMuted()) {
-                                    autoplayCountdown.recordTimestamp()
+                                if (autoplayEnabled.value) {
+                                    autoplayCountdown.value = SystemClock.elapsedRealtime()
                                 }
                                 lastPosState.value = pos
                             }

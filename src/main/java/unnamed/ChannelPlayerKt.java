@@ -18,4 +18,48 @@ public final class ChannelPlayerKt {
         hideCountdown.setIntValue(hideCountdown.getIntValue() + 1);
         lastInteraction.setValue(SystemClock.elapsedRealtime());
     }
+
+    // engine: source fallback of the live/series players (PlayerEventListener, AutoPlayMonitor, PlayerUiHelpers.tryPlayNeighbourChannel)
+    /** The toast shown while the next source is tried. GUESS: the text isn't in the files. */
+    public static final String NEXT_SOURCE_MESSAGE = "Tentando outra fonte...";
+
+    /** Shows text in the player's toast: the message state and its counter stepped (its hide timer restarts). */
+    public static void showMessage(MutableState message, MutableIntState counter, String text) {
+        message.setValue(text);
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
+
+    /**
+     * Plays the source after index in sources on player with ExoPlayer as the engine, loading set,
+     * failed cleared and the new source's stall/error count set back to 0. False, with nothing
+     * changed, when index is already the last source (as the listeners' own next-source step).
+     */
+    public static boolean playNextSource(MutableState loading, MutableState failed, MutableState engine, MutableIntState index,
+            MutableIntState sourceCount, BufferProfile profile, androidx.media3.exoplayer.ExoPlayer player, java.util.List sources) {
+        if (index.getIntValue() >= sources.size() - 1) {
+            return false;
+        }
+        index.setIntValue(index.getIntValue() + 1);
+        sourceCount.setIntValue(0);
+        engine.setValue(PlayerType.EXO);
+        failed.setValue(Boolean.FALSE);
+        loading.setValue(Boolean.TRUE);
+        PlaybackUtils.playMediaItem(player, (LivePlaybackSource) sources.get(index.getIntValue()), profile);
+        return true;
+    }
+
+    /**
+     * playNextSource with the buffer profile of the player setting (settings.playerEngine), then the
+     * NEXT_SOURCE_MESSAGE toast. fromWatchdog: the stall monitor's call (true) or the error
+     * listener's (false); both take the same path here.
+     */
+    public static boolean advanceChannel(PlayerState settings, MutableState loading, MutableState failed, MutableState engine,
+            MutableState message, MutableIntState index, MutableIntState sourceCount, MutableIntState toastCounter,
+            androidx.media3.exoplayer.ExoPlayer player, java.util.List sources, boolean fromWatchdog) {
+        if (!playNextSource(loading, failed, engine, index, sourceCount, settings.playerEngine, player, sources)) {
+            return false;
+        }
+        showMessage(message, toastCounter, NEXT_SOURCE_MESSAGE);
+        return true;
+    }
 }

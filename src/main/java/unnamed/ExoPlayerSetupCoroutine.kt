@@ -30,7 +30,7 @@ private suspend fun exoPlayerSetupCoroutine(
     isEmptyPlayerState: MutableState<Boolean>,
     isHiddenPlayerState: MutableState<Boolean>
 ) {
-    val resolvedPlayerType = ComposeLiveUtils.resolvePlayerType(context, startIndex)
+    val resolvedPlayerType = ComposeLiveUtils.getOverriddenPlayer(context, startIndex)
 
     playerTypeState.value = resolvedPlayerType
     repeatModeState.intValue = 0
@@ -44,8 +44,8 @@ private suspend fun exoPlayerSetupCoroutine(
 
     // Both flags follow whether the playlist is empty and are set before the early returns, so
     // they update even when nothing plays.
-    PlayerUiHelpers.setControlsVisible(isEmptyPlayerState, playlist.isEmpty())
-    PlayerUiHelpers.setHidden(isHiddenPlayerState, playlist.isNotEmpty())
+    isEmptyPlayerState.value = playlist.isEmpty()
+    isHiddenPlayerState.value = playlist.isNotEmpty()
 
     // Only the first item is played; startIndex is used only to pick the player type.
     val mediaItem = playlist.firstOrNull() ?: return

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 import androidx.compose.ui.Alignment
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
 
 /**
  * Loop de monitoramento de playback.
@@ -20,24 +20,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * não é possível ler o estado do player.
  */
 internal class PlaybackMonitorLoop(
-    private val reconnectingState: MutableStateFlow<Any?>,
+    private val reconnectingState: MutableState<Any?>,
     private val player: ExoPlayer,
     private val lastPositionMs: MutableLongState,
     private val attemptCount: MutableIntState,
-    private val bufferingState: MutableStateFlow<Any?>,
+    private val bufferingState: MutableState<Any?>,
     private val retryDelayMs: MutableIntState,
-    private val retryIntervalMs: MutableStateFlow<Any?>,
-    private val readyState: MutableStateFlow<Any?>,
-    private val showRetryState: MutableStateFlow<Any?>,
+    private val retryIntervalMs: MutableState<Any?>,
+    private val readyState: MutableState<Any?>,
+    private val showRetryState: MutableState<Any?>,
     private val stallStartMs: MutableLongState,
-    private val connectingState: MutableStateFlow<Any?>,
-    private val failedState: MutableStateFlow<Any?>,
+    private val connectingState: MutableState<Any?>,
+    private val failedState: MutableState<Any?>,
     private val retryCount: MutableLongState,
-    private val retryLimit: MutableStateFlow<Any?>,
-    private val statusMessage: MutableStateFlow<Any?>,
+    private val retryLimit: MutableState<Any?>,
+    private val statusMessage: MutableState<Any?>,
     private val errorMessage: MutableLongState,
     private val loadingState: MutableIntState,
-    private val errorCount: MutableStateFlow<Any?>,
+    private val errorCount: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -48,7 +48,7 @@ internal class PlaybackMonitorLoop(
         // the first sample.
         delay(1000)
         while (true) {
-            if (PlaybackUtils.isStopped(reconnectingState)) {
+            if (reconnectingState.value as Boolean) {
                 return
             }
             // Any exception while reading the player becomes null. The loop then ends instead of

@@ -144,7 +144,7 @@ internal class PlaybackStarter(
         // After 12 s, if label and retryFlow are still true, a restart is tried. If tryRestart
         // returns false, listener is hidden and retryFlow cleared.
         if (label.value && retryFlow.value) {
-            if (!PlayerUiHelpers.tryRestart(retryFlow, listener, controller, store, visibleFlow, mediaId, errorFlow, loadingState, flagFlow, cache, mediaIds, true)) {
+            if (!PlayerUiHelpers.tryPlayNeighbourChannel(retryFlow, listener, controller, store, visibleFlow, mediaId, errorFlow, loadingState, flagFlow, cache, mediaIds, true)) {
                 PlayerUiHelpers.setHidden(listener, true)
                 retryFlow.value = false
                 return Unit

@@ -171,4 +171,50 @@ public final class PlaybackUtils {
         builder.setTrackTypeDisabled(3, !settings.subtitlesEnabled);
         playerImpl.setTrackSelectionParameters(builder.build());
     }
+
+    // engine: PlaybackMonitorLoop's reconnect after a 15 s stall
+    /** Reconnects in a row before the loop gives up (it sets the count back after 30 s of ready play). GUESS: 3. */
+    public static final int RECONNECT_LIMIT = 3;
+
+    /**
+     * Reconnects a stalled stream: shows text in the status toast (message, shownAt, counter, as
+     * showTransientMessage), counts the try in attempts and stamps lastReconnectAt (the loop waits 5 s
+     * after it), clears the error text, sets connecting, and loads the current item again: stop, then
+     * prepare from the live edge for a live item, else from where it stopped. False, with nothing
+     * done, when the player is released, has no item or the RECONNECT_LIMIT tries are used up. The
+     * other states and the two flags are the caller's; their use here isn't known.
+     */
+    public static boolean reconnect(androidx.compose.runtime.MutableState released, androidx.compose.runtime.MutableState ready,
+            androidx.compose.runtime.MutableIntState attempts, androidx.compose.runtime.MutableState showRetry, ExoPlayer player,
+            androidx.compose.runtime.MutableLongState stallStart, androidx.compose.runtime.MutableState paused,
+            androidx.compose.runtime.MutableState connecting, androidx.compose.runtime.MutableState failed,
+            androidx.compose.runtime.MutableLongState retryCount, androidx.compose.runtime.MutableLongState lastReconnectAt,
+            androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState retrying,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState shownAt,
+            androidx.compose.runtime.MutableIntState counter, String text, boolean flagA, boolean flagB) {
+        if (Boolean.TRUE.equals(released.getValue()) || attempts.getIntValue() >= RECONNECT_LIMIT) {
+            return false;
+        }
+        boolean live;
+        try {
+            if (player.getCurrentMediaItem() == null) {
+                return false;
+            }
+            live = player.isCurrentMediaItemLive();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+        attempts.setIntValue(attempts.getIntValue() + 1);
+        lastReconnectAt.setLongValue(android.os.SystemClock.elapsedRealtime());
+        errorText.setValue(null);
+        connecting.setValue(Boolean.TRUE);
+        showTransientMessage(message, shownAt, counter, text);
+        player.stop();
+        if (live) {
+            player.seekToDefaultPosition();
+        }
+        player.prepare();
+        player.setPlayWhenReady(true);
+        return true;
+    }
 }

@@ -57,6 +57,6 @@ public final class PlayerActionFactory implements Function1 {
         PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(allowBackgroundPlayback, isFullscreen, isBuffering, autoPlay, startPosition, endPosition, positionState, player, playerReady, onSeek, onDismiss, isPlaying, hasError, playbackInfo, isReady, isMuted);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         lifecycleOwner.getLifecycle().addObserver(playerLifecycleObserver);
-        return new LifecycleDisposable(lifecycleOwner, 11, playerLifecycleObserver);
+        return new LifecycleDisposer(lifecycleOwner, 11, playerLifecycleObserver);
     }
 }

@@ -54,7 +54,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     public final List fallbackSources;
 
-    public final PlaybackSettings settings;
+    public final PlayerState settings;
 
     public final MutableState windowState;
 
@@ -68,7 +68,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     public final MutableIntState playlistIndex;
 
-    public PlayerEventListener(int requestCode, PlaybackSettings settings, MutableState retryState, MutableState spinnerState, MutableState playingState, MutableState liveState, MutableState engineState, MutableState windowState, MutableState startTimeState, MutableState errorMessageState, MutableState messageState, MutableIntState progressCounter, MutableIntState fallbackCounter, MutableIntState attemptCounter, MutableIntState playlistIndex, StreamUrlCallback callback, Context context, ExoPlayer player, List fallbackSources, boolean usesPlaylist) {
+    public PlayerEventListener(int requestCode, PlayerState settings, MutableState retryState, MutableState spinnerState, MutableState playingState, MutableState liveState, MutableState engineState, MutableState windowState, MutableState startTimeState, MutableState errorMessageState, MutableState messageState, MutableIntState progressCounter, MutableIntState fallbackCounter, MutableIntState attemptCounter, MutableIntState playlistIndex, StreamUrlCallback callback, Context context, ExoPlayer player, List fallbackSources, boolean usesPlaylist) {
         this.retryState = retryState;
         this.callback = callback;
         this.player = player;
@@ -116,7 +116,7 @@ public final class PlayerEventListener implements Player.Listener {
         MutableState playing = this.playingState;
         // Code 1002 takes its own path. It clears the window and start time, sets the error flag,
         // and calls J then C on the player. Engine and source stay unchanged.
-        if (error.l == 1002) {
+        if (error.errorCode == 1002) {
             window.setValue(null);
             startTime.setValue(0L);
             this.errorMessageState.setValue(Boolean.TRUE);
@@ -133,7 +133,7 @@ public final class PlayerEventListener implements Player.Listener {
             live.setValue(Boolean.FALSE);
         }
         boolean playlist = this.usesPlaylist;
-        PlaybackSettings settings = this.settings;
+        PlayerState settings = this.settings;
         MutableIntState index = this.playlistIndex;
         List list = this.fallbackSources;
         MutableState spinner = this.spinnerState;
@@ -142,7 +142,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (!playlist) {
             // Any result other than EXO switches the engine and returns at once, leaving the
             // source index untouched.
-            PlayerType next = ComposeLiveUtils.nextPlayerType(this.context, this.requestCode, exo);
+            PlayerType next = ComposeLiveUtils.recordPlaybackFailure(this.context, this.requestCode, exo);
             if (next != exo) {
                 engine.setValue(next);
                 spinner.setValue(Boolean.valueOf(false));
@@ -285,7 +285,7 @@ public final class PlayerEventListener implements Player.Listener {
         this.fallbackCounter.setIntValue(0);
         // Only EXO is marked as working, matching the EXO-only error handling in D.
         if (PlayerType.EXO == ((PlayerType) this.engineState.getValue())) {
-            ComposeLiveUtils.markPlayerTypeWorking(this.context, this.requestCode, PlayerType.EXO);
+            ComposeLiveUtils.clearPlaybackFailures(this.context, this.requestCode, PlayerType.EXO);
         }
     }
 

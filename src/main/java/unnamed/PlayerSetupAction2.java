@@ -63,6 +63,6 @@ public final class PlayerSetupAction2 implements Function1 {
         // the same states, arguments and items each time.
         ExoPlayerStateListener exoPlayerStateListener = new ExoPlayerStateListener(this.index, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.firstArgs, this.secondArgs, this.thirdArgs, this.config, this.callback, this.context, exoPlayer, this.items, this.enabled);
         ((ExoPlayer) exoPlayer).addListener(exoPlayerStateListener);
-        return new p7(exoPlayer, 10, exoPlayerStateListener);
+        return new PlayerListenerDisposer(exoPlayer, 10, exoPlayerStateListener);
     }
 }

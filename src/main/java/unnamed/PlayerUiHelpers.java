@@ -42,4 +42,20 @@ public final class PlayerUiHelpers {
             insetsController.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_DEFAULT);
         }
     }
+
+    // engine: ExoPlayerStateListener / PlaybackStarter (the next source after an error or a 12 s stall)
+    /**
+     * ChannelPlayerKt.playNextSource on profile, then the NEXT_SOURCE_MESSAGE in the status toast
+     * (message, its shown flag, its counter). fromWatchdog: PlaybackStarter's call after the 12 s
+     * check (true) or the error listener's (false); both take the same path here.
+     */
+    public static boolean tryPlayNeighbourChannel(MutableState loading, MutableState failed, MutableState engine, MutableState message,
+            MutableState shown, MutableIntState index, MutableIntState sourceCount, MutableIntState toastCounter, BufferProfile profile,
+            androidx.media3.exoplayer.ExoPlayer player, java.util.List sources, boolean fromWatchdog) {
+        if (!ChannelPlayerKt.playNextSource(loading, failed, engine, index, sourceCount, profile, player, sources)) {
+            return false;
+        }
+        showTransientMessage(message, shown, toastCounter, ChannelPlayerKt.NEXT_SOURCE_MESSAGE);
+        return true;
+    }
 }

@@ -57,7 +57,7 @@ class PlaylistLoader(
             withFrameNanos { }
             // A further 16 ms on top of the frame wait.
             delay(16L)
-            AudioTrackHelper.playItem(playerInstance, firstItem, listener)
+            PlaybackUtils.playMediaItem(playerInstance, firstItem, listener)
         }
     }
 }
