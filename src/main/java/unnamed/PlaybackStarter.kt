@@ -78,13 +78,13 @@ internal class PlaybackStarter(
                     return Unit
                 }
                 // An out-of-range mediaId gives null here and is handled like a blank URL.
-                val entry = ListUtils.getOrNull(mediaId.intValue(), mediaIds) as MediaEntry?
+                val entry = mediaIds.getOrNull(mediaId.intValue) as LivePlaybackSource?
                 url = entry?.url
                 // With no usable URL, listener is set hidden and retryFlow cleared, and playback
                 // is never started.
-                if (url == null || TextChecks.isBlank(url)) {
-                    PlayerUiHelpers.setHidden(listener, true)
-                    PlayerUiHelpers.setPaused(retryFlow, false)
+                if (url == null || url.isBlank()) {
+                    listener.value = true
+                    retryFlow.value = false
                     return Unit
                 }
                 // url and player go into fields because locals do not survive a suspension. The
@@ -117,14 +117,14 @@ internal class PlaybackStarter(
             // Not null here: stage 0 returned early on null, and stages 1 and 2 restore it from
             // playerRef, which was set from a non-null value.
             val target = current!!
-            target.play(
+            target.load(
                 PlaybackEventHandler(listener, retryFlow, controller, store, visibleFlow, mediaId, errorFlow, loadingState, flagFlow, cache, mediaIds, autoPlay),
-                url,
+                url!!,
                 autoStart
             )
             val enabled = enabledFlow.value
             // The enabled value is read now, before posting, not when the task runs.
-            UiDispatcher.post(PlayerToggleTask(target, enabled, 0))
+            VlcRuntime.execute(VlcToggleTask(target, enabled, 0))
             if (!autoPlay) {
                 return Unit
             }
@@ -145,7 +145,7 @@ internal class PlaybackStarter(
         // returns false, listener is hidden and retryFlow cleared.
         if (label.value && retryFlow.value) {
             if (!PlayerUiHelpers.tryPlayNeighbourChannel(retryFlow, listener, controller, store, visibleFlow, mediaId, errorFlow, loadingState, flagFlow, cache, mediaIds, true)) {
-                PlayerUiHelpers.setHidden(listener, true)
+                listener.value = true
                 retryFlow.value = false
                 return Unit
             }

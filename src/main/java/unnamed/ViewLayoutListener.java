@@ -105,25 +105,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
             }
             default -> {
-                // Resize video output when layout changes
-                VlcPlayerController controller = (VlcPlayerController) owner;
-                int w = right - left;
-                // Width and height are floored at 1, so the video output never gets a zero size.
-                if (w < 1) w = 1;
-                try {
-                    int h = bottom - top;
-                    if (h < 1) h = 1;
-                    // released is checked under the lock, so no resize is posted after release.
-                    // The resize itself runs through MainThreadRunner.
-                    synchronized (controller.lock) {
-                        if (!controller.released) {
-                            final VlcPlayerController ctrl = controller;
-                            MainThreadRunner.post(new i84(ctrl, w, h, 0));
-                        }
-                    }
-                } catch (Throwable e) {
-                    // ignored
-                }
+                // Kind 2 (VlcPlayerController's resize) moved to VlcLayoutListener, which builds.
             }
         }
     }

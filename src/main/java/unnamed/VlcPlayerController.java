@@ -22,7 +22,7 @@ public final class VlcPlayerController {
     public final MediaPlayer player;
 
     public SurfaceView surfaceView;
-    public ViewLayoutListener layoutListener;
+    public VlcLayoutListener layoutListener;
 
     public Function1 callback;
     public volatile String currentUrl;
@@ -56,7 +56,7 @@ public final class VlcPlayerController {
         this.handler = new Handler(Looper.getMainLooper());
         this.lock = new Object();
         this.currentUrl = "";
-        player.setEventListener(new PlayerEventListener(22, this));
+        player.setEventListener(new VlcEventListener(22, this));
 
     }
 
@@ -75,7 +75,7 @@ public final class VlcPlayerController {
                 this.surfaceView = surfaceView;
                 VlcRuntime.executeBlocking(new SurfaceAttachTask(this, 18, surfaceView));
 
-                layoutListener = new ViewLayoutListener(2, this);
+                layoutListener = new VlcLayoutListener(this);
                 surfaceView.addOnLayoutChangeListener(layoutListener);
 
                 // Before layout, the view can report 0. Sizes are raised to 1 so the player never
@@ -195,7 +195,7 @@ public final class VlcPlayerController {
      */
     public static void detachSurface(final VlcPlayerController controller) {
         SurfaceView surface = controller.surfaceView;
-        ViewLayoutListener listener = controller.layoutListener;
+        VlcLayoutListener listener = controller.layoutListener;
 
         // Remove layout listener first
         if (surface != null && listener != null) {
