@@ -19,15 +19,19 @@ public final class ChannelPlayerKt {
         lastInteraction.setValue(SystemClock.elapsedRealtime());
     }
 
-    // engine: source fallback of the live/series players (PlayerEventListener, AutoPlayMonitor, PlayerUiHelpers.tryPlayNeighbourChannel)
-    /** The toast shown while the next source is tried. GUESS: the text isn't in the files. */
-    public static final String NEXT_SOURCE_MESSAGE = "Tentando outra fonte...";
-
-    /** Shows text in the player's toast: the message state and its counter stepped (its hide timer restarts). */
+    // controls: MultiAudioSelector kind 3 (and PlayerEventListener's same call)
+    /**
+     * Shows text in the live player's status message: the message state takes the text and the
+     * message counter is stepped, so the message's hide timer (keyed on the counter) starts again.
+     */
     public static void showMessage(MutableState message, MutableIntState counter, String text) {
         message.setValue(text);
         counter.setIntValue(counter.getIntValue() + 1);
     }
+
+    // engine: source fallback of the live/series players (PlayerEventListener, AutoPlayMonitor, PlayerUiHelpers.tryPlayNeighbourChannel)
+    /** The toast shown while the next source is tried. GUESS: the text isn't in the files. */
+    public static final String NEXT_SOURCE_MESSAGE = "Tentando outra fonte...";
 
     /**
      * Plays the source after index in sources on player with ExoPlayer as the engine, loading set,
