@@ -73,7 +73,7 @@ public final class PlayerActionLambda implements Function1 {
                 if (enabled) {
                     this.currentPlayingIndexState.setValue(Boolean.valueOf(false));
                 } else if (!this.setToHideController
-                        || !ChannelPlayerKt.attemptFallback(
+                        || !ChannelPlayerKt.advanceChannel(
                                 holder,
                                 this.isLoadingState,
                                 this.currentPlayingIndexState,
@@ -91,7 +91,7 @@ public final class PlayerActionLambda implements Function1 {
 
                 return Unit.INSTANCE;
             default:
-                PlaybackCallback mediaType = (PlaybackCallback) settingsValue;
+                StreamUrlCallback mediaType = (StreamUrlCallback) settingsValue;
                 BufferProfile analyticsListener = (BufferProfile) hasNextValue;
                 // isPlayingState holds a zn2 only when the second constructor built this object.
                 MutableIntState trackState = (MutableIntState) this.isPlayingState;
@@ -113,7 +113,7 @@ public final class PlayerActionLambda implements Function1 {
 
                 // The player must be an sl0. The listener is registered on its l before the handle
                 // is made, and DisposeHandle receives that same instance.
-                return new DisposeHandle(this.player, 20, trackPlayer);
+                return new PlayerListenerDisposer(this.player, 20, trackPlayer);
         }
     }
 
@@ -124,7 +124,7 @@ public final class PlayerActionLambda implements Function1 {
             MutableIntState volumeController,
             MutableIntState deviceCapability,
             MutableIntState isPlayingState,
-            PlaybackCallback settings,
+            StreamUrlCallback settings,
             BufferProfile hasNext,
             ExoPlayer player,
             List resizeModes,

@@ -23,7 +23,7 @@ class PlayerStatePoller(
 
     suspend fun pollStatus() {
         while (true) {
-            stateB.value = PlaybackStatusHelpers.readStatus(player, stateA)
+            stateB.value = PlayerUiHelpers.readIsPlaying(player, stateA)
             delay(1000)
         }
     }

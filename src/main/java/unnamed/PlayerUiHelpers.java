@@ -58,4 +58,20 @@ public final class PlayerUiHelpers {
         showTransientMessage(message, shown, toastCounter, ChannelPlayerKt.NEXT_SOURCE_MESSAGE);
         return true;
     }
+
+    // engine: PlayerStatePoller (the playing flag read once a second)
+    /**
+     * Whether player is playing; false while unavailable is set (the player is released or handed
+     * over, as PlaybackUtils.resolvePosition's flag) or when the player throws.
+     */
+    public static boolean readIsPlaying(androidx.media3.exoplayer.ExoPlayer player, MutableState unavailable) {
+        if (PlaybackUtils.isUnavailable(unavailable)) {
+            return false;
+        }
+        try {
+            return player.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }
