@@ -28,6 +28,7 @@ public final class PlayerStateSync2 extends SuspendLambda implements Function2<O
     public final MutableIntState repository;
 
     public PlayerStateSync2(boolean isActive, CastMedia onUpdate, MutableState stateA, MutableState stateB, ExoPlayer player, MutableState stateC, MutableState stateD, ParcelableLongState scope, MutableIntState repository, Continuation completion) {
+        super(2, completion);
         this.isActive = isActive;
         this.onUpdate = onUpdate;
         this.stateA = stateA;
@@ -37,7 +38,6 @@ public final class PlayerStateSync2 extends SuspendLambda implements Function2<O
         this.stateD = stateD;
         this.scope = scope;
         this.repository = repository;
-        super(2, completion);
     }
 
     @Override
@@ -66,8 +66,7 @@ public final class PlayerStateSync2 extends SuspendLambda implements Function2<O
         // Only the inactive path does anything. There stateA's value must be non-null, or
         // getClass() throws NullPointerException.
         if (!active) {
-            List items = PlayerRenderer.items;
-            ((Composer2) this.stateA.getValue()).getClass();
+            (this.stateA.getValue()).getClass();
         }
         return unit;
     }

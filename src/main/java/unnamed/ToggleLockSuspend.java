@@ -8,7 +8,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine block. create copies every captured value into a fresh instance for each
  * run.
  */
-public final class ToggleLockSuspend extends Function2 implements Function2 {
+public final class ToggleLockSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $enabled;
    public final CastMedia $repository;
    public final Context $context;
@@ -48,29 +50,28 @@ public final class ToggleLockSuspend extends Function2 implements Function2 {
       CoroutineScope scope = (CoroutineScope)value;
       // Each call builds a new instance through create and runs it straight through. The result is
       // always Unit, because the block never suspends.
-      ToggleLockSuspend block = (ToggleLockSuspend)this.create((Continuation)completion, scope);
+      ToggleLockSuspend block = (ToggleLockSuspend)this.create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       block.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ToggleLockSuspend(this.$enabled, this.$repository, this.$context, this.$pinState, this.$lockState, this.$errorState, this.$validatorState, this.$retryState, this.$stateValidator, this.$onResult, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CommonHelpers.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       boolean enabled = this.$enabled;
       Unit unit = Unit.INSTANCE;
       // When enabled, the block does nothing. When disabled, pinState must hold a StoredSettings.
       // A null value throws NullPointerException on getClass, and any other type throws
       // ClassCastException.
       if (!enabled) {
-         List renderers = PlayerRenderer.instances;
          // only checks that stored settings are present
-         ((StoredSettings)this.$pinState.getValue()).getClass();
+         (this.$pinState.getValue()).getClass();
       }
       return unit;
    }
