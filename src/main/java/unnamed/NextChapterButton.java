@@ -44,12 +44,12 @@ public final class NextChapterButton implements Function3 {
         // it is emitted again in full.
         if((flags.intValue() & 17) != 16 || !composer.getSkipping()) {
             float f = this.widthFraction;
-            Modifier modifier = androidx.compose.foundation.layout.c.g(Modifier.Companion.EMPTY, f);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, f);
             boolean z = this.isWide;
             // For each pair of values, the first applies when isWide is set and the second when it
             // is not: 260/218, 340/286 and 18/14.
             Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.n(modifier, (z ? 260f : 218f), (z ? 340f : 286f)), (z ? 18f : 14f), 8f);
-            Alignment.Vertical alignment = Alignment2.rowAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             // The gap between indicator and label is 16 when wide and 12 when narrow.
             float spacing = z ? 16f : 12f;
             Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(spacing);
@@ -78,18 +78,18 @@ public final class NextChapterButton implements Function3 {
             }
             materializedModifier.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            PlaybackUtils.chapterIndicator(this.progress, z, null, composer, 0);
-            long l = ColorValue.TEXT_PRIMARY;
-            FontFamily fontFamily;
+            NextChapterIndicatorKt.chapterIndicator(this.progress, z, null, composer, 0);
+            long l = ColorValue.WHITE;
+            androidx.compose.ui.text.TextStyle fontFamily;
             // Each branch opens a group with its own key, closed right after. This keeps the group
             // structure apart when isWide changes.
             if(z) {
                 composer.startReplaceGroup(1390134379);
-                fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
+                fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getTitleLarge();
             }
             else {
                 composer.startReplaceGroup(1390135692);
-                fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
+                fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
             }
             composer.endReplaceGroup();
             TextComposable.text("Proximo Capitulo", null, l, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);

@@ -82,7 +82,6 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
         // any reload.
         int indexOf = list.indexOf(str);
         int index = indexOf >= 0 ? indexOf : 0;
-        List itemList = PlayerRenderer.itemList;
         Integer boxedIndex = index;
         this.currentIndex.setValue(boxedIndex);
         // Reloads only when the list is non-empty and lacks the current URL. An empty list only
@@ -90,7 +89,7 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
         if (!list.isEmpty() && !list.contains(str)) {
             // Position and playWhenReady are read before the reload. They are then passed to O and
             // Q, so the new item starts there in the same play state.
-            long position = PlayerRenderer.startPosition(player, this.positionState, this.startTime);
+            long position = PlaybackUtils.resolvePosition(player, this.positionState, this.startTime);
             boolean playWhenReady = exoPlayer.getPlayWhenReady();
             MediaItem nextItem = PlaybackUtils.buildMediaSource((String) CollectionsKt.first(list), (SubtitleTrack) this.trackParams.getValue());
             ImmutableList items = ImmutableList.of(nextItem);
