@@ -350,4 +350,25 @@ public final class PlaybackUtils {
         }
         return url;
     }
+
+    // engine: the VOD player's end of item with auto-next (PlayerStateListener state 4, PlayerSetupContinuation)
+    /**
+     * The item ended with auto-next on: its progress is kept as persistPlaybackState keeps it (the
+     * same arguments, which PlayerStateListener's other end path passes to it), then the next
+     * item's action in nextAction runs when autoPlayNext is set and it holds one. nextItemState is
+     * the caller's; its use here isn't known.
+     */
+    public static void playNext(boolean autoPlayNext, androidx.compose.runtime.MutableState nextAction,
+            androidx.compose.runtime.MutableState nextItemState, boolean saveProgress, long contentKey, long itemKey,
+            androidx.compose.runtime.MutableState progressStore, ExoPlayer player, androidx.compose.runtime.MutableState released,
+            androidx.compose.runtime.State savedPosition, androidx.compose.runtime.State savedDuration,
+            androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState hasError) {
+        persistPlaybackState(saveProgress, contentKey, itemKey, progressStore, player, released,
+                (androidx.compose.runtime.MutableLongState) savedPosition, (androidx.compose.runtime.MutableLongState) savedDuration,
+                isPlaying, hasError, 0);
+        kotlin.jvm.functions.Function0 next = (kotlin.jvm.functions.Function0) nextAction.getValue();
+        if (autoPlayNext && next != null) {
+            next.invoke();
+        }
+    }
 }

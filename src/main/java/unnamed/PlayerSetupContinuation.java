@@ -76,7 +76,7 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
         // Setup runs only when there is a playlist and the start index is 0 or less. In every
         // other case the block completes without touching the player.
         if (this.$hasPlaylist && this.$startIndex <= 0) {
-            PlaybackUtils.setupPlayer(this.$shuffleEnabled, this.$mediaSourceFactory$delegate, this.$trackSelector$delegate, this.$repeatEnabled, this.$startPositionMs, this.$durationMs, this.$loadControl$delegate, this.$player, this.$renderersFactory$delegate, this.$audioAttributes$delegate, this.$videoScalingMode$delegate, this.$bandwidthMeter$delegate, this.$analyticsCollector$delegate);
+            PlaybackUtils.playNext(this.$shuffleEnabled, this.$mediaSourceFactory$delegate, this.$trackSelector$delegate, this.$repeatEnabled, this.$startPositionMs, this.$durationMs, this.$loadControl$delegate, this.$player, this.$renderersFactory$delegate, this.$audioAttributes$delegate, this.$videoScalingMode$delegate, this.$bandwidthMeter$delegate, this.$analyticsCollector$delegate);
         }
         return Unit.INSTANCE;
     }

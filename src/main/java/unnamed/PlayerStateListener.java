@@ -474,7 +474,7 @@ public final class PlayerStateListener implements Player.Listener {
                             MutableState subtitleLabel = this.subtitleLabel;
                             subtitleLabel.setValue(label);
                             String notice = "Legenda ativa: " + (String) subtitleLabel.getValue();
-                            PlaybackUtils.showNotice(noticeText, noticeTime, scope, notice);
+                            PlaybackUtils.showTransientMessage(noticeText, noticeTime, scope, notice);
                             break;
                         }
                     }
@@ -486,7 +486,7 @@ public final class PlayerStateListener implements Player.Listener {
             MutableLongState pending = pendingSeekPosition;
             // A pending position of 0 or less means nothing to restore.
             if (pending.getLongValue() > 0L) {
-                long knownDuration = PlaybackUtils.currentDuration(player, this.playerState, durationState);
+                long knownDuration = PlaybackUtils.resolveDuration(player, this.playerState, durationState);
                 Long boxedDuration = knownDuration;
                 if (knownDuration > 0L) {
                     duration = boxedDuration;
@@ -541,7 +541,7 @@ public final class PlayerStateListener implements Player.Listener {
             // Reached when autoPlayNext is false or when no next action is set. In both cases
             // handlePlaybackEnded runs with 2048.
             MutableLongState durationRef = durationState;
-            PlaybackUtils.handlePlaybackEnded(saveProgress, nextKey, progressKey, progressStore, this.player,
+            PlaybackUtils.persistPlaybackState(saveProgress, nextKey, progressKey, progressStore, this.player,
                     this.playerState, retryCount, durationRef, progress, ended, 2048);
             // Sem reproducao automatica, chama onFinished uma unica vez
             if (!autoPlayNext) {
