@@ -172,42 +172,50 @@ public final class PlaybackUtils {
         playerImpl.setTrackSelectionParameters(builder.build());
     }
 
-    // engine: PlaybackMonitorLoop's reconnect after a 15 s stall
-    /** Reconnects in a row before the loop gives up (it sets the count back after 30 s of ready play). GUESS: 3. */
+    // engine: PlaybackMonitorLoop's reconnect after a 15 s stall (= PlayerStateListener's retryPlayback, same 19-argument shape)
+    /** Retries in a row before the callers give up (the loop sets the count back after 30 s of ready play). GUESS: 3. */
     public static final int RECONNECT_LIMIT = 3;
 
     /**
-     * Reconnects a stalled stream: shows text in the status toast (message, shownAt, counter, as
-     * showTransientMessage), counts the try in attempts and stamps lastReconnectAt (the loop waits 5 s
-     * after it), clears the error text, sets connecting, and loads the current item again: stop, then
-     * prepare from the live edge for a live item, else from where it stopped. False, with nothing
-     * done, when the player is released, has no item or the RECONNECT_LIMIT tries are used up. The
-     * other states and the two flags are the caller's; their use here isn't known.
+     * Reloads a stalled or failed stream: counts the try in attempts and stamps lastRetryAt (the
+     * loop waits 5 s after it), clears the error text, sets playing and buffering (the states both
+     * callers clear when this returns false), keeps a VOD item's position in pendingSeek (the
+     * listener seeks there once ready), shows text in the status toast (message, shownAt, counter,
+     * as showTransientMessage) and loads the current item again: stop, then prepare from the live
+     * edge for a live item. False, with nothing done, when the player is released, has no item or
+     * the RECONNECT_LIMIT tries are used up. retryJob, activeSource, retryAt, sources, subtitle and
+     * the two flags are the callers'; their use here isn't known.
      */
-    public static boolean reconnect(androidx.compose.runtime.MutableState released, androidx.compose.runtime.MutableState ready,
-            androidx.compose.runtime.MutableIntState attempts, androidx.compose.runtime.MutableState showRetry, ExoPlayer player,
-            androidx.compose.runtime.MutableLongState stallStart, androidx.compose.runtime.MutableState paused,
-            androidx.compose.runtime.MutableState connecting, androidx.compose.runtime.MutableState failed,
-            androidx.compose.runtime.MutableLongState retryCount, androidx.compose.runtime.MutableLongState lastReconnectAt,
-            androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState retrying,
+    public static boolean reconnect(androidx.compose.runtime.MutableState released, androidx.compose.runtime.MutableState retryJob,
+            androidx.compose.runtime.MutableIntState attempts, androidx.compose.runtime.MutableState activeSource, ExoPlayer player,
+            androidx.compose.runtime.MutableLongState retryAt, androidx.compose.runtime.MutableState sources,
+            androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState subtitle,
+            androidx.compose.runtime.MutableLongState pendingSeek, androidx.compose.runtime.MutableLongState lastRetryAt,
+            androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState buffering,
             androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState shownAt,
             androidx.compose.runtime.MutableIntState counter, String text, boolean flagA, boolean flagB) {
         if (Boolean.TRUE.equals(released.getValue()) || attempts.getIntValue() >= RECONNECT_LIMIT) {
             return false;
         }
         boolean live;
+        long position;
         try {
             if (player.getCurrentMediaItem() == null) {
                 return false;
             }
             live = player.isCurrentMediaItemLive();
+            position = Math.max(0L, player.getCurrentPosition());
         } catch (IllegalStateException e) {
             return false;
         }
         attempts.setIntValue(attempts.getIntValue() + 1);
-        lastReconnectAt.setLongValue(android.os.SystemClock.elapsedRealtime());
+        lastRetryAt.setLongValue(android.os.SystemClock.elapsedRealtime());
         errorText.setValue(null);
-        connecting.setValue(Boolean.TRUE);
+        playing.setValue(Boolean.TRUE);
+        buffering.setValue(Boolean.TRUE);
+        if (!live) {
+            pendingSeek.setLongValue(position);
+        }
         showTransientMessage(message, shownAt, counter, text);
         player.stop();
         if (live) {

@@ -291,7 +291,7 @@ public final class PlayerStateListener implements Player.Listener {
             }
             // Only a true result ends the handling here. A false result falls through to the error
             // state below.
-            if (PlaybackUtils.retryPlayback(playerState, job, retryScope, activeSource, this.player, retryCount,
+            if (PlaybackUtils.reconnect(playerState, job, retryScope, activeSource, this.player, retryCount,
                     sourceList, playing, subtitleState, pendingSeekPosition, lastRetryTime, errorMessage, buffering,
                     noticeText, noticeTime, scope, "Falha de conexao. Tentando novamente...", false, false)) {
                 return;
