@@ -172,6 +172,60 @@ public final class PlaybackUtils {
         playerImpl.setTrackSelectionParameters(builder.build());
     }
 
+    // engine: PlaybackMonitorLoop's reconnect after a 15 s stall (= PlayerStateListener's retryPlayback, same 19-argument shape)
+    /** Retries in a row before the callers give up (the loop sets the count back after 30 s of ready play). GUESS: 3. */
+    public static final int RECONNECT_LIMIT = 3;
+
+    /**
+     * Reloads a stalled or failed stream: counts the try in attempts and stamps lastRetryAt (the
+     * loop waits 5 s after it), clears the error text, sets playing and buffering (the states both
+     * callers clear when this returns false), keeps a VOD item's position in pendingSeek (the
+     * listener seeks there once ready), shows text in the status toast (message, shownAt, counter,
+     * as showTransientMessage) and loads the current item again: stop, then prepare from the live
+     * edge for a live item. False, with nothing done, when the player is released, has no item or
+     * the RECONNECT_LIMIT tries are used up. retryJob, activeSource, retryAt, sources, subtitle and
+     * the two flags are the callers'; their use here isn't known.
+     */
+    public static boolean reconnect(androidx.compose.runtime.MutableState released, androidx.compose.runtime.MutableState retryJob,
+            androidx.compose.runtime.MutableIntState attempts, androidx.compose.runtime.MutableState activeSource, ExoPlayer player,
+            androidx.compose.runtime.MutableLongState retryAt, androidx.compose.runtime.MutableState sources,
+            androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState subtitle,
+            androidx.compose.runtime.MutableLongState pendingSeek, androidx.compose.runtime.MutableLongState lastRetryAt,
+            androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState buffering,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState shownAt,
+            androidx.compose.runtime.MutableIntState counter, String text, boolean flagA, boolean flagB) {
+        if (Boolean.TRUE.equals(released.getValue()) || attempts.getIntValue() >= RECONNECT_LIMIT) {
+            return false;
+        }
+        boolean live;
+        long position;
+        try {
+            if (player.getCurrentMediaItem() == null) {
+                return false;
+            }
+            live = player.isCurrentMediaItemLive();
+            position = Math.max(0L, player.getCurrentPosition());
+        } catch (IllegalStateException e) {
+            return false;
+        }
+        attempts.setIntValue(attempts.getIntValue() + 1);
+        lastRetryAt.setLongValue(android.os.SystemClock.elapsedRealtime());
+        errorText.setValue(null);
+        playing.setValue(Boolean.TRUE);
+        buffering.setValue(Boolean.TRUE);
+        if (!live) {
+            pendingSeek.setLongValue(position);
+        }
+        showTransientMessage(message, shownAt, counter, text);
+        player.stop();
+        if (live) {
+            player.seekToDefaultPosition();
+        }
+        player.prepare();
+        player.setPlayWhenReady(true);
+        return true;
+    }
+
     // controls: the VOD player's position reads and subtitles on (SubtitleSyncAction, SubtitleToggleAction, SubtitleSaver)
     /**
      * The playback position for an action on the player: PlayerStateHelpers.syncPlayerState's
@@ -296,5 +350,26 @@ public final class PlaybackUtils {
             url = first != null ? (String) first : "";
         }
         return url;
+    }
+
+    // engine: the VOD player's end of item with auto-next (PlayerStateListener state 4, PlayerSetupContinuation)
+    /**
+     * The item ended with auto-next on: its progress is kept as persistPlaybackState keeps it (the
+     * same arguments, which PlayerStateListener's other end path passes to it), then the next
+     * item's action in nextAction runs when autoPlayNext is set and it holds one. nextItemState is
+     * the caller's; its use here isn't known.
+     */
+    public static void playNext(boolean autoPlayNext, androidx.compose.runtime.MutableState nextAction,
+            androidx.compose.runtime.MutableState nextItemState, boolean saveProgress, long contentKey, long itemKey,
+            androidx.compose.runtime.MutableState progressStore, ExoPlayer player, androidx.compose.runtime.MutableState released,
+            androidx.compose.runtime.State savedPosition, androidx.compose.runtime.State savedDuration,
+            androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState hasError) {
+        persistPlaybackState(saveProgress, contentKey, itemKey, progressStore, player, released,
+                (androidx.compose.runtime.MutableLongState) savedPosition, (androidx.compose.runtime.MutableLongState) savedDuration,
+                isPlaying, hasError, 0);
+        kotlin.jvm.functions.Function0 next = (kotlin.jvm.functions.Function0) nextAction.getValue();
+        if (autoPlayNext && next != null) {
+            next.invoke();
+        }
     }
 }

@@ -52,4 +52,36 @@ public final class PlayerUiHelpers {
         Object channels = groups instanceof java.util.Map ? ((java.util.Map) groups).get(categoryId) : null;
         return channels instanceof java.util.List ? categoryName + " (" + ((java.util.List) channels).size() + ")" : categoryName;
     }
+
+    // engine: ExoPlayerStateListener / PlaybackStarter (the next source after an error or a 12 s stall)
+    /**
+     * ChannelPlayerKt.playNextSource on profile, then the NEXT_SOURCE_MESSAGE in the status toast
+     * (message, its shown flag, its counter). fromWatchdog: PlaybackStarter's call after the 12 s
+     * check (true) or the error listener's (false); both take the same path here.
+     */
+    public static boolean tryPlayNeighbourChannel(MutableState loading, MutableState failed, MutableState engine, MutableState message,
+            MutableState shown, MutableIntState index, MutableIntState sourceCount, MutableIntState toastCounter, BufferProfile profile,
+            androidx.media3.exoplayer.ExoPlayer player, java.util.List sources, boolean fromWatchdog) {
+        if (!ChannelPlayerKt.playNextSource(loading, failed, engine, index, sourceCount, profile, player, sources)) {
+            return false;
+        }
+        showTransientMessage(message, shown, toastCounter, ChannelPlayerKt.NEXT_SOURCE_MESSAGE);
+        return true;
+    }
+
+    // engine: PlayerStatePoller (the playing flag read once a second)
+    /**
+     * Whether player is playing; false while unavailable is set (the player is released or handed
+     * over, as PlaybackUtils.resolvePosition's flag) or when the player throws.
+     */
+    public static boolean readIsPlaying(androidx.media3.exoplayer.ExoPlayer player, MutableState unavailable) {
+        if (PlaybackUtils.isUnavailable(unavailable)) {
+            return false;
+        }
+        try {
+            return player.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }
