@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -6,6 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.text.font.FontWeight
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -33,7 +38,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 
 object AppUiHelpers {
-    val durationMinutes = listOf(2, 5, 10, 15, 30, 45, 60)
+    @JvmField val durationMinutes = listOf(2, 5, 10, 15, 30, 45, 60)
     val fontSizeOptions = listOf(10, 12, 14, 16, 18, 22, 26, 30, 36, 44)
 
     /**
@@ -122,14 +127,14 @@ object AppUiHelpers {
             composer.skipToGroupEnd()
         } else {
             val containerColor = ColorPalette.dialogContainer
-            val textColor = ColorValue.contentColor
-            DebugLogger.dialog(
+            val textColor = ColorValue.WHITE
+            AppUiBridge.dialog(
                 onOpenWebsite,
-                DebugLogger.defaultStyle,
+                AppUiBridge.dialogShape,
                 null,
-                ComposableLambdas.create(composer, 601719168, ButtonContent(5, onOpenWebsite)),
-                ComposableLambdas.create(composer, 593720194, TextContent(developerName, 7)),
-                ComposableLambdas.create(
+                AppUiJava.lambda(composer, 601719168, ButtonContent(5, onOpenWebsite)),
+                AppUiJava.lambda(composer, 593720194, TextContent(developerName, 7)),
+                AppUiJava.lambda(
                     composer,
                     -1557762941,
                     DialogBody(websiteUrl, isExpanded, onExpandedChange, onOpenWhatsApp, onOpenDeveloperBot)
@@ -151,7 +156,7 @@ object AppUiHelpers {
         // original changed bits, so this scope can recompose on its own.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DeveloperBannerRestart(
+            scope.updateScope(DeveloperBannerRestart(
                 developerName,
                 websiteUrl,
                 isExpanded,
@@ -160,29 +165,29 @@ object AppUiHelpers {
                 onOpenDeveloperBot,
                 onOpenWebsite,
                 changed
-            )
+            ))
         }
     }
 
-    fun loadCategoryItems(
-        categoryLoader: (category: ContentCategory, isStartup: Boolean) -> List<AppInfo>,
-        blockedPackages: PersistentCollection<String, Boolean>,
-        fetchState: MutableState<CrawlMode>,
-        selectedCategory: MutableState<ContentCategory>,
-        categoryItems: MutableState<List<AppInfo>>,
-        category: ContentCategory,
-        fetchMode: CrawlMode,
+    @JvmStatic fun loadCategoryItems(
+        categoryLoader: (category: ContentSection, isStartup: Boolean) -> List<ParentalBlockedRow>,
+        blockedPackages: SnapshotStateMap<String, Boolean>,
+        fetchState: MutableState<SearchScope>,
+        selectedCategory: MutableState<ContentSection>,
+        categoryItems: MutableState<List<ParentalBlockedRow>>,
+        category: ContentSection,
+        fetchMode: SearchScope,
     ) {
         // The category and mode are stored before the loader runs. The second argument is true
         // only for CrawlMode.CATEGORIES.
         selectedCategory.value = category
         fetchState.value = fetchMode
-        categoryItems.value = categoryLoader(category, fetchMode == CrawlMode.CATEGORIES)
+        categoryItems.value = categoryLoader(category, fetchMode == SearchScope.CATEGORIES)
         // The map is rebuilt from scratch for the new list. If a package name appears twice, the
         // entry that comes later wins.
         blockedPackages.clear()
         categoryItems.value.forEach { app ->
-            blockedPackages.put(app.packageName, app.isBlocked)
+            blockedPackages.put(app.key, app.isBlocked)
         }
     }
 
@@ -194,7 +199,7 @@ object AppUiHelpers {
         changed: Int,
     ) {
         val bannerUrl = info.bannerUrl
-        val spacingAlignment = NodeSetter.spacingAlignment
+        val spacingAlignment = Alignment.Top
         composer.startRestartGroup(1878779959)
         val dirty = changed or (if (composer.changed(info)) 4 else 2) or
             (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
@@ -204,45 +209,45 @@ object AppUiHelpers {
         } else {
             val base = Modifier
             val columnModifier = base.fillMaxWidth(1.0f)
-            val columnArrangement = ComposeHelpers.spacedColumnStart(8.0f, spacingAlignment, composer, -483455358)
-            val columnAlignment = Alignments.columnAlignment
-            val columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer)
+            val columnArrangement = AppUiBridge.spacedColumnStart(8.0f, spacingAlignment, composer, -483455358)
+            val columnAlignment = Alignment.Start
+            val columnPolicy = AppUiJava.columnPolicy(columnArrangement, columnAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val nodeFactory = NodeOps.factory
-            val columnContent = LayoutMaterializer.materializerOf(columnModifier)
+            val nodeFactory = AppUiJava.factory
+            val columnContent = AppUiJava.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
-            UiNodes.update(composer, setPolicy, columnPolicy)
-            val setLocals = NodeOps.setLocals
-            UiNodes.update(composer, setLocals, columnLocals)
-            val setKeyHash = NodeOps.setKeyHash
+            val setPolicy = AppUiJava.setPolicy
+            AppUiJava.update(composer, setPolicy, columnPolicy)
+            val setLocals = AppUiJava.setLocals
+            AppUiJava.update(composer, setLocals, columnLocals)
+            val setKeyHash = AppUiJava.setKeyHash
             // The key hash is written again only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
-            if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), columnHash)) {
-                ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
+            if (composer.inserting || !AppUiBridge.sameValue(composer.rememberedValue(), columnHash)) {
+                AppUiJava.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
             }
-            ComposeHelpers.materializeContent(composer, columnContent, composer, 0, 2058660585)
+            AppUiJava.materializeContent(composer, columnContent, composer, 0, 2058660585)
             val logoUrl = info.logoUrl
             if (bannerUrl.isNotBlank()) {
                 composer.startReplaceableGroup(-1657861720)
-                UiNodes.image(
-                    ImagePainters.remember(bannerUrl, 960, 240, composer, 432),
+                AppUiJava.image(
+                    AppUiBridge.rememberPainter(bannerUrl, 960, 240, composer, 432),
                     "Banner do desenvolvedor",
-                    ClipModifiers.clipTo(
+                    AppUiBridge.clipTo(
                         androidx.compose.foundation.layout.c.g(
                             base.fillMaxWidth(1.0f),
                             96.0f
                         ),
                         CornerShapes.rounded(12.0f)
                     ),
-                    ImageScales.bannerScale,
+                    AppUiBridge.bannerScale,
                     composer,
                     1572912,
                     4024
@@ -257,33 +262,33 @@ object AppUiHelpers {
 
             val rowModifier = base.fillMaxWidth(1.0f)
             val rowArrangement = ArrangementBridge.spacedBy(10.0f)
-            val rowAlignment = Alignments.rowAlignment
+            val rowAlignment = Alignment.CenterVertically
             composer.startReplaceableGroup(693286680)
-            val rowPolicy = RowLayout.policy(rowArrangement, rowAlignment, composer)
+            val rowPolicy = AppUiJava.rowPolicy(rowArrangement, rowAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowContent = LayoutMaterializer.materializerOf(rowModifier)
+            val rowContent = AppUiJava.materializerOf(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            UiNodes.update(composer, setPolicy, rowPolicy)
-            UiNodes.update(composer, setLocals, rowLocals)
-            if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), rowHash)) {
-                ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash)
+            AppUiJava.update(composer, setPolicy, rowPolicy)
+            AppUiJava.update(composer, setLocals, rowLocals)
+            if (composer.inserting || !AppUiBridge.sameValue(composer.rememberedValue(), rowHash)) {
+                AppUiJava.updateKeyHash(rowHash, composer, rowHash, setKeyHash)
             }
-            ComposeHelpers.materializeContent(composer, rowContent, composer, 0, 2058660585)
+            AppUiJava.materializeContent(composer, rowContent, composer, 0, 2058660585)
             if (logoUrl.isNotBlank()) {
                 composer.startReplaceableGroup(-594330077)
-                UiNodes.image(
-                    ImagePainters.remember(logoUrl, 256, 256, composer, 432),
+                AppUiJava.image(
+                    AppUiBridge.rememberPainter(logoUrl, 256, 256, composer, 432),
                     "Logo do desenvolvedor",
                     androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.a.b(
-                            ClipModifiers.clipTo(
+                            AppUiBridge.clipTo(
                                 androidx.compose.foundation.layout.c.j(base, 58.0f),
                                 CornerShapes.rounded(12.0f)
                             ),
@@ -293,7 +298,7 @@ object AppUiHelpers {
                         ),
                         6.0f
                     ),
-                    ImageScales.logoScale,
+                    AppUiBridge.logoScale,
                     composer,
                     1572912,
                     4024
@@ -305,29 +310,29 @@ object AppUiHelpers {
             }
             composer.endReplaceGroup()
 
-            val textColumnModifier = LayoutWeights.weighted(base, 1.0f)
+            val textColumnModifier = AppUiJava.weighted(base, 1.0f)
             composer.startReplaceableGroup(-483455358)
-            val textColumnPolicy = ColumnLayout.policy(Arrangements.defaultVertical, columnAlignment, composer)
+            val textColumnPolicy = AppUiJava.columnPolicy(Arrangement.Top, columnAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val textColumnHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
-            val textColumnContent = LayoutMaterializer.materializerOf(textColumnModifier)
+            val textColumnContent = AppUiJava.materializerOf(textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            UiNodes.update(composer, setPolicy, textColumnPolicy)
-            UiNodes.update(composer, setLocals, textColumnLocals)
-            if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), textColumnHash)) {
-                ComposeHelpers.updateKeyHash(textColumnHash, composer, textColumnHash, setKeyHash)
+            AppUiJava.update(composer, setPolicy, textColumnPolicy)
+            AppUiJava.update(composer, setLocals, textColumnLocals)
+            if (composer.inserting || !AppUiBridge.sameValue(composer.rememberedValue(), textColumnHash)) {
+                AppUiJava.updateKeyHash(textColumnHash, composer, textColumnHash, setKeyHash)
             }
-            ComposeHelpers.materializeContent(composer, textColumnContent, composer, 0, 2058660585)
-            val contentColor = ColorValue.contentColor
-            val typographyLocal = TypographyLocals.local
-            val nameStyle = (composer.consume(typographyLocal) as TypographySet).nameStyle
-            val bold = FontWeights.bold
+            AppUiJava.materializeContent(composer, textColumnContent, composer, 0, 2058660585)
+            val contentColor = ColorValue.WHITE
+            val typographyLocal = AppUiJava.localTypography()
+            val nameStyle = (composer.consume(typographyLocal) as Typography).titleMedium
+            val bold = FontWeight.Bold
             TextComposable.show(
                 title, null, contentColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
                 (dirty shr 3) and 0xe or 0x30180, 0, 65498
@@ -336,7 +341,7 @@ object AppUiHelpers {
                 composer.startReplaceableGroup(-508825661)
                 TextComposable.show(
                     subtitle, null, ColorValue.withAlpha(0.78f, contentColor), 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, (composer.consume(typographyLocal) as TypographySet).detailStyle, composer,
+                    false, 0, 0, (composer.consume(typographyLocal) as Typography).bodySmall, composer,
                     (dirty shr 6) and 0xe or 0x180, 0, 65530
                 )
             } else {
@@ -345,14 +350,14 @@ object AppUiHelpers {
             composer.endReplaceGroup()
             // These two calls close the inner text column and then the row that holds the logo and
             // texts.
-            ComposeHelpers.endNodeGroups(composer, false, true, false, false)
-            ComposeHelpers.endNodeGroups(composer, false, true, false, false)
+            AppUiBridge.endNodeGroups(composer, false, true, false, false)
+            AppUiBridge.endNodeGroups(composer, false, true, false, false)
 
             if (info.headline.isNotBlank()) {
                 composer.startReplaceableGroup(-1655976920)
                 TextComposable.show(
                     info.headline, null, contentColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0,
-                    (composer.consume(typographyLocal) as TypographySet).emphasisStyle, composer, 196992, 0, 65498
+                    (composer.consume(typographyLocal) as Typography).bodyMedium, composer, 196992, 0, 65498
                 )
                 composer.endReplaceGroup()
             } else {
@@ -363,7 +368,7 @@ object AppUiHelpers {
                 composer.startReplaceableGroup(-1655690108)
                 TextComposable.show(
                     info.description, null, ColorValue.withAlpha(0.86f, contentColor), 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, (composer.consume(typographyLocal) as TypographySet).detailStyle, composer,
+                    0L, 0, false, 0, 0, (composer.consume(typographyLocal) as Typography).bodySmall, composer,
                     384, 0, 65530
                 )
             } else {
@@ -371,11 +376,11 @@ object AppUiHelpers {
             }
             composer.endReplaceGroup()
             // This closes the outer column opened at the start of the body.
-            ComposeHelpers.endNodeGroups(composer, false, true, false, false)
+            AppUiBridge.endNodeGroups(composer, false, true, false, false)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DeveloperCardRestart(info, title, subtitle, changed, 8)
+            scope.updateScope(DeveloperCardRestart(info, title, subtitle, changed, 8))
         }
     }
 
@@ -435,9 +440,9 @@ object AppUiHelpers {
             val invalid = composer.changed(configured) or ((dirty and 0x1c00) == 2048) or
                 ((dirty and 0x70) == 32)
             var remembered = composer.rememberedValue()
-            // EmptyValue.marker means nothing has been remembered at this slot yet, which is
+            // Composer.Empty means nothing has been remembered at this slot yet, which is
             // always the case on first composition.
-            if (invalid || remembered === EmptyValue.marker) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = LinkClick(configured, onOpen, url, 3)
                 composer.updateRememberedValue(remembered)
             }
@@ -451,7 +456,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LinkRowRestart(title, url, selected, onOpen, changed)
+            scope.updateScope(LinkRowRestart(title, url, selected, onOpen, changed))
         }
     }
 
@@ -471,9 +476,9 @@ object AppUiHelpers {
         if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val padding = Insets(12.0f, 8.0f, 12.0f, 8.0f)
+            val padding = AppUiBridge.insets(12.0f, 8.0f, 12.0f, 8.0f)
             val shifted = dirty shr 3
-            MaterialWidgets.selectableChip(
+            AppUiBridge.selectableChip(
                 label, onClick, modifier, false, selected, false, null, null, 0L, null, false, null, padding,
                 null, 0.0f, null, 0, 0, true, composer,
                 (shifted and 0x380) or ((shifted and 0x70) or 6) or ((dirty shl 9) and 0xe000),
@@ -482,7 +487,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SelectionRestart(label, selected, onClick, modifier, changed, 4)
+            scope.updateScope(SelectionRestart(label, selected, onClick, modifier, changed, 4))
         }
     }
 
@@ -507,13 +512,13 @@ object AppUiHelpers {
             composer.skipToGroupEnd()
         } else {
             val shape = CornerShapes.rounded(14.0f)
-            MaterialWidgets.card(
-                androidx.compose.foundation.a.b(ClipModifiers.clipTo(modifier, shape), ColorPalette.panelBackground, shape, 4),
+            AppUiJava.card(
+                androidx.compose.foundation.a.b(AppUiBridge.clipTo(modifier, shape), ColorPalette.panelBackground, shape, 4),
                 shape,
-                CardColorsFactory.colors(ColorValue.surfaceColor, composer, 6),
+                AppUiBridge.cardColors(ColorValue.transparent, composer, 6),
                 null,
-                UiMisc.borderStroke(1.0f, ColorValue.withAlpha(0.78f, ColorPalette.borderBase)),
-                ComposableLambdas.create(composer, -1314346307, InfoRows(title, primaryText, secondaryText, footerText, 2)),
+                AppUiBridge.borderStroke(1.0f, ColorValue.withAlpha(0.78f, ColorPalette.borderBase)),
+                AppUiJava.lambda(composer, -1314346307, InfoRows(title, primaryText, secondaryText, footerText, 2)),
                 composer,
                 196608,
                 8
@@ -521,7 +526,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = InfoCardRestart(title, primaryText, secondaryText, footerText, modifier, changed)
+            scope.updateScope(InfoCardRestart(title, primaryText, secondaryText, footerText, modifier, changed))
         }
     }
 
@@ -600,7 +605,7 @@ object AppUiHelpers {
      * follows the device locale. 1610612736 gives "1.5 GB", 5242880 gives "5 MB" and 100 gives "0
      * KB".
      */
-    fun formatByteSize(size: Long): String {
+    @JvmStatic fun formatByteSize(size: Long): String {
         val bytes = size.coerceAtLeast(0L).toDouble()
         val gb = 1024.0 * 1024.0 * 1024.0
         val mb = 1024.0 * 1024.0
@@ -674,7 +679,7 @@ object AppUiHelpers {
     @Composable
     fun showInfoCard(
         title: String,
-        cardData: InfoCardMode,
+        cardData: Enum<*>,
         dialogGradient: Boolean,
         onToggle: (Boolean) -> Unit,
         onClose: () -> Unit
@@ -830,9 +835,9 @@ object AppUiHelpers {
 
         // The name falls back to the selected portal and then to a placeholder. The placeholder is
         // only used when neither one matches.
-        val selectedPlaylist = uiState.clientPlaylists.firstOrNull { it.id == uiState.connectedPlaylistId }
-        val selectedPlaylistName = selectedPlaylist?.name
-            ?: uiState.authState?.portals?.firstOrNull { it.id == uiState.selectedPortalId }?.name
+        val selectedPlaylist = uiState.clientPlaylists.firstOrNull { (it as EpisodeItem).id == uiState.connectedPlaylistId } as EpisodeItem?
+        val selectedPlaylistName = selectedPlaylist?.serverName
+            ?: (uiState.auth?.portals as List<PortalInfo>?)?.firstOrNull { it.id == uiState.selectedPortalId }?.name
             ?: "Nao identificado"
         // The placeholder only replaces a blank login username. A blank username found earlier in
         // the chain is kept as is.
@@ -954,10 +959,10 @@ object AppUiHelpers {
     /** Moves the selection by [delta]; [fallbackIndex] is used when the current item is not in [items]. */
     fun moveItemSelection(
         fallbackIndex: Int,
-        items: List<SelectableItem>,
+        items: List<ContentSource>,
         onSelectId: (Int) -> Unit,
         selectionScope: CoroutineScope,
-        currentSelected: State<SelectableItem?>,
+        currentSelected: State<ContentSource?>,
         listState: LazyListState,
         delta: Int
     ) {
@@ -1045,7 +1050,7 @@ object AppUiHelpers {
      * Centers the visible item (index below [targetIndex]) closest to the viewport center
      * and reports its index to [onSettled].
      */
-    suspend fun scrollToNearestItem(
+    @JvmStatic suspend fun scrollToNearestItem(
         listState: LazyListState,
         targetIndex: Int,
         onSettled: (Int) -> Unit
