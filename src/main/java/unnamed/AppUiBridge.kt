@@ -144,11 +144,13 @@ object AppUiBridge {
     }
 }
 
-/** ColorPalette: the dialog and panel colours of AppUiHelpers.kt's cards (values not recovered: GUESS, dark blue panels). */
+/** ColorPalette: the dialog, panel and text colours of AppUiHelpers.kt's cards and SeekSecondsPicker (values not recovered: GUESS, dark blue panels). */
 object ColorPalette {
     @JvmField val dialogContainer: Long = Color(0xFF0B1730).value.toLong()
     @JvmField val panelBackground: Long = Color(0xCC071A3A).value.toLong()
     @JvmField val borderBase: Long = Color(0xFFC8CCD6).value.toLong()
+    /** Text on the panels (SeekSecondsPicker rows). */
+    @JvmField val foreground: Long = Color.White.value.toLong()
 }
 
 /** showInfoCard's dialog colours (GUESS, as ColorPalette.dialogContainer and white text). */

@@ -357,7 +357,7 @@ object AppUiHelpers {
                 composer.startReplaceableGroup(-1655976920)
                 TextComposable.show(
                     info.headline, null, contentColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0,
-                    (composer.consume(typographyLocal) as Typography).bodyMedium, composer, 196992, 0, 65498
+                    (composer.consume(typographyLocal) as Typography).titleSmall, composer, 196992, 0, 65498
                 )
                 composer.endReplaceGroup()
             } else {

@@ -95,7 +95,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             int iAbs = Math.abs(i - iIntValue);
             // Scale is 1.08 when selected, otherwise 0.92 − 0.04 per row with a floor of 0.76. For
             // example, 2 rows away gives 0.84. It animates over 140 ms.
-            State flowStateB = Animations.animateFloat(i3 != 0 ? 1.08f : Math.max(0.76f, 0.92f - (iAbs * 0.04f)), ComposableLambdaFactory.tween(140, 0, null, 6), "seek_jump_scale", null, composer, 3120, 20);
+            State flowStateB = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(i3 != 0 ? 1.08f : Math.max(0.76f, 0.92f - (iAbs * 0.04f)), androidx.compose.animation.core.AnimationSpecKt.tween(140, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01f, "seek_jump_scale", null, composer, 3120, 20);
             // Fade is 1.0 when selected, otherwise 0.56 − 0.08 per row with a floor of 0.28. For
             // example, 2 rows away gives 0.40, and 4 or more rows away gives 0.28.
             float fMax = i3 != 0 ? 1.0f : Math.max(0.28f, 0.56f - (iAbs * 0.08f));
@@ -133,9 +133,9 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             composer.startReplaceableGroup(-1323940314);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap spanStyleMapN = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
-            LayoutNode layoutNodeD0 = LayoutKt.materializerOf(modifierH);
+            kotlin.jvm.functions.Function3 layoutNodeD0 = LayoutKt.materializerOf(modifierH);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(applier);
@@ -149,7 +149,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 composer.updateRememberedValue(iHashCode); composer.apply(iHashCode, compositeKeySetter);
             }
-            layoutNodeD0.render(new ContentEmitter(composer), composer, 0);
+            layoutNodeD0.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Label text is the second value followed by " Segundos".
             String label = iIntValue3 + " Segundos";
@@ -158,10 +158,10 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             // The selected entry uses the emphasized style.
             if (i3 != 0) {
                 composer.startReplaceableGroup(1145232140);
-                style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).emphasisStyle;
+                style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             } else {
                 composer.startReplaceableGroup(1145233453);
-                style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).regularStyle;
+                style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             }
             composer.endReplaceGroup();
             // Selected rows are bold and unselected rows use normal weight, matching the style
