@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class BooleanGuard implements FlowCollector {
     public final int variant;
-    public final BatchRepository $this_scrollToNearestItem;
+    public final androidx.compose.foundation.lazy.LazyListState $this_scrollToNearestItem;
     public final List $list;
     public final Object $key;
     public final Function1 $action;
@@ -22,7 +22,7 @@ public final class BooleanGuard implements FlowCollector {
     /**
      * Variant 0 builds ScrollRequest variant 0, and any other value builds variant 2.
      */
-    public BooleanGuard(BatchRepository listState, List list, Object key, Function1 action, int variant) {
+    public BooleanGuard(androidx.compose.foundation.lazy.LazyListState listState, List list, Object key, Function1 action, int variant) {
         this.variant = variant;
         this.$this_scrollToNearestItem = listState;
         this.$list = list;
@@ -36,7 +36,7 @@ public final class BooleanGuard implements FlowCollector {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Function1 action = this.$action;
         Object key = this.$key;
-        BatchRepository listState = this.$this_scrollToNearestItem;
+        androidx.compose.foundation.lazy.LazyListState listState = this.$this_scrollToNearestItem;
         List list = this.$list;
         Object result = Unit.INSTANCE;
         switch (variant) {
