@@ -207,8 +207,12 @@ class PanelApiClient @JvmOverloads constructor(
      * programmes sorted by start, titles and descriptions decoded from base64, a blank title as
      * "Programa"; listings without a readable start are dropped. Fails on a non-2xx answer.
      */
-    suspend fun fetchSeriesCached(account: Account, streamId: Int): List<EpgProgram> = withContext(Dispatchers.IO) {
-        val text = httpGet(playerApiUrl(account, "get_simple_data_table&stream_id=$streamId")).trim()
+    suspend fun fetchSeriesCached(account: Account, streamId: Int): List<EpgProgram> =
+        epgListings(account, streamId, "get_simple_data_table&stream_id=$streamId")
+
+    /** The epg_listings of a player_api.php EPG answer for [action], read as [fetchSeriesCached] describes. */
+    private suspend fun epgListings(account: Account, streamId: Int, action: String): List<EpgProgram> = withContext(Dispatchers.IO) {
+        val text = httpGet(playerApiUrl(account, action)).trim()
         if (!text.startsWith("{")) return@withContext emptyList()
         val listings = JSONObject(text).optJSONArray("epg_listings") ?: return@withContext emptyList()
         val programs = ArrayList<EpgProgram>(listings.length())
@@ -965,19 +969,6 @@ class PanelApiClient @JvmOverloads constructor(
      * The next programmes of one channel (get_short_epg&stream_id&limit), read as [fetchSeriesCached]
      * reads its listings: sorted by start, titles and descriptions decoded, unreadable starts dropped.
      */
-    suspend fun loadEpgSchedule(account: Account, streamId: Int, limit: Int): List<EpgProgram> = withContext(Dispatchers.IO) {
-        val text = httpGet(playerApiUrl(account, "get_short_epg&stream_id=$streamId&limit=$limit")).trim()
-        if (!text.startsWith("{")) return@withContext emptyList()
-        val listings = JSONObject(text).optJSONArray("epg_listings") ?: return@withContext emptyList()
-        val programs = ArrayList<EpgProgram>(listings.length())
-        for (index in 0 until listings.length()) {
-            val item = listings.optJSONObject(index) ?: continue
-            val start = parseEpgTime(firstNonBlank(item.optString("start_timestamp"), item.optString("start"), item.optString("start_time"))) ?: continue
-            val end = parseEpgTime(firstNonBlank(item.optString("stop_timestamp"), item.optString("end_timestamp"), item.optString("stop"), item.optString("end"), item.optString("end_time")))
-            val title = decodeBase64Title(firstNonBlank(item.optString("title"), item.optString("name"))).ifBlank { "Programa" }
-            val description = decodeBase64Title(firstNonBlank(item.optString("description"), item.optString("desc")))
-            programs.add(EpgProgram(streamId, title, description, start, end))
-        }
-        programs.sortedBy { it.startMs }
-    }
+    suspend fun loadEpgSchedule(account: Account, streamId: Int, limit: Int): List<EpgProgram> =
+        epgListings(account, streamId, "get_short_epg&stream_id=$streamId&limit=$limit")
 }
