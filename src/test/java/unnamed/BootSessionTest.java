@@ -24,11 +24,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class BootSessionTest {
 
-    private static EpisodeItem playlist(int id, String server) {
-        return new EpisodeItem(id, 1, 1, "Servidor", server, CollectionsKt.listOf(server), CollectionsKt.emptyList(), false, false,
-                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "", "0000",
-                server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true);
-    }
 
     @Test
     public void bootRestoresTheStoredSessionAndRoutesFromIt() throws Exception {
@@ -44,7 +39,7 @@ public class BootSessionTest {
 
         ChannelStore store = new ChannelStore(app);
         store.saveCredentials("http://127.0.0.1:8080/api", "demo", "demo123", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
-        store.saveClientPlaylists(CollectionsKt.listOf(playlist(7, "http://127.0.0.1:8080")));
+        store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, "http://127.0.0.1:8080")));
         store.setConnectedPlaylistId(7);
         // Settings saved earlier (the settings screen's own keys) come back at boot too.
         store.prefs.edit().putInt("smart_series_episode_count", 5).apply();

@@ -27,11 +27,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ChannelFocusTest {
 
-    private static EpisodeItem playlist(int id, String server) {
-        return new EpisodeItem(id, 1, 1, "Servidor", server, CollectionsKt.listOf(server), CollectionsKt.emptyList(), false, false,
-                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "", "0000",
-                server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true);
-    }
 
     @Test
     public void focusShowsNowAndNextAndTheStarAddsThenRemovesTheFavourite() throws Exception {
@@ -39,7 +34,7 @@ public class ChannelFocusTest {
         StubServers stubs = StubServers.start();
         try {
             ChannelStore store = new ChannelStore(app);
-            store.saveClientPlaylists(CollectionsKt.listOf(playlist(7, stubs.http())));
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, stubs.http())));
             store.setConnectedPlaylistId(7);
             ContentViewModel vm = new ContentViewModel(app);
             Account account = vm.currentState().account;

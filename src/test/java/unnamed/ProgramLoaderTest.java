@@ -24,11 +24,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ProgramLoaderTest {
 
-    private static EpisodeItem playlist(int id, String server) {
-        return new EpisodeItem(id, 1, 1, "Servidor", server, CollectionsKt.listOf(server), CollectionsKt.emptyList(), false, false,
-                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "", "0000",
-                server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true);
-    }
 
     /** PlayerState.copy with every field kept except the given ones (field index in constructor order, value). */
     private static PlayerState with(PlayerState state, Map<Integer, Object> values) throws Exception {
@@ -64,7 +59,7 @@ public class ProgramLoaderTest {
         Application app = RuntimeEnvironment.getApplication();
         StubServers stubs = StubServers.start();
         ChannelStore store = new ChannelStore(app);
-        store.saveClientPlaylists(CollectionsKt.listOf(playlist(7, stubs.http())));
+        store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, stubs.http())));
         store.setConnectedPlaylistId(7);
         ContentViewModel vm = new ContentViewModel(app);
         Account account = vm.currentState().account;

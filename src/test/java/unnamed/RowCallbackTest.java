@@ -30,16 +30,11 @@ import org.robolectric.annotation.Config;
 public class RowCallbackTest {
     private static final String TV_PLAYER = "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}";
 
-    private static EpisodeItem playlist(int id, String server) {
-        return new EpisodeItem(id, 1, 1, "Servidor", server, CollectionsKt.listOf(server), CollectionsKt.emptyList(), false, false,
-                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "", "0000",
-                server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true);
-    }
 
     private static ChannelStore session(Application app, String panelUrl) {
         ChannelStore store = new ChannelStore(app);
         store.saveCredentials(panelUrl, "demo", "demo123", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
-        store.saveClientPlaylists(CollectionsKt.listOf(playlist(7, "http://antigo.invalid:8080")));
+        store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, "http://antigo.invalid:8080")));
         store.setConnectedPlaylistId(7);
         return store;
     }

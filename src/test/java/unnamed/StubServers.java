@@ -51,4 +51,11 @@ public final class StubServers implements AutoCloseable {
     public void close() {
         process.destroy();
     }
+
+    /** The stand-in's demo list (demo/demo123 on server) as the panel gives it, for a stored session. */
+    static EpisodeItem playlist(int id, String server) {
+        return new EpisodeItem(id, 1, 1, "Servidor", server, kotlin.collections.CollectionsKt.listOf(server), kotlin.collections.CollectionsKt.emptyList(), false, false,
+                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "", "0000",
+                server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true);
+    }
 }
