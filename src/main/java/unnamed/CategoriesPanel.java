@@ -1,5 +1,11 @@
 package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -61,7 +67,7 @@ public final class CategoriesPanel implements Function3 {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0F);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.getCenterHorizontally(), composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,9 +90,9 @@ public final class CategoriesPanel implements Function3 {
             materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             long headerColor = ColorKt.Color(4293587711L);
-            TextStyle headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;
-            TextComposable.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
-            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(Modifier.Companion, 6.0F));
+            TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            TextComposable.text("Categorias", null, headerColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(Modifier.Companion, 6.0F), composer, 0);
             List categories = this.$sportsUiState.categories;
             // Reading the flow-backed state here subscribes this body, so a new scheduled map
             // triggers recomposition.
@@ -108,7 +114,7 @@ public final class CategoriesPanel implements Function3 {
             Function1 categoryActions = (Function1) remembered;
             composer.endReplaceGroup();
             // onCreateCategory is passed both inside the actions object and on its own.
-            CategoryListView.render(categories, this.$strings, value, categoryActions, onCreateCategory, this.$contentPadding, composer, 14352384);
+            ChannelScreenKt.CategoryGrid(categories, this.$strings, value, categoryActions, onCreateCategory, this.$contentPadding, composer, 14352384);
             // This closes the node and the column groups opened above, in reverse order.
             composer.endReplaceGroup();
             composer.endNode();

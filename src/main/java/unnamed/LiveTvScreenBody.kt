@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,8 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,6 +23,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
@@ -98,32 +100,22 @@ object LiveTvScreenBody {
             }
             Spacer(Modifier.height(8.dp))
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                LazyColumn(Modifier.width(220.dp).focusRequester(s.categoryFocus), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                // The first commit's categories panel (header, counts, lock, PIN for a locked one).
+                // Its chips read LiveCategory; the panel's Xtream lists hold ChannelCategory.
+                BoxWithConstraints(Modifier.width(220.dp).fillMaxHeight().focusRequester(s.categoryFocus)) {
                     val categories = uiState.categories.mapNotNull { item ->
                         when (item) {
-                            is LiveCategory -> ChannelCategory(item.categoryId, item.categoryName)
-                            is ChannelCategory -> item
+                            is LiveCategory -> item
+                            is ChannelCategory -> LiveCategory(item.id, item.name)
                             else -> null
                         }
                     }
-                    items(categories) { category ->
-                        val selected = category.id == s.categoryKey
-                        val count = (groups[category.id] as? List<*>)?.size
-                        Text(
-                            if (count != null) "${category.name} ($count)" else category.name,
-                            color = Color.White,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .background(if (selected) Color(0xFF23344D) else Color.Transparent, RoundedCornerShape(8.dp))
-                                .clickable {
-                                    if (s.onChannelFilterChange.invoke(category.id) == true) askPin(category.id, null)
-                                    else s.onSelectChannel.invoke(category.id)
-                                }
-                                .padding(horizontal = 10.dp, vertical = 8.dp),
-                        )
-                    }
+                    val counts = remember(groups) { mutableStateOf(groups.entries.associate { (k, v) -> k.toString() to ((v as? List<*>)?.size ?: 0) }) }
+                    val panel = CategoriesPanel(
+                        uiState.copy(categories = categories), s.categoryKey, s.onChannelFilterChange, s.onSelectChannel,
+                        maxHeight.value, counts, s.pendingChannel, s.pendingAction, s.pinInput, s.showPinDialog,
+                    )
+                    panel.invoke(this, currentComposer, 0)
                 }
                 Box(Modifier.width(340.dp)) {
                     ChannelScreenKt.ChannelGrid(

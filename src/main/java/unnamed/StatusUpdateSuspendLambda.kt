@@ -3,6 +3,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,16 +39,16 @@ internal class StatusUpdateSuspendLambda private constructor(
         val holder = first as MutableStateFlow<Any?>
         val emitter = second as EventSink?
         val delay = holder.value
-        val type = delay as DownloadRequest?
+        val type = delay as PressInteraction.Press?
         if (type != null) {
             // The pending request is withdrawn before the new one is published.
-            val failure = UpdateFailure(type)
+            val failure = PressInteraction.Cancel(type)
             emitter?.emit(failure)
             holder.value = null
         }
         // The new request is emitted before it is stored. With a null emitter, the holder is still
         // updated.
-        val request = DownloadRequest(sizeBytes)
+        val request = PressInteraction.Press(Offset(sizeBytes))
         emitter?.emit(request)
         holder.value = request
     }
