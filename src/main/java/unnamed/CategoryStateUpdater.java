@@ -45,39 +45,39 @@ public final class CategoryStateUpdater implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 this.loading.setValue(Boolean.FALSE);
-                this.category.setValue(ContentType.CHANNELS);
-                AppUiHelpers.updateActionLabels(
+                this.category.setValue(ContentSection.CHANNELS);
+                AppUiHelpers.INSTANCE.requestLockConfirmation(
                         this.listState,
                         this.detailState,
                         this.errorState,
                         this.scrollState,
                         this.selectedState,
-                        sq2.OPEN_BLOCKED,
+                        LockAction.OPEN_BLOCKED,
                         false);
                 return Unit.INSTANCE;
             case 1:
                 this.loading.setValue(Boolean.FALSE);
-                this.category.setValue(ContentType.MOVIES);
-                AppUiHelpers.updateActionLabels(
+                this.category.setValue(ContentSection.MOVIES);
+                AppUiHelpers.INSTANCE.requestLockConfirmation(
                         this.listState,
                         this.detailState,
                         this.errorState,
                         this.scrollState,
                         this.selectedState,
-                        sq2.OPEN_BLOCKED,
+                        LockAction.OPEN_BLOCKED,
                         false);
                 return Unit.INSTANCE;
             // Any index other than 0 or 1 ends up here.
             default:
                 this.loading.setValue(Boolean.FALSE);
-                this.category.setValue(ContentType.SERIES);
-                AppUiHelpers.updateActionLabels(
+                this.category.setValue(ContentSection.SERIES);
+                AppUiHelpers.INSTANCE.requestLockConfirmation(
                         this.listState,
                         this.detailState,
                         this.errorState,
                         this.scrollState,
                         this.selectedState,
-                        sq2.OPEN_BLOCKED,
+                        LockAction.OPEN_BLOCKED,
                         false);
                 return Unit.INSTANCE;
         }

@@ -479,7 +479,7 @@ public final class ComposeLambda implements Function2 {
                     // type Function0 or Function1, so swapping two of them still compiles but
                     // wires a settings control to the wrong view-model method. The two leading
                     // booleans both pass `enabled`.
-                    AppUiHelpers.SettingsScreen(showHeavyRefreshState, this.enabled, this.enabled, settings_screen$lambda$0, settings_screen$lambda$1, settings_screen$lambda$2, settings_screen$lambda$3, settings_screen$lambda$4, function22, settings_screen$lambda$5, settings_screen$lambda$6, settings_screen$lambda$7, settings_screen$lambda$8, settings_screen$lambda$9, settings_screen$lambda$10, settings_screen$lambda$11, settings_screen$lambda$12, settings_screen$lambda$13, settings_screen$lambda$14, settings_screen$lambda$15, settings_screen$lambda$16, settings_screen$lambda$17, settings_screen$lambda$18, settings_screen$lambda$19, settings_screen$lambda$20, settings_screen$lambda$21, settings_screen$lambda$22, function116, settings_screen$lambda$23, function04, function06, settings_screen$lambda$24, settings_screen$lambda$25, settings_screen$lambda$26, function08, function09, function010, settings_screen$lambda$27, settings_screen$lambda$28, settings_screen$lambda$29, settings_screen$lambda$30, composer, 0, 0, 0, 0, 0);
+                    SettingsScreensKt.SettingsScreen(showHeavyRefreshState, this.enabled, this.enabled, settings_screen$lambda$0, settings_screen$lambda$1, settings_screen$lambda$2, settings_screen$lambda$3, settings_screen$lambda$4, function22, settings_screen$lambda$5, settings_screen$lambda$6, settings_screen$lambda$7, settings_screen$lambda$8, settings_screen$lambda$9, settings_screen$lambda$10, settings_screen$lambda$11, settings_screen$lambda$12, settings_screen$lambda$13, settings_screen$lambda$14, settings_screen$lambda$15, settings_screen$lambda$16, settings_screen$lambda$17, settings_screen$lambda$18, settings_screen$lambda$19, settings_screen$lambda$20, settings_screen$lambda$21, settings_screen$lambda$22, function116, settings_screen$lambda$23, function04, function06, settings_screen$lambda$24, settings_screen$lambda$25, settings_screen$lambda$26, function08, function09, function010, settings_screen$lambda$27, settings_screen$lambda$28, settings_screen$lambda$29, settings_screen$lambda$30, composer, 0, 0, 0, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -510,9 +510,9 @@ public final class ComposeLambda implements Function2 {
                     composer2.endReplaceGroup();
                     // An empty box with the same 8.0F derivation separates each pair of stacked
                     // sections. Removing one pulls the sections together.
-                    SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer2, 0);
                     middle.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer2, slotFlags);
-                    SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer2, 0);
                     footer.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer2, slotFlags);
                     String errorMessage = mobileUiState.errorMessage;
                     // The error is shown only when it is non-null, not blank, and `enabled` is
@@ -525,7 +525,7 @@ public final class ComposeLambda implements Function2 {
                         composer2.startReplaceGroup(-937743177);
                     } else {
                         composer2.startReplaceGroup(-937743176);
-                        SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer2, 0);
                         TextComposable.text(errorMessage, null, ColorKt.Color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
                     }
                     composer2.endReplaceGroup();
@@ -559,7 +559,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 function019 = (Function0) rememberedValue5;
                     composer3.endReplaceGroup();
-                    PrimaryButton.button("Continuar", function019, null, false, true, null, composer3, 24582, 44);
+                    ActionButtons.button("Continuar", function019, null, false, true, null, composer3, 24582, 44);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -635,7 +635,7 @@ public final class ComposeLambda implements Function2 {
                         composer4.updateRememberedValue(target);
                     }
                     Function1 offset_playingbar$lambda$1 = (Function1) target;
-                    Object Track = ComposerUtils.composeAndGet(-1633490746, composer4, false);
+                    composer4.endReplaceGroup(); composer4.startReplaceGroup(-1633490746); Object Track = composer4.rememberedValue();
                     // This is built only while the slot is empty, so it keeps the nextFocus
                     // captured at first composition.
                     if (Track == empty) {
@@ -660,7 +660,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier offset_playingbar$lambda$5 = FocusPropertiesKt.focusProperties(offset_playingbar$lambda$3, offset_playingbar$lambda$4);
                     // The row uses the same `enabled` flag that the enclosing constructor
                     // received.
-                    AppUiHelpers.ChoiceRow(value, HomeScreensaverDelay.DEFAULT, offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
+                    AppUiHelpers_4Kt.ChoiceRow(value, java.util.Arrays.asList(HomeScreensaverDelay.values()), offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
@@ -671,7 +671,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SortTarget sortTarget = (SortTarget) this.fifth;
+                MediaCategory sortTarget = (MediaCategory) this.fifth;
                 FocusRequester focusRequester = (FocusRequester) this.first;
                 ArrayList options = (ArrayList) this.second;
                 MutableState min_height$delegate = (MutableState) this.third;
@@ -731,7 +731,7 @@ public final class ComposeLambda implements Function2 {
                         composer5.updateRememberedValue(modifier24);
                     }
                     Function1 expose_duration_input$lambda$1 = (Function1) modifier24;
-                    Object coverUrl = ComposerUtils.composeAndGet(-1633490746, composer5, false);
+                    composer5.endReplaceGroup(); composer5.startReplaceGroup(-1633490746); Object coverUrl = composer5.rememberedValue();
                     // This is built only while the slot is empty, so the nextFocus seen at first
                     // composition stays in use.
                     if (coverUrl == empty) {
@@ -742,7 +742,7 @@ public final class ComposeLambda implements Function2 {
                     composer5.endReplaceGroup();
                     // The option list is passed as given. The row receives the current mode, the
                     // default mode and the focus modifier built above.
-                    AppUiHelpers.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
+                    AppUiHelpers_4Kt.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
