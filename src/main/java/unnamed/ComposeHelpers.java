@@ -54,4 +54,10 @@ public final class ComposeHelpers {
                 onSelectCategory, onSortMode, onOpenSeries, onAction21, onPlay, onTrailer, onToggleFavorite, onDownload,
                 isCategoryLocked, isSeriesLocked, unlockCategory, unlockSeries, composer, changed);
     }
+
+    // settings4: ComposeLambda kind 6 (its restart block); the body is SettingsPieces.kt's SeasonSelector.
+    public static void SeasonSelector(Integer selectedSeason, boolean enabled, java.util.List seasons, Function1 onSelectSeason,
+            Function1 onOther, Modifier modifier, Composer composer, int changed) {
+        SettingsPiecesKt.SeasonSelector(selectedSeason, enabled, seasons, onSelectSeason, onOther, modifier, composer, changed);
+    }
 }

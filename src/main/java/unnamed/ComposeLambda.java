@@ -505,7 +505,7 @@ public final class ComposeLambda implements Function2 {
                         composer2.startReplaceGroup(-938073947);
                     } else {
                         composer2.startReplaceGroup(-938073946);
-                        TextComposable.text(str, null, ColorKt.Color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
+                        TextComposable.text(str, null, ColorKt.Color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer2, 384, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     // An empty box with the same 8.0F derivation separates each pair of stacked
@@ -526,7 +526,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer2.startReplaceGroup(-937743176);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer2, 0);
-                        TextComposable.text(errorMessage, null, ColorKt.Color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
+                        TextComposable.text(errorMessage, null, ColorKt.Color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer2, 384, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                 } else {
@@ -608,8 +608,8 @@ public final class ComposeLambda implements Function2 {
                             ? "Recomenda\u00e7\u00f5es durante a pausa de filmes e s\u00e9ries. Um aviso aparece nos \u00faltimos 30 segundos."
                             : "Recomenda\u00e7\u00f5es ap\u00f3s um per\u00edodo sem navegar. Um aviso aparece nos \u00faltimos 30 segundos.";
                     CompositionLocal typographyLocal = TypographyDefaults.defaultStyle;
-                    TextStyle hintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
-                    long baseColor = ColorValue.defaultColor;
+                    TextStyle hintStyle = ((Typography) composer4.consume(typographyLocal)).getBodyMedium();
+                    long baseColor = ColorValue.WHITE;
                     // The hint colour is the default colour at 0.82 alpha. The scroll hint below
                     // repeats the same derivation.
                     long hintColor = ColorValue.alpha(0.82F, baseColor);
@@ -631,7 +631,7 @@ public final class ComposeLambda implements Function2 {
                     if (composition_local3 || target == empty) {
                         // The setter is rebuilt when a different selectedDelay state instance is
                         // passed.
-                        target = new CallbackLambda(selectedDelay, 4);
+                        target = new SortLambda(selectedDelay, 4);
                         composer4.updateRememberedValue(target);
                     }
                     Function1 offset_playingbar$lambda$1 = (Function1) target;
@@ -662,7 +662,7 @@ public final class ComposeLambda implements Function2 {
                     // received.
                     AppUiHelpers_4Kt.ChoiceRow(value, java.util.Arrays.asList(HomeScreensaverDelay.values()), offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
-                    TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
+                    TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).getBodyMedium();
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
                     composer4.endReplaceGroup(); composer4.endNode(); composer4.endReplaceGroup(); composer4.endReplaceGroup();
                 } else {
@@ -704,8 +704,8 @@ public final class ComposeLambda implements Function2 {
                     // of the currently selected sort mode.
                     String title = (sortTarget.label + ": " + ((ContentSortMode) min_height$delegate.getValue()).getLabel());
                     CompositionLocal typographyLocal = TypographyDefaults.defaultStyle;
-                    TextStyle titleStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
-                    long baseColor = ColorValue.defaultColor;
+                    TextStyle titleStyle = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
+                    long baseColor = ColorValue.WHITE;
                     long titleColor = ColorValue.alpha(0.82F, baseColor);
                     TextComposable.text(title, SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer5, 432, 0, 65016);
                     ContentSortMode value = (ContentSortMode) min_height$delegate.getValue();
@@ -744,7 +744,7 @@ public final class ComposeLambda implements Function2 {
                     // default mode and the focus modifier built above.
                     AppUiHelpers_4Kt.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
-                    TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
+                    TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
                     composer5.endReplaceGroup(); composer5.endNode(); composer5.endReplaceGroup(); composer5.endReplaceGroup();
                 } else {

@@ -35,6 +35,19 @@ public final class DeferredAction2 implements Function0 {
                 // Player "Detalhes": back to the details screen the player was opened from.
                 this.navigator.popBackStack();
                 return Unit.INSTANCE;
+            // settings4: the phone settings (ComposeLambda kind 0): 24 "Voltar", 29 the lists
+            // ("Alterar lista de reprodução"), 25 the server statistics; the TV twins are
+            // DismissCallback 2 / 3 / 4. Kinds 26-28 (SettingsScreen's toggleAction6-8) have no
+            // target in the tree.
+            case 24:
+                this.navigator.popBackStack();
+                return Unit.INSTANCE;
+            case 29:
+                this.navigator.navigate("lists");
+                return Unit.INSTANCE;
+            case 25:
+                this.navigator.navigate("server_statistics");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DeferredAction2 kind " + this.kind);
         }

@@ -55,7 +55,7 @@ public final class LoginScreenLambda implements Function2 {
                     // child gets the same instance. Every W(5004770) here is closed by an
                     // r(false); keep the pairs balanced when adding callbacks.
                     if (changedUsername || usernameRef == empty) {
-                        usernameRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginUsername", "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 22);
+                        usernameRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginUsername", "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 16);
                         composer.updateRememberedValue(usernameRef);
                     }
                     FunctionReferenceImpl usernameFunction = (FunctionReferenceImpl) usernameRef;
@@ -65,7 +65,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedPassword = composer.changedInstance(contentViewModel);
                     Object passwordRef = composer.rememberedValue();
                     if (changedPassword || passwordRef == empty) {
-                        passwordRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 23);
+                        passwordRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 17);
                         composer.updateRememberedValue(passwordRef);
                     }
                     FunctionReferenceImpl passwordFunction = (FunctionReferenceImpl) passwordRef;
@@ -75,7 +75,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedProvider = composer.changedInstance(contentViewModel);
                     Object providerRef = composer.rememberedValue();
                     if (changedProvider || providerRef == empty) {
-                        providerRef = new OneArgFunctionRef(1, contentViewModel, ContentViewModel.class, "updateLoginProvider", "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 24);
+                        providerRef = new PlayerSettingsAction2(1, contentViewModel, ContentViewModel.class, "updateLoginProvider", "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 18);
                         composer.updateRememberedValue(providerRef);
                     }
                     FunctionReferenceImpl providerFunction = (FunctionReferenceImpl) providerRef;

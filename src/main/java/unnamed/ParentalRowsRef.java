@@ -27,6 +27,9 @@ public final class ParentalRowsRef extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 4:
                 return viewModel.saveParentalBlockedRows((ContentSection) p1, (Map) p2, (String) p3);
+            // settings4: the phone settings (ComposeLambda kind 0).
+            case 2:
+                return viewModel.saveParentalBlockedRows((ContentSection) p1, (Map) p2, (String) p3);
             default:
                 throw new IllegalArgumentException("ParentalRowsRef kind " + this.kind);
         }

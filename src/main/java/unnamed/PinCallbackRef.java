@@ -33,6 +33,12 @@ public final class PinCallbackRef extends FunctionReferenceImpl implements Funct
                 return Boolean.valueOf(viewModel.unlockSeriesCategoryWithPin((String) p1, (String) p2));
             case 23:
                 return Boolean.valueOf(viewModel.unlockSeriesWithPin((ContentRequest) p1, (String) p2));
+            // settings4: the phone settings (ComposeLambda kind 0).
+            case 7:
+                viewModel.updateDefaultSortMode((MediaCategory) p1, (com.garleto.bravotv.data.ContentSortMode) p2);
+                return Unit.INSTANCE;
+            case 8:
+                return Boolean.valueOf(viewModel.setParentControlEnabled((Boolean) p1, (String) p2));
             default:
                 throw new IllegalStateException("PinCallbackRef kind " + this.kind);
         }

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -75,10 +77,9 @@ public final class SectionScreen implements Function4 {
                 // ScaledScreen (bootlogin) build:
                 //   ScaledScreen.Screen(compact, composableLambda(composer, <key>, true, new ComposeLambda(
                 //       playerState, compact, analytics, viewModel, onClick, (PreferencesStore) extra)), composer, 48)
-                // Meanwhile the settings body of SectionsUi draws the rows, wired to the same
-                // view-model update members and PreferencesStore.restart.
-                PreferencesStore preferences = (PreferencesStore) this.extra;
-                SectionsUi.SettingsScreen(this.viewModel, this.analytics, preferences, composer, 0);
+                // settings4: both build now; the call is back (the key is chosen: the tree has none).
+                ScaledScreen.Screen(this.compact, (Function2) ComposableLambdaKt.composableLambda(composer, -1617405210, true, new ComposeLambda(
+                        this.playerState, this.compact, this.analytics, this.viewModel, this.onClick, (PreferencesStore) this.extra)), composer, 48);
                 break;
             }
             default: {

@@ -65,6 +65,10 @@ public final class SeriesCategoryRef extends FunctionReferenceImpl implements Fu
             case 15:
                 viewModel.deleteDownloadedSeriesEpisode((Episode) p1);
                 return Unit.INSTANCE;
+            // settings4: the phone settings (ComposeLambda kind 0).
+            case 29:
+                viewModel.updatePlayerEngine((BufferProfile) p1);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SeriesCategoryRef kind " + this.kind);
         }

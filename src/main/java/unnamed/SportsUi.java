@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,5 +32,11 @@ public final class SportsUi {
     public static void showActionButton(String key, String label, String headline, String info, FocusRequester focusRequester,
             Function0 onClick, Composer composer, int changed) {
         HomeListItems.sportsCard(key, label, headline, info, focusRequester, onClick, composer, 0);
+    }
+
+    // settings4: ComposeLambda kind 5 (its restart block); the body is SettingsPieces.kt's SportTab.
+    public static void showSportTab(String label, boolean selected, Modifier modifier, FocusRequester focusRequester,
+            FocusRequester nextFocus, Function0 onClick, Composer composer, int changed) {
+        SettingsPiecesKt.SportTab(label, selected, modifier, focusRequester, nextFocus, onClick, composer, changed);
     }
 }
