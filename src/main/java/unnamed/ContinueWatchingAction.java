@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The "Continuar" step of the PIN change (ComposeLambda kind 2): checks the typed PINs before the
  * change goes on. When checkCurrent is set, the current PIN typed must be parentPin; the new PIN
- * must have four digits. A failed check writes its message into the matching error state, a passed
- * one clears it. GUESS: the body is not in the tree (no caller builds kind 2 in the first commit);
+ * must not be blank (changeParentPin's rules). A failed check writes its message into the matching
+ * error state, a passed one clears it. GUESS: the body is not in the tree (no caller builds kind 2 in the first commit);
  * the check mirrors changeParentPin's own rules, which still decide the change itself.
  */
 public final class ContinueWatchingAction implements Function0 {
@@ -38,8 +38,8 @@ public final class ContinueWatchingAction implements Function0 {
         }
         this.currentPinError.setValue(null);
         String pin = String.valueOf(this.newPinValue.getValue()).trim();
-        if (!pin.matches("\\d{4}")) {
-            this.newPinError.setValue("O PIN deve ter 4 dígitos");
+        if (pin.isEmpty()) {
+            this.newPinError.setValue("Informe o novo PIN");
             return Unit.INSTANCE;
         }
         this.newPinError.setValue(null);
