@@ -1138,4 +1138,30 @@ public final class ContentViewModel extends AndroidViewModel {
         String code = viewModel.currentState().deviceAccessCode;
         return code == null ? "" : code;
     }
+    // vod2: job 16 (SeriesPlaybackLauncher: the episode of a download record)
+    /**
+     * The episode of a download record among the series' episodes (same episode id): played from
+     * the downloaded file when the download is complete and on the device, else from its server
+     * url; null when the episodes hold none with the record's id.
+     */
+    public final Episode resolveEpisode(DownloadRecord2 record, java.util.List episodes) {
+        for (Object o : episodes) {
+            if (!(o instanceof Episode) || ((Episode) o).id != record.episodeId) {
+                continue;
+            }
+            Episode episode = (Episode) o;
+            String playableUri = EpisodeDownloadStore.getPlayableUri(this.application, record);
+            return playableUri == null ? episode
+                    : new Episode(episode.id, episode.title, episode.episodeNumber, episode.season, playableUri, episode.cover);
+        }
+        return null;
+    }
+    /**
+     * The episode picked in a series' episode list (EpisodeCallback) becomes the one opened: it is
+     * marked as the current episode of the selected series (GUESS: joined to setCurrentEpisode,
+     * the member RowCallback calls for the same episode before it opens the player).
+     */
+    public final void selectEpisode(Episode episode) {
+        setCurrentEpisode(episode, null);
+    }
 }

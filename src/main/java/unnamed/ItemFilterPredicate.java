@@ -29,14 +29,14 @@ public final class ItemFilterPredicate implements Function1 {
         switch (this.kind) {
             case 0: {
                 Function1 callback = (Function1)this.target;
-                ValueEvent event = (ValueEvent)p0;
+                androidx.compose.ui.text.input.TextFieldValue event = (androidx.compose.ui.text.input.TextFieldValue)p0;
                 event.getClass();
                 // kind 0: when useAltList is set, the event is dropped and the callback is never
                 // called.
                 if(this.useAltList) {
                     return Unit.INSTANCE;
                 }
-                callback.invoke(event.value());
+                callback.invoke(event.getText());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,12 +92,12 @@ public final class ItemFilterPredicate implements Function1 {
             }
             default: {
                 State toValue = (State)this.target;
-                ChangeTrackingDensity callback = (ChangeTrackingDensity)p0;
+                androidx.compose.ui.graphics.GraphicsLayerScope callback = (androidx.compose.ui.graphics.GraphicsLayerScope)p0;
                 callback.getClass();
                 // kind 2: width and height both take the same animated value. Alpha is 1.0 with
                 // useAltList and 0.42 without it.
-                callback.setWidth(((Number)toValue.getValue()).floatValue());
-                callback.setHeight(((Number)toValue.getValue()).floatValue());
+                callback.setScaleX(((Number)toValue.getValue()).floatValue());
+                callback.setScaleY(((Number)toValue.getValue()).floatValue());
                 callback.setAlpha(this.useAltList ? 1.0f : 0.42f);
                 return Unit.INSTANCE;
             }

@@ -4,10 +4,10 @@ import android.net.Uri
 
 class SeriesPlaybackLauncher(
     private val repository: ContentViewModel,
-    private val navigator: ParentalControl
+    private val navigator: androidx.navigation.NavHostController
 ) {
     suspend operator fun invoke(
-        currentItem: SequenceEntry,
+        currentItem: DownloadRecord2,
         episodes: List<Any>
     ): Boolean {
         // Returns false without navigating when no episode resolves.
@@ -16,11 +16,11 @@ class SeriesPlaybackLauncher(
 
         val startMs = repository.getStartPosition(null, episode)
         // URL and title are encoded so slashes or query characters cannot split the route.
-        val route = "player/${Uri.encode(episode.url)}/" +
-                Uri.encode(episode.title) +
-                "?isSeries=true&episodeId=${episode.episodeId}&startMs=$startMs"
+        val route = "player/${Uri.encode(episode.title)}/" +
+                Uri.encode(episode.url) +
+                "?isSeries=true&episodeId=${episode.id}&startMs=$startMs"
 
-        navigator.openPlayer(route)
+        navigator.navigate(route)
         return true
     }
 }
