@@ -971,4 +971,19 @@ class PanelApiClient @JvmOverloads constructor(
      */
     suspend fun loadEpgSchedule(account: Account, streamId: Int, limit: Int): List<EpgProgram> =
         epgListings(account, streamId, "get_short_epg&stream_id=$streamId&limit=$limit")
+    // vod2: TMDB details of a movie or a show by its TMDB id (SeriesFetcher)
+    /**
+     * TMDB's details of a movie (mediaType "movie") or show ("tv") by its TMDB id, in pt-BR, as
+     * TMDB answers them. HTTP 429 is a RateLimitException, any other failure an IllegalStateException.
+     */
+    suspend fun fetchMovieDetails(id: String, mediaType: String): JSONObject = withContext(Dispatchers.IO) {
+        val url = "https://api.themoviedb.org/3/$mediaType/${id.trim()}".toHttpUrl().newBuilder()
+            .addQueryParameter("language", "pt-BR")
+            .build()
+        httpClient.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+            if (response.code == 429) throw RateLimitException()
+            if (!response.isSuccessful) error("TMDB respondeu HTTP ${response.code}")
+            JSONObject(response.body?.string().orEmpty())
+        }
+    }
 }

@@ -14,11 +14,11 @@ public final class SectionSwitchAction implements Function0 {
     public final MutableState navigator;
     public final MutableState query;
     public final Function2 onSearch;
-    public final PersistentStateMap repository;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap repository;
     public final MutableState loading;
     public final MutableState done;
 
-    public SectionSwitchAction(MutableState navigator, MutableState query, Function2 onSearch, PersistentStateMap repository, MutableState loading, MutableState done, int mode) {
+    public SectionSwitchAction(MutableState navigator, MutableState query, Function2 onSearch, androidx.compose.runtime.snapshots.SnapshotStateMap repository, MutableState loading, MutableState done, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.query = query;
@@ -41,7 +41,7 @@ public final class SectionSwitchAction implements Function0 {
                 // state as well as the scope.
                 navigator.setValue(scope);
                 MutableState query = this.query;
-                SearchQuery value = (SearchQuery) query.getValue();
+                ContentSection value = (ContentSection) query.getValue();
                 AppUiHelpers.loadCategoryItems(this.onSearch, this.repository, navigator, query, this.loading, value, scope);
                 // done becomes true only after loadCategoryItems has returned.
                 mutableState.setValue(Boolean.TRUE);
@@ -52,7 +52,7 @@ public final class SectionSwitchAction implements Function0 {
                 SearchScope scope = SearchScope.TITLES;
                 navigator.setValue(scope);
                 MutableState query = this.query;
-                SearchQuery value = (SearchQuery) query.getValue();
+                ContentSection value = (ContentSection) query.getValue();
                 AppUiHelpers.loadCategoryItems(this.onSearch, this.repository, navigator, query, this.loading, value, scope);
                 mutableState.setValue(Boolean.TRUE);
                 break;
