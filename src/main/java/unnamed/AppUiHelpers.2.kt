@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -26,9 +27,9 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
     } else {
         // If minutes is not in durationMinutes, the index of 10 is used instead; if 10 is missing
         // as well, indexOf gives -1.
-        val index = durationMinutes.indexOf(minutes).takeIf { it >= 0 } ?: durationMinutes.indexOf(10)
+        val index = AppUiHelpers.durationMinutes.indexOf(minutes).takeIf { it >= 0 } ?: AppUiHelpers.durationMinutes.indexOf(10)
         // A -1 from both lookups is clamped to 0, so the list always opens on a valid first entry.
-        val listState = uc1.a(if (index < 0) 0 else index, 2, composer)
+        val listState = ValuePickerJava.rememberListState(if (index < 0) 0 else index, 2, composer)
         composer.startReplaceGroup(773894976)
         composer.startReplaceGroup(-492369756)
         // The scope is created only on first composition and then reused, so launched work is not
@@ -36,23 +37,23 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         var scopeHolder = composer.rememberedValue()
         val empty = Composer.Empty
         if (scopeHolder === empty) {
-            val holder = zz(iv.D(composer))
+            val holder = ValuePickerJava.scopeHolder(composer)
             composer.updateRememberedValue(holder)
             scopeHolder = holder
         }
         composer.endReplaceGroup()
-        val scope = (scopeHolder as zz).l
-        val rememberedSource = hc.g(1849434622, composer, false)
-        val interactionSource = (if (rememberedSource === empty) hc.f(composer) else rememberedSource) as MutableInteractionSource
-        var rememberedFocus = hc.g(1849434622, composer, false)
+        val scope = ValuePickerJava.scopeOf(scopeHolder)
+        val rememberedSource = ValuePickerJava.nextRemembered(1849434622, composer, false)
+        val interactionSource = (if (rememberedSource === empty) ValuePickerJava.rememberInteractionSource(composer) else rememberedSource) as MutableInteractionSource
+        var rememberedFocus = ValuePickerJava.nextRemembered(1849434622, composer, false)
         if (rememberedFocus === empty) {
             rememberedFocus = mutableStateOf(false, structuralEqualityPolicy())
             composer.updateRememberedValue(rememberedFocus)
         }
         val focused = rememberedFocus as MutableState<Any?>
-        var rememberedCentered = hc.g(1849434622, composer, false)
+        var rememberedCentered = ValuePickerJava.nextRemembered(1849434622, composer, false)
         if (rememberedCentered === empty) {
-            rememberedCentered = y31.Z(t32(listState, 0))
+            rememberedCentered = androidx.compose.runtime.derivedStateOf(SeekJumpCentered(listState, 0))
             composer.updateRememberedValue(rememberedCentered)
         }
         val centeredIndex = rememberedCentered as State<Any?>
@@ -64,43 +65,43 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val scrollInvalid = (minutesFlags == 4) or composer.changed(listState)
         var scrollEffect = composer.rememberedValue()
         if (scrollInvalid || scrollEffect === empty) {
-            scrollEffect = h42(minutes, listState, null)
+            scrollEffect = seekJumpScroll(minutes, listState)
             composer.updateRememberedValue(scrollEffect)
         }
         val scrollBlock = scrollEffect as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
-        iv.k(composer, scrollBlock, minutes)
+        ValuePickerJava.launchedEffect(composer, scrollBlock, minutes)
         composer.startReplaceGroup(-1746271574)
         val selectInvalid = composer.changed(listState) or (minutesFlags == 4)
         var selectEffect = composer.rememberedValue()
         if (selectInvalid || selectEffect === empty) {
-            selectEffect = rp1(listState, minutes, onSelect, null)
+            selectEffect = seekJumpSettle(listState, minutes, onSelect)
             composer.updateRememberedValue(selectEffect)
         }
         val selectBlock = selectEffect as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
-        iv.l(listState, minutes, selectBlock, composer)
+        ValuePickerJava.launchedEffect(listState, minutes, selectBlock, composer)
         val targetWidth: Float = if (selected) 190f else 168f
         val targetHeight: Float = if (selected) 56f else 50f
         // Selected: (190 - 56) / 2 = 67. Unselected: (168 - 50) / 2 = 59.
         val scale: Float = (targetWidth - targetHeight) / 2f
         val shape = s33.b(24f)
-        val background = androidx.compose.foundation.a.b(
-            jc4.B(androidx.compose.foundation.layout.c.g(modifier, targetWidth), shape), qv.w, shape, 4)
+        val background = LoginUiBridge.background(
+            AppUiBridge.clipTo(androidx.compose.foundation.layout.c.g(modifier, targetWidth), shape), PanelBackgroundBrush, shape, 4)
         val borderWidth = if (focused.value as Boolean) 2f else 1f
-        val borderColor: Long = if (focused.value as Boolean) qv.p else nv.b(0.72f, qv.q)
+        val borderColor: Long = if (focused.value as Boolean) Brushes.p else nv.b(0.72f, Brushes.q)
         val border = b61.c(borderWidth, borderColor)
-        val bordered = a61.q(background, border.a, border.b, shape)
+        val bordered = LoginUiBridge.border(background, borderWidth, borderColor, shape)
         composer.startReplaceGroup(-1224400529)
         // (dirty and 0x1c00) == 2048 means onClick changed. The handler is rebuilt then, or when
         // index, scope or listState change, so it never calls a stale callback.
         val keyInvalid = ((dirty and 0x1c00) == 2048) or (composer.changed(index) or composer.changedInstance(scope) or composer.changed(listState))
         var keyHandler = composer.rememberedValue()
         if (keyInvalid || keyHandler === empty) {
-            keyHandler = k42(onClick, index, onSelect, scope, centeredIndex, listState)
+            keyHandler = SeekJumpKeys(onClick, index, onSelect, scope, centeredIndex, listState)
             composer.updateRememberedValue(keyHandler)
         }
-        val onKey = keyHandler as Function1<Any?, Any?>
+        val onKey = keyHandler as (androidx.compose.ui.input.key.KeyEvent) -> Boolean
         composer.endReplaceGroup()
         val withKeys = bordered.onKeyEvent(onKey)
         composer.startReplaceGroup(5004770)
@@ -108,65 +109,65 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         // This handler has no keys and is built once, since it only writes to the remembered focus
         // state.
         if (focusHandler === empty) {
-            focusHandler = l32(focused, 6)
+            focusHandler = FocusFlagSetter(focused, 6)
             composer.updateRememberedValue(focusHandler)
         }
-        val onFocus = focusHandler as Function1<Any?, Any?>
+        val onFocus = focusHandler as (androidx.compose.ui.focus.FocusState) -> Unit
         composer.endReplaceGroup()
-        val boxModifier = androidx.compose.foundation.b.b(withKeys.onFocusChanged(onFocus), false, interactionSource, 1)
+        val boxModifier = ValuePickerJava.focusable(withKeys.onFocusChanged(onFocus), false, interactionSource, 1)
         val center = Alignment.Center
         composer.startReplaceGroup(733328855)
-        val measurePolicy = un.c(center, false, composer)
+        val measurePolicy = ValuePickerJava.boxPolicy(center, false, composer)
         composer.startReplaceGroup(-1323940314)
-        val keyHash = composer.P
+        val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val factory = uy.b
-        val content = ec3.d0(boxModifier)
+        val factory = AppUiJava.factory
+        val content = AppUiJava.materializerOf(boxModifier)
         composer.startReusableNode()
         // Create the layout node on first composition, reuse it afterwards.
-        if (composer.O) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        g61.p0(composer, uy.e, measurePolicy)
-        g61.p0(composer, uy.d, locals)
-        val setKeyHash = uy.f
+        g61.p0(composer, AppUiJava.setPolicy, measurePolicy)
+        g61.p0(composer, AppUiJava.setLocals, locals)
+        val setKeyHash = AppUiJava.setKeyHash
         // The key hash is written on a new node, or when the stored value differs from the current
         // one.
-        if (composer.O || !b61.i(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            AppUiJava.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        hc.p(0, content, ae3(composer), composer, 2058660585)
+        AppUiJava.materializeContent(composer, content, composer, 0, 2058660585)
         val base = Modifier.Companion
-        val slot = androidx.compose.foundation.a.b(
+        val slot = LoginUiBridge.background(
             androidx.compose.foundation.layout.c.g(base.fillMaxWidth(0.88f), if (selected) 58f else 54f),
-            if (focused.value as Boolean) qv.t else SolidColor(nv.b),
+            if (focused.value as Boolean) FocusedHighlightBrush else SolidColor(androidx.compose.ui.graphics.Color(nv.b.toULong())),
             s33.b(16f), 4)
         // The slot is emitted before the list, so the list draws over it. Emitting it later would
         // cover the entries.
-        un.a(androidx.compose.foundation.layout.b.a.a(slot, center), composer, 0)
+        ValuePickerJava.box(ValuePickerJava.align(slot, center), composer, 0)
         val listModifier = androidx.compose.foundation.layout.c.g(base.fillMaxWidth(1f), targetWidth)
         // Padding that lets the first and last entries sit in the centred slot.
         val padding = androidx.compose.foundation.layout.a.a(1, scale)
-        val spacing = Arrangement.SpacedAligned(4f, ra.w)
+        val spacing = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f), Alignment.CenterVertically)
         composer.startReplaceGroup(-1224400529)
         val itemsInvalid = composer.changed(index) or composer.changed(targetHeight) or composer.changedInstance(scope) or composer.changed(listState)
         var items = composer.rememberedValue()
         if (itemsInvalid || items === empty) {
-            val itemsContent = u32(index, targetHeight, onSelect, scope, listState, centeredIndex)
+            val itemsContent = SeekJumpItems(index, targetHeight, onSelect, scope, listState, centeredIndex)
             composer.updateRememberedValue(itemsContent)
             items = itemsContent
         }
         val listContent = items as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        ii1.a(listModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232)
+        ValuePickerJava.lazyColumn(listModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232)
         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // On restart the function runs again with the same arguments and the original changed
         // flags.
-        restartScope.d = ro(minutes, selected, onSelect, onClick, modifier, changed)
+        restartScope.updateScope(ValuePickerJava.restart(minutes, selected, onSelect, onClick, modifier, changed))
     }
 }

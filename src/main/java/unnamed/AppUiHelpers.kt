@@ -1077,4 +1077,9 @@ object AppUiHelpers {
         }
         onSettled(nearestItem.index)
     }
+
+    // uikit2: the seek-jump picker of AppUiHelpers.2.kt under the name its caller uses
+    // (ComposeContentLambda4 kind 6: seconds, enabled, onValueChange, onConfirm, modifier).
+    @JvmStatic fun valuePicker(seconds: Int, selected: Boolean, onSelect: Function1<Any?, Any?>, onConfirm: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+        ValuePickerJava.picker(seconds, selected, onSelect, onConfirm, modifier, composer, changed)
 }
