@@ -30,7 +30,7 @@ private suspend fun exoPlayerSetupCoroutine(
     isEmptyPlayerState: MutableState<Boolean>,
     isHiddenPlayerState: MutableState<Boolean>
 ) {
-    val resolvedPlayerType = ComposeLiveUtils.getOverriddenPlayer(context, startIndex)
+    val resolvedPlayerType = LiveBackendPolicy.getOverriddenPlayer(context, startIndex)
 
     playerTypeState.value = resolvedPlayerType
     repeatModeState.intValue = 0
