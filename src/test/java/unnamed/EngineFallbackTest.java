@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 21: a live channel whose stream fails twice on ExoPlayer is switched to VLC, and the choice
+ * is kept for that channel (prefs bravohub_live_backend_policy); a ready state in between clears
+ * the failure count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EngineFallbackTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<String> played = new ArrayList<>();
+    private final MutableState engine = state(PlayerType.EXO);
+    private final MutableState spinner = state(Boolean.FALSE);
+    private final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    private static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private PlayerEventListener listener(int channelId) {
+        ExoPlayer player = (ExoPlayer) Proxy.newProxyInstance(ExoPlayer.class.getClassLoader(), new Class[] {ExoPlayer.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("setMediaItem")) {
+                        played.add(((MediaItem) args[0]).localConfiguration.uri.toString());
+                    }
+                    return method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
+                });
+        List<LivePlaybackSource> sources = List.of(
+                new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/" + channelId + ".ts", Map.of(), null),
+                new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/" + channelId + ".m3u8", Map.of(), null));
+        MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
+        return new PlayerEventListener(channelId, new PlayerState(), state(null), spinner, state(Boolean.FALSE),
+                state(Boolean.TRUE), engine, state(null), state(0L), state(Boolean.FALSE), state(null), counter,
+                SnapshotIntStateKt.mutableIntStateOf(0), SnapshotIntStateKt.mutableIntStateOf(0), index, null, context,
+                player, sources, false);
+    }
+
+    private static PlaybackException sourceError() {
+        return new PlaybackException("io", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
+    }
+
+    @Test
+    public void secondExoFailureSwitchesTheChannelToVlcAndKeepsIt() {
+        PlayerEventListener live = listener(101);
+        live.onPlayerError(sourceError());
+        // One failure: still EXO, the next source is tried.
+        assertEquals(PlayerType.EXO, engine.getValue());
+        assertEquals(List.of("http://127.0.0.1/live/demo/demo123/101.m3u8"), played);
+        live.onPlayerError(sourceError());
+        assertEquals(PlayerType.VLC, engine.getValue());
+        assertEquals(Boolean.FALSE, spinner.getValue());
+        // Reopening the channel starts on VLC; another channel still starts on EXO.
+        assertEquals(PlayerType.VLC, LiveBackendPolicy.getOverriddenPlayer(context, 101));
+        assertEquals(PlayerType.EXO, LiveBackendPolicy.getOverriddenPlayer(context, 102));
+        // The switch is locked: a further EXO failure on the channel counts nothing and keeps VLC.
+        assertEquals(PlayerType.VLC, LiveBackendPolicy.recordPlaybackFailure(context, 101, PlayerType.EXO));
+    }
+
+    @Test
+    public void readyStateBetweenFailuresKeepsExo() {
+        PlayerEventListener live = listener(205);
+        live.onPlayerError(sourceError());
+        live.onPlaybackStateChanged(3);
+        live.onPlayerError(sourceError());
+        assertEquals(PlayerType.EXO, engine.getValue());
+        assertEquals(PlayerType.EXO, LiveBackendPolicy.getOverriddenPlayer(context, 205));
+    }
+}
