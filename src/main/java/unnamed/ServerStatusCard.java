@@ -163,13 +163,13 @@ public final class ServerStatusCard implements Function3 {
             // false.
             boolean highlighted = highlightConnect || connected && !expired;
             String loadingLabel = this.refreshing ? "Atualizando..." : "Conectando...";
-            ComposeLiveUtils.LabeledButton(connectLabel, onConnect, connectModifier, enabled, highlighted, loading,
+            LabeledButtons.LabeledButton(connectLabel, onConnect, connectModifier, enabled, highlighted, loading,
                     loadingLabel, composer, 0, 0);
             boolean renewAvailable = this.renewAvailable;
             String secondaryLabel = renewAvailable ? "Renovar" : "Ações";
             // The label and the callback switch together on renewAvailable, so "Renovar" always
             // runs onRenew and "Ações" always runs onActions.
-            ComposeLiveUtils.LabeledButton(secondaryLabel, renewAvailable ? this.onRenew : onActions,
+            LabeledButtons.LabeledButton(secondaryLabel, renewAvailable ? this.onRenew : onActions,
                     RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), false, renewAvailable, false, null, composer, 0, 104);
             // Closes the row and then the column, mirroring the order they were opened. Dropping
             // or reordering either call unbalances the composer.
