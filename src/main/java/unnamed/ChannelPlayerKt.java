@@ -66,4 +66,57 @@ public final class ChannelPlayerKt {
         showMessage(message, toastCounter, NEXT_SOURCE_MESSAGE);
         return true;
     }
+
+    // controls2: the live player's pause, play and jump keys (TvKeyEventHandler, PlayerSetupTask)
+    /**
+     * Pauses the live channel: the player stops at once, isPlaying goes down, and where it stopped
+     * (position, ms) and when (pauseTime, elapsedRealtime) are kept for resumeFromPause; a pending
+     * start-when-ready (resume) is dropped. message/counter are the status message's (showMessage).
+     */
+    public static void pauseChannel(androidx.media3.exoplayer.ExoPlayer player, MutableState position, MutableState message,
+            MutableState pauseTime, MutableState resume, MutableIntState counter, MutableState isPlaying) {
+        player.setPlayWhenReady(false);
+        isPlaying.setValue(Boolean.FALSE);
+        resume.setValue(Boolean.FALSE);
+        position.setValue(Math.max(0L, player.getCurrentPosition()));
+        pauseTime.setValue(SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * Plays the paused channel again from where pauseChannel kept it. A player that isn't ready
+     * (stopped or still loading) is prepared and resume is set, so the player listener starts it
+     * once ready (as PlayerStateListener's resume flag); a ready one plays at once. The pause time
+     * is cleared.
+     */
+    public static void resumeFromPause(androidx.media3.exoplayer.ExoPlayer player, MutableState pauseTime, MutableState position,
+            MutableState resume, MutableState message, MutableIntState counter, MutableState isPlaying) {
+        pauseTime.setValue(null);
+        int state = player.getPlaybackState();
+        if (state == androidx.media3.common.Player.STATE_READY) {
+            player.setPlayWhenReady(true);
+            isPlaying.setValue(Boolean.TRUE);
+            return;
+        }
+        if (state == androidx.media3.common.Player.STATE_IDLE) {
+            player.prepare();
+        }
+        resume.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * Jumps the live player by deltaMs (the seek-jump setting, minus for back) within 0 and the
+     * known duration, keeps the new position and names the jump in the status message
+     * (PlaybackUtils.seekLabel).
+     */
+    public static void rewindPlayback(androidx.media3.exoplayer.ExoPlayer player, MutableState position, MutableState message,
+            MutableIntState counter, long deltaMs) {
+        long target = Math.max(0L, player.getCurrentPosition() + deltaMs);
+        long duration = player.getDuration();
+        if (duration != androidx.media3.common.C.TIME_UNSET && duration > 0L) {
+            target = Math.min(target, duration);
+        }
+        player.seekTo(target);
+        position.setValue(target);
+        showMessage(message, counter, PlaybackUtils.seekLabel(deltaMs));
+    }
 }

@@ -372,4 +372,40 @@ public final class PlaybackUtils {
             next.invoke();
         }
     }
+
+    // controls2: the VOD player's seek buttons (PlayerSeekAction; PiP rewind/forward of VideoControlsSetup)
+    /**
+     * Seeks the VOD player by deltaMs from where it stands (resolvePosition), kept within 0 and
+     * the known duration (resolveDuration), and stores the new position in position. The status
+     * toast (message, shownAt, counter, as showTransientMessage) names the jump with the PiP
+     * buttons' own labels ("Voltar 10s" / "Avancar 10s"). Nothing happens while released is set
+     * or when the player throws. The same argument shape as persistPlaybackState's callers pass
+     * (saveProgress, the two longs, isPlaying) plus seekBase: their use here isn't known.
+     */
+    public static void seekPlayback(boolean saveProgress, long contentKey, ExoPlayer player, androidx.compose.runtime.MutableState released,
+            androidx.compose.runtime.MutableLongState position, long itemKey, androidx.compose.runtime.MutableLongState seekBase,
+            androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableLongState shownAt, androidx.compose.runtime.MutableIntState counter,
+            androidx.compose.runtime.MutableLongState knownDuration, long deltaMs) {
+        if (isUnavailable(released)) {
+            return;
+        }
+        long target = Math.max(0L, resolvePosition(player, released, position) + deltaMs);
+        long duration = resolveDuration(player, released, knownDuration);
+        if (duration > 0L) {
+            target = Math.min(target, duration);
+        }
+        try {
+            player.seekTo(target);
+        } catch (IllegalStateException e) {
+            return;
+        }
+        position.setLongValue(target);
+        showTransientMessage(message, shownAt, counter, seekLabel(deltaMs));
+    }
+
+    /** "Voltar Ns" for a jump back, "Avancar Ns" forward (VideoControlsSetup's PiP labels). */
+    public static String seekLabel(long deltaMs) {
+        return (deltaMs < 0L ? "Voltar " : "Avancar ") + Math.abs(deltaMs / 1000L) + "s";
+    }
 }

@@ -66,10 +66,10 @@ public final class PlayerSeekAction implements Function0 {
             case 0:
                 // Mode 0 seeks backwards by the same amount.
                 long backward = -j;
-                PlayerRenderer.seekPlayer(z, j2, exoPlayer, onSeekStart, onSeekEnd, j3, onProgress, onBuffer, onStop, onError, seekSource, onComplete, backward);
+                PlaybackUtils.seekPlayback(z, j2, exoPlayer, onSeekStart, onSeekEnd, j3, onProgress, onBuffer, onStop, onError, seekSource, onComplete, backward);
                 return unit;
             default:
-                PlayerRenderer.seekPlayer(z, j2, exoPlayer, onSeekStart, onSeekEnd, j3, onProgress, onBuffer, onStop, onError, seekSource, onComplete, j);
+                PlaybackUtils.seekPlayback(z, j2, exoPlayer, onSeekStart, onSeekEnd, j3, onProgress, onBuffer, onStop, onError, seekSource, onComplete, j);
                 return unit;
         }
     }

@@ -84,4 +84,18 @@ public final class PlayerUiHelpers {
             return false;
         }
     }
+
+    // controls2: the live control row's rewind/forward buttons (SeekAction)
+    /**
+     * Rewinds by amountMs (a negative amount goes forward: SeekAction's forward selector negates
+     * it) through ChannelPlayerKt.rewindPlayback, while the engine (engine state: PlayerType) is
+     * ExoPlayer; with VLC playing, this player isn't the one on screen and nothing happens.
+     */
+    public static void rewindBy(androidx.media3.exoplayer.ExoPlayer player, MutableState engine, MutableState position,
+            MutableState message, MutableIntState counter, long amountMs) {
+        if (engine.getValue() == PlayerType.VLC) {
+            return;
+        }
+        ChannelPlayerKt.rewindPlayback(player, position, message, counter, -amountMs);
+    }
 }

@@ -81,10 +81,10 @@ public final class PlayerVolumeEffect extends SuspendLambda implements Function2
                 // A null controller does nothing.
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     boolean booleanValue = ((Boolean) flowState2.getValue()).booleanValue();
-                    ((ExoPlayer) exoPlayer).setToggleState(booleanValue);
+                    ((ExoPlayer) exoPlayer).setPlayWhenReady(booleanValue);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue2 = ((Boolean) flowState2.getValue()).booleanValue();
-                    BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue2, 3));
+                    VlcRuntime.execute(new VlcToggleTask(vlcPlayerController, booleanValue2, 3));
                 }
                 return unit;
             case 1:
@@ -97,17 +97,17 @@ public final class PlayerVolumeEffect extends SuspendLambda implements Function2
                     exoPlayerImpl.setVolume(f);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue3 = ((Boolean) flowState2.getValue()).booleanValue();
-                    BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue3, 0));
+                    VlcRuntime.execute(new VlcToggleTask(vlcPlayerController, booleanValue3, 0));
                 }
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     boolean booleanValue4 = ((Boolean) flowState2.getValue()).booleanValue();
-                    ((ExoPlayer) exoPlayer).setToggleState(booleanValue4);
+                    ((ExoPlayer) exoPlayer).setPlayWhenReady(booleanValue4);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue5 = ((Boolean) flowState2.getValue()).booleanValue();
-                    BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue5, 3));
+                    VlcRuntime.execute(new VlcToggleTask(vlcPlayerController, booleanValue5, 3));
                 }
                 return unit;
         }
