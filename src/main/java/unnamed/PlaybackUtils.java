@@ -408,4 +408,135 @@ public final class PlaybackUtils {
     public static String seekLabel(long deltaMs) {
         return (deltaMs < 0L ? "Voltar " : "Avancar ") + Math.abs(deltaMs / 1000L) + "s";
     }
+
+    // controls2: the VOD player's listener (PlayerStateListener: tracks, saved position, failing external subtitle)
+    /**
+     * Reads the player's tracks into the menus' states: audioTracks gets an AudioOption for each
+     * audio track and subtitleTracks a TrackChoice for each text track (group, index, label,
+     * selected), selectedAudio/selectedSubtitle the selected one's label (null for none), and
+     * subtitleLabel the selected text track's label when there is one. Nothing is read while
+     * released is set or when the player throws.
+     */
+    public static void refreshTracks(androidx.compose.runtime.MutableState released, ExoPlayer player,
+            androidx.compose.runtime.MutableState audioTracks, androidx.compose.runtime.MutableState subtitleTracks,
+            androidx.compose.runtime.MutableState selectedAudio, androidx.compose.runtime.MutableState selectedSubtitle,
+            androidx.compose.runtime.MutableState subtitleLabel) {
+        if (isUnavailable(released)) {
+            return;
+        }
+        java.util.List groups;
+        try {
+            groups = player.getCurrentTracks().getGroups();
+        } catch (IllegalStateException e) {
+            return;
+        }
+        java.util.ArrayList audio = new java.util.ArrayList();
+        java.util.ArrayList text = new java.util.ArrayList();
+        String audioLabel = null;
+        String textLabel = null;
+        for (Object item : groups) {
+            androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) item;
+            int type = group.getType();
+            if (type != androidx.media3.common.C.TRACK_TYPE_AUDIO && type != androidx.media3.common.C.TRACK_TYPE_TEXT) {
+                continue;
+            }
+            androidx.media3.common.TrackGroup trackGroup = group.getMediaTrackGroup();
+            for (int index = 0; index < group.length; index++) {
+                if (!group.isTrackSupported(index)) {
+                    continue;
+                }
+                String label = trackLabel(trackGroup.getFormat(index));
+                boolean selected = group.isTrackSelected(index);
+                if (type == androidx.media3.common.C.TRACK_TYPE_AUDIO) {
+                    audio.add(new AudioOption(trackGroup, index, label, selected));
+                    if (selected && audioLabel == null) {
+                        audioLabel = label;
+                    }
+                } else {
+                    text.add(new TrackChoice(trackGroup, index, label, selected));
+                    if (selected && textLabel == null) {
+                        textLabel = label;
+                    }
+                }
+            }
+        }
+        audioTracks.setValue(audio);
+        subtitleTracks.setValue(text);
+        selectedAudio.setValue(audioLabel);
+        selectedSubtitle.setValue(textLabel);
+        if (textLabel != null) {
+            subtitleLabel.setValue(textLabel);
+        }
+    }
+
+    /** A track's label: its own label when set, else its language upper-cased ("UND" without one). */
+    private static String trackLabel(androidx.media3.common.Format format) {
+        if (format.label != null && !format.label.trim().isEmpty()) {
+            return format.label;
+        }
+        String language = format.language;
+        return language == null || language.trim().isEmpty() ? "UND"
+                : language.replace('_', '-').toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * Puts the VOD player at target (ms), the position it had kept (PlayerStateListener's pending
+     * seek, capped by the caller), and keeps it in savedPosition. Nothing happens while released
+     * is set or when the player throws. The other arguments have the seek buttons' shape
+     * (seekPlayback); their use here isn't known.
+     */
+    public static void restorePosition(boolean saveProgress, long progressKey, androidx.compose.runtime.MutableLongState savedPosition,
+            androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableLongState shownAt, androidx.compose.runtime.MutableIntState counter, ExoPlayer player,
+            androidx.compose.runtime.MutableState released, androidx.compose.runtime.MutableLongState duration, long target, long flags) {
+        if (isUnavailable(released)) {
+            return;
+        }
+        try {
+            player.seekTo(target);
+        } catch (IllegalStateException e) {
+            return;
+        }
+        savedPosition.setLongValue(target);
+    }
+
+    /**
+     * The external subtitle made the media fail: the media is loaded again without it, at the
+     * position it had (resolvePosition), playing again, and text goes to the status toast. The
+     * subtitle states go back to none (no external track, nothing selected, "Desligada" as the
+     * label) and the error clears while it loads (buffering). False, with nothing changed, while
+     * released is set, without a current media item or when the reload throws: the caller then
+     * retries or shows the error.
+     */
+    public static boolean handleSubtitleSourceError(Context context, Quality quality, androidx.compose.runtime.MutableState subtitleState,
+            androidx.compose.runtime.MutableState released, ExoPlayer player, androidx.compose.runtime.MutableLongState position,
+            androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState retryJob,
+            androidx.compose.runtime.MutableState selectedAudio, androidx.compose.runtime.MutableState selectedSubtitle,
+            androidx.compose.runtime.MutableState subtitleActive, androidx.compose.runtime.MutableState subtitleSources,
+            androidx.compose.runtime.MutableState subtitleIndex, androidx.compose.runtime.MutableState subtitleLabel,
+            androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState buffering,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState shownAt,
+            androidx.compose.runtime.MutableIntState counter, String text) {
+        if (isUnavailable(released)) {
+            return false;
+        }
+        try {
+            MediaItem item = player.getCurrentMediaItem();
+            if (item == null || item.localConfiguration == null) {
+                return false;
+            }
+            MediaLoader.reload(player, item.localConfiguration.uri.toString(), null, resolvePosition(player, released, position), true);
+        } catch (RuntimeException e) {
+            return false;
+        }
+        subtitleState.setValue(null);
+        subtitleActive.setValue(null);
+        selectedSubtitle.setValue(null);
+        subtitleLabel.setValue("Desligada");
+        errorMessage.setValue(null);
+        playing.setValue(Boolean.TRUE);
+        buffering.setValue(Boolean.TRUE);
+        showTransientMessage(message, shownAt, counter, text);
+        return true;
+    }
 }

@@ -251,7 +251,7 @@ public final class PlayerStateListener implements Player.Listener {
             }
         }
         Throwable cause = error;
-        int code = error.l;
+        int code = error.errorCode;
         // Tenta de novo apenas para os codigos listados; em 2004, so para alguns codigos HTTP e para 5xx
         retry: {
             // Codes 1003, 3001, 3002 and 2000–2003 always try retryPlayback. Code 2004 tries it
@@ -272,8 +272,8 @@ public final class PlayerStateListener implements Player.Listener {
                             // ResponseCodeException. With none in the chain, a 2004 error is not
                             // retried.
                             for (; cause != null && responseCode == null; cause = cause.getCause()) {
-                                if (cause instanceof ResponseCodeException) {
-                                    responseCode = ((ResponseCodeException) cause).responseCode;
+                                if (cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) {
+                                    responseCode = ((androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause).responseCode;
                                 }
                             }
                             if (responseCode != null) {
