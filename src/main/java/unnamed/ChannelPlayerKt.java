@@ -119,4 +119,109 @@ public final class ChannelPlayerKt {
         position.setValue(target);
         showMessage(message, counter, PlaybackUtils.seekLabel(deltaMs));
     }
+
+    // controls2: the TV live player's remote keys (TvKeyEventHandler)
+    /**
+     * The media key a remote key code stands for (TvKeyEventHandler acts on its ordinal), null for
+     * any other key. Channel up/down zap like next/previous.
+     */
+    public static PlaybackAction keyCodeToMediaKey(int keyCode) {
+        switch (keyCode) {
+            case android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                return PlaybackAction.PlayPause;
+            case android.view.KeyEvent.KEYCODE_MEDIA_PLAY:
+                return PlaybackAction.Play;
+            case android.view.KeyEvent.KEYCODE_MEDIA_PAUSE:
+                return PlaybackAction.Pause;
+            case android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+            case android.view.KeyEvent.KEYCODE_CHANNEL_DOWN:
+                return PlaybackAction.Previous;
+            case android.view.KeyEvent.KEYCODE_MEDIA_NEXT:
+            case android.view.KeyEvent.KEYCODE_CHANNEL_UP:
+                return PlaybackAction.Next;
+            case android.view.KeyEvent.KEYCODE_MEDIA_REWIND:
+                return PlaybackAction.Rewind;
+            case android.view.KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                return PlaybackAction.FastForward;
+            default:
+                return null;
+        }
+    }
+
+    /** Stamps the moment of a remote interaction (elapsedRealtime), as restartPlayback does. */
+    public static void recordTimestamp(MutableState lastInteraction) {
+        lastInteraction.setValue(SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * Tunes channel: it becomes the selected channel, loading starts and the last error clears.
+     * The channel already playing (current) is left as it is. controlsVisible and categoryId are
+     * the caller's; their use here isn't known (the caller hides the lists and controls itself).
+     */
+    public static void selectChannel(LiveChannel current, MutableState selected, MutableState controlsVisible, MutableState loading,
+            MutableState error, LiveChannel channel, String categoryId) {
+        if (channel.equals(current)) {
+            return;
+        }
+        selected.setValue(channel);
+        loading.setValue(Boolean.TRUE);
+        error.setValue(null);
+    }
+
+    /**
+     * Zaps by direction (-1 previous, +1 next) through the category's channels (all channels when
+     * it has none), wrapping at both ends: the current channel is kept as the last one, the list
+     * cursor follows, the new channel is tuned (selectChannel) and its name shown in the status
+     * message. sourceChannels' and history's use here isn't known beyond the fallback.
+     */
+    public static void zapChannel(java.util.List sourceChannels, java.util.List channels, java.util.List history, LiveChannel current,
+            MutableState lastChannel, MutableState selected, MutableIntState channelIndex, MutableState message, MutableIntState counter,
+            MutableState selectedCategoryId, MutableState controlsVisible, MutableState loading, MutableState error, int direction) {
+        java.util.List list = channels.isEmpty() ? sourceChannels : channels;
+        if (list.isEmpty()) {
+            return;
+        }
+        int index = list.indexOf(current);
+        int next = index < 0 ? (direction > 0 ? 0 : list.size() - 1) : Math.floorMod(index + direction, list.size());
+        LiveChannel target = (LiveChannel) list.get(next);
+        if (list == channels) {
+            channelIndex.setIntValue(next);
+        }
+        if (target.equals(current)) {
+            return;
+        }
+        lastChannel.setValue(current);
+        selectChannel(current, selected, controlsVisible, loading, error, target, target.categoryId);
+        showMessage(message, counter, target.name);
+    }
+
+    /**
+     * Opens the channel lists over the player: the lists show, the controls hide and the focus
+     * goes to the channels (listMode 1: the categories; GUESS). uiState, the cursors and screenKey
+     * are the caller's; their use here isn't known.
+     */
+    public static void showChannelList(int listMode, PlayerState uiState, MutableState listsVisible, MutableState focusSection,
+            MutableState controlsVisible, MutableIntState channelIndex, MutableIntState categoryCursor, String screenKey) {
+        listsVisible.setValue(Boolean.TRUE);
+        controlsVisible.setValue(Boolean.FALSE);
+        focusSection.setValue(listMode == 1 ? FocusSection.CATEGORIES : FocusSection.CHANNELS);
+    }
+
+    /**
+     * Back on the live player closes the top-most layer: a dialog, then the menu, the lists, the
+     * controls; with none open it leaves the player (onBack). The dispatcher, current, onExit and
+     * screenKey are the caller's; their use here isn't known.
+     */
+    public static void handleBack(KeyDispatcher dispatcher, MutableState menuOpen, MutableState dialogOpen, MutableState listsVisible,
+            MutableState controlsVisible, LiveChannel current, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onExit, String screenKey) {
+        MutableState[] layers = {dialogOpen, menuOpen, listsVisible, controlsVisible};
+        for (MutableState layer : layers) {
+            if (Boolean.TRUE.equals(layer.getValue())) {
+                layer.setValue(Boolean.FALSE);
+                return;
+            }
+        }
+        onBack.invoke();
+    }
 }

@@ -64,7 +64,7 @@ public final class TvKeyEventHandler implements Function1 {
     public final int listMode;
     public final MutableState lastCenterPressMs;
 
-    public TvKeyEventHandler(KeyDispatcher keyDispatcher, List channels, PlayerState uiState, IndexList trackIndices, MutableState menuOpen, MutableState dialogOpen, MutableState listsVisible, MutableState controlsVisible, LiveChannel currentChannel, Function0 onBack, Function2 onExit, String screenKey, MutableState pressedKey, long seekStepMs, MutableState isPlaying, ExoPlayer player, MutableState positionState, MutableState seekTargetState, MutableIntState seekCount, MutableState pauseTimeState, MutableState resumeState, List sourceChannels, List historyChannels, MutableState lastChannelState, MutableState selectedChannelState, MutableIntState channelIndex, MutableState selectedCategoryId, MutableState loadingState, MutableState errorState, MutableIntState hideCountdown, MutableState lastInteraction, MutableState focusSection, MutableIntState categoryCursor, MutableState selectedTrack, List trackSelectors, FocusRequester onTrackFailure, int listMode, MutableState lastCenterPressMs) {
+    public TvKeyEventHandler(KeyDispatcher keyDispatcher, List channels, PlayerState uiState, List trackIndices, MutableState menuOpen, MutableState dialogOpen, MutableState listsVisible, MutableState controlsVisible, LiveChannel currentChannel, Function0 onBack, Function2 onExit, String screenKey, MutableState pressedKey, long seekStepMs, MutableState isPlaying, ExoPlayer player, MutableState positionState, MutableState seekTargetState, MutableIntState seekCount, MutableState pauseTimeState, MutableState resumeState, List sourceChannels, List historyChannels, MutableState lastChannelState, MutableState selectedChannelState, MutableIntState channelIndex, MutableState selectedCategoryId, MutableState loadingState, MutableState errorState, MutableIntState hideCountdown, MutableState lastInteraction, MutableState focusSection, MutableIntState categoryCursor, MutableState selectedTrack, List trackSelectors, FocusRequester onTrackFailure, int listMode, MutableState lastCenterPressMs) {
         this.keyDispatcher = keyDispatcher;
         this.channels = channels;
         this.uiState = uiState;
@@ -107,7 +107,7 @@ public final class TvKeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object keyEventMessage) {
-        KeyEvent keyEvent = ((ComposeKeyEvent) keyEventMessage).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) keyEventMessage).getNativeKeyEvent();
         PlayerState uiState = this.uiState;
         List categories = uiState.categories;
         MutableState menuOpen = this.menuOpen;
@@ -138,7 +138,7 @@ public final class TvKeyEventHandler implements Function1 {
         MutableState pressedKey = this.pressedKey;
         Object heldKey = pressedKey.getValue();
         // A key that is still held down is swallowed until it is released
-        if (ComposerExt.isPresent(heldKey) && key == ValueBoxes.keyCode(heldKey)) {
+        if (heldKey != null && key == ValueBoxes.keyCode(heldKey)) {
             // Type 1 is the key-up here. It clears the held key and consumes the release.
             if (iv.Q(keyEvent) == 1) {
                 pressedKey.setValue(null);
@@ -153,7 +153,7 @@ public final class TvKeyEventHandler implements Function1 {
         // Only key-down events act below. Other event types return FALSE at the end.
         if (iv.Q(keyEvent) == 2) {
             // The native key code sits in the upper 32 bits of the key value.
-            PlaybackAction action = TvScreenHelpers.keyCodeToMediaKey((int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32));
+            PlaybackAction action = ChannelPlayerKt.keyCodeToMediaKey((int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32));
             List historyChannels = this.historyChannels;
             List sourceChannels = this.sourceChannels;
             MutableIntState seekCount = this.seekCount;
@@ -358,7 +358,7 @@ public final class TvKeyEventHandler implements Function1 {
                         } else {
                             int indexOf = trackIndices.indexOf(selected);
                             if (indexOf < 0) {
-                                if (!ListUtils.containsElement(trackIndices, selected)) {
+                                if (!trackIndices.contains(selected)) {
                                     // A current track missing from the list falls back to track 2
                                     // when present, otherwise to the first track.
                                     if (trackIndices.contains(defaultTrack)) {
@@ -368,7 +368,7 @@ public final class TvKeyEventHandler implements Function1 {
                                     }
                                 }
                             } else {
-                                int next = MathUtils.shift(step, 0) + indexOf;
+                                int next = step + indexOf;
                                 // The index wraps in both directions. With three tracks, -1
                                 // becomes (3 - 1) % 3 = 2 and 3 becomes 0.
                                 selected = trackIndices.get((trackIndices.size() + next) % trackIndices.size());
@@ -386,7 +386,7 @@ public final class TvKeyEventHandler implements Function1 {
                             } catch (Throwable e) {
                                 result = new Result.Failure(e);
                             }
-                            if (Results.exceptionOrNull(result) != null) {
+                            if (result instanceof Result.Failure) {
                                 try {
                                     onTrackFailure.requestFocus();
                                 } catch (Throwable ignored) {
