@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDismiss = (Function0) onDismissValue;
                         composer.endReplaceGroup();
-                        ComposeUtils.showSportsScreen(sportsList, feedLoader, onLock, onDismiss, enabled1, composer, 0);
+                        SportsFeedScreen.showSportsScreen(sportsList, feedLoader, onLock, onDismiss, enabled1, composer, 0);
                     }
                     return unit;
                 }
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier modifier = (Modifier) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) flags).getClass();
-                    PlayerRenderer.TextLabel(text, enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    TextBlocks.TextLabel(text, enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The three delete rows share one enabled flag, read once into enabled1.
                         // Each row has its own remembered action, built with a different trailing
                         // number (26, 27 or 28).
-                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteMovies, movieButton, "Excluir Filmes", enabled1, false, false, false);
+                        AppUiHelpers_3Kt.StyledTextFieldContent("Excluir Filmes", enabled1, onDeleteMovies, movieButton, null, false, false, false, composer, 3462, 240);
                         composer.startReplaceGroup(-1633490746);
                         Object onDeleteSeriesValue = composer.rememberedValue();
                         if (onDeleteSeriesValue == emptyKey) {
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDeleteSeries = (Function0) onDeleteSeriesValue;
                         composer.endReplaceGroup();
-                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteSeries, SizeKt.fillMaxWidth(base, 1.0f), "Excluir Series", enabled1, false, false, false);
+                        AppUiHelpers_3Kt.StyledTextFieldContent("Excluir Series", enabled1, onDeleteSeries, SizeKt.fillMaxWidth(base, 1.0f), null, false, false, false, composer, 3462, 240);
                         composer.startReplaceGroup(-1633490746);
                         Object onDeleteAllValue = composer.rememberedValue();
                         if (onDeleteAllValue == emptyKey) {
@@ -369,14 +369,14 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDeleteAll = (Function0) onDeleteAllValue;
                         composer.endReplaceGroup();
-                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteAll, SizeKt.fillMaxWidth(base, 1.0f), "Excluir Tudo", enabled1, false, false, false);
+                        AppUiHelpers_3Kt.StyledTextFieldContent("Excluir Tudo", enabled1, onDeleteAll, SizeKt.fillMaxWidth(base, 1.0f), null, false, false, false, composer, 3462, 240);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    ListStartMode current = (ListStartMode) subject;
+                    LiveChannelsStartMode current = (LiveChannelsStartMode) subject;
                     Function1 onSelect = (Function1) extra;
                     Composer composer = (Composer) obj;
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -407,7 +407,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-411399406);
                         // One row per ListStartMode entry, in ENTRIES order. The selection test
                         // uses identity, which is exact for enum constants.
-                        for (ListStartMode mode : (Iterable<ListStartMode>) ListStartMode.ENTRIES) {
+                        for (LiveChannelsStartMode mode : (Iterable<LiveChannelsStartMode>) LiveChannelsStartMode.ENTRIES) {
                             String label = mode.label;
                             String description = mode.description;
                             boolean selected = current == mode;
@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements Function2 {
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
                             Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                            AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                            AppUiHelpers_3Kt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         // This column closes with a different hc.t flag pattern and an extra
                         // composer.r(false), matching the outer W(-411399406) opened before the
@@ -485,7 +485,7 @@ public final class ComposeContentLambda implements Function2 {
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
                             Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                            AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                            AppUiHelpers_3Kt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -512,7 +512,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         // value is read from mediaState on every pass, so the content follows the
                         // current timeline even though the callback is cached.
-                        AppUiHelpers.SubtitleSettingsContent(value, this.enabled, itemExtra, onChange, composer, 3456);
+                        AppUiHelpers_5Kt.SubtitleSettingsContent(value, this.enabled, itemExtra, onChange, composer, 3456);
                     }
                     return unit;
                 }
@@ -566,7 +566,7 @@ public final class ComposeContentLambda implements Function2 {
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
                             Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                            AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                            AppUiHelpers_3Kt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -678,7 +678,7 @@ public final class ComposeContentLambda implements Function2 {
                             String header = index != 0 ? index != 1 ? "DEPOIS" : "A SEGUIR" : "AGORA";
                             // Only the first row uses AppColors.surfaceColor; later rows share the
                             // nv.b(0.64f, nv.c) color.
-                            long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
+                            long color = index == 0 ? AppColors.SELECTED_OUTLINE : nv.b(0.64f, nv.c);
                             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextStyle fontFamily = ((Typography) composer.consume(typography)).getLabelMedium();
                             FontWeight defaults = FontWeight.Companion.getBold();
@@ -697,7 +697,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 {
                     String link = (String) subject;
-                    PaymentLinkHandler handler = (PaymentLinkHandler) extra;
+                    Function1 handler = (Function1) extra;
                     Composer composer = (Composer) obj;
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -741,18 +741,18 @@ public final class ComposeContentLambda implements Function2 {
                             boolean changed = composer.changedInstance(handler) | composer.changed(link);
                             Object onOpenValue = composer.rememberedValue();
                             if (changed || onOpenValue == emptyKey) {
-                                onOpenValue = new OpenLinkLambda(handler, link, 1);
+                                onOpenValue = new OpenLinkAction(handler, link);
                                 composer.updateRememberedValue(onOpenValue);
                             }
                             Function0 onOpen = (Function0) onOpenValue;
                             composer.endReplaceGroup();
-                            AppUtils2.LabeledIconButton(6, 12, composer, onOpen, icon, null, "Abrir link de pagamento", false);
+                            PaymentLinkViews.LabeledIconButton("Abrir link de pagamento", onOpen, null, false, icon, composer, 6, 12);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(953915794);
                             // When not enabled, the link is shown as a QR image with its hint
                             // text. When enabled, the button above is shown instead.
-                            AppUtils2.QrCodeImage(link, AppUtils2.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(base, 0.7f), 220.0f), composer, 28032);
+                            PaymentLinkViews.QrCodeImage(link, PaymentLinkViews.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(base, 0.7f), 220.0f), composer, 28032);
                             oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                             composer.endReplaceGroup();
                         }

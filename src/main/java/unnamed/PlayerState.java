@@ -1074,7 +1074,7 @@ public final class PlayerState {
    public final Set getKnownNumbers() {
       java.util.LinkedHashSet numbers = new java.util.LinkedHashSet();
       for (Object item : this.allChannels) {
-         Integer number = this.liveChannelNumbers.numberOf((LiveChannel) item);
+         Integer number = this.liveChannelNumbers == null ? null : this.liveChannelNumbers.numberOf((LiveChannel) item);
          if (number != null) {
             numbers.add(number);
          }
@@ -1088,7 +1088,7 @@ public final class PlayerState {
       if (this.parentControlEnabled) {
          for (Object item : this.allChannels) {
             LiveChannel channel = (LiveChannel) item;
-            Integer number = this.liveChannelNumbers.numberOf(channel);
+            Integer number = this.liveChannelNumbers == null ? null : this.liveChannelNumbers.numberOf(channel);
             if (number != null && this.lockedLiveChannelIds.contains(channel.streamId)) {
                numbers.add(number);
             }
