@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -128,7 +129,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, editCallback, fullWidth, "Alterar lista de reprodução", enabled, false, false, false);
+                    AppUiHelpers_3Kt.StyledTextFieldContent("Alterar lista de reprodução", enabled, editCallback, fullWidth, null, false, false, false, composer, 3078, 240);
                     composer.startReplaceGroup(-1633490746);
                     boolean changedAdd = composer.changed(onAdd);
                     Object cached1 = composer.rememberedValue();
@@ -138,7 +139,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 addCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, addCallback, SizeKt.fillMaxWidth(modifier, 1.0f), "Adicionar lista", enabled, false, false, false);
+                    AppUiHelpers_3Kt.StyledTextFieldContent("Adicionar lista", enabled, addCallback, SizeKt.fillMaxWidth(modifier, 1.0f), null, false, false, false, composer, 3078, 240);
                     composer.startReplaceGroup(-1633490746);
                     boolean changedStats = composer.changed(onStats);
                     Object cached2 = composer.rememberedValue();
@@ -148,7 +149,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 statsCallback = (Function0) cached2;
                     composer.endReplaceGroup();
-                    AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, statsCallback, SizeKt.fillMaxWidth(modifier, 1.0f), "Estatísticas do servidor", enabled, false, false, false);
+                    AppUiHelpers_3Kt.StyledTextFieldContent("Estatísticas do servidor", enabled, statsCallback, SizeKt.fillMaxWidth(modifier, 1.0f), null, false, false, false, composer, 3078, 240);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -164,9 +165,9 @@ public final class SettingsContentLambda implements Function2 {
                 if ((changedValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Unlike the other columns, this one wraps a full-width modifier in the
-                    // background returned by ComposeLiveUtils.currentBackground.
-                    Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
+                    // Unlike the other columns, this one (at most 430 high) scrolls: a remembered
+                    // scroll state, as ComposeContentLambda 12's 300-high column.
+                    Modifier mod = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 430.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(10.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
@@ -208,7 +209,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier mod1 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers.LabelledTextRow("Filmes", movieText, movieEnabled, enabled, movieCallback, mod1, false, false, composer, 196614, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Filmes", movieText, movieEnabled, enabled, movieCallback, mod1, false, false, composer, 196614, 192);
                     boolean seriesEnabled = player.smartSeriesDownloadsEnabled;
                     String seriesText = seriesEnabled ? "Ativado | Exclui o episodio assistido e prepara os proximos." : "Desativado | Nenhum episodio sera gerenciado automaticamente.";
                     composer.startReplaceGroup(-1633490746);
@@ -220,13 +221,13 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 seriesCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Series", seriesText, seriesEnabled, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 196614, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Series", seriesText, seriesEnabled, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 196614, 192);
                     // Both branches open a group, each with a different key, so the single
                     // r(false) after the if closes whichever one ran. The episode-count section is
                     // emitted only while smart series downloads are enabled.
                     if (player.smartSeriesDownloadsEnabled) {
                         composer.startReplaceGroup(1913274941);
-                        AppUiHelpers.NextEpisodesLabel(6, composer);
+                        AppUiHelpers_3Kt.NextEpisodesLabel(composer, 6);
                         Modifier mod2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                         MeasurePolicy policy2 = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -267,7 +268,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer.endReplaceGroup();
                             // Every button gets the same weight of 1.0, so the buttons share the
                             // row width equally.
-                            AppUiHelpers.StyledTextField(text, selected, enabled, countCallback, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
+                            AppUiHelpers_3Kt.StyledTextField(text, selected, enabled, countCallback, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -324,7 +325,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers.LabelledTextRow("Canais", "Define como a lista de canais abre.", false, enabled, channelsCallback, mod, false, false, composer, 221622, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Canais", "Define como a lista de canais abre.", false, enabled, channelsCallback, mod, false, false, composer, 221622, 192);
                     composer.startReplaceGroup(-1633490746);
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == emptyKey) {
@@ -333,7 +334,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 moviesCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Filmes", "Define como o catalogo de filmes abre.", false, enabled, moviesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Filmes", "Define como o catalogo de filmes abre.", false, enabled, moviesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
                     composer.startReplaceGroup(-1633490746);
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == emptyKey) {
@@ -342,7 +343,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 seriesCallback = (Function0) cached2;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -391,7 +392,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers.LabelledTextRow("Durante navegação", homeLabel, false, enabled, homeCallback, mod, false, false, composer, 221574, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Durante navegação", homeLabel, false, enabled, homeCallback, mod, false, false, composer, 221574, 192);
                     String pausedLabel = player.pausedVodScreensaverDelay.value;
                     composer.startReplaceGroup(-1746271574);
                     Object cached1 = composer.rememberedValue();
@@ -401,7 +402,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 pausedCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221574, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221574, 192);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -442,9 +443,9 @@ public final class SettingsContentLambda implements Function2 {
                     boolean enabled = this.flag;
                     // The caller's callbacks are passed directly and not cached, so each row uses
                     // whichever callback this lambda was built with.
-                    AppUiHelpers.LabelledTextRow("Canais", "Conteudo ao vivo", false, enabled, onLive, mod, false, false, composer, 197046, 192);
-                    AppUiHelpers.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
-                    AppUiHelpers.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Canais", "Conteudo ao vivo", false, enabled, onLive, mod, false, false, composer, 197046, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
+                    AppUiHelpers_3Kt.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -481,9 +482,8 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The column modifier here also carries the current background, so the DNS
-                    // list is drawn over it.
-                    Modifier mod = ComposeLiveUtils.withBackground(modifier, ComposeLiveUtils.currentBackground(composer));
+                    // The column scrolls, so a long DNS list stays reachable.
+                    Modifier mod = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     Arrangement.HorizontalOrVertical dp = ArrangementBridge.spacedBy(8.0f);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
