@@ -43,7 +43,7 @@ class CategoryListFetcher(
 }
 
 /**
- * Fills the list it gets with the categories of a get_*_categories array: live (0, ChannelCategory),
+ * Fills the list it gets with the categories of a get_*_categories array: live (0, LiveCategory),
  * series (1, Alias) or movies (2, CategoryItem), as the catalogue stores them. Entries without an id
  * or a name are skipped.
  */
@@ -58,7 +58,7 @@ private class CategoryParser(private val array: JSONArray, private val mode: Int
             if (id.isBlank() || name.isBlank()) continue
             list.add(
                 when (mode) {
-                    0 -> ChannelCategory(id, name)
+                    0 -> LiveCategory(id, name)
                     1 -> Alias(id, name)
                     else -> CategoryItem(id, name)
                 }

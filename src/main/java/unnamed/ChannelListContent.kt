@@ -53,7 +53,7 @@ class ChannelListContent(
     private val compact: Boolean,
     private val onFavorite: (Any?) -> Any?,
     private val onItemClick: (Any?) -> Any?,
-    private val category: ChannelCategory?,
+    private val category: LiveCategory?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val rows = channels.filterIsInstance<LiveChannel>()

@@ -21,7 +21,7 @@ object ChannelListRows {
     @JvmStatic
     fun label(item: Any?): String = when (item) {
         is LiveChannel -> item.name.orEmpty()
-        is ChannelCategory -> item.name.orEmpty()
+        is LiveCategory -> item.categoryName.orEmpty()
         is EpisodeItem -> item.serverName.orEmpty().ifBlank { "Lista ${item.id}" }
         else -> item?.toString().orEmpty()
     }

@@ -139,7 +139,7 @@ public abstract class ChannelScreenKt {
      * Channel grid that scrolls to the selected channel and wires focus, favorite, retry and
      * dismiss callbacks.
      */
-    public static final void ChannelGrid(List channels, String selectedKey, ChannelCategory category, int scrollRequest,
+    public static final void ChannelGrid(List channels, String selectedKey, LiveCategory category, int scrollRequest,
             LiveChannel selectedChannel, Set favoriteIds, Function1 onItemClick, Function1 onSelect, FocusRequester focusRequester, Function1 onFavorite,
             Function1 onRetry, Function1 onDismiss, boolean compact, float height, boolean focusEnabled, boolean smoothScroll, Composer composer,
             int changed) {
@@ -975,7 +975,7 @@ public abstract class ChannelScreenKt {
             }
             MutableIntState numberEntryCounter = (MutableIntState) entryCounterSlot;
             composer.endReplaceableGroup();
-            ChannelCategory category = uiState.getCategory();
+            LiveCategory category = uiState.getCategory();
             Integer categoryIndex = uiState.getCategoryIndex();
             composer.startReplaceGroup(-1224400529);
             boolean entryKeysChanged = (dirty & 0x70000000) == 536870912 | composer.changed(categoryKey) | composer.changedInstance(uiState)

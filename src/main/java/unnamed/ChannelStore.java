@@ -796,10 +796,10 @@ public final class ChannelStore {
                             // whose lists are all empty.
                             jsonWriter.name("catalog_complete").value(true);
                             jsonWriter.name("categories").beginArray();
-                            for (ChannelCategory next : (List<ChannelCategory>) rVar.categories) {
+                            for (LiveCategory next : (List<LiveCategory>) rVar.categories) {
                                 jsonWriter.beginObject();
-                                jsonWriter.name("id").value(next.id);
-                                jsonWriter.name("name").value(next.name);
+                                jsonWriter.name("id").value(next.categoryId);
+                                jsonWriter.name("name").value(next.categoryName);
                                 jsonWriter.endObject();
                             }
                             jsonWriter.endArray();
@@ -942,7 +942,7 @@ public final class ChannelStore {
                                     String id = entry.optString("id");
                                     String name = entry.optString("name");
                                     if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
-                                        items.add(new ChannelCategory(id, name));
+                                        items.add(new LiveCategory(id, name));
                                     }
                                 }
                             }

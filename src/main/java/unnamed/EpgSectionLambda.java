@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class EpgSectionLambda implements Function2 {
     public final List channels;
     public final String selectedKey;
-    public final ChannelCategory category;
+    public final LiveCategory category;
     public final int scrollRequest;
     public final LiveChannel selectedChannel;
     public final Set favoriteIds;
@@ -29,7 +29,7 @@ public final class EpgSectionLambda implements Function2 {
     public final boolean smoothScroll;
     public final int changed;
 
-    public EpgSectionLambda(List channels, String selectedKey, ChannelCategory category, int scrollRequest, LiveChannel selectedChannel,
+    public EpgSectionLambda(List channels, String selectedKey, LiveCategory category, int scrollRequest, LiveChannel selectedChannel,
             Set favoriteIds, Function1 onItemClick, Function1 onSelect, FocusRequester focusRequester, Function1 onFavorite,
             Function1 onRetry, Function1 onDismiss, boolean compact, float height, boolean focusEnabled, boolean smoothScroll, int changed) {
         this.channels = channels;

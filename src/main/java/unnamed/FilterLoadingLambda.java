@@ -85,10 +85,9 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 liveCategoryList.add(new LiveCategory(allCategoryId, "Todos"));
                 liveCategoryList.add(new LiveCategory("__recent__", "Recentes"));
                 liveCategoryList.add(new LiveCategory("__favorites__", "Favoritos"));
-                Iterable liveCategories = playlistContentCache.categories;
+                Iterable<LiveCategory> liveCategories = playlistContentCache.categories;
                 ArrayList filteredLiveCategories = new ArrayList();
-                for (Object entry : liveCategories) {
-                    LiveCategory liveCategory = entry instanceof ChannelCategory ? new LiveCategory(((ChannelCategory) entry).id, ((ChannelCategory) entry).name) : (LiveCategory) entry;
+                for (LiveCategory liveCategory : liveCategories) {
                     String categoryId = liveCategory.categoryId;
                     if (!Intrinsics.areEqual(categoryId, "__all__") && !Intrinsics.areEqual(categoryId, "__recent__") && !Intrinsics.areEqual(categoryId, "__favorites__"))
                         filteredLiveCategories.add(liveCategory);

@@ -101,18 +101,10 @@ object LiveTvScreenBody {
             Spacer(Modifier.height(8.dp))
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // The first commit's categories panel (header, counts, lock, PIN for a locked one).
-                // Its chips read LiveCategory; the panel's Xtream lists hold ChannelCategory.
                 BoxWithConstraints(Modifier.width(220.dp).fillMaxHeight().focusRequester(s.categoryFocus)) {
-                    val categories = uiState.categories.mapNotNull { item ->
-                        when (item) {
-                            is LiveCategory -> item
-                            is ChannelCategory -> LiveCategory(item.id, item.name)
-                            else -> null
-                        }
-                    }
                     val counts = remember(groups) { mutableStateOf(groups.entries.associate { (k, v) -> k.toString() to ((v as? List<*>)?.size ?: 0) }) }
                     val panel = CategoriesPanel(
-                        uiState.copy(categories = categories), s.categoryKey, s.onChannelFilterChange, s.onSelectChannel,
+                        uiState, s.categoryKey, s.onChannelFilterChange, s.onSelectChannel,
                         maxHeight.value, counts, s.pendingChannel, s.pendingAction, s.pinInput, s.showPinDialog,
                     )
                     panel.invoke(this, currentComposer, 0)

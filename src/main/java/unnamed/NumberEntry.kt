@@ -54,7 +54,7 @@ object NumberEntryKt {
     @JvmStatic
     @Composable
     fun rememberNumberEntry(
-        category: ChannelCategory?,
+        category: LiveCategory?,
         categoryIndex: Int?,
         isChannelLocked: (Any?) -> Any?,
         onNumberConfirmed: (Any?) -> Any?,

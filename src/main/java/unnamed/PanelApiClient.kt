@@ -370,7 +370,7 @@ class PanelApiClient @JvmOverloads constructor(
             }
         }
         return PlaylistContentCache(0, base, account.username, System.currentTimeMillis(),
-            categories("get_live_categories").map { ChannelCategory(it.first, it.second) }, fetchMovieList(account, null),
+            categories("get_live_categories").map { LiveCategory(it.first, it.second) }, fetchMovieList(account, null),
             categories("get_vod_categories").map { CategoryItem(it.first, it.second) }, movies,
             categories("get_series_categories").map { Alias(it.first, it.second) }, series)
     }
@@ -958,11 +958,11 @@ class PanelApiClient @JvmOverloads constructor(
 
     // vod: live categories and the short EPG (RequestRunner mode 0, ItemLoadCoroutine variant 0)
     /** The live categories of an account (get_live_categories): rows without an id or name are skipped. */
-    suspend fun fetchCategories(account: Account): List<ChannelCategory> = withContext(Dispatchers.IO) {
+    suspend fun fetchCategories(account: Account): List<LiveCategory> = withContext(Dispatchers.IO) {
         val rows = JSONArray(httpGet(playerApiUrl(account, "get_live_categories")).trim())
         (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }
             .filter { it.optString("category_id").isNotBlank() && it.optString("category_name").isNotBlank() }
-            .map { ChannelCategory(it.optString("category_id"), it.optString("category_name")) }
+            .map { LiveCategory(it.optString("category_id"), it.optString("category_name")) }
     }
 
     /**

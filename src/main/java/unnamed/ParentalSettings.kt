@@ -36,7 +36,6 @@ fun buildBlockedRows(viewModel: ContentViewModel, section: ContentSection, categ
         ContentSection.CHANNELS -> state.categories.orEmpty().mapNotNull { item ->
             when (item) {
                 is LiveCategory -> item.categoryId to item.categoryName
-                is ChannelCategory -> item.id to item.name
                 else -> null
             }
         }

@@ -1034,25 +1034,20 @@ public final class PlayerState {
       return filtered;
    }
 
-   /** The selected live category (id and name), or null. categories holds LiveCategory (the playlist's) or ChannelCategory (the panel's). */
-   public final ChannelCategory getCategory() {
+   /** The selected live category (id and name), or null. */
+   public final LiveCategory getCategory() {
       Integer index = getCategoryIndex();
       if (index == null) {
          return null;
       }
-      Object category = this.categories.get(index);
-      if (category instanceof LiveCategory) {
-         LiveCategory live = (LiveCategory) category;
-         return new ChannelCategory(live.categoryId, live.categoryName);
-      }
-      return (ChannelCategory) category;
+      return (LiveCategory) this.categories.get(index);
    }
 
    /** The position of the selected live category in categories, or null when none is selected. */
    public final Integer getCategoryIndex() {
       for (int i = 0; i < this.categories.size(); i++) {
          Object category = this.categories.get(i);
-         String id = category instanceof LiveCategory ? ((LiveCategory) category).categoryId : ((ChannelCategory) category).id;
+         String id = ((LiveCategory) category).categoryId;
          if (id.equals(this.selectedCategoryId)) {
             return i;
          }

@@ -21,8 +21,8 @@ public final class pv3 implements Function1 {
                 if (item instanceof LiveChannel) {
                     return Integer.valueOf(((LiveChannel) item).streamId);
                 }
-                if (item instanceof ChannelCategory) {
-                    return String.valueOf(((ChannelCategory) item).id);
+                if (item instanceof LiveCategory) {
+                    return String.valueOf(((LiveCategory) item).categoryId);
                 }
                 if (item instanceof EpisodeItem) {
                     return Integer.valueOf(((EpisodeItem) item).id);

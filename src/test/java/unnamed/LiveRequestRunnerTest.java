@@ -39,7 +39,7 @@ public class LiveRequestRunnerTest {
             List<?> categories = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> new RequestRunner(vm, account, 0).invoke(continuation));
             assertEquals(3, categories.size());
-            assertEquals("Noticias", ((ChannelCategory) categories.get(0)).name);
+            assertEquals("Noticias", ((LiveCategory) categories.get(0)).categoryName);
 
             long now = System.currentTimeMillis();
             List<?> programs = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
