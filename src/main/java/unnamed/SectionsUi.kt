@@ -17,6 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -153,13 +154,8 @@ object SectionsUi {
 
             SectionTitle("Controle de reproducao")
             Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                for (seconds in listOf(5, 10, 15, 30, 60)) {
-                    TextButton(onClick = { viewModel.updatePlayerSeekJumpSeconds(seconds) }) {
-                        Text(if (state.playerSeekJumpSeconds == seconds) "[${seconds}s]" else "${seconds}s")
-                    }
-                }
-            }
+            // The first commit's seek-jump picker (ComposeContentLambda4 kind 6).
+            AppUiHelpers.valuePicker(state.playerSeekJumpSeconds, true, { viewModel.updatePlayerSeekJumpSeconds(it as Int) }, { }, Modifier.fillMaxWidth(), currentComposer, 0)
             SectionTitle("Ajuste de tela")
             for (preset in com.garleto.bravotv.player.PlayerScreenAdjustPreset.values()) {
                 ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {

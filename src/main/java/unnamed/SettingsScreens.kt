@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -138,13 +139,8 @@ fun SettingsScreen(
             SectionsUi.ChoiceRow(engine.label + " | " + engine.description, state.playerEngine == engine) { updatePlayerEngine(engine) }
         }
         SectionsUi.Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (seconds in listOf(5, 10, 15, 30, 60)) {
-                TextButton(onClick = { updatePlayerSeekJumpSeconds(seconds) }) {
-                    Text(if (state.playerSeekJumpSeconds == seconds) "[${seconds}s]" else "${seconds}s")
-                }
-            }
-        }
+        // The first commit's seek-jump picker (ComposeContentLambda4 kind 6).
+        AppUiHelpers.valuePicker(state.playerSeekJumpSeconds, true, { updatePlayerSeekJumpSeconds(it as Int) }, { }, Modifier.fillMaxWidth(), currentComposer, 0)
         SectionsUi.SectionTitle("Ajuste de tela")
         for (preset in PlayerScreenAdjustPreset.values()) {
             SectionsUi.ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {

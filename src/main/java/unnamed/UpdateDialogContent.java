@@ -286,7 +286,7 @@ public final class UpdateDialogContent implements Function3 {
                   boolean laterChanged = composer.changed(updateFocus) | composer.changed(laterFocus);
                   Object laterAction = composer.rememberedValue();
                   if (laterChanged || laterAction == empty) {
-                     laterAction = new FocusLambda(updateFocus, laterFocus, 0);
+                     laterAction = new FocusChainLambda(updateFocus, laterFocus, 0);
                      composer.updateRememberedValue(laterAction);
                   }
 

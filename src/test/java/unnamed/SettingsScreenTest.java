@@ -32,7 +32,7 @@ public class SettingsScreenTest {
         screen.click("Filmes: Nome (Z-A)");
         assertEquals(com.garleto.bravotv.data.ContentSortMode.NAME_DESC, vm.preferences.getSortMode(MediaCategory.MOVIES));
 
-        screen.click("30s");
+        screen.click("30 Segundos");
         assertTrue(screen.texts().contains("Ajuste de salto: 30s"));
     }
 }
