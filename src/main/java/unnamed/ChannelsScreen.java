@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -54,15 +55,14 @@ public final class ChannelsScreen implements Function4 {
         ((Integer) changedArg).intValue();
         scope.getClass();
         entry.getClass();
-        // Left out until LiveTvContent builds (it now waits only on ComposeContentLambda, whose
-        // kinds 1, 2 and 4 draw its category menu rows; that file waits on AppUiHelpers,
-        // CategoryLockLambda, ResetStateAction and ~15 names of its other kinds): the channel screen is
-        //   ComposableLambdaKt.composableLambda(composer, <key>, true, new LiveTvContent(this.playerState,
-        //       this.navigator, this.viewModel, this.searchQuery, this.context, this.sortMode,
-        //       this.tabArguments, this.filterState, this.lockedState)).invoke(composer, 6);
-        // (which four of the five MutableStates go to LiveTvContent, and in which order, is a GUESS:
-        // MainContent, which makes them, is not written yet; LiveTvContent needs two Boolean flags
-        // for its dialog action, one state for SeriesLockLambda and a Boolean landscape flag.)
+        // The live TV content (LiveTvContent kind 0). Which MainContent holders go where is a GUESS
+        // (MainContent, which makes them, is written): lockedState and tabArguments are the
+        // favourite toast's message and counter (SeriesLockLambda 2), as MediaScreen hands the same
+        // two to SeriesLockLambda 0/5; searchQuery and filterState are the two Boolean flags of
+        // DeferredAction 4 (set / read and cleared); channelFilter is the landscape flag.
+        ComposableLambdaKt.composableLambda(composer, -1370457126, true, new LiveTvContent(this.playerState,
+                this.navigator, this.viewModel, this.searchQuery, this.context, this.lockedState,
+                this.tabArguments, this.filterState, this.channelFilter)).invoke(composer, 6);
         composer.getClass();
         return Unit.INSTANCE;
     }
