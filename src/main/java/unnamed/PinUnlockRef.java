@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound two-argument references to ContentViewModel members; kinds 1-4/15-18 the catalogues PIN unlocks (series category/series, movie category/movie), kind 6 changeConnectedPlaylistServer (phone lists, "Alterar conexão"). */
+/** Bound two-argument references to ContentViewModel members; kinds 1-4/15-18 the catalogues PIN unlocks (series category/series, movie category/movie), kind 6 changeConnectedPlaylistServer (phone lists, "Alterar conexão"), kind 9 fetchSportsFeed (ComposeContentLambda 0). */
 public final class PinUnlockRef extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
@@ -32,6 +32,9 @@ public final class PinUnlockRef extends FunctionReferenceImpl implements Functio
             case 16:
             case 18:
                 return viewModel.unlockMovieWithPin(p1, (String) p2);
+            case 9:
+                // ComposeContentLambda 0: the sports screen's feed loader, fetchSportsFeed(url, continuation).
+                return viewModel.fetchSportsFeed((String) p1, (kotlin.coroutines.Continuation) p2);
             default:
                 throw new IllegalStateException("PinUnlockRef kind " + this.kind);
         }
