@@ -459,7 +459,7 @@ public final class ContentViewModel extends AndroidViewModel {
     // tvcontent: tv_lists, tv_login, tv_channels, tv_favorites (jobs 3, 4, 6, 7, 8, 26; the work is in TvContentStateUpdates.kt)
     /** Job 6: the panel's client lists for this device, once a day unless force. */
     public final void refreshPanelFeeds(boolean force) {
-        TvContentStateUpdatesKt.refreshPanelLists(this, force, null);
+        PanelFeedSyncKt.launchPanelSync(this, force);
     }
 
     /** The lists screen's reference to refreshPanelFeeds with its default (not forced). */
@@ -469,7 +469,7 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /** "Atualizar": the panel's client lists now. */
     public final void updateListsNow() {
-        TvContentStateUpdatesKt.refreshPanelLists(this, true, "Listas atualizadas.");
+        PanelFeedSyncKt.launchPanelSync(this, true);
     }
 
     public final void connectClientPlaylist(int playlistId) {
@@ -1137,5 +1137,62 @@ public final class ContentViewModel extends AndroidViewModel {
     public static String deviceLabel(ContentViewModel viewModel) {
         String code = viewModel.currentState().deviceAccessCode;
         return code == null ? "" : code;
+    }
+
+    // login2: job 6, the foreground panel sync (PlaylistSyncTask, started by refreshPanelFeeds / updateListsNow)
+    /** The running playlist connection sync (SyncPlaylistsCoroutine's); the panel sync cancels it before clearing an unregistered list. */
+    public kotlinx.coroutines.Job syncJob;
+
+    /**
+     * The lists after a panel sync: with an answer, the panel's lists then the saved ones it has not
+     * unregistered (PanelPlaylistSnapshot.merge), saved and the sync day marked; without one, the saved lists.
+     */
+    public final java.util.List<EpisodeItem> mergePlaylists(PanelPlaylistSnapshot snapshot, java.util.List saved) {
+        if (snapshot == null || !snapshot.hasContent()) {
+            return (java.util.List<EpisodeItem>) saved;
+        }
+        java.util.List<EpisodeItem> merged = snapshot.merge(saved);
+        this.preferences.saveClientPlaylists(merged);
+        this.preferences.saveLastPlaylistSyncDay(todayDate());
+        return merged;
+    }
+
+    /** The panel's support contacts: a fresh answer is kept (cached_panel_support), else the state's. */
+    public static PanelSupportInfo resolveSupportPanel(ContentViewModel viewModel, PanelSupportInfo record) {
+        if (record == null) {
+            return viewModel.currentState().panelSupport;
+        }
+        viewModel.preferences.saveSiteInfo("cached_panel_support", record);
+        return record;
+    }
+
+    /** The panel's feedback contacts: a fresh answer is kept (cached_panel_feedback), else the state's. */
+    public static PanelSupportInfo resolveFeedbackPanel(ContentViewModel viewModel, PanelSupportInfo record) {
+        if (record == null) {
+            return viewModel.currentState().panelFeedback;
+        }
+        viewModel.preferences.saveSiteInfo("cached_panel_feedback", record);
+        return record;
+    }
+
+    /** The panel authorisation with the connected list's parental PIN (parent_pin) when the list has one. */
+    public static AuthConfig withKey(AuthConfig auth, String key) {
+        if (auth == null || key == null || kotlin.text.StringsKt.isBlank(key)) {
+            return auth;
+        }
+        return AuthConfig.copy$default(auth, null, key.trim(), null, 9);
+    }
+
+    /** The connected list is no longer registered on the panel: the session leaves it, with a message. */
+    public final void clearListAndNotify() {
+        this.preferences.clearConnectedPlaylist();
+        publishState(LiveStateUpdatesKt.withOperationMessage(SessionRestoreKt.signedOut(currentState()), "A lista conectada não está mais cadastrada no painel."));
+    }
+
+    /** Connects the list (the sync's playFirst after the connected one was dropped). */
+    public final void showItem(int playlistId, boolean connect) {
+        if (connect) {
+            TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
+        }
     }
 }

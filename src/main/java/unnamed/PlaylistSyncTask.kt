@@ -11,7 +11,7 @@ class PlaylistSyncTask(
     private val playFirst: Boolean,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val s = viewModel.settings
+        val s = viewModel.preferences
         val current0 = viewModel.currentState()
         val panelUrl = current0.panelUrl
         if (panelUrl.isBlank()) return
@@ -20,7 +20,7 @@ class PlaylistSyncTask(
         if (GlobalData.instance.networkState.value == ScreenAction.OFFLINE) {
             viewModel.publishState(
                 viewModel.currentState().copy(
-                    infoMessage = "Sem conexão com a internet. Conecte o aparelho à rede para verificar as listas. Suas listas salvas foram mantidas.",
+                    operationMessage = "Sem conexão com a internet. Conecte o aparelho à rede para verificar as listas. Suas listas salvas foram mantidas.",
                 )
             )
             return
@@ -29,11 +29,11 @@ class PlaylistSyncTask(
         // Use the auth MAC unless it is null or blank; otherwise use the state MAC.
         val macSnapshot: String = current0.auth?.macAddress?.let { mac -> if (mac.isBlank()) current0.macAddress else mac } ?: current0.macAddress
         val saved = ArrayList<EpisodeItem>()
-        current0.clientPlaylists.forEach { pl ->
-            var macChannel = MacUtils.normalize(pl.macAddress)
+        (current0.clientPlaylists as List<EpisodeItem>).forEach { pl ->
+            var macChannel = PanelApiClient.normalizeMac(pl.macAddress)
             // A playlist with a blank MAC counts as belonging to this device.
-            if (macChannel.isBlank()) macChannel = MacUtils.normalize(macSnapshot)
-            if (macChannel == MacUtils.normalize(macSnapshot)) saved.add(pl)
+            if (macChannel.isBlank()) macChannel = PanelApiClient.normalizeMac(macSnapshot)
+            if (macChannel == PanelApiClient.normalizeMac(macSnapshot)) saved.add(pl)
         }
         // Sync at most once per day unless forced or no saved list belongs to this device.
         val shouldSync = forceRefresh || saved.isEmpty() ||
@@ -51,16 +51,16 @@ class PlaylistSyncTask(
 
         val shadow = AbstractCollection.await() as List<*>
         val supportCache = j2.await() as List<*>
-        val supportRec = j3.await() as PanelRecord?
-        val feedbackRec = j4.await() as PanelRecord?
+        val supportRec = j3.await() as PanelSupportInfo?
+        val feedbackRec = j4.await() as PanelSupportInfo?
         val developer = j5.await() as DeveloperInfo?
-        val portalIndex = j6.await()
+        val portalIndex = j6.await() as PortalConfig?
         var snapshot = j7.await()
 
         val saved2 = viewModel.currentState().clientPlaylists
         val state2 = viewModel.currentState()
         // Drop the fetched snapshot if the lists, panel or device changed while loading.
-        if (saved2 != saved || state2.panelUrl != panelUrl || MacUtils.normalize(state2.macAddress) != MacUtils.normalize(macSnapshot)) {
+        if (saved2 != saved || state2.panelUrl != panelUrl || PanelApiClient.normalizeMac(state2.macAddress) != PanelApiClient.normalizeMac(macSnapshot)) {
             // With the snapshot dropped, `unregistered` is false, so a stale fetch can neither
             // clear the stored connection nor reset the list.
             snapshot = null
@@ -82,7 +82,7 @@ class PlaylistSyncTask(
         if (unregistered) s.clearConnectedPlaylist()
 
         val selectedList = clientMac?.let { id -> mergedLists.firstOrNull { it.id == id } }
-        val portalAuth = ContentViewModel.withKey(viewModel.currentState().auth, selectedList?.key)
+        val portalAuth = ContentViewModel.withKey(viewModel.currentState().auth, selectedList?.parentPin)
 
         if (developer != null && developer.isNotBlank()) s.saveDeveloperInfo(developer)
 
@@ -108,16 +108,16 @@ class PlaylistSyncTask(
 
         viewModel.publishState(
             current1.copy(
-                panelShadowEpisodes = shadow,
-                panelVodEpisodes = supportCache,
-                panelSupportRecord = resolvedScreens,
-                panelFeedbackRecord = resolvedFeedback,
+                panelAds = shadow,
+                panelQrs = supportCache,
+                panelSupport = resolvedScreens,
+                panelFeedback = resolvedFeedback,
                 panelDeveloper = devInfo,
                 clientPlaylists = mergedLists,
                 panelPortalIndex = keepPortal,
                 connectedPlaylistId = connectedPlId,
                 auth = portalAuth,
-                infoMessage = warn,
+                operationMessage = warn,
             )
         )
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -15,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Job 4 ("Teste gratuito", through the login screen's reference) and job 6 ("Atualizar" on the
- * lists screen): the panel stand-in refuses both, so no trial is created and the saved lists stay.
+ * lists screen, PlaylistSyncTask): the panel stand-in refuses both, so no trial is created and the
+ * saved lists stay; the panel's content feeds still load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -48,12 +52,23 @@ public class PanelTrialSyncTest {
             assertEquals("Teste automatico indisponivel.", vm.currentState().operationMessage);
             assertEquals(1, vm.currentState().clientPlaylists.size());
 
-            // The panel answers the client lists with none ("Dispositivo nao autorizado"): nothing is replaced.
+            // Job 6 through the first commit's PlaylistSyncTask: the panel answers the client lists with none
+            // ("Dispositivo nao autorizado"), so nothing is replaced; the panel feeds (ads, QR codes, support,
+            // developer) load beside it.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
             new UnitFunctionRef(0, vm, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0).invoke();
-            waitFor(() -> !"Atualizando listas...".equals(vm.currentState().operationMessage));
-            assertEquals("Não foi possível atualizar as listas com o servidor.", vm.currentState().operationMessage);
+            waitFor(() -> !"Teste automatico indisponivel.".equals(vm.currentState().operationMessage));
+            assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
+                    vm.currentState().operationMessage);
             assertEquals(1, store.getCachedClientPlaylists().size());
             assertEquals(1, vm.currentState().clientPlaylists.size());
+            assertEquals(2, vm.currentState().panelAds.size());
+            assertEquals(2, vm.currentState().panelQrs.size());
+            assertEquals("https://panel.example/", vm.currentState().panelSupport.siteUrl);
+            assertEquals("Equipe de testes", vm.currentState().panelDeveloper.developerName);
             String log = Files.readString(stubs.dir.resolve("server.log"));
             assertTrue(log, log.contains("POST http://127.0.0.1:" + stubs.httpPort + "/api/auto_trial.php -> 200"));
             assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
