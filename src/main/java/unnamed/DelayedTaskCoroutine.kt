@@ -1,37 +1,42 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import java.util.ArrayList
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.coroutineContext
 
 private suspend fun delayedTaskOnLoginState(action: Function0<Any?>, target: PlayerState, skipFlag: Boolean) {
     if (!skipFlag) return
     // Skips the action while either loading flag is set at call time.
     if (target.isLoadingLoginProviders || target.isLoading) return
-    DelayUtils.delay(140L)
+    delay(140L)
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskWithKeyboard(action: Function0<Any?>, keyboardController: TvChannelsController?, delayAfterShow: Boolean) {
+private suspend fun delayedTaskWithKeyboard(action: Function0<Any?>, keyboardController: SoftwareKeyboardController?, delayAfterShow: Boolean) {
     // A null controller skips both keyboard calls; the keyboard is shown again 100 ms later only
     // when delayAfterShow is true.
-    keyboardController?.hideKeyboard()
+    keyboardController?.hide()
     try { action.invoke() } catch (_: Throwable) {}
     if (!delayAfterShow) return
-    DelayUtils.delay(100L)
-    keyboardController?.showKeyboard()
+    delay(100L)
+    keyboardController?.show()
 }
 
 private suspend fun delayedTaskWithFlag(action: Function0<Any?>, flag: MutableState<Boolean>, condition: Boolean) {
     if (!flag.value || !condition) return
-    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    withFrameNanos { }
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskWithItems(action: Function0<Any?>, items: ArrayList, condition: Boolean) {
+private suspend fun delayedTaskWithItems(action: Function0<Any?>, items: ArrayList<*>, condition: Boolean) {
     if (!condition || items.isEmpty()) return
-    DelayUtils.delay(60L)
+    delay(60L)
     try { action.invoke() } catch (_: Throwable) {}
 }
 
@@ -39,19 +44,19 @@ private suspend fun delayedTaskFetchPlaylist(url: String, condition: Boolean, se
     // A blank url or false condition returns null without fetching; otherwise the fetch is passed
     // with a limit of 20_000 ms (20 s).
     if (url.isBlank() || !condition) return null
-    return MediaUiUtils.awaitDelay(20_000L, PlaylistFetchTask(service, errorMessage, url, null, 0)) as PanelPlaylistSnapshot?
+    return withTimeoutOrNull(20_000L, PlaylistFetchTask(service, errorMessage, url, null, 0)) as PanelPlaylistSnapshot?
 }
 
 private suspend fun delayedTaskWithDns(action: Function0<Any?>, state: DnsState, checked: Boolean) {
     if (checked || state.selectedIndex == null) return
-    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    withFrameNanos { }
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskUpdateState(handle: EventEmitter?, toggleState: MutableState<ColorValue2?>, isEnabled: Boolean) {
+private suspend fun delayedTaskUpdateState(handle: MutableInteractionSource?, toggleState: MutableState<PressInteraction.Press?>, isEnabled: Boolean) {
     // Does nothing when no value is pending; the value is cleared even when handle is null.
     val info = (toggleState.value ?: return)
-    val action = if (isEnabled) UpdateRetry(info) else UpdateFailure(info)
+    val action = if (isEnabled) PressInteraction.Release(info) else PressInteraction.Cancel(info)
     handle?.emit(action)
     toggleState.value = null
 }
