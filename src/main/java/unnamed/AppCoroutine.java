@@ -25,12 +25,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.InterruptibleKt;
 
 /**
  * A single coroutine body for fourteen jobs chosen by kind. What arg and source hold depends on
  * the kind, so casts must match the constructor used in create.
  */
-public final class AppCoroutine extends IndexedNode implements Function2 {
+public final class AppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
     public Object source;
@@ -38,7 +43,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
     /**
      * This constructor always sets kind 4, with a context as arg and the UI state as source.
      */
-    public AppCoroutine(Context context, PlayerState state, ResultHolder2 continuation) {
+    public AppCoroutine(Context context, PlayerState state, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.arg = context;
@@ -50,7 +55,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
         switch (this.kind) {
             case 0:
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                     Object status;
                     try {
                         StatFs statFs = new StatFs(((Context) this.arg).getFilesDir().getAbsolutePath());
@@ -78,43 +83,18 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 }
             case 1: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                     // Here source is the scope from invoke. The job in its context is what
                     // cancellation interrupts.
-                    CoroutineContext context = ((CoroutineScope) this.source).l();
-                    BlockingCall call = (BlockingCall) this.arg;
+                    CoroutineContext context = ((CoroutineScope) this.source).getCoroutineContext();
+                    Function0 call = (Function0) this.arg;
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        Job job;
-                        InterruptionState interruption = new InterruptionState(job = JobSupportUtils.jobOf(context));
-                        interruption.cancelHandle = JobSupportUtils.attachHandler(job, true, true, interruption);
-                        AtomicIntegerFieldUpdater updater = InterruptionState.STATE;
-                        // State 0 proceeds through the compare-and-set. States 2 and 3 also run
-                        // the call, and any other value is reported as invalid.
-                        while (true) {
-                            int current = updater.get(interruption);
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    InterruptionState.invalidState(current);
-                                    throw null;
-                                }
-                            }
-                            else if (!updater.compareAndSet(interruption, current, 0)) {
-                                continue;
-                            }
-
-                            try {
-                                return call.call();
-                            }
-                            finally {
-                                // Cleared in finally so an interrupt raised by cancellation does
-                                // not stay on the thread after the call returns or throws.
-                                interruption.clearInterrupt();
-                            }
-                        }
+                        // The library's own body (its ThreadState is package-private): same context, so no dispatch.
+                        return InterruptibleKt.runInterruptible(context, call, this);
                     }
                     catch (InterruptedException interrupted) {
                         // An interrupt from parent cancellation becomes a CancellationException,
@@ -129,7 +109,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             }
             case 2: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -139,7 +119,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     // The "home" report is sent only for close events from the channels screen.
                     if (closeEvent.source == ContentType.CHANNELS) {
                         NavHostController analytics = (NavHostController) this.arg;
-                        analytics.report("home", new CompletionAction(analytics, 9));
+                        analytics.navigate("home", new CompletionAction(analytics, 9));
                     }
 
                     WeakReference activityRef = PipController.activityRef;
@@ -156,18 +136,18 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             // Selects the favorites category first, then reports the movies event.
             case 3: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
                 }
-                ((ContentViewModel) this.source).selectCategory("__favorites__");
-                ((NavHostController) this.arg).report("movies", new SlotFunction(17));
+                ((ContentViewModel) this.source).selectMovieCategory("__favorites__");
+                ((NavHostController) this.arg).navigate("movies", new SlotFunction(17));
                 return Unit.INSTANCE;
             }
             case 4: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -180,7 +160,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             }
             case 5: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -189,7 +169,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             }
             case 6: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -207,7 +187,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             case 7: {
                 Map categories = (Map) this.source;
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -228,10 +208,9 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             }
             case 8: {
                 try {
-                    ResultKt.G0(flag);
-                    Object storage = DownloadStorage.INSTANCE;
+                    ResultKt.throwOnFailure(flag);
                     Application application = ((ContentViewModel) this.source).application;
-                    return DownloadStorage.getLocalUri(application, (DownloadRecord) this.arg);
+                    return MovieDownloadStore.getLocalUri(application, (DownloadRecord) this.arg);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -239,13 +218,12 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             }
             case 9: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
                 }
                 MutableState counter = (MutableState) this.arg;
-                int stable = IntStateHolder.stable;
                 // Triggers only for a positive count. Zero or negative does nothing.
                 if (((Number) counter.getValue()).intValue() > 0) {
                     ((FocusRequester) this.source).requestFocus();
@@ -255,14 +233,13 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             }
             case 10: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
                 }
                 Function1 callback = (Function1) this.source;
                 MutableState selected = (MutableState) this.arg;
-                int stable = IntStateHolder.stable;
                 // The callback receives true whenever a selection exists, whatever its index.
                 callback.invoke(((Integer) selected.getValue()) != null);
                 return Unit.INSTANCE;
@@ -270,7 +247,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             case 11: {
                 MutableState selection = (MutableState) this.arg;
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -281,26 +258,25 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     keys.add(((ListItem2) item).getKey());
                 }
 
-                Iterable distinctKeys = (Iterable) CollectionsKt.e1(keys);
+                Iterable distinctKeys = (Iterable) CollectionsKt.toSet(keys);
                 ListItem2 current = (ListItem2) selection.getValue();
                 // A missing selection is checked with a null key. When the check fails, the
                 // selection is replaced from items.
-                if (!CollectionsKt.C0(distinctKeys, (current == null ? null : current.getKey()))) {
-                    selection.setValue((ListItem2) CollectionsKt.I0(items));
+                if (!CollectionsKt.contains(distinctKeys, (current == null ? null : current.getKey()))) {
+                    selection.setValue((ListItem2) CollectionsKt.firstOrNull(items));
                 }
 
                 return Unit.INSTANCE;
             }
             case 12: {
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
                 }
                 MutableState fieldState = (MutableState) this.arg;
-                int stable = TextValueHolder.stable;
-                String currentText = ((TextFieldValue) fieldState.getValue()).content.text;
+                String currentText = ((TextFieldValue) fieldState.getValue()).getText();
                 String text = (String) this.source;
                 // Writes only when the text differs, so an unchanged value keeps the user's
                 // cursor.
@@ -308,7 +284,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     int length = text.length();
                     // The cursor collapses to the end of the new text. For "abc", length 3 packs
                     // the range (3, 3).
-                    fieldState.setValue(new TextFieldValue(4, MovieUiUtils.packRange(length, length), text));
+                    fieldState.setValue(LoginUiBridge.copy((TextFieldValue) fieldState.getValue(), text, length, length));
                 }
 
                 return Unit.INSTANCE;
@@ -316,7 +292,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             default: {
                 MutableIntState selectedId = (MutableIntState) this.arg;
                 try {
-                    ResultKt.G0(flag);
+                    ResultKt.throwOnFailure(flag);
                 }
                 catch (Throwable e) {
                     throw rethrow(e);
@@ -336,7 +312,11 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
     }
 
     @Override
-    public final ResultHolder2 create(ResultHolder2 continuation, Object source) {
+    public final Continuation create(Object source, Continuation continuation) {
+        return create(continuation, source);
+    }
+
+    public final Continuation create(Continuation continuation, Object source) {
         switch (this.kind) {
             case 0: {
                 AppCoroutine coroutine = new AppCoroutine(((Context) this.arg), continuation, 0);
@@ -344,7 +324,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 return coroutine;
             }
             case 1: {
-                AppCoroutine coroutine = new AppCoroutine(((BlockingCall) this.arg), continuation, 1);
+                AppCoroutine coroutine = new AppCoroutine(((Function0) this.arg), continuation, 1);
                 coroutine.source = source;
                 return coroutine;
             }
@@ -396,60 +376,60 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
         // return Unit.
         switch (this.kind) {
             case 0: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((Map) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((Map) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                ((AppCoroutine) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public AppCoroutine(Object arg, ResultHolder2 continuation, int kind) {
+    public AppCoroutine(Object arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg = arg;
@@ -458,7 +438,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
     /**
      * Argument order is source first, then arg. Swapping them breaks the casts in invokeSuspend.
      */
-    public AppCoroutine(Object source, Object arg, ResultHolder2 continuation, int kind) {
+    public AppCoroutine(Object source, Object arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = source;
