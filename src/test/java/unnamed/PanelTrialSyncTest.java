@@ -74,4 +74,25 @@ public class PanelTrialSyncTest {
             assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
         }
     }
+
+    /** Job 6 offline (PlaylistSyncTask's first rule): no panel load starts, the saved lists stay, the message says why. */
+    @Test
+    public void offlineSyncLoadsNothingAndKeepsTheSavedLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
+            ContentViewModel vm = new ContentViewModel(app);
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
+
+            vm.refreshPanelFeeds(true);
+            waitFor(() -> vm.currentState().operationMessage != null);
+            assertEquals("Sem conexão com a internet. Conecte o aparelho à rede para verificar as listas. Suas listas salvas foram mantidas.",
+                    vm.currentState().operationMessage);
+            assertEquals(1, vm.currentState().clientPlaylists.size());
+            String log = Files.readString(stubs.dir.resolve("server.log"));
+            assertTrue(log, !log.contains("/api/"));
+        }
+    }
 }
