@@ -156,7 +156,7 @@ public final class AppCoroutine extends SuspendLambda implements Function2<Objec
                 PlayerState uiState = (PlayerState) this.source;
                 // Movie and episode downloads are passed as separate collections together with the
                 // connected playlist id.
-                return PlayerUtils.filterAvailableItems(context, uiState.connectedPlaylistId, uiState.movieDownloads.values(), uiState.episodeDownloads.values());
+                return PlaybackUtils.filterAvailableItems(context, uiState.connectedPlaylistId, uiState.movieDownloads.values(), uiState.episodeDownloads.values());
             }
             case 5: {
                 try {

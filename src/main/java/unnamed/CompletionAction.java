@@ -35,6 +35,7 @@ public final class CompletionAction extends Lambda implements Function1 {
             case 13:
             case 14:
             case 15:
+            case 9:
             case 10:
             case 11:
             case 20:

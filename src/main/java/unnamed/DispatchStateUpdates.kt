@@ -17,17 +17,6 @@ import org.json.JSONObject
 /** Less than 256 MiB free counts as low storage (the same test as SortModeHandler kind 9). */
 private const val LOW_STORAGE_BYTES = 268435456L
 
-/**
- * Job 1: free and total bytes of the app's storage (StatFs on filesDir). Readings that can't be
- * right (no total, negative free, more free than total) and a failing StatFs give null.
- */
-fun readStartupStorage(context: Context): StorageStatus? = runCatching {
-    val stat = StatFs(context.filesDir.absolutePath)
-    val available = stat.availableBytes
-    val total = stat.totalBytes
-    if (total <= 0 || available < 0L || available > total) null else StorageStatus(available, total)
-}.getOrNull()
-
 /** The storage reading in the state: the low-storage warning and its message only while it is low; null clears both. */
 fun withStartupStorage(state: PlayerState, status: StorageStatus?): PlayerState {
     val low = status != null && status.availableBytes < LOW_STORAGE_BYTES
@@ -43,7 +32,9 @@ fun withStartupStorage(state: PlayerState, status: StorageStatus?): PlayerState 
 fun launchStartupStorageCheck(vm: ContentViewModel) {
     vm.publishState(vm.currentState().copy(isCheckingStartupStorage = true))
     vm.viewModelScope.launch {
-        val status = withContext(Dispatchers.IO) { readStartupStorage(vm.context) }
+        // Job 1: the first commit's storage reading (AppCoroutine kind 0: StatFs on filesDir; implausible or failing readings give null).
+        @Suppress("UNCHECKED_CAST")
+        val status = withContext(Dispatchers.IO, AppCoroutine(vm.context, null, 0) as suspend CoroutineScope.() -> Any?) as StorageStatus?
         vm.publishState(withStartupStorage(vm.currentState(), status))
     }
 }

@@ -14,6 +14,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Arrays;
 import androidx.media3.common.TrackSelectionParameters;
@@ -371,5 +372,43 @@ public final class PlaybackUtils {
         if (autoPlayNext && next != null) {
             next.invoke();
         }
+    }
+
+    // login2: moved unchanged from PlayerUtils (out) for AppCoroutine kind 4 (job 1/25: a list's offline downloads)
+    /**
+     * A null listId yields an empty AvailableItems. Otherwise a record is kept only if its list id
+     * matches, its own check passes and the files helper returns non-null. Both collections follow
+     * this rule and keep their order.
+     */
+    public static final AvailableItems filterAvailableItems(Context context, Integer listId, Collection records, Collection records2) {
+        context.getClass();
+        records.getClass();
+        records2.getClass();
+        if (listId == null) {
+            return new AvailableItems();
+        }
+        Iterable recordIterable = (Iterable) records;
+        ArrayList available = new ArrayList<>();
+        for (Object item : recordIterable) {
+            DownloadRecord record = (DownloadRecord) item;
+            if (record.playlistId == listId.intValue() && record.isCompleted()) {
+                Object sharedState = MovieDownloadStore.class;
+                if (MovieDownloadStore.getLocalUri(context, record) != null) {
+                    available.add(item);
+                }
+            }
+        }
+        Iterable recordIterable2 = (Iterable) records2;
+        ArrayList available2 = new ArrayList<>();
+        for (Object item : recordIterable2) {
+            DownloadRecord2 record = (DownloadRecord2) item;
+            if (record.playlistId == listId.intValue() && record.isCompleted()) {
+                Object sharedState = EpisodeDownloadStore.class;
+                if (EpisodeDownloadStore.getPlayableUri(context, record) != null) {
+                    available2.add(item);
+                }
+            }
+        }
+        return new AvailableItems(listId, available, available2);
     }
 }

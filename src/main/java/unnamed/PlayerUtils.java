@@ -633,42 +633,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    /**
-     * A null listId yields an empty AvailableItems. Otherwise a record is kept only if its list id
-     * matches, its own check passes and the files helper returns non-null. Both collections follow
-     * this rule and keep their order.
-     */
-    public static final AvailableItems filterAvailableItems(Context context, Integer listId, Collection records, Collection records2) {
-        context.getClass();
-        records.getClass();
-        records2.getClass();
-        if (listId == null) {
-            return new AvailableItems();
-        }
-        Iterable recordIterable = (Iterable) records;
-        ArrayList available = new ArrayList<>();
-        for (Object item : recordIterable) {
-            DownloadRecord record = (DownloadRecord) item;
-            if (record.playlistId == listId.intValue() && record.isCompleted()) {
-                Object sharedState = MovieDownloadStore.class;
-                if (MovieDownloadStore.getLocalUri(context, record) != null) {
-                    available.add(item);
-                }
-            }
-        }
-        Iterable recordIterable2 = (Iterable) records2;
-        ArrayList available2 = new ArrayList<>();
-        for (Object item : recordIterable2) {
-            DownloadRecord2 record = (DownloadRecord2) item;
-            if (record.playlistId == listId.intValue() && record.isCompleted()) {
-                Object sharedState = EpisodeDownloadStore.class;
-                if (EpisodeDownloadStore.getPlayableUri(context, record) != null) {
-                    available2.add(item);
-                }
-            }
-        }
-        return new AvailableItems(listId, available, available2);
-    }
+    // filterAvailableItems: moved unchanged to PlaybackUtils (AppCoroutine kind 4 builds; this file stays out).
 
     // rememberSavedState: moved to PlayerUtilsLibCopies (a library copy R8 inlined here; it needs library-private members, see not-built.tsv).
 
