@@ -40,7 +40,7 @@ private suspend fun delayedTaskWithItems(action: Function0<Any?>, items: ArrayLi
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskFetchPlaylist(url: String, condition: Boolean, service: ContentViewModel, errorMessage: String): PanelPlaylistSnapshot? {
+internal suspend fun delayedTaskFetchPlaylist(url: String, condition: Boolean, service: ContentViewModel, errorMessage: String): PanelPlaylistSnapshot? {
     // A blank url or false condition returns null without fetching; otherwise the fetch is passed
     // with a limit of 20_000 ms (20 s).
     if (url.isBlank() || !condition) return null

@@ -12,7 +12,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 
 /*
  * Job 6 (foreground panel sync): what the first commit's PlaylistSyncTask starts and reads, written
@@ -70,9 +69,9 @@ class PlaylistFetchTask(
 }
 
 /**
- * PlaylistSyncTask's client-list load (the body is DelayedTaskCoroutine.kt's
- * delayedTaskFetchPlaylist, private there while that file stays out): nothing without a MAC or
- * when no sync is due; else the panel's lists within 20 s.
+ * PlaylistSyncTask's client-list load: its body is DelayedTaskCoroutine.kt's
+ * delayedTaskFetchPlaylist (nothing without a MAC or when no sync is due; else the panel's lists
+ * within 20 s).
  */
 class DelayedTaskCoroutine(
     private val url: String,
@@ -81,10 +80,8 @@ class DelayedTaskCoroutine(
     private val errorMessage: String,
     completion: Any?,
 ) : suspend (CoroutineScope) -> PanelPlaylistSnapshot? {
-    override suspend fun invoke(scope: CoroutineScope): PanelPlaylistSnapshot? {
-        if (url.isBlank() || !condition) return null
-        return withTimeoutOrNull(20_000L) { PlaylistFetchTask(service, errorMessage, url, null, 0).invoke(this) } as PanelPlaylistSnapshot?
-    }
+    override suspend fun invoke(scope: CoroutineScope): PanelPlaylistSnapshot? =
+        delayedTaskFetchPlaylist(url, condition, service, errorMessage)
 }
 
 /**
