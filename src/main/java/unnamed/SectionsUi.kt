@@ -17,7 +17,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -29,11 +28,13 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Bodies of the sections routes (settings, offline downloads, sports, favorites, person details,
+ * Bodies of the sections routes (offline downloads, sports, favorites, person details,
  * server statistics), drawn from the view model's state. The tree's own bodies for these routes
- * (AppUiHelpers.SettingsScreen through ComposeLambda kind 0, OfflineContent, showSportsScreen,
+ * (OfflineContent, showSportsScreen,
  * SportsUi.MobileContent, od kind 1) are missing or don't build; these are the screens the
- * sections screen classes call meanwhile, with the texts the tree's settings code shows.
+ * sections screen classes call meanwhile, with the texts the tree's settings code shows. The
+ * settings rows (SectionTitle, ChoiceRow, SwitchRow, ActionRow...) are the ones the settings screen
+ * (SettingsScreens.kt) draws with.
  */
 object SectionsUi {
     @Suppress("UNCHECKED_CAST")
@@ -108,114 +109,6 @@ object SectionsUi {
     internal fun delayLabel(delay: HomeScreensaverDelay): String =
         if (delay.minutes == 0) "Desativado" else "${delay.minutes} min"
 
-    /**
-     * Settings (job 30): list update mode, orientation, playback (seek jump, PiP, smart quality),
-     * screensaver delays, downloads (storage, Smart Download), list and usage guide actions. Each
-     * row calls the view model's update member the tree's settings call sites name; the status
-     * text (operationMessage) shows under the title.
-     */
-    @JvmStatic
-    @Composable
-    fun SettingsScreen(viewModel: ContentViewModel, navController: NavHostController?, guide: PreferencesStore?) {
-        val state = uiState(viewModel)
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            Header("Ajustes", navController)
-            state.operationMessage?.let { Note(it) }
-
-            SectionTitle("Geral")
-            ActionRow("Alterar lista de reprodução") { navController?.navigate("lists") }
-            ActionRow("Estatísticas do servidor") { navController?.navigate("server_statistics") }
-
-            SectionTitle("Atualizacao da Lista")
-            for (mode in AutomaticUpdateMode.entries) {
-                ChoiceRow(automaticUpdateLabel(mode), state.automaticUpdateMode == mode) { viewModel.updateAutomaticUpdateMode(mode) }
-            }
-
-            for (target in MediaCategory.values()) {
-                SectionTitle("Ordem padrão: " + target.label)
-                val current = when (target) {
-                    MediaCategory.CHANNELS -> state.defaultChannelSortMode
-                    MediaCategory.MOVIES -> state.defaultMovieSortMode
-                    MediaCategory.SERIES -> state.defaultSeriesSortMode
-                }
-                for (mode in com.garleto.bravotv.data.ContentSortMode.values().filter { it.supports(target) }) {
-                    ChoiceRow(target.label + ": " + mode.label, current == mode) { viewModel.updateDefaultSortMode(target, mode) }
-                }
-            }
-
-            SectionTitle("Orientação da tela")
-            for (orientation in ScreenOrientation.entries) {
-                val o = orientation as ScreenOrientation
-                ChoiceRow(o.label, state.mobileScreenOrientation == o) { viewModel.updateMobileScreenOrientation(o) }
-            }
-
-            SectionTitle("Controle de reproducao")
-            Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
-            // The first commit's seek-jump picker (ComposeContentLambda4 kind 6).
-            AppUiHelpers.valuePicker(state.playerSeekJumpSeconds, true, { viewModel.updatePlayerSeekJumpSeconds(it as Int) }, { }, Modifier.fillMaxWidth(), currentComposer, 0)
-            SectionTitle("Ajuste de tela")
-            for (preset in com.garleto.bravotv.player.PlayerScreenAdjustPreset.values()) {
-                ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {
-                    viewModel.updatePlayerScreenAdjustPreset(preset)
-                }
-            }
-            SwitchRow("Picture-in-Picture", if (state.pictureInPictureEnabled) "Ativado" else "Desativado", state.pictureInPictureEnabled) {
-                viewModel.updatePictureInPictureEnabled(it)
-            }
-            SwitchRow("Qualidade inteligente", if (state.smartLiveQualityEnabled) "Ativado" else "Desativado", state.smartLiveQualityEnabled) {
-                viewModel.updateSmartLiveQuality(it)
-            }
-
-            SectionTitle("Descanso de tela")
-            Note("Durante navegação: " + delayLabel(state.homeScreensaverDelay))
-            for (delay in HomeScreensaverDelay.values()) {
-                ChoiceRow("Durante navegação: " + delayLabel(delay), state.homeScreensaverDelay == delay) { viewModel.updateHomeScreensaverDelay(delay) }
-            }
-            for (delay in HomeScreensaverDelay.values()) {
-                ChoiceRow("Com vídeo pausado: " + delayLabel(delay), state.pausedVodScreensaverDelay == delay) { viewModel.updatePausedVodScreensaverDelay(delay) }
-            }
-
-            SectionTitle("Downloads")
-            Note("Local dos downloads")
-            ChoiceRow("Memória interna", state.downloadStorageLocation == StorageLocation.INTERNAL) {
-                viewModel.updateDownloadStorageLocation(StorageLocation.INTERNAL)
-            }
-            ChoiceRow("Cartão de memória ou USB", state.downloadStorageLocation == StorageLocation.EXTERNAL) {
-                viewModel.updateDownloadStorageLocation(StorageLocation.EXTERNAL)
-            }
-            ActionRow("Gerenciar Downloads") { navController?.navigate("offline/false") }
-            SectionTitle("Smart Download")
-            Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
-            val movieEnabled = state.smartMovieDownloadsEnabled
-            SwitchRow(
-                "Filmes",
-                if (movieEnabled) "Ativado | Exclui o filme baixado ao finalizar." else "Desativado | Os filmes baixados serao mantidos.",
-                movieEnabled,
-            ) { viewModel.setSmartMovieDownloads(it) }
-            val seriesEnabled = state.smartSeriesDownloadsEnabled
-            SwitchRow(
-                "Series",
-                if (seriesEnabled) "Ativado | Exclui o episodio assistido e prepara os proximos." else "Desativado | Nenhum episodio sera gerenciado automaticamente.",
-                seriesEnabled,
-            ) { viewModel.setSmartSeriesDownloads(it) }
-            if (seriesEnabled) {
-                Note("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.")
-                for (count in 3..5) {
-                    ChoiceRow("$count episodios", state.smartSeriesEpisodeCount == count) { viewModel.updateSmartSeriesEpisodeCount(count) }
-                }
-            }
-
-            if (guide != null) {
-                SectionTitle("Guia de uso")
-                ActionRow("Reiniciar guia de uso") { guide.restart() }
-            }
-            SupportSection(viewModel, true)
-            HorizontalDivider(Modifier.padding(top = 8.dp))
-        }
-    }
     /** The player route of a downloaded file (title and file URI as path segments). */
     internal fun offlinePlayerRoute(title: String, uri: String, isSeries: Boolean, episodeId: Int): String =
         "player/" + ContentViewModel.encodeRouteArg(title) + "/" + ContentViewModel.encodeRouteArg(uri) +

@@ -38,9 +38,16 @@ import kotlinx.coroutines.launch
  * change), list update, default sort orders, playback, screensaver delays, playback data, and the
  * navigation actions (lists, server statistics, logout, guide restart). Rows use SectionsUi's.
  *
- * Callers pass callbacks whose work is not known from the tree (SettingsCallback 24-26,
- * CallbackHolder 8, SettingsAction 20, ToggleCallback 6-8; the start-mode enums hold DEFAULT only,
- * and the subtitle settings have their own screen): they are taken and not drawn.
+ * The phone (ComposeLambda kind 0) passes the screen orientation, the download storage, Smart
+ * Download (ActionDispatcher2 7/8, PlayerSettingsAction2 13) and the delete-downloads actions
+ * (DispatchTask 7-9); the TV (ScreenContent2, tvLayout true and secondFlag false) passes no-ops for
+ * them (SettingsCallback 24-26, CallbackHolder 8, SettingsAction 20), so those rows are drawn
+ * only when [secondFlag] is set or the layout is not the TV's (the phone passes its compact flag
+ * for both). The support contacts open their links on the phone only.
+ *
+ * Callbacks whose work is not known from the tree (ToggleCallback 6-8 / DeferredAction2 26-28;
+ * the start-mode enums hold DEFAULT only, and the subtitle settings have their own screen) are
+ * taken and not drawn.
  */
 @Composable
 fun SettingsScreen(
@@ -60,7 +67,7 @@ fun SettingsScreen(
     updateSmartLiveQuality: (Boolean) -> Unit,
     updatePlayerScreenAdjustPreset: (PlayerScreenAdjustPreset) -> Unit,
     updatePlayerSeekJumpSeconds: (Int) -> Unit,
-    settingsCallback24: Function1<Any?, Any?>,
+    updateMobileScreenOrientation: Function1<Any?, Any?>,
     updatePictureInPictureEnabled: (Boolean) -> Unit,
     updateAutomaticUpdateMode: (AutomaticUpdateMode) -> Unit,
     updateHomeScreensaverDelay: (HomeScreensaverDelay) -> Unit,
@@ -69,13 +76,13 @@ fun SettingsScreen(
     updateMovieStartMode: (VodStartMode) -> Unit,
     updateSeriesStartMode: (VodStartMode) -> Unit,
     updateSubtitleSettings: (Quality) -> Unit,
-    settingsCallback25: Function1<Any?, Any?>,
-    holderCallback: Function1<Any?, Any?>,
-    holderCallback2: Function1<Any?, Any?>,
-    settingsCallback26: Function1<Any?, Any?>,
-    settingsAction: Function0<Any?>,
-    settingsAction2: Function0<Any?>,
-    settingsAction3: Function0<Any?>,
+    updateDownloadStorageLocation: Function1<Any?, Any?>,
+    setSmartMovieDownloads: Function1<Any?, Any?>,
+    setSmartSeriesDownloads: Function1<Any?, Any?>,
+    updateSmartSeriesEpisodeCount: Function1<Any?, Any?>,
+    deleteAllMovieDownloads: Function0<Any?>,
+    deleteAllSeriesDownloads: Function0<Any?>,
+    deleteAllDownloads: Function0<Any?>,
     deletePlaybackData: (PlaybackDataDeleteAction) -> Unit,
     updateDefaultSortMode: (MediaCategory, ContentSortMode) -> Unit,
     toggleAction6: Function0<Any?>,
@@ -134,6 +141,14 @@ fun SettingsScreen(
             }
         }
 
+        val phoneRows = secondFlag || !tvLayout
+        if (phoneRows) {
+            SectionsUi.SectionTitle("Orientação da tela")
+            for (orientation in ScreenOrientation.values()) {
+                SectionsUi.ChoiceRow(orientation.label, state.mobileScreenOrientation == orientation) { updateMobileScreenOrientation(orientation) }
+            }
+        }
+
         SectionsUi.SectionTitle("Reprodutor")
         for (engine in BufferProfile.values()) {
             SectionsUi.ChoiceRow(engine.label + " | " + engine.description, state.playerEngine == engine) { updatePlayerEngine(engine) }
@@ -168,9 +183,65 @@ fun SettingsScreen(
         SectionsUi.ActionRow("Apagar dados de filmes") { deletePlaybackData(PlaybackDataDeleteAction.MOVIES) }
         SectionsUi.ActionRow("Apagar dados de séries") { deletePlaybackData(PlaybackDataDeleteAction.SERIES) }
 
-        SectionsUi.SectionTitle("Conta")
+        if (phoneRows) {
+            DownloadSettings(state, updateDownloadStorageLocation, setSmartMovieDownloads, setSmartSeriesDownloads, updateSmartSeriesEpisodeCount,
+                deleteAllMovieDownloads, deleteAllSeriesDownloads, deleteAllDownloads)
+        }
+
+        SectionsUi.SectionTitle("Guia de uso")
         SectionsUi.ActionRow("Reiniciar guia de uso", restartGuide)
+        SupportSection(state.panelUrl, phoneRows)
+
+        SectionsUi.SectionTitle("Conta")
         SectionsUi.ActionRow("Sair", logout)
+    }
+}
+
+/**
+ * Downloads (phone): where downloads are stored, Smart Download for movies and series (with the
+ * number of episodes prepared ahead) and the delete-all actions.
+ */
+@Composable
+private fun DownloadSettings(
+    state: PlayerState,
+    updateDownloadStorageLocation: Function1<Any?, Any?>,
+    setSmartMovieDownloads: Function1<Any?, Any?>,
+    setSmartSeriesDownloads: Function1<Any?, Any?>,
+    updateSmartSeriesEpisodeCount: Function1<Any?, Any?>,
+    deleteAllMovieDownloads: Function0<Any?>,
+    deleteAllSeriesDownloads: Function0<Any?>,
+    deleteAllDownloads: Function0<Any?>,
+) {
+    SectionsUi.SectionTitle("Downloads")
+    SectionsUi.Note("Local dos downloads")
+    SectionsUi.ChoiceRow("Memória interna", state.downloadStorageLocation == StorageLocation.INTERNAL) {
+        updateDownloadStorageLocation(StorageLocation.INTERNAL)
+    }
+    SectionsUi.ChoiceRow("Cartão de memória ou USB", state.downloadStorageLocation == StorageLocation.EXTERNAL) {
+        updateDownloadStorageLocation(StorageLocation.EXTERNAL)
+    }
+    SectionsUi.ActionRow("Apagar filmes baixados") { deleteAllMovieDownloads() }
+    SectionsUi.ActionRow("Apagar séries baixadas") { deleteAllSeriesDownloads() }
+    SectionsUi.ActionRow("Apagar todos os downloads") { deleteAllDownloads() }
+    SectionsUi.SectionTitle("Smart Download")
+    SectionsUi.Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
+    val movieEnabled = state.smartMovieDownloadsEnabled
+    SectionsUi.SwitchRow(
+        "Filmes",
+        if (movieEnabled) "Ativado | Exclui o filme baixado ao finalizar." else "Desativado | Os filmes baixados serao mantidos.",
+        movieEnabled,
+    ) { setSmartMovieDownloads(it) }
+    val seriesEnabled = state.smartSeriesDownloadsEnabled
+    SectionsUi.SwitchRow(
+        "Series",
+        if (seriesEnabled) "Ativado | Exclui o episodio assistido e prepara os proximos." else "Desativado | Nenhum episodio sera gerenciado automaticamente.",
+        seriesEnabled,
+    ) { setSmartSeriesDownloads(it) }
+    if (seriesEnabled) {
+        SectionsUi.Note("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.")
+        for (count in 3..5) {
+            SectionsUi.ChoiceRow("$count episodios", state.smartSeriesEpisodeCount == count) { updateSmartSeriesEpisodeCount(count) }
+        }
     }
 }
 

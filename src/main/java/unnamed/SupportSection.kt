@@ -20,16 +20,17 @@ import kotlinx.coroutines.withContext
  * Settings "Suporte" (job 31): the panel's support contacts (support.php through SupportInfoLoader 2)
  * drawn by the first commit's ContactInfoContent block. [hasLinks] (phone) makes each field open its
  * link (ACTION_VIEW of the panel's wa.me / mailto: / site / Telegram link); without links the fields
- * only show the text.
+ * only show the text. The settings screen has the state, not the view model: the panel client here
+ * is a plain one (the panel address is the configured one, PanelApiClient.setPanelUrl).
  */
 @Composable
-fun SupportSection(viewModel: ContentViewModel, hasLinks: Boolean) {
+fun SupportSection(statePanelUrl: String?, hasLinks: Boolean) {
     val context = LocalContext.current
     var info by remember { mutableStateOf<PanelSupportInfo?>(null) }
     LaunchedEffect(Unit) {
-        val panelUrl = viewModel.currentState().panelUrl.orEmpty().ifBlank { PanelApiClient.DEFAULT_PANEL_URL }
+        val panelUrl = statePanelUrl.orEmpty().ifBlank { PanelApiClient.DEFAULT_PANEL_URL }
         @Suppress("UNCHECKED_CAST")
-        val load = SupportInfoLoader(viewModel.network, panelUrl, null, 2) as suspend CoroutineScope.() -> Any?
+        val load = SupportInfoLoader(PanelApiClient(), panelUrl, null, 2) as suspend CoroutineScope.() -> Any?
         info = runCatching { withContext(Dispatchers.IO, load) }.getOrNull() as? PanelSupportInfo
     }
     val support = info ?: return

@@ -43,8 +43,26 @@ public class SettingsRouteTest {
     public void settingsRouteShowsTheSettingsScreenAndItsRowsAct() {
         Application app = RuntimeEnvironment.getApplication();
         ContentViewModel vm = new ContentViewModel(app);
-        PreferencesStore preferences = new PreferencesStore(app);
         NavHostController[] nav = new NavHostController[1];
+        ComponentActivity activity = open(vm, nav);
+
+        List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Configurações", "Listas", "Estatísticas do servidor", "Manual")));
+
+        // PlayerSettingsAction2 kind 5 (updateAutomaticUpdateMode).
+        ScreenTexts.tap(ScreenTexts.root(activity), "Manual");
+        idle();
+        assertEquals(AutomaticUpdateMode.MANUAL, vm.currentState().automaticUpdateMode);
+
+        // DeferredAction2 kind 25 opens the server statistics.
+        ScreenTexts.tap(ScreenTexts.root(activity), "Estatísticas do servidor");
+        idle();
+        assertEquals("server_statistics", nav[0].getCurrentDestination().getRoute());
+    }
+
+    /** The phone's "settings" route (SectionScreen kind 1, not compact) in a NavHost, with a "server_statistics" target. */
+    static ComponentActivity open(ContentViewModel vm, NavHostController[] nav) {
+        PreferencesStore preferences = new PreferencesStore(vm.application);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
@@ -63,22 +81,10 @@ public class SettingsRouteTest {
                     return Unit.INSTANCE;
                 }));
         idle();
-
-        List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Configurações", "Listas", "Estatísticas do servidor", "Manual")));
-
-        // PlayerSettingsAction2 kind 5 (updateAutomaticUpdateMode).
-        ScreenTexts.tap(ScreenTexts.root(activity), "Manual");
-        idle();
-        assertEquals(AutomaticUpdateMode.MANUAL, vm.currentState().automaticUpdateMode);
-
-        // DeferredAction2 kind 25 opens the server statistics.
-        ScreenTexts.tap(ScreenTexts.root(activity), "Estatísticas do servidor");
-        idle();
-        assertEquals("server_statistics", nav[0].getCurrentDestination().getRoute());
+        return activity;
     }
 
-    private static void idle() {
+    static void idle() {
         for (int i = 0; i < 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         }

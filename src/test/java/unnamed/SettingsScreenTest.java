@@ -3,36 +3,40 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.Unit;
+import androidx.activity.ComponentActivity;
+import androidx.navigation.NavHostController;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 30: the settings route's rows, wired to the view model's update members. */
+/** Job 30: the phone settings route's rows (SettingsScreensKt.SettingsScreen), wired through ComposeLambda kind 0 to the view model. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsScreenTest {
     @Test
-    public void rowsShowAndManualUpdateModeIsStored() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        ContentViewModel vm = new ContentViewModel(app);
-        PreferencesStore guide = new PreferencesStore(app);
-        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            SectionsUi.SettingsScreen(vm, null, guide, composer, 0);
-            return Unit.INSTANCE;
-        });
-        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("Ajustes", "Atualizacao da Lista", "Smart Download", "Estatísticas do servidor")));
+    public void rowsShowAndActOnTheViewModel() {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.setSmartSeriesDownloads(true);
+        ComponentActivity activity = SettingsRouteTest.open(vm, new NavHostController[1]);
+        List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Atualizacao da Lista", "Orientação da tela", "Downloads",
+                "Smart Download", "Guia de uso", "Reiniciar guia de uso")));
 
-        screen.click("Manual");
-        assertEquals(AutomaticUpdateMode.MANUAL, vm.currentState().automaticUpdateMode);
-        assertEquals("manual", vm.preferences.prefs.getString("automatic_update_enabled", null));
-
-        screen.click("Filmes: Nome (Z-A)");
+        ScreenTexts.tap(ScreenTexts.root(activity), "Filmes: Nome (Z-A)");
+        SettingsRouteTest.idle();
         assertEquals(com.garleto.bravotv.data.ContentSortMode.NAME_DESC, vm.preferences.getSortMode(MediaCategory.MOVIES));
 
-        screen.click("30 Segundos");
-        assertTrue(screen.texts().contains("Ajuste de salto: 30s"));
+        // PlayerSettingsAction2 kind 13 (updateSmartSeriesEpisodeCount).
+        ScreenTexts.tap(ScreenTexts.root(activity), "4 episodios");
+        SettingsRouteTest.idle();
+        assertEquals(4, vm.currentState().smartSeriesEpisodeCount);
+
+        // The seek-jump picker (AppUiHelpers.valuePicker) through PlayerSettingsAction2 kind 2.
+        ScreenTexts.tap(ScreenTexts.root(activity), "30 Segundos");
+        SettingsRouteTest.idle();
+        assertEquals(30, vm.currentState().playerSeekJumpSeconds);
     }
 }

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.activity.ComponentActivity;
+import androidx.navigation.NavHostController;
 import java.util.List;
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 31: the settings' "Suporte" block (ContactInfoContent) from the panel stand-in's support.php, a field opening its link. */
+/** Job 31: the phone settings route's "Suporte" block (ContactInfoContent) from the panel stand-in's support.php, a field opening its link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SupportSettingsTest {
@@ -29,19 +30,17 @@ public class SupportSettingsTest {
         try (StubServers stubs = StubServers.start()) {
             PanelApiClient.setPanelUrl(stubs.http() + "/api");
             ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
-            ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-                SectionsUi.SettingsScreen(vm, null, null, composer, 0);
-                return Unit.INSTANCE;
-            });
-            List<String> texts = screen.texts();
+            ComponentActivity activity = SettingsRouteTest.open(vm, new NavHostController[1]);
+            List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
             for (int i = 0; i < 50 && !texts.contains("Suporte"); i++) {
                 Thread.sleep(100);
-                texts = screen.texts();
+                SettingsRouteTest.idle();
+                texts = ScreenTexts.texts(ScreenTexts.root(activity));
             }
             assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Suporte", "Site", "WhatsApp", "+55 11 90000-0000", "suporte@panel.example")));
 
-            screen.click("Site");
-            Intent opened = shadowOf(screen.activity).getNextStartedActivity();
+            ScreenTexts.tap(ScreenTexts.root(activity), "Site");
+            Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("https://panel.example/", opened.getDataString());
         }
