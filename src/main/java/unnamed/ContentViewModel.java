@@ -499,7 +499,7 @@ public final class ContentViewModel extends AndroidViewModel {
     /** "Atualizar com o Servidor" on the login form: the providers and the panel's lists again. */
     public final void refreshLoginFromPanel() {
         loadLoginProviders();
-        TvContentStateUpdatesKt.refreshPanelLists(this, true, null);
+        PanelFeedSyncKt.launchPanelSync(this, true);
     }
 
     public final void requestAutomaticTrial() {

@@ -258,9 +258,10 @@ object SectionsUi {
             Header(if (isSeries) "Series baixadas" else "Filmes baixados", navController)
             state.operationMessage?.let { Note(it) }
             var shown = 0
+            // The first commit's filter (AppCoroutine kind 4): the connected list's completed downloads whose file is there.
+            val available = PlaybackUtils.filterAvailableItems(context, playlistId, movieRecords.values, state.episodeDownloads.values)
             if (!isSeries) {
-                for (record in movieRecords.values.sortedBy { it.name.lowercase() }) {
-                    if (record.playlistId != playlistId) continue
+                for (record in (available.movies as List<DownloadRecord>).sortedBy { it.name.lowercase() }) {
                     val uri = MovieDownloadStore.getLocalUri(context, record) ?: continue
                     shown++
                     DownloadRow(
@@ -271,18 +272,15 @@ object SectionsUi {
                     )
                 }
             } else {
-                val episodes = (state.episodeDownloads.values as Collection<DownloadRecord2>)
-                    .filter { it.playlistId == playlistId && it.isCompleted() }
+                val episodes = (available.episodes as List<DownloadRecord2>)
                     .sortedWith(compareBy({ it.seriesName.lowercase() }, { it.seasonNum }, { it.episodeNum }))
                 for (record in episodes) {
-                    val dir = DownloadDirs.downloadDirectory(context, record.storageLocation, "series_downloads") ?: continue
-                    val file = java.io.File(dir, record.relativePath)
-                    if (!file.isFile) continue
+                    val uri = EpisodeDownloadStore.getPlayableUri(context, record) ?: continue
                     shown++
                     DownloadRow(
                         record.seriesName,
                         "T" + record.seasonNum + " E" + record.episodeNum + " | " + record.episodeTitle,
-                        { navController?.navigate(offlinePlayerRoute(record.episodeTitle, android.net.Uri.fromFile(file).toString(), true, record.episodeId)) },
+                        { navController?.navigate(offlinePlayerRoute(record.episodeTitle, uri, true, record.episodeId)) },
                         null,
                     )
                 }

@@ -24,44 +24,6 @@ private fun publish(vm: ContentViewModel, update: (PlayerState) -> PlayerState) 
 }
 
 /**
- * Job 6 (foreground panel sync, the lists part): the panel's client lists for this device
- * (client_lists.php) replace the saved ones. Without [force] it runs once a day
- * (last_playlist_sync_day). [doneMessage] is shown when the lists came back.
- */
-fun refreshPanelLists(vm: ContentViewModel, force: Boolean, doneMessage: String?) {
-    val today = ContentViewModel.todayDate()
-    if (!force && vm.preferences.prefs.getString("last_playlist_sync_day", "") == today) {
-        return
-    }
-    val (panelUrl, mac) = panelOf(vm)
-    if (mac.isBlank()) {
-        return
-    }
-    publish(vm) { it.copy(operationMessage = "Atualizando listas...") }
-    vm.viewModelScope.launch {
-        if (syncPanelLists(vm, panelUrl, mac) == null) {
-            publish(vm) { it.copy(operationMessage = "Não foi possível atualizar as listas com o servidor.") }
-        } else {
-            publish(vm) { it.copy(operationMessage = doneMessage) }
-        }
-    }
-}
-
-/** The panel's client lists saved and shown (last_playlist_sync_day marked); null when the panel gave none. */
-private suspend fun syncPanelLists(vm: ContentViewModel, panelUrl: String, mac: String): List<EpisodeItem>? {
-    val snapshot = runCatching { vm.network.fetchPanelSnapshotWithRetry(panelUrl, mac) }.getOrNull()?.takeIf { it.hasContent() } ?: return null
-    @Suppress("UNCHECKED_CAST")
-    val playlists = snapshot.playlists as List<EpisodeItem>
-    vm.preferences.saveClientPlaylists(playlists)
-    vm.preferences.saveLastPlaylistSyncDay(ContentViewModel.todayDate())
-    publish(vm) { state ->
-        val connected = state.connectedPlaylistId?.takeIf { id -> playlists.any { it.id == id } }
-        state.copy(clientPlaylists = playlists, connectedPlaylistId = connected)
-    }
-    return playlists
-}
-
-/**
  * Job 7 (connect): the chosen list becomes the connected one (connected_playlist_id) and the boot
  * runs again from the stored session, whose guards then leave boot for home.
  */
@@ -210,10 +172,16 @@ fun submitLogin(vm: ContentViewModel) {
             state.loginPassword.orEmpty().trim(), state.loginClientName.orEmpty(), state.phoneCountryCode.orEmpty(),
             state.phoneNumber.orEmpty(), PanelApiClient.normalizeMac(mac)
         )
-        publish(vm) { it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false) }
-        // The registered list comes with the panel's lists; it is connected once they are saved.
-        val playlists = syncPanelLists(vm, panelOf(vm).first, mac)
-        if (result.activePlaylistId > 0 && playlists.orEmpty().any { it.id == result.activePlaylistId }) {
+        publish(vm) {
+            it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false,
+                panelUrl = it.panelUrl.orEmpty().ifBlank { credentials.panelUrl }, macAddress = PanelApiClient.normalizeMac(mac))
+        }
+        // The registered list comes with the panel's lists (job 6, the first commit's PlaylistSyncTask,
+        // forced); it is connected once they are merged and saved.
+        GlobalData.instance.refresh(vm.context)
+        vm.refreshPanel(true)
+        val playlists = vm.currentState().clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>()
+        if (result.activePlaylistId > 0 && playlists.any { it.id == result.activePlaylistId }) {
             vm.preferences.setConnectedPlaylistId(result.activePlaylistId)
             vm.reload(false)
         }
@@ -242,7 +210,10 @@ fun requestTrial(vm: ContentViewModel) {
         }
         publish(vm) { it.copy(operationMessage = message) }
         if (created) {
-            syncPanelLists(vm, panelUrl, mac)
+            // The trial's list comes through the panel sync (PlaylistSyncTask, forced); its own note stays shown.
+            GlobalData.instance.refresh(vm.context)
+            vm.refreshPanel(true)
+            if (vm.currentState().operationMessage == "Feeds do painel atualizados.") publish(vm) { it.copy(operationMessage = message) }
         }
     }
 }
