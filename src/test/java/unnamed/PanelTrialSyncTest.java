@@ -75,6 +75,30 @@ public class PanelTrialSyncTest {
         }
     }
 
+    /** Job 3 "Atualizar com o Servidor" (login form, UnitFunctionRef kind 6): the providers and the first commit's panel sync. */
+    @Test
+    public void loginFormRefreshRunsThePanelSync() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
+            ContentViewModel vm = new ContentViewModel(app);
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+
+            new UnitFunctionRef(0, vm, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6).invoke();
+            waitFor(() -> vm.currentState().operationMessage != null && vm.currentState().panelAds.size() == 2);
+            assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
+                    vm.currentState().operationMessage);
+            assertEquals(1, vm.currentState().clientPlaylists.size());
+            String log = Files.readString(stubs.dir.resolve("server.log"));
+            assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
+        }
+    }
+
     /** Job 6 offline (PlaylistSyncTask's first rule): no panel load starts, the saved lists stay, the message says why. */
     @Test
     public void offlineSyncLoadsNothingAndKeepsTheSavedLists() throws Exception {
