@@ -67,16 +67,26 @@ public class PlayerScreenTest {
             // "Preencher" fills the screen (zoom); the others keep the whole picture.
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.getResizeMode());
 
-            // The jump setting is 10 s: right forward, left back (not below 0).
-            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_RIGHT));
+            // The stand-in's bytes are no playable movie: the first commit's listener (PlayerStateListener)
+            // reconnects up to its limit, then shows the error and pauses. (The paused PlayerView controller
+            // then holds the focus, so the arrows move between its buttons: the media keys drive the player.)
+            for (int i = 0; i < 100 && (player.getPlayerError() == null || player.getPlayWhenReady()); i++) {
+                Thread.sleep(100); // the player's loading thread runs in real time
+                idle();
+            }
+            assertFalse(player.getPlayWhenReady());
+            // The jump setting is 10 s (PlayerSeekAction): forward, back (not below 0).
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
             assertEquals(10000L, player.getCurrentPosition());
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
             assertEquals(20000L, player.getCurrentPosition());
-            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_LEFT));
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_REWIND));
             assertEquals(10000L, player.getCurrentPosition());
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_REWIND));
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_REWIND));
+            assertEquals(0L, player.getCurrentPosition());
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             assertTrue(player.getPlayWhenReady());
-            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_CENTER));
-            assertFalse(player.getPlayWhenReady());
         }
     }
 
