@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
  * Resets every playback state to its start value, then plays only when the resolved player type is
  * EXO.
  */
-private suspend fun exoPlayerSetupCoroutine(
+internal suspend fun exoPlayerSetupCoroutine(
     context: Context,
     startIndex: Int,
     playlist: List<LivePlaybackSource>,

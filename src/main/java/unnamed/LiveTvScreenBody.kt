@@ -182,10 +182,7 @@ object FullscreenPlayerKt {
             if (isChannelLocked(channel) == true) {
                 Text("Canal bloqueado", color = Color.White, modifier = Modifier.align(Alignment.Center))
             } else {
-                ChannelScreenKt.ChannelPlayer(
-                    channel, sources.sourceFor(streamId), uiState.smartLiveQualityEnabled, uiState.playerEngine,
-                    uiState.subtitleSettings, player, attach, detach, pipEnabled, true, currentComposer, 0, 0,
-                )
+                LiveEnginePlayer(channel, sources.sourceFor(streamId), uiState, player, attach, detach)
             }
             if (showControls) {
                 Row(
@@ -197,6 +194,87 @@ object FullscreenPlayerKt {
                     TextButton(onClick = onRetune) { Text("Recarregar") }
                     TextButton(onClick = onExit) { Text("Sair") }
                 }
+            }
+        }
+    }
+
+    /**
+     * The channel on the fullscreen player with the first commit's engine fallback (job 21):
+     * exoPlayerSetupCoroutine resets the states and starts on the engine LiveBackendPolicy keeps for
+     * the channel; PlayerSetupAction2's ExoPlayerStateListener tries the next source on an
+     * ExoPlayer error and switches the channel to VLC after repeated failures; on VLC,
+     * PlaybackStarter plays the current source on a VlcPlayerController drawn on a SurfaceView.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun LiveEnginePlayer(
+        channel: LiveChannel,
+        status: ChannelStatus?,
+        uiState: PlayerState,
+        player: androidx.media3.exoplayer.ExoPlayer,
+        attach: (Any?) -> Any?,
+        detach: (Any?) -> Any?,
+    ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val config = (ConfigHolder2.instance() as androidx.compose.runtime.CompositionLocal<*>).current as StreamUrlCallback?
+        val profile = uiState.playerEngine
+        val quality = uiState.subtitleSettings
+        val sources = remember(channel, status, config, uiState.smartLiveQualityEnabled) {
+            AppUtils2.buildSources(channel.streamUrl, channel.requestHeaders, channel.qualityVariants, status, config,
+                uiState.smartLiveQualityEnabled) as List<LivePlaybackSource>
+        }
+        val key = channel.streamId
+        val engine = remember(key) { mutableStateOf(PlayerType.EXO) }
+        val failed = remember(key) { mutableStateOf(false) }
+        val loading = remember(key) { mutableStateOf(true) }
+        val window = remember(key) { mutableStateOf<String?>(null) }
+        val startTime = remember(key) { mutableStateOf(0L) }
+        val live = remember(key) { mutableStateOf(false) }
+        val position = remember(key) { mutableStateOf(-1L) }
+        val duration = remember(key) { mutableStateOf(0L) }
+        val message = remember(key) { mutableStateOf<Any?>(null) }
+        val shown = remember(key) { mutableStateOf(false) }
+        val autoStart = remember(key) { mutableStateOf(true) }
+        val muted = remember(key) { mutableStateOf(false) }
+        val toastCounter = remember(key) { androidx.compose.runtime.mutableIntStateOf(0) }
+        val index = remember(key) { androidx.compose.runtime.mutableIntStateOf(0) }
+        val sourceCount = remember(key) { androidx.compose.runtime.mutableIntStateOf(0) }
+        val listenerEffect = remember(player, sources, key) {
+            PlayerSetupAction2(key, failed, loading, engine, window, startTime, live, message, shown, toastCounter, index,
+                sourceCount, config, profile, context, player, sources, false)
+        }
+        androidx.compose.runtime.DisposableEffect(player, sources) { listenerEffect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        androidx.compose.runtime.LaunchedEffect(player, sources) {
+            exoPlayerSetupCoroutine(context, key, sources, player, profile, engine, index, sourceCount, position, toastCounter,
+                duration, window, startTime, live, failed, loading)
+        }
+        Box(Modifier.fillMaxSize()) {
+            if (engine.value == PlayerType.VLC) {
+                val vlc = remember(key) { VlcPlayerController(context) }
+                androidx.compose.runtime.DisposableEffect(vlc) { onDispose { vlc.release() } }
+                androidx.compose.runtime.LaunchedEffect(vlc, sources) {
+                    // The ExoPlayer stays idle (or is stopped from a preview) while VLC draws the channel.
+                    player.stop()
+                    val start = PlaybackStarter(vlc, sources, false, engine, index, autoStart, failed, player, profile, loading,
+                        sourceCount, message as MutableState<Boolean>, shown, toastCounter, muted, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                    start()
+                }
+                androidx.compose.ui.viewinterop.AndroidView(
+                    factory = { ctx -> android.view.SurfaceView(ctx).also { vlc.attachSurface(it) } },
+                    modifier = Modifier.fillMaxSize(),
+                )
+            } else {
+                androidx.compose.ui.viewinterop.AndroidView(
+                    factory = PlayerViewFactory(player, attach, player, quality, 0) as (android.content.Context) -> android.view.View,
+                    modifier = Modifier.fillMaxSize(),
+                    onRelease = PlayerViewDetach(player, detach, player, 0) as (android.view.View) -> Unit,
+                    update = PlayerViewFactory(player, attach, player, quality, 1) as (android.view.View) -> Unit,
+                )
+            }
+            if (failed.value) {
+                Text("Canal indisponivel", color = Color.White, modifier = Modifier.align(Alignment.Center))
+            } else if (loading.value) {
+                androidx.compose.material3.CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
     }

@@ -90,4 +90,44 @@ public class EngineFallbackTest {
         assertEquals(PlayerType.EXO, engine.getValue());
         assertEquals(PlayerType.EXO, LiveBackendPolicy.getOverriddenPlayer(context, 205));
     }
+
+    /**
+     * The fullscreen live player's listener (FullscreenPlayerKt.LiveEnginePlayer installs it through
+     * PlayerSetupAction2): the first ExoPlayer failure moves on to the channel's next source, the
+     * second switches the channel's engine to VLC; disposing removes the listener.
+     */
+    @Test
+    public void fullscreenPlayerListenerSwitchesToVlcOnTheSecondFailure() {
+        List<Object> listeners = new ArrayList<>();
+        ExoPlayer player = (ExoPlayer) Proxy.newProxyInstance(ExoPlayer.class.getClassLoader(), new Class[] {ExoPlayer.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "setMediaItem": played.add(((MediaItem) args[0]).localConfiguration.uri.toString()); break;
+                        case "addListener": listeners.add(args[0]); break;
+                        case "removeListener": listeners.remove(args[0]); break;
+                        default: break;
+                    }
+                    return method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
+                });
+        List<LivePlaybackSource> sources = List.of(
+                new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/303.ts", Map.of(), null),
+                new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/303.m3u8", Map.of(), null));
+        MutableState failed = state(Boolean.FALSE);
+        MutableState loading = state(Boolean.TRUE);
+        PlayerSetupAction2 effect = new PlayerSetupAction2(303, failed, loading, engine, state(null), state(0L), state(Boolean.FALSE),
+                state(null), state(Boolean.FALSE), SnapshotIntStateKt.mutableIntStateOf(0), index, SnapshotIntStateKt.mutableIntStateOf(0),
+                null, BufferProfile.values()[0], context, player, sources, false);
+        androidx.compose.runtime.DisposableEffectResult result =
+                (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
+        ExoPlayerStateListener live = (ExoPlayerStateListener) listeners.get(0);
+        live.onPlayerError(sourceError());
+        assertEquals(PlayerType.EXO, engine.getValue());
+        assertEquals(List.of("http://127.0.0.1/live/demo/demo123/303.m3u8"), played);
+        live.onPlayerError(sourceError());
+        assertEquals(PlayerType.VLC, engine.getValue());
+        assertEquals(Boolean.FALSE, failed.getValue());
+        assertEquals(PlayerType.VLC, LiveBackendPolicy.getOverriddenPlayer(context, 303));
+        result.dispose();
+        assertEquals(List.of(), listeners);
+    }
 }
