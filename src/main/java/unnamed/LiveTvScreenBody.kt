@@ -271,6 +271,15 @@ object FullscreenPlayerKt {
                     update = PlayerViewFactory(player, attach, player, quality, 1) as (android.view.View) -> Unit,
                 )
             }
+            // The status toast (showTransientMessage: message, shown, counter) hides 3 s after its last step.
+            androidx.compose.runtime.LaunchedEffect(toastCounter.intValue) {
+                kotlinx.coroutines.delay(3000L)
+                shown.value = false
+            }
+            if (shown.value && message.value != null) {
+                Text(message.value.toString(), color = Color.White,
+                    modifier = Modifier.align(Alignment.BottomCenter).background(Color(0x99000000)).padding(8.dp))
+            }
             if (failed.value) {
                 Text("Canal indisponivel", color = Color.White, modifier = Modifier.align(Alignment.Center))
             } else if (loading.value) {
