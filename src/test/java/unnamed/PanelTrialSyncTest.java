@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Job 4 ("Teste gratuito", through the login screen's reference) and job 6 ("Atualizar" on the
@@ -55,10 +53,7 @@ public class PanelTrialSyncTest {
             // Job 6 through the first commit's PlaylistSyncTask: the panel answers the client lists with none
             // ("Dispositivo nao autorizado"), so nothing is replaced; the panel feeds (ads, QR codes, support,
             // developer) load beside it.
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+            StubServers.online(app);
             new UnitFunctionRef(0, vm, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0).invoke();
             waitFor(() -> !"Teste automatico indisponivel.".equals(vm.currentState().operationMessage));
             assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
@@ -84,10 +79,7 @@ public class PanelTrialSyncTest {
             store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
             store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
             ContentViewModel vm = new ContentViewModel(app);
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+            StubServers.online(app);
 
             new UnitFunctionRef(0, vm, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6).invoke();
             waitFor(() -> vm.currentState().operationMessage != null && vm.currentState().panelAds.size() == 2);

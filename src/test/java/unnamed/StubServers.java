@@ -52,6 +52,15 @@ public final class StubServers implements AutoCloseable {
         process.destroy();
     }
 
+    /** Marks the device's active network as online (internet, validated), as on a device with internet access. */
+    public static void online(android.content.Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
     /** The stand-in's demo list (demo/demo123 on server) as the panel gives it, for a stored session. */
     static EpisodeItem playlist(int id, String server) {
         return new EpisodeItem(id, 1, 1, "Servidor", server, kotlin.collections.CollectionsKt.listOf(server), kotlin.collections.CollectionsKt.emptyList(), false, false,

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ChannelStore;
@@ -101,11 +98,7 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             storeSession(app, xtream, Boolean.parseBoolean(System.getProperty("start.session", "true")));
             // The device is online, as a phone or television with internet access is (validated network).
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            StubServers.online(app);
 
             Files.deleteIfExists(out.resolve("screen.png"));
             Files.deleteIfExists(out.resolve("screen.txt"));
