@@ -269,7 +269,7 @@ public final class PlayerStateListener implements Player.Listener {
                         {
                             Number responseCode = null;
                             // Checks the error itself and then each cause, stopping at the first
-                            // ResponseCodeException. With none in the chain, a 2004 error is not
+                            // InvalidResponseCodeException (media3's). With none in the chain, a 2004 error is not
                             // retried.
                             for (; cause != null && responseCode == null; cause = cause.getCause()) {
                                 if (cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) {

@@ -33,16 +33,19 @@ public class PanelTrialSyncTest {
         }
     }
 
+    /** A device registered on the panel stand-in, with one saved list (the stand-in's demo list). */
+    private static ChannelStore registeredDevice(Application app, StubServers stubs) {
+        ChannelStore store = new ChannelStore(app);
+        store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+        store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
+        return store;
+    }
+
     @Test
     public void refusedTrialCreatesNothingAndARefusedSyncKeepsTheSavedLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
-            ChannelStore store = new ChannelStore(app);
-            store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
-            String server = stubs.http();
-            store.saveClientPlaylists(CollectionsKt.listOf(new EpisodeItem(5, 1, 1, "Servidor", server, CollectionsKt.listOf(server),
-                    CollectionsKt.emptyList(), false, false, "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Sala", "", "0000",
-                    server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true)));
+            ChannelStore store = registeredDevice(app, stubs);
             ContentViewModel vm = new ContentViewModel(app);
 
             new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
@@ -75,9 +78,7 @@ public class PanelTrialSyncTest {
     public void loginFormRefreshRunsThePanelSync() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
-            ChannelStore store = new ChannelStore(app);
-            store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
-            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
+            ChannelStore store = registeredDevice(app, stubs);
             ContentViewModel vm = new ContentViewModel(app);
             StubServers.online(app);
 
@@ -96,9 +97,7 @@ public class PanelTrialSyncTest {
     public void offlineSyncLoadsNothingAndKeepsTheSavedLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
-            ChannelStore store = new ChannelStore(app);
-            store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
-            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
+            ChannelStore store = registeredDevice(app, stubs);
             ContentViewModel vm = new ContentViewModel(app);
             shadowOf(app.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
 
