@@ -37,8 +37,7 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             // settings4: the phone settings (ComposeLambda kind 0): 24 "Voltar", 29 the lists
             // ("Alterar lista de reprodução"), 25 the server statistics; the TV twins are
-            // DismissCallback 2 / 3 / 4. Kinds 26-28 (SettingsScreen's toggleAction6-8) have no
-            // target in the tree.
+            // DismissCallback 2 / 3 / 4.
             case 24:
                 this.navigator.popBackStack();
                 return Unit.INSTANCE;
@@ -47,6 +46,19 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 this.navigator.navigate("server_statistics");
+                return Unit.INSTANCE;
+            // settings6: kinds 26-28 (SettingsScreen's openMovieDownloads / openSeriesDownloads /
+            // openFavorites, phone rows) open the phone routes that no other phone screen opens while
+            // online: the downloaded movies, the downloaded series (offline/{isSeries}, the downloads
+            // manager) and the favourites. GUESS: which kind opens which of the three.
+            case 26:
+                this.navigator.navigate("offline/false");
+                return Unit.INSTANCE;
+            case 27:
+                this.navigator.navigate("offline/true");
+                return Unit.INSTANCE;
+            case 28:
+                this.navigator.navigate("favorites");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DeferredAction2 kind " + this.kind);

@@ -45,9 +45,11 @@ import kotlinx.coroutines.launch
  * only when [secondFlag] is set or the layout is not the TV's (the phone passes its compact flag
  * for both). The support contacts open their links on the phone only.
  *
- * Callbacks whose work is not known from the tree (ToggleCallback 6-8 / DeferredAction2 26-28;
- * the start-mode enums hold DEFAULT only, and the subtitle settings have their own screen) are
- * taken and not drawn.
+ * The phone also passes the routes of "Gerenciar Downloads" (the downloaded movies and series,
+ * offline/{isSeries}) and of the favourites (DeferredAction2 26-28), drawn with the other phone
+ * rows; the TV passes ToggleCallback 6-8 there.
+ * Callbacks whose work is not known from the tree (the start-mode enums hold DEFAULT only, and the
+ * subtitle settings have their own screen) are taken and not drawn.
  */
 @Composable
 fun SettingsScreen(
@@ -85,9 +87,9 @@ fun SettingsScreen(
     deleteAllDownloads: Function0<Any?>,
     deletePlaybackData: (PlaybackDataDeleteAction) -> Unit,
     updateDefaultSortMode: (MediaCategory, ContentSortMode) -> Unit,
-    toggleAction6: Function0<Any?>,
-    toggleAction7: Function0<Any?>,
-    toggleAction8: Function0<Any?>,
+    openMovieDownloads: Function0<Any?>,
+    openSeriesDownloads: Function0<Any?>,
+    openFavorites: Function0<Any?>,
     openLists: () -> Unit,
     logout: () -> Unit,
     openServerStatistics: () -> Unit,
@@ -108,6 +110,9 @@ fun SettingsScreen(
         SectionsUi.ActionRow("Listas", openLists)
         SectionsUi.ActionRow("Atualizar listas agora", reloadLists)
         SectionsUi.ActionRow("Estatísticas do servidor", openServerStatistics)
+        if (secondFlag || !tvLayout) {
+            SectionsUi.ActionRow("Favoritos") { openFavorites() }
+        }
 
         SectionsUi.SectionTitle("Acesso do dispositivo")
         SectionsUi.Note("Código de acesso: " + state.deviceAccessCode.orEmpty())
@@ -185,7 +190,7 @@ fun SettingsScreen(
 
         if (phoneRows) {
             DownloadSettings(state, updateDownloadStorageLocation, setSmartMovieDownloads, setSmartSeriesDownloads, updateSmartSeriesEpisodeCount,
-                deleteAllMovieDownloads, deleteAllSeriesDownloads, deleteAllDownloads)
+                deleteAllMovieDownloads, deleteAllSeriesDownloads, deleteAllDownloads, openMovieDownloads, openSeriesDownloads)
         }
 
         SectionsUi.SectionTitle("Guia de uso")
@@ -198,8 +203,9 @@ fun SettingsScreen(
 }
 
 /**
- * Downloads (phone): where downloads are stored, Smart Download for movies and series (with the
- * number of episodes prepared ahead) and the delete-all actions.
+ * Downloads (phone): the downloaded movies and series ("Gerenciar Downloads"), where downloads
+ * are stored, Smart Download for movies and series (with the number of episodes prepared ahead)
+ * and the delete-all actions.
  */
 @Composable
 private fun DownloadSettings(
@@ -211,7 +217,12 @@ private fun DownloadSettings(
     deleteAllMovieDownloads: Function0<Any?>,
     deleteAllSeriesDownloads: Function0<Any?>,
     deleteAllDownloads: Function0<Any?>,
+    openMovieDownloads: Function0<Any?>,
+    openSeriesDownloads: Function0<Any?>,
 ) {
+    SectionsUi.SectionTitle("Gerenciar Downloads")
+    SectionsUi.ActionRow("Filmes baixados") { openMovieDownloads() }
+    SectionsUi.ActionRow("Séries baixadas") { openSeriesDownloads() }
     SectionsUi.SectionTitle("Downloads")
     SectionsUi.Note("Local dos downloads")
     SectionsUi.ChoiceRow("Memória interna", state.downloadStorageLocation == StorageLocation.INTERNAL) {

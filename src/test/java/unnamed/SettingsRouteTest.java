@@ -60,7 +60,27 @@ public class SettingsRouteTest {
         assertEquals("server_statistics", nav[0].getCurrentDestination().getRoute());
     }
 
-    /** The phone's "settings" route (SectionScreen kind 1, not compact) in a NavHost, with a "server_statistics" target. */
+    @Test
+    public void downloadsAndFavouritesRowsOpenTheirRoutes() {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        NavHostController[] nav = new NavHostController[1];
+        ComponentActivity activity = open(vm, nav);
+
+        // DeferredAction2 kind 27: "Gerenciar Downloads" -> the downloaded series.
+        ScreenTexts.tap(ScreenTexts.root(activity), "Séries baixadas");
+        idle();
+        assertEquals("offline/{isSeries}", nav[0].getCurrentDestination().getRoute());
+        assertEquals("true", nav[0].getCurrentBackStackEntry().getArguments().getString("isSeries"));
+        nav[0].popBackStack();
+        idle();
+
+        // DeferredAction2 kind 28: the favourites.
+        ScreenTexts.tap(ScreenTexts.root(activity), "Favoritos");
+        idle();
+        assertEquals("favorites", nav[0].getCurrentDestination().getRoute());
+    }
+
+    /** The phone's "settings" route (SectionScreen kind 1, not compact) in a NavHost, with "server_statistics", "offline/{isSeries}" and "favorites" targets. */
     static ComponentActivity open(ContentViewModel vm, NavHostController[] nav) {
         PreferencesStore preferences = new PreferencesStore(vm.application);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -75,6 +95,11 @@ public class SettingsRouteTest {
                         NavGraphBuilderKt.composable(registry, "server_statistics", CollectionsKt.emptyList(), CollectionsKt.emptyList(),
                                 null, null, null, null, (Function4) new ComposableLambdaImpl(3, true,
                                         (Function4) (scope, entry, c, f) -> Unit.INSTANCE));
+                        for (String route : new String[] {"offline/{isSeries}", "favorites"}) {
+                            NavGraphBuilderKt.composable(registry, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                                    null, null, null, null, (Function4) new ComposableLambdaImpl(4, true,
+                                            (Function4) (scope, entry, c, f) -> Unit.INSTANCE));
+                        }
                         return Unit.INSTANCE;
                     };
                     NavHostKt.NavHost(nav[0], "settings", null, null, null, null, null, null, null, graph, composer, 48, 508);
