@@ -1221,4 +1221,29 @@ public final class ContentViewModel extends AndroidViewModel {
             TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
         }
     }
+    // vod3: the members VodInfoFetcher kinds 0/4 call (GUESS: the live screen's selected-channel EPG kept fresh)
+    /** The selected channel's EPG preview (GUESS: VodInfoFetcher kinds 0/4's startRefresh, once before the loop). */
+    public final void startRefresh() {
+        LiveChannel channel = currentState().selectedChannel;
+        if (channel != null) {
+            previewChannelEpg(channel);
+        }
+    }
+
+    /**
+     * The selected channel's EPG loads again through ProgramLoader under a new stamp, so an older load drops
+     * its answer (GUESS: VodInfoFetcher kinds 0/4's ensureSelection, every 2 s for 12 rounds, then each minute).
+     */
+    public final void ensureSelection() {
+        PlayerState state = currentState();
+        LiveChannel channel = state.selectedChannel;
+        Account source = state.account;
+        if (channel == null || source == null) {
+            return;
+        }
+        long requestId = ++this.autoSyncTime;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ProgramLoaderKt.loadAndApply(this, requestId, channel, source, continuation));
+    }
 }

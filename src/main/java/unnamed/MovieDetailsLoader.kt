@@ -4,19 +4,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Request
-import org.json.JSONObject
 
 /**
  * Job 15, the details of a movie (get_vod_info) for the details screens, as the first commit's
  * callers ask for them: loadMovieDetails (CategoryLockLambda) and fetchMovieDetails
- * (LoadMoviesCoroutine, ParentalLockLoader). fetchVodDetails stands in for VodInfoFetcher case 2
- * (fetchVodInfo, the first commit's body, out of the build while its other merged cases name
- * unknown types) and reads the answer the same way; when VodInfoFetcher builds,
- * fetchMovieDetails hands over to it (one path).
+ * (LoadMoviesCoroutine, ParentalLockLoader). The fetch and its reading are the first commit's
+ * VodInfoFetcher case 2 (fetchVodInfo).
  */
 suspend fun ContentViewModel.fetchMovieDetails(account: Account, movie: ContentSource): MovieQuery =
-    withContext(Dispatchers.IO) { fetchVodDetails(network, account, movie.id) }
+    withContext(Dispatchers.IO) { VodInfoFetcher(2, network, account, movie.id).invokeSuspend() as MovieQuery }
 
 /**
  * The movie opened becomes the selected one and its details load. Details already loaded for it
@@ -37,33 +33,4 @@ fun loadMovieDetails(vm: ContentViewModel, movie: ContentSource) {
         if (state.selectedMovie?.id != movie.id) return@launch
         vm.publishState(state.copy(selectedMovieDetails = details ?: state.selectedMovieDetails, isLoadingMovieDetails = false))
     }
-}
-
-private suspend fun fetchVodDetails(client: PanelApiClient, account: Account, vodId: Int): MovieQuery {
-    val url = PanelApiClient.buildPlayerApiUrl(account, "get_vod_info&vod_id=$vodId")
-    val body = client.httpClient.newCall(Request.Builder().url(url).get().build()).awaitBody()
-    // Throws if the body is not a JSON object; a missing section reads as empty.
-    val root = JSONObject(body)
-    val info = root.optJSONObject("info") ?: JSONObject()
-    val movieData = root.optJSONObject("movie_data") ?: JSONObject()
-    val summary = PanelApiClient.longestText(
-        client,
-        PanelApiClient.decodeBase64Title(PanelApiClient.nullToEmpty(info.optString("plot"))),
-        PanelApiClient.decodeBase64Title(PanelApiClient.nullToEmpty(info.optString("description"))),
-        PanelApiClient.decodeBase64Title(PanelApiClient.nullToEmpty(movieData.optString("plot"))),
-        PanelApiClient.decodeBase64Title(PanelApiClient.nullToEmpty(movieData.optString("description"))),
-    )
-    val genre = PanelApiClient.firstNonBlank(info.optString("genre"), movieData.optString("genre"))
-    val cast = PanelApiClient.firstNonBlank(info.optString("cast"), movieData.optString("cast"))
-    val releaseDate = PanelApiClient.firstNonBlank(info.optString("releasedate"), movieData.optString("releasedate"))
-    val rating = PanelApiClient.firstNonBlank(info.optString("rating"), movieData.optString("rating"), movieData.optString("rating_5based"))
-    val tmdbId = PanelApiClient.firstNonBlank(info.optString("tmdb_id"), movieData.optString("tmdb_id")).trim()
-    val trailer = PanelApiClient.normalizeYoutubeUrl(
-        client,
-        PanelApiClient.firstNonBlank(info.optString("youtube_trailer"), info.optString("trailer"), movieData.optString("youtube_trailer")),
-    )
-    val backdrop = PanelApiClient.normalizeImageUrl(
-        PanelApiClient.firstNonBlank(info.optString("backdrop_path"), info.optString("backdrop"), movieData.optString("backdrop_path"), movieData.optString("backdrop")),
-    )
-    return MovieQuery(summary, genre, cast, releaseDate, rating, trailer, tmdbId, backdrop)
 }

@@ -1091,4 +1091,19 @@ public final class PlayerState {
       }
       return numbers;
    }
+   // vod3: what VodInfoFetcher kinds 0/4 read (GUESS: the live screen's readiness, selected channel and channel list)
+   /** Started and not loading (GUESS: VodInfoFetcher kinds 0/4's guard). */
+   public final boolean isReady() {
+      return this.startupResolved && !this.isLoading;
+   }
+
+   /** The selected live channel (GUESS: VodInfoFetcher kinds 0/4's `current`). */
+   public final LiveChannel getCurrent() {
+      return this.selectedChannel;
+   }
+
+   /** The channels shown (GUESS: VodInfoFetcher kinds 0/4's `items`). */
+   public final List getItems() {
+      return this.channels;
+   }
 }

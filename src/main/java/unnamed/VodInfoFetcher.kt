@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import okhttp3.Request
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
@@ -23,7 +24,7 @@ class VodInfoFetcher(
             // Case 0 and the else branch never return once past their guard; only cancellation
             // stops them.
             0 -> runLoop(input as PlayerState, target as ContentViewModel)
-            1 -> runCollect(input as BatchRepository, value, target as (Any?) -> Any?)
+            1 -> runCollect(input as LazyListState, value, target as (Any?) -> Any?)
             2 -> fetchVodInfo(input as PanelApiClient, target as Account, value)
             3 -> runMonitor(target as List<*>, value)
             else -> runStateLoop(input as MutableState<PlayerState>, target as ContentViewModel)
@@ -61,7 +62,7 @@ class VodInfoFetcher(
         }
     }
 
-    private suspend fun runCollect(repo: BatchRepository, v: Int, action: (Any?) -> Any?): Any? {
+    private suspend fun runCollect(repo: LazyListState, v: Int, action: (Any?) -> Any?): Any? {
         // Collection suspends until the flow ends or is cancelled; distinctUntilChanged keeps
         // equal consecutive readings from re-running the collector.
         snapshotFlow(RepositoryReader(repo, 1))
