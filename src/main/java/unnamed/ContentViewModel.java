@@ -1221,6 +1221,7 @@ public final class ContentViewModel extends AndroidViewModel {
             TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
         }
     }
+
     // vod3: the members VodInfoFetcher kinds 0/4 call (GUESS: the live screen's selected-channel EPG kept fresh)
     /** The selected channel's EPG preview (GUESS: VodInfoFetcher kinds 0/4's startRefresh, once before the loop). */
     public final void startRefresh() {

@@ -1091,6 +1091,7 @@ public final class PlayerState {
       }
       return numbers;
    }
+
    // vod3: what VodInfoFetcher kinds 0/4 read (GUESS: the live screen's readiness, selected channel and channel list)
    /** Started and not loading (GUESS: VodInfoFetcher kinds 0/4's guard). */
    public final boolean isReady() {

@@ -51,4 +51,27 @@ public class MovieDetailsLoadTest {
             assertTrue(details.trailerUrl, details.trailerUrl.contains("dQw4w9WgXcQ"));
         }
     }
+    /** get_vod_info for an id the server lacks answers `info: []` (an array): the details read as empty, the loading ends. */
+    @Test
+    public void unknownMovieGetsEmptyDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, stubs.http())));
+            store.setConnectedPlaylistId(7);
+            ContentViewModel vm = new ContentViewModel(app);
+
+            vm.loadMovieDetails(new ContentSource(987654, "Sem Cadastro", "10", "", "", "", "", ""));
+            for (int i = 0; i < 200 && vm.currentState().isLoadingMovieDetails; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            PlayerState state = vm.currentState();
+            assertFalse(state.isLoadingMovieDetails);
+            MovieQuery details = state.selectedMovieDetails;
+            assertEquals("", details.plot);
+            assertEquals("", details.tmdbId);
+            assertEquals("", details.trailerUrl);
+        }
+    }
 }
