@@ -16,7 +16,7 @@ class RepositoryReader(private val list: LazyListState, private val kind: Int) :
 /**
  * VodInfoFetcher kind 1's collector: once the scroll settles, the entry at the first visible index
  * (the centred one) is reported when it differs from the value shown (as seekJumpSettle, MAPPING's
- * rp1 row: the entries are AppUiHelpers.durationMinutes).
+ * rp1 row; GUESS: the entries are AppUiHelpers.durationMinutes, as there; no caller constructs kind 1).
  */
 class RepositoryCollector(
     private val list: LazyListState,
