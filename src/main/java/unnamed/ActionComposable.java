@@ -40,13 +40,13 @@ public final class ActionComposable implements Function2 {
                 ((Integer) arg2).getClass();
                 // The low bit is always set on the forwarded flags, whatever the captured value
                 // holds.
-                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                FilterPanelUi.dropdownMenu(this.enabled, this.onClick, this.width, this.height, this.modifier, (kotlin.jvm.functions.Function3) this.alignment, composeLogo, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composeLogo = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                FilterPanelUi.dropdownMenu(this.enabled, this.onClick, this.width, this.height, this.modifier, (kotlin.jvm.functions.Function3) this.alignment, composeLogo, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -295,13 +295,13 @@ public final class AppNavGraph implements Function1 {
          "server_statistics",
          CollectionsKt.emptyList(),
          CollectionsKt.emptyList(), null, null, null, null,
-         (Function4) new ComposableLambdaImpl(-793946773, true, new ServerStatisticsScreen(this.compact, this.playerState, this.analytics, 0)));
+         (Function4) new ComposableLambdaImpl(-793946773, true, new ContentSlotLambda(this.compact, this.playerState, this.analytics, 0)));
       NavGraphBuilderKt.composable(
          registry,
          "sports",
          CollectionsKt.emptyList(),
          CollectionsKt.emptyList(), null, null, null, null,
-         (Function4) new ComposableLambdaImpl(-159647764, true, new ServerStatisticsScreen(this.compact, this.viewModel, this.analytics, 1)));
+         (Function4) new ComposableLambdaImpl(-159647764, true, new ContentSlotLambda(this.compact, this.viewModel, this.analytics, 1)));
       // title and url are path segments, while isSeries, episodeId and startMs are query
       // parameters. Each name in the pattern must match exactly one argument declared below it.
       NavGraphBuilderKt.composable(

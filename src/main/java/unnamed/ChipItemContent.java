@@ -35,6 +35,6 @@ public final class ChipItemContent implements Function2 {
     public void invoke(Composer composer, int i) {
         // The flags passed on are always derived from the constant 49, whatever i holds.
         int iL0 = RecomposeScopeImplKt.updateChangedFlags(49);
-        BitUtils.renderChipItem(this.modifier, this.title, this.subtitle, this.description, this.textColor, this.onClick, composer, iL0);
+        SupportContactField.contactField(this.modifier, this.title, this.subtitle, this.description, this.textColor, this.onClick, composer, iL0);
     }
 }

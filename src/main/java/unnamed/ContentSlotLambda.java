@@ -40,7 +40,7 @@ public final class ContentSlotLambda implements Function4 {
                 NavBackStackEntry scope = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                MediaUiUtils.AnimatedIcon(z, ComposableLambdaKt.composableLambda(composer, -1553288232, true, new od(state, 1, controller)), composer, 48);
+                ScaledScreen.Screen(z, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1553288232, true, new ServerStatisticsBody(state, 1, controller)), composer, 48);
                 return unit;
             default:
                 ContentViewModel state2 = (ContentViewModel) obj5;
@@ -48,7 +48,7 @@ public final class ContentSlotLambda implements Function4 {
                 NavBackStackEntry scope2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                MediaUiUtils.AnimatedIcon(z, ComposableLambdaKt.composableLambda(composer2, -918989223, true, new ComposeContentLambda(z, state2, controller, 0)), composer2, 48);
+                ScaledScreen.Screen(z, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -918989223, true, new ComposeContentLambda(z, state2, controller, 0)), composer2, 48);
                 return unit;
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,9 +41,9 @@ public final class DialogContent implements Function2 {
                     } else {
                         // The text is drawn at 92% alpha with the caption style.
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        long color = ColorValue.withAlpha(0.92F, ColorValue.DEFAULT_TEXT);
-                        Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).captionStyle;
-                        CenteredText.render(this.text, modifier, color, style, 2, 0.0F, composer, 25008, 32);
+                        long color = ColorValue.withAlpha(0.92F, ColorValue.WHITE);
+                        TextStyle style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodySmall();
+                        TextBlocks.LimitedText(this.text, modifier, color, style, 2, 0.0F, composer, 25008, 32);
                     }
                     return unit;
                 }
@@ -51,7 +53,7 @@ public final class DialogContent implements Function2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long color = ColorValue.DEFAULT_TEXT;
+                        long color = ColorValue.WHITE;
                         // Kinds 1, 3 and the default pass the same arguments; change them
                         // together.
                         TextComposable.render(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
@@ -64,7 +66,7 @@ public final class DialogContent implements Function2 {
                     // updateFlags(1).
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    DetailSections.titleBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    DialogTextBlocks.titleBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -73,7 +75,7 @@ public final class DialogContent implements Function2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long color = ColorValue.DEFAULT_TEXT;
+                        long color = ColorValue.WHITE;
                         TextComposable.render(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     return unit;
@@ -87,7 +89,7 @@ public final class DialogContent implements Function2 {
                         // The text is wrapped in a fixed confirmation sentence, drawn at 90%
                         // alpha.
                         TextComposable.render(("Deseja excluir " + text + "? Essa a\u00e7\u00e3o n\u00e3o pode ser desfeita."), null,
-                                ColorValue.withAlpha(0.9F, ColorValue.DEFAULT_TEXT), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                                ColorValue.withAlpha(0.9F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 131066);
                     }
                     return unit;
@@ -144,8 +146,8 @@ public final class DialogContent implements Function2 {
                         // Prefixes a fixed label, then renders with TextDefaults.strong and the
                         // title style.
                         String synopsis = "Sinopse completa - ".concat(text);
-                        Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
-                        TextComposable.render(synopsis, null, 0L, 0L, TextDefaults.strong, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 196608, 3120, 55262);
+                        TextStyle style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
+                        TextComposable.render(synopsis, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 2, 0, style, composer, 196608, 3120, 55262);
                     }
                     return unit;
                 }
@@ -153,14 +155,14 @@ public final class DialogContent implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    LoginScreenKt.messageBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    DialogTextBlocks.messageBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    ComposeHelpers.labelBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    DialogTextBlocks.labelBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -171,7 +173,7 @@ public final class DialogContent implements Function2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long color = ColorValue.DEFAULT_TEXT;
+                        long color = ColorValue.WHITE;
                         TextComposable.render(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     return unit;

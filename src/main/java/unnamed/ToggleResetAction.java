@@ -45,7 +45,7 @@ public final class ToggleResetAction implements Function0 {
             activeState.setValue(bool);
             this.pendingState.setValue(bool);
         } else {
-            ChannelPlayerKt.activate(this.index, this.uiState, activeState, this.targetState, this.pendingState, this.firstValue, this.secondValue, this.label);
+            ChannelPlayerKt.showChannelList(this.index, this.uiState, activeState, this.targetState, this.pendingState, this.firstValue, this.secondValue, this.label);
         }
         return Unit.INSTANCE;
     }
