@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -45,22 +47,17 @@ public final class SimpleScreen implements Function4 {
         entry.getClass();
         switch (this.kind) {
             case 0: {
-                // Server statistics of the current state. Left out until od kind 1 (the
-                // statistics body, missing from the tree) and ScaledScreen (bootlogin) build:
-                //   ScaledScreen.showScaledContent(composableLambda(composer, <key>, true,
-                //       new od(state, 1, navController)), composer, 6)
-                // Meanwhile SectionsUi's statistics body, unscaled.
+                // Server statistics of the current state, scaled to the TV layout; the body (the tree's od
+                // kind 1) is missing: ServerStatisticsBody draws SectionsUi's statistics.
                 PlayerState state = (PlayerState) this.uiState.getValue();
-                SectionsUi.ServerStatistics(state, this.navController, composer, 0);
+                ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, 1881382601, true,
+                        new ServerStatisticsBody(state, 1, this.navController)), composer, 6);
                 break;
             }
             default: {
-                // Sports, TV layout. Left out until ComposeContentLambda kind 0 (ScreenAction,
-                // ComposeUtils.showSportsScreen...) and ScaledScreen (bootlogin) build:
-                //   ScaledScreen.showScaledContent(composableLambda(composer, <key>, true,
-                //       new ComposeContentLambda(true, viewModel, navController, 0)), composer, 6)
-                // Meanwhile SectionsUi's sports body, unscaled.
-                SectionsUi.SportsScreen(this.viewModel, this.navController, composer, 0);
+                // Sports, TV layout: the first commit's sports screen (ComposeContentLambda 0), scaled.
+                ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, -1406662006, true,
+                        new ComposeContentLambda(true, this.viewModel, this.navController, 0)), composer, 6);
                 break;
             }
         }

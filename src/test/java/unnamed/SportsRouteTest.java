@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 27 on the phone: the "sports" route as AppNavGraph builds it (ContentSlotLambda variant 1,
- * through ScaledScreen and ComposeContentLambda 0) loads the panel's sport.php and lists its leagues.
+ * through ScaledScreen and ComposeContentLambda 0) loads the panel's sport.php and lists its leagues;
+ * so does the TV "tv_sports" route.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -32,6 +33,16 @@ public class SportsRouteTest {
 
     @Test
     public void sportsRouteListsThePanelLeagues() throws Exception {
+        assertLeagues(false);
+    }
+
+    /** The TV "tv_sports" route (SimpleScreen kind 1): the same screen, scaled to the TV layout. */
+    @Test
+    public void tvSportsRouteListsThePanelLeagues() throws Exception {
+        assertLeagues(true);
+    }
+
+    private static void assertLeagues(boolean tv) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
             app.getSharedPreferences("bravohub_session", 0).edit().putString("panel_url", stubs.http() + "/api").commit();
@@ -41,7 +52,8 @@ public class SportsRouteTest {
                 nav[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                 Function1 graph = builder -> {
                     NavGraphBuilderKt.composable((NavGraphBuilder) builder, "sports", Collections.emptyList(), Collections.emptyList(),
-                            null, null, null, null, (Function4) new ComposableLambdaImpl(-159647764, true, new ContentSlotLambda(false, vm, nav[0], 1)));
+                            null, null, null, null, (Function4) new ComposableLambdaImpl(-159647764, true, tv
+                                    ? new SimpleScreen(vm, nav[0]) : new ContentSlotLambda(false, vm, nav[0], 1)));
                     return Unit.INSTANCE;
                 };
                 NavHostKt.NavHost(nav[0], "sports", null, null, null, null, null, null, null, graph, (Composer) composer, 0, 508);
