@@ -189,58 +189,6 @@ object SectionsUi {
             game.homeName + " " + game.homeScore + " x " + game.awayScore + " " + game.awayName
         else game.homeName + " x " + game.awayName
 
-    /**
-     * Sports (job 27): the feeds of buildSportUrls are loaded through fetchSportsFeed; the leagues
-     * of the schedule are listed and the chosen league's matches shown with their state and the
-     * channels that broadcast them. A feed that fails shows its error.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun SportsScreen(viewModel: ContentViewModel, navController: NavHostController?) {
-        val urls = androidx.compose.runtime.remember(viewModel) { viewModel.buildSportUrls() as List<String> }
-        val scheduleState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ScheduleInfo?>(null) }
-        val errorState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-        val schedule by scheduleState
-        val error by errorState
-        var league by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-        // The first commit's loader (SportsLoader): the panel's sport URLs, the sports cached for the search.
-        val loadingState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
-        val tabState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<SearchMode?>(SearchMode.Upcoming) }
-        val sportText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
-        val leagueText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
-        val sports = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<Any?>>(emptyList()) }
-        androidx.compose.runtime.LaunchedEffect(urls) {
-            SportsLoader(null, urls, { url -> viewModel.fetchSportsFeed(url) }, scheduleState, errorState, loadingState,
-                tabState, null, null, sportText, leagueText, sports).load()
-        }
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            val current = schedule
-            Header(current?.header?.takeIf { it.isNotBlank() } ?: "Esportes", navController)
-            error?.let { Note(it) }
-            if (current == null) {
-                if (error == null) Note(if (loadingState.value) "Carregando..." else "Falha ao carregar os esportes.")
-                return@Column
-            }
-            val leagues = current.games.map { it.league }.distinct()
-            val chosen = league ?: leagues.firstOrNull()
-            for (name in leagues) {
-                ChoiceRow(name, name == chosen) { league = name }
-            }
-            HorizontalDivider()
-            for (game in current.games.filter { it.league == chosen }) {
-                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(matchLine(game), color = Color.White)
-                    Note(listOf(if (game.live) "AO VIVO" else "", game.status).filter { it.isNotBlank() }.joinToString(" | "))
-                    val channels = (game.channelNames + game.broadcasts.map { it.name }).filter { it.isNotBlank() }.distinct()
-                    if (channels.isNotEmpty()) Note(channels.joinToString(", "))
-                }
-            }
-        }
-    }
     /** A favourite: its name, "Bloqueado" when parental control locks it, and "Remover". */
     @Composable
     internal fun FavoriteRow(name: String, locked: Boolean, onOpen: (() -> Unit)?, onRemove: () -> Unit) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 27 on the phone: the "sports" route as AppNavGraph builds it (ContentSlotLambda variant 1,
  * through ScaledScreen and ComposeContentLambda 0) loads the panel's sport.php and lists its leagues;
- * so does the TV "tv_sports" route.
+ * so does the TV "tv_sports" route; a league click shows that league's matches alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,6 +65,11 @@ public class SportsRouteTest {
             }
             List<String> texts = screen.texts();
             assertTrue(texts.toString(), texts.contains("Brasileirao Serie A") && texts.contains("NBA"));
+
+            screen.click("NBA");
+            String shown = screen.texts().toString();
+            assertTrue(shown, shown.contains("Harbor Hawks") || shown.contains("Lake Wolves"));
+            assertFalse(shown, shown.contains("Atletico Azul") || shown.contains("Uniao Verde"));
         }
     }
 }
