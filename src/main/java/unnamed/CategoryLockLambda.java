@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,48 +41,48 @@ public final class CategoryLockLambda implements Function1 {
             case 0: {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
-                if (!contentViewModel.isInQueue(contentRequest)) {
-                    contentViewModel.onItemSelected(contentRequest);
+                if (!contentViewModel.isSeriesLocked(contentRequest)) {
+                    contentViewModel.selectSeries(contentRequest);
                     // Cases 0 and 16 behave the same, so a change to one likely belongs in both.
                     analytics.navigate("series_details");
                 } else {
-                    contentViewModel.onItemSelected(contentRequest);
+                    contentViewModel.selectSeries(contentRequest);
                 }
                 return unit;
             }
             case 1: {
                 LiveChannel liveChannel = (LiveChannel) obj;
                 liveChannel.getClass();
-                if (!contentViewModel.isChannelInQueue(liveChannel)) {
+                if (!contentViewModel.isLiveChannelLocked(liveChannel)) {
                     // Cases 1 and 28 behave the same.
-                    contentViewModel.playChannel(liveChannel);
+                    contentViewModel.selectChannelTv(liveChannel);
                     analytics.navigate("channels");
                 } else {
-                    contentViewModel.playChannel(liveChannel);
+                    contentViewModel.selectChannelTv(liveChannel);
                 }
                 return unit;
             }
             case 2: {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
-                if (!contentViewModel.isMovieInQueue(movie)) {
-                    contentViewModel.openItem(movie);
+                if (!contentViewModel.isMovieLocked(movie)) {
+                    contentViewModel.selectMovie(movie);
                     // Logs through analytics.guard with a Marker, not through logEvent as case 15
                     // does.
-                    analytics.guard("movie_details", new Marker(13));
+                    analytics.navigate("movie_details", new Marker(13));
                 } else {
-                    contentViewModel.openItem(movie);
+                    contentViewModel.selectMovie(movie);
                 }
                 return unit;
             }
             case 3: {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
-                if (!contentViewModel.isInQueue(contentRequest)) {
-                    contentViewModel.onItemSelected(contentRequest);
-                    analytics.guard("series_details", new Marker(12));
+                if (!contentViewModel.isSeriesLocked(contentRequest)) {
+                    contentViewModel.selectSeries(contentRequest);
+                    analytics.navigate("series_details", new Marker(12));
                 } else {
-                    contentViewModel.onItemSelected(contentRequest);
+                    contentViewModel.selectSeries(contentRequest);
                 }
                 return unit;
             }
@@ -117,7 +118,7 @@ public final class CategoryLockLambda implements Function1 {
                 // timestamp, not from the argument. Cases 7, 12 and 25 behave the same.
                 ContentSource resolveMovie = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                analytics.navigate(Alignment2.keyOf(resolveMovie.id, resolveMovie.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))));
+                analytics.navigate(ContentViewModel.moviePlayerRoute(resolveMovie, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))));
                 return unit;
             }
             case 8: {
@@ -130,10 +131,10 @@ public final class CategoryLockLambda implements Function1 {
             case 9: {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
-                Account analyticsParams = analytics.currentAccount();
+                NavDestination analyticsParams = analytics.getCurrentDestination();
                 // The series opens only when the current account type is "favorites". With no
                 // account, null is compared instead.
-                if (Intrinsics.areEqual(analyticsParams != null ? analyticsParams.type : str, "favorites")) {
+                if (Intrinsics.areEqual(analyticsParams != null ? analyticsParams.getRoute() : str, "favorites")) {
                     contentViewModel.openSeries(contentRequest, false);
                 }
                 return unit;
@@ -143,7 +144,7 @@ public final class CategoryLockLambda implements Function1 {
                 contentRequest.getClass();
                 // Cases 10 and 21 behave the same: the selection is applied and the event is
                 // always logged.
-                contentViewModel.applySelection(contentRequest);
+                contentViewModel.openSeriesDetails(contentRequest);
                 analytics.navigate("series_details");
                 return unit;
             }
@@ -160,7 +161,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie2 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                analytics.navigate(Alignment2.keyOf(resolveMovie2.id, resolveMovie2.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))));
+                analytics.navigate(ContentViewModel.moviePlayerRoute(resolveMovie2, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))));
                 return unit;
             }
             case 13: {
@@ -179,22 +180,22 @@ public final class CategoryLockLambda implements Function1 {
             case 15: {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
-                if (!contentViewModel.isMovieInQueue(movie)) {
-                    contentViewModel.openItem(movie);
+                if (!contentViewModel.isMovieLocked(movie)) {
+                    contentViewModel.selectMovie(movie);
                     analytics.navigate("movie_details");
                 } else {
-                    contentViewModel.openItem(movie);
+                    contentViewModel.selectMovie(movie);
                 }
                 return unit;
             }
             case 16: {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
-                if (!contentViewModel.isInQueue(contentRequest)) {
-                    contentViewModel.onItemSelected(contentRequest);
+                if (!contentViewModel.isSeriesLocked(contentRequest)) {
+                    contentViewModel.selectSeries(contentRequest);
                     analytics.navigate("series_details");
                 } else {
-                    contentViewModel.onItemSelected(contentRequest);
+                    contentViewModel.selectSeries(contentRequest);
                 }
                 return unit;
             }
@@ -203,14 +204,14 @@ public final class CategoryLockLambda implements Function1 {
                 castMember3.getClass();
                 contentViewModel.loadPersonDetails(castMember3);
                 // Cases 17 and 18 make the same call and differ only in event name and marker.
-                analytics.guard("person_filmography", new Marker(19));
+                analytics.navigate("person_filmography", new Marker(19));
                 return unit;
             }
             case 18: {
                 CastMember castMember4 = (CastMember) obj;
                 castMember4.getClass();
                 contentViewModel.loadPersonDetails(castMember4);
-                analytics.guard("person_details", new Marker(25));
+                analytics.navigate("person_details", new Marker(25));
                 return unit;
             }
             case 19: {
@@ -223,9 +224,9 @@ public final class CategoryLockLambda implements Function1 {
             case 20: {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
-                Account analyticsParams2 = analytics.currentAccount();
+                NavDestination analyticsParams2 = analytics.getCurrentDestination();
                 // Same as case 9, but it requires the account type "series".
-                if (Intrinsics.areEqual(analyticsParams2 != null ? analyticsParams2.type : str, "series")) {
+                if (Intrinsics.areEqual(analyticsParams2 != null ? analyticsParams2.getRoute() : str, "series")) {
                     contentViewModel.openSeries(contentRequest, false);
                 }
                 return unit;
@@ -233,7 +234,7 @@ public final class CategoryLockLambda implements Function1 {
             case 21: {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
-                contentViewModel.applySelection(contentRequest);
+                contentViewModel.openSeriesDetails(contentRequest);
                 analytics.navigate("series_details");
                 return unit;
             }
@@ -263,7 +264,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie3 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                analytics.navigate(Alignment2.keyOf(resolveMovie3.id, resolveMovie3.categoryId, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))));
+                analytics.navigate(ContentViewModel.moviePlayerRoute(resolveMovie3, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))));
                 return unit;
             }
             case 26: {
@@ -283,11 +284,11 @@ public final class CategoryLockLambda implements Function1 {
             case 28: {
                 LiveChannel liveChannel = (LiveChannel) obj;
                 liveChannel.getClass();
-                if (!contentViewModel.isChannelInQueue(liveChannel)) {
-                    contentViewModel.playChannel(liveChannel);
+                if (!contentViewModel.isLiveChannelLocked(liveChannel)) {
+                    contentViewModel.selectChannelTv(liveChannel);
                     analytics.navigate("channels");
                 } else {
-                    contentViewModel.playChannel(liveChannel);
+                    contentViewModel.selectChannelTv(liveChannel);
                 }
                 return unit;
             }
@@ -295,12 +296,12 @@ public final class CategoryLockLambda implements Function1 {
                 // Any unlisted kind behaves like case 15.
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
-                if (!contentViewModel.isMovieInQueue(movie)) {
-                    contentViewModel.openItem(movie);
+                if (!contentViewModel.isMovieLocked(movie)) {
+                    contentViewModel.selectMovie(movie);
                     analytics.navigate("movie_details");
                     return unit;
                 }
-                contentViewModel.openItem(movie);
+                contentViewModel.selectMovie(movie);
                 return unit;
             }
         }

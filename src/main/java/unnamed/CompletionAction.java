@@ -26,6 +26,12 @@ public final class CompletionAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // catlock: kind 4 (CategoryLockLambda 23, ContentViewModel.loadSection) is handed the match's
+        // channel once selected and opens the channels (GUESS: as FavoritesScreen opens a channel).
+        if (this.kind == 4) {
+            this.navController.navigate("channels");
+            return Unit.INSTANCE;
+        }
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
         switch (this.kind) {
             case 1:

@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean z = composer.changedInstance(vm) | composer.changedInstance(parental);
                         Object onLockValue = composer.rememberedValue();
                         if (z || onLockValue == emptyKey) {
-                            onLockValue = new MatchOpenAction(vm, parental); // CategoryLockLambda(vm, parental, 23) while that file is out
+                            onLockValue = new CategoryLockLambda(vm, parental, 23);
                             composer.updateRememberedValue(onLockValue);
                         }
                         Function1 onLock = (Function1) onLockValue;

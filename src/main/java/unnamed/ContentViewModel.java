@@ -1221,4 +1221,82 @@ public final class ContentViewModel extends AndroidViewModel {
             TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
         }
     }
+
+    // catlock: CategoryLockLambda (jobs 14-18, 27: the movie, series, person-credit and sports-match clicks)
+    /** Job 27: the match's channel among the loaded channels is selected and handed to onOpened (CompletionAction 4 opens the channels). */
+    public final void loadSection(GameInfo game, kotlin.jvm.functions.Function1 onOpened) {
+        CatlockStateUpdatesKt.openMatchChannel(this, game, onOpened);
+    }
+
+    /** The movie as the loaded catalogue holds it (a favourite or recent entry may lack the stream URL); else the one given. */
+    public final ContentSource resolveMovie(ContentSource movie) {
+        for (Object o : currentState().allMovies) {
+            ContentSource candidate = (ContentSource) o;
+            if (candidate.id == movie.id) {
+                return candidate;
+            }
+        }
+        return movie;
+    }
+
+    /** The movie opened goes to the head of the recent content of the connected list. */
+    public final void recordMovieAccess(ContentSource movie) {
+        PlayerState state = currentState();
+        int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
+        java.util.List recent = this.preferences.upsertContinueWatching(new HistoryEntry(playlistId, "movie", movie.id, movie.title,
+                movie.categoryId, movie.imageUrl, System.currentTimeMillis()));
+        publishState(CatlockStateUpdatesKt.withRecentContent(currentState(), recent));
+    }
+
+    /** Where the movie's playback stopped in the connected list (continue watching, from 15 s on); null to start at 0. */
+    public final Long buildCacheKey(ContentSource movie) {
+        PlayerState state = currentState();
+        int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
+        for (Object o : state.continueWatchingItems) {
+            ContinueWatchingItem item = (ContinueWatchingItem) o;
+            if (item.playlistId == playlistId && "movie".equals(item.contentType) && item.contentId == movie.id && item.positionMs >= 15000L) {
+                return item.positionMs;
+            }
+        }
+        return null;
+    }
+
+    public static long safeTimestamp(Long positionMs) {
+        return positionMs != null ? positionMs : 0L;
+    }
+
+    /** The VOD player's route of a movie (as the movie details' "Assistir" builds it). */
+    public static String moviePlayerRoute(ContentSource movie, long startMs) {
+        return "player/" + encodeRouteArg(movie.title) + "/" + encodeRouteArg(movie.streamUrl) + "?isSeries=false&episodeId=" + movie.id
+                + "&startMs=" + startMs;
+    }
+
+    /**
+     * A person's credit (TMDB movie or show) picked: its title is looked up in the loaded catalogue;
+     * a movie found loads its details and onMovie runs, a series found is selected, its seasons load
+     * and onSeries runs; none found leaves the credit checked with an error.
+     */
+    public final void applySelectedSource(ActionRequest credit, kotlin.jvm.functions.Function0 onMovie, kotlin.jvm.functions.Function0 onSeries) {
+        boolean movie = "movie".equals(credit.mediaType);
+        String wanted = (credit.title.isBlank() ? credit.name : credit.title).trim();
+        publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, true, false, null));
+        PlayerState state = currentState();
+        for (Object o : movie ? state.allMovies : state.allSeries) {
+            if (movie && ((ContentSource) o).title.trim().equalsIgnoreCase(wanted)) {
+                publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true, null));
+                loadMovieDetails((ContentSource) o);
+                onMovie.invoke();
+                return;
+            }
+            if (!movie && ((ContentRequest) o).name.trim().equalsIgnoreCase(wanted)) {
+                publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true, null));
+                openSeriesDetails((ContentRequest) o);
+                openSeries((ContentRequest) o, false);
+                onSeries.invoke();
+                return;
+            }
+        }
+        publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true,
+                movie ? "Filme indispon\u00edvel na lista." : "S\u00e9rie indispon\u00edvel na lista."));
+    }
 }

@@ -24,6 +24,11 @@ public final class Marker extends Lambda implements Function1 {
             case 20:
             case 22:
             case 27:
+            // catlock: CategoryLockLambda's detail routes (13 movie_details, 12 series_details, 19 person_filmography, 25 person_details; GUESS as 20/22/27)
+            case 12:
+            case 13:
+            case 19:
+            case 25:
                 ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             default:

@@ -46,4 +46,13 @@ public final class MediaUiUtils {
                                  androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
         LoginUiBridge.asyncImage(model, description, modifier, null, null, contentScale, composer, 0);
     }
+
+    // catlock: CategoryLockLambda kinds 11/14 (a collection's movie, a similar series) as the credit applySelectedSource looks up
+    public static ActionRequest movieFromDto(CollectionModel movie) {
+        return new ActionRequest(movie.id, "movie", movie.title, "", "", "", movie.image, "", "");
+    }
+
+    public static ActionRequest seriesFromDto(ShowModel show) {
+        return new ActionRequest(show.id, "tv", "", show.name, "", show.plot, show.cover, "", show.releaseDate);
+    }
 }
