@@ -41,9 +41,10 @@ import kotlin.jvm.internal.Lambda;
  * Kind 1 opens a route once (launchSingleTop); kind 2 runs an action after asking for the
  * notification permission (Android 13+, downloads show notifications); kind 3 opens a person's
  * external link in the web route; kind 4 is the permission result, which runs the waiting action.
- * Kinds 5, 6 and 7 open a picked movie, series or cast member (similar lists, the player, the
- * person screens): the pick becomes the state's selection, then its details route opens; kind 8
- * is the TV one, a movie or a series to its tv_ details route.
+ * The phone's picked movie, series or cast member (similar lists, the player, the person screens)
+ * opens through CategoryLockLambda kinds 6, 10 and 5 (details loaded, then the details route;
+ * GUESS: which of the kinds with the same body the graph held); kind 8 is the TV one, a movie or
+ * a series to its tv_ details route.
  * The arity (2 for the root, 1 for the callbacks) is what Kotlin's function casts check.
  */
 public final class MainContent extends Lambda implements Function2, Function1 {
@@ -121,18 +122,6 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 this.navController.navigate("web/" + Uri.encode(link.label) + "/" + Uri.encode(link.url));
                 return Unit.INSTANCE;
             }
-            case 5:
-                this.viewModel.publishState(RootSelection.movie(this.viewModel.currentState(), (ContentSource) obj));
-                this.navController.navigate("movie_details");
-                return Unit.INSTANCE;
-            case 6:
-                this.viewModel.publishState(RootSelection.series(this.viewModel.currentState(), (ContentRequest) obj));
-                this.navController.navigate("series_details");
-                return Unit.INSTANCE;
-            case 7:
-                this.viewModel.publishState(RootSelection.person(this.viewModel.currentState(), (CastMember) obj));
-                this.navController.navigate("person_details");
-                return Unit.INSTANCE;
             case 8:
                 if (obj instanceof ContentSource) {
                     this.viewModel.publishState(RootSelection.movie(this.viewModel.currentState(), (ContentSource) obj));
@@ -186,12 +175,12 @@ public final class MainContent extends Lambda implements Function2, Function1 {
         return (Function1) value;
     }
 
-    /** remember(viewModel, navController) { new MainContent(viewModel, navController, kind) } */
+    /** remember(viewModel, navController) { new MainContent(viewModel, navController, 8) }, or the phone's CategoryLockLambda(viewModel, navController, kind) */
     private static Function1 rememberOpen(Composer composer, ContentViewModel viewModel, NavHostController navController, int kind) {
         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new MainContent(viewModel, navController, kind);
+            value = kind == 8 ? new MainContent(viewModel, navController, kind) : new CategoryLockLambda(viewModel, navController, kind);
             composer.updateRememberedValue(value);
         }
         return (Function1) value;
@@ -255,9 +244,9 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 composer.updateRememberedValue(onIntent);
             }
             Function1 openLink = rememberCallback(composer, navController, 3);
-            Function1 openMovie = rememberOpen(composer, viewModel, navController, 5);
-            Function1 openSeries = rememberOpen(composer, viewModel, navController, 6);
-            Function1 openPerson = rememberOpen(composer, viewModel, navController, 7);
+            Function1 openMovie = rememberOpen(composer, viewModel, navController, 6);
+            Function1 openSeries = rememberOpen(composer, viewModel, navController, 10);
+            Function1 openPerson = rememberOpen(composer, viewModel, navController, 5);
             Object tracker = composer.rememberedValue();
             if (tracker == Composer.Companion.getEmpty()) {
                 tracker = new UserInteractionTracker();
