@@ -133,13 +133,12 @@ public final class TimeInputContent implements Function2 {
 
         Composer it = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        Function2 alignment = ra.w;
         // When the low two bits of changed equal 2 and it.E() holds, only it.Q() runs and nothing
         // is emitted.
         if ((changed & 3) != 2 || !it.getSkipping()) {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = t41.M0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), t41.x0(it));
+            Modifier modifier = TimeInputBridge.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), it);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
             it.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), it, 0);
@@ -224,14 +223,14 @@ public final class TimeInputContent implements Function2 {
                     // The hours field is disabled when hours are not asked for.
                     boolean fieldEnabled = index != 0 || showHours;
                     boolean isError = fieldEnabled && !isVideoDuration && !isReadOnly;
-                    TextStyle textStyle = TextStyle.a(((Typography) it.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    TextStyle textStyle = TimeInputBridge.centered(((Typography) it.consume(TypographyKt.getLocalTypography())).getTitleLarge());
                     RoundedCornerShape shape = s33.b(12.0f);
                     long contentColor = nv.c;
-                    long accentColor = qv.p;
-                    long accentColorVariant = qv.q;
+                    long accentColor = Brushes.p;
+                    long accentColorVariant = Brushes.q;
                     long fadedColor = nv.b(0.3f, contentColor);
                     long fadedLabelColor = nv.b(0.3f, contentColor);
-                    TextFieldColors colors = x4.h(contentColor, contentColor, fadedColor, 0L, 0L, 0L, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), 0L, 0L, fadedLabelColor, it, 2113914616);
+                    TextFieldColors colors = TimeInputBridge.fieldColors(contentColor, fadedColor, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), fadedLabelColor, it);
                     KeyboardOptions keyboardOptions = KeyboardBridge.options(3, index < 2 ? 6 : 7, 19);
                     it.startReplaceGroup(-1633490746);
                     SoftwareKeyboardController focusRequester = this.focusRequester;
@@ -287,7 +286,7 @@ public final class TimeInputContent implements Function2 {
                     Object objM2 = it.rememberedValue();
                     if (keyInvalid || objM2 == empty) {
 
-                        objM2 = new KeyHandler(enabled, allowEdit, value, index, imeAction, fields, showHours, focusRequester, onFocus);
+                        objM2 = new TimeFieldKeyHandler(enabled, allowEdit, value, index, imeAction, fields, showHours, focusRequester, onFocus);
                         it.updateRememberedValue(objM2);
                     }
                     Function1 onKeyEvent = (Function1) objM2;
@@ -306,19 +305,19 @@ public final class TimeInputContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) objM3;
                     it.endReplaceGroup();
-                    y31.f(
+                    TimeInputBridge.outlinedField(
 
                             value, onValueChange,
                             modifier3C,
                             fieldEnabled,
-                            textStyle, ComposableLambdaKt.composableLambda(it, 1662045458, true, new LabelSlot(index, 1)), null, null,
-                            isError, null,
+                            textStyle, ComposableLambdaKt.composableLambda(it, 1662045458, true, new LabelSlot(index, 1)),
+                            isError,
                             keyboardOptions,
                             keyboardActions,
-                            true, 0,
-                            0, null, shape,
+                            true,
+                            shape,
                             colors,
-                            it, 1572864, 12582912, 1859472);
+                            it);
 
                     // Advanced after the body so index always matches the item's position in the
                     // list.
