@@ -33,10 +33,10 @@ public final class KeyHandler implements Function1 {
 
    @Override
    public final Object invoke(Object args) {
-      KeyEvent event = ((KeyEventArgs) args).event;
-      if (KeyEventUtil.getAction(event) == 2) {
+      KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) args).getNativeKeyEvent();
+      if (event.getAction() == KeyEvent.ACTION_DOWN) {
          long key = Key_androidKt.Key(event.getKeyCode());
-         boolean isOk = (key == KeyBindings.OK);
+         boolean isOk = (key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER));
          boolean handled = false;
          boolean isPlaying = this.isPlaying;
          // OK acts only while playing.
@@ -59,11 +59,11 @@ public final class KeyHandler implements Function1 {
                if (isUp) {
                   if (!isPlaying) {
                      Function0 onCenterFocus = this.onCenterFocus;
-                     (onCenterFocus != null ? onCenterFocus : onBack).run();
+                     (onCenterFocus != null ? onCenterFocus : onBack).invoke();
                      handled = true;
                   }
                } else {
-                  boolean isEnd = (key == KeyBindings.END);
+                  boolean isEnd = (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN));
                   Function0 onAtEndOfText = this.onAtEndOfText;
                   if (isEnd) {
                      if (!isPlaying) {
@@ -81,7 +81,7 @@ public final class KeyHandler implements Function1 {
                         }
                      }
                   } else {
-                     boolean isTextEnd = (key == KeyBindings.TEXT_END);
+                     boolean isTextEnd = (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT));
                      TextFieldValue textFieldValue = this.textFieldValue;
                      // The selection packs its start in the high 32 bits and its end in the low 32 bits.
                      if (isTextEnd) {
@@ -89,7 +89,7 @@ public final class KeyHandler implements Function1 {
                         if (!isPlaying && KeyboardBridge.isCollapsed(KeyboardBridge.selection(textFieldValue))
                               && (int) (KeyboardBridge.selection(textFieldValue) & 0xffffffffL) >= textFieldValue.getText().length()) {
                            Function0 onAtStartOfText = this.onAtStartOfText;
-                           (onAtStartOfText != null ? onAtStartOfText : onBack).run();
+                           (onAtStartOfText != null ? onAtStartOfText : onBack).invoke();
                            handled = true;
                         }
                      } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT)) && !isPlaying
