@@ -30,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 21/22: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
  * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, and
- * the remote keys (seek jump, play/pause).
+ * the remote keys (seek jump, play/pause), and leaving the foreground (the first commit's
+ * PlayerLifecycleObserver: kept playing on pause, as before picture-in-picture; paused on stop).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,7 +55,8 @@ public class PlayerScreenTest {
                     Collections.emptyList(), false, noop, pick, null, null, null, false, progress,
                     Collections.emptyList(), pick, noop, Collections.emptyList(), pick, noop, false, null, null, noop,
                     0, 0);
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+            ComponentActivity activity = controller.get();
             ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                     (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         screen.invoke(composer, 0);
@@ -87,6 +90,13 @@ public class PlayerScreenTest {
             assertEquals(0L, player.getCurrentPosition());
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             assertTrue(player.getPlayWhenReady());
+
+            controller.pause();
+            idle();
+            assertTrue(player.getPlayWhenReady());
+            controller.stop();
+            idle();
+            assertFalse(player.getPlayWhenReady());
         }
     }
 
