@@ -33,9 +33,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 21/22: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
- * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, and
- * the remote keys (seek jump, play/pause), and leaving the foreground (the first commit's
+ * Jobs 21-23: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
+ * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, the
+ * subtitle toggle (SubtitleToggleAction), the remote keys (seek jump, play/pause), and leaving the foreground (the first commit's
  * PlayerLifecycleObserver: kept playing on pause, as before picture-in-picture; paused on stop).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +78,14 @@ public class PlayerScreenTest {
                 idle();
             }
             assertFalse(player.getPlayWhenReady());
+            // Job 23: the paused overlay's subtitle button is the first commit's SubtitleToggleAction:
+            // on (the setting) -> off; on again with no text track nor external file -> the notice.
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Ligada");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legendas desativadas"));
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Desligada");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Nenhuma legenda disponível"));
             // The jump setting is 10 s (PlayerSeekAction): forward, back (not below 0).
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
             assertEquals(10000L, player.getCurrentPosition());
