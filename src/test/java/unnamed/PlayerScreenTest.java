@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Jobs 21-23: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
  * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, the
- * subtitle toggle (SubtitleToggleAction), the remote keys (seek jump, play/pause), and leaving the foreground (the first commit's
+ * subtitle toggle (SubtitleToggleAction), the audio switch (MultiAudioSelector), the remote keys (seek jump, play/pause), and leaving the foreground (the first commit's
  * PlayerLifecycleObserver: kept playing on pause, as before picture-in-picture; paused on stop).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +86,11 @@ public class PlayerScreenTest {
             ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Desligada");
             idle();
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Nenhuma legenda disponível"));
+            // Job 22: the audio language button is the first commit's MultiAudioSelector (kind 3): one
+            // audio track at most here, so nothing to switch to.
+            ScreenTexts.tap(ScreenTexts.root(activity), "Idioma");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Multi-Audio indisponivel"));
             // The jump setting is 10 s (PlayerSeekAction): forward, back (not below 0).
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
             assertEquals(10000L, player.getCurrentPosition());
