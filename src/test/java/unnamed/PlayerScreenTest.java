@@ -30,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 21/22: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
- * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, and
- * the remote keys (seek jump, play/pause).
+ * Jobs 21-23: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
+ * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, the
+ * subtitle toggle (SubtitleToggleAction), the audio switch (MultiAudioSelector), the remote keys (seek jump, play/pause), and leaving the foreground (the first commit's
+ * PlayerLifecycleObserver: kept playing on pause, as before picture-in-picture; paused on stop).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,7 +55,8 @@ public class PlayerScreenTest {
                     Collections.emptyList(), false, noop, pick, null, null, null, false, progress,
                     Collections.emptyList(), pick, noop, Collections.emptyList(), pick, noop, false, null, null, noop,
                     0, 0);
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+            ComponentActivity activity = controller.get();
             ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                     (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         screen.invoke(composer, 0);
@@ -75,6 +78,19 @@ public class PlayerScreenTest {
                 idle();
             }
             assertFalse(player.getPlayWhenReady());
+            // Job 23: the paused overlay's subtitle button is the first commit's SubtitleToggleAction:
+            // on (the setting) -> off; on again with no text track nor external file -> the notice.
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Ligada");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legendas desativadas"));
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Desligada");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Nenhuma legenda disponível"));
+            // Job 22: the audio language button is the first commit's MultiAudioSelector (kind 3): one
+            // audio track at most here, so nothing to switch to.
+            ScreenTexts.tap(ScreenTexts.root(activity), "Idioma");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Multi-Audio indisponivel"));
             // The jump setting is 10 s (PlayerSeekAction): forward, back (not below 0).
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
             assertEquals(10000L, player.getCurrentPosition());
@@ -87,6 +103,13 @@ public class PlayerScreenTest {
             assertEquals(0L, player.getCurrentPosition());
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             assertTrue(player.getPlayWhenReady());
+
+            controller.pause();
+            idle();
+            assertTrue(player.getPlayWhenReady());
+            controller.stop();
+            idle();
+            assertFalse(player.getPlayWhenReady());
         }
     }
 
