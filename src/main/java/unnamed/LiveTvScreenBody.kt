@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -28,6 +29,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.boundsInRoot
@@ -151,10 +154,19 @@ object LiveTvScreenBody {
 }
 
 object FullscreenPlayerKt {
+    /** GUESS: how long the TV controls stay after the last remote key (the value is in no file). */
+    const val CONTROLS_HIDE_MS = 5_000L
+
     /**
      * The fullscreen live player: the channel (by its stream id) on the shared player, its name and
-     * the favourite, retry and exit buttons; Back leaves. A locked channel shows the lock instead.
+     * the pause, favourite, retry and exit buttons; Back leaves. A locked channel shows the lock
+     * instead. On TV the remote goes through the first commit's TvKeyEventHandler: up/down and the
+     * channel keys zap (the channel reached becomes the selected one, selectInCategory), the media
+     * keys pause/play/jump, left/right open the channel lists (or move along the buttons while they
+     * show), confirm shows the controls, Back closes the top layer and then leaves. The controls
+     * hide CONTROLS_HIDE_MS after the last key.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun FullscreenPlayer(
@@ -174,25 +186,143 @@ object FullscreenPlayerKt {
         showControls: Boolean,
         sources: PlaybackSourceCache = PlaybackSourceCache(),
     ) {
-        val channel = (uiState.allChannels.asSequence() + uiState.channels.asSequence())
+        val opened = (uiState.allChannels.asSequence() + uiState.channels.asSequence())
             .filterIsInstance<LiveChannel>().firstOrNull { it.streamId == streamId }
+        // The channel on screen: the one opened, then the one the remote tunes (TvKeyEventHandler).
+        val selected = remember(streamId) { mutableStateOf<LiveChannel?>(opened) }
+        val channel = selected.value ?: opened
+        androidx.compose.runtime.LaunchedEffect(channel) {
+            if (channel != null && channel != opened) selectInCategory(channel, channel.categoryId)
+        }
+        val playKey = channel?.streamId
+        val isPlaying = remember(playKey) { mutableStateOf(true) }
+        val position = remember(playKey) { mutableStateOf<Long?>(null) }
+        val pauseTime = remember(playKey) { mutableStateOf<Long?>(null) }
+        val resume = remember(playKey) { mutableStateOf(false) }
+        val message = remember { mutableStateOf<String?>(null) }
+        val messageCounter = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        val controlsVisible = remember { mutableStateOf(showControls) }
+        val listsVisible = remember { mutableStateOf(false) }
+        val hideCountdown = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        val lastInteraction = remember { mutableStateOf(0L) }
+        val focusSection = remember { mutableStateOf(FocusSection.CHANNELS) }
+        val categoryCursor = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        val channelIndex = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        val categoryId = remember { mutableStateOf(uiState.selectedCategoryId) }
+        val focusedButton = remember { mutableStateOf<Int?>(null) }
+        val buttons = remember { List(4) { androidx.compose.ui.focus.FocusRequester() } }
+        val rootFocus = remember { androidx.compose.ui.focus.FocusRequester() }
+        // The lists' channels: the screen's own list for its category, else the category's channels.
+        val categoryChannels = if (categoryId.value == uiState.selectedCategoryId) uiState.channels
+            else CatalogFilter().filterChannels(uiState.allChannels, categoryId.value, uiState.favoriteChannelIds, uiState.channelSortMode)
+        val keys = TvKeyEventHandler(
+            null, categoryChannels, uiState, buttons.indices.toList(), remember { mutableStateOf(false) },
+            remember { mutableStateOf(false) }, listsVisible, controlsVisible, channel, onExit, selectInCategory, "tv_channels",
+            remember { mutableStateOf<Any?>(null) }, uiState.playerSeekJumpSeconds * 1000L, isPlaying, player, position, message,
+            messageCounter, pauseTime, resume, uiState.allChannels, uiState.recentChannelItems, remember { mutableStateOf<Any?>(null) },
+            selected, channelIndex, categoryId, remember { mutableStateOf(false) }, remember { mutableStateOf<Any?>(null) },
+            hideCountdown, lastInteraction, focusSection, categoryCursor, focusedButton, buttons, rootFocus, 0,
+            remember { mutableStateOf(0L) },
+        )
+        androidx.compose.runtime.LaunchedEffect(hideCountdown.intValue, controlsVisible.value) {
+            if (controlsVisible.value && tvMode) {
+                kotlinx.coroutines.delay(CONTROLS_HIDE_MS)
+                controlsVisible.value = false
+            }
+        }
+        androidx.compose.runtime.LaunchedEffect(messageCounter.intValue) {
+            kotlinx.coroutines.delay(3000L)
+            message.value = null
+        }
+        // The remote's keys reach the handler from the player itself, or from a button while the controls show.
+        androidx.compose.runtime.LaunchedEffect(controlsVisible.value) {
+            if (tvMode && (!controlsVisible.value || focusedButton.value == null)) runCatching { rootFocus.requestFocus() }
+        }
         BackHandler(onBack = onExit)
-        Box(Modifier.fillMaxSize().background(Color.Black)) {
+        val rootModifier = if (tvMode) {
+            Modifier.onKeyEvent { keys.invoke(it) as Boolean }.focusRequester(rootFocus).focusable()
+        } else {
+            Modifier
+        }
+        Box(Modifier.fillMaxSize().background(Color.Black).then(rootModifier)) {
             if (channel == null) return@Box
             if (isChannelLocked(channel) == true) {
                 Text("Canal bloqueado", color = Color.White, modifier = Modifier.align(Alignment.Center))
             } else {
-                LiveEnginePlayer(channel, sources.sourceFor(streamId), uiState, player, attach, detach)
+                LiveEnginePlayer(channel, sources.sourceFor(channel.streamId), uiState, player, attach, detach, isPlaying)
             }
-            if (showControls) {
+            if (showControls && controlsVisible.value) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 12.dp, vertical = 6.dp),
                 ) {
                     Text(channel.name, color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f))
-                    TextButton(onClick = { onFavoriteToggle(channel) }) { Text("Favorito") }
-                    TextButton(onClick = onRetune) { Text("Recarregar") }
-                    TextButton(onClick = onExit) { Text("Sair") }
+                    // The first commit's play/pause task: kind 0 (this argument order) resumes, kind 1 pauses.
+                    val playPause = if (isPlaying.value) {
+                        PlayerSetupTask(player, position, message, messageCounter, pauseTime, resume, isPlaying)
+                    } else {
+                        PlayerSetupTask(player, pauseTime, position, resume, message, messageCounter, isPlaying)
+                    }
+                    val actions = listOf<Pair<String, () -> Unit>>(
+                        (if (isPlaying.value) "Pausar" else "Continuar") to { playPause.invoke() },
+                        "Favorito" to { onFavoriteToggle(channel) },
+                        "Recarregar" to onRetune,
+                        "Sair" to onExit,
+                    )
+                    actions.forEachIndexed { index, (label, action) ->
+                        TextButton(
+                            onClick = action,
+                            modifier = Modifier.focusRequester(buttons[index])
+                                .onFocusChanged { if (it.isFocused) focusedButton.value = index },
+                        ) { Text(label) }
+                    }
+                }
+            }
+            if (listsVisible.value) {
+                ChannelLists(uiState, categoryChannels, focusSection.value, categoryCursor.intValue, channelIndex.intValue, channel)
+            }
+            message.value?.let { text ->
+                Text(text, color = Color.White,
+                    modifier = Modifier.align(Alignment.TopEnd).background(Color(0x99000000)).padding(8.dp))
+            }
+        }
+    }
+
+    /**
+     * The channel lists over the fullscreen player (TvKeyEventHandler moves their cursors): the
+     * categories, then the chosen category's channels; the cursor of the list with the remote's
+     * focus is highlighted, and the channel playing is bold.
+     */
+    @Composable
+    private fun ChannelLists(
+        uiState: PlayerState,
+        channels: List<*>,
+        section: FocusSection,
+        categoryCursor: Int,
+        channelCursor: Int,
+        current: LiveChannel?,
+    ) {
+        val categories = uiState.categories.filterIsInstance<LiveCategory>()
+        val channelItems = channels.filterIsInstance<LiveChannel>()
+        val categoryList = androidx.compose.foundation.lazy.rememberLazyListState()
+        val channelList = androidx.compose.foundation.lazy.rememberLazyListState()
+        androidx.compose.runtime.LaunchedEffect(categoryCursor) { if (categoryCursor in categories.indices) categoryList.scrollToItem(categoryCursor) }
+        androidx.compose.runtime.LaunchedEffect(channelCursor) { if (channelCursor in channelItems.indices) channelList.scrollToItem(channelCursor) }
+        Row(Modifier.fillMaxHeight().background(Color(0xCC000000)).padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.width(220.dp).fillMaxHeight(), state = categoryList) {
+                items(categories.size) { i ->
+                    val cursor = section == FocusSection.CATEGORIES && i == categoryCursor
+                    Text(categories[i].categoryName, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.fillMaxWidth().background(if (cursor) Color(0x66FFFFFF) else Color.Transparent).padding(6.dp))
+                }
+            }
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.width(320.dp).fillMaxHeight(), state = channelList) {
+                items(channelItems.size) { i ->
+                    val item = channelItems[i]
+                    val cursor = section == FocusSection.CHANNELS && i == channelCursor
+                    Text(item.name, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        fontWeight = if (item == current) FontWeight.Bold else FontWeight.Normal,
+                        modifier = Modifier.fillMaxWidth().background(if (cursor) Color(0x66FFFFFF) else Color.Transparent).padding(6.dp))
                 }
             }
         }
@@ -214,6 +344,7 @@ object FullscreenPlayerKt {
         player: androidx.media3.exoplayer.ExoPlayer,
         attach: (Any?) -> Any?,
         detach: (Any?) -> Any?,
+        isPlaying: MutableState<Boolean>,
     ) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val config = (ConfigHolder2.instance() as androidx.compose.runtime.CompositionLocal<*>).current as StreamUrlCallback?
@@ -252,6 +383,7 @@ object FullscreenPlayerKt {
             if (engine.value == PlayerType.VLC) {
                 val vlc = remember(key) { VlcPlayerController(context) }
                 androidx.compose.runtime.DisposableEffect(vlc) { onDispose { vlc.release() } }
+                PlayingEffect(player, vlc, engine, isPlaying)
                 androidx.compose.runtime.LaunchedEffect(vlc, sources) {
                     // The ExoPlayer stays idle (or is stopped from a preview) while VLC draws the channel.
                     player.stop()
@@ -264,6 +396,7 @@ object FullscreenPlayerKt {
                     modifier = Modifier.fillMaxSize(),
                 )
             } else {
+                PlayingEffect(player, null, engine, isPlaying)
                 androidx.compose.ui.viewinterop.AndroidView(
                     factory = PlayerViewFactory(player, attach, player, quality, 0) as (android.content.Context) -> android.view.View,
                     modifier = Modifier.fillMaxSize(),
@@ -285,6 +418,24 @@ object FullscreenPlayerKt {
             } else if (loading.value) {
                 androidx.compose.material3.CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
+        }
+    }
+
+    /**
+     * Play/pause follows isPlaying on the engine in use (the first commit's PlayerVolumeEffect,
+     * selector 0: ExoPlayer's playWhenReady, or the VLC player's play/pause).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun PlayingEffect(
+        player: androidx.media3.exoplayer.ExoPlayer,
+        vlc: VlcPlayerController?,
+        engine: MutableState<PlayerType>,
+        isPlaying: MutableState<Boolean>,
+    ) {
+        androidx.compose.runtime.LaunchedEffect(engine.value, isPlaying.value, vlc) {
+            val effect = PlayerVolumeEffect(player, vlc, engine, isPlaying, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            effect(kotlinx.coroutines.CoroutineScope(coroutineContext))
         }
     }
 }

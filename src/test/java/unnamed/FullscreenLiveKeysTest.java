@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.KeyEvent;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.time.Duration;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 11/22: the TV fullscreen live player's remote (FullscreenPlayerKt.FullscreenPlayer through the
+ * first commit's TvKeyEventHandler): up zaps to the previous channel, which plays and becomes the
+ * selected (last) channel; pause stops the player; Back first hides the controls, then leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w1280dp-h720dp-land")
+public class FullscreenLiveKeysTest {
+
+    @Test
+    public void remoteZapsPausesAndBackLeavesAfterHidingTheControls() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            HttpUrl stand = HttpUrl.get(stubs.http());
+            PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme("http").host(stand.host()).port(stand.port()).build()).build())).build());
+            Application app = RuntimeEnvironment.getApplication();
+            ContentViewModel vm = new ContentViewModel(app);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ChannelListLoader(null, vm, false).loadChannels(cont));
+            vm.selectCategoryTv("__all__");
+            List<LiveChannel> channels = (List<LiveChannel>) vm.currentState().channels;
+            PlayerState state = vm.currentState();
+            ExoPlayer player = new ExoPlayer.Builder(app).build();
+
+            int[] exits = {0};
+            Function0 exit = () -> { exits[0]++; return Unit.INSTANCE; };
+            Function0 noop = () -> Unit.INSTANCE;
+            Function1 none = x -> Unit.INSTANCE;
+            Function1 unlocked = x -> Boolean.FALSE;
+            Function2 select = (channel, category) -> { vm.selectChannelTvInCategory((LiveChannel) channel, (String) category); return Unit.INSTANCE; };
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        FullscreenPlayerKt.FullscreenPlayer(state, channels.get(1).streamId, exit, select, none, unlocked,
+                                (a, b) -> Boolean.FALSE, player, none, none, true, false, noop, true, new PlaybackSourceCache(),
+                                composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }));
+            idle();
+            assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_UP));
+            assertEquals(channels.get(0).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertEquals(channels.get(0), vm.currentState().selectedChannel);
+
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
+            assertFalse(player.getPlayWhenReady());
+
+            assertTrue(key(activity, KeyEvent.KEYCODE_BACK));
+            assertEquals(0, exits[0]);
+            assertTrue(key(activity, KeyEvent.KEYCODE_BACK));
+            assertEquals(1, exits[0]);
+            player.release();
+        }
+    }
+
+    private static boolean key(ComponentActivity activity, int code) {
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        idle();
+        return handled;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            // The effects delay on kotlinx's own timer (real time), not the looper clock.
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
