@@ -224,6 +224,19 @@ object FullscreenPlayerKt {
             hideCountdown, lastInteraction, focusSection, categoryCursor, focusedButton, buttons, rootFocus, 0,
             remember { mutableStateOf(0L) },
         )
+        // A resume asked of a player not ready yet (ChannelPlayerKt.resumeFromPause's resume flag) plays once it is ready.
+        androidx.compose.runtime.DisposableEffect(player, playKey) {
+            val listener = object : androidx.media3.common.Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    if (playbackState == androidx.media3.common.Player.STATE_READY && resume.value) {
+                        resume.value = false
+                        isPlaying.value = true
+                    }
+                }
+            }
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
+        }
         androidx.compose.runtime.LaunchedEffect(hideCountdown.intValue, controlsVisible.value) {
             if (controlsVisible.value && tvMode) {
                 kotlinx.coroutines.delay(CONTROLS_HIDE_MS)
