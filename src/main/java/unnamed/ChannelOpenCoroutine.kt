@@ -63,7 +63,7 @@ internal suspend fun ContentViewModel.openChannel(sourceArg: Account, channelArg
  * The guide of a channel as openChannel shows it: the title of the programme airing now (else the
  * next one) and the titles of up to six programmes from there (fetchPrograms, get_simple_data_table).
  */
-private suspend fun ContentViewModel.fetchItem(source: Account, streamId: Int): Pair<String?, List<String>> {
+internal suspend fun ContentViewModel.fetchItem(source: Account, streamId: Int): Pair<String?, List<String>> {
     val programs = fetchPrograms(this, source, streamId)
     val nowMs = System.currentTimeMillis()
     val nowIndex = programs.indexOfFirst { it.isAiringAt(nowMs) }.takeIf { it >= 0 }
