@@ -69,19 +69,24 @@ public class CoroutineChannelLoaderTest {
     }
 
     @Test
-    public void noMatchingChannelLeavesTheErrorAndOpensNothing() throws Exception {
+    public void lockedOrMissingChannelLeavesTheErrorAndOpensNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try (StubServers stubs = StubServers.start()) {
-            ChannelStore store = new ChannelStore(app);
-            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, stubs.http())));
-            store.setConnectedPlaylistId(7);
-            ContentViewModel vm = new ContentViewModel(app);
+        ContentViewModel vm = new ContentViewModel(app);
+        LiveChannel sports = new LiveChannel(201, "Esporte Total", "2", "http://127.0.0.1:1/live/demo/demo123/201.ts", "",
+                "", "", new java.util.HashMap(), "", 0);
+        vm.publishState(ScreenTexts.state("allChannels", CollectionsKt.listOf(sports), "parentControlEnabled", true,
+                "lockedLiveChannelIds", java.util.Collections.singleton(201)));
 
-            List<LiveChannel> opened = open(vm, match("Canal Inexistente"));
+        // A locked channel stops before anything is selected or remembered.
+        List<LiveChannel> opened = open(vm, match("Esporte Total"));
+        assertEquals(0, opened.size());
+        assertEquals("Canal bloqueado. Informe o PIN para liberar.", vm.currentState().errorMessage);
+        assertNull(vm.currentState().selectedChannel);
+        assertNull(new ChannelStore(app).getLastLiveChannelId(false));
 
-            assertEquals(0, opened.size());
-            assertEquals("Canais não encontrados", vm.currentState().errorMessage);
-            assertFalse(vm.currentState().isLoading);
-        }
+        opened = open(vm, match("Canal Inexistente"));
+        assertEquals(0, opened.size());
+        assertEquals("Canais não encontrados", vm.currentState().errorMessage);
+        assertFalse(vm.currentState().isLoading);
     }
 }
