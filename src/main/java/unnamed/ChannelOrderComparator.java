@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 
@@ -34,8 +35,8 @@ public final class ChannelOrderComparator implements Function2 {
         Map rankMap = this.rankMap;
         int mode = this.mode;
 
-        xl2 a = (xl2) obj;
-        xl2 b = (xl2) obj1;
+        EpisodeItem a = (EpisodeItem) obj;
+        EpisodeItem b = (EpisodeItem) obj1;
 
         int priority;
 
@@ -44,7 +45,7 @@ public final class ChannelOrderComparator implements Function2 {
             case 0: {
 
                 // The filtered entry sorts first
-                priority = QuotaError.n(
+                priority = ComparisonsKt.compareValues(
                         filterId != null && a.id == filterId ? 0 : 1,
                         filterId != null && b.id == filterId ? 0 : 1
                 );
@@ -55,12 +56,14 @@ public final class ChannelOrderComparator implements Function2 {
 
                 // A null entry throws here.
                 a.getClass();
-                Integer rankA = t41.G0(rankMap, a);
+                Integer rankA = playlistSortKey(rankMap, a);
                 b.getClass();
 
                 // Mode 0 ranks by t41.G0; the default mode uses AppUtils2.channelSortKey. All
-                // other steps are identical.
-                priority = QuotaError.n(rankA, t41.G0(rankMap, b));
+                // other steps are identical. Both are playlistSortKey here (moved from
+                // ComposeLiveUtils, whose sortPlaylists builds this comparator with mode 0); the
+                // default mode's own key is not in the tree (GUESS: the same key).
+                priority = ComparisonsKt.compareValues(rankA, playlistSortKey(rankMap, b));
 
                 if (priority != 0) {
                     return priority;
@@ -68,10 +71,8 @@ public final class ChannelOrderComparator implements Function2 {
 
                 // b's name is lower-cased with Locale.US, so case mapping does not depend on the
                 // device locale.
-                priority = QuotaError.n(
-                        StringUtils2.I(
-                                Locale.US,
-                                a.serverName,
+                priority = ComparisonsKt.compareValues(
+                        a.serverName.toLowerCase(
                                 Locale.US
                         ),
                         b.serverName.toLowerCase(
@@ -89,14 +90,14 @@ public final class ChannelOrderComparator implements Function2 {
 
                 // Arguments are swapped to sort descending: ids 5 and 3 put 5 first, while -4 and
                 // 0 tie and return 0.
-                priority = QuotaError.n(idB, idA);
+                priority = ComparisonsKt.compareValues(idB, idA);
 
                 return priority;
             }
 
             default: {
 
-                priority = QuotaError.n(
+                priority = ComparisonsKt.compareValues(
                         filterId != null && a.id == filterId ? 0 : 1,
                         filterId != null && b.id == filterId ? 0 : 1
                 );
@@ -106,20 +107,18 @@ public final class ChannelOrderComparator implements Function2 {
                 }
 
                 a.getClass();
-                Integer valA = AppUtils2.channelSortKey(rankMap, a);
+                Integer valA = playlistSortKey(rankMap, a);
                 b.getClass();
-                Integer valB = AppUtils2.channelSortKey(rankMap, b);
+                Integer valB = playlistSortKey(rankMap, b);
 
-                priority = QuotaError.n(valA, valB);
+                priority = ComparisonsKt.compareValues(valA, valB);
 
                 if (priority != 0) {
                     return priority;
                 }
 
-                priority = QuotaError.n(
-                        StringUtils2.I(
-                                Locale.US,
-                                a.serverName,
+                priority = ComparisonsKt.compareValues(
+                        a.serverName.toLowerCase(
                                 Locale.US
                         ),
                         b.serverName.toLowerCase(
@@ -134,10 +133,31 @@ public final class ChannelOrderComparator implements Function2 {
                 Integer idB = b.id > 0 ? b.id : 0;
                 int idA = a.id > 0 ? a.id : 0;
 
-                priority = QuotaError.n(idB, idA);
+                priority = ComparisonsKt.compareValues(idB, idA);
 
                 return priority;
             }
         }
+    }
+
+    /**
+     * Key used for ordering. A provider position (0, 1, ...) takes precedence. Otherwise the
+     * item's order plus 100000 is used, which places ordered items after provider positions below
+     * 100000. An order of Integer.MAX_VALUE counts as unset. Examples: position 3 gives 3, order 5
+     * gives 100005, and neither gives Integer.MAX_VALUE.
+     */
+    public static final int playlistSortKey(Map providerOrder, EpisodeItem item) {
+        Number position = (Integer) providerOrder.get(item.id);
+        if (position != null) {
+            return position.intValue();
+        }
+        Integer order = item.dnsPriority;
+        if (order.intValue() == Integer.MAX_VALUE) {
+            order = null;
+        }
+        if (order != null) {
+            return order.intValue() + 100000;
+        }
+        return Integer.MAX_VALUE;
     }
 }

@@ -504,7 +504,7 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
-        SortOrder order = new SortOrder(activeId, providerOrder, 0);
+        ChannelOrderComparator order = new ChannelOrderComparator(activeId, providerOrder, 0);
         return ListOps.sortedWith(playlists, new ComparatorAdapter(2, order));
     }
 
@@ -517,27 +517,6 @@ public abstract class ComposeLiveUtils {
         ObjectUtils.require(count >= 0 && count < 67108863);
         int index = group * 5 + 1;
         groups[index] = count | groups[index] & 0xfc000000;
-    }
-
-    /**
-     * Key used for ordering. A provider position (0, 1, ...) takes precedence. Otherwise the
-     * item's order plus 100000 is used, which places ordered items after provider positions below
-     * 100000. An order of Integer.MAX_VALUE counts as unset. Examples: position 3 gives 3, order 5
-     * gives 100005, and neither gives Integer.MAX_VALUE.
-     */
-    public static final int playlistSortKey(Map providerOrder, EpisodeItem item) {
-        Number position = (Integer) providerOrder.get(item.id);
-        if (position != null) {
-            return position.intValue();
-        }
-        Integer order = item.order;
-        if (order.intValue() == Integer.MAX_VALUE) {
-            order = null;
-        }
-        if (order != null) {
-            return order.intValue() + 100000;
-        }
-        return Integer.MAX_VALUE;
     }
 
     /**
