@@ -1223,9 +1223,12 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     // catlock: CategoryLockLambda (jobs 14-18, 27: the movie, series, person-credit and sports-match clicks)
-    /** Job 27: the match's channel among the loaded channels is selected and handed to onOpened (CompletionAction 4 opens the channels). */
+    /** Job 27: the match's channel is looked up and opened by CoroutineChannelLoader, then handed to onOpened (CompletionAction 4 opens the channels). */
     public final void loadSection(GameInfo game, kotlin.jvm.functions.Function1 onOpened) {
-        CatlockStateUpdatesKt.openMatchChannel(this, game, onOpened);
+        CoroutineChannelLoader loader = new CoroutineChannelLoader(game, this, currentState().account, onOpened);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> loader.load(continuation));
     }
 
     /** The movie as the loaded catalogue holds it (a favourite or recent entry may lack the stream URL); else the one given. */

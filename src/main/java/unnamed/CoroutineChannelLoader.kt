@@ -34,7 +34,7 @@ class CoroutineChannelLoader(
                 .ifEmpty { source }
             // Without a category, or when nothing is returned, an empty stream info is used
             val detail = (if (category != null) viewModel.fetchItem(category, selected.streamId) else null) ?: Pair(null, emptyList())
-            val channel = LiveChannel.copy(selected, null, detail.first, null, 0x202)
+            val channel = LiveChannel.copy(selected, null, detail.first ?: selected.epgNow, null, 0x202)
             viewModel.publishState(viewModel.currentState().copy(
                 isLoading = false, errorMessage = null, selectedCategoryId = groupId, channels = groupChannels,
                 allChannels = source, selectedChannel = channel,
