@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * (HomeRedirectAction: to login, to boot) and 20 and 21 (TvNavigationEffect: to tv_login, to
  * tv_boot) clear the whole back stack (up to and including the graph) and open the target once;
  * so do BootNavigator's 1, 3, 5, 14, 15 (to boot / tv_boot before a reload) and 2, 13 (home or
- * boot).
+ * boot), SuspendTask's 8 (home to boot when an offline session is back online).
  */
 public final class CompletionAction extends Lambda implements Function1 {
     public final int kind;
@@ -35,6 +35,7 @@ public final class CompletionAction extends Lambda implements Function1 {
             case 13:
             case 14:
             case 15:
+            case 8:
             case 9:
             case 10:
             case 11:

@@ -1221,4 +1221,8 @@ public final class ContentViewModel extends AndroidViewModel {
             TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
         }
     }
+
+    // login3: the series episode cache (job 16's M3U fallback: SuspendTask kind 6 reads it as repository.getValue())
+    /** The SQLite episode cache, opened on first use. GUESS: file name (none in the tree) and version 2 (its onUpgrade adds format 2's columns). */
+    public final kotlin.Lazy repository = kotlin.LazyKt.lazy(() -> new EpisodeCacheHelper(getApplication(), "series_episodes.db", null, 2));
 }

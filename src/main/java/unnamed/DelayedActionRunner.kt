@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
-class DelayedActionRunner(private val flag: Boolean, private val ug: Account?, private val tg: Selection?, private val list: List<*>, private val onResults: () -> Unit, private val onOther: () -> Unit, private val suppressed: MutableState<Boolean>, private val onEmpty: () -> Unit, private val items: MutableState<List<*>>, private val onRetry: () -> Unit, private val modeFlow: MutableState<ScrollAnimation>) {
+class DelayedActionRunner(private val flag: Boolean, private val ug: Account?, private val tg: LeagueEntry?, private val list: List<*>, private val onResults: () -> Unit, private val onOther: () -> Unit, private val suppressed: MutableState<Boolean>, private val onEmpty: () -> Unit, private val items: MutableState<List<*>>, private val onRetry: () -> Unit, private val modeFlow: MutableState<SearchMode>) {
     suspend fun invokeSuspend(): Any? {
         if (!flag || suppressed.value) {
             return Unit
         }
         // The suppressed flag is read before this 120 ms wait, not after.
-        DelayUtil.wait(120L)
+        delay(120L)
         val t = tg
         val s = ug
         // Branch order matters: at most one callback runs, and its exceptions are swallowed;
@@ -28,7 +29,7 @@ class DelayedActionRunner(private val flag: Boolean, private val ug: Account?, p
             }
             t != null || !list.isEmpty() -> {
                 // Results mode picks onResults; any other mode picks onOther.
-                val action = if (modeFlow.value == ScrollAnimation.Results) onResults else onOther
+                val action = if (modeFlow.value == SearchMode.Results) onResults else onOther
                 try {
                     action()
                 } catch (e: Throwable) {

@@ -6,5 +6,7 @@ package unnamed;
  */
 public enum ScreenAction {
     OFFLINE,
-    CONNECTED_WITHOUT_VALIDATED_INTERNET
+    CONNECTED_WITHOUT_VALIDATED_INTERNET,
+    // login3: SuspendTask kind 4 starts the boot refresh only while the state it is given is ONLINE
+    ONLINE
 }

@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -111,7 +114,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          return task;
       }
       case 1: {
-         SuspendTask task = new SuspendTask((MapCoordinateSession) first, (Owner) second, (Function0) third, (Downloader) fourth, completion, 1);
+         SuspendTask task = new SuspendTask((BringIntoViewResponderNode) first, (LayoutCoordinates) second, (Function0) third, (Function0) fourth, completion, 1);
          task.value = scope;
          return task;
       }
@@ -124,7 +127,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       case 5:
          return new SuspendTask((MutableState) second, (MutableState) third, (MutableState) this.value, (MutableState) first, (MutableState) fourth, completion);
       case 6:
-         return new SuspendTask((ContentViewModel) this.value, (FeedRequest) first, (ContentRequest) second, (List) third, (String) fourth, completion, 6);
+         return new SuspendTask((ContentViewModel) this.value, (KnownPlaylist) first, (ContentRequest) second, (List) third, (String) fourth, completion, 6);
       default: {
          SuspendTask task = new SuspendTask((PanelApiClient) first, (String) second, (String) third, (String) fourth, completion, 7);
          task.value = scope;
@@ -198,11 +201,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          case 1: {
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.value;
-            MapCoordinateSession session = (MapCoordinateSession) this.first;
-            Owner owner = (Owner) this.second;
+            BringIntoViewResponderNode session = (BringIntoViewResponderNode) this.first;
+            LayoutCoordinates owner = (LayoutCoordinates) this.second;
             Function0 callback = (Function0) this.third;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionOwnerTask(session, owner, callback, null, 2));
-            Downloader downloader = (Downloader) this.fourth;
+            Function0 downloader = (Function0) this.fourth;
             return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDownloadTask(session, downloader, null, 7));
          }
          // This copies the picked subtitle into the app's subtitle directory. It returns null,
@@ -210,17 +213,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          // propagate.
          case 2: {
             ResultKt.throwOnFailure(result);
-            Set formats = SubtitleFiles.formats;
+            Set formats = SubtitleCache.subtitleExtensions;
             Context context = (Context) this.first;
-            File directory = SubtitleFiles.directory(context);
-            String baseName = SubtitleFiles.baseName((String) this.value, null);
-            String fileName = SubtitleFiles.fileName((String) this.second, (String) this.third);
+            File directory = SubtitleCache.getCacheDir(context);
+            String baseName = SubtitleCache.detectFormat((String) this.value, null);
+            String fileName = SubtitleCache.computeHash((String) this.second, (String) this.third);
             InputStream stream = context.getContentResolver().openInputStream((Uri) this.fourth);
             if (stream != null) {
-               File file = SubtitleFiles.save(directory, fileName, baseName, stream);
+               File file = SubtitleCache.saveSubtitle(directory, fileName, baseName, stream);
                Uri uri = Uri.fromFile(file);
                String name = file.getName();
-               String fileLabel = FileLabels.labelOf(name);
+               String fileLabel = SubtitleCache.getSubtitleMimeType(name);
                outcome = new SubtitleTrack(uri, fileLabel, "Arquivo");
             } else {
                throw new IllegalStateException("Nao foi possivel ler o arquivo de legenda");
@@ -260,15 +263,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             ResultKt.throwOnFailure(result);
             // The boot refresh starts only for the "home" route while online and while the
             // captured state still has bootPending set.
-            if (((PlayerState) this.value).bootPending && Intrinsics.areEqual((String) this.first, "home")
-                  && (ConnectionStatus) ((MutableState) this.second).getValue() == ConnectionStatus.ONLINE) {
+            if (((PlayerState) this.value).isOfflineDownloadSession && Intrinsics.areEqual((String) this.first, "home")
+                  && (ScreenAction) ((MutableState) this.second).getValue() == ScreenAction.ONLINE) {
                NavHostController analytics = (NavHostController) this.third;
-               analytics.open("boot", new NavigationAction(analytics, 8));
+               analytics.navigate("boot", new CompletionAction(analytics, 8));
                ContentViewModel viewModel = (ContentViewModel) this.fourth;
                // This check uses the view model's current state rather than the captured
                // PlayerState, and it alone decides whether the refresh is launched.
-               if (viewModel.getUiState().bootPending) {
-                  viewModel.setUiState(PlayerState.copy(viewModel.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null,
+               if (viewModel.currentState().isOfflineDownloadSession) {
+                  viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null,
                         0, false, null, true, null, 0, null, false, false, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, false, false, null, null, false, false, 0, null, false, null,
@@ -285,23 +288,23 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          case 5: {
             State toggled = (MutableState) this.third;
             ResultKt.throwOnFailure(result);
-            ToggleListener listener = (ToggleListener) ((MutableState) this.second).getValue();
+            Function1 listener = (Function1) ((MutableState) this.second).getValue();
             Boolean enabled = (Boolean) toggled.getValue();
             // The listener runs before the resets below, so it sees the other states unchanged.
-            listener.onToggle(enabled);
+            listener.invoke(enabled);
             // Turning the toggle on clears the two flags and switches the section to CHANNELS.
             if ((Boolean) toggled.getValue()) {
                ((MutableState) this.value).setValue(false);
                ((MutableState) this.first).setValue(Boolean.FALSE);
-               ((MutableState) this.fourth).setValue(HomeSection.CHANNELS);
+               ((MutableState) this.fourth).setValue(ListMode.CHANNELS);
             }
             return Unit.INSTANCE;
          }
          case 6:
             ResultKt.throwOnFailure(result);
             try {
-               outcome = ((ContentRepository) ((ContentViewModel) this.value).repository.getValue())
-                     .fetch(((FeedRequest) this.first).id, (ContentRequest) this.second, (List) this.third, (String) this.fourth);
+               outcome = ((EpisodeCacheHelper) ((ContentViewModel) this.value).repository.getValue())
+                     .findEpisodes(((KnownPlaylist) this.first).url, (ContentRequest) this.second, (List) this.third, (String) this.fourth);
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {}

@@ -189,23 +189,24 @@ fun submitLogin(vm: ContentViewModel) {
 }
 
 /**
- * Job 4 ("Teste gratuito"): asks the panel for a trial (auto_trial.php with the device's MAC, name
- * and phone). Only a created trial is accepted, and its list comes through the panel's lists.
+ * Job 4 ("Teste gratuito"): asks the panel for a trial (auto_trial.php with the device's MAC, the
+ * client name and the device name, through the first commit's SuspendTask: the panel address is
+ * PanelApiClient's configured one). Only an accepted trial counts, and its list comes through the
+ * panel's lists.
  */
 fun requestTrial(vm: ContentViewModel) {
     val state = vm.currentState()
-    val (panelUrl, mac) = panelOf(vm)
+    val mac = panelOf(vm).second
     publish(vm) { it.copy(operationMessage = "Solicitando teste gratuito...") }
     vm.viewModelScope.launch {
-        val payload = org.json.JSONObject()
-            .put("mac_address", PanelApiClient.normalizeMac(mac))
-            .put("client_name", state.loginClientName.orEmpty())
-            .put("phone", "${state.phoneCountryCode.orEmpty()}${state.phoneNumber.orEmpty()}")
-            .put("device_name", android.os.Build.MODEL ?: "Android TV")
-        val body = runCatching { vm.network.postBody("${PanelApiClient.normalizeApiUrl(panelUrl)}/auto_trial.php", PanelApiClient.jsonBody(payload)) }.getOrNull()
-        val json = body?.let { runCatching { org.json.JSONObject(PanelApiClient.decodeResponse(it)) }.getOrNull() }
-        val created = json != null && (json.optBoolean("created", false) || PanelApiClient.isSuccessResponse(body))
-        val message = json?.optString("message").orEmpty().ifBlank {
+        // The first commit's request (SuspendTask's default kind): auto_trial.php on the panel's
+        // candidate addresses, the first accepted answer parsed into a PanelAutoTrialResult.
+        @Suppress("UNCHECKED_CAST")
+        val trialTask = SuspendTask(vm.network, mac, state.loginClientName.orEmpty(), android.os.Build.MODEL ?: "Android TV", null, 7)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        val result = runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, trialTask) as PanelAutoTrialResult }.getOrNull()
+        val created = result != null && (result.created || result.success)
+        val message = result?.message.orEmpty().ifBlank {
             if (created) "Teste gratuito criado." else "Teste gratuito indisponível."
         }
         publish(vm) { it.copy(operationMessage = message) }

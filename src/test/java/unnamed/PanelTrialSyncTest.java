@@ -46,6 +46,8 @@ public class PanelTrialSyncTest {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
             ChannelStore store = registeredDevice(app, stubs);
+            // The trial goes through the first commit's SuspendTask, which posts to PanelApiClient's configured panel.
+            PanelApiClient.loadPanelUrl(app);
             ContentViewModel vm = new ContentViewModel(app);
 
             new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
@@ -70,6 +72,23 @@ public class PanelTrialSyncTest {
             String log = Files.readString(stubs.dir.resolve("server.log"));
             assertTrue(log, log.contains("POST http://127.0.0.1:" + stubs.httpPort + "/api/auto_trial.php -> 200"));
             assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
+        }
+    }
+
+    /** Job 4 without a device MAC: SuspendTask's first rule answers "MAC do dispositivo invalido." and posts nothing. */
+    @Test
+    public void trialWithoutADeviceMacPostsNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            new ChannelStore(app).saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "");
+            PanelApiClient.loadPanelUrl(app);
+            ContentViewModel vm = new ContentViewModel(app);
+
+            new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
+            waitFor(() -> !"Solicitando teste gratuito...".equals(vm.currentState().operationMessage));
+            assertEquals("MAC do dispositivo invalido.", vm.currentState().operationMessage);
+            String log = Files.readString(stubs.dir.resolve("server.log"));
+            assertTrue(log, !log.contains("auto_trial.php"));
         }
     }
 
