@@ -13,11 +13,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -146,7 +149,12 @@ object PlaybackMapper {
             }
             if (deleting) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("Excluir esta lista?", color = Color.White, modifier = Modifier.padding(top = 10.dp))
+                    // The first commit's prompt (ConfirmDeleteDialog 0): "Deseja excluir <servidor>?".
+                    Box(Modifier.padding(top = 10.dp)) {
+                        CompositionLocalProvider(LocalContentColor provides Color.White) {
+                            ConfirmDeleteDialog(playlist, 0).invoke(currentComposer, 0)
+                        }
+                    }
                     Button(onClick = onConfirmDelete) { Text("Excluir") }
                     OutlinedButton(onClick = onDelete) { Text("Cancelar") }
                 }

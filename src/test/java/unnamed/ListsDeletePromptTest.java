@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 7 "Excluir" on the lists screen: the prompt is the first commit's ConfirmDeleteDialog
+ * ("Deseja excluir <servidor>?"), and only its confirmation deletes the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ListsDeletePromptTest {
+
+    @Test
+    public void deleteAsksWithTheListsServerNameThenDeletes() throws Exception {
+        EpisodeItem playlist = StubServers.playlist(5, "http://127.0.0.1:1");
+        PlayerState state = ScreenTexts.state("clientPlaylists", Collections.singletonList(playlist));
+        List<Integer> deleted = new ArrayList<>();
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            PlaybackMapper.PlaylistsScreen(state, () -> Unit.INSTANCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    (id, user, pass) -> Unit.INSTANCE, (id, server) -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                    id -> { deleted.add(id); return Unit.INSTANCE; }, () -> Unit.INSTANCE, () -> Unit.INSTANCE, false, composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        screen.click("Excluir");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Deseja excluir Servidor?"));
+        assertTrue(deleted.isEmpty());
+
+        // The card's "Excluir" comes first; the prompt's own "Excluir" confirms.
+        int buttons = Collections.frequency(texts, "Excluir");
+        assertEquals(2, buttons);
+        ScreenTexts.tap(ScreenTexts.root(screen.activity), "Excluir");
+        ScreenTexts.idle();
+        assertEquals(Collections.singletonList(5), deleted);
+    }
+}
