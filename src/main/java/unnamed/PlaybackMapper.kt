@@ -117,26 +117,31 @@ object PlaybackMapper {
         onConfirmDelete: () -> Unit,
     ) {
         val usable = PlaylistRules.isSelectable(playlist)
+        // ServerInfo.isExpired (the first commit's rule) is not in the tree: a list the sync marked "expired".
+        val expired = playlist.status.orEmpty().trim().equals("expired", ignoreCase = true)
+        var actions by remember { mutableStateOf(false) }
         Column(
             Modifier.fillMaxWidth()
                 .border(if (connected) 2.dp else 1.dp, if (connected) Color(0xFF00BCD4) else Color.White.copy(alpha = 0.3f), RoundedCornerShape(10.dp))
                 .padding(14.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            Text(playlist.serverName.orEmpty().ifBlank { "Lista ${playlist.id}" }, color = Color.White, style = MaterialTheme.typography.titleMedium)
-            Text("Usuário: ${playlist.username.orEmpty()}", color = Color.White.copy(alpha = 0.8f))
-            val expiration = playlist.expirationDate.orEmpty()
-            if (expiration.isNotBlank()) {
-                Text("Vencimento: $expiration", color = Color.White.copy(alpha = 0.8f))
+            // The first commit's card (ServerStatusCard): server, Conectada / Desconectada / Lista expirada, user, MAC,
+            // expiry, "Conectar", and "Renovar" for an expired list (its only other action) or "Ações".
+            CompositionLocalProvider(LocalContentColor provides Color.White) {
+                ServerStatusCard(playlist, expired, connected, Color(0xFF33CC66).value.toLong(), "", false, false, false, "Conectar",
+                    { if (usable) onConnect() }, expired, onPayment, { actions = !actions }).invoke(this, currentComposer, 0)
             }
-            val status = if (usable) (if (connected) "Conectada" else "Ativa") else playlist.message.orEmpty().ifBlank { playlist.status.orEmpty() }
-            Text("Status: $status", color = if (usable) Color(0xFF8BC34A) else Color(0xFFFF7043))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = onConnect, enabled = usable) { Text("Conectar") }
-                OutlinedButton(onClick = onNextServer) { Text("Alterar conexão") }
-                OutlinedButton(onClick = onEdit) { Text("Editar") }
-                OutlinedButton(onClick = onPayment) { Text("Renovar") }
-                OutlinedButton(onClick = onDelete) { Text("Excluir") }
+            if (!usable && !expired) {
+                Text("Status: ${playlist.message.orEmpty().ifBlank { playlist.status.orEmpty() }}", color = Color(0xFFFF7043))
+            }
+            if (actions && !expired) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = onNextServer) { Text("Alterar conexão") }
+                    OutlinedButton(onClick = onEdit) { Text("Editar") }
+                    OutlinedButton(onClick = onPayment) { Text("Pagamento") }
+                    OutlinedButton(onClick = onDelete) { Text("Excluir") }
+                }
             }
             if (editing) {
                 var user by remember { mutableStateOf(playlist.username.orEmpty()) }

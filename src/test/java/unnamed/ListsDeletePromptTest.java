@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7 "Excluir" on the lists screen: the prompt is the first commit's ConfirmDeleteDialog
- * ("Deseja excluir <servidor>?"), and only its confirmation deletes the list.
+ * Job 7 on the lists screen: each list is the first commit's ServerStatusCard; "Ações" opens the
+ * list's actions, whose "Excluir" asks with ConfirmDeleteDialog ("Deseja excluir <servidor>?") and
+ * only its confirmation deletes; an expired list offers only "Renovar".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -23,7 +24,9 @@ public class ListsDeletePromptTest {
     @Test
     public void deleteAsksWithTheListsServerNameThenDeletes() throws Exception {
         EpisodeItem playlist = StubServers.playlist(5, "http://127.0.0.1:1");
-        PlayerState state = ScreenTexts.state("clientPlaylists", Collections.singletonList(playlist));
+        EpisodeItem expired = new EpisodeItem(6, 1, 1, "Vencida", "http://127.0.0.1:1", Collections.emptyList(), Collections.emptyList(), false, false,
+                "AA:BB:CC:DD:EE:FF", "velho", "velho1", "2020-01-01", "", "Cliente", "", "0000", "", "expired", "", "http://127.0.0.1:1", true);
+        PlayerState state = ScreenTexts.state("clientPlaylists", java.util.Arrays.asList(playlist, expired));
         List<Integer> deleted = new ArrayList<>();
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
             PlaybackMapper.PlaylistsScreen(state, () -> Unit.INSTANCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE, () -> Unit.INSTANCE,
@@ -32,6 +35,12 @@ public class ListsDeletePromptTest {
             return Unit.INSTANCE;
         });
 
+        List<String> shown = screen.texts();
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Servidor", "Desconectada", "Usuario: demo", "Conectar", "Ações",
+                "Vencida", "Lista expirada", "Usuario: velho", "Renovar")));
+        assertEquals(1, Collections.frequency(shown, "Ações"));
+
+        screen.click("Ações");
         screen.click("Excluir");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Deseja excluir Servidor?"));
