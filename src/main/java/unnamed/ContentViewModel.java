@@ -45,6 +45,8 @@ public final class ContentViewModel extends AndroidViewModel {
         this.currentState = StateFlowKt.MutableStateFlow(new PlayerState());
         this.uiState = FlowKt.asStateFlow(this.currentState);
         this.preferences = new ChannelStore(application);
+        // The placeholder panel address (PanelApiClient.resolveUrl) stands for the configured panel_url.
+        PanelApiClient.loadPanelUrl(application);
         reload(false);
     }
 
