@@ -578,4 +578,57 @@ public final class PlaybackUtils {
         }
         return new AvailableItems(listId, available, available2);
     }
+
+    // seek: the VOD controls' (boolean, state, state) helper and the seek indicator step
+    /**
+     * Shows the VOD player's controls and starts their hide timer again: controlsVisible goes up
+     * and lastInteraction takes the moment (elapsedRealtime) the hide effect counts from. Nothing
+     * changes while locked. One body for the helper the first commit calls under five names
+     * (PlayerRenderer.updateStartStop / updateState, PlaybackUtils.bindFullscreenControls /
+     * updateState, PlayerControls.refreshControls). GUESS (the body is in no file), read from its
+     * callers: after each remote key (PlayerKeyHandler), at the end of a slider seek
+     * (SeekToFractionAction), on a tap while the controls are hidden (StateAnimationLambda kind 1,
+     * whose other branch hides them) and before an action of the controls (PlayerEffectAction).
+     */
+    public static void updatePlayerControls(boolean locked, androidx.compose.runtime.MutableState controlsVisible,
+            androidx.compose.runtime.MutableState lastInteraction) {
+        if (locked) {
+            return;
+        }
+        controlsVisible.setValue(Boolean.TRUE);
+        lastInteraction.setValue(android.os.SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * updatePlayerControls, then persistPlaybackState with the other ten values: the two calls
+     * PlayerEffectAction makes in a row, here in one (PlayerScreenContent).
+     */
+    public static void updatePlayerControls(boolean locked, androidx.compose.runtime.MutableState controlsVisible,
+            androidx.compose.runtime.MutableState lastInteraction, boolean saveProgress, long contentKey, long itemKey,
+            androidx.compose.runtime.MutableState progressStore, ExoPlayer player, androidx.compose.runtime.MutableState released,
+            androidx.compose.runtime.MutableLongState savedPosition, androidx.compose.runtime.MutableLongState savedDuration,
+            androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState hasError) {
+        updatePlayerControls(locked, controlsVisible, lastInteraction);
+        persistPlaybackState(saveProgress, contentKey, itemKey, progressStore, player, released, savedPosition,
+                savedDuration, isPlaying, hasError, 0);
+    }
+
+    /**
+     * The seek indicator after a seek button or arrow key (PlaybackControlAction; PlayerKeyHandler's
+     * PlayerControls.showSeekIndicator): presses in the same direction add up ("+30s" after three
+     * 10 s jumps), a press the other way starts again. total takes the seconds so far, direction
+     * the last direction (+1 forward, -1 back) and shownKey is stepped so the indicator's hide
+     * effect (keyed on it) starts again. GUESS (the body is in no file): slots read from the two
+     * callers; the flag (false at every call) is not known and is unused.
+     */
+    public static void seekStep(int stepSeconds, androidx.compose.runtime.MutableIntState total,
+            androidx.compose.runtime.MutableState direction, androidx.compose.runtime.MutableIntState shownKey,
+            int sign, boolean flag) {
+        if (!Integer.valueOf(sign).equals(direction.getValue())) {
+            total.setIntValue(0);
+        }
+        direction.setValue(sign);
+        total.setIntValue(total.getIntValue() + stepSeconds);
+        shownKey.setIntValue(shownKey.getIntValue() + 1);
+    }
 }

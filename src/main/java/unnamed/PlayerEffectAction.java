@@ -45,7 +45,7 @@ public final class PlayerEffectAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        PlayerRenderer.updateStartStop(this.isBuffering, this.onStart, this.onStop);
+        PlaybackUtils.updatePlayerControls(this.isBuffering, this.onStart, this.onStop);
         // The fixed 1024 is passed through unchanged to persistPlaybackState.
         PlaybackUtils.persistPlaybackState(this.isLooping, this.positionMs, this.durationMs, this.onEnded, this.player, this.onError, this.state, this.trackState, this.onSeek, this.onPrepare, 1024);
         ((Function0) this.lazyAction.getValue()).invoke();

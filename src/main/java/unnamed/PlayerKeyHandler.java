@@ -296,7 +296,7 @@ public final class PlayerKeyHandler implements Function1 {
                             } catch (Throwable ignored) {
                             }
                         } else {
-                            PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                             PlayerControls.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
                                     (String) selectedName.getValue());
                         }
@@ -367,7 +367,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 // Media-key seeks show the indicator only when isAutoAdvance is
                                 // set; arrow-key seeks below always show it.
                                 if (isAutoAdvance) {
-                                    PlayerControls.showSeekIndicator(repeatCount, retryCount, retryState,
+                                    PlaybackUtils.seekStep(repeatCount, retryCount, retryState,
                                             attemptCount, -1, false);
                                 }
                                 break;
@@ -384,7 +384,7 @@ public final class PlayerKeyHandler implements Function1 {
                                         positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                         offsetCell, seekStepMs);
                                 if (isAutoAdvance) {
-                                    PlayerControls.showSeekIndicator(repeatCount, retryCount, retryState,
+                                    PlaybackUtils.seekStep(repeatCount, retryCount, retryState,
                                             attemptCount, 1, false);
                                 }
                                 break;
@@ -395,7 +395,7 @@ public final class PlayerKeyHandler implements Function1 {
                                     positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                     offsetCell, -seekStepMs);
                             if (isAutoAdvance) {
-                                PlayerControls.showSeekIndicator(repeatCount, retryCount, retryState, attemptCount,
+                                PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount,
                                         -1, false);
                             }
                             break;
@@ -404,7 +404,7 @@ public final class PlayerKeyHandler implements Function1 {
                                     positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                     offsetCell, seekStepMs);
                             if (isAutoAdvance) {
-                                PlayerControls.showSeekIndicator(repeatCount, retryCount, retryState, attemptCount,
+                                PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount,
                                         1, false);
                             }
                             break;
@@ -415,7 +415,7 @@ public final class PlayerKeyHandler implements Function1 {
                             return null;
                     }
                     if (refresh) {
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     }
                     return Boolean.TRUE;
                 }
@@ -425,7 +425,7 @@ public final class PlayerKeyHandler implements Function1 {
                     // on and paused steps with seekInDirection; subtitle on with playlist items
                     // moves the selection; otherwise a plain seek back.
                     if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
                         PlayerControls.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
                                 pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, isSkipping, lastSeekMs,
@@ -458,20 +458,20 @@ public final class PlayerKeyHandler implements Function1 {
                         }
                         PlayerControls.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
                                 (String) value);
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else {
                         long delta = -seekStepMs;
                         PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                 positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                 offsetCell, delta);
                         // Arrow-key seeks always show the indicator, unlike the media-key ones.
-                        PlayerControls.showSeekIndicator(repeatCount, retryCount, retryState, attemptCount, -1,
+                        PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount, -1,
                                 false);
                     }
                     handled = true;
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
                     if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
                         PlayerControls.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
                                 pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, isSkipping, lastSeekMs,
@@ -501,12 +501,12 @@ public final class PlayerKeyHandler implements Function1 {
                         }
                         PlayerControls.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
                                 (String) value);
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else {
                         PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                 positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                 offsetCell, seekStepMs);
-                        PlayerControls.showSeekIndicator(repeatCount, retryCount, retryState, attemptCount, 1,
+                        PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount, 1,
                                 false);
                     }
                     handled = true;
@@ -518,7 +518,7 @@ public final class PlayerKeyHandler implements Function1 {
                             isPaused.setValue(Boolean.FALSE);
                             skipCount.setIntValue(0);
                             isMuted.setValue(Boolean.TRUE);
-                            PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                             try {
                                 onReset.invoke();
                             } catch (Throwable ignored) {
@@ -527,7 +527,7 @@ public final class PlayerKeyHandler implements Function1 {
                     } else if (!isRepeatOne || !(Boolean) isMuted.getValue() && !(Boolean) isPaused.getValue()
                             && (Boolean) isSubtitleOn.getValue()) {
                         if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
-                            PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                         } else {
                             isMuted.setValue(Boolean.FALSE);
                             // Paused is set only when there is a position to return to; at 0 ms
@@ -542,7 +542,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 PlayerControls.selectControl(playlistNames, selectedName, nameMap,
                                         onSelectionChanged, (String) selectedName.getValue());
                             }
-                            PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                         }
                     } else {
                         // Only reached with isRepeatOne true. Both flags and skipCount are cleared
@@ -576,7 +576,7 @@ public final class PlayerKeyHandler implements Function1 {
                                     (String) selectedName.getValue());
                         }
                     }
-                    PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                    PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     handled = true;
                 } else if (!(key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) && !(key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
                         && !(key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
@@ -597,7 +597,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 currentMediaId, trackIndex, skipCount, isPaused, chapterState, queueIndex,
                                 isSubtitleOn, isHidden, isMuted);
                     } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else if ((Boolean) isSubtitleOn.getValue()) {
                         // Activate the selected control, falling back to play/pause or the first one
                         String value = (String) selectedName.getValue();
@@ -622,9 +622,9 @@ public final class PlayerKeyHandler implements Function1 {
                         if (button != null) {
                             button.onClick.perform();
                         }
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else {
-                        PlayerControls.refreshControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     }
                     handled = true;
                 }

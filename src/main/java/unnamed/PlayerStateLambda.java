@@ -100,7 +100,7 @@ public final class PlayerStateLambda implements Function0 {
             isMuted
       );
       // Runs after bindPlaybackState and receives the same onSeek and onToggle holders.
-      PlaybackUtils.bindFullscreenControls(this.isFullscreen, onSeek, onToggle);
+      PlaybackUtils.updatePlayerControls(this.isFullscreen, onSeek, onToggle);
       return Unit.INSTANCE;
    }
 }

@@ -51,10 +51,10 @@ public final class SeekToFractionAction implements Function1 {
         // updateState below run even when duration is 0.
         if (this.duration > 0) {
             long pos = RangesKt.coerceIn((long) (this.duration * fraction), 0L, this.duration);
-            PlayerRenderer.seekTo(this.onBuffer, this.duration, this.isForward, this.currentMs, this.seekMs, this.exoPlayer, this.onProgress, this.onSeekStart, this.onSeekEnd, this.mode, pos, 0L);
+            PlaybackUtils.restorePosition(this.onBuffer, this.duration, this.isForward, this.currentMs, this.seekMs, this.exoPlayer, this.onProgress, this.onSeekStart, this.onSeekEnd, this.mode, pos, 0L);
         }
         this.seekSource.setValue(null);
-        PlayerRenderer.updateState(this.isBuffering, this.player, this.onStop);
+        PlaybackUtils.updatePlayerControls(this.isBuffering, this.player, this.onStop);
         return Unit.INSTANCE;
     }
 }

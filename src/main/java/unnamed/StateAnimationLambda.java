@@ -77,10 +77,9 @@ public final class StateAnimationLambda implements Function1 {
                 // When active, the flag is simply set false. Otherwise PlaybackUtils.updateState
                 // decides using selected. obj must be an oh2 or the cast throws.
                 if (active) {
-                    List defaultList = PlaybackUtils.defaultList;
                     flagState.setValue(Boolean.FALSE);
                 } else {
-                    PlaybackUtils.updateState(selected, flagState, otherState);
+                    PlaybackUtils.updatePlayerControls(selected, flagState, otherState);
                 }
                 return unit;
             default:
@@ -90,7 +89,7 @@ public final class StateAnimationLambda implements Function1 {
                 // Nothing is set when inactive. When active, selected passes first and unselected
                 // passes second.
                 if (active) {
-                    properties.f(!selected ? secondTarget : firstTarget);
+                    properties.setRight(!selected ? secondTarget : firstTarget);
                 }
                 return unit;
         }
