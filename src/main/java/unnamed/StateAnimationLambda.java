@@ -74,7 +74,7 @@ public final class StateAnimationLambda implements Function1 {
                 MutableState flagState = (MutableState) first;
                 MutableState otherState = (MutableState) second;
                 Offset offset = (Offset) obj;
-                // When active, the flag is simply set false. Otherwise PlaybackUtils.updateState
+                // When active, the flag is simply set false. Otherwise PlaybackUtils.updatePlayerControls
                 // decides using selected. obj must be an oh2 or the cast throws.
                 if (active) {
                     flagState.setValue(Boolean.FALSE);
