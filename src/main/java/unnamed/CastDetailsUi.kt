@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Person
@@ -93,6 +96,35 @@ object AppUtils {
                     }
                 }
             }
+        }
+    }
+
+    // vod4: the three small composables of PersonDetailsContent (the person's facts, links and text actions)
+    /** One fact of the person as "label: value"; a blank value leaves the line out. */
+    @JvmStatic
+    @Composable
+    fun InfoRow(label: String, value: String?) {
+        if (value.isNullOrBlank()) return
+        Text("$label: $value", style = MaterialTheme.typography.bodySmall, color = Color.White.copy(alpha = 0.9f))
+    }
+
+    /** The person's external links (PersonExternalLink) as a row of buttons; a click hands the link to onClick. */
+    @JvmStatic
+    @Composable
+    fun HorizontalList(links: List<*>, onClick: (Any?) -> Unit) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(links) { link ->
+                ActionButtons.button((link as PersonExternalLink).label, { onClick(link) }, Modifier, true, false, null)
+            }
+        }
+    }
+
+    /** A text action of the details ("Ler biografia completa", "Filmografia (n)"). */
+    @JvmStatic
+    @Composable
+    fun TitleText(label: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick) {
+            Text(label, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
         }
     }
 }

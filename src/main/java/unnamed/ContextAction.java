@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +37,13 @@ public final class ContextAction implements Function1 {
             case 15:
                 TrailerLauncher.openTrailer(this.context, (String) arg);
                 return Unit.INSTANCE;
+            case 12: {
+                // vod4: PersonDetailsContent's links (imdb, instagram, site...): the link opens in
+                // the browser or the site's app.
+                PersonExternalLink link = (PersonExternalLink) arg;
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return Unit.INSTANCE;
+            }
             case 6:
                 Toast.makeText(this.context, (String) arg, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;

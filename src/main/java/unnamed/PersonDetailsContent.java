@@ -129,7 +129,7 @@ public final class PersonDetailsContent implements Function3 {
         PersonDetails personDetails = this.person;
         // The photo is requested at 420 by 620, sized by horizontalPadding and verticalPadding,
         // with corners rounded by 12.
-        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.profileUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), CornerShapes.b(12.0f)), nv.b, RectangleShapeKt.getRectangleShape()), ContentScale.Companion.getCrop(), Composer2, 1572864, 4024);
+        MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest(personDetails.profileUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), CornerShapes.b(12.0f)), nv.b, RectangleShapeKt.getRectangleShape()), ContentScale.Companion.getCrop(), Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
         MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(5.0f, Composer2, -483455358), Alignment.Companion.getStart(), Composer2, 0);
@@ -174,7 +174,7 @@ public final class PersonDetailsContent implements Function3 {
             // The click handler is rebuilt only when context changed or the slot still holds the
             // empty marker. Otherwise the stored handler is reused.
             if (zChanged || contextClickHandler == empty) {
-                contextClickHandler = new ContextClickHandler(context, 12);
+                contextClickHandler = new ContextAction(context, 12);
                 Composer2.updateRememberedValue(contextClickHandler);
             }
             Function1 onCreditClick = (Function1) contextClickHandler;

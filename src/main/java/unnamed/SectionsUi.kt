@@ -255,7 +255,7 @@ object SectionsUi {
     @Composable
     fun PersonScreen(viewModel: ContentViewModel, navController: NavHostController?) {
         val state = uiState(viewModel)
-        var fullBiography by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val fullBiographyState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
         val person = state.selectedPerson
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -265,26 +265,40 @@ object SectionsUi {
             if (state.selectedPersonLoading) Note("Carregando...")
             state.selectedPersonError?.let { Note(it) }
             if (person == null) return@Column
-            if (person.profileUrl.isNotBlank()) {
-                coil.compose.AsyncImage(model = person.profileUrl, contentDescription = person.name, modifier = Modifier.padding(vertical = 4.dp))
-            }
-            InfoLine("Area", person.knownForDepartment)
-            InfoLine("Nascimento", person.birthday)
-            InfoLine("Falecimento", person.deathday)
-            InfoLine("Local", person.placeOfBirth)
-            InfoLine("Popularidade", person.popularity)
-            if (person.aliases.isNotEmpty()) Note("Tambem conhecido como: " + person.aliases.joinToString(", "))
-            if (person.biography.isBlank()) {
-                Note("Sem biografia disponivel.")
-            } else if (fullBiography || person.biography.length <= 300) {
-                Text(person.biography, color = Color.White)
-            } else {
-                Text(person.biography.take(300).trimEnd() + "...", color = Color.White)
-                ActionRow("Ler biografia completa") { fullBiography = true }
-            }
+            // vod4: the first commit's person block (photo, facts, links, aliases, biography and
+            // the filmography action); a set flag ("Ler biografia completa") adds the whole text.
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val links = androidx.compose.runtime.remember(person) { personExternalLinks(person) }
             val credits = person.movieCredits.size + person.tvCredits.size
-            ActionRow("Filmografia (" + credits + ")") { navController?.navigate("person_filmography") }
+            PersonDetailsContent(links, context, person, fullBiographyState, credits, { navController?.navigate("person_filmography") }, 120f, 176f)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+            if (fullBiographyState.value == true && person.biography.isNotBlank()) {
+                Text(person.biography, color = Color.White)
+            }
         }
+    }
+
+    /**
+     * vod4: the person's external links for PersonDetailsContent, in the URL forms of
+     * MappingFunction 9-16 (site, IMDb, Instagram, Facebook, X, TikTok, YouTube, Wikidata); blank
+     * ids are left out. GUESS: the labels and the order (the first commit's builder is not in the tree).
+     */
+    internal fun personExternalLinks(person: PersonDetails): List<PersonExternalLink> {
+        val links = ArrayList<PersonExternalLink>()
+        fun add(label: String, raw: String, url: (String) -> String) {
+            if (raw.isNotBlank()) links.add(PersonExternalLink(label, url(raw.trim())))
+        }
+        add("Site", person.homepage) { if (it.startsWith("http://", true) || it.startsWith("https://", true)) it else "https://$it" }
+        add("IMDb", person.imdbId) { "https://www.imdb.com/name/" + it.substringAfterLast('/') + "/" }
+        add("Instagram", person.instagramId) { "https://www.instagram.com/" + it.removePrefix("@") }
+        add("Facebook", person.facebookId) { "https://www.facebook.com/" + it.trimEnd('/') }
+        add("X", person.twitterId) { "https://x.com/" + it.removePrefix("@") }
+        add("TikTok", person.tiktokId) { "https://www.tiktok.com/@" + it.removePrefix("@") }
+        add("YouTube", person.youtubeId) {
+            if (it.startsWith("UC")) "https://www.youtube.com/channel/$it" else "https://www.youtube.com/$it"
+        }
+        add("Wikidata", person.wikidataId) { "https://www.wikidata.org/wiki/" + it.trimEnd('/') }
+        return links
     }
 
     /** quickchart.io bar chart of the connected list's catalogue counts. */
