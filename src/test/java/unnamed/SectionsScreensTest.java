@@ -64,23 +64,35 @@ public class SectionsScreensTest {
     }
 
     @Test
-    public void personShowsTheFactsAndTheFullBiographyOnRequest() {
+    public void personShowsTheFactsLinksAndTheFullBiographyOnRequest() {
         ContentViewModel vm = vm();
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < 30; i++) {
             b.append("Atriz brasileira. ");
         }
         String biography = b.toString();
-        vm.publishState(with(vm.currentState(), "selectedPerson", new PersonDetails(7, "Ana Prado", biography, "1980-02-01", "", "Recife", "", "Acting", "", "", "", "", "", "", "", "", "", Collections.emptyList(), Collections.emptyList(), Collections.emptyList())));
+        List<PersonCredit> movies = Arrays.asList(new PersonCredit(5, "movie", "Rota de Fuga", "", "", "", "", "2013", "", "7", Collections.emptyList()));
+        vm.publishState(with(vm.currentState(), "selectedPerson", new PersonDetails(7, "Ana Prado", biography, "1980-02-01", "", "Recife", "", "Acting", "", "nm0001", "", "", "@anaprado", "", "", "", "",
+                Arrays.asList("Ana P."), movies, Collections.emptyList())));
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
             SectionsUi.PersonScreen(vm, null, composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ana Prado", "Area: Acting", "Nascimento: 1980-02-01", "Local: Recife", "Filmografia (0)")));
-        assertFalse(texts.contains(biography));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ana Prado", "Area: Acting", "Nascimento: 1980-02-01", "Local: Recife",
+                "IMDb", "Instagram", "Tambem conhecido como: Ana P.", "Filmografia (1)")));
+        // Blank facts and ids are left out.
+        assertFalse(texts.contains("Falecimento: "));
+        assertFalse(texts.contains("Facebook"));
+        // The biography shows once (seven lines at most) until "Ler biografia completa".
+        assertEquals(1, Collections.frequency(texts, biography));
         screen.click("Ler biografia completa");
-        assertTrue(screen.texts().contains(biography));
+        assertEquals(2, Collections.frequency(screen.texts(), biography));
+        // A link opens in the browser (ContextAction 12).
+        screen.click("IMDb");
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://www.imdb.com/name/nm0001/", intent.getDataString());
     }
 
     @Test
