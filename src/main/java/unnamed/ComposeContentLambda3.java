@@ -78,7 +78,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(colorSet, 0.0F, 280.0F, 1), BitUtils.currentPadding(composer));
+                        Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(colorSet, 0.0F, 280.0F, 1), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0F);
                         // Group starts and ends must balance on every path, and their integer keys
                         // must stay the same between compositions. Otherwise stored slots no
@@ -89,7 +89,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Factory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = LayoutKt.materializerOf(modifier);
                         // The layout node is created only while inserting, on the first
                         // composition at this spot. Later passes reuse it and only apply the
@@ -469,7 +469,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        ActionButtons.show("Ok", onClick, modifier, false, false, null, composer, 6, 56);
+                        ActionButtons.button("Ok", onClick, modifier, false, false, null, composer, 6, 56);
                     }
                     return unit;
                 }
@@ -496,7 +496,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        ActionButtons.show("Confirmar", onClick, null, false, false, null, composer, 6, 60);
+                        ActionButtons.button("Confirmar", onClick, null, false, false, null, composer, 6, 60);
                     }
                     return unit;
                 }
@@ -511,7 +511,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
+                        Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0F);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -519,7 +519,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Factory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = LayoutKt.materializerOf(modifier);
                         composer.useNode();
                         if (composer.getInserting()) {
@@ -539,7 +539,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         String message = cachedSubtitle != null
                                 ? ("J\u00e1 existe uma legenda no cache (" + cachedSubtitle + "). Escolha uma nova fonte para alterar.") : "Escolha de onde carregar a legenda.";
                         // Both notices use the default colour at 0.86 alpha.
-                        long baseColor = ColorValue.defaultColor;
+                        long baseColor = ColorValue.WHITE;
                         TextComposable.Text(message, null, ColorValue.withAlpha(0.86F, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384,
                                 0, 131066);
                         TextComposable.Text(embeddedTrack != null ? "Faixa integrada detectada: ".concat(embeddedTrack)
@@ -549,10 +549,10 @@ public final class ComposeContentLambda3 implements Function2 {
                         // first button, so the two always change together.
                         String embeddedLabel = embeddedTrack != null ? "Usar legenda integrada" : "Legenda integrada (indisponivel)";
                         boolean hasEmbedded = embeddedTrack != null;
-                        ActionButtons.show(embeddedLabel, onUseEmbedded, SizeKt.fillMaxWidth(colorSet, 1.0F), hasEmbedded, true, null, composer, 24960, 32);
-                        ActionButtons.show("Carregar arquivo", onLoadFile, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
+                        ActionButtons.button(embeddedLabel, onUseEmbedded, SizeKt.fillMaxWidth(colorSet, 1.0F), hasEmbedded, true, null, composer, 24960, 32);
+                        ActionButtons.button("Carregar arquivo", onLoadFile, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
                                 null, composer, 390, 56);
-                        ActionButtons.show("Adicionar por URL", onAddUrl, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
+                        ActionButtons.button("Adicionar por URL", onAddUrl, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
                                 null, composer, 390, 56);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
@@ -581,7 +581,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        ActionButtons.show("Atualizar", onClick, null, false, true, null, composer, 24582, 44);
+                        ActionButtons.button("Atualizar", onClick, null, false, true, null, composer, 24582, 44);
                     }
                     return unit;
                 }
