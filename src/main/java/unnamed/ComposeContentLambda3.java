@@ -443,7 +443,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The cast above only checks that changed is a non-null Integer. Its bits are
                     // not consulted, so InfoRow always receives the same fixed mask from this
                     // body.
-                    AppUiHelpers.InfoRow(label, value, detail, extra, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                    AppUiHelpers.INSTANCE.InfoCard(label, value, detail, extra, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 4:
