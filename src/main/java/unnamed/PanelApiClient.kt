@@ -569,7 +569,9 @@ class PanelApiClient @JvmOverloads constructor(
         /** Image URLs: "" for blank or "null", "//host/x" as https. */
         @JvmStatic
         fun normalizeImageUrl(value: String?): String {
-            val url = sanitize(value)
+            // An image list written as JSON text ('["a.jpg","b.jpg"]', as get_vod_info's backdrop_path) gives its first entry.
+            val raw = sanitize(value)
+            val url = if (raw.startsWith("[")) runCatching { sanitize(JSONArray(raw).optString(0)) }.getOrDefault(raw) else raw
             return if (url.startsWith("//")) "https:$url" else url
         }
 

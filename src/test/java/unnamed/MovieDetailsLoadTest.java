@@ -49,6 +49,7 @@ public class MovieDetailsLoadTest {
             assertEquals("Ana Prado, Bruno Sales", details.cast);
             assertEquals("900001", details.tmdbId);
             assertTrue(details.trailerUrl, details.trailerUrl.contains("dQw4w9WgXcQ"));
+            assertEquals("https://image.tmdb.org/t/p/w1280/backdrop-movie-2001.jpg", details.backdropUrl);
         }
     }
     /** get_vod_info for an id the server lacks answers `info: []` (an array): the details read as empty, the loading ends. */

@@ -28,8 +28,8 @@ public class SupportSettingsTest {
     @Test
     public void settingsShowTheSupportContactsAndOpenTheSite() throws Exception {
         try (StubServers stubs = StubServers.start()) {
-            PanelApiClient.setPanelUrl(stubs.http() + "/api");
             ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+            PanelApiClient.setPanelUrl(stubs.http() + "/api");
             ComponentActivity activity = SettingsRouteTest.open(vm, new NavHostController[1]);
             List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
             for (int i = 0; i < 50 && !texts.contains("Suporte"); i++) {
