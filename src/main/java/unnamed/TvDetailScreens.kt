@@ -214,7 +214,7 @@ object TvDetailScreens {
     private fun SeasonDownloadMenu(state: PlayerState, onDownloadSeason: (Episode3) -> Unit) {
         val open = remember { mutableStateOf(false) }
         Box {
-            OutlinedButton(onClick = { open.value = true }) { Text("Baixar") }
+            OutlinedButton(onClick = { open.value = true }) { Text("Baixar temporada") }
             DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
                 SeasonDownloadContent(state, onDownloadSeason, open).invoke(this, currentComposer, 0)
             }
