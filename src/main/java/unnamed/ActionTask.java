@@ -55,7 +55,7 @@ public final class ActionTask implements Function0 {
                 // closed state.
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(null);
-                composableFunction.invoke(mainVideoSearchAlt.id, ((TextFieldValue) mutableState3.getValue()).content.text, ((TextFieldValue) mutableState4.getValue()).content.text);
+                composableFunction.invoke(mainVideoSearchAlt.id, ((TextFieldValue) mutableState3.getValue()).getText(), ((TextFieldValue) mutableState4.getValue()).getText());
                 return unit;
             case 1:
                 EpisodeItem mainVideoSearchAlt2 = (EpisodeItem) obj4;
@@ -94,7 +94,7 @@ public final class ActionTask implements Function0 {
                 }
                 String str = (String) (obj7 instanceof Result.Failure ? fallback : obj7);
                 if (str == null) {
-                    PlaybackUtils.showMessage(mutableState10, parcelableLongState, numberUtilsActivityAlt, "Multi-Audio indisponivel");
+                    PlaybackUtils.showTransientMessage(mutableState10, parcelableLongState, numberUtilsActivityAlt, "Multi-Audio indisponivel");
                     return unit;
                 }
                 mutableState11.setValue(str);
@@ -139,7 +139,7 @@ public final class ActionTask implements Function0 {
                             break;
                         }
                         result2 = (String) squeezeIntoChain.next();
-                    } while (!BundleUtil.hasText(result2));
+                    } while (result2 == null || StringsKt.isBlank(result2));
                     if (result2 != null) {
                         trimmedUrl = StringsKt.trim(result2).toString();
                     }
@@ -157,7 +157,7 @@ public final class ActionTask implements Function0 {
                         mutableState13.setValue("Configure o link de download do aplicativo no painel.");
                         mutableState14.setValue(Boolean.TRUE);
                         return unit;
-                    } else if (CommonUtils.openUpdateLink(context, str2, i, forceUpdate)) {
+                    } else if (AppUpdateManager.INSTANCE.startDownload(context, new UpdateInfo(i, str2, forceUpdate))) {
                         return unit;
                     } else {
                         mutableState12.setValue("Atualizar Aplicativo");
@@ -167,7 +167,7 @@ public final class ActionTask implements Function0 {
                     }
                 }
             case 4:
-                SourceKind workoutSample = (SourceKind) obj6;
+                ContentFilter workoutSample = (ContentFilter) obj6;
                 Function0 function02 = (Function0) obj4;
                 Function0 function03 = (Function0) obj;
                 Function0 function04 = (Function0) obj2;
@@ -201,7 +201,7 @@ public final class ActionTask implements Function0 {
                 MutableState mutableState22 = (MutableState) obj4;
                 // Passes the inverse of the current parent-control flag, so this action flips the
                 // setting.
-                AppUiHelpers.updateActionLabels(mutableState18, mutableState19, mutableState20, mutableState21, mutableState22, SettingsToggle.TOGGLE_PARENT, !mutableState17.parentControlEnabled);
+                AppUiHelpers.INSTANCE.requestLockConfirmation(mutableState18, mutableState19, mutableState20, mutableState21, mutableState22, LockAction.TOGGLE_PARENT, !mutableState17.parentControlEnabled);
                 return unit;
             case 6:
                 MutableState mutableState23 = (MutableState) obj5;
@@ -277,8 +277,8 @@ public final class ActionTask implements Function0 {
                 MutableIntState numberUtilsActivityAlt2 = (MutableIntState) obj2;
                 MutableState mutableState32 = (MutableState) obj;
                 // Stores the subtitle result, then restarts the overlay hide timer.
-                mutableState30.setValue(PlayerUtils.applySubtitles(exoPlayer2, cadreVaultScreen.subtitleSettings));
-                ChannelPlayerKt.resetHideTimer(mutableState31, numberUtilsActivityAlt2, mutableState32);
+                mutableState30.setValue(PlaybackUtils.cycleTextTrack(exoPlayer2, cadreVaultScreen.subtitleSettings));
+                ChannelPlayerKt.restartPlayback(mutableState31, numberUtilsActivityAlt2, mutableState32);
                 return unit;
             default:
                 Activity activity = (Activity) obj6;
@@ -290,9 +290,9 @@ public final class ActionTask implements Function0 {
                 // Without an activity, the rotation message is skipped but the hide timer is still
                 // reset.
                 if (activity != null) {
-                    ChannelPlayerKt.showOverlayMessage(mutableState33, numberUtilsActivityAlt3, "Tela girada para " + PlayerUtils.rotateScreen(activity) + "°");
+                    ChannelPlayerKt.showMessage(mutableState33, numberUtilsActivityAlt3, "Tela girada para " + PlaybackUtils.lockCurrentOrientation(activity) + "°");
                 }
-                ChannelPlayerKt.resetHideTimer(mutableState34, messageCounter, mutableState35);
+                ChannelPlayerKt.restartPlayback(mutableState34, messageCounter, mutableState35);
                 return unit;
         }
     }
@@ -365,7 +365,7 @@ public final class ActionTask implements Function0 {
     /**
      * Kind 2.
      */
-    public ActionTask(PlayerContext playerContext, ExoPlayer holder, MutableState loading, MutableState message, ParcelableLongState source, MutableIntState mode, MutableState result) {
+    public ActionTask(Object playerContext, ExoPlayer holder, MutableState loading, MutableState message, ParcelableLongState source, MutableIntState mode, MutableState result) {
         this.kind = 2;
         this.holder = holder;
         this.loading = loading;

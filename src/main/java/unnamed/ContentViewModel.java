@@ -1328,4 +1328,29 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true,
                 movie ? "Filme indispon\u00edvel na lista." : "S\u00e9rie indispon\u00edvel na lista."));
     }
+
+    // settings7: ActionTask kind 7's section snapshot (the same reads as SortedTitlesAction's)
+    /** The section's selected category id (GUESS: what a section's list is keyed on besides the sort). */
+    public static String getSectionTitle(PlayerState state, MediaCategory category) {
+        switch (category) {
+            case CHANNELS: return state.selectedCategoryId;
+            case MOVIES: return state.selectedMovieCategoryId;
+            default: return state.selectedSeriesCategoryId;
+        }
+    }
+
+    /** The section's current sort mode. */
+    public static com.garleto.bravotv.data.ContentSortMode getSortMode(PlayerState state, MediaCategory category) {
+        switch (category) {
+            case CHANNELS: return state.channelSortMode;
+            case MOVIES: return state.movieSortMode;
+            default: return state.seriesSortMode;
+        }
+    }
+
+    /** A copy of the section's shown list (channels, movies or series). */
+    public java.util.ArrayList collectItems(PlayerState state, MediaCategory category) {
+        java.util.List items = category == MediaCategory.CHANNELS ? state.channels : category == MediaCategory.MOVIES ? state.movies : state.series;
+        return items == null ? new java.util.ArrayList() : new java.util.ArrayList(items);
+    }
 }

@@ -578,4 +578,85 @@ public final class PlaybackUtils {
         }
         return new AvailableItems(listId, available, available2);
     }
+
+    // settings7: ActionTask kinds 2 (next audio track) and 9 (next subtitle track)
+    /**
+     * Switches to the audio track after the selected one (wrapping; with none selected, the
+     * second) and returns its label; null when there are fewer than two audio tracks. The same
+     * cycle as MultiAudioSelector kind 3.
+     */
+    public static String nextAudioTrack(ExoPlayer player) {
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (Object item : player.getCurrentTracks().getGroups()) {
+            androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) item;
+            if (group.getType() != androidx.media3.common.C.TRACK_TYPE_AUDIO) {
+                continue;
+            }
+            for (int index = 0; index < group.length; index++) {
+                if (group.isTrackSupported(index)) {
+                    options.add(new AudioOption(group.getMediaTrackGroup(), index, trackLabel(group.getMediaTrackGroup().getFormat(index)), group.isTrackSelected(index)));
+                }
+            }
+        }
+        if (options.size() <= 1) {
+            return null;
+        }
+        int selected = 0;
+        for (int i = 0; i < options.size(); i++) {
+            if (((AudioOption) options.get(i)).selected) {
+                selected = i;
+                break;
+            }
+        }
+        AudioOption next = (AudioOption) options.get((selected + 1) % options.size());
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                .setOverrideForType(new androidx.media3.common.TrackSelectionOverride(next.group, java.util.Collections.singletonList(next.index))).build());
+        return next.label;
+    }
+
+    /**
+     * PlayerUtils.cycleTextTrack (out with PlayerUtils): selects the text track after the current
+     * one, "Desligada" (text off) being the first entry, and returns its label. settings is not read.
+     */
+    public static String cycleTextTrack(ExoPlayer player, Quality settings) {
+        boolean textDisabled = player.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_TEXT);
+        java.util.ArrayList tracks = new java.util.ArrayList();
+        boolean anySelected = false;
+        for (Object item : player.getCurrentTracks().getGroups()) {
+            androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) item;
+            if (group.getMediaTrackGroup().type != androidx.media3.common.C.TRACK_TYPE_TEXT) {
+                continue;
+            }
+            for (int index = 0; index < group.length; index++) {
+                anySelected |= group.isTrackSelected(index);
+                if (group.isTrackSupported(index)) {
+                    tracks.add(new TrackChoice(group.getMediaTrackGroup(), index, trackLabel(group.getMediaTrackGroup().getFormat(index)), group.isTrackSelected(index)));
+                }
+            }
+        }
+        tracks.add(0, new TrackChoice(null, -1, "Desligada", textDisabled || !anySelected));
+        TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+        builder.clearOverridesOfType(androidx.media3.common.C.TRACK_TYPE_TEXT);
+        if (tracks.size() == 1) {
+            builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, true);
+            player.setTrackSelectionParameters(builder.build());
+            return ((TrackChoice) tracks.get(0)).label;
+        }
+        int current = 0;
+        for (int i = 0; i < tracks.size(); i++) {
+            if (((TrackChoice) tracks.get(i)).selected) {
+                current = i;
+                break;
+            }
+        }
+        TrackChoice next = (TrackChoice) tracks.get((current + 1) % tracks.size());
+        if (next.group == null) {
+            builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, true);
+        } else {
+            builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, false);
+            builder.addOverride(new androidx.media3.common.TrackSelectionOverride(next.group, java.util.Collections.singletonList(next.index)));
+        }
+        player.setTrackSelectionParameters(builder.build());
+        return next.label;
+    }
 }
