@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -23,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.garleto.bravotv.data.ContentSortMode
@@ -195,10 +197,36 @@ fun SettingsScreen(
 
         SectionsUi.SectionTitle("Guia de uso")
         SectionsUi.ActionRow("Reiniciar guia de uso", restartGuide)
+        AppUpdateRow(state.panelSupport)
         SupportSection(state.panelUrl, phoneRows)
 
         SectionsUi.SectionTitle("Conta")
         SectionsUi.ActionRow("Sair", logout)
+    }
+}
+
+/**
+ * "Atualizar Aplicativo" (job 28): the first commit's ActionTask kind 3 checks the panel's update
+ * (version code, download URL, forced flag) and hands it to AppUpdateManager, or fills the
+ * title/message it shows; the download's progress and error are AppUpdateManager's state.
+ */
+@Composable
+private fun AppUpdateRow(support: PanelSupportInfo?) {
+    val context = LocalContext.current
+    val title = remember { mutableStateOf<Any?>(null) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val shown = remember { mutableStateOf<Any?>(false) }
+    val update by AppUpdateManager.publicState.collectAsState()
+    SectionsUi.ActionRow("Atualizar Aplicativo") {
+        ActionTask(support, support?.appUpdateUrl.orEmpty(), context, title, message, shown).invoke()
+    }
+    if (shown.value == true) {
+        SectionsUi.Note(title.value.toString() + ": " + message.value)
+        SectionsUi.ActionRow("OK") { shown.value = false }
+    }
+    val progress = update as UpdateState
+    if (progress.status != InstallState.IDLE) {
+        SectionsUi.Note(progress.message ?: progress.status.name)
     }
 }
 
@@ -231,9 +259,19 @@ private fun DownloadSettings(
     SectionsUi.ChoiceRow("Cartão de memória ou USB", state.downloadStorageLocation == StorageLocation.EXTERNAL) {
         updateDownloadStorageLocation(StorageLocation.EXTERNAL)
     }
-    SectionsUi.ActionRow("Apagar filmes baixados") { deleteAllMovieDownloads() }
-    SectionsUi.ActionRow("Apagar séries baixadas") { deleteAllSeriesDownloads() }
-    SectionsUi.ActionRow("Apagar todos os downloads") { deleteAllDownloads() }
+    // The first commit's ActionTask kind 4 runs the chosen delete (ContentFilter MOVIES, SERIES,
+    // ALL), keeps its returned text and closes the pending choice.
+    val deleteResult = remember { mutableStateOf<Any?>(null) }
+    val pendingDelete = remember { mutableStateOf<Any?>(null) }
+    SectionsUi.ActionRow("Apagar filmes baixados") { pendingDelete.value = ContentFilter.MOVIES }
+    SectionsUi.ActionRow("Apagar séries baixadas") { pendingDelete.value = ContentFilter.SERIES }
+    SectionsUi.ActionRow("Apagar todos os downloads") { pendingDelete.value = ContentFilter.ALL }
+    (pendingDelete.value as? ContentFilter)?.let { filter ->
+        SectionsUi.ActionRow("Confirmar exclusão") {
+            ActionTask(filter, deleteAllMovieDownloads, deleteAllSeriesDownloads, deleteAllDownloads, deleteResult, pendingDelete, 4).invoke()
+        }
+    }
+    (deleteResult.value as? String)?.let { SectionsUi.Note(it) }
     SectionsUi.SectionTitle("Smart Download")
     SectionsUi.Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
     val movieEnabled = state.smartMovieDownloadsEnabled
@@ -257,7 +295,8 @@ private fun DownloadSettings(
 }
 
 /**
- * Parental control (job 26): on/off and the blocked rows need the parent PIN typed in the PIN field;
+ * Parental control (job 26): on/off asks for the parent PIN in its confirmation (ActionTask kind 5);
+ * the blocked rows need the parent PIN typed in the PIN field;
  * the PIN change takes the current PIN, the new one and its confirmation.
  */
 @Composable
@@ -287,8 +326,31 @@ private fun ParentalSettings(
     )
     message?.let { SectionsUi.Note(it) }
     val enabled = state.parentControlEnabled
-    SectionsUi.SwitchRow("Controle dos pais", if (enabled) "Ativado" else "Desativado", enabled) { on ->
-        message = if (setParentControlEnabled(on, pin)) null else "PIN inválido"
+    // The first commit's ActionTask kind 5 asks for the PIN before the flag flips: it stores the
+    // action (TOGGLE_PARENT), the new flag (the inverse of the current one) and the confirm label,
+    // clears the PIN and opens the confirmation.
+    val pendingAction = remember { mutableStateOf<Any?>(LockAction.TOGGLE_PARENT) }
+    val pendingFlag = remember { mutableStateOf<Any?>(false) }
+    val confirmLabel = remember { mutableStateOf<Any?>("") }
+    val pinInput = remember { mutableStateOf<Any?>("") }
+    val confirming = remember { mutableStateOf<Any?>(false) }
+    SectionsUi.SwitchRow("Controle dos pais", if (enabled) "Ativado" else "Desativado", enabled) {
+        ActionTask(state, pendingAction, pendingFlag, confirmLabel, pinInput, confirming).invoke()
+    }
+    if (confirming.value == true && pendingAction.value == LockAction.TOGGLE_PARENT) {
+        OutlinedTextField(
+            value = pinInput.value as String,
+            onValueChange = { pinInput.value = it },
+            label = { Text("PIN do controle dos pais") },
+            visualTransformation = PasswordVisualTransformation(),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        SectionsUi.ActionRow(confirmLabel.value as String) {
+            val ok = setParentControlEnabled(pendingFlag.value as Boolean, pinInput.value as String)
+            message = if (ok) null else "PIN inválido"
+            confirming.value = !ok
+        }
+        SectionsUi.ActionRow("Cancelar") { confirming.value = false }
     }
     if (!enabled) {
         return
