@@ -295,9 +295,10 @@ private fun DownloadSettings(
 }
 
 /**
- * Parental control (job 26): on/off asks for the parent PIN in its confirmation (ActionTask kind 5);
- * the blocked rows need the parent PIN typed in the PIN field;
- * the PIN change takes the current PIN, the new one and its confirmation.
+ * Parental control (job 26), drawn with the first commit's PinSettingsContent buttons: on/off and
+ * the blocked rows ask for the parent PIN in a confirmation (ActionTask kind 5, ShowBlockedAction);
+ * the blocked rows are saved with the PIN confirmed there; the PIN change (ChangePinAction) takes
+ * the current PIN, the new one and its confirmation.
  */
 @Composable
 private fun ParentalSettings(
@@ -308,36 +309,29 @@ private fun ParentalSettings(
     saveParentalBlockedRows: (ContentSection, Map<Any?, Any?>, String) -> Boolean,
     changePin: (String, String, String, (Boolean) -> Unit) -> Unit,
 ) {
-    var pin by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     var section by remember { mutableStateOf(ContentSection.CHANNELS) }
     var categories by remember { mutableStateOf(true) }
     val edits = remember { mutableStateMapOf<Any?, Any?>() }
-    var newPin by remember { mutableStateOf("") }
-    var confirmPin by remember { mutableStateOf("") }
+    var pin by remember { mutableStateOf("") }
+    var blockedOpen by remember { mutableStateOf(false) }
 
     SectionsUi.SectionTitle("Controle dos pais")
-    OutlinedTextField(
-        value = pin,
-        onValueChange = { pin = it },
-        label = { Text("PIN") },
-        visualTransformation = PasswordVisualTransformation(),
-        modifier = Modifier.fillMaxWidth(),
-    )
-    message?.let { SectionsUi.Note(it) }
     val enabled = state.parentControlEnabled
-    // The first commit's ActionTask kind 5 asks for the PIN before the flag flips: it stores the
-    // action (TOGGLE_PARENT), the new flag (the inverse of the current one) and the confirm label,
-    // clears the PIN and opens the confirmation.
+    SectionsUi.Note(if (enabled) "Ativado" else "Desativado")
+    message?.let { SectionsUi.Note(it) }
+    // The first commit's buttons (PinSettingsContent variant 0): "Ativar"/"Desativar" (ActionTask
+    // kind 5) and "Bloqueados" (ShowBlockedAction) ask for the PIN: they store the pending action,
+    // its flag and the confirm label, clear the PIN and open the confirmation; "Alterar PIN"
+    // (ChangePinAction) opens the PIN change.
     val pendingAction = remember { mutableStateOf<Any?>(LockAction.TOGGLE_PARENT) }
     val pendingFlag = remember { mutableStateOf<Any?>(false) }
     val confirmLabel = remember { mutableStateOf<Any?>("") }
     val pinInput = remember { mutableStateOf<Any?>("") }
     val confirming = remember { mutableStateOf<Any?>(false) }
-    SectionsUi.SwitchRow("Controle dos pais", if (enabled) "Ativado" else "Desativado", enabled) {
-        ActionTask(state, pendingAction, pendingFlag, confirmLabel, pinInput, confirming).invoke()
-    }
-    if (confirming.value == true && pendingAction.value == LockAction.TOGGLE_PARENT) {
+    val changingPin = remember { mutableStateOf<Any?>(false) }
+    PinSettingsContent(state, true, pendingAction, pendingFlag, confirmLabel, pinInput, confirming, changingPin).invoke(currentComposer, 0)
+    if (confirming.value == true) {
         OutlinedTextField(
             value = pinInput.value as String,
             onValueChange = { pinInput.value = it },
@@ -346,13 +340,25 @@ private fun ParentalSettings(
             modifier = Modifier.fillMaxWidth(),
         )
         SectionsUi.ActionRow(confirmLabel.value as String) {
-            val ok = setParentControlEnabled(pendingFlag.value as Boolean, pinInput.value as String)
+            val typed = pinInput.value as String
+            val ok = if (pendingAction.value == LockAction.TOGGLE_PARENT) {
+                setParentControlEnabled(pendingFlag.value as Boolean, typed)
+            } else {
+                verifyParentPin(typed)
+            }
             message = if (ok) null else "PIN inválido"
+            if (ok && pendingAction.value == LockAction.OPEN_BLOCKED) {
+                pin = typed
+                blockedOpen = true
+            }
             confirming.value = !ok
         }
         SectionsUi.ActionRow("Cancelar") { confirming.value = false }
     }
-    if (!enabled) {
+    if (changingPin.value == true) {
+        ChangePinForm(verifyParentPin, changePin, { message = it }) { changingPin.value = false }
+    }
+    if (!blockedOpen) {
         return
     }
 
@@ -389,21 +395,35 @@ private fun ParentalSettings(
         }
     }
 
+    SectionsUi.ActionRow("Fechar bloqueados") { blockedOpen = false }
+}
+
+/** The PIN change: the current PIN, the new one and its confirmation (ChangePinAction opens it). */
+@Composable
+private fun ChangePinForm(
+    verifyParentPin: (String) -> Boolean,
+    changePin: (String, String, String, (Boolean) -> Unit) -> Unit,
+    onMessage: (String?) -> Unit,
+    onClose: () -> Unit,
+) {
+    var pin by remember { mutableStateOf("") }
+    var newPin by remember { mutableStateOf("") }
+    var confirmPin by remember { mutableStateOf("") }
     SectionsUi.SectionTitle("Alterar PIN")
+    OutlinedTextField(pin, { pin = it }, Modifier.fillMaxWidth(), label = { Text("PIN atual") }, visualTransformation = PasswordVisualTransformation())
     OutlinedTextField(newPin, { newPin = it }, Modifier.fillMaxWidth(), label = { Text("Novo PIN") }, visualTransformation = PasswordVisualTransformation())
     OutlinedTextField(confirmPin, { confirmPin = it }, Modifier.fillMaxWidth(), label = { Text("Confirmar PIN") }, visualTransformation = PasswordVisualTransformation())
-    SectionsUi.ActionRow("Alterar PIN") {
+    SectionsUi.ActionRow("Salvar PIN") {
         if (!verifyParentPin(pin)) {
-            message = "PIN inválido"
+            onMessage("PIN inválido")
         } else {
             changePin(pin, newPin, confirmPin) { changed ->
-                message = if (changed) "PIN alterado" else "Não foi possível alterar o PIN"
+                onMessage(if (changed) "PIN alterado" else "Não foi possível alterar o PIN")
                 if (changed) {
-                    pin = ""
-                    newPin = ""
-                    confirmPin = ""
+                    onClose()
                 }
             }
         }
     }
+    SectionsUi.ActionRow("Cancelar") { onClose() }
 }

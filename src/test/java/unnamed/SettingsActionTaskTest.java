@@ -44,12 +44,12 @@ public class SettingsActionTaskTest {
         assertTrue(texts.toString(), texts.contains("Atualizar Aplicativo: Seu aplicativo está atualizado na última versão."));
     }
 
-    /** Job 26 from settings: the on/off switch (kind 5) asks for the PIN; a wrong PIN keeps it off, the parent PIN turns it on. */
+    /** Job 26 from settings: PinSettingsContent's "Ativar" (ActionTask kind 5) asks for the PIN; a wrong PIN keeps it off, the parent PIN turns it on. */
     @Test
     public void parentalSwitchGoesThroughThePinConfirmation() {
         ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
         ComponentActivity activity = SettingsRouteTest.open(vm, new NavHostController[1]);
-        ScreenTexts.tap(ScreenTexts.root(activity), "Controle dos pais");
+        ScreenTexts.tap(ScreenTexts.root(activity), "Ativar");
         SettingsRouteTest.idle();
         type(activity, "PIN do controle dos pais", "1234");
         ScreenTexts.tap(ScreenTexts.root(activity), "Confirmar alteracao");
@@ -61,6 +61,14 @@ public class SettingsActionTaskTest {
         ScreenTexts.tap(ScreenTexts.root(activity), "Confirmar alteracao");
         SettingsRouteTest.idle();
         assertTrue(vm.currentState().parentControlEnabled);
+
+        // "Bloqueados" (ShowBlockedAction) opens the blocked rows only after the PIN.
+        ScreenTexts.tap(ScreenTexts.root(activity), "Bloqueados");
+        SettingsRouteTest.idle();
+        type(activity, "PIN do controle dos pais", "0000");
+        ScreenTexts.tap(ScreenTexts.root(activity), "Abrir bloqueados");
+        SettingsRouteTest.idle();
+        assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Fechar bloqueados"));
     }
 
     /** Job 25 from settings: "Apagar todos os downloads" (kind 4, ContentFilter.ALL) runs the view model's delete-all and shows its summary. */
