@@ -1334,4 +1334,29 @@ public final class ContentViewModel extends AndroidViewModel {
     // login3: the series episode cache (job 16's M3U fallback: SuspendTask kind 6 reads it as repository.getValue())
     /** The SQLite episode cache, opened on first use. GUESS: file name (none in the tree) and version 2 (its onUpgrade adds format 2's columns). */
     public final kotlin.Lazy repository = kotlin.LazyKt.lazy(() -> new EpisodeCacheHelper(getApplication(), "series_episodes.db", null, 2));
+
+    // settings7: ActionTask kind 7's section snapshot (the same reads as SortedTitlesAction's)
+    /** The section's selected category id (GUESS: what a section's list is keyed on besides the sort). */
+    public static String getSectionTitle(PlayerState state, MediaCategory category) {
+        switch (category) {
+            case CHANNELS: return state.selectedCategoryId;
+            case MOVIES: return state.selectedMovieCategoryId;
+            default: return state.selectedSeriesCategoryId;
+        }
+    }
+
+    /** The section's current sort mode. */
+    public static com.garleto.bravotv.data.ContentSortMode getSortMode(PlayerState state, MediaCategory category) {
+        switch (category) {
+            case CHANNELS: return state.channelSortMode;
+            case MOVIES: return state.movieSortMode;
+            default: return state.seriesSortMode;
+        }
+    }
+
+    /** A copy of the section's shown list (channels, movies or series). */
+    public java.util.ArrayList collectItems(PlayerState state, MediaCategory category) {
+        java.util.List items = category == MediaCategory.CHANNELS ? state.channels : category == MediaCategory.MOVIES ? state.movies : state.series;
+        return items == null ? new java.util.ArrayList() : new java.util.ArrayList(items);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -23,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.garleto.bravotv.data.ContentSortMode
@@ -195,10 +197,36 @@ fun SettingsScreen(
 
         SectionsUi.SectionTitle("Guia de uso")
         SectionsUi.ActionRow("Reiniciar guia de uso", restartGuide)
+        AppUpdateRow(state.panelSupport)
         SupportSection(state.panelUrl, phoneRows)
 
         SectionsUi.SectionTitle("Conta")
         SectionsUi.ActionRow("Sair", logout)
+    }
+}
+
+/**
+ * "Atualizar Aplicativo" (job 28): the first commit's ActionTask kind 3 checks the panel's update
+ * (version code, download URL, forced flag) and hands it to AppUpdateManager, or fills the
+ * title/message it shows; the download's progress and error are AppUpdateManager's state.
+ */
+@Composable
+private fun AppUpdateRow(support: PanelSupportInfo?) {
+    val context = LocalContext.current
+    val title = remember { mutableStateOf<Any?>(null) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val shown = remember { mutableStateOf<Any?>(false) }
+    val update by AppUpdateManager.publicState.collectAsState()
+    SectionsUi.ActionRow("Atualizar Aplicativo") {
+        ActionTask(support, support?.appUpdateUrl.orEmpty(), context, title, message, shown).invoke()
+    }
+    if (shown.value == true) {
+        SectionsUi.Note(title.value.toString() + ": " + message.value)
+        SectionsUi.ActionRow("OK") { shown.value = false }
+    }
+    val progress = update as UpdateState
+    if (progress.status != InstallState.IDLE) {
+        SectionsUi.Note(progress.message ?: progress.status.name)
     }
 }
 
@@ -231,9 +259,19 @@ private fun DownloadSettings(
     SectionsUi.ChoiceRow("Cartão de memória ou USB", state.downloadStorageLocation == StorageLocation.EXTERNAL) {
         updateDownloadStorageLocation(StorageLocation.EXTERNAL)
     }
-    SectionsUi.ActionRow("Apagar filmes baixados") { deleteAllMovieDownloads() }
-    SectionsUi.ActionRow("Apagar séries baixadas") { deleteAllSeriesDownloads() }
-    SectionsUi.ActionRow("Apagar todos os downloads") { deleteAllDownloads() }
+    // The first commit's ActionTask kind 4 runs the chosen delete (ContentFilter MOVIES, SERIES,
+    // ALL), keeps its returned text and closes the pending choice.
+    val deleteResult = remember { mutableStateOf<Any?>(null) }
+    val pendingDelete = remember { mutableStateOf<Any?>(null) }
+    SectionsUi.ActionRow("Apagar filmes baixados") { pendingDelete.value = ContentFilter.MOVIES }
+    SectionsUi.ActionRow("Apagar séries baixadas") { pendingDelete.value = ContentFilter.SERIES }
+    SectionsUi.ActionRow("Apagar todos os downloads") { pendingDelete.value = ContentFilter.ALL }
+    (pendingDelete.value as? ContentFilter)?.let { filter ->
+        SectionsUi.ActionRow("Confirmar exclusão") {
+            ActionTask(filter, deleteAllMovieDownloads, deleteAllSeriesDownloads, deleteAllDownloads, deleteResult, pendingDelete, 4).invoke()
+        }
+    }
+    (deleteResult.value as? String)?.let { SectionsUi.Note(it) }
     SectionsUi.SectionTitle("Smart Download")
     SectionsUi.Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
     val movieEnabled = state.smartMovieDownloadsEnabled
@@ -257,8 +295,10 @@ private fun DownloadSettings(
 }
 
 /**
- * Parental control (job 26): on/off and the blocked rows need the parent PIN typed in the PIN field;
- * the PIN change takes the current PIN, the new one and its confirmation.
+ * Parental control (job 26), drawn with the first commit's PinSettingsContent buttons: on/off and
+ * the blocked rows ask for the parent PIN in a confirmation (ActionTask kind 5, ShowBlockedAction);
+ * the blocked rows are saved with the PIN confirmed there; the PIN change (ChangePinAction) takes
+ * the current PIN, the new one and its confirmation.
  */
 @Composable
 private fun ParentalSettings(
@@ -269,28 +309,56 @@ private fun ParentalSettings(
     saveParentalBlockedRows: (ContentSection, Map<Any?, Any?>, String) -> Boolean,
     changePin: (String, String, String, (Boolean) -> Unit) -> Unit,
 ) {
-    var pin by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     var section by remember { mutableStateOf(ContentSection.CHANNELS) }
     var categories by remember { mutableStateOf(true) }
     val edits = remember { mutableStateMapOf<Any?, Any?>() }
-    var newPin by remember { mutableStateOf("") }
-    var confirmPin by remember { mutableStateOf("") }
+    var pin by remember { mutableStateOf("") }
+    var blockedOpen by remember { mutableStateOf(false) }
 
     SectionsUi.SectionTitle("Controle dos pais")
-    OutlinedTextField(
-        value = pin,
-        onValueChange = { pin = it },
-        label = { Text("PIN") },
-        visualTransformation = PasswordVisualTransformation(),
-        modifier = Modifier.fillMaxWidth(),
-    )
-    message?.let { SectionsUi.Note(it) }
     val enabled = state.parentControlEnabled
-    SectionsUi.SwitchRow("Controle dos pais", if (enabled) "Ativado" else "Desativado", enabled) { on ->
-        message = if (setParentControlEnabled(on, pin)) null else "PIN inválido"
+    SectionsUi.Note(if (enabled) "Ativado" else "Desativado")
+    message?.let { SectionsUi.Note(it) }
+    // The first commit's buttons (PinSettingsContent variant 0): "Ativar"/"Desativar" (ActionTask
+    // kind 5) and "Bloqueados" (ShowBlockedAction) ask for the PIN: they store the pending action,
+    // its flag and the confirm label, clear the PIN and open the confirmation; "Alterar PIN"
+    // (ChangePinAction) opens the PIN change.
+    val pendingAction = remember { mutableStateOf<Any?>(LockAction.TOGGLE_PARENT) }
+    val pendingFlag = remember { mutableStateOf<Any?>(false) }
+    val confirmLabel = remember { mutableStateOf<Any?>("") }
+    val pinInput = remember { mutableStateOf<Any?>("") }
+    val confirming = remember { mutableStateOf<Any?>(false) }
+    val changingPin = remember { mutableStateOf<Any?>(false) }
+    PinSettingsContent(state, true, pendingAction, pendingFlag, confirmLabel, pinInput, confirming, changingPin).invoke(currentComposer, 0)
+    if (confirming.value == true) {
+        OutlinedTextField(
+            value = pinInput.value as String,
+            onValueChange = { pinInput.value = it },
+            label = { Text("PIN do controle dos pais") },
+            visualTransformation = PasswordVisualTransformation(),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        SectionsUi.ActionRow(confirmLabel.value as String) {
+            val typed = pinInput.value as String
+            val ok = if (pendingAction.value == LockAction.TOGGLE_PARENT) {
+                setParentControlEnabled(pendingFlag.value as Boolean, typed)
+            } else {
+                verifyParentPin(typed)
+            }
+            message = if (ok) null else "PIN inválido"
+            if (ok && pendingAction.value == LockAction.OPEN_BLOCKED) {
+                pin = typed
+                blockedOpen = true
+            }
+            confirming.value = !ok
+        }
+        SectionsUi.ActionRow("Cancelar") { confirming.value = false }
     }
-    if (!enabled) {
+    if (changingPin.value == true) {
+        ChangePinForm(verifyParentPin, changePin, { message = it }) { changingPin.value = false }
+    }
+    if (!blockedOpen) {
         return
     }
 
@@ -327,21 +395,35 @@ private fun ParentalSettings(
         }
     }
 
+    SectionsUi.ActionRow("Fechar bloqueados") { blockedOpen = false }
+}
+
+/** The PIN change: the current PIN, the new one and its confirmation (ChangePinAction opens it). */
+@Composable
+private fun ChangePinForm(
+    verifyParentPin: (String) -> Boolean,
+    changePin: (String, String, String, (Boolean) -> Unit) -> Unit,
+    onMessage: (String?) -> Unit,
+    onClose: () -> Unit,
+) {
+    var pin by remember { mutableStateOf("") }
+    var newPin by remember { mutableStateOf("") }
+    var confirmPin by remember { mutableStateOf("") }
     SectionsUi.SectionTitle("Alterar PIN")
+    OutlinedTextField(pin, { pin = it }, Modifier.fillMaxWidth(), label = { Text("PIN atual") }, visualTransformation = PasswordVisualTransformation())
     OutlinedTextField(newPin, { newPin = it }, Modifier.fillMaxWidth(), label = { Text("Novo PIN") }, visualTransformation = PasswordVisualTransformation())
     OutlinedTextField(confirmPin, { confirmPin = it }, Modifier.fillMaxWidth(), label = { Text("Confirmar PIN") }, visualTransformation = PasswordVisualTransformation())
-    SectionsUi.ActionRow("Alterar PIN") {
+    SectionsUi.ActionRow("Salvar PIN") {
         if (!verifyParentPin(pin)) {
-            message = "PIN inválido"
+            onMessage("PIN inválido")
         } else {
             changePin(pin, newPin, confirmPin) { changed ->
-                message = if (changed) "PIN alterado" else "Não foi possível alterar o PIN"
+                onMessage(if (changed) "PIN alterado" else "Não foi possível alterar o PIN")
                 if (changed) {
-                    pin = ""
-                    newPin = ""
-                    confirmPin = ""
+                    onClose()
                 }
             }
         }
     }
+    SectionsUi.ActionRow("Cancelar") { onClose() }
 }
