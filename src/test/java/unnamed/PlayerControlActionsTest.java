@@ -9,40 +9,18 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 22: the VOD controls' seek button, slider seek, tap on the video and the action before leaving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class PlayerControlActionsTest {
-    private ExoPlayer player;
-
-    private static MutableState state(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    @Before
-    public void setUp() {
-        player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
-        player.seekTo(30_000L);
-    }
-
-    @After
-    public void tearDown() {
-        player.release();
-    }
-
+public class PlayerControlActionsTest extends ExoPlayerHarness {
     @Test
     public void seekButtonsJumpAndTheIndicatorAddsUpPerDirection() {
         MutableState message = state(null);

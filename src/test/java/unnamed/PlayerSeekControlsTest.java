@@ -10,40 +10,18 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 22: the player's rewind/forward, pause/play and mute controls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class PlayerSeekControlsTest {
-    private ExoPlayer player;
-
-    private static MutableState state(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    @Before
-    public void setUp() {
-        player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
-        player.seekTo(30_000L);
-    }
-
-    @After
-    public void tearDown() {
-        player.release();
-    }
-
+public class PlayerSeekControlsTest extends ExoPlayerHarness {
     @Test
     public void vodSeekButtonsJumpBackAndStopAtTheKnownEnd() {
         MutableState released = state(Boolean.FALSE);
