@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +12,11 @@ import kotlin.ranges.RangesKt;
  */
 public final class ChannelKeyHandler implements Function1 {
 
-    public final LazyLayoutItemProvider state;
+    public final GridCursor state;
     public final int defaultPosition;
     public final Function0 stepProvider;
 
-    public ChannelKeyHandler(final LazyLayoutItemProvider state, final int defaultPosition, final Function0 stepProvider) {
+    public ChannelKeyHandler(final GridCursor state, final int defaultPosition, final Function0 stepProvider) {
         super();
         this.state = state;
         this.defaultPosition = defaultPosition;
@@ -27,7 +26,7 @@ public final class ChannelKeyHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
-        LazyLayoutItemProvider state = this.state;
+        GridCursor state = this.state;
         MutableIntState positionHolder = state.positionHolder;
         event.getClass();
         int keyCode = event.getKeyCode();
