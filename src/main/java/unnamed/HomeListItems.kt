@@ -209,4 +209,10 @@ object AppColors {
 
     /** Background of a card: focused or not. */
     @JvmStatic fun fill(focused: Boolean): Long = HomeMenuItems.surfaceColor(focused)
+
+    /** The screensaver prompt's surface (ScreenSaverLambda kind 1): the panel's shade. GUESS. */
+    @JvmField val backgroundColor: Long = HomeMenuItems.surfaceColor(false)
+
+    /** The screensaver prompt's outline: the cards' outline. GUESS. */
+    @JvmField val borderColor: Long = HomeMenuItems.OUTLINE
 }

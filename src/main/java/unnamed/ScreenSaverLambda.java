@@ -33,7 +33,9 @@ import android.view.View;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 // Composable content for the screen saver countdown dialog, chosen by kind.
 public final class ScreenSaverLambda implements Function2 {
@@ -105,15 +107,14 @@ public final class ScreenSaverLambda implements Function2 {
                     float screenHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                     Modifier heightModifier = androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, screenHeight, 1);
                     composer.startReplaceGroup(-49441252);
-                    WeakHashMap viewMap = lb4.v;
-                    q34 insets = lm3.f(composer).k;
+                    // The inlined WindowInsets.safeDrawing getter (its view map and unread local included).
+                    WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                     composer.endReplaceGroup();
-                    cx2 localValue = mb4.a;
                     // Padding is 32 when compact and 16 otherwise, and the width is capped at 560.
                     // Background and border share the 24 corner radius so their outlines match.
                     // KeyEventFilter carries onCancel.
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.j(KeyInputModifierKt.onKeyEvent(AnimationFactory.border(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
-                            new ModifierLambda(6, insets)), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.j(KeyInputModifierKt.onKeyEvent(LoginUiBridge.border(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(WindowInsetsPaddingKt.windowInsetsPadding(heightModifier,
+                            insets), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
                     Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(12.0F);
                     composer.startReplaceGroup(-483455358);
@@ -148,7 +149,7 @@ public final class ScreenSaverLambda implements Function2 {
                     Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
                     // The button runs cancelAction (taken from the content field), not onCancel,
                     // which is reached here only through KeyEventFilter.
-                    DialogUi.textButton("Cancelar", cancelAction,
+                    OptionButtons.button("Cancelar", cancelAction,
                             androidx.compose.foundation.layout.c.o(new HorizontalAlignElement(endAlignment), 0.0F, 160.0F, 1),
                             false, null, true, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 2,
                             false, composer, 196614, 100663296, 786392);
