@@ -30,6 +30,10 @@ public final class CallbackHolder implements Function0, Function1 {
         if (kind == 26) {
             return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
+        // player6: kind 13 is VideoControlsSetup's rewind/forward enabled providers in picture-in-picture: always enabled.
+        if (kind == 13) {
+            return Boolean.TRUE;
+        }
         // Kind 11: no-op.
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -29,17 +30,17 @@ public final class VideoControlsSetup implements Function1 {
     public final MutableState playingState;
     public final ExoPlayer player;
     public final MutableState bufferingState;
-    public final ParcelableLongState positionState;
-    public final ParcelableLongState durationState;
+    public final MutableLongState positionState;
+    public final MutableLongState durationState;
     public final MutableState controlsVisibleState;
     public final MutableState speedState;
     public final long seekStepMs;
-    public final ParcelableLongState seekBaseState;
+    public final MutableLongState seekBaseState;
     public final MutableState overlayState;
-    public final ParcelableLongState seekOffsetState;
+    public final MutableLongState seekOffsetState;
     public final MutableIntState seekCount;
 
-    public VideoControlsSetup(boolean canSkip, boolean isLive, Activity activity, int durationExtra, String title, MutableState titleState, boolean isPlaying, long positionMs, long durationMs, MutableState playingState, ExoPlayer player, MutableState bufferingState, ParcelableLongState positionState, ParcelableLongState durationState, MutableState controlsVisibleState, MutableState speedState, long seekStepMs, ParcelableLongState seekBaseState, MutableState overlayState, ParcelableLongState seekOffsetState, MutableIntState seekCount) {
+    public VideoControlsSetup(boolean canSkip, boolean isLive, Activity activity, int durationExtra, String title, MutableState titleState, boolean isPlaying, long positionMs, long durationMs, MutableState playingState, ExoPlayer player, MutableState bufferingState, MutableLongState positionState, MutableLongState durationState, MutableState controlsVisibleState, MutableState speedState, long seekStepMs, MutableLongState seekBaseState, MutableState overlayState, MutableLongState seekOffsetState, MutableIntState seekCount) {
         this.canSkip = canSkip;
         this.isLive = isLive;
         this.activity = activity;
@@ -81,7 +82,7 @@ public final class VideoControlsSetup implements Function1 {
             // Argument order matters. The two seek actions differ only in their last argument, 0
             // then 1, and pair with the rewind label and icon followed by the forward label and
             // icon.
-            PipController.registerSection(ContentType.VOD, new StateCallback(this.titleState, 24), new TitleCallback(this.title, 4, this.titleState), new StateCallback(this.titleState, 25), new PlayPauseAction(this.isPlaying, this.positionMs, this.durationMs, this.playingState, this.player, this.bufferingState, this.positionState, this.durationState, this.controlsVisibleState, this.speedState, this.titleState), new PlayerSeekAction(this.seekStepMs, this.isPlaying, this.positionMs, this.player, this.bufferingState, this.positionState, this.durationMs, this.seekBaseState, this.controlsVisibleState, this.overlayState, this.seekOffsetState, this.seekCount, this.durationState, 0), new PlayerSeekAction(this.seekStepMs, this.isPlaying, this.positionMs, this.player, this.bufferingState, this.positionState, this.durationMs, this.seekBaseState, this.controlsVisibleState, this.overlayState, this.seekOffsetState, this.seekCount, this.durationState, 1), rewindLabel, forwardLabel, android.R.drawable.ic_media_rew, android.R.drawable.ic_media_ff, new CallbackHolder(13), new CallbackHolder(13), false, this.title, 57344);
+            PipController.registerSection(ContentType.VOD, new PipStateCommand(this.titleState, 24), new TitleCallback(this.title, 4, this.titleState), new PipStateCommand(this.titleState, 25), new VodPipCloseAction(this.isPlaying, this.positionMs, this.durationMs, this.playingState, this.player, this.bufferingState, this.positionState, this.durationState, this.controlsVisibleState, this.speedState, this.titleState), new PlayerSeekAction(this.seekStepMs, this.isPlaying, this.positionMs, this.player, this.bufferingState, this.positionState, this.durationMs, this.seekBaseState, this.controlsVisibleState, this.overlayState, this.seekOffsetState, this.seekCount, this.durationState, 0), new PlayerSeekAction(this.seekStepMs, this.isPlaying, this.positionMs, this.player, this.bufferingState, this.positionState, this.durationMs, this.seekBaseState, this.controlsVisibleState, this.overlayState, this.seekOffsetState, this.seekCount, this.durationState, 1), rewindLabel, forwardLabel, android.R.drawable.ic_media_rew, android.R.drawable.ic_media_ff, new CallbackHolder(13), new CallbackHolder(13), false, this.title, 57344);
         }
         // The same dispose result is returned whether or not the section was registered.
         return new DisposeResult(5);
