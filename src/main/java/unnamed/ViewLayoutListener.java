@@ -105,7 +105,25 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
             }
             default -> {
-                // Kind 2 (VlcPlayerController's resize) moved to VlcLayoutListener, which builds.
+                // Resize video output when layout changes
+                VlcPlayerController controller = (VlcPlayerController) owner;
+                int w = right - left;
+                // Width and height are floored at 1, so the video output never gets a zero size.
+                if (w < 1) w = 1;
+                try {
+                    int h = bottom - top;
+                    if (h < 1) h = 1;
+                    // released is checked under the lock, so no resize is posted after release.
+                    // The resize itself runs on the VLC thread.
+                    synchronized (controller.lock) {
+                        if (!controller.released) {
+                            final VlcPlayerController ctrl = controller;
+                            VlcRuntime.execute(new SizeTask(ctrl, w, h, 0));
+                        }
+                    }
+                } catch (Throwable e) {
+                    // ignored
+                }
             }
         }
     }
