@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.RemoteAction;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 import com.garleto.bravotv.ui.mobile.pip.MobilePipActionReceiver;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,6 +79,12 @@ public class PipVodControlsTest {
             assertEquals("Voltar 15s", session.secondaryLeftTitle);
             assertEquals("Avancar 15s", session.secondaryRightTitle);
             assertEquals("Rota de Fuga", session.sessionKey);
+
+            // The window's buttons: rewind, play (paused now), forward.
+            List<RemoteAction> actions = PipController.buildPipParams(activity, session).getActions();
+            assertEquals("Voltar 15s", actions.get(0).getTitle().toString());
+            assertEquals("Reproduzir", actions.get(1).getTitle().toString());
+            assertEquals("Avancar 15s", actions.get(2).getTitle().toString());
 
             MobilePipActionReceiver receiver = new MobilePipActionReceiver();
             receiver.onReceive(activity, new Intent(ACTION + "TOGGLE_PLAYBACK"));
