@@ -27,18 +27,21 @@ public final class ComposeHelpers {
 
     /**
      * tv_series_details (ScreenLambda kind 0): the series details, seasons and episodes
-     * (TvDetailScreens.SeriesDetails). The five trailing objects and the flag are the phone layout's
-     * cast state, download callbacks and phone flag (DownloadActionsContent passes them to its
-     * ShowDetailScreens.ShowDetailScreen); the TV route passes null and false, so they are not read
-     * here. The last three ints are the compose call's changed flags and its default mask.
+     * (TvDetailScreens.SeriesDetails). The five trailing objects and the flag are the cast state, the
+     * download callbacks and the phone flag (DownloadActionsContent kind 0, series_details, passes
+     * them; the TV route passes null and false): onDownloadSeason takes an Episode3 (ActionDispatcher2
+     * kind 5, the season download menu SeasonDownloadContent), onDownloadEpisode, onCancelDownload and
+     * onDeleteDownload an Episode. The last three ints are the compose call's changed flags and its
+     * default mask.
      */
     public static void ShowDetailScreen(PlayerState state, Function0 onBack, Function1 onSelectSeason, Function0 onRetry,
                                         Function1 onPlayEpisode, Function1 onTrailer, Function1 onPerson, Function1 onSimilar,
-                                        Function1 onToggleFavorite, Object castState, Object onDownload, Object onDownloadSeason,
+                                        Function1 onToggleFavorite, Object castState, Object onDownloadSeason, Object onDownloadEpisode,
                                         Object onCancelDownload, Object onDeleteDownload, boolean phoneLayout, Composer composer,
                                         int changed, int changed1, int defaults) {
         TvDetailScreens.SeriesDetails(state, onBack, onSelectSeason, onRetry, onPlayEpisode, onTrailer, onPerson, onSimilar,
-                onToggleFavorite, composer, 0);
+                onToggleFavorite, (Function1) onDownloadSeason, (Function1) onDownloadEpisode, (Function1) onCancelDownload,
+                (Function1) onDeleteDownload, composer, 0, 0);
     }
 
     /**

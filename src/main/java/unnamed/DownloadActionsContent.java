@@ -88,7 +88,7 @@ public final class DownloadActionsContent implements Function2 {
                         composer.updateRememberedValue(retryValue);
                     }
                     composer.endReplaceGroup();
-                    Function0 onRetry = (Function0) ((Function1) retryValue);
+                    Function0 onRetry = (Function0) ((kotlin.reflect.KFunction) retryValue);
                     composer.startReplaceGroup(-1746271574);
                     // This uses | rather than || so every composer.h call runs on every pass,
                     // whatever the earlier ones returned. The sequence of calls then stays the

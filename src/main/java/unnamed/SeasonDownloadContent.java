@@ -14,7 +14,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -71,7 +71,7 @@ public final class SeasonDownloadContent implements Function3 {
                     // Example: a selectedSeason of 2 with ten episodes gives "Baixar " +
                     // Hmac.concat(2, "Temporada ") + " completa (10)". With no selected season the
                     // label is "Baixar Temporada completa (10)".
-                    String buttonLabel = "Baixar " + (seasonNumber != null ? Hmac.concat(seasonNumber.intValue(), "Temporada ") : "Temporada")
+                    String buttonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
                             + " completa (" + season.selectedSeasonEpisodes.size() + ")";
                     // Options are always emitted in this order: full season, unwatched in season,
                     // next episode, next three. Each tl2 pair carries the Episode3 type in l and
@@ -82,7 +82,7 @@ public final class SeasonDownloadContent implements Function3 {
                             new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) optionKey.getFirst();
                         String optionLabel = (String) optionKey.getSecond();
-                        ComposableLambdaImpl text = ComposableLambdaKt.composableLambda(composer, -122821794, true, new DialogContent(optionLabel, 1));
+                        ComposableLambda text = ComposableLambdaKt.composableLambda(composer, -122821794, true, new DialogContent(optionLabel, 1));
                         composer.startReplaceGroup(-1746271574);
                         // The non-short-circuit | makes every check run on every pass, so each of
                         // f and d is called whatever the earlier results were.
@@ -99,7 +99,7 @@ public final class SeasonDownloadContent implements Function3 {
                         // Pairs with the W(-1746271574) call above. Both run exactly once per
                         // option.
                         composer.endReplaceGroup();
-                        ri1.c(text, onClickAction, null, false, null, null, null, composer, 6);
+                        DelayUtil.render(null, text, onClickAction, null, null, composer, 48, 25);
                     }
                 }
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class SeasonDownloadContent implements Function3 {
                     $this$invoke.skipToGroupEnd();
                 } else {
                     Number seasonNumber = season.selectedSeason;
-                    String seasonLabel = "Baixar " + (seasonNumber != null ? Hmac.concat(seasonNumber.intValue(), "Temporada ") : "Temporada")
+                    String seasonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
                             + " completa (" + season.selectedSeasonEpisodes.size() + ")";
                     for (Pair typeTitle : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, seasonLabel),
                             new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
@@ -123,7 +123,7 @@ public final class SeasonDownloadContent implements Function3 {
                         String title = (String) typeTitle.getSecond();
                         // Same loop as case 0, except that labels use DialogContent variant 3,
                         // actions use ResetTask variant 1 and the row is drawn by bj2.g.
-                        ComposableLambdaImpl thisDownloadType = ComposableLambdaKt.composableLambda($this$invoke, 1806732198, true, new DialogContent(title, 3));
+                        ComposableLambda thisDownloadType = ComposableLambdaKt.composableLambda($this$invoke, 1806732198, true, new DialogContent(title, 3));
                         $this$invoke.startReplaceGroup(-1746271574);
                         // This check covers onDownload and the type ordinal only.
                         boolean trackMovieScrollPosition = $this$invoke.changed(onDownload) | $this$invoke.changed(type.ordinal());
@@ -134,7 +134,7 @@ public final class SeasonDownloadContent implements Function3 {
                         }
                         Function0 nextFocusUp = (Function0) nextFocusUp2;
                         $this$invoke.endReplaceGroup();
-                        bj2.g(null, thisDownloadType, nextFocusUp, null, null, $this$invoke, 48, 25);
+                        DelayUtil.render(null, thisDownloadType, nextFocusUp, null, null, $this$invoke, 48, 25);
                     }
                 }
                 return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class SeasonDownloadContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Number seasonNumber = season.selectedSeason;
-                    String buttonLabel = "Baixar " + (seasonNumber != null ? Hmac.concat(seasonNumber.intValue(), "Temporada ") : "Temporada")
+                    String buttonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
                             + " completa (" + season.selectedSeasonEpisodes.size() + ")";
                     for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, buttonLabel),
                             new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
@@ -158,7 +158,7 @@ public final class SeasonDownloadContent implements Function3 {
                         String optionLabel = (String) optionKey.getSecond();
                         // Same as case 0 except for the a61.t key, DialogContent variant 12 and
                         // ResetTask variant 2.
-                        ComposableLambdaImpl text = ComposableLambdaKt.composableLambda(composer, -747768610, true, new DialogContent(optionLabel, 12));
+                        ComposableLambda text = ComposableLambdaKt.composableLambda(composer, -747768610, true, new DialogContent(optionLabel, 12));
                         composer.startReplaceGroup(-1746271574);
                         boolean invalid = composer.changed(downloadState) | composer.changed(onDownload) | composer.changed(type.ordinal());
                         Object onClick = composer.rememberedValue();
@@ -168,7 +168,7 @@ public final class SeasonDownloadContent implements Function3 {
                         }
                         Function0 onClickAction = (Function0) onClick;
                         composer.endReplaceGroup();
-                        ri1.c(text, onClickAction, null, false, null, null, null, composer, 6);
+                        DelayUtil.render(null, text, onClickAction, null, null, composer, 48, 25);
                     }
                 }
                 return Unit.INSTANCE;

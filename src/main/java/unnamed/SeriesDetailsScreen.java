@@ -9,6 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -51,12 +53,10 @@ public final class SeriesDetailsScreen implements Function4 {
         entry.getClass();
         if (this.tvMode) {
             composer.startReplaceGroup(-313113501);
-            // media: left out until DownloadActionsContent builds (it waits on ShowDetailScreens,
-            // PlayerActions and the lambda groups SeriesCategoryRef, NavigationAction, ActionDispatcher2,
-            // ContextLambda, PlayerUrlAction) and the TV wrapper SportsUi.render exists:
-            // SportsUi.render(ComposableLambdaKt.composableLambda(composer, -2046650610, true,
-            //         new DownloadActionsContent(this.uiState, this.analytics, this.viewModel, this.context, null,
-            //                 this.onIntent, this.selectedState, this.counter, this.similarState, 0)), composer, 6);
+            // downloads2: the TV wrapper is ScaledScreen.showScaledContent (as MovieDetailsScreen's).
+            ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, -2046650610, true,
+                    new DownloadActionsContent(this.uiState, this.analytics, this.viewModel, this.context, null,
+                            this.onIntent, this.selectedState, this.counter, this.similarState, 0)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667968);

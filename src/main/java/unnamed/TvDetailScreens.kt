@@ -26,6 +26,15 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The TV details screens of tv_series_details and tv_movie_details (ScreenLambda kinds 0 and 1):
@@ -55,6 +64,10 @@ object TvDetailScreens {
         onPerson: (String) -> Unit,
         onSimilar: (List<*>) -> Unit,
         onToggleFavorite: (ContentRequest) -> Unit,
+        onDownloadSeason: ((Episode3) -> Unit)?,
+        onDownloadEpisode: ((Episode) -> Unit)?,
+        onCancelDownload: ((Episode) -> Unit)?,
+        onDeleteDownload: ((Episode) -> Unit)?,
     ) {
         BackHandler(onBack = onBack)
         val series = state.selectedSeries
@@ -67,6 +80,8 @@ object TvDetailScreens {
         val similar = state.allSeries.orEmpty().filterIsInstance<ContentRequest>()
             .filter { it.categoryId == series.categoryId && it.id != series.id }
         val episodes = state.selectedSeasonEpisodes.orEmpty().filterIsInstance<Episode>()
+        @Suppress("UNCHECKED_CAST")
+        val episodeRecords by (EpisodeDownloadStore.records as StateFlow<Map<String, DownloadRecord2>>).collectAsState()
         LazyColumn(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item {
                 Header(
@@ -82,6 +97,9 @@ object TvDetailScreens {
                     OutlinedButton(onClick = { onToggleFavorite(series) }) { Text(if (favorite) "Favorito" else "Favoritar") }
                     if (similar.isNotEmpty()) {
                         OutlinedButton(onClick = { onSimilar(similar) }) { Text("Semelhantes") }
+                    }
+                    if (onDownloadSeason != null && episodes.isNotEmpty()) {
+                        SeasonDownloadMenu(state, onDownloadSeason)
                     }
                 }
             }
@@ -114,13 +132,19 @@ object TvDetailScreens {
                     }
                 }
                 else -> items(episodes) { episode ->
-                    OutlinedButton(onClick = { onPlayEpisode(episode) }, modifier = Modifier.fillMaxWidth()) {
-                        Text(
-                            "E${episode.episodeNumber} - ${episode.title}",
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                            modifier = Modifier.fillMaxWidth(),
-                        )
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedButton(onClick = { onPlayEpisode(episode) }, modifier = Modifier.weight(1f)) {
+                            Text(
+                                "E${episode.episodeNumber} - ${episode.title}",
+                                maxLines = 1,
+                                overflow = TextOverflow.Ellipsis,
+                                modifier = Modifier.fillMaxWidth(),
+                            )
+                        }
+                        if (onDownloadEpisode != null && onCancelDownload != null && onDeleteDownload != null) {
+                            val record = episodeRecords["${state.connectedPlaylistId ?: 0}_${series.id}_${episode.id}"]
+                            EpisodeDownloadButton(record?.phase, { onDownloadEpisode(episode) }, { onCancelDownload(episode) }, { onDeleteDownload(episode) })
+                        }
                     }
                 }
             }
@@ -178,6 +202,33 @@ object TvDetailScreens {
                 item { Text("Direção: $director", style = MaterialTheme.typography.bodyMedium) }
             }
             castItems(details?.cast.orEmpty(), onPerson)
+        }
+    }
+
+    /**
+     * downloads2: the season download menu of the series details (DownloadActionsContent's
+     * callbacks): the first commit's SeasonDownloadContent (3-argument form) as the rows of a
+     * DropdownMenu; a row closes the menu (ResetTask) and hands its Episode3 to onDownloadSeason.
+     */
+    @Composable
+    private fun SeasonDownloadMenu(state: PlayerState, onDownloadSeason: (Episode3) -> Unit) {
+        val open = remember { mutableStateOf(false) }
+        Box {
+            OutlinedButton(onClick = { open.value = true }) { Text("Baixar temporada") }
+            DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+                SeasonDownloadContent(state, onDownloadSeason, open).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    /** downloads2: an episode's download button by its record's phase (as the movie details' one). */
+    @Composable
+    private fun EpisodeDownloadButton(phase: EpisodeDownloadPhase?, onDownload: () -> Unit, onCancel: () -> Unit, onDelete: () -> Unit) {
+        when (phase) {
+            null -> OutlinedButton(onClick = onDownload) { Text("Baixar") }
+            EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING -> OutlinedButton(onClick = onCancel) { Text("Cancelar") }
+            EpisodeDownloadPhase.COMPLETED -> OutlinedButton(onClick = onDelete) { Text("Remover download") }
+            EpisodeDownloadPhase.FAILED -> OutlinedButton(onClick = onDownload) { Text("Tentar novamente") }
         }
     }
 
