@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.NavHostController;
 import androidx.work.Configuration;
@@ -43,7 +46,7 @@ import java.time.Duration;
  * commit's DownloadActionsContent kind 0): "Baixar temporada" opens the menu the first commit's
  * SeasonDownloadContent draws, in its order; "Baixar proximo episodio a assistir" closes it and,
  * through ActionDispatcher2 kind 5 and the screen's onIntent, enqueues the first episode of the
- * season not watched yet, and only it.
+ * season not watched yet, and only it. An episode row's "Cancelar" and "Baixar" reach the store too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -91,12 +94,42 @@ public class SeasonDownloadMenuTest {
         tap(menu, "Baixar proximo episodio a assistir");
         idle();
 
+        assertEquals(Collections.singletonList("8_3002_3002102"), listKeys());
+        assertFalse(texts(windowRoot(activity)).contains("Baixar proximo episodio a assistir"));
+
+        // The episode rows (kind 0's other download callbacks): the queued episode 2 offers
+        // "Cancelar", which drops its record (SeriesCategoryRef 14); "Baixar" on episode 1's row
+        // enqueues it (ActionDispatcher2 kind 6).
+        tap(root(activity), "Cancelar");
+        idle();
+        assertEquals(Collections.emptyList(), listKeys());
+        tapAfter(root(activity), "E1 - Episodio 1", "Baixar");
+        idle();
+        assertEquals(Collections.singletonList("8_3002_3002101"), listKeys());
+    }
+
+    /** Taps the first clickable showing name that comes after the clickable showing row, in tree order. */
+    private static void tapAfter(SemanticsNode root, String row, String name) {
+        boolean seen = false;
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) continue;
+            if (seen && texts(node).contains(name)) {
+                ((Function0) click.getAction()).invoke();
+                return;
+            }
+            seen |= texts(node).contains(row);
+        }
+        throw new AssertionError("no " + name + " after " + row + " in " + texts(root));
+    }
+
+    /** The episode download records of list 8. */
+    private static List<String> listKeys() {
         List<String> keys = new ArrayList<>();
         for (Object key : ((Map) EpisodeDownloadStore.recordsState.getValue()).keySet()) {
             if (key.toString().startsWith("8_")) keys.add(key.toString());
         }
-        assertEquals(Collections.singletonList("8_3002_3002102"), keys);
-        assertFalse(texts(windowRoot(activity)).contains("Baixar proximo episodio a assistir"));
+        return keys;
     }
 
     /** The semantics of the menu's popup window (the last compose window that is not the activity's). */
