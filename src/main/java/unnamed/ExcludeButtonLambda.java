@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +14,12 @@ public final class ExcludeButtonLambda implements Function2 {
     public final int switchIndex;
     public final Function1 item;
     public final EpisodeItem listener;
-    public final UiState firstCallback;
-    public final UiState secondCallback;
-    public final UiState thirdCallback;
-    public final UiState fourthCallback;
+    public final MutableState firstCallback;
+    public final MutableState secondCallback;
+    public final MutableState thirdCallback;
+    public final MutableState fourthCallback;
 
-    public ExcludeButtonLambda(Function1 item, EpisodeItem listener, UiState firstCallback, UiState secondCallback, UiState thirdCallback, UiState fourthCallback, int switchIndex) {
+    public ExcludeButtonLambda(Function1 item, EpisodeItem listener, MutableState firstCallback, MutableState secondCallback, MutableState thirdCallback, MutableState fourthCallback, int switchIndex) {
         this.switchIndex = switchIndex;
         this.item = item;
         this.listener = listener;
@@ -33,10 +34,10 @@ public final class ExcludeButtonLambda implements Function2 {
         Composer composer;
         Function1 item;
         EpisodeItem listener;
-        UiState firstCallback;
-        UiState secondCallback;
-        UiState thirdCallback;
-        UiState fourthCallback;
+        MutableState firstCallback;
+        MutableState secondCallback;
+        MutableState thirdCallback;
+        MutableState fourthCallback;
         Function0 excludeCallback;
         Object rememberedValue;
         String buttonText;
@@ -58,7 +59,7 @@ public final class ExcludeButtonLambda implements Function2 {
                 composer.startReplaceGroup(-1224400529);
                 item = this.item;
                 listener = this.listener;
-                // The remembered callback depends only on item and listener. A new UiState passed
+                // The remembered callback depends only on item and listener. A new MutableState passed
                 // in alone keeps the older DeleteClickLambda and the states it captured. The |
                 // operator makes both checks always run.
                 boolean changed1 = composer.changed(item) | composer.changedInstance(listener);
@@ -81,7 +82,7 @@ public final class ExcludeButtonLambda implements Function2 {
                 // button would change the group structure.
                 composer.endReplaceGroup();
                 buttonText = "Excluir";
-                DialogButtons.ActionButton(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
+                ActionButtons.button(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
                 return unit;
                 
             // Every index other than 0 lands here and builds the lambda with index 1.
@@ -112,7 +113,7 @@ public final class ExcludeButtonLambda implements Function2 {
                 excludeCallback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 buttonText = "Excluir";
-                DialogButtons.ActionButton(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
+                ActionButtons.button(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
                 return unit;
         }
     }

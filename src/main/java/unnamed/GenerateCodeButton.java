@@ -43,12 +43,12 @@ public final class GenerateCodeButton implements Function2 {
                         boolean changed = composer.changedInstance(show) | composer.changed(onGenerate);
                         Object rememberedClick = composer.rememberedValue();
                         if (changed || rememberedClick == Composer.Companion.getEmpty()) {
-                            rememberedClick = new ClickHandler(show, 5, onGenerate);
+                            rememberedClick = new GenerateCodeClickHandler(show, 5, onGenerate);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         composer.endReplaceGroup();
-                        ButtonComposables.show("Gerar novo codigo", onClick, null, false, false, null, composer, 6, 60);
+                        ActionButtons.button("Gerar novo codigo", onClick, null, false, false, null, composer, 6, 60);
                     }
                     return unit;
                 }

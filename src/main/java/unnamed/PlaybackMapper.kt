@@ -55,7 +55,12 @@ object PlaybackMapper {
     ) {
         LaunchedEffect(Unit) { onRefreshPanelFeeds() }
         var editing by remember { mutableStateOf<Int?>(null) }
-        var deleting by remember { mutableStateOf<Int?>(null) }
+        // The delete prompt's states, as the first commit's ExcludeButtonLambda closes them: the prompt, the edit
+        // and URL dialogs (this screen edits inline and has no URL dialog), and the selected list.
+        val deleteDialog = remember { mutableStateOf(false) }
+        val editDialog = remember { mutableStateOf(false) }
+        val urlDialog = remember { mutableStateOf(false) }
+        val selected = remember { mutableStateOf<EpisodeItem?>(null) }
         Box(Modifier.fillMaxSize().background(Color(0xFF071A3A))) {
             Column(Modifier.fillMaxSize().padding(if (compact) 16.dp else 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -76,14 +81,19 @@ object PlaybackMapper {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(playlists, key = { it.id }) { playlist ->
                         PlaylistCard(
-                            playlist, state.connectedPlaylistId == playlist.id, editing == playlist.id, deleting == playlist.id,
+                            playlist, state.connectedPlaylistId == playlist.id, editing == playlist.id,
+                            deleteDialog.value && selected.value?.id == playlist.id,
                             onConnect = { onConnect(playlist.id) },
                             onNextServer = { nextServer(state, playlist)?.let { onChangeServer(playlist.id, it) } },
                             onEdit = { editing = if (editing == playlist.id) null else playlist.id },
                             onSave = { user, pass -> editing = null; onEditCredentials(playlist.id, user, pass) },
                             onPayment = { onResolvePayment(playlist.id) },
-                            onDelete = { deleting = if (deleting == playlist.id) null else playlist.id },
-                            onConfirmDelete = { deleting = null; onDelete(playlist.id) },
+                            onDelete = {
+                                val open = !(deleteDialog.value && selected.value?.id == playlist.id)
+                                selected.value = if (open) playlist else null
+                                deleteDialog.value = open
+                            },
+                            confirmDelete = ExcludeButtonLambda(onDelete, playlist, deleteDialog, editDialog, urlDialog, selected, 0),
                         )
                     }
                 }
@@ -114,7 +124,7 @@ object PlaybackMapper {
         onSave: (String, String) -> Unit,
         onPayment: () -> Unit,
         onDelete: () -> Unit,
-        onConfirmDelete: () -> Unit,
+        confirmDelete: ExcludeButtonLambda,
     ) {
         val usable = PlaylistRules.isSelectable(playlist)
         // ServerInfo.isExpired (the first commit's rule) is not in the tree: a list the sync marked "expired".
@@ -160,7 +170,8 @@ object PlaybackMapper {
                             ConfirmDeleteDialog(playlist, 0).invoke(currentComposer, 0)
                         }
                     }
-                    Button(onClick = onConfirmDelete) { Text("Excluir") }
+                    // The first commit's confirmation (ExcludeButtonLambda 0): "Excluir" deletes the list.
+                    confirmDelete.invoke(currentComposer, 0)
                     OutlinedButton(onClick = onDelete) { Text("Cancelar") }
                 }
             }

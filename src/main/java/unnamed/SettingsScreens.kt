@@ -120,7 +120,8 @@ fun SettingsScreen(
         SectionsUi.Note("Código de acesso: " + state.deviceAccessCode.orEmpty())
         state.deviceAccessMessage?.let { SectionsUi.Note(it) }
         SectionsUi.ActionRow("Atualizar acesso", refreshDeviceAccess)
-        SectionsUi.ActionRow("Gerar novo código", regenerateDeviceAccessCode)
+        // The first commit's button (GenerateCodeButton through its row CodeComposables.showRow): "Gerar novo codigo".
+        CodeComposables.showRow(state, regenerateDeviceAccessCode)
 
         ParentalSettings(state, verifyParentPin, setParentControlEnabled, buildItems, saveParentalBlockedRows) { current, newPin, confirm, done ->
             scope.launch {

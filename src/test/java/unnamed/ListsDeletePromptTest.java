@@ -52,5 +52,7 @@ public class ListsDeletePromptTest {
         ScreenTexts.tap(ScreenTexts.root(screen.activity), "Excluir");
         ScreenTexts.idle();
         assertEquals(Collections.singletonList(5), deleted);
+        // The first commit's confirmation (ExcludeButtonLambda) closes the prompt.
+        assertTrue(!screen.texts().contains("Deseja excluir Servidor?"));
     }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.activity.ComponentActivity;
+import androidx.navigation.NavHostController;
+import kotlin.collections.CollectionsKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 5 on the settings screen: the first commit's "Gerar novo codigo" (GenerateCodeButton) asks
+ * the panel for a new access code; the panel stand-in refuses, the refusal is shown and the stored
+ * code stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AccessCodeButtonTest {
+    @Test
+    public void generateCodeAsksThePanelWhichRefuses() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            Application app = RuntimeEnvironment.getApplication();
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "demo", "demo123", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, stubs.http())));
+            store.saveDeviceAccess(1, "OLD123", "token-1");
+            ContentViewModel vm = new ContentViewModel(app);
+            ComponentActivity activity = SettingsRouteTest.open(vm, new NavHostController[1]);
+
+            ScreenTexts.tap(ScreenTexts.root(activity), "Gerar novo codigo");
+            assertTrue(vm.currentState().isDeviceAccessSyncing);
+            for (int i = 0; i < 200 && vm.currentState().isDeviceAccessSyncing; i++) {
+                Thread.sleep(50);
+                SettingsRouteTest.idle();
+            }
+            assertFalse(vm.currentState().isDeviceAccessSyncing);
+            assertEquals("Dispositivo nao autorizado.", vm.currentState().deviceAccessMessage);
+            assertEquals("OLD123", store.prefs.getString("device_access_code", ""));
+        }
+    }
+}
