@@ -22,4 +22,9 @@ object ArrangementBridge {
         composer.startReplaceGroup(key)
         return arrangement
     }
+
+    /** spacedBy(Dp)'s own alignment lambda (`ra.w`; ListActionsContent's `ColorProvider.spacingAlignment`): start-aligned. */
+    @JvmField
+    val spacingAlignment: Function2<Int, androidx.compose.ui.unit.LayoutDirection, Int> =
+        { size, layoutDirection -> androidx.compose.ui.Alignment.Start.align(0, size, layoutDirection) }
 }

@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -88,7 +92,7 @@ public final class ListActionsContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Function2 spacingAlignment = ColorProvider.spacingAlignment;
+        Function2 spacingAlignment = ArrangementBridge.spacingAlignment;
         Integer zero = 0;
         // Bits 0-1 equal to 2 with a skipping composer means nothing this lambda reads has
         // changed, so the whole group is skipped.
@@ -96,7 +100,7 @@ public final class ListActionsContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             PlayerState state = this.$state;
-            boolean showListActions = state.showListActions;
+            boolean showListActions = state.showLoginRecoveryActions;
             boolean stateLoading = state.isLoading;
             boolean onlyHasDefault = this.$onlyHasDefault;
             boolean isCompact = this.$isCompact;
@@ -107,7 +111,7 @@ public final class ListActionsContent implements Function2 {
             FocusRequester enterSlot = this.$onEnterCode$delegate;
             boolean isUpdating = this.$isUpdating;
             FocusRequester updateSlot = this.$updateServerDataSlot;
-            Object empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each branch opens exactly one replaceable group and closes it before the shared
             // trailing groups, so the group tree stays balanced whichever branch runs.
@@ -115,9 +119,9 @@ public final class ListActionsContent implements Function2 {
                 // Column with the add, edit and retry actions
                 composer.startReplaceableGroup(-343559028);
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                         ArrangementBridge.spacedBy(8.0F, composer, -483455358),
-                        Alignment.Companion.getCenterHorizontally(), composer);
+                        Alignment.Companion.getCenterHorizontally(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -150,8 +154,8 @@ public final class ListActionsContent implements Function2 {
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
                 TvScreenHelpers.ActionButton(196614, 64, composer, this.$onManageListsSlot, this.$onAddList$delegate,
                         addModifier, "Adicionar lista", isCompact, enabled, false, isUpdating);
-                Modifier rowModifier = androidx.compose.foundation.layout.a.g(
-                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                Modifier rowModifier = IntrinsicKt.height(
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), IntrinsicSize.Min);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.getCompoundKeyHash();
@@ -170,11 +174,11 @@ public final class ListActionsContent implements Function2 {
                 }
                 rowMaterializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 Modifier editModifier = androidx.compose.foundation.layout.c.i(
-                        SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
+                        SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F),
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
                 TvScreenHelpers.ActionButton(6, 96, composer, null, this.$onEditList$delegate, editModifier,
                         "Editar lista", isCompact, enabled, false, isUpdating);
-                Modifier retryBase = SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F);
+                Modifier retryBase = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F);
                 composer.startReplaceableGroup(-1746271574);
                 // The focus properties object is rebuilt only when isCompact or onlyHasDefault
                 // changes. A different updateSlot alone keeps the previously remembered instance.
@@ -206,8 +210,8 @@ public final class ListActionsContent implements Function2 {
                 if (onlyHasDefault && (onCancel = this.$onManageLists) != null) {
                     // Row with the cancel and enter actions
                     composer.startReplaceableGroup(-341243483);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.g(
-                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                    Modifier rowModifier = IntrinsicKt.height(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), IntrinsicSize.Min);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, 693286680), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
@@ -230,7 +234,7 @@ public final class ListActionsContent implements Function2 {
                     materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     boolean enabled = !stateLoading;
                     Modifier cancelModifier = androidx.compose.foundation.layout.c.i(
-                            SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
+                            SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F),
                             isCompact ? buttonHeight : 48.0F, 0.0F, 2);
                     TvScreenHelpers.ActionButton(196614, 64, composer, this.$cancelProvider, onCancel, cancelModifier,
                             "Cancelar", isCompact, enabled, false, isUpdating);
@@ -238,7 +242,7 @@ public final class ListActionsContent implements Function2 {
                     // enabled flag still comes from the constructor value.
                     String str = stateLoading ? "Carregando..." : "Entrar";
                     TvScreenHelpers.ActionButton(196608, 64, composer, enterSlot, onEnter,
-                            androidx.compose.foundation.layout.c.i(SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F), isCompact ? buttonHeight : 48.0F,
+                            androidx.compose.foundation.layout.c.i(SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F), isCompact ? buttonHeight : 48.0F,
                                     0.0F, 2), str, isCompact, actionsEnabled, false, isUpdating);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -300,7 +304,7 @@ public final class ListActionsContent implements Function2 {
             if (stateLoading && !isCompact) {
                 composer.startReplaceableGroup(-337371335);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0F), composer, 0);
-                LoadingStatus.show(state.statusMessage, false, true, composer, 432, 0);
+                LoadingStatus.show(state.loadingMessage, false, true, composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-388559961);
             }

@@ -20,6 +20,9 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -84,31 +87,24 @@ object TvLoginForm {
                 if (message != null) {
                     Text(message, color = Color.White)
                 }
-                if (state.showLoginRecoveryActions) {
-                    Button(onClick = onAddList, enabled = !busy, modifier = Modifier.fillMaxWidth()) { Text("Adicionar lista") }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = onEditLogin, enabled = !busy, modifier = Modifier.weight(1f)) { Text("Editar lista") }
-                        Button(onClick = onRetryLogin, enabled = !busy, modifier = Modifier.weight(1f)) { Text("Tentar novamente") }
-                    }
-                } else {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        if (addListFlow) {
-                            OutlinedButton(
-                                onClick = {
-                                    onCancelAddList()
-                                    if (state.hasActiveSource()) onContinue() else onDismiss()
-                                },
-                                enabled = !busy,
-                                modifier = Modifier.weight(1f),
-                            ) { Text("Cancelar") }
-                        }
-                        Button(onClick = onSubmit, enabled = !busy, modifier = Modifier.weight(1f)) {
-                            Text(if (busy) "Carregando..." else "Entrar")
-                        }
-                    }
-                    OutlinedButton(onClick = onRefreshFromPanel, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
-                        Text(if (busy) "Atualizando..." else "Atualizar com o Servidor")
-                    }
+                // The first commit's action area (ListActionsContent): after a refused sign-in "Adicionar lista",
+                // "Editar lista", "Tentar novamente"; else "Entrar" (with "Cancelar" in the add-list flow); outside the
+                // add-list flow "Atualizar com o Servidor".
+                val enterSlot = remember { FocusRequester() }
+                val updateSlot = remember { FocusRequester() }
+                val addListSlot = remember { FocusRequester() }
+                val cancelSlot = remember { FocusRequester() }
+                val onCancel: () -> Unit = {
+                    onCancelAddList()
+                    if (state.hasActiveSource()) onContinue() else onDismiss()
+                }
+                // GUESS: compact buttons 40 dp high on the phone layout.
+                ListActionsContent(
+                    state, addListFlow, onCancel, !tvLayout, 40f, onSubmit, !busy, enterSlot, false, onRefreshFromPanel,
+                    updateSlot, null, addListSlot, onAddList, addListSlot, onEditLogin, onRetryLogin,
+                    cancelSlot, cancelSlot,
+                ).invoke(currentComposer, 0)
+                if (!state.showLoginRecoveryActions) {
                     if (!addListFlow) {
                         OutlinedButton(onClick = onRequestTrial, enabled = !busy, modifier = Modifier.fillMaxWidth()) { Text("Teste gratuito") }
                     }

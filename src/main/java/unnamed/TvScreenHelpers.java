@@ -31,4 +31,14 @@ public final class TvScreenHelpers {
         TvLoginForm.LoginForm(state, tvLayout, onUsername, onPassword, onProvider, onLoadProviders, onSubmit, onRefreshFromPanel,
                 onRequestTrial, onAddList, onEditLogin, onRetryLogin, onDismiss, onCancelAddList, addListFlow, onContinue, composer, 0, 0);
     }
+
+    /**
+     * The login form's action button as ListActionsContent calls it (changed and default masks first): forwards to
+     * LoginActionButtons.button.
+     */
+    public static void ActionButton(int changed, int defaults, Composer composer, androidx.compose.ui.focus.FocusRequester focus,
+            Function0 onClick, androidx.compose.ui.Modifier modifier, String label, boolean compact, boolean enabled,
+            boolean highlighted, boolean updating) {
+        LoginActionButtons.button(focus, onClick, modifier, label, compact, enabled, highlighted, updating, composer, 0);
+    }
 }
