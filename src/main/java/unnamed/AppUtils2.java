@@ -100,4 +100,16 @@ public final class AppUtils2 {
             androidx.compose.runtime.Composer composer, int changed) {
         return LoginUiBridge.rememberScaled(url, width, height, composer, 0);
     }
+
+    /**
+     * The list card's icon button (SessionControlsComposable, ConnectionSettingsContent): changed and default masks
+     * first; default bit 4 = no modifier, bit 8 = enabled left at its default (true). Forwards to
+     * LoginActionButtons.iconLabelButton (login4).
+     */
+    public static final void IconLabelButton(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
+        LoginActionButtons.iconLabelButton(onClick, icon, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                label, (defaults & 8) != 0 || enabled, composer, 0);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -35,6 +39,17 @@ object LoginActionButtons {
             Button(onClick = onClick, modifier = m, enabled = enabled) { Text(label, style = style, maxLines = 1, overflow = TextOverflow.Ellipsis) }
         } else {
             OutlinedButton(onClick = onClick, modifier = m, enabled = enabled) { Text(label, style = style, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+        }
+    }
+
+    /** The list card's icon button (AppUtils2.IconLabelButton): icon and label, outlined. GUESS look. */
+    @JvmStatic
+    @Composable
+    fun iconLabelButton(onClick: () -> Unit, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, label: String, enabled: Boolean) {
+        OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+            androidx.compose.material3.Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+            Spacer(Modifier.width(6.dp))
+            Text(label, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
 }

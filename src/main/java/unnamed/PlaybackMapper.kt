@@ -27,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -83,7 +84,10 @@ object PlaybackMapper {
                         PlaylistCard(
                             playlist, state.connectedPlaylistId == playlist.id, editing == playlist.id,
                             deleteDialog.value && selected.value?.id == playlist.id,
+                            state,
                             onConnect = { onConnect(playlist.id) },
+                            onUpdateNow = onUpdateNow,
+                            canChangeServer = nextServer(state, playlist) != null,
                             onNextServer = { nextServer(state, playlist)?.let { onChangeServer(playlist.id, it) } },
                             onEdit = { editing = if (editing == playlist.id) null else playlist.id },
                             onSave = { user, pass -> editing = null; onEditCredentials(playlist.id, user, pass) },
@@ -118,7 +122,10 @@ object PlaybackMapper {
         connected: Boolean,
         editing: Boolean,
         deleting: Boolean,
+        state: PlayerState,
         onConnect: () -> Unit,
+        onUpdateNow: () -> Unit,
+        canChangeServer: Boolean,
         onNextServer: () -> Unit,
         onEdit: () -> Unit,
         onSave: (String, String) -> Unit,
@@ -129,7 +136,8 @@ object PlaybackMapper {
         val usable = PlaylistRules.isSelectable(playlist)
         // ServerInfo.isExpired (the first commit's rule) is not in the tree: a list the sync marked "expired".
         val expired = playlist.status.orEmpty().trim().equals("expired", ignoreCase = true)
-        var actions by remember { mutableStateOf(false) }
+        val actionsState = remember { mutableStateOf(false) }
+        var actions by actionsState
         Column(
             Modifier.fillMaxWidth()
                 .border(if (connected) 2.dp else 1.dp, if (connected) Color(0xFF00BCD4) else Color.White.copy(alpha = 0.3f), RoundedCornerShape(10.dp))
@@ -146,12 +154,27 @@ object PlaybackMapper {
                 Text("Status: ${playlist.message.orEmpty().ifBlank { playlist.status.orEmpty() }}", color = Color(0xFFFF7043))
             }
             if (actions && !expired) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = onNextServer) { Text("Alterar conexão") }
-                    OutlinedButton(onClick = onEdit) { Text("Editar") }
-                    OutlinedButton(onClick = onPayment) { Text("Pagamento") }
-                    OutlinedButton(onClick = onDelete) { Text("Excluir") }
-                }
+                // The first commit's actions column (SessionControlsComposable, the connection branch): "Conectar" or
+                // "Atualizar", "Pagamento", "Editar", "Alterar Conexao" (when the list has another server), "Excluir".
+                // Its buttons raise these states; each one runs the screen's action.
+                val paymentState = remember { mutableStateOf(false) }
+                val editItemState = remember { mutableStateOf<EpisodeItem?>(null) }
+                val editTextState = remember { mutableStateOf<String?>(null) }
+                val editVisibleState = remember { mutableStateOf(false) }
+                val deleteState = remember { mutableStateOf(false) }
+                val connectState = remember { mutableStateOf<Any?>(null) }
+                val connectResultState = remember { mutableStateOf<Any?>(null) }
+                val changeConnectionState = remember { mutableStateOf(false) }
+                RaisedAction(paymentState, onPayment)
+                RaisedAction(editVisibleState, onEdit)
+                RaisedAction(deleteState, onDelete)
+                RaisedAction(changeConnectionState, onNextServer)
+                val focus = remember { FocusRequester() }
+                SessionControlsComposable(
+                    DnsState(null, null, null, null), false, playlist, false, focus, actionsState, false, connected, state,
+                    onUpdateNow, { _: Any? -> onConnect() }, canChangeServer, paymentState, editItemState, editTextState,
+                    editVisibleState, deleteState, connectState, connectResultState, changeConnectionState,
+                ).invoke(currentComposer, 0)
             }
             if (editing) {
                 var user by remember { mutableStateOf(playlist.username.orEmpty()) }
@@ -174,6 +197,17 @@ object PlaybackMapper {
                     confirmDelete.invoke(currentComposer, 0)
                     OutlinedButton(onClick = onDelete) { Text("Cancelar") }
                 }
+            }
+        }
+    }
+
+    /** Runs the action once the first commit's button has raised its state, and lowers it again. */
+    @Composable
+    private fun RaisedAction(flag: androidx.compose.runtime.MutableState<Boolean>, action: () -> Unit) {
+        LaunchedEffect(flag.value) {
+            if (flag.value) {
+                flag.value = false
+                action()
             }
         }
     }

@@ -77,16 +77,16 @@ public final class SessionControlsComposable implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Children are spaced 8 units apart.
-            ShapeFactory arrangement = new ShapeFactory(8.0f, ColorProvider.alignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0f);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.start, composer, 0);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Modifier.Companion modifier = Modifier.Companion;
-            ComposableLambdaImpl composableLambdaImplWrapInComposable = ComposeHelpers.wrapInComposable(modifier);
+            kotlin.jvm.functions.Function3 composableLambdaImplWrapInComposable = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
@@ -101,14 +101,14 @@ public final class SessionControlsComposable implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, compositeKeyHash);
             }
-            composableLambdaImplWrapInComposable.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            composableLambdaImplWrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // Both branches call composer.W, so the composer.r(false) below is always matched.
             // Keep each W paired with an r when adding branches. 1846114762 is the key shared by
             // all the empty branches.
             if (this.dnsState.detail != null) {
                 composer.startReplaceGroup(1874331179);
                 // The test is on detail, but the text shown is detailText, cast to String.
-                TextComposable.text((String) this.dnsState.detailText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).textStyle, composer, 0, 0, 65534);
+                TextComposable.text((String) this.dnsState.detailText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer, 0, 0, 65534);
             } else {
                 composer.startReplaceGroup(1846114762);
             }
@@ -116,14 +116,14 @@ public final class SessionControlsComposable implements Function2 {
             if (this.isList) {
                 composer.startReplaceGroup(1874505957);
                 // The title is drawn at 90% opacity of the base color.
-                TextComposable.text(FuncUtils.titleOf(this.item), null, ColorValue.withAlpha(0.9f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).textStyle, composer, 384, 0, 65530);
+                TextComposable.text(this.item.serverName, null, ColorValue.withAlpha(0.9f, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(1846114762);
             }
             composer.endReplaceGroup();
             if (this.expired) {
                 composer.startReplaceGroup(1874847825);
-                ImageVector renewIcon = AppUtils2.getFilledPaymentIcon();
+                ImageVector renewIcon = androidx.compose.material.icons.filled.PaymentKt.getPayment(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                 composer.startReplaceGroup(5004770);
                 // The action is built once, on the first pass when the slot holds
@@ -131,7 +131,7 @@ public final class SessionControlsComposable implements Function2 {
                 // first for as long as the slot lives.
                 Object renewAction = composer.rememberedValue();
                 if (renewAction == Composer.Companion.getEmpty()) {
-                    renewAction = new StateAction(this.paymentState, 16);
+                    renewAction = new SessionStateAction(this.paymentState, 16);
                     composer.updateRememberedValue(renewAction);
                 }
                 composer.endReplaceGroup();
@@ -139,12 +139,12 @@ public final class SessionControlsComposable implements Function2 {
                 // The "more" icon is built once and kept in a static, so every later composition
                 // reuses it. The path draws three dots of radius 2 centred at y 12, at x 6, 18 and
                 // 12.
-                ImageVector moreIcon = AppUtils.cachedIconA;
+                ImageVector moreIcon = SessionIcons.cachedIconA;
                 if (moreIcon == null) {
-                    VectorIconBuilder vectorPainterBuilder = new VectorIconBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorValue.defaultColor);
-                    PathBuilder pathBuilder = new PathBuilder(1);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder vectorPainterBuilder = VectorIconBridge.builder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f);
+                    int fillType = VectorIconBridge.defaultFillType();
+                    SolidColor fill = VectorIconBridge.solidColor(ColorValue.b);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                     pathBuilder.moveTo(6.0f, 10.0f);
                     pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
@@ -163,9 +163,9 @@ public final class SessionControlsComposable implements Function2 {
                     pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                     pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilder.close();
-                    VectorIconBuilder.addPath(vectorPainterBuilder, pathBuilder.nodes, fill);
+                    VectorIconBridge.addPath(vectorPainterBuilder, pathBuilder.getNodes(), fill);
                     moreIcon = vectorPainterBuilder.build();
-                    AppUtils.cachedIconA = moreIcon;
+                    SessionIcons.cachedIconA = moreIcon;
                 }
                 composer.startReplaceGroup(5004770);
                 MutableState actions = this.actionsState;
@@ -174,7 +174,7 @@ public final class SessionControlsComposable implements Function2 {
                 boolean actionsChanged = composer.changed(actions);
                 Object moreAction = composer.rememberedValue();
                 if (actionsChanged || moreAction == Composer.Companion.getEmpty()) {
-                    moreAction = new StateAction(actions, 17);
+                    moreAction = new SessionStateAction(actions, 17);
                     composer.updateRememberedValue(moreAction);
                 }
                 composer.endReplaceGroup();
@@ -188,7 +188,7 @@ public final class SessionControlsComposable implements Function2 {
                 MutableState delete = this.deleteState;
                 if (this.isList) {
                     composer.startReplaceGroup(1875392557);
-                    ImageVector editIcon = BundleUtil.editIcon();
+                    ImageVector editIcon = androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(this.item);
@@ -207,11 +207,11 @@ public final class SessionControlsComposable implements Function2 {
                     // kept either way.
                     if (!this.hideRenew) {
                         composer.startReplaceGroup(1875899593);
-                        ImageVector renewIcon = AppUtils2.getFilledPaymentIcon();
+                        ImageVector renewIcon = androidx.compose.material.icons.filled.PaymentKt.getPayment(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(5004770);
                         Object renewAction = composer.rememberedValue();
                         if (renewAction == Composer.Companion.getEmpty()) {
-                            renewAction = new StateAction(this.paymentState, 18);
+                            renewAction = new SessionStateAction(this.paymentState, 18);
                             composer.updateRememberedValue(renewAction);
                         }
                         Function0 onRenew = (Function0) renewAction;
@@ -222,11 +222,11 @@ public final class SessionControlsComposable implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1876137611);
-                    ImageVector deleteIcon = ViewModelScope.deleteIcon();
+                    ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();
                     if (deleteAction == Composer.Companion.getEmpty()) {
-                        deleteAction = new StateAction(delete, 19);
+                        deleteAction = new SessionStateAction(delete, 19);
                         composer.updateRememberedValue(deleteAction);
                     }
                     composer.endReplaceGroup();
@@ -241,7 +241,7 @@ public final class SessionControlsComposable implements Function2 {
                     // A connected session offers refresh, and an unconnected one offers connect
                     // with the login icon.
                     String label = isConnected ? "Atualizar" : "Conectar";
-                    ImageVector connectIcon = isConnected ? PlayerMenu.refreshIcon() : LoginIcons.loginIcon();
+                    ImageVector connectIcon = isConnected ? androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.automirrored.filled.LoginKt.getLogin(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                     Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                     composer.startReplaceGroup(-1224400529);
                     // The non-short-circuit | makes all five composer checks run on every pass.
@@ -258,17 +258,17 @@ public final class SessionControlsComposable implements Function2 {
                     Function0 onConnect = (Function0) connectTask;
                     composer.endReplaceGroup();
                     AppUtils2.IconLabelButton(0, 8, composer, onConnect, connectIcon, focusModifier, label, false);
-                    ImageVector paymentIcon = AppUtils2.getFilledPaymentIcon();
+                    ImageVector paymentIcon = androidx.compose.material.icons.filled.PaymentKt.getPayment(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(5004770);
                     Object paymentAction = composer.rememberedValue();
                     if (paymentAction == Composer.Companion.getEmpty()) {
-                        paymentAction = new StateAction(this.paymentState, 20);
+                        paymentAction = new SessionStateAction(this.paymentState, 20);
                         composer.updateRememberedValue(paymentAction);
                     }
                     Function0 onPayment = (Function0) paymentAction;
                     composer.endReplaceGroup();
                     AppUtils2.IconLabelButton(24582, 12, composer, onPayment, paymentIcon, null, "Pagamento", false);
-                    ImageVector editIcon = BundleUtil.editIcon();
+                    ImageVector editIcon = androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(this.item);
                     Object editAction = composer.rememberedValue();
@@ -281,14 +281,14 @@ public final class SessionControlsComposable implements Function2 {
                     AppUtils2.IconLabelButton(6, 12, composer, (Function0) editAction, editIcon, null, "Editar", false);
                     if (this.canChangeConnection) {
                         composer.startReplaceGroup(1877693439);
-                        ImageVector linkIcon = AppUtils2.getFilledLinkIcon();
+                        ImageVector linkIcon = androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         // The change-connection and delete buttons pass !playerState.loading as
                         // the final argument, where the other buttons pass a constant false.
-                        boolean linkEnabled = !this.playerState.loading;
+                        boolean linkEnabled = !this.playerState.isLoading;
                         composer.startReplaceGroup(5004770);
                         Object changeAction = composer.rememberedValue();
                         if (changeAction == Composer.Companion.getEmpty()) {
-                            changeAction = new StateAction(this.changeConnectionState, 21);
+                            changeAction = new SessionStateAction(this.changeConnectionState, 21);
                             composer.updateRememberedValue(changeAction);
                         }
                         composer.endReplaceGroup();
@@ -298,12 +298,12 @@ public final class SessionControlsComposable implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1877972687);
-                    ImageVector deleteIcon = ViewModelScope.deleteIcon();
-                    boolean deleteEnabled = !this.playerState.loading;
+                    ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    boolean deleteEnabled = !this.playerState.isLoading;
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();
                     if (deleteAction == Composer.Companion.getEmpty()) {
-                        deleteAction = new StateAction(delete, 22);
+                        deleteAction = new SessionStateAction(delete, 22);
                         composer.updateRememberedValue(deleteAction);
                     }
                     composer.endReplaceGroup();

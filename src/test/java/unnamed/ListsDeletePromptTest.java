@@ -55,4 +55,25 @@ public class ListsDeletePromptTest {
         // The first commit's confirmation (ExcludeButtonLambda) closes the prompt.
         assertTrue(!screen.texts().contains("Deseja excluir Servidor?"));
     }
+
+    /** The list's actions are the first commit's SessionControlsComposable: "Alterar Conexao" moves to the list's next server, "Editar" opens the edit form. */
+    @Test
+    public void actionsChangeTheServerAndOpenTheEditForm() throws Exception {
+        EpisodeItem playlist = new EpisodeItem(5, 1, 1, "Servidor", "http://127.0.0.1:1", java.util.Arrays.asList("http://127.0.0.1:2"), Collections.emptyList(),
+                true, false, "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2099-01-01", "", "Cliente", "", "0000", "", "active", "", "http://127.0.0.1:1", true);
+        PlayerState state = ScreenTexts.state("clientPlaylists", Collections.singletonList(playlist), "isLoading", false);
+        List<String> changed = new ArrayList<>();
+        ScreenTexts screen = new ScreenTexts((composer, flags) -> {
+            PlaybackMapper.PlaylistsScreen(state, () -> Unit.INSTANCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    (id, user, pass) -> Unit.INSTANCE, (id, server) -> { changed.add(id + " " + server); return Unit.INSTANCE; }, id -> Unit.INSTANCE,
+                    id -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, false, composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        screen.click("Ações");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Pagamento", "Editar", "Alterar Conexao", "Excluir")));
+        screen.click("Alterar Conexao");
+        assertEquals(Collections.singletonList("5 http://127.0.0.1:2"), changed);
+        screen.click("Editar");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Salvar"));
+    }
 }
