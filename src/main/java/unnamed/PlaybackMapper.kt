@@ -27,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -55,7 +56,12 @@ object PlaybackMapper {
     ) {
         LaunchedEffect(Unit) { onRefreshPanelFeeds() }
         var editing by remember { mutableStateOf<Int?>(null) }
-        var deleting by remember { mutableStateOf<Int?>(null) }
+        // The delete prompt's states, as the first commit's ExcludeButtonLambda closes them: the prompt, the edit
+        // and URL dialogs (this screen edits inline and has no URL dialog), and the selected list.
+        val deleteDialog = remember { mutableStateOf(false) }
+        val editDialog = remember { mutableStateOf(false) }
+        val urlDialog = remember { mutableStateOf(false) }
+        val selected = remember { mutableStateOf<EpisodeItem?>(null) }
         Box(Modifier.fillMaxSize().background(Color(0xFF071A3A))) {
             Column(Modifier.fillMaxSize().padding(if (compact) 16.dp else 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -76,14 +82,22 @@ object PlaybackMapper {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(playlists, key = { it.id }) { playlist ->
                         PlaylistCard(
-                            playlist, state.connectedPlaylistId == playlist.id, editing == playlist.id, deleting == playlist.id,
+                            playlist, state.connectedPlaylistId == playlist.id, editing == playlist.id,
+                            deleteDialog.value && selected.value?.id == playlist.id,
+                            state,
                             onConnect = { onConnect(playlist.id) },
+                            onUpdateNow = onUpdateNow,
+                            canChangeServer = nextServer(state, playlist) != null,
                             onNextServer = { nextServer(state, playlist)?.let { onChangeServer(playlist.id, it) } },
                             onEdit = { editing = if (editing == playlist.id) null else playlist.id },
                             onSave = { user, pass -> editing = null; onEditCredentials(playlist.id, user, pass) },
                             onPayment = { onResolvePayment(playlist.id) },
-                            onDelete = { deleting = if (deleting == playlist.id) null else playlist.id },
-                            onConfirmDelete = { deleting = null; onDelete(playlist.id) },
+                            onDelete = {
+                                val open = !(deleteDialog.value && selected.value?.id == playlist.id)
+                                selected.value = if (open) playlist else null
+                                deleteDialog.value = open
+                            },
+                            confirmDelete = ExcludeButtonLambda(onDelete, playlist, deleteDialog, editDialog, urlDialog, selected, 0),
                         )
                     }
                 }
@@ -108,18 +122,22 @@ object PlaybackMapper {
         connected: Boolean,
         editing: Boolean,
         deleting: Boolean,
+        state: PlayerState,
         onConnect: () -> Unit,
+        onUpdateNow: () -> Unit,
+        canChangeServer: Boolean,
         onNextServer: () -> Unit,
         onEdit: () -> Unit,
         onSave: (String, String) -> Unit,
         onPayment: () -> Unit,
         onDelete: () -> Unit,
-        onConfirmDelete: () -> Unit,
+        confirmDelete: ExcludeButtonLambda,
     ) {
         val usable = PlaylistRules.isSelectable(playlist)
         // ServerInfo.isExpired (the first commit's rule) is not in the tree: a list the sync marked "expired".
         val expired = playlist.status.orEmpty().trim().equals("expired", ignoreCase = true)
-        var actions by remember { mutableStateOf(false) }
+        val actionsState = remember { mutableStateOf(false) }
+        var actions by actionsState
         Column(
             Modifier.fillMaxWidth()
                 .border(if (connected) 2.dp else 1.dp, if (connected) Color(0xFF00BCD4) else Color.White.copy(alpha = 0.3f), RoundedCornerShape(10.dp))
@@ -136,12 +154,27 @@ object PlaybackMapper {
                 Text("Status: ${playlist.message.orEmpty().ifBlank { playlist.status.orEmpty() }}", color = Color(0xFFFF7043))
             }
             if (actions && !expired) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = onNextServer) { Text("Alterar conexão") }
-                    OutlinedButton(onClick = onEdit) { Text("Editar") }
-                    OutlinedButton(onClick = onPayment) { Text("Pagamento") }
-                    OutlinedButton(onClick = onDelete) { Text("Excluir") }
-                }
+                // The first commit's actions column (SessionControlsComposable, the connection branch): "Conectar" or
+                // "Atualizar", "Pagamento", "Editar", "Alterar Conexao" (when the list has another server), "Excluir".
+                // Its buttons raise these states; each one runs the screen's action.
+                val paymentState = remember { mutableStateOf(false) }
+                val editItemState = remember { mutableStateOf<EpisodeItem?>(null) }
+                val editTextState = remember { mutableStateOf<String?>(null) }
+                val editVisibleState = remember { mutableStateOf(false) }
+                val deleteState = remember { mutableStateOf(false) }
+                val connectState = remember { mutableStateOf<Any?>(null) }
+                val connectResultState = remember { mutableStateOf<Any?>(null) }
+                val changeConnectionState = remember { mutableStateOf(false) }
+                RaisedAction(paymentState, onPayment)
+                RaisedAction(editVisibleState, onEdit)
+                RaisedAction(deleteState, onDelete)
+                RaisedAction(changeConnectionState, onNextServer)
+                val focus = remember { FocusRequester() }
+                SessionControlsComposable(
+                    DnsState(null, null, null, null), false, playlist, false, focus, actionsState, false, connected, state,
+                    onUpdateNow, { _: Any? -> onConnect() }, canChangeServer, paymentState, editItemState, editTextState,
+                    editVisibleState, deleteState, connectState, connectResultState, changeConnectionState,
+                ).invoke(currentComposer, 0)
             }
             if (editing) {
                 var user by remember { mutableStateOf(playlist.username.orEmpty()) }
@@ -160,9 +193,21 @@ object PlaybackMapper {
                             ConfirmDeleteDialog(playlist, 0).invoke(currentComposer, 0)
                         }
                     }
-                    Button(onClick = onConfirmDelete) { Text("Excluir") }
+                    // The first commit's confirmation (ExcludeButtonLambda 0): "Excluir" deletes the list.
+                    confirmDelete.invoke(currentComposer, 0)
                     OutlinedButton(onClick = onDelete) { Text("Cancelar") }
                 }
+            }
+        }
+    }
+
+    /** Runs the action once the first commit's button has raised its state, and lowers it again. */
+    @Composable
+    private fun RaisedAction(flag: androidx.compose.runtime.MutableState<Boolean>, action: () -> Unit) {
+        LaunchedEffect(flag.value) {
+            if (flag.value) {
+                flag.value = false
+                action()
             }
         }
     }
