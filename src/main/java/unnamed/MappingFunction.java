@@ -29,19 +29,21 @@ public final class MappingFunction implements Function1 {
                 List programs = (List) arg;
                 programs.getClass();
                 // Returns the label of the list's last element.
-                return ((DownloadRecord2) CollectionsKt.last(programs)).label;
+                // GUESS: DownloadRecord2 has no label; its key (recordKey) is the one String it derives.
+                return ((DownloadRecord2) CollectionsKt.last(programs)).recordKey();
             case 1:
                 DownloadRecord r1 = (DownloadRecord) arg;
                 r1.getClass();
-                return r1.summary();
+                // GUESS: summary() read as the record's key (DownloadRecord.getKey), as case 0.
+                return r1.getKey();
             case 2:
                 return -((Integer) arg).intValue();
             case 3:
                 return -((Integer) arg).intValue();
             case 4:
-                RegexMatch matchResult = (RegexMatch) arg;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) arg;
                 matchResult.getClass();
-                return (String) ((GroupValues) matchResult.groupValues()).get(1);
+                return (String) matchResult.getGroupValues().get(1);
             case 5:
                 Map.Entry entry2 = (Map.Entry) arg;
                 entry2.getClass();
@@ -96,7 +98,8 @@ public final class MappingFunction implements Function1 {
                 return "https://www.tiktok.com/@".concat(StringsKt.removePrefix(raw4, "@"));
             case 15:
                 String s = (String) arg;
-                String slug = StringUtils2.toSlug(s, s);
+                // GUESS: the slug is the text after "youtube.com/" (the whole text when absent).
+                String slug = StringsKt.substringAfter(s, "youtube.com/", s);
                 // Only a slug starting with "UC" gets the channel/ path. Every other slug,
                 // including one already starting with channel/, user/ or c/, is appended to the
                 // base URL unchanged.
@@ -109,18 +112,18 @@ public final class MappingFunction implements Function1 {
                 translate.getClass();
                 return ("https://www.wikidata.org/wiki/" + StringsKt.trimEnd(translate, '/'));
             case 17:
-                EntityMap entityMap = (EntityMap) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver entityMap = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 entityMap.getClass();
-                EntityKey entityKey = EntityKeys.DEFAULT_KEY;
-                // Replaces whatever is stored under EntityKeys.DEFAULT_KEY with a new EntityValue.
-                entityMap.put(entityKey, new EntityValue());
+                // Replaces whatever is stored under the key with a new value (ActionContent's
+                // "Excluindo lista..." text). GUESS: the key is liveRegion, the value Polite.
+                MappingSemantics.politeLiveRegion(entityMap);
                 return unit;
             case 18:
                 // The result lies in 65536..2147483647. The bound 2147418112 is 2^31 - 65536, so
                 // the sum never overflows.
-                return 65536 + RandomHolder.source.random().nextInt(2147418112);
+                return 65536 + kotlin.random.Random.Default.nextInt(2147418112);
             case 19:
-                return ((oa3) arg).iterator();
+                return ((kotlin.sequences.Sequence) arg).iterator();
             // Returns the argument unchanged.
             case 20:
                 break;
@@ -131,24 +134,24 @@ public final class MappingFunction implements Function1 {
             case 22:
                 List list = (List) arg;
                 list.getClass();
-                return new ItemSequence(1, list);
+                return CollectionsKt.asSequence(list);
             case 23:
                 List list2 = (List) arg;
                 list2.getClass();
-                return new ItemSequence(1, list2);
+                return CollectionsKt.asSequence(list2);
             case 24:
-                NavigationOptions invoke = (NavigationOptions) arg;
+                androidx.navigation.NavOptionsBuilder invoke = (androidx.navigation.NavOptionsBuilder) arg;
                 invoke.getClass();
                 return unit;
             case 25:
-                return ((NodeGroup) arg).info.type == 3 ? Boolean.TRUE : Boolean.FALSE;
+                return ((androidx.media3.common.Tracks.Group) arg).getMediaTrackGroup().type == 3 ? Boolean.TRUE : Boolean.FALSE;
             case 26:
-                NodeGroup builder = (NodeGroup) arg;
+                androidx.media3.common.Tracks.Group builder = (androidx.media3.common.Tracks.Group) arg;
                 // Filters the index range 0 to builder.count with NodeSelector 0, then maps the
                 // result with NodeSelector 1.
                 TransformedIterable flatIter = new TransformedIterable(
-                        new FilteredSequence(
-                                ListUtils.toSequence(RangesKt.until(0, builder.count)),
+                        new kotlin.sequences.FilteringSequence(
+                                CollectionsKt.asSequence(RangesKt.until(0, builder.length)),
                                 true,
                                 new NodeSelector(builder, 0)
                         ),
@@ -156,21 +159,19 @@ public final class MappingFunction implements Function1 {
                 );
                 return flatIter;
             case 27:
-                NavigationOptions body = (NavigationOptions) arg;
+                androidx.navigation.NavOptionsBuilder body = (androidx.navigation.NavOptionsBuilder) arg;
                 body.getClass();
-                body.singleTop = true;
+                body.setLaunchSingleTop(true);
                 return unit;
             case 28:
                 ((Trigger) arg).getClass();
                 return Responses.DEFAULT;
             default:
-                NavigationOptions sub = (NavigationOptions) arg;
+                androidx.navigation.NavOptionsBuilder sub = (androidx.navigation.NavOptionsBuilder) arg;
                 sub.getClass();
-                sub.popUpTo("tv_series_details");
-                sub.setId(-1);
-                sub.inclusive = false;
-                sub.saveState = false;
-                sub.singleTop = true;
+                // popUpTo(route), id -1, inclusive and saveState false: the default PopUpToBuilder.
+                sub.popUpTo("tv_series_details", popUpTo -> unit);
+                sub.setLaunchSingleTop(true);
                 return unit;
         }
         return arg;

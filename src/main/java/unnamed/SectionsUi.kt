@@ -279,25 +279,23 @@ object SectionsUi {
     }
 
     /**
-     * vod4: the person's external links for PersonDetailsContent, in the URL forms of
-     * MappingFunction 9-16 (site, IMDb, Instagram, Facebook, X, TikTok, YouTube, Wikidata); blank
-     * ids are left out. GUESS: the labels and the order (the first commit's builder is not in the tree).
+     * vod4: the person's external links for PersonDetailsContent; the URLs are MappingFunction's
+     * kinds 9-16 (site, IMDb, Instagram, Facebook, X, TikTok, YouTube, Wikidata); blank ids are
+     * left out. GUESS: the labels and the order (the first commit's builder is not in the tree).
      */
     internal fun personExternalLinks(person: PersonDetails): List<PersonExternalLink> {
         val links = ArrayList<PersonExternalLink>()
-        fun add(label: String, raw: String, url: (String) -> String) {
-            if (raw.isNotBlank()) links.add(PersonExternalLink(label, url(raw.trim())))
+        fun add(label: String, raw: String, kind: Int) {
+            if (raw.isNotBlank()) links.add(PersonExternalLink(label, MappingFunction(kind).invoke(raw.trim()) as String))
         }
-        add("Site", person.homepage) { if (it.startsWith("http://", true) || it.startsWith("https://", true)) it else "https://$it" }
-        add("IMDb", person.imdbId) { "https://www.imdb.com/name/" + it.substringAfterLast('/') + "/" }
-        add("Instagram", person.instagramId) { "https://www.instagram.com/" + it.removePrefix("@") }
-        add("Facebook", person.facebookId) { "https://www.facebook.com/" + it.trimEnd('/') }
-        add("X", person.twitterId) { "https://x.com/" + it.removePrefix("@") }
-        add("TikTok", person.tiktokId) { "https://www.tiktok.com/@" + it.removePrefix("@") }
-        add("YouTube", person.youtubeId) {
-            if (it.startsWith("UC")) "https://www.youtube.com/channel/$it" else "https://www.youtube.com/$it"
-        }
-        add("Wikidata", person.wikidataId) { "https://www.wikidata.org/wiki/" + it.trimEnd('/') }
+        add("Site", person.homepage, 9)
+        add("IMDb", person.imdbId, 10)
+        add("Instagram", person.instagramId, 11)
+        add("Facebook", person.facebookId, 12)
+        add("X", person.twitterId, 13)
+        add("TikTok", person.tiktokId, 14)
+        add("YouTube", person.youtubeId, 15)
+        add("Wikidata", person.wikidataId, 16)
         return links
     }
 

@@ -93,6 +93,10 @@ public class SectionsScreensTest {
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.imdb.com/name/nm0001/", intent.getDataString());
+        // MappingFunction 11: the handle's leading "@" is dropped.
+        screen.click("Instagram");
+        intent = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals("https://www.instagram.com/anaprado", intent.getDataString());
     }
 
     @Test
