@@ -100,4 +100,10 @@ public final class AppUtils2 {
             androidx.compose.runtime.Composer composer, int changed) {
         return LoginUiBridge.rememberScaled(url, width, height, composer, 0);
     }
+
+    // vod5: ComposeContentLambda3 kind 8 (the body is UiComposables.LabelledLink).
+    public static void LabelledLink(String title, String subtitle, String link, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiComposables.LabelledLink(title, subtitle, link, onClick, modifier, composer, changed);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,5 +18,27 @@ object DelayUtil {
     @Composable
     fun render(modifier: Modifier? = null, content: Function2<Composer, Int, Any?>, onClick: () -> Unit, leading: Any? = null, trailing: Any? = null) {
         DropdownMenuItem(text = { content.invoke(currentComposer, 0) }, onClick = onClick, modifier = modifier ?: Modifier)
+    }
+
+    /**
+     * vod5: a choice row of ComposeContentLambda3 kind 0 (the quality list): label, click,
+     * modifier, and the selected flag (a check mark and bold label); the callers leave the other
+     * parameters at their defaults. GUESS: the drawing (material3's DropdownMenuItem, as render).
+     */
+    @JvmStatic
+    @Composable
+    fun show(
+        label: String, onClick: () -> Unit, modifier: Modifier? = null, enabledOff: Boolean = false, selected: Boolean = false,
+        highlighted: Boolean = false, leading: Any? = null, trailing: Any? = null, color: Long = 0L, style: Any? = null,
+        dense: Boolean = false, subtitle: Any? = null, badge: Any? = null, shape: Any? = null, alpha: Float = 0f, icon: Any? = null,
+        maxLines: Int = 0, minLines: Int = 0, enabled: Boolean = true,
+    ) {
+        DropdownMenuItem(
+            text = { androidx.compose.material3.Text(label, fontWeight = if (selected || highlighted) androidx.compose.ui.text.font.FontWeight.Bold else null) },
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            trailingIcon = if (selected) ({ androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, contentDescription = null) }) else null,
+            enabled = enabled,
+        )
     }
 }

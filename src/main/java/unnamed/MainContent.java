@@ -118,6 +118,14 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
+                // vod5: the phone person body hands over the link's url (SafeCallbackInvoker mode 1);
+                // GUESS: its host is the web page's title.
+                if (obj instanceof String) {
+                    String url = (String) obj;
+                    String host = Uri.parse(url).getHost();
+                    this.navController.navigate("web/" + Uri.encode(host != null ? host : url) + "/" + Uri.encode(url));
+                    return Unit.INSTANCE;
+                }
                 PersonExternalLink link = (PersonExternalLink) obj;
                 this.navController.navigate("web/" + Uri.encode(link.label) + "/" + Uri.encode(link.url));
                 return Unit.INSTANCE;

@@ -62,4 +62,10 @@ public final class SafeCallbackInvoker implements Function1 {
 	    this.mode = mode;
 	    this.callback = callback;
 	  }
+
+	  // vod5: ComposeContentLambda3 kind 2 (the person body's links): the first argument is ignored, mode 1.
+	  public SafeCallbackInvoker(kotlin.coroutines.jvm.internal.SuspendLambda ignored, Function1 callback) {
+	    this.mode = 1;
+	    this.callback = callback;
+	  }
 }

@@ -24,7 +24,7 @@ public final class SectionScreen implements Function4 {
     public final ContentViewModel viewModel;
     public final Function1 onClick;
     /**
-     * The route's own holder: PersonCategory for kind 0, PreferencesStore for kind 1, the
+     * The route's own holder: the graph's link callback (a Function1) for kind 0, PreferencesStore for kind 1, the
      * channel-filter MutableState for kind 2. Each branch casts it back to that type.
      */
     public final Object extra;
@@ -61,13 +61,12 @@ public final class SectionScreen implements Function4 {
         entry.getClass();
         switch (this.kind) {
             case 0: {
-                // Person details. Left out until the person screen builds (the mobile body that
-                // draws PersonDetailsContent/BiographySection from playerState.selectedPerson; the
-                // TV route draws it through StateScreens.ActionsScreen, missing): it is
-                //   ScaledScreen.Screen(compact, composableLambda(composer, <key>, true, <person
-                //       body>(playerState, analytics, viewModel, onClick, (PersonCategory) extra)), composer, 48)
-                // Meanwhile SectionsUi's person body draws selectedPerson.
-                SectionsUi.PersonScreen(this.viewModel, this.analytics, composer, 0);
+                // Person details: ComposeContentLambda3 kind 2 draws the person body (back, the
+                // filmography route, the links through the graph's link callback, extra). Its
+                // fourth capture is only handed to SafeCallbackInvoker, which ignores it: null.
+                // vod5: the key is chosen (the tree has none).
+                ScaledScreen.Screen(this.compact, (Function2) ComposableLambdaKt.composableLambda(composer, 1446172938, true, new ComposeContentLambda3(
+                        this.playerState, this.analytics, this.onClick, (kotlin.coroutines.jvm.internal.SuspendLambda) null, (Function1) this.extra)), composer, 48);
                 break;
             }
             case 1: {

@@ -247,38 +247,6 @@ object SectionsUi {
     }
 
     /**
-     * Person details (job 17): the TMDB person loadPersonDetails put in selectedPerson, with the
-     * loading and error states, the facts (Area, Nascimento, Falecimento, Local, Popularidade),
-     * the aliases, the biography (shortened until "Ler biografia completa") and the filmography.
-     */
-    @JvmStatic
-    @Composable
-    fun PersonScreen(viewModel: ContentViewModel, navController: NavHostController?) {
-        val state = uiState(viewModel)
-        val fullBiographyState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
-        val person = state.selectedPerson
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            Header(person?.name ?: state.selectedPersonSourceName ?: "", navController)
-            if (state.selectedPersonLoading) Note("Carregando...")
-            state.selectedPersonError?.let { Note(it) }
-            if (person == null) return@Column
-            // vod4: the first commit's person block (photo, facts, links, aliases, biography and
-            // the filmography action); a set flag ("Ler biografia completa") adds the whole text.
-            val context = androidx.compose.ui.platform.LocalContext.current
-            val links = androidx.compose.runtime.remember(person) { personExternalLinks(person) }
-            val credits = person.movieCredits.size + person.tvCredits.size
-            PersonDetailsContent(links, context, person, fullBiographyState, credits, { navController?.navigate("person_filmography") }, 120f, 176f)
-                .invoke(this, androidx.compose.runtime.currentComposer, 0)
-            if (fullBiographyState.value == true && person.biography.isNotBlank()) {
-                Text(person.biography, color = Color.White)
-            }
-        }
-    }
-
-    /**
      * vod4: the person's external links for PersonDetailsContent; the URLs are MappingFunction's
      * kinds 9-16 (site, IMDb, Instagram, Facebook, X, TikTok, YouTube, Wikidata); blank ids are
      * left out. GUESS: the labels and the order (the first commit's builder is not in the tree).

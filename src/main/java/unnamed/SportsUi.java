@@ -39,4 +39,16 @@ public final class SportsUi {
             FocusRequester nextFocus, Function0 onClick, Composer composer, int changed) {
         SettingsPiecesKt.SportTab(label, selected, modifier, focusRequester, nextFocus, onClick, composer, changed);
     }
+
+    // vod5: ComposeContentLambda3 kind 1, the phone favourites body: the same twenty callbacks as
+    // showMainScreen, so the same favourites screen (TvFavoritesScreen) draws it.
+    public static void MobileContent(PlayerState state, Function0 onSearch, Function0 onHome, Function0 onSettings, Function0 onLists,
+            Function1 onSelectMovie, Function1 onOpenMovie, Function1 onFavoriteMovie, Function1 onSelectSeries, Function1 onOpenSeries,
+            Function1 onFavoriteSeries, Function1 onChannelFocus, Function1 onOpenChannel, Function1 onFavoriteChannel,
+            Function1 isMovieLocked, Function1 isSeriesLocked, Function1 isChannelLocked, Function2 unlockMovie, Function2 unlockSeries,
+            Function2 unlockChannel, Composer composer, int changed) {
+        showMainScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie, onSelectSeries,
+                onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked, isSeriesLocked,
+                isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, changed);
+    }
 }

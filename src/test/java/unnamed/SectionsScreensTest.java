@@ -74,8 +74,12 @@ public class SectionsScreensTest {
         List<PersonCredit> movies = Arrays.asList(new PersonCredit(5, "movie", "Rota de Fuga", "", "", "", "", "2013", "", "7", Collections.emptyList()));
         vm.publishState(with(vm.currentState(), "selectedPerson", new PersonDetails(7, "Ana Prado", biography, "1980-02-01", "", "Recife", "", "Acting", "", "nm0001", "", "", "@anaprado", "", "", "", "",
                 Arrays.asList("Ana P."), movies, Collections.emptyList())));
+        PlayerState state = vm.currentState();
+        List<Object> opened = new java.util.ArrayList<>();
+        // The person_details body as SectionScreen kind 0 builds it (ComposeContentLambda3 kind 2),
+        // with the graph's link callback.
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            SectionsUi.PersonScreen(vm, null, composer, 0);
+            new ComposeContentLambda3(state, null, o -> Unit.INSTANCE, null, o -> opened.add(o)).invoke(composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = screen.texts();
@@ -88,15 +92,10 @@ public class SectionsScreensTest {
         assertEquals(1, Collections.frequency(texts, biography));
         screen.click("Ler biografia completa");
         assertEquals(2, Collections.frequency(screen.texts(), biography));
-        // A link opens in the browser (ContextAction 12).
+        // A link hands its url (MappingFunction 10/11) to the graph's link callback.
         screen.click("IMDb");
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://www.imdb.com/name/nm0001/", intent.getDataString());
-        // MappingFunction 11: the handle's leading "@" is dropped.
         screen.click("Instagram");
-        intent = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        assertEquals("https://www.instagram.com/anaprado", intent.getDataString());
+        assertEquals(Arrays.asList("https://www.imdb.com/name/nm0001/", "https://www.instagram.com/anaprado"), opened);
     }
 
     @Test
