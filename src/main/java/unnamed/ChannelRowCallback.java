@@ -31,6 +31,13 @@ public final class ChannelRowCallback implements Function1 {
                 this.openedOnChannel.setValue(Boolean.TRUE);
                 this.openRoute.invoke("tv_channels");
                 return Unit.INSTANCE;
+            // vod5: kind 0, the phone favourites' channel row: the same on the phone's "channels".
+            case 0:
+                LiveChannel phoneChannel = (LiveChannel) obj;
+                this.viewModel.selectChannelTv(phoneChannel);
+                this.openedOnChannel.setValue(Boolean.TRUE);
+                this.openRoute.invoke("channels");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ChannelRowCallback kind " + this.kind);
         }

@@ -55,6 +55,28 @@ public final class MovieFunctionRef extends FunctionReferenceImpl implements Fun
             case 21:
                 viewModel.selectSeriesCategory((String) p1);
                 return Unit.INSTANCE;
+            // vod5: the phone favourites (ComposeContentLambda3 kind 1), as their names say.
+            case 9:
+                viewModel.toggleFavoriteSeries((ContentRequest) p1);
+                return Unit.INSTANCE;
+            case 10:
+                viewModel.previewChannelEpg((LiveChannel) p1);
+                return Unit.INSTANCE;
+            case 11:
+                viewModel.toggleFavoriteChannel((LiveChannel) p1);
+                return Unit.INSTANCE;
+            case 12:
+                return Boolean.valueOf(viewModel.isMovieLocked((ContentSource) p1));
+            case 13:
+                return Boolean.valueOf(viewModel.isSeriesLocked((ContentRequest) p1));
+            case 14:
+                return Boolean.valueOf(viewModel.isLiveChannelLocked((LiveChannel) p1));
+            case 15:
+                viewModel.selectMovie((ContentSource) p1);
+                return Unit.INSTANCE;
+            case 16:
+                viewModel.toggleFavoriteMovie((ContentSource) p1);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MovieFunctionRef kind " + this.kind);
         }

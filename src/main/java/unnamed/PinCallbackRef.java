@@ -39,6 +39,13 @@ public final class PinCallbackRef extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             case 8:
                 return Boolean.valueOf(viewModel.setParentControlEnabled((Boolean) p1, (String) p2));
+            // vod5: the phone favourites' PIN unlocks (ComposeContentLambda3 kind 1).
+            case 19:
+                return Boolean.valueOf(viewModel.unlockMovieWithPin((ContentSource) p1, (String) p2));
+            case 20:
+                return Boolean.valueOf(viewModel.unlockSeriesWithPin((ContentRequest) p1, (String) p2));
+            case 21:
+                return Boolean.valueOf(viewModel.unlockLiveItemWithPin((LiveChannel) p1, (String) p2));
             default:
                 throw new IllegalStateException("PinCallbackRef kind " + this.kind);
         }

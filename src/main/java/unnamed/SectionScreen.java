@@ -84,14 +84,9 @@ public final class SectionScreen implements Function4 {
             default: {
                 // Favorites: ComposeContentLambda3 case 1 remembers the favorite toggles, locks and
                 // PIN unlocks of the view model and calls the favorites body (SportsUi.MobileContent).
-                // Left out until ComposeContentLambda3 (BitUtils, SportsUi.MobileContent, SeriesCallback
-                // 4-7, ChannelRowCallback...) and ScaledScreen (bootlogin) build:
-                //   ScaledScreen.Screen(compact, composableLambda(composer, <key>, true, new ComposeContentLambda3(
-                //       playerState, onClick, viewModel, analytics, (MutableState) extra)), composer, 48)
-                // Meanwhile SectionsUi's favorites body lists them with the same toggles.
-                MutableState channelFilter = (MutableState) this.extra;
-                channelFilter.getClass();
-                SectionsUi.FavoritesScreen(this.viewModel, this.analytics, composer, 0);
+                // vod5: the key is chosen (the tree has none).
+                ScaledScreen.Screen(this.compact, (Function2) ComposableLambdaKt.composableLambda(composer, -1350274905, true, new ComposeContentLambda3(
+                        this.playerState, this.onClick, this.viewModel, this.analytics, (MutableState) this.extra)), composer, 48);
                 break;
             }
         }

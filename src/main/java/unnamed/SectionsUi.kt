@@ -28,10 +28,10 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Bodies of the sections routes (offline downloads, sports, favorites, person details,
- * server statistics), drawn from the view model's state. The tree's own bodies for these routes
- * (OfflineContent, showSportsScreen,
- * SportsUi.MobileContent, od kind 1) are missing or don't build; these are the screens the
+ * Bodies of the sections routes (offline downloads, sports, server statistics), drawn from the
+ * view model's state, and the person links (vod5: favorites and person details are the first
+ * commit's ComposeContentLambda3 kinds 1 and 2 now). The tree's own bodies for these routes
+ * (OfflineContent, showSportsScreen, od kind 1) are missing or don't build; these are the screens the
  * sections screen classes call meanwhile, with the texts the tree's settings code shows. The
  * settings rows (SectionTitle, ChoiceRow, SwitchRow, ActionRow...) are the ones the settings screen
  * (SettingsScreens.kt) draws with.
@@ -188,57 +188,6 @@ object SectionsUi {
         if (game.homeScore.isNotBlank() || game.awayScore.isNotBlank())
             game.homeName + " " + game.homeScore + " x " + game.awayScore + " " + game.awayName
         else game.homeName + " x " + game.awayName
-
-    /** A favourite: its name, "Bloqueado" when parental control locks it, and "Remover". */
-    @Composable
-    internal fun FavoriteRow(name: String, locked: Boolean, onOpen: (() -> Unit)?, onRemove: () -> Unit) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f).let { if (onOpen != null) it.clickable(onClick = onOpen) else it }) {
-                Text(name, color = Color.White)
-                if (locked) Note("Bloqueado")
-            }
-            TextButton(onClick = onRemove) { Text("Remover") }
-        }
-    }
-
-    /**
-     * Favourites (job 19): the favourite channels, movies and series of the loaded lists
-     * (favoriteChannelIds, favoriteMovieIds, favoriteSeriesIds), each removable through the view
-     * model's toggles; a channel opens in the channels screen.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun FavoritesScreen(viewModel: ContentViewModel, navController: NavHostController?) {
-        val state = uiState(viewModel)
-        val channels = (state.allChannels as List<LiveChannel>).filter { state.favoriteChannelIds.contains(it.streamId) }
-        val movies = (state.allMovies as List<ContentSource>).filter { state.favoriteMovieIds.contains(it.id) }
-        val series = (state.allSeries as List<ContentRequest>).filter { state.favoriteSeriesIds.contains(it.id) }
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            Header("Favoritos", navController)
-            SectionTitle("Canais (" + channels.size + ")")
-            for (channel in channels) {
-                FavoriteRow(channel.name, state.lockedLiveChannelIds.contains(channel.streamId), {
-                    viewModel.selectChannelTv(channel)
-                    navController?.navigate("channels")
-                }) { viewModel.toggleFavoriteChannel(channel) }
-            }
-            SectionTitle("Filmes (" + movies.size + ")")
-            for (movie in movies) {
-                FavoriteRow(movie.title, state.lockedMovieIds.contains(movie.id), null) { viewModel.toggleFavoriteMovie(movie) }
-            }
-            SectionTitle("Series (" + series.size + ")")
-            for (item in series) {
-                FavoriteRow(item.name, state.lockedSeriesIds.contains(item.id), null) { viewModel.toggleFavoriteSeries(item) }
-            }
-            if (channels.isEmpty() && movies.isEmpty() && series.isEmpty()) {
-                Note("Nenhum favorito ainda.")
-            }
-        }
-    }
 
     /** A "label: value" line, left out when the value is blank. */
     @Composable

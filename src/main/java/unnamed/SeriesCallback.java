@@ -37,18 +37,22 @@ public final class SeriesCallback implements Function0 {
             // phone graph's open-route callback (the phone names of the same four targets).
             case 0:
             case 12:
+            case 4: // vod5: 4-7, the phone favourites' header (ComposeContentLambda3 kind 1)
                 this.openRoute.invoke("search");
                 return Unit.INSTANCE;
             case 1:
             case 13:
+            case 5:
                 this.openRoute.invoke("home");
                 return Unit.INSTANCE;
             case 2:
             case 14:
+            case 6:
                 this.openRoute.invoke("settings");
                 return Unit.INSTANCE;
             case 3:
             case 15:
+            case 7:
                 this.openRoute.invoke("lists");
                 return Unit.INSTANCE;
             default:

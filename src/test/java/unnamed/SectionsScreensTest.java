@@ -49,18 +49,22 @@ public class SectionsScreensTest {
         vm.publishState(with(vm.currentState(), "allMovies", Arrays.asList(kept, other), "allSeries", Arrays.asList(series), "lockedSeriesIds", Collections.singleton(21)));
         vm.toggleFavoriteMovie(kept);
         vm.toggleFavoriteSeries(series);
+        vm.publishState(with(vm.currentState(), "parentControlEnabled", true));
+        PlayerState state = vm.currentState();
+        // The favorites body as SectionScreen kind 2 builds it (ComposeContentLambda3 kind 1).
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            SectionsUi.FavoritesScreen(vm, null, composer, 0);
+            new ComposeContentLambda3(state, o -> Unit.INSTANCE, vm, null,
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()))
+                    .invoke(composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Favoritos", "Filmes (1)", "Rota de Fuga", "Series (1)", "Serie Azul", "Bloqueado")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Favoritos", "Filmes", "Rota de Fuga", "Séries", "Serie Azul (Bloqueado)")));
         assertFalse(texts.contains("Outro Filme"));
 
-        // No favourite channels: the first "Remover" is the movie's.
+        // No favourite channels: the first "Remover" is the movie's (MovieFunctionRef 16).
         screen.click("Remover");
         assertEquals(Collections.emptySet(), vm.currentState().favoriteMovieIds);
-        assertTrue(screen.texts().contains("Filmes (0)"));
     }
 
     @Test
