@@ -112,4 +112,10 @@ public final class AppUtils2 {
         LoginActionButtons.iconLabelButton(onClick, icon, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 label, (defaults & 8) != 0 || enabled, composer, 0);
     }
+
+    // vod5: ComposeContentLambda3 kind 8 (the body is UiComposables.LabelledLink).
+    public static void LabelledLink(String title, String subtitle, String link, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiComposables.LabelledLink(title, subtitle, link, onClick, modifier, composer, changed);
+    }
 }

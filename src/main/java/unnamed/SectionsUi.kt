@@ -28,10 +28,10 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Bodies of the sections routes (offline downloads, sports, favorites, person details,
- * server statistics), drawn from the view model's state. The tree's own bodies for these routes
- * (OfflineContent, showSportsScreen,
- * SportsUi.MobileContent, od kind 1) are missing or don't build; these are the screens the
+ * Bodies of the sections routes (offline downloads, sports, server statistics), drawn from the
+ * view model's state, and the person links (vod5: favorites and person details are the first
+ * commit's ComposeContentLambda3 kinds 1 and 2 now). The tree's own bodies for these routes
+ * (OfflineContent, showSportsScreen, od kind 1) are missing or don't build; these are the screens the
  * sections screen classes call meanwhile, with the texts the tree's settings code shows. The
  * settings rows (SectionTitle, ChoiceRow, SwitchRow, ActionRow...) are the ones the settings screen
  * (SettingsScreens.kt) draws with.
@@ -189,57 +189,6 @@ object SectionsUi {
             game.homeName + " " + game.homeScore + " x " + game.awayScore + " " + game.awayName
         else game.homeName + " x " + game.awayName
 
-    /** A favourite: its name, "Bloqueado" when parental control locks it, and "Remover". */
-    @Composable
-    internal fun FavoriteRow(name: String, locked: Boolean, onOpen: (() -> Unit)?, onRemove: () -> Unit) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f).let { if (onOpen != null) it.clickable(onClick = onOpen) else it }) {
-                Text(name, color = Color.White)
-                if (locked) Note("Bloqueado")
-            }
-            TextButton(onClick = onRemove) { Text("Remover") }
-        }
-    }
-
-    /**
-     * Favourites (job 19): the favourite channels, movies and series of the loaded lists
-     * (favoriteChannelIds, favoriteMovieIds, favoriteSeriesIds), each removable through the view
-     * model's toggles; a channel opens in the channels screen.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun FavoritesScreen(viewModel: ContentViewModel, navController: NavHostController?) {
-        val state = uiState(viewModel)
-        val channels = (state.allChannels as List<LiveChannel>).filter { state.favoriteChannelIds.contains(it.streamId) }
-        val movies = (state.allMovies as List<ContentSource>).filter { state.favoriteMovieIds.contains(it.id) }
-        val series = (state.allSeries as List<ContentRequest>).filter { state.favoriteSeriesIds.contains(it.id) }
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            Header("Favoritos", navController)
-            SectionTitle("Canais (" + channels.size + ")")
-            for (channel in channels) {
-                FavoriteRow(channel.name, state.lockedLiveChannelIds.contains(channel.streamId), {
-                    viewModel.selectChannelTv(channel)
-                    navController?.navigate("channels")
-                }) { viewModel.toggleFavoriteChannel(channel) }
-            }
-            SectionTitle("Filmes (" + movies.size + ")")
-            for (movie in movies) {
-                FavoriteRow(movie.title, state.lockedMovieIds.contains(movie.id), null) { viewModel.toggleFavoriteMovie(movie) }
-            }
-            SectionTitle("Series (" + series.size + ")")
-            for (item in series) {
-                FavoriteRow(item.name, state.lockedSeriesIds.contains(item.id), null) { viewModel.toggleFavoriteSeries(item) }
-            }
-            if (channels.isEmpty() && movies.isEmpty() && series.isEmpty()) {
-                Note("Nenhum favorito ainda.")
-            }
-        }
-    }
-
     /** A "label: value" line, left out when the value is blank. */
     @Composable
     internal fun InfoLine(label: String, value: String?) {
@@ -247,57 +196,23 @@ object SectionsUi {
     }
 
     /**
-     * Person details (job 17): the TMDB person loadPersonDetails put in selectedPerson, with the
-     * loading and error states, the facts (Area, Nascimento, Falecimento, Local, Popularidade),
-     * the aliases, the biography (shortened until "Ler biografia completa") and the filmography.
-     */
-    @JvmStatic
-    @Composable
-    fun PersonScreen(viewModel: ContentViewModel, navController: NavHostController?) {
-        val state = uiState(viewModel)
-        val fullBiographyState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
-        val person = state.selectedPerson
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            Header(person?.name ?: state.selectedPersonSourceName ?: "", navController)
-            if (state.selectedPersonLoading) Note("Carregando...")
-            state.selectedPersonError?.let { Note(it) }
-            if (person == null) return@Column
-            // vod4: the first commit's person block (photo, facts, links, aliases, biography and
-            // the filmography action); a set flag ("Ler biografia completa") adds the whole text.
-            val context = androidx.compose.ui.platform.LocalContext.current
-            val links = androidx.compose.runtime.remember(person) { personExternalLinks(person) }
-            val credits = person.movieCredits.size + person.tvCredits.size
-            PersonDetailsContent(links, context, person, fullBiographyState, credits, { navController?.navigate("person_filmography") }, 120f, 176f)
-                .invoke(this, androidx.compose.runtime.currentComposer, 0)
-            if (fullBiographyState.value == true && person.biography.isNotBlank()) {
-                Text(person.biography, color = Color.White)
-            }
-        }
-    }
-
-    /**
-     * vod4: the person's external links for PersonDetailsContent, in the URL forms of
-     * MappingFunction 9-16 (site, IMDb, Instagram, Facebook, X, TikTok, YouTube, Wikidata); blank
-     * ids are left out. GUESS: the labels and the order (the first commit's builder is not in the tree).
+     * vod4: the person's external links for PersonDetailsContent; the URLs are MappingFunction's
+     * kinds 9-16 (site, IMDb, Instagram, Facebook, X, TikTok, YouTube, Wikidata); blank ids are
+     * left out. GUESS: the labels and the order (the first commit's builder is not in the tree).
      */
     internal fun personExternalLinks(person: PersonDetails): List<PersonExternalLink> {
         val links = ArrayList<PersonExternalLink>()
-        fun add(label: String, raw: String, url: (String) -> String) {
-            if (raw.isNotBlank()) links.add(PersonExternalLink(label, url(raw.trim())))
+        fun add(label: String, raw: String, kind: Int) {
+            if (raw.isNotBlank()) links.add(PersonExternalLink(label, MappingFunction(kind).invoke(raw.trim()) as String))
         }
-        add("Site", person.homepage) { if (it.startsWith("http://", true) || it.startsWith("https://", true)) it else "https://$it" }
-        add("IMDb", person.imdbId) { "https://www.imdb.com/name/" + it.substringAfterLast('/') + "/" }
-        add("Instagram", person.instagramId) { "https://www.instagram.com/" + it.removePrefix("@") }
-        add("Facebook", person.facebookId) { "https://www.facebook.com/" + it.trimEnd('/') }
-        add("X", person.twitterId) { "https://x.com/" + it.removePrefix("@") }
-        add("TikTok", person.tiktokId) { "https://www.tiktok.com/@" + it.removePrefix("@") }
-        add("YouTube", person.youtubeId) {
-            if (it.startsWith("UC")) "https://www.youtube.com/channel/$it" else "https://www.youtube.com/$it"
-        }
-        add("Wikidata", person.wikidataId) { "https://www.wikidata.org/wiki/" + it.trimEnd('/') }
+        add("Site", person.homepage, 9)
+        add("IMDb", person.imdbId, 10)
+        add("Instagram", person.instagramId, 11)
+        add("Facebook", person.facebookId, 12)
+        add("X", person.twitterId, 13)
+        add("TikTok", person.tiktokId, 14)
+        add("YouTube", person.youtubeId, 15)
+        add("Wikidata", person.wikidataId, 16)
         return links
     }
 

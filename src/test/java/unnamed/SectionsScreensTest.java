@@ -49,18 +49,22 @@ public class SectionsScreensTest {
         vm.publishState(with(vm.currentState(), "allMovies", Arrays.asList(kept, other), "allSeries", Arrays.asList(series), "lockedSeriesIds", Collections.singleton(21)));
         vm.toggleFavoriteMovie(kept);
         vm.toggleFavoriteSeries(series);
+        vm.publishState(with(vm.currentState(), "parentControlEnabled", true));
+        PlayerState state = vm.currentState();
+        // The favorites body as SectionScreen kind 2 builds it (ComposeContentLambda3 kind 1).
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            SectionsUi.FavoritesScreen(vm, null, composer, 0);
+            new ComposeContentLambda3(state, o -> Unit.INSTANCE, vm, null,
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()))
+                    .invoke(composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Favoritos", "Filmes (1)", "Rota de Fuga", "Series (1)", "Serie Azul", "Bloqueado")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Favoritos", "Filmes", "Rota de Fuga", "Séries", "Serie Azul (Bloqueado)")));
         assertFalse(texts.contains("Outro Filme"));
 
-        // No favourite channels: the first "Remover" is the movie's.
+        // No favourite channels: the first "Remover" is the movie's (MovieFunctionRef 16).
         screen.click("Remover");
         assertEquals(Collections.emptySet(), vm.currentState().favoriteMovieIds);
-        assertTrue(screen.texts().contains("Filmes (0)"));
     }
 
     @Test
@@ -74,8 +78,12 @@ public class SectionsScreensTest {
         List<PersonCredit> movies = Arrays.asList(new PersonCredit(5, "movie", "Rota de Fuga", "", "", "", "", "2013", "", "7", Collections.emptyList()));
         vm.publishState(with(vm.currentState(), "selectedPerson", new PersonDetails(7, "Ana Prado", biography, "1980-02-01", "", "Recife", "", "Acting", "", "nm0001", "", "", "@anaprado", "", "", "", "",
                 Arrays.asList("Ana P."), movies, Collections.emptyList())));
+        PlayerState state = vm.currentState();
+        List<Object> opened = new java.util.ArrayList<>();
+        // The person_details body as SectionScreen kind 0 builds it (ComposeContentLambda3 kind 2),
+        // with the graph's link callback.
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            SectionsUi.PersonScreen(vm, null, composer, 0);
+            new ComposeContentLambda3(state, null, o -> Unit.INSTANCE, null, o -> opened.add(o)).invoke(composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = screen.texts();
@@ -88,11 +96,10 @@ public class SectionsScreensTest {
         assertEquals(1, Collections.frequency(texts, biography));
         screen.click("Ler biografia completa");
         assertEquals(2, Collections.frequency(screen.texts(), biography));
-        // A link opens in the browser (ContextAction 12).
+        // A link hands its url (MappingFunction 10/11) to the graph's link callback.
         screen.click("IMDb");
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://www.imdb.com/name/nm0001/", intent.getDataString());
+        screen.click("Instagram");
+        assertEquals(Arrays.asList("https://www.imdb.com/name/nm0001/", "https://www.instagram.com/anaprado"), opened);
     }
 
     @Test
