@@ -202,7 +202,7 @@ public final class PlayerKeyHandler implements Function1 {
         if ((Key_androidKt.Key(keyEvent.getKeyCode()) == Key_androidKt.Key(KeyEvent.KEYCODE_BACK))) {
             // Only the first key-down triggers the action; the key is always consumed
             if (iv.Q(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
-                PlayerControls.handleBackKey(isAutoAdvance, isScrubbing, isBusy, hasPendingSeek, isSkipping,
+                PlayerKeyActions.handleBackKey(isAutoAdvance, isScrubbing, isBusy, hasPendingSeek, isSkipping,
                         currentMediaId, isPlaying, isBuffering, isPaused, isMuted, volumeState, speedState, player,
                         trackSelector, isLocked, isSubtitleOn, isHidden, isControlsVisible, captionState,
                         ratingState, queueState, isFullscreen, pendingCount, trackIndex, skipCount, chapterState,
@@ -244,21 +244,21 @@ public final class PlayerKeyHandler implements Function1 {
                 if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT))) {
                     if ((MediaTarget) targetState.getValue() == MediaTarget.VIDEO) {
                         // The video target moves in fixed 500 ms steps per press.
-                        PlayerControls.seekVideoBy(player, trackSelector, offsetCell, positionCell, -500L);
+                        PlayerKeyActions.seekVideoBy(player, trackSelector, offsetCell, positionCell, -500L);
                     } else {
                         // The subtitle target shifts progressMs by 100 per press; at 300, a Left
                         // press passes 200.
                         long delay = progressMs.getLongValue() - 100L;
-                        PlayerControls.adjustSubtitleDelay(scope, progressMs, player, trackSelector, positionCell,
+                        PlayerKeyActions.adjustSubtitleDelay(scope, progressMs, player, trackSelector, positionCell,
                                 speedState, bufferedMs, menuState, focusState, dialogState, context, mediaKey,
                                 currentMediaId, pendingAction, seekOffset, stepIndex, delay);
                     }
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
                     if ((MediaTarget) targetState.getValue() == MediaTarget.VIDEO) {
-                        PlayerControls.seekVideoBy(player, trackSelector, offsetCell, positionCell, 500L);
+                        PlayerKeyActions.seekVideoBy(player, trackSelector, offsetCell, positionCell, 500L);
                     } else {
                         long delay = progressMs.getLongValue() + 100L;
-                        PlayerControls.adjustSubtitleDelay(scope, progressMs, player, trackSelector, positionCell,
+                        PlayerKeyActions.adjustSubtitleDelay(scope, progressMs, player, trackSelector, positionCell,
                                 speedState, bufferedMs, menuState, focusState, dialogState, context, mediaKey,
                                 currentMediaId, pendingAction, seekOffset, stepIndex, delay);
                     }
@@ -272,7 +272,7 @@ public final class PlayerKeyHandler implements Function1 {
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
                         || (key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                     // Here a select key only closes the panel; it never activates a control.
-                    PlayerControls.closeDelayPanel(captionState, isControlsVisible, ratingState, queueState,
+                    PlayerKeyActions.closeDelayPanel(captionState, isControlsVisible, ratingState, queueState,
                             isFullscreen, isSubtitleOn, player, trackSelector, speedState);
                     handled = true;
                 } else {
@@ -297,7 +297,7 @@ public final class PlayerKeyHandler implements Function1 {
                             }
                         } else {
                             PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
-                            PlayerControls.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                            PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
                                     (String) selectedName.getValue());
                         }
                         return Boolean.TRUE;
@@ -320,20 +320,20 @@ public final class PlayerKeyHandler implements Function1 {
                     }
                 }
                 // Media keys are looked up by the upper half of the key value
-                MediaKeyAction action = MediaKeyMapper
-                        .fromKeyCode((int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32));
+                PlaybackAction action = ChannelPlayerKt
+                        .keyCodeToMediaKey((int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32));
                 if (action != null) {
                     // Rewind and FastForward skip the trailing refreshControls call; every other
                     // action ends with it.
-                    boolean refresh = action != MediaKeyAction.Rewind && action != MediaKeyAction.FastForward;
+                    boolean refresh = action != PlaybackAction.Rewind && action != PlaybackAction.FastForward;
                     switch (action.ordinal()) {
                         case 0:
-                            PlayerControls.handlePlayPauseKey(isPaused, speedState, chapterState, pendingAction,
+                            PlayerKeyActions.handlePlayPauseKey(isPaused, speedState, chapterState, pendingAction,
                                     isSubtitleOn, isHidden, pendingRequest, pendingCount, trackIndex, skipCount,
                                     queueIndex, stepIndex, seekOffset, currentMediaId, isAutoAdvance);
                             break;
                         case 1:
-                            PlayerControls.handlePlayKey(pendingRequest, isPaused, speedState, chapterState,
+                            PlayerKeyActions.handlePlayKey(pendingRequest, isPaused, speedState, chapterState,
                                     pendingAction, isSubtitleOn, isHidden, pendingCount, trackIndex, skipCount,
                                     queueIndex, stepIndex, seekOffset, currentMediaId, isAutoAdvance);
                             break;
@@ -341,14 +341,14 @@ public final class PlayerKeyHandler implements Function1 {
                             // When pendingCount is nonzero, normal playback is restored first. The
                             // state is then marked not playing, and PAUSE is sent.
                             if (pendingCount.getIntValue() != 0) {
-                                PlayerControls.restoreNormalPlayback(currentMediaId, pendingCount, trackIndex,
+                                PlayerKeyActions.restoreNormalPlayback(currentMediaId, pendingCount, trackIndex,
                                         skipCount, isPaused, speedState, isAutoAdvance, chapterState, queueIndex,
                                         pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, false, null);
                             }
                             pendingRequest.setValue(((PlaybackUiState) pendingRequest.getValue()).withPlaying(false));
                             speedState.setValue(Boolean.FALSE);
-                            PlayerControls.sendPlaybackCommand(isAutoAdvance, chapterState, queueIndex,
-                                    PlayerCommand.PAUSE);
+                            PlayerKeyActions.sendPlaybackCommand(isAutoAdvance, chapterState, queueIndex,
+                                    PlaybackCommand.PAUSE);
                             break;
                         case 3:
                             {
@@ -357,11 +357,11 @@ public final class PlayerKeyHandler implements Function1 {
                                 // is opened (true flag) instead of seeking. The break skips both
                                 // the seek and the indicator.
                                 if (isAutoplay && value != null) {
-                                    PlayerControls.openAdjacentItem(seekState, seekPosition, value, true);
+                                    PlayerKeyActions.openAdjacentItem(seekState, seekPosition, value, true);
                                     break;
                                 }
                                 // The step is negated, so a seekStepMs of 10000 seeks by -10000.
-                                PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
+                                PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                         positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                         offsetCell, -seekStepMs);
                                 // Media-key seeks show the indicator only when isAutoAdvance is
@@ -377,10 +377,10 @@ public final class PlayerKeyHandler implements Function1 {
                                 QueueItem value = (QueueItem) forwardCallback.getValue();
                                 // Same rule as above, using forwardCallback and a false flag.
                                 if (isAutoplay && value != null) {
-                                    PlayerControls.openAdjacentItem(seekState, seekPosition, value, false);
+                                    PlayerKeyActions.openAdjacentItem(seekState, seekPosition, value, false);
                                     break;
                                 }
-                                PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
+                                PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                         positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                         offsetCell, seekStepMs);
                                 if (isAutoAdvance) {
@@ -391,7 +391,7 @@ public final class PlayerKeyHandler implements Function1 {
                             }
                         case 5:
                             // Unlike the case above, this seek never opens an adjacent item.
-                            PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
+                            PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                     positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                     offsetCell, -seekStepMs);
                             if (isAutoAdvance) {
@@ -400,7 +400,7 @@ public final class PlayerKeyHandler implements Function1 {
                             }
                             break;
                         case 6:
-                            PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
+                            PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                     positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                     offsetCell, seekStepMs);
                             if (isAutoAdvance) {
@@ -411,8 +411,7 @@ public final class PlayerKeyHandler implements Function1 {
                         default:
                             // No action the switch covers reaches this line; null is returned only
                             // if noBranchMatched returns at all.
-                            WhenErrors.noBranchMatched();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (refresh) {
                         PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
@@ -427,7 +426,7 @@ public final class PlayerKeyHandler implements Function1 {
                     if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
                         PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
-                        PlayerControls.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
+                        PlayerKeyActions.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
                                 pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, isSkipping, lastSeekMs,
                                 player, trackSelector, positionCell, positionMs, seekBase, selectionState, offsetCell,
                                 repeatCount, retryCount, retryState, attemptCount, -1);
@@ -450,18 +449,18 @@ public final class PlayerKeyHandler implements Function1 {
                                     }
                                 }
                             } else {
-                                int target = MathUtils.adjust(-1, 0) + indexOf;
+                                int target = Integer.compare(-1, 0) + indexOf;
                                 // Adding the size before the modulo keeps a target of -1 in range:
                                 // with 4 names at index 0, (4 + -1) % 4 = 3, the last name.
                                 value = playlistNames.get((playlistNames.size() + target) % playlistNames.size());
                             }
                         }
-                        PlayerControls.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                        PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
                                 (String) value);
                         PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else {
                         long delta = -seekStepMs;
-                        PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
+                        PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                 positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                 offsetCell, delta);
                         // Arrow-key seeks always show the indicator, unlike the media-key ones.
@@ -473,7 +472,7 @@ public final class PlayerKeyHandler implements Function1 {
                     if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
                         PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
-                        PlayerControls.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
+                        PlayerKeyActions.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
                                 pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, isSkipping, lastSeekMs,
                                 player, trackSelector, positionCell, positionMs, seekBase, selectionState, offsetCell,
                                 repeatCount, retryCount, retryState, attemptCount, 1);
@@ -493,17 +492,17 @@ public final class PlayerKeyHandler implements Function1 {
                                     }
                                 }
                             } else {
-                                int target = MathUtils.adjust(1, 0) + indexOf;
+                                int target = Integer.compare(1, 0) + indexOf;
                                 // Past the end wraps to the start: with 4 names a target of 4
                                 // gives (4 + 4) % 4 = 0.
                                 value = playlistNames.get((playlistNames.size() + target) % playlistNames.size());
                             }
                         }
-                        PlayerControls.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                        PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
                                 (String) value);
                         PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else {
-                        PlayerControls.seekBy(isSkipping, lastSeekMs, player, trackSelector, positionCell,
+                        PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
                                 positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
                                 offsetCell, seekStepMs);
                         PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount, 1,
@@ -539,7 +538,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 } catch (Throwable ignored) {
                                 }
                             } else if ((Boolean) isSubtitleOn.getValue()) {
-                                PlayerControls.selectControl(playlistNames, selectedName, nameMap,
+                                PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap,
                                         onSelectionChanged, (String) selectedName.getValue());
                             }
                             PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
@@ -572,7 +571,7 @@ public final class PlayerKeyHandler implements Function1 {
                         isMuted.setValue(Boolean.FALSE);
                         isPaused.setValue(Boolean.FALSE);
                         if ((Boolean) isSubtitleOn.getValue()) {
-                            PlayerControls.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                            PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
                                     (String) selectedName.getValue());
                         }
                     }
@@ -587,11 +586,11 @@ public final class PlayerKeyHandler implements Function1 {
                     // handling; then paused, which only refreshes; then subtitle on, which
                     // activates the selected control; otherwise refresh only.
                     if (pendingCount.getIntValue() != 0) {
-                        PlayerControls.restoreNormalPlayback(currentMediaId, pendingCount, trackIndex, skipCount,
+                        PlayerKeyActions.restoreNormalPlayback(currentMediaId, pendingCount, trackIndex, skipCount,
                                 isPaused, speedState, isAutoAdvance, chapterState, queueIndex, pendingAction,
                                 seekOffset, stepIndex, isSubtitleOn, isHidden, true, "Reprodu\u00e7\u00e3o normal");
                     } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
-                        PlayerControls.handleCenterWhileMuted(hasPendingSeek, isSkipping, lastSeekMs, isAutoAdvance,
+                        PlayerKeyActions.handleCenterWhileMuted(hasPendingSeek, isSkipping, lastSeekMs, isAutoAdvance,
                                 isBusy, selectionState, speedState, pendingCount, pendingAction, seekOffset,
                                 stepIndex, player, trackSelector, positionCell, resumeState, isPlaying, volumeState,
                                 currentMediaId, trackIndex, skipCount, isPaused, chapterState, queueIndex,
@@ -620,7 +619,7 @@ public final class PlayerKeyHandler implements Function1 {
                         // With no matching id, nothing is clicked, but the controls are still
                         // refreshed.
                         if (button != null) {
-                            button.onClick.perform();
+                            button.onClick.invoke();
                         }
                         PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
                     } else {

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Jobs 21-23: the VOD player screen of the tv_player route (PlayerRenderer.render, as its restart
  * lambda PlayerScreenContent2 replays it): the Xtream movie url on ExoPlayer, the screen fit, the
- * subtitle toggle (SubtitleToggleAction), the audio switch (MultiAudioSelector), the remote keys (seek jump, play/pause), and leaving the foreground (the first commit's
+ * subtitle toggle (SubtitleToggleAction), the audio switch (MultiAudioSelector), the remote keys through PlayerKeyHandler (seek jump, play/pause, Back), and leaving the foreground (the first commit's
  * PlayerLifecycleObserver: kept playing on pause, as before picture-in-picture; paused on stop).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +103,14 @@ public class PlayerScreenTest {
             assertEquals(0L, player.getCurrentPosition());
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             assertTrue(player.getPlayWhenReady());
+            // The keys go through the first commit's PlayerKeyHandler: play/pause shows the controls
+            // (PlaybackUtils.updatePlayerControls), Back hides them first, then leaves the player.
+            assertTrue(view.isControllerFullyVisible());
+            assertTrue(key(activity, KeyEvent.KEYCODE_BACK));
+            assertFalse(view.isControllerFullyVisible());
+            assertFalse(activity.isFinishing());
+            assertTrue(key(activity, KeyEvent.KEYCODE_BACK));
+            assertTrue(activity.isFinishing());
 
             controller.pause();
             idle();
