@@ -159,7 +159,7 @@ object FullscreenPlayerKt {
 
     /**
      * The fullscreen live player: the channel (by its stream id) on the shared player, its name and
-     * the pause, favourite, retry and exit buttons; Back leaves. A locked channel shows the lock
+     * the first commit's control row (PlayerControls; onRetune has no button there); Back leaves. A locked channel shows the lock
      * instead. On TV the remote goes through the first commit's TvKeyEventHandler: up/down and the
      * channel keys zap (the channel reached becomes the selected one, selectInCategory), the media
      * keys pause/play/jump, left/right open the channel lists (or move along the buttons while they
@@ -210,17 +210,26 @@ object FullscreenPlayerKt {
         val channelIndex = remember { androidx.compose.runtime.mutableIntStateOf(0) }
         val categoryId = remember { mutableStateOf(uiState.selectedCategoryId) }
         val focusedButton = remember { mutableStateOf<Int?>(null) }
-        val buttons = remember { List(4) { androidx.compose.ui.focus.FocusRequester() } }
+        // The first commit's control row (PlayerControls): its fourteen buttons' FocusRequesters (2 the
+        // play button's), in the row's order those on screen (subtitles with ExoPlayer, picture-in-picture
+        // where allowed); TvKeyEventHandler moves along them.
+        val buttons = remember { List(14) { androidx.compose.ui.focus.FocusRequester() } }
+        val engine = remember(playKey) { mutableStateOf(PlayerType.EXO) }
+        val rowOrder = listOf(0, 1, 2, 3, 4, 5, 6, 7) + (if (engine.value == PlayerType.EXO) listOf(8) else emptyList()) +
+            (if (pipEnabled) listOf(12) else emptyList()) + listOf(9, 10, 11)
+        val lastChannel = remember { mutableStateOf<Any?>(null) }
+        val loadingState = remember { mutableStateOf(false) }
+        val errorState = remember { mutableStateOf<Any?>(null) }
         val rootFocus = remember { androidx.compose.ui.focus.FocusRequester() }
         // The lists' channels: the screen's own list for its category, else the category's channels.
         val categoryChannels = if (categoryId.value == uiState.selectedCategoryId) uiState.channels
             else CatalogFilter().filterChannels(uiState.allChannels, categoryId.value, uiState.favoriteChannelIds, uiState.channelSortMode)
         val keys = TvKeyEventHandler(
-            null, categoryChannels, uiState, buttons.indices.toList(), remember { mutableStateOf(false) },
+            null, categoryChannels, uiState, rowOrder, remember { mutableStateOf(false) },
             remember { mutableStateOf(false) }, listsVisible, controlsVisible, channel, onExit, selectInCategory, "tv_channels",
             remember { mutableStateOf<Any?>(null) }, uiState.playerSeekJumpSeconds * 1000L, isPlaying, player, position, message,
-            messageCounter, pauseTime, resume, uiState.allChannels, uiState.recentChannelItems, remember { mutableStateOf<Any?>(null) },
-            selected, channelIndex, categoryId, remember { mutableStateOf(false) }, remember { mutableStateOf<Any?>(null) },
+            messageCounter, pauseTime, resume, uiState.allChannels, uiState.recentChannelItems, lastChannel,
+            selected, channelIndex, categoryId, loadingState, errorState,
             hideCountdown, lastInteraction, focusSection, categoryCursor, focusedButton, buttons, rootFocus, 0,
             remember { mutableStateOf(0L) },
         )
@@ -265,30 +274,23 @@ object FullscreenPlayerKt {
                 LiveEnginePlayer(channel, sources.sourceFor(channel.streamId), uiState, player, attach, detach, isPlaying)
             }
             if (showControls && controlsVisible.value) {
-                Row(
-                    verticalAlignment = Alignment.CenterVertically,
-                    modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 12.dp, vertical = 6.dp),
-                ) {
-                    Text(channel.name, color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f))
-                    // The first commit's play/pause task: kind 0 (this argument order) resumes, kind 1 pauses.
-                    val playPause = if (isPlaying.value) {
-                        PlayerSetupTask(player, position, message, messageCounter, pauseTime, resume, isPlaying)
-                    } else {
-                        PlayerSetupTask(player, pauseTime, position, resume, message, messageCounter, isPlaying)
-                    }
-                    val actions = listOf<Pair<String, () -> Unit>>(
-                        (if (isPlaying.value) "Pausar" else "Continuar") to { playPause.invoke() },
-                        "Favorito" to { onFavoriteToggle(channel) },
-                        "Recarregar" to onRetune,
-                        "Sair" to onExit,
-                    )
-                    actions.forEachIndexed { index, (label, action) ->
-                        TextButton(
-                            onClick = action,
-                            modifier = Modifier.focusRequester(buttons[index])
-                                .onFocusChanged { if (it.isFocused) focusedButton.value = index },
-                        ) { Text(label) }
-                    }
+                Column(modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 12.dp, vertical = 6.dp)) {
+                    Text(channel.name, color = Color.White, fontSize = 18.sp)
+                    // The first commit's row: previous/next zap, rewind/forward jump, play/pause, guide (the
+                    // channel lists), favourite, audio language, subtitles, picture-in-picture, rotate, exit,
+                    // info. The states are this screen's, shared with TvKeyEventHandler.
+                    PlayerControls(
+                        buttons, uiState.allChannels, categoryChannels, uiState.recentChannelItems, channel, categoryId, true, engine,
+                        player, uiState.playerSeekJumpSeconds * 1000L, position, pauseTime, buttons[2], true, 0, uiState,
+                        "tv_channels", channel.streamId in uiState.favoriteChannelIds, { ch: Any? -> onFavoriteToggle(ch) },
+                        remember { mutableStateOf<Any?>("Desligada") }, true, pipEnabled,
+                        androidx.compose.ui.platform.LocalContext.current as? android.app.Activity,
+                        { ch: Any?, _: Any? -> selectInCategory(ch, (ch as LiveChannel).categoryId) }, onExit, false,
+                        remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, lastChannel, selected,
+                        channelIndex, message, messageCounter, controlsVisible, loadingState, errorState, focusedButton,
+                        lastInteraction, remember { mutableStateOf(true) }, hideCountdown, isPlaying, remember { mutableStateOf(false) },
+                        listsVisible, focusSection, categoryCursor, remember { mutableStateOf<Any?>(null) },
+                    ).invoke(this, currentComposer, 0)
                 }
             }
             if (listsVisible.value) {

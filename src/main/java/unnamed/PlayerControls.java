@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ public final class PlayerControls implements Function3 {
     public final MutableState autoRotateState;
     public final MutableState captionEnabledState;
     public final MutableState trackState;
-    public final y52 tabSelector;
+    public final PlayerState tabSelector;
     public final MutableIntState onRewind;
     public final MutableIntState onLanguage;
     public final Function0 onToggle;
@@ -88,7 +89,7 @@ public final class PlayerControls implements Function3 {
      * Stores every argument as given, with no null checks. icons must meet the size rule used in
      * h, and activity may be null, which only disables the picture-in-picture and rotate buttons.
      */
-    public PlayerControls(List icons, List labels, List hints, List tooltips, LiveChannel selection, MutableState isLoading, boolean showPrevious, MutableState seekState, ExoPlayer player, long seekMillis, MutableState bufferState, MutableState durationState, FocusRequester playIcon, boolean nextEnabled, int currentTab, y52 tabSelector, String title, boolean isFavorite, Function1 onFavoriteClick, MutableState subtitleState, boolean isFullscreen, boolean isLandscape, Activity activity, Function2 exitAction, Function0 onToggle, boolean hasQuality, MutableState qualityState, MutableState infoState, MutableState languageState, MutableState audioState, MutableIntState onSeek, MutableState speedState, MutableIntState speedIndex, MutableState muteState, MutableState fullscreenState, MutableState pipState, MutableState captionEnabledState, MutableState trackState, MutableState autoRotateState, MutableIntState onRewind, MutableState playingState, MutableState showCaptions, MutableState speedValue, MutableState languageValue, MutableIntState onLanguage, MutableState languageLabel) {
+    public PlayerControls(List icons, List labels, List hints, List tooltips, LiveChannel selection, MutableState isLoading, boolean showPrevious, MutableState seekState, ExoPlayer player, long seekMillis, MutableState bufferState, MutableState durationState, FocusRequester playIcon, boolean nextEnabled, int currentTab, PlayerState tabSelector, String title, boolean isFavorite, Function1 onFavoriteClick, MutableState subtitleState, boolean isFullscreen, boolean isLandscape, Activity activity, Function2 exitAction, Function0 onToggle, boolean hasQuality, MutableState qualityState, MutableState infoState, MutableState languageState, MutableState audioState, MutableIntState onSeek, MutableState speedState, MutableIntState speedIndex, MutableState muteState, MutableState fullscreenState, MutableState pipState, MutableState captionEnabledState, MutableState trackState, MutableState autoRotateState, MutableIntState onRewind, MutableState playingState, MutableState showCaptions, MutableState speedValue, MutableState languageValue, MutableIntState onLanguage, MutableState languageLabel) {
         this.icons = icons;
         this.labels = labels;
         this.hints = hints;
@@ -159,7 +160,7 @@ public final class PlayerControls implements Function3 {
                     6.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(on.b, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -183,7 +184,7 @@ public final class PlayerControls implements Function3 {
 
             // Previous channel
             Modifier previousModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector previousIcon = b41.Y();
+            ImageVector previousIcon = PlayerControlIcons.skipPrevious();
             // The icons list is read by fixed index. Indexes 0, 1, 3 to 7 and 11 are always read,
             // 8 only for the EXO engine, 9 and 10 in fullscreen, 12 in landscape fullscreen, and
             // 13 with hasQuality. So the list needs at least 12 entries, and 14 when hasQuality is
@@ -220,7 +221,7 @@ public final class PlayerControls implements Function3 {
 
             // Seek backward
             Modifier rewindModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector rewindIcon = bj2.E();
+            ImageVector rewindIcon = PlayerControlIcons.fastRewind();
             FocusRequester rewindFocus = (FocusRequester) icons.get(1);
             // Both seek buttons take their enabled flag from autoRotateState, read again on every
             // pass.
@@ -232,7 +233,7 @@ public final class PlayerControls implements Function3 {
             boolean rewindChanged = composer.changed(seekState) | composer.changedInstance(player) | composer.changed(seekMillis);
             Object rewindAction = composer.rememberedValue();
             if (rewindChanged || rewindAction == empty) {
-                rewindAction = new SeekAction(seekMillis, player, seekState, speedState, speedIndex, muteState, onRewind,
+                rewindAction = new LiveSeekAction(seekMillis, player, seekState, speedState, speedIndex, muteState, onRewind,
                         trackState, 0);
                 composer.updateRememberedValue(rewindAction);
             }
@@ -263,7 +264,7 @@ public final class PlayerControls implements Function3 {
             composer.endReplaceGroup();
             // Icon and label both follow playingState, so they always switch together. This button
             // passes the playIcon field where the others pass an entry from icons.
-            ImageVector playButtonIcon = ((Boolean) playingState.getValue()).booleanValue() ? d51.A() : b41.W();
+            ImageVector playButtonIcon = ((Boolean) playingState.getValue()).booleanValue() ? PlayerControlIcons.pause() : PlayerControlIcons.playArrow();
             String playLabel = ((Boolean) playingState.getValue()).booleanValue() ? "Pausar" : "Reproduzir";
             composer.startReplaceGroup(5004770);
             Object playExtraHandler = composer.rememberedValue();
@@ -286,14 +287,14 @@ public final class PlayerControls implements Function3 {
 
             // Seek forward
             Modifier forwardModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector forwardIcon = el1.K();
+            ImageVector forwardIcon = PlayerControlIcons.fastForward();
             FocusRequester forwardFocus = (FocusRequester) icons.get(3);
             boolean forwardEnabled = (Boolean) seekEnabledState.getValue();
             composer.startReplaceGroup(-1224400529);
             boolean forwardChanged = composer.changed(seekState) | composer.changedInstance(player) | composer.changed(seekMillis);
             Object forwardAction = composer.rememberedValue();
             if (forwardChanged || forwardAction == empty) {
-                forwardAction = new SeekAction(seekMillis, player, seekState, speedState, speedIndex, muteState, onRewind,
+                forwardAction = new LiveSeekAction(seekMillis, player, seekState, speedState, speedIndex, muteState, onRewind,
                         trackState, 1);
                 composer.updateRememberedValue(forwardAction);
             }
@@ -311,7 +312,7 @@ public final class PlayerControls implements Function3 {
 
             // Next channel
             Modifier nextModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector nextIcon = y31.l0();
+            ImageVector nextIcon = PlayerControlIcons.skipNext();
             FocusRequester nextFocus = (FocusRequester) icons.get(4);
             composer.startReplaceGroup(-1224400529);
             boolean nextChanged = composer.changedInstance(labels) | composer.changedInstance(hints) | composer.changedInstance(tooltips) | composer.changedInstance(selection)
@@ -348,7 +349,7 @@ public final class PlayerControls implements Function3 {
             }
             Function0 guideClick = (Function0) guideAction;
             composer.endReplaceGroup();
-            ImageVector guideIcon = l51.L();
+            ImageVector guideIcon = PlayerControlIcons.guide();
             FocusRequester guideFocus = (FocusRequester) icons.get(5);
             composer.startReplaceGroup(-1633490746);
             Object guideFocusHandler = composer.rememberedValue();
@@ -366,7 +367,7 @@ public final class PlayerControls implements Function3 {
             // Icon, label and tint all come from the final isFavorite field. Within one
             // PlayerControls they never change, so a different look needs a new instance built
             // with the other value.
-            ImageVector favoriteIcon = isFavorite ? jc4.S() : u24.y();
+            ImageVector favoriteIcon = isFavorite ? PlayerControlIcons.star() : PlayerControlIcons.starBorder();
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
             FocusRequester favoriteFocus = (FocusRequester) icons.get(6);
             long favoriteTint = isFavorite ? ColorKt.Color(4294956367L) : nv.c;
@@ -419,7 +420,7 @@ public final class PlayerControls implements Function3 {
                     languageFocus, null, languageFocusChange, composer, 805330944, 356);
 
             // Subtitles are only offered for the ExoPlayer engine
-            if ((PlayerEngine) seekState.getValue() == PlayerEngine.EXO) {
+            if ((PlayerType) seekState.getValue() == PlayerType.EXO) {
                 // Both branches call composer.W exactly once, so the single composer.r(false)
                 // after the if follows one W call on either path.
                 composer.startReplaceGroup(1216086668);
@@ -433,7 +434,7 @@ public final class PlayerControls implements Function3 {
                 }
                 Function0 subtitleClick = (Function0) subtitleAction;
                 composer.endReplaceGroup();
-                ImageVector subtitleIcon = j60.p();
+                ImageVector subtitleIcon = PlayerControlIcons.subtitles();
                 // subtitleState is cast to String; any other value type throws ClassCastException
                 // here.
                 String subtitleLabel = ("Legenda: " + (String) subtitleState.getValue());
@@ -463,7 +464,7 @@ public final class PlayerControls implements Function3 {
                     // With a null activity the button is disabled, but ActivityAction is still
                     // built and stored with the null activity.
                     boolean pipEnabled = activity != null;
-                    ImageVector pipIcon = y31.j0();
+                    ImageVector pipIcon = PlayerControlIcons.pictureInPicture();
                     FocusRequester pipFocus = (FocusRequester) icons.get(12);
                     composer.startReplaceGroup(5004770);
                     boolean pipChanged = composer.changedInstance(activity);
@@ -493,7 +494,7 @@ public final class PlayerControls implements Function3 {
                 // rotateEnabled is false for a null activity, yet PlayerMenuAction is still built
                 // with that null activity.
                 boolean rotateEnabled = activity != null;
-                ImageVector rotateIcon = b41.X();
+                ImageVector rotateIcon = PlayerControlIcons.screenRotation();
                 FocusRequester rotateFocus = (FocusRequester) icons.get(9);
                 composer.startReplaceGroup(-1224400529);
                 boolean rotateChanged = composer.changedInstance(activity);
@@ -528,7 +529,7 @@ public final class PlayerControls implements Function3 {
                 }
                 Function0 exitClick = (Function0) exitHandler;
                 composer.endReplaceGroup();
-                ImageVector exitIcon = bj2.F();
+                ImageVector exitIcon = PlayerControlIcons.fullscreenExit();
                 FocusRequester exitFocus = (FocusRequester) icons.get(10);
                 composer.startReplaceGroup(-1633490746);
                 Object exitFocusHandler = composer.rememberedValue();
@@ -555,12 +556,12 @@ public final class PlayerControls implements Function3 {
                     // Quality and info both build DialogAction with the same muteState, onRewind
                     // and trackState. Only the state and the last integer differ: 1 here and 2 for
                     // info.
-                    qualityAction = new DialogAction(qualityState, muteState, onRewind, trackState, 1);
+                    qualityAction = new DialogOpenAction(qualityState, muteState, onRewind, trackState, 1);
                     composer.updateRememberedValue(qualityAction);
                 }
                 Function0 qualityClick = (Function0) qualityAction;
                 composer.endReplaceGroup();
-                ImageVector qualityIcon = bj2.G();
+                ImageVector qualityIcon = PlayerControlIcons.highQuality();
                 FocusRequester qualityFocus = (FocusRequester) icons.get(13);
                 composer.startReplaceGroup(-1633490746);
                 Object qualityFocusHandler = composer.rememberedValue();
@@ -583,12 +584,12 @@ public final class PlayerControls implements Function3 {
             boolean infoChanged = composer.changed(infoState);
             Object infoAction = composer.rememberedValue();
             if (infoChanged || infoAction == empty) {
-                infoAction = new DialogAction(infoState, muteState, onRewind, trackState, 2);
+                infoAction = new DialogOpenAction(infoState, muteState, onRewind, trackState, 2);
                 composer.updateRememberedValue(infoAction);
             }
             Function0 infoClick = (Function0) infoAction;
             composer.endReplaceGroup();
-            ImageVector infoIcon = y31.g0();
+            ImageVector infoIcon = PlayerControlIcons.info();
             FocusRequester infoFocus = (FocusRequester) icons.get(11);
             composer.startReplaceGroup(-1633490746);
             Object infoFocusHandler = composer.rememberedValue();

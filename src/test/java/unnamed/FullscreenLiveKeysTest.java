@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 11/22: the TV fullscreen live player's remote (FullscreenPlayerKt.FullscreenPlayer through the
  * first commit's TvKeyEventHandler): up zaps to the previous channel, which plays and becomes the
- * selected (last) channel; pause stops the player; Back first hides the controls, then leaves.
+ * selected (last) channel; pause stops the player; Back first hides the controls, then leaves. The
+ * controls are the first commit's row (PlayerControls): its next/previous buttons zap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w1280dp-h720dp-land")
@@ -67,6 +68,17 @@ public class FullscreenLiveKeysTest {
                                 composer, 0, 0, 0);
                         return Unit.INSTANCE;
                     }));
+            idle();
+            assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+            // Job 22: the controls are the first commit's row (PlayerControls); its next/previous buttons zap
+            // (ChannelSwitchAction -> ChannelPlayerKt.zapChannel) as the remote does.
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).containsAll(java.util.Arrays.asList("Anterior", "Retroceder",
+                    "Pausar", "Avancar", "Proximo", "Guia", "Favoritar", "Idioma", "Legenda: Desligada", "Sair da tela cheia", "Informacoes")));
+            ScreenTexts.tap(ScreenTexts.root(activity), "Proximo");
+            idle();
+            assertEquals(channels.get(2 % channels.size()).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            ScreenTexts.tap(ScreenTexts.root(activity), "Anterior");
             idle();
             assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
 
