@@ -11,6 +11,22 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FastForwardKt;
+import androidx.compose.material.icons.filled.FastRewindKt;
+import androidx.compose.material.icons.filled.FullscreenExitKt;
+import androidx.compose.material.icons.filled.HighQualityKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PictureInPictureKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.ScreenRotationKt;
+import androidx.compose.material.icons.filled.SkipNextKt;
+import androidx.compose.material.icons.filled.SkipPreviousKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material.icons.filled.StarBorderKt;
+import androidx.compose.material.icons.filled.SubtitlesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -184,7 +200,7 @@ public final class PlayerControls implements Function3 {
 
             // Previous channel
             Modifier previousModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector previousIcon = PlayerControlIcons.skipPrevious();
+            ImageVector previousIcon = SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
             // The icons list is read by fixed index. Indexes 0, 1, 3 to 7 and 11 are always read,
             // 8 only for the EXO engine, 9 and 10 in fullscreen, 12 in landscape fullscreen, and
             // 13 with hasQuality. So the list needs at least 12 entries, and 14 when hasQuality is
@@ -221,7 +237,7 @@ public final class PlayerControls implements Function3 {
 
             // Seek backward
             Modifier rewindModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector rewindIcon = PlayerControlIcons.fastRewind();
+            ImageVector rewindIcon = FastRewindKt.getFastRewind(Icons.Filled.INSTANCE);
             FocusRequester rewindFocus = (FocusRequester) icons.get(1);
             // Both seek buttons take their enabled flag from autoRotateState, read again on every
             // pass.
@@ -264,7 +280,7 @@ public final class PlayerControls implements Function3 {
             composer.endReplaceGroup();
             // Icon and label both follow playingState, so they always switch together. This button
             // passes the playIcon field where the others pass an entry from icons.
-            ImageVector playButtonIcon = ((Boolean) playingState.getValue()).booleanValue() ? PlayerControlIcons.pause() : PlayerControlIcons.playArrow();
+            ImageVector playButtonIcon = ((Boolean) playingState.getValue()).booleanValue() ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String playLabel = ((Boolean) playingState.getValue()).booleanValue() ? "Pausar" : "Reproduzir";
             composer.startReplaceGroup(5004770);
             Object playExtraHandler = composer.rememberedValue();
@@ -287,7 +303,7 @@ public final class PlayerControls implements Function3 {
 
             // Seek forward
             Modifier forwardModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector forwardIcon = PlayerControlIcons.fastForward();
+            ImageVector forwardIcon = FastForwardKt.getFastForward(Icons.Filled.INSTANCE);
             FocusRequester forwardFocus = (FocusRequester) icons.get(3);
             boolean forwardEnabled = (Boolean) seekEnabledState.getValue();
             composer.startReplaceGroup(-1224400529);
@@ -312,7 +328,7 @@ public final class PlayerControls implements Function3 {
 
             // Next channel
             Modifier nextModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-            ImageVector nextIcon = PlayerControlIcons.skipNext();
+            ImageVector nextIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
             FocusRequester nextFocus = (FocusRequester) icons.get(4);
             composer.startReplaceGroup(-1224400529);
             boolean nextChanged = composer.changedInstance(labels) | composer.changedInstance(hints) | composer.changedInstance(tooltips) | composer.changedInstance(selection)
@@ -349,7 +365,7 @@ public final class PlayerControls implements Function3 {
             }
             Function0 guideClick = (Function0) guideAction;
             composer.endReplaceGroup();
-            ImageVector guideIcon = PlayerControlIcons.guide();
+            ImageVector guideIcon = ListKt.getList(Icons.Filled.INSTANCE);
             FocusRequester guideFocus = (FocusRequester) icons.get(5);
             composer.startReplaceGroup(-1633490746);
             Object guideFocusHandler = composer.rememberedValue();
@@ -367,7 +383,7 @@ public final class PlayerControls implements Function3 {
             // Icon, label and tint all come from the final isFavorite field. Within one
             // PlayerControls they never change, so a different look needs a new instance built
             // with the other value.
-            ImageVector favoriteIcon = isFavorite ? PlayerControlIcons.star() : PlayerControlIcons.starBorder();
+            ImageVector favoriteIcon = isFavorite ? StarKt.getStar(Icons.Filled.INSTANCE) : StarBorderKt.getStarBorder(Icons.Filled.INSTANCE);
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
             FocusRequester favoriteFocus = (FocusRequester) icons.get(6);
             long favoriteTint = isFavorite ? ColorKt.Color(4294956367L) : nv.c;
@@ -434,7 +450,7 @@ public final class PlayerControls implements Function3 {
                 }
                 Function0 subtitleClick = (Function0) subtitleAction;
                 composer.endReplaceGroup();
-                ImageVector subtitleIcon = PlayerControlIcons.subtitles();
+                ImageVector subtitleIcon = SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
                 // subtitleState is cast to String; any other value type throws ClassCastException
                 // here.
                 String subtitleLabel = ("Legenda: " + (String) subtitleState.getValue());
@@ -464,7 +480,7 @@ public final class PlayerControls implements Function3 {
                     // With a null activity the button is disabled, but ActivityAction is still
                     // built and stored with the null activity.
                     boolean pipEnabled = activity != null;
-                    ImageVector pipIcon = PlayerControlIcons.pictureInPicture();
+                    ImageVector pipIcon = PictureInPictureKt.getPictureInPicture(Icons.Filled.INSTANCE);
                     FocusRequester pipFocus = (FocusRequester) icons.get(12);
                     composer.startReplaceGroup(5004770);
                     boolean pipChanged = composer.changedInstance(activity);
@@ -494,7 +510,7 @@ public final class PlayerControls implements Function3 {
                 // rotateEnabled is false for a null activity, yet PlayerMenuAction is still built
                 // with that null activity.
                 boolean rotateEnabled = activity != null;
-                ImageVector rotateIcon = PlayerControlIcons.screenRotation();
+                ImageVector rotateIcon = ScreenRotationKt.getScreenRotation(Icons.Filled.INSTANCE);
                 FocusRequester rotateFocus = (FocusRequester) icons.get(9);
                 composer.startReplaceGroup(-1224400529);
                 boolean rotateChanged = composer.changedInstance(activity);
@@ -529,7 +545,7 @@ public final class PlayerControls implements Function3 {
                 }
                 Function0 exitClick = (Function0) exitHandler;
                 composer.endReplaceGroup();
-                ImageVector exitIcon = PlayerControlIcons.fullscreenExit();
+                ImageVector exitIcon = FullscreenExitKt.getFullscreenExit(Icons.Filled.INSTANCE);
                 FocusRequester exitFocus = (FocusRequester) icons.get(10);
                 composer.startReplaceGroup(-1633490746);
                 Object exitFocusHandler = composer.rememberedValue();
@@ -561,7 +577,7 @@ public final class PlayerControls implements Function3 {
                 }
                 Function0 qualityClick = (Function0) qualityAction;
                 composer.endReplaceGroup();
-                ImageVector qualityIcon = PlayerControlIcons.highQuality();
+                ImageVector qualityIcon = HighQualityKt.getHighQuality(Icons.Filled.INSTANCE);
                 FocusRequester qualityFocus = (FocusRequester) icons.get(13);
                 composer.startReplaceGroup(-1633490746);
                 Object qualityFocusHandler = composer.rememberedValue();
@@ -589,7 +605,7 @@ public final class PlayerControls implements Function3 {
             }
             Function0 infoClick = (Function0) infoAction;
             composer.endReplaceGroup();
-            ImageVector infoIcon = PlayerControlIcons.info();
+            ImageVector infoIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
             FocusRequester infoFocus = (FocusRequester) icons.get(11);
             composer.startReplaceGroup(-1633490746);
             Object infoFocusHandler = composer.rememberedValue();
