@@ -22,6 +22,8 @@ public final class ActionCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 12:
+            // Kind 29: the category menu flag of the movie filter panel (CategoryFilterContent).
+            case 29:
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             default:

@@ -1,28 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -31,30 +24,29 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 import com.garleto.bravotv.data.ContentSortMode
 import java.util.Locale
 
 /**
  * The phone catalogue body that the movies and series routes share (jobs 14 and 16): a back
- * button and the title, the categories as chips ("Todos" first), the sort order ("Ordenar") and
- * the poster grid of the chosen category in that order. A locked category or title asks for the
+ * button and the title, then the first-commit filter panel (CategoryFilterContent for movies,
+ * SeriesCategoryContent for series: the category and sort dropdowns, "Todos" first, the title
+ * count and the title grid of the chosen category in the chosen order). A locked category or title asks for the
  * parental PIN first; the PIN goes to the view model's unlock check, and only a right PIN goes on.
  * A long press hands the title to onLongPress (the lock lambda of the route).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun CatalogueScreen(
+    state: PlayerState,
     title: String,
     kind: MediaCategory,
     categories: List<*>,
@@ -75,92 +67,69 @@ internal fun CatalogueScreen(
     var pinRequest by remember { mutableStateOf<Pair<(String) -> Boolean, () -> Unit>?>(null) }
     var sortMenuOpen by remember { mutableStateOf(false) }
     val shown = Catalogue.sorted(Catalogue.inCategory(items, selectedCategoryId), sortMode, categories)
+    // The first-commit filter panels (CategoryFilterContent for movies, SeriesCategoryContent for
+    // series) draw the category and sort dropdowns, the title count and the title grid; their
+    // state holders live here, as in the screen that owns them.
+    val titles = remember { mutableStateOf<List<Any>>(emptyList()) }
+    titles.value = shown
+    val pendingCategory = remember { mutableStateOf<Any?>(null) }
+    val holders = remember { List(8) { mutableStateOf<Any?>(false) } }
+    val counters = remember { List(5) { mutableIntStateOf(0) } }
+    val gridState = rememberLazyGridState()
+    val categoryFocus = remember { FocusRequester() }
+    val titlesFocus = remember { FocusRequester() }
+    // "Todos" leads the categories, as the app's own series category list does (FilterLoadingLambda).
+    val panelCategories = ArrayList<Any>()
+    // Each panel reads its own category type (CategoryItem for movies, Alias for series).
+    val category: (String, String) -> Any = { id, name -> if (kind == MediaCategory.SERIES) Alias(id, name) else CategoryItem(id, name) }
+    panelCategories.add(category(Catalogue.ALL, "Todos"))
+    categories.filterNotNull().forEach { panelCategories.add(category(Catalogue.categoryId(it), Catalogue.categoryName(it))) }
+    val counts = HashMap<String, Int>()
+    counts[Catalogue.ALL] = items.filterNotNull().size
+    items.filterNotNull().forEach { counts.merge(Catalogue.itemCategory(it), 1, Int::plus) }
+    val panelState = if (kind == MediaCategory.SERIES) state.copy(seriesCategories = panelCategories)
+        else state.copy(movieCategories = panelCategories)
+    val openTitle: (Any?) -> Unit = { item ->
+        if (item != null) {
+            if (isItemLocked(item)) {
+                pinRequest = Pair({ pin: String -> unlockItem(item, pin) }, { onOpen(item) })
+            } else {
+                onOpen(item)
+            }
+        }
+    }
+    val pending = pendingCategory.value
+    if (pending != null) {
+        pendingCategory.value = null
+        val id = pending.toString()
+        pinRequest = Pair({ pin: String -> unlockCategory(id, pin) }, { onSelectCategory(id) })
+    }
+    val isBlocked: (Any?) -> Boolean = { id -> isCategoryLocked(id.toString()) }
+    val select: (Any?) -> Unit = { id -> onSelectCategory(id.toString()) }
+    val sortChange: (Any?) -> Unit = { mode -> onSortMode(mode as ContentSortMode) }
+    val longPress: (Any?) -> Unit = { item -> if (item != null) onLongPress(item) }
+    val none: (Any?) -> Unit = {}
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-            Box {
-                TextButton(onClick = { sortMenuOpen = true }) { Text("Ordenar: " + sortMode.label) }
-                DropdownMenu(expanded = sortMenuOpen, onDismissRequest = { sortMenuOpen = false }) {
-                    ContentSortMode.entries.filter { it.supports(kind) }.forEach { mode ->
-                        DropdownMenuItem(text = { Text(mode.label) }, onClick = {
-                            sortMenuOpen = false
-                            onSortMode(mode)
-                        })
-                    }
-                }
-            }
         }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                FilterChip(
-                    selected = selectedCategoryId == null || selectedCategoryId == Catalogue.ALL,
-                    onClick = { onSelectCategory(Catalogue.ALL) },
-                    label = { Text("Todos") },
-                )
-            }
-            items(categories.filterNotNull()) { category ->
-                val id = Catalogue.categoryId(category)
-                val locked = isCategoryLocked(id)
-                FilterChip(
-                    selected = id == selectedCategoryId,
-                    onClick = {
-                        if (locked) {
-                            pinRequest = Pair({ pin: String -> unlockCategory(id, pin) }, { onSelectCategory(id) })
-                        } else {
-                            onSelectCategory(id)
-                        }
-                    },
-                    label = { Text(Catalogue.categoryName(category)) },
-                    leadingIcon = if (locked) {
-                        { Icon(Icons.Filled.Lock, contentDescription = null) }
-                    } else null,
-                )
-            }
+        val panel: Function3<ColumnScope, Composer, Int, Unit> = if (kind == MediaCategory.SERIES) {
+            @Suppress("UNCHECKED_CAST")
+            SeriesCategoryContent(panelState, isBlocked, select, categoryFocus, sortMode, sortChange, counts,
+                holders[0], pendingCategory, holders[1], holders[2], holders[3], holders[4], counters[0], holders[5],
+                titles, gridState, null, 0, openTitle, true, longPress, none, none, titlesFocus,
+                counters[1], counters[2], holders[6], counters[3]) as Function3<ColumnScope, Composer, Int, Unit>
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            CategoryFilterContent(ArrayList(panelState.movieCategories), panelState, isBlocked, select, categoryFocus, sortMode,
+                sortChange, counts, holders[0], pendingCategory, holders[1], holders[2], holders[3], holders[4], counters[0],
+                holders[5], titles, gridState, RectangleShape, 0, openTitle, true, longPress, none, none, titlesFocus,
+                counters[1], counters[2], holders[6], counters[3]) as Function3<ColumnScope, Composer, Int, Unit>
         }
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(110.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
-            modifier = Modifier.fillMaxSize().padding(top = 8.dp),
-        ) {
-            items(shown) { item ->
-                val locked = isItemLocked(item)
-                Column(
-                    Modifier.combinedClickable(
-                        onClick = {
-                            if (locked) {
-                                pinRequest = Pair({ pin: String -> unlockItem(item, pin) }, { onOpen(item) })
-                            } else {
-                                onOpen(item)
-                            }
-                        },
-                        onLongClick = { onLongPress(item) },
-                    )
-                ) {
-                    Box {
-                        AsyncImage(
-                            model = if (locked) null else Catalogue.poster(item).ifBlank { null },
-                            contentDescription = null,
-                            contentScale = ContentScale.Crop,
-                            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
-                        )
-                        if (locked) {
-                            Icon(Icons.Filled.Lock, contentDescription = null, modifier = Modifier.align(Alignment.Center))
-                        }
-                    }
-                    Text(
-                        Catalogue.title(item),
-                        style = MaterialTheme.typography.bodySmall,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.padding(top = 4.dp),
-                    )
-                }
-            }
-        }
+        panel.invoke(this, currentComposer, 0)
     }
     val request = pinRequest
     if (request != null) {

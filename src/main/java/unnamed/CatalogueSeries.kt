@@ -9,7 +9,7 @@ import com.garleto.bravotv.data.ContentSortMode
 
 /**
  * The phone series catalogue of the series route (job 16; MediaScreen kind 0 outside full
- * screen): "Series" with the list's series categories as chips, the sort order and the cover grid
+ * screen): "Series" with the list's series categories and the sort order as dropdowns and the cover grid
  * of the chosen category in the state's series sort order. A tap selects the series
  * (onSelectSeries, the view model's openSeriesDetails) and then opens its details (onOpenDetails);
  * a locked category or series asks for the PIN first, a long press goes to onLongPress (the
@@ -60,6 +60,7 @@ internal fun SeriesCatalogue(
     onSortMode: (ContentSortMode) -> Unit,
 ) {
     CatalogueScreen(
+        state = state,
         title = "Series",
         kind = MediaCategory.SERIES,
         categories = state.seriesCategories ?: emptyList<Any>(),

@@ -7,6 +7,9 @@
  * TitleListContent, so the selectors and the list share one set of state objects.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.collections.CollectionsKt;
@@ -71,8 +74,8 @@ public final class CategoryFilterContent implements Function3 {
     public final MutableIntState selectionMode;
     public final MutableState sortExpanded;
     public final MutableState titles;
-    public final cb1 paddingValues;
-    public final r84 shape;
+    public final LazyGridState paddingValues;
+    public final Shape shape;
     public final int titleColumns;
     public final Function1 onTitleClick;
     public final boolean showTitles;
@@ -92,7 +95,7 @@ public final class CategoryFilterContent implements Function3 {
     public CategoryFilterContent(ArrayList categories, PlayerState state, Function1 isBlocked, Function1 onBlockToggle,
             FocusRequester categoryFocusRequester, ContentSortMode sortMode, Function1 onSortChange, Map itemCounts,
             MutableState categoryExpanded, MutableState filterState, MutableState selectedItems, MutableState pendingRequest, MutableState pageSize,
-            MutableState lastSelectedId, MutableIntState selectionMode, MutableState sortExpanded, MutableState titles, cb1 paddingValues, r84 shape,
+            MutableState lastSelectedId, MutableIntState selectionMode, MutableState sortExpanded, MutableState titles, LazyGridState paddingValues, Shape shape,
             int titleColumns, Function1 onTitleClick, boolean showTitles, Function1 onItemLongClick, Function1 onRetry,
             Function1 onRefresh, FocusRequester titlesFocusRequester, MutableIntState titlesScrollState, MutableIntState currentScrollState,
             MutableState scrollRequest, MutableIntState restoreScrollState) {
@@ -335,13 +338,13 @@ public final class CategoryFilterContent implements Function3 {
             // TitleListContent receives pageSize, categoryExpanded, sortExpanded, filterState,
             // selectedItems and pendingRequest, the same holders given to the selector callbacks
             // above.
-            iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
-                    ComposableLambdaKt.composableLambda(composer, -92254256, true, new TitleListContent(paddingValues, titles, shape, titleColumns, state,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -92254256, true, new TitleListContent(paddingValues, titles, shape, titleColumns, state,
                             onTitleClick, showTitles, onItemLongClick, onRetry, onRefresh, pageSize,
                             categoryExpanded, sortExpanded, titlesFocusRequester, titlesScrollState,
                             currentScrollState, filterState, selectedItems, pendingRequest, scrollRequest,
                             restoreScrollState, 0)),
-                    composer, 3078);
+                    composer, 3078, 6);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

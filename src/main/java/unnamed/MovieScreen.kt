@@ -6,7 +6,7 @@ import com.garleto.bravotv.data.ContentSortMode
 
 /**
  * The phone movie catalogue of the movies route (job 14; MediaScreen kind 1 outside full screen):
- * "Filmes" with the list's movie categories as chips, the sort order and the poster grid of the
+ * "Filmes" with the list's movie categories and the sort order as dropdowns and the poster grid of the
  * chosen category in the state's movie sort order. A tap on a movie opens it (onOpenMovie), a
  * locked category or movie asks for the PIN first (unlockCategory / unlockMovie), a long press
  * goes to onLongPress (the route's lock lambda). The three further title actions the route passes
@@ -55,6 +55,7 @@ internal fun MovieCatalogue(
     onSortMode: (ContentSortMode) -> Unit,
 ) {
     CatalogueScreen(
+        state = state,
         title = "Filmes",
         kind = MediaCategory.MOVIES,
         categories = state.movieCategories ?: emptyList<Any>(),

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.collections.CollectionsKt;
@@ -59,7 +61,7 @@ public final class SeriesCategoryContent implements Function3 {
     public final MutableIntState categoryArguments;
     public final MutableState sortMenuExpanded;
     public final MutableState titles;
-    public final cb1 titleListConfig;
+    public final LazyGridState titleListConfig;
     public final ContentRequest contentRequest;
     public final int columns;
     public final Function1 onTitleClick;
@@ -76,7 +78,7 @@ public final class SeriesCategoryContent implements Function3 {
     public SeriesCategoryContent(PlayerState state, Function1 isCategoryBlocked, Function1 onCategorySelected,
             FocusRequester categoryFocusRequester, ContentSortMode sortMode, Function1 onSortModeSelected, Map categoryCounts,
             MutableState categoryMenuExpanded, MutableState selectionState, MutableState confirmState, MutableState inputState, MutableState messageState,
-            MutableState pendingState, MutableIntState categoryArguments, MutableState sortMenuExpanded, MutableState titles, cb1 titleListConfig,
+            MutableState pendingState, MutableIntState categoryArguments, MutableState sortMenuExpanded, MutableState titles, LazyGridState titleListConfig,
             ContentRequest contentRequest, int columns, Function1 onTitleClick, boolean titleListEnabled,
             Function1 onTitleFocus, Function1 onTitleLongClick, Function1 onTitleAction, FocusRequester titleFocusRequester,
             MutableIntState titleArguments, MutableIntState extraArguments, MutableState titleListState, MutableIntState scrollArguments) {
@@ -173,8 +175,8 @@ public final class SeriesCategoryContent implements Function3 {
             rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
             PlayerState state = this.state;
-            Iterable categories = state.categories;
-            String selectedId = state.selectedCategoryId;
+            Iterable categories = state.seriesCategories;
+            String selectedId = state.selectedSeriesCategoryId;
             Iterator iterator = categories.iterator();
             Object found;
             // Linear search for the first category whose id matches selectedId. An empty list, or
@@ -185,8 +187,8 @@ public final class SeriesCategoryContent implements Function3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((CategoryItem2) found).id, selectedId));
-            CategoryItem2 selected = (CategoryItem2) found;
+            } while (!Intrinsics.areEqual(((Alias) found).id, selectedId));
+            Alias selected = (Alias) found;
             Map counts = this.categoryCounts;
             String categoryLabel;
             if (selected != null) {
@@ -217,12 +219,12 @@ public final class SeriesCategoryContent implements Function3 {
             composer.endReplaceGroup();
 
             // Categories with their title counts; blocked ones are marked
-            Iterable categoryList = state.categories;
+            Iterable categoryList = state.seriesCategories;
             ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
             Function1 isBlocked = this.isCategoryBlocked;
             Iterator categoryIterator = categoryList.iterator();
             while (categoryIterator.hasNext()) {
-                CategoryItem2 category = (CategoryItem2) categoryIterator.next();
+                Alias category = (Alias) categoryIterator.next();
                 String id = category.id;
                 boolean blocked = (Boolean) isBlocked.invoke(id);
                 String name = category.name;
@@ -247,14 +249,14 @@ public final class SeriesCategoryContent implements Function3 {
             // is still unfilled. A change in any other captured state holder alone does not
             // rebuild it.
             if (callbacksChanged || categoryHandler == empty) {
-                categoryHandler = new CategorySelectHandler(isBlocked, onSelected, categoryExpanded, selectionState,
+                categoryHandler = new BlockToggleCallback(isBlocked, onSelected, categoryExpanded, selectionState,
                         confirmState, inputState, messageState, pendingState, categoryArguments, 1);
                 composer.updateRememberedValue(categoryHandler);
             }
             composer.endReplaceGroup();
             // The two dropdowns pass 0.6F and 0.4F to fp1.C. The shares add up to 1, so the row is
             // split between them.
-            AdultContentFilter2.filterDropdown("Categoria", categoryLabel, selectedId, categoryExpandedValue,
+            AdultContentFilter2.ContentSection("Categoria", categoryLabel, selectedId, categoryExpandedValue,
                     (Function1) categoryToggle, categoryOptions, (Function1) categoryHandler,
                     FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), this.categoryFocusRequester), composer,
                     24582);
@@ -299,7 +301,7 @@ public final class SeriesCategoryContent implements Function3 {
                 composer.updateRememberedValue(sortHandler);
             }
             composer.endReplaceGroup();
-            AdultContentFilter2.filterDropdown("Classificacao", sortLabel, sortKey, sortExpandedValue,
+            AdultContentFilter2.ContentSection("Classificacao", sortLabel, sortKey, sortExpandedValue,
                     (Function1) sortToggle, sortOptions, (Function1) sortHandler, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
@@ -313,13 +315,13 @@ public final class SeriesCategoryContent implements Function3 {
             oq3.b(titleCount, null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 0);
-            iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
-                    ComposableLambdaKt.composableLambda(composer, -805792432, true, new TitleListContent(titleListConfig, titles, contentRequest, columns,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -805792432, true, new TitleListContent(titleListConfig, titles, contentRequest, columns,
                             state, onTitleClick, titleListEnabled, onTitleFocus, onTitleLongClick, onTitleAction,
                             messageState, categoryExpanded, sortExpanded, titleFocusRequester, titleArguments,
                             extraArguments, selectionState, confirmState, inputState, titleListState,
                             scrollArguments, 1)),
-                    composer, 3078);
+                    composer, 3078, 6);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

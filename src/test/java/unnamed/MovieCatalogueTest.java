@@ -33,8 +33,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Movies catalogue (job 14): the list's catalogue, as the sign-in overview reads it from the
- * Xtream stand-in, shows its categories as chips and the chosen category's movies
- * in the chosen sort order; a chip picks its category through the view model.
+ * Xtream stand-in, shows the first-commit filter panel (CategoryFilterContent: category and sort
+ * dropdowns, title count) over the chosen category's movies in the chosen sort order; a tapped
+ * movie opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,10 +54,9 @@ public class MovieCatalogueTest {
         vm.selectMovieCategory("10");
 
         SemanticsNode root = show(vm);
-        assertEquals(Arrays.asList("Filmes", "Ordenar: Nome (Z-A)", "Todos", "Acao", "Comedia", "Ultimo Porto", "Rota de Fuga"), texts(root));
+        assertEquals(Arrays.asList("Filmes", "Categoria", "Acao (2)", "\u25BC", "Classificacao", "Nome (Z-A)", "\u25BC",
+                "Titulos (2)", "Ultimo Porto", "Rota de Fuga"), texts(root));
 
-        tap(root, "Comedia");
-        assertEquals("11", vm.currentState().selectedMovieCategoryId);
         tap(root, "Rota de Fuga");
         assertEquals(1, opened.size());
         assertEquals("Rota de Fuga", ((ContentSource) opened.get(0)).title);
@@ -87,7 +87,8 @@ public class MovieCatalogueTest {
         Function2 unlockSeries = (series, pin) -> vm.unlockSeriesWithPin(series, (String) pin);
         SemanticsNode root = render((composer) -> ItemsUtilKt.showParentalControls(state, onBack, none, openSeries, none, openDetails,
                 none, none, none, categoryLocked, seriesLocked, unlockCategory, unlockSeries, none, composer, 0));
-        assertEquals(Arrays.asList("Series", "Ordenar: Nome (A-Z)", "Todos", "Drama", "Documentarios", "Hospital Central", "Rios do Brasil"), texts(root));
+        assertEquals(Arrays.asList("Series", "Categoria", "Todos (2)", "Classificacao", "Nome (A-Z)", "Titulos (2)",
+                "Hospital Central", "Rios do Brasil"), texts(root));
         tap(root, "Rios do Brasil");
         assertEquals(1, detailsOpened.size());
         assertEquals("Rios do Brasil", ((ContentRequest) detailsOpened.get(0)).name);
