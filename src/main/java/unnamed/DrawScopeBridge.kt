@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.unpackFloat1
@@ -34,4 +37,20 @@ object DrawScopeBridge {
     private fun strokeCap(cap: Int): StrokeCap = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
 
     private fun offset(packed: Long): Offset = Offset(unpackFloat1(packed), unpackFloat2(packed))
+    // uikit4 (SpinnerDrawer's ring): arcs with useCenter = false, and packed Size/Offset parts
+    /** drawArc(color, startAngle, sweepAngle, false, topLeft, size, style = style). */
+    @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle) =
+        scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)), style = style)
+
+    /** drawArc(brush, startAngle, sweepAngle, false, topLeft, size, style = style). */
+    @JvmStatic fun drawArc(scope: DrawScope, brush: Brush, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle) =
+        scope.drawArc(brush, startAngle, sweepAngle, false, offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)), style = style)
+
+    /** Size(width, height) / Offset(x, y) packed; width and height of a packed Size. */
+    @JvmStatic fun pack(first: Float, second: Float): Long = packFloats(first, second)
+    @JvmStatic fun width(size: Long): Float = unpackFloat1(size)
+    @JvmStatic fun height(size: Long): Float = unpackFloat2(size)
+
+    /** Stroke(width, cap = cap) with the other parameters at their defaults (Java can't call its constructor). */
+    @JvmStatic fun stroke(width: Float, cap: Int): Stroke = Stroke(width = width, cap = strokeCap(cap))
 }

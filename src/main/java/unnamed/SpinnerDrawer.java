@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,19 +18,22 @@ public final class SpinnerDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+        DrawScope canvasDrawScope = (DrawScope) obj;
         canvasDrawScope.getClass();
-        float strokePx = canvasDrawScope.toPx(this.strokeWidth);
+        float strokePx = DrawScopeBridge.toPx(canvasDrawScope, this.strokeWidth);
         // The ring is inset by half the stroke and shrunk by a full stroke so the stroke stays
         // inside the canvas. Example: a 4 px stroke on 48 px gives offset 2 and size 44.
         float inset = strokePx / 2.0f;
-        long arcSize = ItemsUtilKt.sizeOf(SizeUtils.width(canvasDrawScope.getSize()) - strokePx, SizeUtils.height(canvasDrawScope.getSize()) - strokePx);
+        long arcSize = DrawScopeBridge.pack(DrawScopeBridge.width(DrawScopeBridge.size(canvasDrawScope)) - strokePx, DrawScopeBridge.height(DrawScopeBridge.size(canvasDrawScope)) - strokePx);
         // The full track starts at -90 degrees (the top) at 24% opacity of the base color.
-        canvasDrawScope.drawOval(ColorValue.withAlpha(0.24f, ColorValue.baseColor), -90.0f, 360.0f, ItemsUtilKt.offsetOf(inset, inset), arcSize, new StrokeStyle(strokePx, 0.0f, 1, 0, 26));
+        // GUESS: the track's base colour (ColorValue.baseColor, not recovered) is white.
+        DrawScopeBridge.drawArc(canvasDrawScope, ColorValue.withAlpha(0.24f, ColorValue.WHITE), -90.0f, 360.0f, DrawScopeBridge.pack(inset, inset), arcSize, DrawScopeBridge.stroke(strokePx, 1));
         float f2 = this.progress;
-        FillBrush style = Palette.accent;
+        // GUESS: Palette.accent (not recovered) is the accent fill of a focused control.
+        Brush style = ColorSet.brush(1, true);
         // progress is scaled to degrees, so 0.25 sweeps 90. Values above 1 sweep past a full turn.
-        canvasDrawScope.drawArc(360.0f * f2, ItemsUtilKt.offsetOf(inset, inset), arcSize, style, new StrokeStyle(strokePx, 0.0f, 1, 0, 26));
+        // GUESS: the arc starts where the track does (-90, the top); the call as recovered names no start angle.
+        DrawScopeBridge.drawArc(canvasDrawScope, style, -90.0f, 360.0f * f2, DrawScopeBridge.pack(inset, inset), arcSize, DrawScopeBridge.stroke(strokePx, 1));
         return Unit.INSTANCE;
     }
 }

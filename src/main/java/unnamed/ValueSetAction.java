@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueSetAction implements Function0 {
     public final int kind;
-    public final ValueHolder source;
+    public final State source;
     public final MutableState state;
 
-    public ValueSetAction(ValueHolder valueHolder, MutableState mutableState, int i) {
+    public ValueSetAction(State valueHolder, MutableState mutableState, int i) {
         this.kind = i;
         this.source = valueHolder;
         this.state = mutableState;
@@ -23,14 +24,14 @@ public final class ValueSetAction implements Function0 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
-        ValueHolder valueHolder = this.source;
+        State valueHolder = this.source;
         // Both branches do the same thing, so kind has no effect on the result.
         switch (i) {
             case 0:
-                mutableState.setValue(valueHolder.value);
+                mutableState.setValue(valueHolder.getValue());
                 return unit;
             default:
-                mutableState.setValue(valueHolder.value);
+                mutableState.setValue(valueHolder.getValue());
                 return unit;
         }
     }
