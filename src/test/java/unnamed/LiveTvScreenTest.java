@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -81,33 +79,17 @@ public class LiveTvScreenTest {
                     }));
             idle();
 
-            PlayerView view = find(activity.getWindow().getDecorView());
+            PlayerView view = PlayerScreenTest.find(activity.getWindow().getDecorView());
             assertNotNull(view);
             assertEquals(channels.get(0).streamUrl, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
 
             vm.selectChannelTv(channels.get(1));
             holder.setValue(vm.currentState());
             idle();
-            view = find(activity.getWindow().getDecorView());
+            view = PlayerScreenTest.find(activity.getWindow().getDecorView());
             assertEquals(channels.get(1).streamUrl, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             assertFalse(channels.get(0).streamUrl.equals(channels.get(1).streamUrl));
         }
-    }
-
-    private static PlayerView find(View view) {
-        if (view instanceof PlayerView) {
-            return (PlayerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                PlayerView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void idle() {

@@ -46,23 +46,8 @@ public class PlayerScreenTest {
     public void playsTheMovieUrlAndTheRemoteSeeksByTheJumpAndPauses() throws Exception {
         try (StubServers stubs = StubServers.start()) {
             String url = stubs.http() + "/movie/demo/demo123/2001.mp4";
-            Quality quality = new Quality(true, SubtitleLanguage.PORTUGUESE_BRAZIL, false, 0xFFFFFFFF, 0x80000000, 20);
-            Function0 noop = () -> Unit.INSTANCE;
-            Function1 pick = item -> Unit.INSTANCE;
-            Function4 progress = (position, duration, title, itemUrl) -> Unit.INSTANCE;
-            PlayerScreenContent2 screen = new PlayerScreenContent2("Rota de Fuga", url, BufferProfile.EXO_BALANCED,
-                    PlayerScreenAdjustPreset.FILL, 10, false, quality, null, true, 0L, HomeScreensaverDelay.DISABLED,
-                    Collections.emptyList(), false, noop, pick, null, null, null, false, progress,
-                    Collections.emptyList(), pick, noop, Collections.emptyList(), pick, noop, false, null, null, noop,
-                    0, 0);
-            ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+            ActivityController<ComponentActivity> controller = open(url, 10, true, false, true);
             ComponentActivity activity = controller.get();
-            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
-                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                        screen.invoke(composer, 0);
-                        return Unit.INSTANCE;
-                    }));
-            idle();
 
             PlayerView view = find(activity.getWindow().getDecorView());
             Player player = view.getPlayer();
@@ -73,10 +58,7 @@ public class PlayerScreenTest {
             // The stand-in's bytes are no playable movie: the first commit's listener (PlayerStateListener)
             // reconnects up to its limit, then shows the error and pauses. (The paused PlayerView controller
             // then holds the focus, so the arrows move between its buttons: the media keys drive the player.)
-            for (int i = 0; i < 100 && (player.getPlayerError() == null || player.getPlayWhenReady()); i++) {
-                Thread.sleep(100); // the player's loading thread runs in real time
-                idle();
-            }
+            waitForPause(player);
             assertFalse(player.getPlayWhenReady());
             // Job 23: the paused overlay's subtitle button is the first commit's SubtitleToggleAction:
             // on (the setting) -> off; on again with no text track nor external file -> the notice.
@@ -121,7 +103,36 @@ public class PlayerScreenTest {
         }
     }
 
-    private static PlayerView find(View view) {
+    /** The VOD player screen (PlayerScreenContent2) of "Rota de Fuga" at url, in a started activity. */
+    static ActivityController<ComponentActivity> open(String url, int jump, boolean subtitles, boolean pip, boolean tv) {
+        Quality quality = new Quality(subtitles, SubtitleLanguage.PORTUGUESE_BRAZIL, false, 0xFFFFFFFF, 0x80000000, 20);
+        Function0 noop = () -> Unit.INSTANCE;
+        Function1 pick = item -> Unit.INSTANCE;
+        Function4 progress = (position, duration, title, itemUrl) -> Unit.INSTANCE;
+        PlayerScreenContent2 screen = new PlayerScreenContent2("Rota de Fuga", url, BufferProfile.EXO_BALANCED,
+                PlayerScreenAdjustPreset.FILL, jump, pip, quality, null, tv, 0L, HomeScreensaverDelay.DISABLED,
+                Collections.emptyList(), false, noop, pick, null, null, null, false, progress,
+                Collections.emptyList(), pick, noop, Collections.emptyList(), pick, noop, false, null, null, noop,
+                0, 0);
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    screen.invoke(composer, 0);
+                    return Unit.INSTANCE;
+                }));
+        idle();
+        return controller;
+    }
+
+    /** The stand-in's bytes are no movie: waits until the first commit's listener gives up and pauses. */
+    static void waitForPause(Player player) throws InterruptedException {
+        for (int i = 0; i < 100 && (player.getPlayerError() == null || player.getPlayWhenReady()); i++) {
+            Thread.sleep(100); // the player's loading thread runs in real time
+            idle();
+        }
+    }
+
+    static PlayerView find(View view) {
         if (view instanceof PlayerView) {
             return (PlayerView) view;
         }
@@ -144,7 +155,7 @@ public class PlayerScreenTest {
         return handled;
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
