@@ -678,9 +678,9 @@ public abstract class AdultContentFilter {
             final RoundedCornerShape adultBadgeShape = CornerShapes.rounded(12.0F);
             final Brush badgeBrush = ColorSet.brush(1, (Boolean) isTopNavFocused.getValue());
             final long badgeContentColor = ((Boolean) isTopNavFocused.getValue()).booleanValue() ? ColorSet.accent : ColorSet.outline;
-            // Linear scan for the first pair whose second equals selectedSectionKey. Example: with
-            // pairs ("News","n") and ("Film","f"), key "f" stops at index 1; key "x" or an empty
-            // list leaves candidate null.
+            // Linear scan for the first pair whose first (the key, as the callers build the
+            // pairs) equals selectedSectionKey. Example: with pairs ("n","News") and ("f","Film"),
+            // key "f" stops at index 1; key "x" or an empty list leaves candidate null.
             int size = sections.size();
             int index = 0;
             Object candidate;
@@ -691,7 +691,7 @@ public abstract class AdultContentFilter {
                 }
                 candidate = sections.get(index);
                 index++;
-            } while (!Intrinsics.areEqual(((Pair) candidate).getSecond(), selectedSectionKey));
+            } while (!Intrinsics.areEqual(((Pair) candidate).getFirst(), selectedSectionKey));
             Pair selected = (Pair) candidate;
             String displayName;
             // displayName is the matched pair's second value, or null when no section matched; it

@@ -200,10 +200,10 @@ object TvMovieBrowseUi {
     @JvmStatic @Composable fun sectionItems(l: SectionItemsLambda) {
         for (entry in l.sections) {
             val pair = entry as Pair<*, *>
-            val key = pair.second
+            val key = pair.first
             val selected = key == l.selectedKey
             DropdownMenuItem(
-                text = { Text(pair.first.toString(), color = if (selected) Color(ColorSet.accent.toULong()) else Color.White,
+                text = { Text(pair.second.toString(), color = if (selected) Color(ColorSet.accent.toULong()) else Color.White,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal) },
                 onClick = { (l.onSelect as Function1<Any?, Any?>).invoke(key) },
                 modifier = if (selected) Modifier.focusRequester(l.focusRequester) else Modifier,
@@ -260,15 +260,15 @@ object TvMovieBrowseUi {
                     TextButton(onClick = { (l.onSettingsClick as Function0<Any?>).invoke() }) { Text("Listas") }
                 }
                 val categories = ArrayList<Any?>()
-                categories.add(Pair("Todos (${counts["__all__"] ?: items.size})", Catalogue.ALL))
-                categories.add(Pair("Favoritos (${counts["__favorites__"] ?: 0})", "__favorites__"))
+                categories.add(Pair(Catalogue.ALL, "Todos (${counts["__all__"] ?: items.size})"))
+                categories.add(Pair("__favorites__", "Favoritos (${counts["__favorites__"] ?: 0})"))
                 for (group in l.visibleGroups) {
                     if (group == null) continue
                     val id = Catalogue.categoryId(group)
-                    categories.add(Pair("${Catalogue.categoryName(group)} (${counts[id] ?: 0})", id))
+                    categories.add(Pair(id, "${Catalogue.categoryName(group)} (${counts[id] ?: 0})"))
                 }
                 val sectionKey = state.selectedMovieCategoryId
-                val sectionLabel = categories.firstOrNull { (it as Pair<*, *>).second == sectionKey }?.let { (it as Pair<*, *>).first.toString() } ?: "Todos"
+                val sectionLabel = categories.firstOrNull { (it as Pair<*, *>).first == sectionKey }?.let { (it as Pair<*, *>).second.toString() } ?: "Todos"
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     Box(Modifier.weight(1f)) {
                         AdultContentFilter.SectionContent("Categoria", sectionLabel, sectionKey, l.sectionFlag.value == true,
@@ -288,7 +288,7 @@ object TvMovieBrowseUi {
                             Modifier, currentComposer, 0)
                     }
                     val modes = ArrayList<Any?>()
-                    for (mode in ContentSortMode.entries) if (mode.supports(MediaCategory.MOVIES)) modes.add(Pair(mode.label, mode.name))
+                    for (mode in ContentSortMode.entries) if (mode.supports(MediaCategory.MOVIES)) modes.add(Pair(mode.name, mode.label))
                     Box(Modifier.weight(1f)) {
                         AdultContentFilter.SectionContent("Ordem", l.sortMode.label, l.sortMode.name, l.sortFlag.value == true,
                             { open: Any? -> l.sortFlag.value = open },

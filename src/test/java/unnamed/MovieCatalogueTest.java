@@ -12,9 +12,22 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import com.garleto.bravotv.data.ContentSortMode;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import org.robolectric.shadows.ShadowChoreographer;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
@@ -94,6 +107,53 @@ public class MovieCatalogueTest {
         assertEquals("Rios do Brasil", ((ContentRequest) detailsOpened.get(0)).name);
     }
 
+    /** Job 14: a category picked in the Categoria dropdown fills the grid; a locked one asks for the parent PIN first. */
+    @Test
+    public void aCategoryPickedInTheDropdownShowsItsTitles() throws Exception {
+        // The open dropdown is a Compose Popup, which asks for frames without end: frames come only when the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.showMediaCatalogue(standInCatalogue());
+        vm.setSortOrder(MediaCategory.MOVIES, ContentSortMode.NAME_ASC);
+        EpisodeItem playlist = new EpisodeItem(7, 1, 1, "Servidor", "http://127.0.0.1:1", CollectionsKt.listOf("http://127.0.0.1:1"),
+                CollectionsKt.emptyList(), false, false, "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "",
+                "1234", "", "active", "", "http://127.0.0.1:1", true);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("parentControlEnabled", true);
+        fields.put("lockedMovieCategoryIds", SetsKt.setOf("11"));
+        fields.put("clientPlaylists", CollectionsKt.listOf(playlist));
+        fields.put("connectedPlaylistId", 7);
+        vm.publishState(SeasonDownloadTest.copyNamed(vm.currentState(), fields));
+        ComponentActivity activity = showLive(vm);
+
+        tap(root(activity), "Todos (3)");
+        idle();
+        assertEquals(Arrays.asList("Todos (3)", "Acao (2)", "Comedia (1) (Bloqueada)"), texts(popup(activity)));
+        tap(popup(activity), "Acao (2)");
+        idle();
+        assertEquals(Arrays.asList("Filmes", "Categoria", "Acao (2)", "\u25BC", "Classificacao", "Nome (A-Z)", "\u25BC",
+                "Titulos (2)", "Rota de Fuga", "Ultimo Porto"), texts(root(activity)));
+
+        // The locked category opens only after the parent PIN.
+        tap(root(activity), "Acao (2)");
+        idle();
+        tap(popup(activity), "Comedia (1) (Bloqueada)");
+        idle();
+        assertEquals("10", vm.currentState().selectedMovieCategoryId);
+        for (SemanticsNode node : all(dialog())) {
+            AccessibilityAction setText = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                ((Function1) setText.getAction()).invoke(new AnnotatedString("1234", CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+            }
+        }
+        idle();
+        tap(dialog(), "Desbloquear");
+        idle();
+        assertEquals(Arrays.asList("Filmes", "Categoria", "Comedia (1)", "\u25BC", "Classificacao", "Nome (A-Z)", "\u25BC",
+                "Titulos (1)", "Casamento Trocado"), texts(root(activity)));
+    }
+
     /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
     private static PlaylistContentCache standInCatalogue() throws Exception {
         try (StubServers stubs = StubServers.start()) {
@@ -142,5 +202,37 @@ public class MovieCatalogueTest {
                 }));
         shadowOf(Looper.getMainLooper()).idle();
         return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+    /** As show, with the state collected from the view model as the route does. */
+    private ComponentActivity showLive(ContentViewModel vm) {
+        Function0 onBack = () -> Unit.INSTANCE;
+        Function1 none = item -> Unit.INSTANCE;
+        Function1 selectCategory = new MovieFunctionRef(1, vm, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 7);
+        Function1 isCategoryLocked = new MovieFunctionRef(1, vm, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 8);
+        Function1 isMovieLocked = new MovieFunctionRef(1, vm, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 6);
+        Function2 unlockCategory = (id, pin) -> vm.unlockMovieCategoryWithPin((String) id, (String) pin);
+        Function2 unlockMovie = (movie, pin) -> vm.unlockMovieWithPin(movie, (String) pin);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    PlayerState state = (PlayerState) SnapshotStateKt.collectAsState(vm.getUiState(), null, composer, 0, 1).getValue();
+                    MovieScreenKt.MovieDetailsContent(state, onBack, selectCategory, none, none, none, none, none,
+                            isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, none, composer, 0);
+                    return Unit.INSTANCE;
+                }));
+        idle();
+        return activity;
+    }
+
+    /** The semantics of the open dropdown's popup window. */
+    private static SemanticsNode popup(ComponentActivity activity) {
+        SemanticsNode found = null;
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view != activity.getWindow().getDecorView() && view.isShown() && rootOf(view) != null) {
+                found = rootOf(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+        }
+        if (found == null) throw new AssertionError("no menu open");
+        return found;
     }
 }
