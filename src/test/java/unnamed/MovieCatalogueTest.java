@@ -18,8 +18,6 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import com.garleto.bravotv.data.ContentSortMode;
-import android.view.View;
-import android.view.WindowManagerGlobal;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -129,8 +127,8 @@ public class MovieCatalogueTest {
 
         tap(root(activity), "Todos (3)");
         idle();
-        assertEquals(Arrays.asList("Todos (3)", "Acao (2)", "Comedia (1) (Bloqueada)"), texts(popup(activity)));
-        tap(popup(activity), "Acao (2)");
+        assertEquals(Arrays.asList("Todos (3)", "Acao (2)", "Comedia (1) (Bloqueada)"), texts(ScreenTexts.popup(activity)));
+        tap(ScreenTexts.popup(activity), "Acao (2)");
         idle();
         assertEquals(Arrays.asList("Filmes", "Categoria", "Acao (2)", "\u25BC", "Classificacao", "Nome (A-Z)", "\u25BC",
                 "Titulos (2)", "Rota de Fuga", "Ultimo Porto"), texts(root(activity)));
@@ -138,7 +136,7 @@ public class MovieCatalogueTest {
         // The locked category opens only after the parent PIN.
         tap(root(activity), "Acao (2)");
         idle();
-        tap(popup(activity), "Comedia (1) (Bloqueada)");
+        tap(ScreenTexts.popup(activity), "Comedia (1) (Bloqueada)");
         idle();
         assertEquals("10", vm.currentState().selectedMovieCategoryId);
         for (SemanticsNode node : all(dialog())) {
@@ -222,17 +220,5 @@ public class MovieCatalogueTest {
                 }));
         idle();
         return activity;
-    }
-
-    /** The semantics of the open dropdown's popup window. */
-    private static SemanticsNode popup(ComponentActivity activity) {
-        SemanticsNode found = null;
-        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (view != activity.getWindow().getDecorView() && view.isShown() && rootOf(view) != null) {
-                found = rootOf(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            }
-        }
-        if (found == null) throw new AssertionError("no menu open");
-        return found;
     }
 }

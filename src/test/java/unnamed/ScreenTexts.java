@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -66,6 +67,18 @@ final class ScreenTexts {
     }
 
     /** The semantics tree of the latest dialog (a window of its own). */
+    /** The semantics of the menu's popup window (the last compose window that is not the activity's). */
+    static SemanticsNode popup(Activity activity) {
+        SemanticsNode found = null;
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view != activity.getWindow().getDecorView() && view.isShown() && rootOf(view) != null) {
+                found = rootOf(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+        }
+        if (found == null) throw new AssertionError("no menu open");
+        return found;
+    }
+
     static SemanticsNode dialog() {
         return rootOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }

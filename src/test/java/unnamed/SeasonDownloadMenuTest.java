@@ -88,7 +88,7 @@ public class SeasonDownloadMenuTest {
         idle();
         tap(root(activity), "Baixar temporada");
         idle();
-        SemanticsNode menu = popup(activity);
+        SemanticsNode menu = ScreenTexts.popup(activity);
         assertEquals(Arrays.asList("Baixar Temporada 2 completa (3)", "Baixar EPs nao assistidos da temporada",
                 "Baixar proximo episodio a assistir", "Baixar 3 proximos episodios a assistir"), texts(menu));
         tap(menu, "Baixar proximo episodio a assistir");
@@ -130,18 +130,6 @@ public class SeasonDownloadMenuTest {
             if (key.toString().startsWith("8_")) keys.add(key.toString());
         }
         return keys;
-    }
-
-    /** The semantics of the menu's popup window (the last compose window that is not the activity's). */
-    private static SemanticsNode popup(ComponentActivity activity) {
-        SemanticsNode found = null;
-        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (view != activity.getWindow().getDecorView() && view.isShown() && rootOf(view) != null) {
-                found = rootOf(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            }
-        }
-        if (found == null) throw new AssertionError("no menu open");
-        return found;
     }
 
     /** Every window's texts together. */
