@@ -18,7 +18,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.core.util.Consumer;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -27,6 +31,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import okhttp3.Call;
@@ -60,9 +65,9 @@ public final class ActionDispatcher implements Function1 {
             case 0:
                 // An element that is the captured object itself prints "(this Collection)". This
                 // avoids a toString that would recurse into itself.
-                return arg == (t) captured ? "(this Collection)" : String.valueOf(arg);
+                return arg == (Collection) captured ? "(this Collection)" : String.valueOf(arg);
             case 1: {
-                wp2 map = (wp2) captured;
+                Map map = (Map) captured;
                 Map.Entry entry = (Map.Entry) arg;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
@@ -77,41 +82,35 @@ public final class ActionDispatcher implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // A null Boolean leaves the receiver unchanged.
                 if (value != null) {
-                    KProperty[] properties = fa3.a;
-                    SemanticsPropertyKey key = da3.A;
-                    KProperty property = fa3.a[17];
-                    receiver.c(key, value);
+                    SemanticsPropertiesKt.setSelected(receiver, value);
                 }
                 return unit;
             }
             case 3: {
-                yn2 progress = (yn2) captured;
+                MutableFloatState progress = (MutableFloatState) captured;
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 // Progress is multiplied by 360, so 0.25 gives 90.
-                layer.f(progress.j() * 360.0F);
+                layer.setRotationZ(progress.getFloatValue() * 360.0F);
                 return unit;
             }
             case 4: {
-                GuideEntry guide = (GuideEntry) captured;
+                TipKind guide = (TipKind) captured;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 String description = "Guia de uso: ".concat(guide.title);
-                KProperty[] properties = fa3.a;
-                SemanticsPropertyKey key = da3.d;
-                KProperty property = fa3.a[2];
-                receiver.c(key, description);
+                SemanticsPropertiesKt.setPaneTitle(receiver, description);
                 return unit;
             }
             case 5: {
-                zc0 cache = (zc0) captured;
+                CacheJournal cache = (CacheJournal) captured;
                 IOException error = (IOException) arg;
                 // Any IOException only sets cache.v; the exception itself is not inspected.
-                cache.v = true;
+                cache.hasErrors = true;
                 return unit;
             }
             case 6:
                 return EpisodeDownloadWorker.handleError((EpisodeDownloadWorker) captured, (Throwable) arg);
             case 7: {
-                cy2 call = (cy2) captured;
+                Call call = (Call) captured;
                 Response response = (Response) arg;
                 // A missing body or source reports the empty-response message and returns null.
                 ResponseBody body = response.body();
@@ -119,12 +118,17 @@ public final class ActionDispatcher implements Function1 {
                     BufferedSource source = body.source();
                     if (source != null) {
                         HttpUrl url = response.request().url();
-                        jf isCanceled = new jf(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 1);
+                        Function0 isCanceled = call::isCanceled;
                         LinkedHashMap groups = new LinkedHashMap<>();
                         ArrayList channels = new ArrayList<>();
                         HashSet firstSet = new HashSet<>();
                         HashSet secondSet = new HashSet<>();
-                        M3uParser.parse(source, isCanceled, new M3uEntryCollector(url, channels, groups, firstSet, secondSet, 0), 8);
+                        // The parse throws IOException unchecked here (the Kotlin lambda declared none).
+                        try {
+                            M3uParser.parse(source, isCanceled, new MapChannelsAction(url, channels, groups, firstSet, secondSet, 0), 8);
+                        } catch (IOException e) {
+                            throw LivePanelBridge.rethrow(e);
+                        }
                         // A parse that yields no channels returns null with a report, even if
                         // groups were collected.
                         if (!channels.isEmpty()) {
@@ -151,22 +155,22 @@ public final class ActionDispatcher implements Function1 {
             }
             case 10: {
                 ItemListState state = (ItemListState) captured;
-                LazyGridScope scope = (LazyGridScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 List items = state.items;
                 int size = items.size();
                 ListLambda keys = new ListLambda(14, items);
                 ItemContent content = new ItemContent(2, items);
-                scope.e0(size, null, keys, new ComposableLambdaImpl(-632812321, true, content));
+                scope.items(size, null, keys, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }
             case 11: {
                 PathBase base = (PathBase) captured;
-                PathSegment segment = (PathSegment) arg;
+                PathItem segment = (PathItem) arg;
                 return (base.path + "/" + segment.name);
             }
             case 12: {
                 Number id = (Integer) captured;
-                MediaEntry entry = (MediaEntry) arg;
+                PersonCredit entry = (PersonCredit) arg;
                 // Matches only when the entry id equals the captured id (null counts as 0) and
                 // b61.i accepts the type against "movie".
                 return entry.id != (id == null ? Integer.valueOf(0) : id).intValue() || !Intrinsics.areEqual(entry.type, "movie")
@@ -181,16 +185,16 @@ public final class ActionDispatcher implements Function1 {
                 return new ListHolder(1, items);
             }
             case 14: {
-                ((ListConsumer) captured).accept((List) arg);
+                ((Consumer) captured).accept((List) arg);
                 return unit;
             }
             case 15: {
                 Map overrides = (Map) captured;
-                ChannelItem item = (ChannelItem) arg;
-                ChannelOverride override = (ChannelOverride) overrides.get(item.id);
+                LiveChannel item = (LiveChannel) arg;
+                ChannelOverride override = (ChannelOverride) overrides.get(item.streamId);
                 // Items without an override pass through unchanged. Otherwise copy gets
                 // override.value() together with 991.
-                return override != null ? ChannelItem.copy(item, null, override.value(), null, 991) : item;
+                return override != null ? LiveChannel.copy(item, null, override.value(), null, 991) : item;
             }
             case 16:
                 return MovieDownloadWorker.handleError((MovieDownloadWorker) captured, (Throwable) arg);
@@ -211,19 +215,18 @@ public final class ActionDispatcher implements Function1 {
             }
             case 19: {
                 SizeSpec spec = (SizeSpec) captured;
-                long packed = d51.c(MathKt.roundToInt(spec.width), MathKt.roundToInt(spec.height));
-                return new c51(packed);
+                return LivePanelBridge.intOffset(MathKt.roundToInt(spec.width), MathKt.roundToInt(spec.height));
             }
             case 20: {
                 State animated = (State) captured;
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-                layer.a(((Number) animated.getValue()).floatValue());
+                layer.setAlpha(((Number) animated.getValue()).floatValue());
                 // Scale runs linearly from 0.82 at value 0 to 1.0 at value 1; for example, 0.5
                 // gives 0.91.
                 float scale = ((Number) animated.getValue()).floatValue() * 0.18F + 0.82F;
-                layer.g(scale);
-                layer.h(scale);
-                layer.o(ComposeLiveUtils.t(0.78F, 0.3F));
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                LivePanelBridge.setTransformOrigin(layer, 0.78F, 0.3F);
                 return unit;
             }
             default: {
@@ -233,7 +236,7 @@ public final class ActionDispatcher implements Function1 {
                 // view therefore cannot null out a newer one.
                 if (holder.view == view) {
                     holder.view = null;
-                    holder.listener.i(view, null);
+                    holder.listener.invoke(view, null);
                 }
                 return unit;
             }

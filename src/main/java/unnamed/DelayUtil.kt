@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 
 /** Menu-row composable of the phone live screen's category menus (LiveTvContent kinds 1-3). */
 object DelayUtil {
@@ -40,5 +41,29 @@ object DelayUtil {
             trailingIcon = if (selected) ({ androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, contentDescription = null) }) else null,
             enabled = enabled,
         )
+    }
+
+    /**
+     * The usage guide card's buttons (GuideTipsContent: "Entendi", "Dispensar todas as dicas"): the
+     * label in the given style (null: the theme's), onClick, the modifier; the first boolean the
+     * callers set (the remote-control mode) makes the button take the focus when it shows. The
+     * other slots are left at their defaults by the callers. GUESS: the drawing (material3 Button).
+     */
+    @JvmStatic
+    @Composable
+    fun button(
+        label: String, onClick: () -> Unit, modifier: Modifier? = null, enabledOff: Boolean = false, leading: Any? = null,
+        requestFocus: Boolean = false, trailing: Any? = null, icon: Any? = null, color: Long = 0L, subtitle: Any? = null,
+        dense: Boolean = false, badge: Any? = null, padding: Any? = null, content: Any? = null, alpha: Float = 0f,
+        style: androidx.compose.ui.text.TextStyle? = null, minLines: Int = 0, maxLines: Int = 0, selected: Boolean = false,
+    ) {
+        val focus = androidx.compose.runtime.remember { androidx.compose.ui.focus.FocusRequester() }
+        androidx.compose.material3.Button(
+            onClick = onClick,
+            modifier = (modifier ?: Modifier).focusRequester(focus),
+        ) {
+            androidx.compose.material3.Text(label, style = style ?: androidx.compose.ui.text.TextStyle.Default)
+        }
+        if (requestFocus) androidx.compose.runtime.LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
     }
 }

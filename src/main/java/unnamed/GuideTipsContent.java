@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -78,7 +80,7 @@ public final class GuideTipsContent implements Function2 {
                 }
                 // The composable lambda is keyed by a fixed integer. Changing the key makes the
                 // composer treat it as a new lambda and drop its remembered state.
-                CollectionSizeUtils.container(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposableLambdaKt.composableLambda(composer, -1501527582, true, new ProgramPanelContent(this.remoteControlMode, tipKind, this.tipsAction, this.tipsState)), composer, 3078);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1501527582, true, new ProgramPanelContent(this.remoteControlMode, tipKind, this.tipsAction, this.tipsState)), composer, 3078, 6);
                 return unit;
             }
             default: {
@@ -125,7 +127,7 @@ public final class GuideTipsContent implements Function2 {
                 composer2.startReplaceGroup(2058660585);
                 // Weight 1 makes the inner column take the remaining height, which pushes the
                 // buttons after it to the bottom.
-                Modifier modifier2 = ComposeLiveUtils.combine(new LayoutWeightElement(1.0f, false), ComposeLiveUtils.baseModifier(composer2));
+                Modifier modifier2 = ColumnScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, false);
                 MeasurePolicy measurePolicyA4 = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(14.0f, composer2, -483455358), columnAlignment, composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int innerGroupKey = composer2.getCompoundKeyHash();
@@ -143,7 +145,8 @@ public final class GuideTipsContent implements Function2 {
                     composer2.updateRememberedValue(innerGroupKey); composer2.apply(innerGroupKey, setKey);
                 }
                 content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, changedFlags); composer2.startReplaceGroup(2058660585);
-                long baseColor = ColorValue.baseColor;
+                // GUESS: the guide card's base colour (white), emphasis (bold) and note/action styles (bodySmall/labelLarge) are not in the tree.
+                long baseColor = ColorValue.WHITE;
                 // The small label uses the base color at 70% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
@@ -162,7 +165,7 @@ public final class GuideTipsContent implements Function2 {
                 composer2.endReplaceGroup();
                 Modifier headingModifier = SemanticsModifierKt.semantics(emptyModifier, false, semanticsBlock);
                 TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
-                TextComposable.text(text, headingModifier, baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
+                TextComposable.text(text, headingModifier, baseColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
                 composer2.startReplaceGroup(1810458010);
                 Iterable iterable;
                 // Text is chosen by the enum ordinal, so reordering TipKind constants changes
@@ -261,15 +264,15 @@ public final class GuideTipsContent implements Function2 {
                     }
                     rowContent.invoke(ValueBoxes.skippableUpdater(composer2), composer2, changedFlags);
                     composer2.startReplaceGroup(2058660585);
-                    TextComposable.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 196992, 0, 65498);
+                    TextComposable.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.WHITE, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 196992, 0, 65498);
                     // Weight 1 lets long tip text wrap within the row width left after the number.
-                    TextComposable.text(tipText, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 384, 0, 65528);
+                    TextComposable.text(tipText, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 384, 0, 65528);
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                     index = position;
                 }
                 // Closes the group started before the switch on the ordinal.
                 composer2.endReplaceGroup();
-                TextComposable.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
+                TextComposable.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 390, 0, 65530);
                 composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 // "Entendi" runs tipsAction. Only this button receives remoteControlMode.
@@ -288,7 +291,7 @@ public final class GuideTipsContent implements Function2 {
                 FunctionReferenceImpl disableReference = (FunctionReferenceImpl) disableAction;
                 composer2.endReplaceGroup();
                 // "Dispensar todas as dicas" calls disable() on tipsState.
-                DelayUtil.button("Dispensar todas as dicas", (Function0) disableReference, SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((Typography) composer2.consume(typographyKey)).actionStyle, 0, 2, false, composer2, 390, 100663296, 720888);
+                DelayUtil.button("Dispensar todas as dicas", (Function0) disableReference, SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((Typography) composer2.consume(typographyKey)).getLabelLarge(), 0, 2, false, composer2, 390, 100663296, 720888);
                 composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 return unit;
             }

@@ -49,7 +49,7 @@ object LiveTvScreenBody {
      * channel list (ChannelScreenKt.ChannelGrid: a locked channel asks for the PIN, focus previews
      * its programme) and the preview: the current channel's picture (on TV drawn here by
      * ChannelPlayer; on touch layouts the screen floats the player over these bounds), the focused
-     * channel's name and programme, and the fullscreen and guide buttons.
+     * channel's EPG preview (ProgramPanelContent kind 2), and the fullscreen and guide buttons.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -141,8 +141,13 @@ object LiveTvScreenBody {
                         }
                     }
                     Spacer(Modifier.height(8.dp))
-                    Text(s.focusedChannel?.name ?: "", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                    s.epgPreview.forEach { line -> Text(line.toString(), color = Color.LightGray, fontSize = 14.sp, maxLines = 1) }
+                    // The first commit's EPG preview (ProgramPanelContent kind 2): the focused channel's name
+                    // ("Canal bloqueado" when locked), AGORA / A SEGUIR / DEPOIS, and the full-EPG hint while
+                    // the channel list has the focus.
+                    Column(Modifier.weight(1f).fillMaxWidth()) {
+                        ProgramPanelContent(s.focusedChannel, s.focusedLocked, s.epgPreview, s.listFocused)
+                            .invoke(this, currentComposer, 0)
+                    }
                     Row {
                         TextButton(onClick = { s.currentChannel?.let { s.enterFullscreen.invoke(it) } }) { Text("Tela cheia") }
                         TextButton(onClick = { (s.showEpgSheet as MutableState<Boolean>).value = true }) { Text("Guia") }

@@ -26,7 +26,17 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import coil.compose.AsyncImagePainter;
-import com.google.common.io.Closer;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +81,7 @@ public final class ProgramPanelContent implements Function3 {
     /**
      * Fixes kind 0: a section card whose alignment and size follow flag.
      */
-    public ProgramPanelContent(final boolean flag, final Section first, final Function0 second, final PlaybackRestarter third) {
+    public ProgramPanelContent(final boolean flag, final TipKind first, final Function0 second, final PreferencesStore third) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -81,6 +91,9 @@ public final class ProgramPanelContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // GUESS (not in the tree): the text styles (header titleLarge, title titleSmall, subtitle
+        // labelMedium, caption bodySmall, body bodyMedium), TEXT_PRIMARY as white and the bold label
+        // weight, as the twin EPG rows of ComposeContentLambda kind 12 draw them.
         final int kind = this.kind;
         final Modifier.Companion instance = Modifier.Companion;
         final Object empty = Composer.Companion.getEmpty();
@@ -91,9 +104,9 @@ public final class ProgramPanelContent implements Function3 {
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                final Section section = (Section) first;
+                final TipKind section = (TipKind) first;
                 final Function0 actionCallback = (Function0) second;
-                final PlaybackRestarter playbackRestarter = (PlaybackRestarter) third;
+                final PreferencesStore playbackRestarter = (PreferencesStore) third;
                 final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
@@ -113,13 +126,13 @@ public final class ProgramPanelContent implements Function3 {
                     // width of 60 gives 48 rather than 28.
                     final float value = Math.max(width - 32.0f, 48.0f);
                     final Modifier padded = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0f);
-                    final AlignmentValue alignment = flag ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getBottomCenter();
+                    final Alignment alignment = flag ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getBottomCenter();
                     composer.startReplaceGroup(733328855);
-                    final MeasurePolicy rememberAlignmentState = BoxMeasurePolicies.rememberAlignmentState(alignment, false, composer);
+                    final MeasurePolicy rememberAlignmentState = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
@@ -135,7 +148,7 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
                     // c.o gets 480 when flag is set and 420 otherwise. The larger-of value
                     // computed above goes to c.i.
@@ -152,7 +165,8 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     final Function1 onSectionClick = (Function1) remembered;
                     composer.endReplaceGroup();
-                    ChipGroup.show(ClickModifiers.clickable(size, false, onSectionClick), CornerShapes.roundedShape(24.0f), Palette.SURFACE, 0L, 0.0f, 0.0f, ObjectUtils.borderStroke(1.0f, Palette.BACKGROUND), ComposableLambdas.rememberLambda(composer, 806586593, new GuideTipsContent(actionCallback, flag, playbackRestarter, section)), composer, 12582912, 56);
+                    // GUESS: the card's surface and outline colours (the panel shade and the cards' outline).
+                    LivePanelBridge.surface(SemanticsModifierKt.semantics(size, false, onSectionClick), CornerShapes.roundedShape(24.0f), AppColors.backgroundColor, 0L, 0.0f, 0.0f, b61.c(1.0f, AppColors.borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(806586593, true, new GuideTipsContent(actionCallback, flag, playbackRestarter, section), composer, 54), composer, 12582912, 56);
                     composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
@@ -173,11 +187,11 @@ public final class ProgramPanelContent implements Function3 {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(instance, 4.0f);
                     final Alignment.Horizontal top_START = Alignment.Companion.getCenterHorizontally();
                     composer.startReplaceGroup(-483455358);
-                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Closer.ARRANGEMENT_TOP, top_START, composer, 0);
+                    final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), top_START, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
@@ -193,28 +207,28 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
                     // The callback turns second into the image source, which is requested at 240
                     // by 360 whatever display size flag picks.
-                    final ImageSize rememberScaledImageRequest = PlaybackMapper.rememberScaledImageRequest(callback.invoke(second), 240, 360, composer, 432);
+                    final ImageRequest rememberScaledImageRequest = LivePanelBridge.rememberScaledImageRequest(callback.invoke(second), 240, 360, composer, 432);
                     composer.startReplaceGroup(236159766);
-                    final AsyncImagePainter painter = FocusUtils.rememberPainter(rememberScaledImageRequest, bj2.B(ThemeColors.INSTANCE, composer), AsyncImagePainter.E, null, ContentScales.CROP, composer);
+                    final AsyncImagePainter painter = LivePanelBridge.rememberPainter(rememberScaledImageRequest, ContentScale.Companion.getCrop(), composer);
                     composer.endReplaceGroup();
                     // Both display sizes keep a 3:4 ratio: 102 by 136 when flag is set, 72 by 96
                     // otherwise. label goes to the image as well as to the text below it.
-                    BundleUtil.image(painter, label, ClipModifiers.clip(androidx.compose.foundation.layout.c.k(instance, flag ? 102.0f : 72.0f, flag ? 136.0f : 96.0f), CornerShapes.roundedShape(6.0f)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
-                    final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
+                    ImageKt.Image(painter, label, ClipKt.clip(androidx.compose.foundation.layout.c.k(instance, flag ? 102.0f : 72.0f, flag ? 136.0f : 96.0f), CornerShapes.roundedShape(6.0f)), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24576, 104);
+                    final long text_PRIMARY = ColorValue.WHITE;
                     final TextStyle titleFont;
                     // Each arm calls composer.W with its own key, and both share the r(false)
                     // after the if. A new arm needs the same pairing.
                     if (flag) {
                         composer.startReplaceGroup(828934570);
-                        titleFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleFont;
+                        titleFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     }
                     else {
                         composer.startReplaceGroup(828935913);
-                        titleFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).subtitleFont;
+                        titleFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     }
                     composer.endReplaceGroup();
                     // The text height follows flag: 38 with the title font, 32 with the subtitle
@@ -238,13 +252,13 @@ public final class ProgramPanelContent implements Function3 {
                 }
                 else {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
-                    final Alignment.Vertical arrangement_TOP = Closer.ARRANGEMENT_TOP;
+                    final Arrangement.Vertical arrangement_TOP = Arrangement.INSTANCE.getTop();
                     composer.startReplaceGroup(-483455358);
                     final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement_TOP, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
@@ -277,15 +291,15 @@ public final class ProgramPanelContent implements Function3 {
                     else {
                         name = "Canal bloqueado";
                     }
-                    final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
+                    final long text_PRIMARY = ColorValue.WHITE;
                     final ProvidableCompositionLocal theme_VALUES = TypographyKt.getLocalTypography();
-                    TextComposable.text(name, null, text_PRIMARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme_VALUES)).headerFont, composer, 384, 0, 65530);
-                    ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 4.0f));
+                    TextComposable.text(name, null, text_PRIMARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme_VALUES)).getTitleLarge(), composer, 384, 0, 65530);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(instance, 4.0f), composer, 0);
                     // When flag is set, only the "Conteudo bloqueado" caption follows the name. No
                     // schedule rows or EPG hint are drawn.
                     if (flag) {
                         composer.startReplaceGroup(-703976009);
-                        TextComposable.text("Conteudo bloqueado", null, ColorValue.withAlpha(0.78f, text_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme_VALUES)).captionFont, composer, 390, 0, 65530);
+                        TextComposable.text("Conteudo bloqueado", null, ColorValue.withAlpha(0.78f, text_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme_VALUES)).getBodySmall(), composer, 390, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -301,7 +315,7 @@ public final class ProgramPanelContent implements Function3 {
                             // ends the branch with a NullPointerException even if that call
                             // returns.
                             if (index < 0) {
-                                ChannelNames.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each element is cast to String, so a list holding any other type
@@ -310,11 +324,11 @@ public final class ProgramPanelContent implements Function3 {
                             final Modifier rowModifier = SizeKt.fillMaxWidth(instance, 1.0f);
                             final Alignment.Vertical center_VERTICAL = Alignment.Companion.getCenterVertically();
                             composer.startReplaceGroup(693286680);
-                            final MeasurePolicy rowPolicy = RowLayout.rememberPolicy(Closer.ARRANGEMENT_START, center_VERTICAL, composer);
+                            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center_VERTICAL, composer, 0);
                             composer.startReplaceGroup(-1323940314);
                             final int rowKeyHash = composer.getCompoundKeyHash();
                             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiNodeCompanion.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             final Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                             composer.startReusableNode();
@@ -350,36 +364,36 @@ public final class ProgramPanelContent implements Function3 {
                             // its text full TEXT_PRIMARY. Later rows use TEXT_PRIMARY at 0.58
                             // alpha for the label and 0.9 for the text.
                             if (index == 0) {
-                                labelColor = AppColors.SurfaceColor;
+                                labelColor = AppColors.SELECTED_OUTLINE;
                             }
                             else {
-                                labelColor = ColorValue.withAlpha(0.58f, ColorValue.TEXT_PRIMARY);
+                                labelColor = ColorValue.withAlpha(0.58f, ColorValue.WHITE);
                             }
-                            TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).subtitleFont, composer, 196656, 0, 65496);
+                            TextComposable.text(slot, slotModifier, labelColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 196656, 0, 65496);
                             final Modifier modifier = SizeKt.fillMaxWidth(instance, 1.0f);
                             long textColor;
                             if (index == 0) {
-                                textColor = ColorValue.TEXT_PRIMARY;
+                                textColor = ColorValue.WHITE;
                             }
                             else {
-                                textColor = ColorValue.withAlpha(0.9f, ColorValue.TEXT_PRIMARY);
+                                textColor = ColorValue.withAlpha(0.9f, ColorValue.WHITE);
                             }
-                            final TextStyle bodyFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
-                            TextLabelComposable.show(item, modifier, textColor, bodyFont, 1, 0.0f, composer, 24576, 32);
+                            final TextStyle bodyFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            TextBlocks.LimitedText(item, modifier, textColor, bodyFont, 1, 0.0f, composer, 24576, 32);
                             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                             index = nextIndex;
                         }
                         // This closes the W(-1546714127) opened before the loop. It runs once even
                         // when the loop draws no rows.
                         composer.endReplaceGroup();
-                        ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 2.0f));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(instance, 2.0f), composer, 0);
                         // The cast unboxes the state value, so a null value throws
                         // NullPointerException. The EPG hint shows only when the value is true.
                         // Both arms open a W group that the first r(false) below closes.
                         if ((Boolean) flowState.getValue()) {
                             composer.startReplaceGroup(-701623264);
-                            ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 2.0f));
-                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).subtitleFont, composer, 390, 0, 65530);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(instance, 2.0f), composer, 0);
+                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 390, 0, 65530);
                         }
                         else {
                             composer.startReplaceGroup(-751055988);
@@ -402,7 +416,7 @@ public final class ProgramPanelContent implements Function3 {
                 final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
-                final Function2 spacingAlignment = ColorProvider.DEFAULT;
+                final Function2 spacingAlignment = ArrangementBridge.spacingAlignment;
                 scope.getClass();
                 if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -410,13 +424,13 @@ public final class ProgramPanelContent implements Function3 {
                 else {
                     final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     final Modifier padded = androidx.compose.foundation.layout.a.j(fill, 10.0f);
-                    final ShapeFactory shapeFactory = new ShapeFactory(8.0f, spacingAlignment);
+                    final Arrangement.HorizontalOrVertical shapeFactory = ArrangementBridge.spacedBy(8.0f);
                     composer.startReplaceGroup(-483455358);
                     final MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(shapeFactory, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     final Function3 wrapInComposable = LayoutKt.materializerOf(padded);
                     composer.startReusableNode();
@@ -432,17 +446,17 @@ public final class ProgramPanelContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    wrapInComposable.invoke(new ContentEmitter(composer), composer, 0);
+                    wrapInComposable.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
                     // The title carries list.size() between "Elenco completo (" and ")", so an
                     // empty list still gets a heading.
-                    final String title = TemplateFormatter.wrap(list.size(), "Elenco completo (", ")");
-                    final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
-                    final TextStyle headerFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).headerFont;
-                    TextComposable.text(title, null, text_PRIMARY, 0L, TextDefaults.DEFAULT_STYLE, 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
-                    final GridCells fixed = new GridCells(8);
-                    final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);
-                    final ShapeFactory verticalSpacing = new ShapeFactory(8.0f, spacingAlignment);
+                    final String title = "Elenco completo (" + list.size() + ")";
+                    final long text_PRIMARY = ColorValue.WHITE;
+                    final TextStyle headerFont = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextComposable.text(title, null, text_PRIMARY, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
+                    final GridCells fixed = new GridCells.Fixed(8);
+                    final Arrangement.HorizontalOrVertical horizontalSpacing = ArrangementBridge.spacedBy(8.0f);
+                    final Arrangement.HorizontalOrVertical verticalSpacing = ArrangementBridge.spacedBy(8.0f);
                     final PaddingValues padding = androidx.compose.foundation.layout.a.b(8.0f);
                     composer.startReplaceGroup(-1224400529);
                     // The checks are joined with | rather than ||, so all four composer calls run
@@ -457,7 +471,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     final Function1 onFocusChanged = (Function1) remembered;
                     composer.endReplaceGroup();
-                    ComposerSetter.lazyGrid(fixed, fill, null, padding, verticalSpacing, horizontalSpacing, null, false, onFocusChanged, composer, 1772592, 404);
+                    LivePanelBridge.lazyGrid(fixed, fill, null, padding, verticalSpacing, horizontalSpacing, null, false, onFocusChanged, composer, 1772592, 404);
                     composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;

@@ -260,6 +260,16 @@ class EpisodeDownloadWorker(
     companion object {
         const val PROGRESS_KEY = "progress"
 
+        /**
+         * The work job's completion handler (ActionDispatcher kind 6): cancels the running HTTP
+         * call, as the handler doWork installs.
+         */
+        @JvmStatic
+        fun handleError(worker: EpisodeDownloadWorker, cause: Throwable?): Any {
+            worker.cancelActiveCall()
+            return Unit
+        }
+
         private const val TAG = "EpisodeDownloadWorker"
         private const val NOTIFICATION_CHANNEL_ID = "episode_downloads"
         private const val NOTIFICATION_BASE_ID = 70_000

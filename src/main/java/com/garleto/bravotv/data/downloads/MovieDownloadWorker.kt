@@ -337,6 +337,16 @@ class MovieDownloadWorker(
     companion object {
         const val PROGRESS_KEY = "progress"
 
+        /**
+         * The work job's completion handler (ActionDispatcher kind 16): cancels the running HTTP
+         * call, as the handler doWork installs.
+         */
+        @JvmStatic
+        fun handleError(worker: MovieDownloadWorker, cause: Throwable?): Any {
+            worker.cancelActiveCall()
+            return Unit
+        }
+
         private const val TAG = "MovieDownloadWorker"
 
         private const val NOTIFICATION_CHANNEL_ID = "movie_downloads"
