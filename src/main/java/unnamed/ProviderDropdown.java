@@ -13,10 +13,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,7 +70,7 @@ public final class ProviderDropdown implements Function3 {
         switch (this.classId) {
             case 0:
                 Modifier modifier = (Modifier) target;
-                ComposeContext composer = (ComposeContext) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 // The low bits say whether the caller knows if the modifier changed. When they are
                 // unset, the composer is asked, giving 4 for changed and 2 for unchanged.
@@ -73,22 +79,22 @@ public final class ProviderDropdown implements Function3 {
                 }
                 // The body is skipped only when the modifier is known unchanged and the composer
                 // allows skipping.
-                if ((intValue & 19) == 18 && composer.isSkipping()) {
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same settings with classId 1, so the field and menu run inside the constrained
                 // box. The modifier's change bits are passed through as intValue & 14.
-                BoxScaffold.withConstraints(modifier, null, ComposeSupport.rememberLambda(composer, -1795765500, new ProviderDropdown(this.fillWidth, this.loading, this.label, this.enabled, this.dense, this.onSelected, this.colors, this.items, this.maxHeight, this.selected, this.expanded, this.selectedIndex, this.extras, this.onDismiss, 1)), composer, intValue & 14 | 3072);
+                BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getTopStart(), false, (Function3) ComposableLambdaKt.composableLambda(composer, -1795765500, true, new ProviderDropdown(this.fillWidth, this.loading, this.label, this.enabled, this.dense, this.onSelected, this.colors, this.items, this.maxHeight, this.selected, this.expanded, this.selectedIndex, this.extras, this.onDismiss, 1)), composer, intValue & 14 | 3072, 0);
                 return Unit.INSTANCE;
             default:
-                SeriesCallback seriesCallback = (SeriesCallback) target;
-                ComposeContext composer2 = (ComposeContext) composerObject;
+                BoxWithConstraintsScope seriesCallback = (BoxWithConstraintsScope) target;
+                Composer composer2 = (Composer) composerObject;
                 int intValue2 = (Integer) changedObject;
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(seriesCallback) ? 4 : 2;
                 }
-                if ((intValue2 & 19) == 18 && composer2.isSkipping()) {
+                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -98,42 +104,42 @@ public final class ProviderDropdown implements Function3 {
                 String text = this.fillWidth ? "Provedor" : this.loading ? "Carregando provedores..." : this.label;
                 String hint = this.fillWidth ? this.loading ? "Carregando provedores..." : this.label : null;
                 // the dropdown arrow icon is built once and cached
-                ImageVector icon = SharedUi.arrowDropDownIcon;
+                ImageVector icon = ProviderDropdownUi.arrowDropDownIcon;
                 if (icon == null) {
-                    IconBuilder iconBuilder = new IconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = FillTypes.DEFAULT;
-                    SolidColor solidColor = new SolidColor(ColorValue.DEFAULT);
-                    ArrayList arrayList = new ArrayList(32);
-                    arrayList.add(new PathMove(7.0f, 10.0f));
-                    arrayList.add(new RelativeLine(5.0f, 5.0f));
-                    arrayList.add(new RelativeLine(5.0f, -5.0f));
-                    arrayList.add(PathClose.INSTANCE);
-                    IconBuilder.addPath(iconBuilder, arrayList, solidColor);
+                    ImageVector.Builder iconBuilder = VectorIconBridge.builder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f);
+                    int fillType = VectorIconBridge.defaultFillType();
+                    SolidColor solidColor = VectorIconBridge.solidColor(ColorValue.WHITE);
+                    PathBuilder arrayList = new PathBuilder();
+                    arrayList.moveTo(7.0f, 10.0f);
+                    arrayList.lineToRelative(5.0f, 5.0f);
+                    arrayList.lineToRelative(5.0f, -5.0f);
+                    arrayList.close();
+                    VectorIconBridge.addPath(iconBuilder, arrayList.getNodes(), solidColor);
                     icon = iconBuilder.build();
-                    SharedUi.arrowDropDownIcon = icon;
+                    ProviderDropdownUi.arrowDropDownIcon = icon;
                 }
                 // The field cannot be clicked while providers are loading, even when enabled.
                 boolean clickable = this.enabled && !this.loading;
                 Boolean selectedValue = (Boolean) this.selected.getValue();
-                PaddingValues paddingValues = this.dense ? new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f) : InputDefaults.PADDING;
+                PaddingValues paddingValues = this.dense ? ProviderDropdownUi.paddingValues(12.0f, 6.0f, 12.0f, 6.0f) : ProviderDropdownUi.defaultPadding();
                 TextStyle fontFamily;
                 if (this.dense) {
                     // Each branch uses its own group key so the two branches do not share
                     // remembered slots.
                     composer2.startReplaceGroup(846231438);
-                    Typography themeValues = (Typography) composer2.consume(TypographyDefaults.LOCAL);
-                    composer2.end(false);
-                    fontFamily = themeValues.denseStyle;
+                    Typography themeValues = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                    composer2.endReplaceGroup();
+                    fontFamily = themeValues.getBodySmall();
                 } else {
                     composer2.startReplaceGroup(846232749);
-                    Typography themeValues2 = (Typography) composer2.consume(TypographyDefaults.LOCAL);
-                    composer2.end(false);
-                    fontFamily = themeValues2.regularStyle;
+                    Typography themeValues2 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                    composer2.endReplaceGroup();
+                    fontFamily = themeValues2.getBodyMedium();
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Always full width and at least 52 tall; full height is added only with
                 // fillWidth.
-                Modifier fieldModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.fillWidth ? SizeKt.fillMaxHeight(modifierCompanion, 1.0f) : modifierCompanion), 52, 0.0f, 2);
+                Modifier fieldModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.fillWidth ? SizeKt.fillMaxHeight(modifierCompanion, 1.0f) : modifierCompanion), 52, 0.0f, 2);
                 composer2.startReplaceGroup(5004770);
                 boolean labelChanged = composer2.changed(this.label);
                 Object semanticsValue = composer2.rememberedValue();
@@ -144,19 +150,19 @@ public final class ProviderDropdown implements Function3 {
                     composer2.updateRememberedValue(semanticsValue);
                 }
                 Function1 semanticsBlock = (Function1) semanticsValue;
-                composer2.end(false);
-                Modifier semanticModifier = SemanticsSupport.semantics(fieldModifier, false, semanticsBlock);
+                composer2.endReplaceGroup();
+                Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, semanticsBlock);
                 composer2.startReplaceGroup(-1633490746);
                 boolean handlerChanged = composer2.changed(this.onSelected);
                 Object onClick = composer2.rememberedValue();
                 // The select handler is keyed on onSelected alone.
                 if (handlerChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new SelectHandler(this.onSelected, this.selected, 1);
+                    onClick = new SelectHandler(this.onSelected, (MutableState) this.selected, 1);
                     composer2.updateRememberedValue(onClick);
                 }
                 Function0 clickHandler = (Function0) onClick;
-                composer2.end(false);
-                DelayUtil.selectorField(text, clickHandler, semanticModifier, clickable, selectedValue, false, this.colors, icon, 0L, hint, false, null, paddingValues, null, 0.0f, fontFamily, 0, 2, false, composer2, 0, 100663296, 716064);
+                composer2.endReplaceGroup();
+                ProviderDropdownUi.selectorField(text, clickHandler, semanticModifier, clickable, selectedValue, false, this.colors, icon, 0L, hint, false, null, paddingValues, null, 0.0f, fontFamily, 0, 2, false, composer2, 0, 100663296, 716064);
                 boolean booleanValue = ((Boolean) this.selected.getValue()).booleanValue();
                 State expandedState = this.expanded;
                 State selectedState = this.selected;
@@ -165,12 +171,12 @@ public final class ProviderDropdown implements Function3 {
                 // This group has no key, so the dismiss handler is built only on first
                 // composition.
                 if (onDismissRequest == Composer.Companion.getEmpty()) {
-                    onDismissRequest = new ConfirmHandler(selectedState, expandedState);
+                    onDismissRequest = new ConfirmHandler((MutableState) selectedState, (MutableState) expandedState);
                     composer2.updateRememberedValue(onDismissRequest);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // menu height: 64 per item plus 16, at most half of maxHeight
-                DelayUtil.dropdownMenu(booleanValue, (Function0) onDismissRequest, seriesCallback.getMaxWidth(), ((DpValue) SharedUi.min(new DpValue((this.items.size() * 64) + 16), new DpValue(this.maxHeight * 0.5f))).value, ComposeSupport.border(BackgroundKt.background(modifierCompanion, ColorSet.menuSurface, CornerShapes.rounded(14.0f), 4), 1.0f, ColorSet.menuOutline, CornerShapes.rounded(14.0f)), ComposeSupport.rememberLambda(composer2, 384619537, new ItemsContent(this.items, this.selectedIndex, this.extras, this.onDismiss, this.selected, this.expanded)), composer2, 196656);
+                FilterPanelUi.dropdownMenu(booleanValue, (Function0) onDismissRequest, ProviderDropdownUi.maxWidth(seriesCallback), Math.min((this.items.size() * 64) + 16, this.maxHeight * 0.5f), FilterPanelUi.border(androidx.compose.foundation.a.b(modifierCompanion, ColorSet.menuBackground, CornerShapes.rounded(14.0f), 4), 1.0f, ColorSet.outline, CornerShapes.rounded(14.0f)), (Function3) ComposableLambdaKt.composableLambda(composer2, 384619537, true, new ItemsContent(this.items, this.selectedIndex, this.extras, this.onDismiss, (MutableState) this.selected, (MutableState) this.expanded)), composer2, 196656);
                 return Unit.INSTANCE;
         }
     }

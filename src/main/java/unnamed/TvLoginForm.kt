@@ -9,10 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -21,16 +18,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
- * The TV login form (job 3/4): provider ("Automático" or one of the panel's DNS), user and
+ * The TV login form (job 3/4): provider ("Automático" or one of the panel's DNS, in the first commit's
+ * ProviderDropdown), user and
  * password, "Entrar", "Atualizar com o Servidor", "Teste gratuito"; after a refused sign-in the
  * recovery actions ("Adicionar lista", "Editar lista", "Tentar novamente"); in the add-list flow
  * "Cancelar", which returns home when a list is connected, else to the lists.
@@ -67,17 +67,21 @@ object TvLoginForm {
                 @Suppress("UNCHECKED_CAST")
                 val providers = (state.loginProviders as List<Any?>?).orEmpty().filterIsInstance<KnownPlaylist>()
                 Text("Provedor", color = Color.White.copy(alpha = 0.8f))
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    item {
-                        FilterChip(selected = state.loginProviderId == null, onClick = { onProvider(null) }, label = { Text("Automático") })
-                    }
-                    items(providers, key = { it.id }) { provider ->
-                        FilterChip(selected = state.loginProviderId == provider.id, onClick = { onProvider(provider.id) }, label = { Text(provider.name) })
-                    }
-                }
-                if (state.isLoadingLoginProviders) {
-                    Text("Carregando provedores...", color = Color.White.copy(alpha = 0.7f))
-                }
+                // The first commit's provider field and menu (ProviderDropdown): "Automático" then the panel's
+                // providers, "Carregando provedores..." while they load; a pick sets the form's provider (null for
+                // "Automático"); the form loads the providers on opening, so a click only opens the menu. GUESS: dense on the
+                // phone layout; the menu at most half the screen's height (its maxHeight is the screen height).
+                val labels = listOf("Automático") + providers.map { it.name }
+                val ids: List<Int?> = listOf<Int?>(null) + providers.map { it.id }
+                val chosen = ids.indexOf(state.loginProviderId).takeIf { it >= 0 }
+                val menuOpen = remember { mutableStateOf(false) }
+                val menuSecond = remember { mutableStateOf(false) }
+                val providerSlot = remember { FocusRequester() }
+                ProviderDropdown(
+                    false, state.isLoadingLoginProviders, labels[chosen ?: 0], !busy, !tvLayout, {}, providerSlot, labels,
+                    LocalConfiguration.current.screenHeightDp.toFloat(), menuOpen, menuSecond, chosen, ids,
+                    { id: Any? -> onProvider(id as Int?) }, 0,
+                ).invoke(Modifier.fillMaxWidth(), currentComposer, 0)
                 state.loginProvidersError?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFFF7043)) }
                 OutlinedTextField(state.loginUsername.orEmpty(), onUsername, label = { Text("Usuário") }, singleLine = true,
                     enabled = !busy, colors = loginFieldColors(), modifier = Modifier.fillMaxWidth())
