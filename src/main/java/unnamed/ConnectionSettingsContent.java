@@ -1,7 +1,12 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -22,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  * delete buttons.
  */
 public final class ConnectionSettingsContent implements Function2 {
-   public final HeaderInfo item;
+   public final DnsState item;
    public final boolean showEditList;
    public final EpisodeItem server;
-   public final FocusHandle focusRequester;
+   public final FocusRequester focusRequester;
    public final boolean connected;
    public final Function0 onConnect;
    public final Function1 onConfirm;
@@ -42,7 +47,7 @@ public final class ConnectionSettingsContent implements Function2 {
    public final MutableState onError;
    public final MutableState onChangeConnection;
 
-   public ConnectionSettingsContent(HeaderInfo item, boolean showEditList, EpisodeItem server, FocusHandle focusRequester, boolean connected, Function0 onConnect, Function1 onConfirm, Function0 onStatistics, boolean canChangeConnection, PlayerState state, MutableState onEditName, MutableState onEditUrl, MutableState onEditPort, MutableState onRenew, MutableState onDelete, MutableState dispatcher, MutableState onSuccess, MutableState onError, MutableState onChangeConnection) {
+   public ConnectionSettingsContent(DnsState item, boolean showEditList, EpisodeItem server, FocusRequester focusRequester, boolean connected, Function0 onConnect, Function1 onConfirm, Function0 onStatistics, boolean canChangeConnection, PlayerState state, MutableState onEditName, MutableState onEditUrl, MutableState onEditPort, MutableState onRenew, MutableState onDelete, MutableState dispatcher, MutableState onSuccess, MutableState onError, MutableState onChangeConnection) {
       this.item = item;
       this.showEditList = showEditList;
       this.server = server;
@@ -68,7 +73,7 @@ public final class ConnectionSettingsContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // Read once per run. Only the connect branch uses it, to drive the last argument of the
       // change and delete buttons.
-      boolean busy = this.state.busy;
+      boolean busy = this.state.isLoading;
       Composer uiComposer = (Composer)composer;
       // If the low two bits of the change flags are 2 and the composer allows skipping, the whole
       // body is skipped and nothing below runs.
@@ -80,10 +85,10 @@ public final class ConnectionSettingsContent implements Function2 {
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer, 0);
          uiComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = uiComposer.getCompoundKeyHash();
-         CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          Modifier.Companion emptyModifier = Modifier.Companion;
-         ContentMaterializer content = LayoutKt.materializerOf(emptyModifier);
+         Function3 content = LayoutKt.materializerOf(emptyModifier);
          uiComposer.startReusableNode();
          // A node is created only on first insertion. On recomposition the existing node is reused
          // and just updated below.
@@ -95,20 +100,20 @@ public final class ConnectionSettingsContent implements Function2 {
 
          if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), columnMeasurePolicy)) { uiComposer.updateRememberedValue(columnMeasurePolicy); uiComposer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
          if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), localMap)) { uiComposer.updateRememberedValue(localMap); uiComposer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
-         ComposerUtils setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written on insert, or when it differs from the remembered value, so an
          // unchanged hash causes no write.
-         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), compoundKeyHash)) {
+         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             uiComposer.updateRememberedValue(compoundKeyHash); uiComposer.apply(compoundKeyHash, setKeyHash);
          }
 
-         content.invoke(new SkipUpdater(uiComposer), uiComposer, 0); uiComposer.startReplaceGroup(2058660585);
-         HeaderInfo item = this.item;
+         content.invoke(ValueBoxes.skippableUpdater(uiComposer), uiComposer, 0); uiComposer.startReplaceGroup(2058660585);
+         DnsState item = this.item;
          // The title shows only when the item has a badge. The else branch still opens a group so
          // that the endGroup after it always has a matching start.
-         if ((Badge)item.badge != null) {
+         if (item.detail != null) {
             uiComposer.startReplaceableGroup(-1496717580);
-            TextComponents.text((String)item.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)uiComposer.consume(TypeScaleLocals.current)).body, uiComposer, 0, 0, 65534);
+            TextComponents.text((String)item.detailText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)uiComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), uiComposer, 0, 0, 65534);
          } else {
             uiComposer.startReplaceableGroup(-1518284621);
          }
@@ -116,7 +121,7 @@ public final class ConnectionSettingsContent implements Function2 {
          uiComposer.endReplaceGroup();
          boolean showEditList = this.showEditList;
          EpisodeItem server = this.server;
-         FocusHandle focusRequester = this.focusRequester;
+         FocusRequester focusRequester = this.focusRequester;
          MutableState onEditName = this.onEditName;
          MutableState onEditUrl = this.onEditUrl;
          MutableState onEditPort = this.onEditPort;
@@ -125,8 +130,8 @@ public final class ConnectionSettingsContent implements Function2 {
          Object empty = Composer.Companion.getEmpty();
          if (showEditList) {
             uiComposer.startReplaceableGroup(-1496504424);
-            TextComponents.text(ServerInfo.displayName(server), null, FillModifiers.fraction(0.9F, FillModifiers.widthFill), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)uiComposer.consume(TypeScaleLocals.current)).body, uiComposer, 384, 0, 65530);
-            ImageVector editIcon = BundleUtil.editIcon();
+            TextComponents.text(ServerInfo.displayName(server), null, ColorValue.withAlpha(0.9F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)uiComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), uiComposer, 384, 0, 65530);
+            ImageVector editIcon = androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             Modifier focusModifier = FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester);
             uiComposer.startReplaceableGroup(-1224400529);
             // The edit action is rebuilt only when the server instance changes or nothing is
@@ -134,48 +139,48 @@ public final class ConnectionSettingsContent implements Function2 {
             boolean serverChanged = uiComposer.changedInstance(server);
             Object editAction = uiComposer.rememberedValue();
             if (serverChanged || editAction == empty) {
-               EditServerAction action = new EditServerAction(server, onEditName, onEditUrl, onEditPort, 0);
+               EpisodeEditAction action = new EpisodeEditAction(server, onEditName, onEditUrl, onEditPort, 2);
                uiComposer.updateRememberedValue(action);
                editAction = action;
             }
 
             Function0 onEditList = (Function0)editAction;
             uiComposer.endReplaceGroup();
-            ComposerHelpers2.ActionButton(6, 48, uiComposer, onEditList, editIcon, focusModifier, "Editar lista", false);
+            AppUtils2.IconLabelButton(6, 8, uiComposer, onEditList, editIcon, focusModifier, "Editar lista", false);
             // Renew is offered only for servers that are not lifetime. The placeholder group keeps
             // the start/end pairs balanced on both paths.
             if (!ServerInfo.isLifetime(server)) {
                uiComposer.startReplaceableGroup(-1495656202);
-               ImageVector renewIcon = AppUtils2.refreshIcon();
+               ImageVector renewIcon = androidx.compose.material.icons.filled.PaymentKt.getPayment(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                uiComposer.startReplaceableGroup(5004770);
                Object renewAction = uiComposer.rememberedValue();
                // Built on first composition and then reused, because nothing here is compared for
                // changes.
                if (renewAction == empty) {
-                  renewAction = new StateAction(onRenew, 0);
+                  renewAction = new SessionStateAction(onRenew, 18);
                   uiComposer.updateRememberedValue(renewAction);
                }
 
                Function0 onRenewClick = (Function0)renewAction;
                uiComposer.endReplaceGroup();
-               ComposerHelpers2.ActionButton(390, 56, uiComposer, onRenewClick, renewIcon, null, "Renovar", false);
+               AppUtils2.IconLabelButton(390, 12, uiComposer, onRenewClick, renewIcon, null, "Renovar", false);
             } else {
                uiComposer.startReplaceableGroup(-1518284621);
             }
 
             uiComposer.endReplaceGroup();
             uiComposer.startReplaceableGroup(-1495326920);
-            ImageVector deleteIcon = DeleteIcons.deleteIcon();
+            ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             uiComposer.startReplaceableGroup(5004770);
             Object deleteAction = uiComposer.rememberedValue();
             if (deleteAction == empty) {
-               deleteAction = new StateAction(onDelete, 1);
+               deleteAction = new SessionStateAction(onDelete, 19);
                uiComposer.updateRememberedValue(deleteAction);
             }
 
             Function0 onDeleteClick = (Function0)deleteAction;
             uiComposer.endReplaceGroup();
-            ComposerHelpers2.ActionButton(390, 56, uiComposer, onDeleteClick, deleteIcon, null, "Excluir", false);
+            AppUtils2.IconLabelButton(390, 12, uiComposer, onDeleteClick, deleteIcon, null, "Excluir", false);
             // Closes the delete group. The next endGroup closes the edit-list branch group.
             uiComposer.endReplaceGroup();
             uiComposer.endReplaceGroup();
@@ -185,7 +190,7 @@ public final class ConnectionSettingsContent implements Function2 {
             // The label and icon both follow connected, so the same button either connects or
             // updates.
             String connectLabel = connected ? "Atualizar" : "Conectar";
-            ImageVector connectIcon = connected ? MovieUiUtils.updateIcon() : ComposeHelpers.connectIcon();
+            ImageVector connectIcon = connected ? androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.automirrored.filled.LoginKt.getLogin(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
             Modifier focusModifier = FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester);
             uiComposer.startReplaceableGroup(-1224400529);
             // Non-short-circuit | makes every changed() check run on each pass, which keeps the
@@ -199,17 +204,17 @@ public final class ConnectionSettingsContent implements Function2 {
             Object connectAction = uiComposer.rememberedValue();
             MutableState dispatcher = this.dispatcher;
             if (confirmChanged || connectAction == empty) {
-               connectAction = new ConnectAction(server, connected, onConnect, onConfirm, dispatcher, this.onSuccess, this.onError);
+               connectAction = new StateLambdaTask(server, connected, onConnect, onConfirm, dispatcher, this.onSuccess, this.onError);
                uiComposer.updateRememberedValue(connectAction);
             }
 
             Function0 onConnectClick = (Function0)connectAction;
             uiComposer.endReplaceGroup();
-            ComposerHelpers2.ActionButton(0, 48, uiComposer, onConnectClick, connectIcon, focusModifier, connectLabel, false);
+            AppUtils2.IconLabelButton(0, 8, uiComposer, onConnectClick, connectIcon, focusModifier, connectLabel, false);
             // Statistics appear only while connected. Otherwise a placeholder group stands in.
             if (connected) {
                uiComposer.startReplaceableGroup(-1494012148);
-               ImageVector statsIcon = ResultHelpers.statsIcon();
+               ImageVector statsIcon = androidx.compose.material.icons.filled.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                uiComposer.startReplaceableGroup(-1633490746);
                Function0 onStatistics = this.onStatistics;
                boolean statisticsChanged = uiComposer.changed(onStatistics);
@@ -223,7 +228,7 @@ public final class ConnectionSettingsContent implements Function2 {
 
                Function0 onStatisticsClick = (Function0)statsAction;
                uiComposer.endReplaceGroup();
-               ComposerHelpers2.ActionButton(6, 56, uiComposer, onStatisticsClick, statsIcon, null, "Estat\u00edsticas do servidor", false);
+               AppUtils2.IconLabelButton(6, 12, uiComposer, onStatisticsClick, statsIcon, null, "Estat\u00edsticas do servidor", false);
             } else {
                uiComposer.startReplaceableGroup(-1518284621);
             }
@@ -231,66 +236,66 @@ public final class ConnectionSettingsContent implements Function2 {
             uiComposer.endReplaceGroup();
             // Payment uses the refresh icon and the same onRenew holder as the renew button in the
             // other branch.
-            ImageVector paymentIcon = AppUtils2.refreshIcon();
+            ImageVector paymentIcon = androidx.compose.material.icons.filled.PaymentKt.getPayment(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             uiComposer.startReplaceableGroup(5004770);
             Object paymentAction = uiComposer.rememberedValue();
             if (paymentAction == empty) {
-               paymentAction = new StateAction(onRenew, 2);
+               paymentAction = new SessionStateAction(onRenew, 20);
                uiComposer.updateRememberedValue(paymentAction);
             }
 
             Function0 onPaymentClick = (Function0)paymentAction;
             uiComposer.endReplaceGroup();
-            ComposerHelpers2.ActionButton(390, 56, uiComposer, onPaymentClick, paymentIcon, null, "Pagamento", false);
-            ImageVector editIcon = BundleUtil.editIcon();
+            AppUtils2.IconLabelButton(390, 12, uiComposer, onPaymentClick, paymentIcon, null, "Pagamento", false);
+            ImageVector editIcon = androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             uiComposer.startReplaceableGroup(-1224400529);
             boolean serverChanged = uiComposer.changedInstance(server);
             Object editAction = uiComposer.rememberedValue();
             if (serverChanged || editAction == empty) {
-               EditServerAction action = new EditServerAction(server, onEditName, onEditUrl, onEditPort, 1);
+               EpisodeEditAction action = new EpisodeEditAction(server, onEditName, onEditUrl, onEditPort, 3);
                uiComposer.updateRememberedValue(action);
                editAction = action;
             }
 
             Function0 onEditClick = (Function0)editAction;
             uiComposer.endReplaceGroup();
-            ComposerHelpers2.ActionButton(6, 56, uiComposer, onEditClick, editIcon, null, "Editar", false);
+            AppUtils2.IconLabelButton(6, 12, uiComposer, onEditClick, editIcon, null, "Editar", false);
             // Shown only when canChangeConnection is true. Unlike the buttons above, its last
             // argument follows !busy.
             if (this.canChangeConnection) {
                uiComposer.startReplaceableGroup(-1492785912);
-               ImageVector swapIcon = AppUtils2.swapIcon();
+               ImageVector swapIcon = androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                boolean changeEnabled = !busy;
                uiComposer.startReplaceableGroup(5004770);
                Object changeAction = uiComposer.rememberedValue();
                if (changeAction == empty) {
-                  changeAction = new StateAction(this.onChangeConnection, 3);
+                  changeAction = new SessionStateAction(this.onChangeConnection, 21);
                   uiComposer.updateRememberedValue(changeAction);
                }
 
                Function0 onChangeClick = (Function0)changeAction;
                uiComposer.endReplaceGroup();
-               ComposerHelpers2.ActionButton(390, 40, uiComposer, onChangeClick, swapIcon, null, "Alterar Conexao", changeEnabled);
+               AppUtils2.IconLabelButton(390, 4, uiComposer, onChangeClick, swapIcon, null, "Alterar Conexao", changeEnabled);
             } else {
                uiComposer.startReplaceableGroup(-1518284621);
             }
 
             uiComposer.endReplaceGroup();
             uiComposer.startReplaceableGroup(-1492318308);
-            ImageVector deleteIcon = DeleteIcons.deleteIcon();
+            ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // Like change connection, delete passes !busy as its last argument. Every other button
             // in this column passes false.
             boolean deleteEnabled = !busy;
             uiComposer.startReplaceableGroup(5004770);
             Object deleteAction = uiComposer.rememberedValue();
             if (deleteAction == empty) {
-               deleteAction = new StateAction(onDelete, 4);
+               deleteAction = new SessionStateAction(onDelete, 22);
                uiComposer.updateRememberedValue(deleteAction);
             }
 
             Function0 onDeleteClick = (Function0)deleteAction;
             uiComposer.endReplaceGroup();
-            ComposerHelpers2.ActionButton(390, 40, uiComposer, onDeleteClick, deleteIcon, null, "Excluir", deleteEnabled);
+            AppUtils2.IconLabelButton(390, 4, uiComposer, onDeleteClick, deleteIcon, null, "Excluir", deleteEnabled);
             uiComposer.endReplaceGroup();
             uiComposer.endReplaceGroup();
          }
