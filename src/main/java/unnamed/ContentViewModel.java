@@ -1359,4 +1359,7 @@ public final class ContentViewModel extends AndroidViewModel {
         java.util.List items = category == MediaCategory.CHANNELS ? state.channels : category == MediaCategory.MOVIES ? state.movies : state.series;
         return items == null ? new java.util.ArrayList() : new java.util.ArrayList(items);
     }
+
+    // login6: RemoteListTask.deleteList (first commit) clears this flag when it ends; nothing else reads it yet.
+    public final kotlinx.coroutines.flow.MutableStateFlow boolState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /*
  * dispatch: the work behind the view-model members that DispatchTask and RowCallback call
@@ -125,7 +124,8 @@ fun launchSeriesDetails(vm: ContentViewModel, series: ContentRequest, force: Boo
     }
     vm.publishState(start.copy(isLoadingSeriesDetails = true))
     vm.viewModelScope.launch {
-        val details = runCatching { withContext(Dispatchers.IO) { fetchSeriesDetails(vm.network, account, series) } }.getOrNull()
+        // The first commit's get_series_info reader; retryIfEmpty (one more ask after 300 ms on no episodes) is a GUESS.
+        val details = runCatching { withContext(Dispatchers.IO) { RemoteListTask.fetchSeriesInfo(vm.network, account, series.id, true) } }.getOrNull()
         val state = vm.currentState()
         if (state.selectedSeries?.id != series.id) return@launch
         if (details == null) {
@@ -136,24 +136,6 @@ fun launchSeriesDetails(vm: ContentViewModel, series: ContentRequest, force: Boo
         val withDetails = state.copy(selectedSeriesDetails = details, isLoadingSeriesDetails = false)
         vm.publishState(withSelectedSeason(withDetails, season ?: 0, season?.let { details.episodes[it] } ?: emptyList()))
     }
-}
-
-private fun fetchSeriesDetails(api: PanelApiClient, account: Account, series: ContentRequest): SeriesDetails? {
-    val json = JSONObject(api.httpGet(api.buildActionUrl(account, "get_series_info&series_id=${series.id}")).trim())
-    val episodes = api.parseEpisodes(account, json.opt("episodes")) ?: return null
-    val info = json.optJSONObject("info") ?: JSONObject()
-    return SeriesDetails(
-        seriesId = series.id,
-        plot = info.optString("plot").ifBlank { series.plot },
-        genre = info.optString("genre"),
-        cast = info.optString("cast"),
-        releaseDate = info.optString("releaseDate").ifBlank { info.optString("release_date") }.ifBlank { series.releaseDate },
-        rating = info.optString("rating").ifBlank { series.rating },
-        coverUrl = PanelApiClient.cleanUrl(info.optString("cover")).ifBlank { series.cover },
-        seasons = episodes.keys.sorted(),
-        episodes = episodes,
-        fetchedAt = System.currentTimeMillis(),
-    )
 }
 
 /**

@@ -26,19 +26,19 @@ internal class RemoteListTask(
         try {
             // The first value reports success. When it is false, the second value becomes the
             // status message, and nothing is removed or changed beyond that.
-            val pair = owner.network.fetchEpisodes(owner.currentState().panelUrl, request.request, request.complete)
+            val pair = owner.network.fetchEpisodes(owner.currentState().panelUrl.orEmpty(), request.request, request.complete)
             val connected = pair.first
             val error = pair.second
             if (!connected) {
                 owner.publishState(
                     owner.currentState().copy(
-                        statusMessage = error,
+                        operationMessage = error,
                     ),
                 )
                 return
             }
 
-            val liveCategories = owner.fetchPlaylist(owner.currentState().panelUrl, request.request)
+            val liveCategories = owner.network.fetchAccountInfo(owner.currentState().panelUrl.orEmpty(), request.request, true)
             val remaining =
                 liveCategories.filterNot { category ->
                     category.id == request.complete
@@ -46,14 +46,14 @@ internal class RemoteListTask(
             val keptCurrent = remaining.map { it.id }.toSet()
             val retainedPortals =
                 owner.currentState().auth?.portals?.filter { portal ->
-                    portal.id in keptCurrent
+                    (portal as PortalInfo).id in keptCurrent
                 }.orEmpty()
             // This is computed only when refactor is set. Hidden lists are skipped, so the next
             // list to connect is the first visible one still remaining.
             nextActiveListId =
                 remaining
                     .takeIf { request.refactor }
-                    ?.filter { !owner.isHiddenItem(it) }
+                    ?.filter { PlaylistRules.isSelectable(it) }
                     ?.firstOrNull()
                     ?.id
 
@@ -61,10 +61,10 @@ internal class RemoteListTask(
             // the blank login is saved. Only the panel URL and request survive, and removeList
             // below still runs against the cleared store.
             if (request.refactor) {
-                owner.refreshState()
-                owner.getPreferences().clear()
-                owner.getPreferences().saveLogin(
-                    owner.currentState().panelUrl,
+                owner.logout()
+                owner.preferences.clearUserData()
+                owner.preferences.saveCredentials(
+                    owner.currentState().panelUrl.orEmpty(),
                     "",
                     "",
                     "",
@@ -73,71 +73,65 @@ internal class RemoteListTask(
                     request.request,
                 )
             }
-            owner.getPreferences().removeList(request.complete)
-            owner.alternativeLinks.update(remaining.toList())
-            owner.getPreferences().setLastUpdated(ContentViewModel.todayDate())
+            owner.preferences.removeLastWorkingServer(request.complete)
+            owner.preferences.saveClientPlaylists(remaining.toList())
+            owner.preferences.saveLastPlaylistSyncDay(ContentViewModel.todayDate())
             owner.publishState(
                 if (request.refactor) {
                     // Reset the session; the saved portals are only kept when another list will be connected
                     owner.currentState().copy(
-                        username = "",
-                        password = "",
-                        email = "",
-                        whatsapp = "+55",
-                        advancedPass = "",
-                        connectStatus = 0,
+                        loginUsername = "",
+                        loginPassword = "",
+                        loginClientName = "",
+                        phoneCountryCode = "+55",
+                        phoneNumber = "",
                         auth =
                             if (nextActiveListId != null) {
                                 // Portals are kept only for lists still present, and only when
                                 // another list will be connected.
-                                owner.currentState().auth?.copy(portals = retainedPortals)
+                                owner.currentState().auth?.let { AuthConfig.`copy$default`(it, null, null, retainedPortals, 3) }
                             } else {
                                 null
                             },
+                        selectedPortalId = null,
+                        categories = emptyList<Any?>(),
                         selectedCategoryId = null,
-                        liveCategories = emptyList(),
-                        selectedLiveCategoryId = null,
-                        liveChannels = emptyList(),
-                        favoriteLiveChannels = emptyList(),
-                        selectedLiveChannel = null,
-                        recentLiveChannels = emptyList(),
-                        movieCategories = emptyList(),
+                        channels = emptyList<Any?>(),
+                        favoriteChannelIds = emptySet<Any?>(),
+                        selectedChannel = null,
+                        recentChannelItems = emptyList<Any?>(),
+                        movieCategories = emptyList<Any?>(),
                         selectedMovieCategoryId = null,
-                        movies = emptyList(),
-                        favoriteMovies = emptyList(),
+                        movies = emptyList<Any?>(),
+                        favoriteMovieIds = emptySet<Any?>(),
                         selectedMovie = null,
-                        movieDetails = null,
-                        seriesCategories = emptyList(),
+                        selectedMovieDetails = null,
+                        seriesCategories = emptyList<Any?>(),
                         selectedSeriesCategoryId = null,
-                        series = emptyList(),
-                        favoriteSeries = emptyList(),
+                        series = emptyList<Any?>(),
+                        favoriteSeriesIds = emptySet<Any?>(),
                         selectedSeries = null,
-                        seriesDetails = null,
-                        selectedSeasonId = null,
-                        seriesSeasonKeys = emptyList(),
-                        playlistCategories = remaining,
-                        userEmail = null,
-                        remoteEmail = null,
-                        episodeId = null,
-                        remoteAutoApplied = false,
-                        autoFavoriteReminder = null,
-                        statusMessage =
+                        selectedSeriesDetails = null,
+                        selectedSeason = null,
+                        selectedSeasonEpisodes = emptyList<Any?>(),
+                        clientPlaylists = remaining,
+                        connectedPlaylistId = null,
+                        operationMessage =
                             if (nextActiveListId == null) {
                                 "Lista excluida. Adicione uma nova lista para continuar."
                             } else {
                                 "Lista excluida. Conectando a proxima lista..."
                             },
-                        iptvSearchQuery = "",
-                        isSectionNavigationLoading = true,
+                        searchQuery = "",
                     )
                 } else {
                     // Without refactor the session stays as it is. Only the portals, the list
                     // categories and the message are updated. The message is the fetch's second
                     // value, even though that fetch succeeded.
                     owner.currentState().copy(
-                        auth = owner.currentState().auth?.copy(portals = retainedPortals),
-                        playlistCategories = remaining,
-                        statusMessage = error,
+                        auth = owner.currentState().auth?.let { AuthConfig.`copy$default`(it, null, null, retainedPortals, 3) },
+                        clientPlaylists = remaining,
+                        operationMessage = error,
                     )
                 },
             )
@@ -148,7 +142,7 @@ internal class RemoteListTask(
         } catch (cause: Exception) {
             owner.publishState(
                 owner.currentState().copy(
-                    statusMessage = cause.message ?: "Falha ao excluir lista.",
+                    operationMessage = cause.message ?: "Falha ao excluir lista.",
                 ),
             )
             return
@@ -168,13 +162,14 @@ internal class RemoteListTask(
         // The reconnect runs after the finally block, so loading has already been cleared. It is
         // reached only on success, because the error path returns first. It is also skipped
         // whenever refactor was false, since nextActiveListId stays null then.
-        nextActiveListId?.let { owner.connectToList(it) }
+        nextActiveListId?.let { owner.connectClientPlaylist(it) }
     }
 
     companion object {
         /**
          * The JSONObject constructor throws JSONException when the body is not a JSON object.
          */
+        @JvmStatic
         suspend fun fetchJson(
             nn: PanelApiClient,
             b: Request,
@@ -192,27 +187,26 @@ internal class RemoteListTask(
             runCatching {
                 if (refresh) {
                     withContext(Dispatchers.IO) {
-                        owner.syncRemoteData()
+                        owner.refreshPanel(true)
                     }
                 }
-                owner.reloadContent(true, false)
+                owner.reload(true)
                 // The connected list is refreshed only when items are loaded or an active list id
                 // other than 0 is set.
-                if (owner.currentState().loadedItems.isNotEmpty() || owner.currentState().activeListId != 0) {
+                if (owner.currentState().clientPlaylists.isNotEmpty() || owner.currentState().connectedPlaylistId != 0) {
                     owner.publishState(
                         owner.currentState().copy(
                             loadingMessage = "Atualizando lista conectada...",
-                            statusMessage = "Atualizando lista conectada...",
+                            operationMessage = "Atualizando lista conectada...",
                         ),
                     )
-                    owner.refreshConnectedList()
+                    owner.reload(false)
                 }
             }.onFailure { error ->
                 owner.publishState(
                     owner.currentState().copy(
                         isLoading = false,
-                        statusMessage = error.message ?: "Falha ao sincronizar aplicativo.",
-                        isSectionNavigationLoading = true,
+                        operationMessage = error.message ?: "Falha ao sincronizar aplicativo.",
                     ),
                 )
             }
