@@ -362,11 +362,10 @@ class PanelApiClient @JvmOverloads constructor(
                     item.optString("added"))
             }
         }
+        // The series list is read by the first commit's parser (PipelineStep kind 7); the catalogue cache keeps ListEntry rows.
         val series = array("get_series").let { rows ->
-            (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }.filter { it.optInt("series_id", 0) > 0 }.map { item ->
-                ListEntry(item.optInt("series_id"), item.optString("name"), item.optString("category_id"), cleanUrl(item.optString("cover")),
-                    item.optString("rating"), item.optString("plot"), firstNonBlank(item.optString("release_date"), item.optString("releaseDate")),
-                    item.optString("last_modified"))
+            parseCatalog(rows, PipelineStep(rows, this, null)).map { it as ContentRequest }.map { item ->
+                ListEntry(item.id, item.name, item.categoryId, item.cover, item.rating, item.plot, item.releaseDate, item.added)
             }
         }
         return PlaylistContentCache(0, base, account.username, System.currentTimeMillis(),

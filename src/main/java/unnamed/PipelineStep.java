@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,31 +51,32 @@ public final class PipelineStep implements Function1 {
         switch (this.kind) {
             case 0:
                 Float fraction = (Float) obj3;
-                ObservedValue observedValue = (ObservedValue) obj2;
-                DrawSurface drawSurface = (DrawSurface) obj;
+                State observedValue = (State) obj2;
+                DrawScope drawSurface = (DrawScope) obj;
                 // Nothing is drawn while fraction is null.
                 if (fraction != null) {
-                    long j = Palette.BASE;
-                    StringUtils2.fillRect(drawSurface, ColorValue.withAlpha(0.12f, j), 0, 0, 126);
+                    // GUESS: the palette's base colour was not recovered (as MapChannelsAction's BASE_COLOR).
+                    long j = ColorValue.WHITE;
+                    DrawScopeBridge.fillRect(drawSurface, ColorValue.withAlpha(0.12f, j), DrawScopeBridge.size(drawSurface));
                     // Width is the observed value times the surface width, at full height. For
                     // example, 0.5 on a 200 wide surface fills 100.
-                    StringUtils2.fillRect(drawSurface, ColorValue.withAlpha(0.58f, j), 0, ItemsUtilKt.sizeOf(((Number) observedValue.getValue()).floatValue() * SizeMath.width(drawSurface.size()), SizeMath.height(drawSurface.size())), 122);
+                    DrawScopeBridge.fillRect(drawSurface, ColorValue.withAlpha(0.58f, j), DrawScopeBridge.pack(((Number) observedValue.getValue()).floatValue() * DrawScopeBridge.width(DrawScopeBridge.size(drawSurface)), DrawScopeBridge.height(DrawScopeBridge.size(drawSurface))));
                 }
                 return unit;
             case 1:
-                LifecycleSource lifecycleSource = (LifecycleSource) obj3;
-                MutableHolder mutableHolder = (MutableHolder) obj2;
+                LifecycleOwner lifecycleSource = (LifecycleOwner) obj3;
+                Object mutableHolder = obj2;
                 DisposableEffectScope showEvent = (DisposableEffectScope) obj;
                 showEvent.getClass();
                 ObserverStep observerStep = new ObserverStep(lifecycleSource, 0, mutableHolder);
                 // The same observer instance goes into the returned ActionStep.
-                lifecycleSource.lifecycle().addObserver(observerStep);
-                return new ActionStep(lifecycleSource, 2, observerStep);
+                lifecycleSource.getLifecycle().addObserver(observerStep);
+                return new LifecycleDisposer(lifecycleSource, 2, observerStep);
             case 2:
-                PlaybackProfile playbackProfile = (PlaybackProfile) obj3;
+                LiveChannel playbackProfile = (LiveChannel) obj3;
                 String str = (String) obj;
                 str.getClass();
-                return new LivePlaybackSource(str, playbackProfile.config, (Sortable) obj2);
+                return new LivePlaybackSource(str, playbackProfile.requestHeaders, (Sortable) obj2);
             case 3:
                 String str2 = (String) obj3;
                 String str3 = (String) obj2;
@@ -94,7 +99,8 @@ public final class PipelineStep implements Function1 {
                 liveChannel.getClass();
                 String str5 = liveChannel.name;
                 contentViewModel.getClass();
-                String normalizeName = ContentViewModel.normalizeName(str5);
+                // GUESS: the view model's name normaliser is the search one (accents, case, separators).
+                String normalizeName = ComposeUtils.normalizeSearchText(str5);
                 int i = 0;
                 // A blank normalized name scores 0. Each term adds at most one amount because of
                 // the else-if chain.
@@ -116,12 +122,13 @@ public final class PipelineStep implements Function1 {
                 EpisodeItem panelClientPlaylist = (EpisodeItem) obj;
                 // The key check comes first, so a mismatch returns false without reading the view
                 // model state.
-                if (!Intrinsics.areEqual(resultHolder.element, MediaUiUtils.keyOf(panelClientPlaylist))) {
+                if (!Intrinsics.areEqual(resultHolder.element, ListKeys.keyOf(panelClientPlaylist))) {
                     return Boolean.FALSE;
                 }
-                Integer selectedPlaylistId = contentViewModel2.currentState().selectedPlaylistId;
+                // GUESS: the state's selected playlist is the connected one, its active flag isIptvOrgActive.
+                Integer selectedPlaylistId = contentViewModel2.currentState().connectedPlaylistId;
                 // Needs a selected playlist equal to this one and an active state.
-                return Boolean.valueOf(selectedPlaylistId != null && selectedPlaylistId.intValue() == panelClientPlaylist.id && contentViewModel2.currentState().isActive());
+                return Boolean.valueOf(selectedPlaylistId != null && selectedPlaylistId.intValue() == panelClientPlaylist.id && contentViewModel2.currentState().isIptvOrgActive);
             case 7:
                 JSONArray jSONArray = (JSONArray) obj3;
                 String str7 = (String) obj2;
@@ -169,7 +176,7 @@ public final class PipelineStep implements Function1 {
             case 8:
                 FocusRequester itemExtra = (FocusRequester) obj3;
                 List list3 = (List) obj2;
-                ComposerSetter composerSetter = (ComposerSetter) obj;
+                FocusProperties composerSetter = (FocusProperties) obj;
                 composerSetter.getClass();
                 composerSetter.setLeft(itemExtra);
                 composerSetter.setRight(itemExtra);
@@ -177,7 +184,7 @@ public final class PipelineStep implements Function1 {
                 return unit;
             case 9:
                 SQLiteStatement sQLiteStatement = (SQLiteStatement) obj3;
-                Dimension dimension = (Dimension) obj2;
+                Ref.IntRef dimension = (Ref.IntRef) obj2;
                 EpisodeRow episodeRow = (EpisodeRow) obj;
                 episodeRow.getClass();
                 Episode episode2 = episodeRow.episode;
@@ -197,13 +204,13 @@ public final class PipelineStep implements Function1 {
                 // executeInsert returns -1 when no row is inserted, so the count only reflects
                 // rows actually written.
                 if (sQLiteStatement.executeInsert() != -1) {
-                    dimension.value++;
+                    dimension.element++;
                 }
                 return unit;
             case 10:
                 LiveChannel liveChannel2 = (LiveChannel) obj3;
                 FocusRequester itemExtra2 = (FocusRequester) obj2;
-                ComposerSetter composerSetter2 = (ComposerSetter) obj;
+                FocusProperties composerSetter2 = (FocusProperties) obj;
                 composerSetter2.getClass();
                 // Down focus is set only when a channel is present.
                 if (liveChannel2 != null) {
