@@ -53,13 +53,8 @@ object DrawScopeBridge {
 
     /** Stroke(width, cap = cap) with the other parameters at their defaults (Java can't call its constructor). */
     @JvmStatic fun stroke(width: Float, cap: Int): Stroke = Stroke(width = width, cap = strokeCap(cap))
-    // player7 (PipelineStep kind 0, SwitchedAction kind 0): filled rects from the top left, rounded or not
+    // player7 (PipelineStep kind 0): a filled rect from the top left
     /** drawRect(color, Offset.Zero, size) with the other parameters at their defaults. */
     @JvmStatic fun fillRect(scope: DrawScope, color: Long, size: Long) =
         scope.drawRect(Color(color.toULong()), Offset.Zero, Size(unpackFloat1(size), unpackFloat2(size)))
-
-    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with the other parameters at their defaults. */
-    @JvmStatic fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, radius: Float, style: DrawStyle) =
-        scope.drawRoundRect(Color(color.toULong()), offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)),
-            androidx.compose.ui.geometry.CornerRadius(radius, radius), style)
 }

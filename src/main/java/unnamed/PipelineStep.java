@@ -83,7 +83,7 @@ public final class PipelineStep implements Function1 {
                 String str4 = (String) obj;
                 str4.getClass();
                 // Sport is appended before league.
-                return SportsUi.appendQueryParam(SportsUi.appendQueryParam(str4, "sport", str2), "league", str3);
+                return AppUiHelpers.INSTANCE.appendQueryParam(AppUiHelpers.INSTANCE.appendQueryParam(str4, "sport", str2), "league", str3);
             case 4:
                 Integer num = (Integer) obj3;
                 ContentRequest contentRequest = (ContentRequest) obj2;

@@ -51,12 +51,4 @@ public final class SportsUi {
                 onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked, isSeriesLocked,
                 isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, changed);
     }
-
-    // player7: PipelineStep kind 3 (sport, then league, on a feed URL). GUESS: a blank value adds nothing.
-    public static String appendQueryParam(String url, String key, String value) {
-        if (value == null || value.trim().isEmpty()) {
-            return url;
-        }
-        return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString();
-    }
 }
