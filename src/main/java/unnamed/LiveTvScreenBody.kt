@@ -246,6 +246,25 @@ object FullscreenPlayerKt {
             player.addListener(listener)
             onDispose { player.removeListener(listener) }
         }
+        // Picture-in-picture (job 24): the first commit's ChannelNavigationCallback registers the live section
+        // with PipController: play/pause on this screen's pause states (ChannelPlayerKt), previous/next
+        // channel as the row's zap (the wrapping list has both ends as soon as it holds two channels), and
+        // its close stops and releases the player. No VLC controller lives at this level (null: no retry).
+        val pipShown = remember { mutableStateOf(false) }
+        val previousZap = remember { mutableStateOf<Any?>(null) }
+        val nextZap = remember { mutableStateOf<Any?>(null) }
+        androidx.compose.runtime.SideEffect {
+            previousZap.value = ChannelSwitchAction(uiState.allChannels, categoryChannels, uiState.recentChannelItems, channel, lastChannel,
+                selected, channelIndex, message, messageCounter, categoryId, controlsVisible, loadingState, errorState, 2)
+            nextZap.value = ChannelSwitchAction(uiState.allChannels, categoryChannels, uiState.recentChannelItems, channel, lastChannel,
+                selected, channelIndex, message, messageCounter, categoryId, controlsVisible, loadingState, errorState, 3)
+        }
+        val zapAny = (if (categoryChannels.isEmpty()) uiState.allChannels else categoryChannels).size > 1
+        val pipActivity = androidx.compose.ui.platform.LocalContext.current as? android.app.Activity
+        androidx.compose.runtime.DisposableEffect(player, playKey, pipEnabled, zapAny, pipActivity) {
+            ChannelNavigationCallback(pipEnabled, pipActivity, showControls, isPlaying, player, pauseTime, position, resume, message,
+                pipShown, messageCounter, null, zapAny, previousZap, zapAny, nextZap).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        }
         androidx.compose.runtime.LaunchedEffect(hideCountdown.intValue, controlsVisible.value) {
             if (controlsVisible.value && tvMode) {
                 kotlinx.coroutines.delay(CONTROLS_HIDE_MS)
