@@ -83,6 +83,14 @@ public class PlayerScreenTest {
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_REWIND));
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_REWIND));
             assertEquals(0L, player.getCurrentPosition());
+            // Job 22: the paused overlay's seek buttons are the first commit's PlaybackControlAction (by the jump, its toast).
+            ScreenTexts.tap(ScreenTexts.root(activity), "Avancar");
+            idle();
+            assertEquals(10000L, player.getCurrentPosition());
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Avancar 10s"));
+            ScreenTexts.tap(ScreenTexts.root(activity), "Retroceder");
+            idle();
+            assertEquals(0L, player.getCurrentPosition());
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             assertTrue(player.getPlayWhenReady());
             // The keys go through the first commit's PlayerKeyHandler: play/pause shows the controls
