@@ -61,3 +61,19 @@ internal suspend fun ContentViewModel.fetchFeed(
     }
     return FetchStatus.FAILED
 }
+
+suspend fun ContentViewModel.refreshPanel(force: Boolean) {
+    try {
+        coroutineScope(PlaylistSyncTask(this, force, true, null))
+    } catch (throwable: Throwable) {
+        // Rethrows if this coroutine was cancelled, so a cancellation is not shown as a panel
+        // error.
+        currentCoroutineContext().ensureActive()
+        publishState(
+            currentState().copy(
+                panelFeedsError = throwable.message
+                    ?: "Falha ao atualizar feeds do painel"
+            )
+        )
+    }
+}

@@ -16,7 +16,8 @@ import kotlinx.coroutines.withContext
 /*
  * Job 6 (foreground panel sync): what the first commit's PlaylistSyncTask starts and reads, written
  * from its calls (the first commit's bodies of these lambda classes are not in the tree), and the
- * view model's entry to it (refreshPanel, moved unchanged from MultiTaskCoroutine.kt, which stays out).
+ * view model's entry to it (refreshPanel: a copy of MultiTaskCoroutine.kt's, which stays out; this
+ * copy goes when that file builds).
  */
 
 /**
