@@ -44,6 +44,10 @@ public final class ContextAction implements Function1 {
                 this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             }
+            // vod8: 9 (MovieCardRenderer) and 10 (EpisodeDetailsContent), the scaled catalogues' cast
+            // state message, as kind 6.
+            case 9:
+            case 10:
             case 6:
                 Toast.makeText(this.context, (String) arg, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;

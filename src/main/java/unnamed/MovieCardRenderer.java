@@ -24,6 +24,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -133,16 +138,16 @@ public final class MovieCardRenderer implements Function3 {
         boolean loadChanged = composer.changed(scope) | composer.changed(onLoad) | composer.changed(onDetails);
         Object rememberedLoad = composer.rememberedValue();
         if (loadChanged || rememberedLoad == empty) {
-            rememberedLoad = new StateUpdateCallback(onLoad, onDetails, scope, bannerVisible, theme, 0);
+            rememberedLoad = new SelectionToggleHandler(onLoad, onDetails, scope, bannerVisible, theme, 0);
             composer.updateRememberedValue(rememberedLoad);
         }
         Function1 onEpisodeSelected = (Function1) rememberedLoad;
         composer.endReplaceGroup();
         // ContentScreen gets the remembered wrappers in place of onDetails and onLoad; the other
         // callbacks are passed through unchanged.
-        ContentComposeKt.ContentScreen(movieState, movieId, compact, onPlay, onPause, onSearch, onBack, onShare, onSeek, onRetry, timelineSubtitle, onEpisodeSelected, onFavorite, onTrailer, onDownloadAction, headerSlot, footerSlot, true, composer, 0, 12582912, 0);
-        Set favoriteIds = movieState.favoriteIds;
-        ContentSource contentSource = movieState.selectedContent;
+        AdultContentFilter.ContentScreen(movieState, movieId, compact, onPlay, onPause, onSearch, onBack, onShare, onSeek, onRetry, timelineSubtitle, onEpisodeSelected, onFavorite, onTrailer, onDownloadAction, headerSlot, footerSlot, true, composer, 0, 12582912, 0);
+        Set favoriteIds = movieState.favoriteMovieIds;
+        ContentSource contentSource = movieState.selectedMovie;
         // The button overlay appears only when a movie is selected and onDownloadAction returns
         // false for it. The result is unboxed, so it must not be null.
         if (contentSource == null || (Boolean) onDownloadAction.invoke(contentSource)) {
@@ -153,15 +158,15 @@ public final class MovieCardRenderer implements Function3 {
         if (contentSource != null) {
             int id = contentSource.id;
             composer.startReplaceGroup(-1412720813);
-            ScopeValues findEntry = ChannelFilters.findEntry(movieState, contentSource);
-            FilterState series = movieState.series;
-            Iterator iterator = movieState.continueWatching.iterator();
+            DownloadRecord findEntry = ChannelFilters.findEntry(movieState, contentSource);
+            MovieQuery series = movieState.selectedMovieDetails;
+            Iterator iterator = movieState.continueWatchingItems.iterator();
             // First saved movie position of the active profile that is at least 15 seconds in.
             ContinueWatchingItem continueWatchingItem = null;
             while (iterator.hasNext()) {
                 ContinueWatchingItem candidate = (ContinueWatchingItem) iterator.next();
                 // A null activeProfileId is treated as profile 0.
-                Number profileId = movieState.activeProfileId;
+                Number profileId = movieState.connectedPlaylistId;
                 if (profileId == null) {
                     profileId = zero;
                 }
@@ -181,7 +186,7 @@ public final class MovieCardRenderer implements Function3 {
                 // A blank title falls back to a fixed title, so the cast media never gets an empty
                 // name.
                 String displayTitle = StringsKt.isBlank(title) ? "StreamHome" : title;
-                rememberedMedia = new CastMedia(displayTitle, contentSource.subtitle, contentSource.imageUrl, contentSource.backdropUrl, MediaKind.MOVIE);
+                rememberedMedia = new CastMedia(displayTitle, contentSource.year, contentSource.streamUrl, contentSource.imageUrl, CastMediaKind.MOVIE);
                 composer.updateRememberedValue(rememberedMedia);
             }
             CastMedia castMedia = (CastMedia) rememberedMedia;
@@ -192,7 +197,7 @@ public final class MovieCardRenderer implements Function3 {
             if (itemChanged || rememberedResume == empty) {
                 // continueWatchingItem may be null here. The handler is then built without a
                 // resume point.
-                rememberedResume = new ContinueClickHandler(continueWatchingItem, 1);
+                rememberedResume = new ResumeAction(continueWatchingItem, 1);
                 composer.updateRememberedValue(rememberedResume);
             }
             Function0 activityResultLauncher = (Function0) rememberedResume;
@@ -201,27 +206,27 @@ public final class MovieCardRenderer implements Function3 {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContext = composer.rememberedValue();
             if (contextChanged || rememberedContext == empty) {
-                rememberedContext = new ContextCallback(context, 9);
+                rememberedContext = new ContextAction(context, 9);
                 composer.updateRememberedValue(rememberedContext);
             }
             Function1 removeFilter = (Function1) rememberedContext;
             composer.endReplaceGroup();
-            CastState castState = BundleUtil.rememberCastState(castMedia, activityResultLauncher, removeFilter, composer, 0);
+            CastState castState = CastControls.rememberCastState(castMedia, activityResultLauncher, removeFilter, composer, 0);
             // Button row width follows the available width, capped at 216.
             float cardWidth = (BoxConstraintsBridge.maxWidth(boxScope) - 34.0f) * 0.32f - 28.0f;
             float rowWidth = Math.min(cardWidth, 216.0f);
             Alignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
-            Modifier rowModifier = ModifierHelper.clip(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 5.0f);
-            ImageVector arrangement = new ImageVector(8.0f, ColorProvider.horizontalStart);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 5.0f);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(8.0f);
             composer.startReplaceGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            NodeMaterializer materializer = LayoutKt.materializerOf(rowModifier);
+            Function3 materializer = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
@@ -236,9 +241,9 @@ public final class MovieCardRenderer implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposerHelpers.applyBoxed(composer, materializer, composer, zero, 2058660585);
+            materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
             // The label shows "Continuar" only when a resume point matched above.
             String playLabel = continueWatchingItem != null ? "Continuar" : "Assistir";
             ImageVector playIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
@@ -287,15 +292,15 @@ public final class MovieCardRenderer implements Function3 {
                         if (iconCase != 4) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        downloadIcon = CloseIcons.cancelIcon();
+                        downloadIcon = DetailIcons.cancelIcon();
                     } else {
                         downloadIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     }
                 } else {
-                    downloadIcon = CloseIcons.cancelIcon();
+                    downloadIcon = DetailIcons.cancelIcon();
                 }
             } else {
-                downloadIcon = BundleUtil.downloadIcon();
+                downloadIcon = DetailIcons.downloadIcon();
             }
             // Only a COMPLETED download gets a custom tint; every other phase uses the default
             // color.
@@ -316,9 +321,9 @@ public final class MovieCardRenderer implements Function3 {
             // The cast button is shown only when the media can be cast and casting is available.
             // Each branch opens its own group, so the slot layout stays consistent when the button
             // appears or disappears.
-            if (castMedia.canCast() && castState.available) {
+            if (castMedia.isHttpUrl() && castState.available) {
                 composer.startReplaceGroup(-363118503);
-                ImageVector castIcon = SharedUtils.castIcon();
+                ImageVector castIcon = DetailIcons.castIcon();
                 ActionButtons.actionButton(199680, 0, ColorValue.WHITE, composer, castState.onCast, castIcon, androidx.compose.foundation.layout.c.m(companion, 112.0f), "Transmitir", true);
             } else {
                 composer.startReplaceGroup(-373775838);
@@ -340,7 +345,7 @@ public final class MovieCardRenderer implements Function3 {
             Function0 favoriteAction = (Function0) rememberedFavorite;
             composer.endReplaceGroup();
             ActionButtons.actionButton(199680, 0, favoriteTint, composer, favoriteAction, favoriteIcon, modifier, favoriteLabel, true);
-            ImageVector trailerIcon = LiveTvIcons.getLiveTvIcon();
+            ImageVector trailerIcon = DetailIcons.trailerIcon();
             composer.startReplaceGroup(-1633490746);
             // series is compared by instance, while onTrailerClick uses changed.
             boolean trailerChanged = composer.changed(onTrailerClick) | composer.changedInstance(series);
@@ -352,7 +357,7 @@ public final class MovieCardRenderer implements Function3 {
             Function0 trailerAction = (Function0) rememberedTrailer;
             composer.endReplaceGroup();
             ActionButtons.actionButton(199686, 16, 0L, composer, trailerAction, trailerIcon, androidx.compose.foundation.layout.c.m(companion, 100.0f), "Trailer", true);
-            ComposerHelpers.setFourFlags(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             // The note shows only in the FAILED phase. A blank error message is replaced by "Falha
             // no download".
             if ((findEntry != null ? findEntry.phase : null) == MovieDownloadPhase.FAILED) {
@@ -360,8 +365,8 @@ public final class MovieCardRenderer implements Function3 {
                 String errorMessage = findEntry.errorMessage;
                 String message = StringsKt.isBlank(errorMessage) ? "Falha no download" : errorMessage;
                 long errorColor = ColorKt.Color(4294937216L);
-                TextStyle style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
-                TextComposable.text(message, ModifierHelper.clip(androidx.compose.foundation.layout.a.k(AnimationFactory.border(androidx.compose.foundation.a.c(UiExtras.clipToShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), BundleUtil.colorOfInt(620712530), BundleUtil.RECTANGLE), 1.0f, ColorKt.Color(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                TextComposable.text(message, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.k(LoginUiBridge.border(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), ColorKt.Color(620712530), RectangleShapeKt.getRectangleShape()), 1.0f, ColorKt.Color(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
@@ -376,7 +381,7 @@ public final class MovieCardRenderer implements Function3 {
         // placed at bottom center.
         if ((Boolean) bannerVisible.getValue()) {
             composer.startReplaceGroup(-1406295319);
-            ActionButtons.spacer(ModifierHelper.clip(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
+            ActionButtons.spacer(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
         } else {
             composer.startReplaceGroup(-1419495677);
         }

@@ -88,6 +88,8 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             }
             // details: movie_details (25, 26 phone; 12, 13 the scaled movie details, 22 the scaled series details)
+            // vod8: 7, the scaled movies catalogue's "Assistir" (MovieCardRenderer's action row).
+            case 7:
             case 12:
             case 25: {
                 // "Assistir": the movie plays on the player route, from where it was left when it is

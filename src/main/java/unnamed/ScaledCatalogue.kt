@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,16 +22,18 @@ import com.garleto.bravotv.data.ContentSortMode
 
 /**
  * The movies and series catalogues of the scaled layout (MediaScreen kinds 1 and 0 in full screen,
- * through ParentalControlsContent and ScaledScreen.showScaledContent): the header's four routes
- * ("Buscar", "Início", "Configurações", "Listas", the SeriesCallback kinds), then the phone
- * catalogue body (MovieCatalogue / SeriesCatalogue) over the same state and callbacks. The "back from the details"
- * flag is cleared once the catalogue shows again. The title actions of the details panel the
- * callers also pass (trailer, downloads, the second navigation action, play) have no place on this
- * body; they are kept in their places and not called.
+ * through ParentalControlsContent and ScaledScreen.showScaledContent).
+ *
+ * Movies: the first commit's MovieCardRenderer, in a BoxWithConstraints with the selection state it
+ * keeps (the picked movie's id, whether one is picked, a pick counter): the TV movies screen
+ * (AdultContentFilter.ContentScreen: header, categories, sort, grid, PIN dialogs) and, for the picked
+ * movie, its action row ("Assistir"/"Continuar", the download button, "Favoritar", "Trailer").
+ * The route's callbacks go to the renderer's slots by what each one does: watch (NavigationAction 7),
+ * start download (ActionDispatcher2: DownloadPhaseAction's default), delete, cancel, trailer
+ * (ContextAction 2); a second tap on the picked movie opens its details (NavigationAction 6).
  */
 object MovieScreens {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun MovieHeaderContent(
         state: PlayerState,
         listIndex: Int,
@@ -38,7 +47,7 @@ object MovieScreens {
         onSortMode: (ContentSortMode) -> Unit,
         onSelectMovie: (Any) -> Unit,
         onOpenMovie: (Any) -> Unit,
-        onAction7: (Any) -> Unit,
+        onWatch: (Any) -> Unit,
         onTrailer: (Any) -> Unit,
         onToggleFavorite: (Any) -> Unit,
         onDownload: (Any) -> Unit,
@@ -52,11 +61,20 @@ object MovieScreens {
         changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            ScaledCatalogue(returned, clearReturned, listOf("Buscar" to onSearch, "Início" to onHome, "Configurações" to onSettings, "Listas" to onLists)) {
-                MovieCatalogue(state, onHome, onSelectCategory, { movie ->
-                    onSelectMovie(movie)
-                    onOpenMovie(movie)
-                }, onToggleFavorite, {}, {}, {}, isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, onSortMode)
+            val context = LocalContext.current
+            val pickedId = remember { mutableStateOf<Int?>(null) }
+            val picked = remember { mutableStateOf(false) }
+            val picks = remember { mutableIntStateOf(0) }
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                @Suppress("UNCHECKED_CAST")
+                val renderer = MovieCardRenderer(state, listIndex, returned, clearReturned, onSearch, onHome, onSettings, onLists,
+                    onSelectCategory as (Any?) -> Unit, onSortMode as (Any?) -> Unit, pickedId, onSelectMovie as (Any?) -> Unit,
+                    onOpenMovie as (Any?) -> Unit, onToggleFavorite as (Any?) -> Unit, isCategoryLocked as (Any?) -> Any?,
+                    isMovieLocked as (Any?) -> Any?, unlockCategory as (Any?, Any?) -> Any?, unlockMovie as (Any?, Any?) -> Any?,
+                    context, picked, picks, onWatch as (Any?) -> Unit, onDownload as (Any?) -> Unit,
+                    onDeleteDownload as (Any?) -> Unit, onCancelDownload as (Any?) -> Unit, onTrailer as (Any?) -> Unit)
+                    as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+                renderer.invoke(this, currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

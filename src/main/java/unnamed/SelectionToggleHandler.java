@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Toggles a single selection: picking the already selected id clears it. kind 0 takes
+ * Toggles a single selection: picking the already selected id clears it. kind 1 takes
  * ContentRequest; every other kind takes ContentSource.
  */
 public final class SelectionToggleHandler implements Function1 {
@@ -43,7 +43,9 @@ public final class SelectionToggleHandler implements Function1 {
 
         switch (idx) {
 
-            case 0: {
+            // The series body is kind 1 (EpisodeDetailsContent's) and the movie body kind 0
+            // (MovieCardRenderer's), as the callers build them; the recovered switch had them swapped.
+            case 1: {
                 ContentRequest req = (ContentRequest) p0;
                 req.getClass();
 
