@@ -5,5 +5,7 @@ package unnamed;
  */
 public enum CastMediaKind {
     LIVE,
-    MOVIE
+    MOVIE,
+    /** The series action row's episode (EpisodeDetailsContent, MediaType.EPISODE there). */
+    EPISODE
 }

@@ -24,6 +24,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +126,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object flags) {
-        ContentBox box = (ContentBox) receiver;
+        BoxWithConstraintsScope box = (BoxWithConstraintsScope) receiver;
         Composer composerObj = (Composer) composer;
         int bits = (Integer) flags;
         Integer zero = 0;
@@ -174,21 +177,21 @@ public final class EpisodeDetailsContent implements Function3 {
                     onTrailerClick, onPlayerStart, onPlayerEnd, true, composerObj, 0, 0xc00000, 0);
 
             // Resolve the selected series and its details
-            Set visibleRequests = state.favoriteIds;
+            Set visibleRequests = state.favoriteSeriesIds;
             ContentRequest request = state.selectedSeries;
             // A series for which onTrailerClick returns true is treated as no selection, so the
             // action row is not drawn for it.
             if (request == null || (Boolean) onTrailerClick.invoke(request)) {
                 request = null;
             }
-            SeriesDetails detailsInfo = state.seriesDetails;
+            SeriesDetails detailsInfo = state.selectedSeriesDetails;
             // Details are used only when they belong to the selected series. Details left over
             // from another series id are discarded.
             if (detailsInfo == null || request == null || detailsInfo.seriesId != request.id) {
                 detailsInfo = null;
             }
 
-            Encoder encoder = Encoder.instance;
+            Modifier.Companion encoder = Modifier.Companion;
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Every path through this block opens exactly one group, so the single r(false) after
             // it stays balanced. The inner episode branch closes its own group.
@@ -197,11 +200,11 @@ public final class EpisodeDetailsContent implements Function3 {
                 if (detailsInfo != null) {
                     List arg2 = detailsInfo.seasons;
                     composerObj.startReplaceGroup(-1717522820);
-                    List playedEpisode = state.watchProgress;
-                    Integer playedCount = state.activeListId;
+                    List playedEpisode = state.continueWatchingItems;
+                    Integer playedCount = state.connectedPlaylistId;
                     // A null activeListId is passed as 0.
                     ContinueWatchingItem continuePlaylist = MediaUiUtils.findMaxByLength(playedCount != null ? playedCount.intValue() : 0, arg0Int, playedEpisode);
-                    Episode episodeState2 = PlayerUtils.buildEpisodeListState(state, request, detailsInfo);
+                    Episode episodeState2 = MediaUiUtils.buildEpisodeListState(state, request, detailsInfo);
 
                     // Selected season, falling back to the first available one
                     Number selectNumber = state.selectedSeason;
@@ -226,10 +229,10 @@ public final class EpisodeDetailsContent implements Function3 {
                         List episodes = (List) detailsInfo.episodes.get(seasonRef);
                         episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? CollectionsKt.emptyList() : episodes);
                         if (episodeInfo == null) {
-                            episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
+                            episodeInfo = (Episode) CollectionsKt.firstOrNull(state.selectedSeasonEpisodes);
                         }
                     } else {
-                        episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
+                        episodeInfo = (Episode) CollectionsKt.firstOrNull(state.selectedSeasonEpisodes);
                     }
                     // A state built from the episode list overrides the season's first episode.
                     // Its presence also turns the label into "Continuar".
@@ -266,10 +269,10 @@ public final class EpisodeDetailsContent implements Function3 {
                                 }
                             }
                             String homeInfoUI = ("Temporada " + episodeInfo.season + " | Episodio " + episodeInfo.episodeNumber);
-                            String playerParams = episodeInfo.description;
+                            String playerParams = episodeInfo.url;
                             String itemIndex = episodeInfo.cover;
                             String image = StringsKt.isBlank(itemIndex) ? request.cover : itemIndex;
-                            currentRequest3 = new CastMedia(subtitle, homeInfoUI, playerParams, image, MediaType.EPISODE);
+                            currentRequest3 = new CastMedia(subtitle, homeInfoUI, playerParams, image, CastMediaKind.EPISODE);
                             composerObj.updateRememberedValue(currentRequest3);
                         }
                         CastMedia castMedia1 = (CastMedia) currentRequest3;
@@ -293,16 +296,16 @@ public final class EpisodeDetailsContent implements Function3 {
                         boolean navigationHostBool = composerObj.changedInstance(context);
                         Object currentRequest4 = composerObj.rememberedValue();
                         if (navigationHostBool || currentRequest4 == sentinel) {
-                            currentRequest4 = new ContextLambda(context, 10);
+                            currentRequest4 = new ContextAction(context, 10);
                             composerObj.updateRememberedValue(currentRequest4);
                         }
                         Function1 favState1 = (Function1) currentRequest4;
                         composerObj.endReplaceGroup();
 
-                        CastState castState = UiHelpers.rememberCastState(castMedia1, topValue, favState1, composerObj, 0);
+                        CastState castState = CastControls.rememberCastState(castMedia1, topValue, favState1, composerObj, 0);
 
                         // Row width follows the available width, but never below 216
-                        float pxHeight = (box.maxWidth() - 34.0F) * 0.32F - 28.0F;
+                        float pxHeight = (BoxConstraintsBridge.maxWidth(box) - 34.0F) * 0.32F - 28.0F;
                         float maxFloat = Math.max(pxHeight, 216.0F);
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
@@ -353,13 +356,13 @@ public final class EpisodeDetailsContent implements Function3 {
                         }
                         Function0 continueClickCb = (Function0) progressRaw;
                         composerObj.endReplaceGroup();
-                        y31.c(199680, 16, 0L, composerObj, continueClickCb, watchIcon,
+                        ActionButtons.actionButton(199680, 16, 0L, composerObj, continueClickCb, watchIcon,
                                 androidx.compose.foundation.layout.c.m(encoder, 100.0F), watchText, true);
 
                         // Download button with its menu
                         Modifier sizedDownload = androidx.compose.foundation.layout.c.m(encoder, 100.0F);
                         composerObj.startReplaceGroup(733328855);
-                        MeasurePolicy p22 = ComposeHelpers2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerObj);
+                        MeasurePolicy p22 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerObj, 0);
                         composerObj.startReplaceGroup(-1323940314);
                         int containsResult = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope4 = composerObj.getCurrentCompositionLocalMap();
@@ -375,21 +378,21 @@ public final class EpisodeDetailsContent implements Function3 {
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), containsResult)) {
                             composerObj.updateRememberedValue(containsResult); composerObj.apply(containsResult, surfaceText1);
                         }
-                        viewBox4.h(new NodeUpdater(composerObj), composerObj, zero);
+                        viewBox4.invoke(ValueBoxes.skippableUpdater(composerObj), composerObj, zero);
                         composerObj.startReplaceGroup(2058660585);
-                        ImageVector downloadIcon = UiHelpers.downloadIcon();
+                        ImageVector downloadIcon = DetailIcons.downloadIcon();
                         composerObj.startReplaceGroup(5004770);
                         // The button and the menu below each get their own handler acting on the
                         // same expanded state. Tags 21 and 22 keep them apart.
                         boolean isDownloadable1 = composerObj.changed(favState3);
                         Object currentState2 = composerObj.rememberedValue();
                         if (isDownloadable1 || currentState2 == sentinel) {
-                            currentState2 = new StateSetter(favState3, 21);
+                            currentState2 = new MenuStateAction(favState3, 21);
                             composerObj.updateRememberedValue(currentState2);
                         }
                         Function0 onStatusChanged2 = (Function0) currentState2;
                         composerObj.endReplaceGroup();
-                        y31.c(199686, 16, 0L, composerObj, onStatusChanged2, downloadIcon,
+                        ActionButtons.actionButton(199686, 16, 0L, composerObj, onStatusChanged2, downloadIcon,
                                 SizeKt.fillMaxWidth(encoder, 1.0F), "Download", true);
 
                         // This value alone decides whether the menu is shown on this pass.
@@ -398,23 +401,23 @@ public final class EpisodeDetailsContent implements Function3 {
                         boolean isDownloadableAfterEval = composerObj.changed(favState3);
                         Object currentState3 = composerObj.rememberedValue();
                         if (isDownloadableAfterEval || currentState3 == sentinel) {
-                            currentState3 = new StateSetter(favState3, 22);
+                            currentState3 = new MenuStateAction(favState3, 22);
                             composerObj.updateRememberedValue(currentState3);
                         }
                         Function0 onDownloadClick3 = (Function0) currentState3;
                         composerObj.endReplaceGroup();
                         // The menu content receives state, the expanded state and onCastClick.
-                        Menus.dropdownMenu(bool4, onDownloadClick3,
+                        DetailMenus.dropdownMenu(bool4, onDownloadClick3,
                                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(encoder, 340.0F),
-                                SurfaceColors.menuBackground, CornerShapes.rounded(12.0F), 4),
-                                ComposableLambdaKt.composableLambda(composerObj, 1153262933, true, new DownloadMenuContent(state, favState3, onCastClick, 0)), composerObj, 3072);
+                                ThemeColors.menuBackground, CornerShapes.rounded(12.0F), 4),
+                                ComposableLambdaKt.composableLambda(composerObj, 1153262933, true, new SeasonDownloadContent(state, favState3, onCastClick, 0)), composerObj, 3072);
                         composerObj.endReplaceGroup(); composerObj.endNode(); composerObj.endReplaceGroup(); composerObj.endReplaceGroup();
 
                         // Cast button, only when casting is possible
                         if (castMedia1.isHttpUrl() && castState.available) {
                             composerObj.startReplaceGroup(-1147969474);
-                            ImageVector settings2 = BuildersKt2.castIcon();
-                            y31.c(199680, 0, BaseColors.defaultColor, composerObj, castState.onCast, settings2,
+                            ImageVector settings2 = DetailIcons.castIcon();
+                            ActionButtons.actionButton(199680, 0, ColorValue.WHITE, composerObj, castState.onCast, settings2,
                                     androidx.compose.foundation.layout.c.m(encoder, 112.0F), "Transmitir", true);
                         } else {
                             composerObj.startReplaceGroup(-1159317365);
@@ -424,7 +427,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         // Favorite button
                         String favColor = visibleRequests.contains(Integer.valueOf(arg0Int)) ? "Favorito" : "Favoritar";
                         ImageVector favIcon = visibleRequests.contains(Integer.valueOf(arg0Int)) ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
-                        long favTint = visibleRequests.contains(Integer.valueOf(arg0Int)) ? UiHelpers.color(4294956367L) : BaseColors.defaultColor;
+                        long favTint = visibleRequests.contains(Integer.valueOf(arg0Int)) ? ColorKt.Color(4294956367L) : ColorValue.WHITE;
                         Modifier offsetMod3 = androidx.compose.foundation.layout.c.m(encoder, 108.0F);
                         composerObj.startReplaceGroup(-1633490746);
                         boolean maxLength6 = composerObj.changed(onFavoriteClick) | composerObj.changed(request);
@@ -437,10 +440,10 @@ public final class EpisodeDetailsContent implements Function3 {
                         }
                         Function0 callClick3 = (Function0) currentRequest8;
                         composerObj.endReplaceGroup();
-                        y31.c(199680, 0, favTint, composerObj, callClick3, favIcon, offsetMod3, favColor, true);
+                        ActionButtons.actionButton(199680, 0, favTint, composerObj, callClick3, favIcon, offsetMod3, favColor, true);
 
                         // Trailer button
-                        ImageVector trailerIcon = PlayerUtils.getFilledTheatersIcon();
+                        ImageVector trailerIcon = DetailIcons.trailerIcon();
                         composerObj.startReplaceGroup(-1633490746);
                         // detailsInfo is compared with h(), while onTrailerOpen uses f().
                         boolean trailerChanged = composerObj.changed(onTrailerOpen) | composerObj.changedInstance(detailsInfo);
@@ -451,7 +454,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         }
                         Function0 trailerClickCb = (Function0) favState2;
                         composerObj.endReplaceGroup();
-                        y31.c(199686, 16, 0L, composerObj, trailerClickCb, trailerIcon,
+                        ActionButtons.actionButton(199686, 16, 0L, composerObj, trailerClickCb, trailerIcon,
                                 androidx.compose.foundation.layout.c.m(encoder, 100.0F), "Trailer", true);
                         composerObj.endReplaceGroup(); composerObj.endNode(); composerObj.endReplaceGroup(); composerObj.endReplaceGroup();
                         composerObj.endReplaceGroup();
@@ -473,7 +476,7 @@ public final class EpisodeDetailsContent implements Function3 {
             // Loading indicator at the bottom
             if ((Boolean) downloadFlagLookup.getValue()) {
                 composerObj.startReplaceGroup(-1710600489);
-                y31.d(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getBottomCenter()),
+                ActionButtons.spacer(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, 18.0F, 7), 10.0F), composerObj, 6);
             } else {
                 composerObj.startReplaceGroup(-1723822671);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * Media screen helpers. renderSearchScreen is the search screen ("search" on the phone, "tv_search"); its layout is
@@ -54,5 +55,69 @@ public final class MediaUiUtils {
 
     public static ActionRequest seriesFromDto(ShowModel show) {
         return new ActionRequest(show.id, "tv", "", show.name, "", show.plot, show.cover, "", show.releaseDate);
+    }
+
+    // vod8 block
+    /**
+     * (Moved from PlayerUtils.) The episode the series' action row continues: its continue-watching
+     * item in the connected list (a null list id looks items up with 0), found among the details'
+     * episodes or the selected season's (used only when they were loaded for this same series).
+     */
+    public static final Episode buildEpisodeListState(PlayerState state, ContentRequest request, SeriesDetails details) {
+        state.getClass();
+        request.getClass();
+        int requestId = request.id;
+        List items = state.continueWatchingItems;
+        Integer selectedId = state.connectedPlaylistId;
+        ContinueWatchingItem item = findMaxByLength(selectedId != null ? selectedId.intValue() : 0, requestId, items);
+        List seasonEpisodes = state.selectedSeasonEpisodes;
+        ContentRequest loadedRequest = state.selectedSeries;
+        if (loadedRequest == null || loadedRequest.id != requestId) {
+            seasonEpisodes = null;
+        }
+        return resumeEpisode(item, details, seasonEpisodes == null ? kotlin.collections.CollectionsKt.emptyList() : seasonEpisodes);
+    }
+
+    /**
+     * (g61.o0 in PlayerUtils, MediaUiUtils.findMaxByLength in EpisodeDetailsContent) The series'
+     * continue-watching item in a list: its episodes' items ("series", parent id the series) of
+     * that list, the latest watched one (greatest updatedAtMs). GUESS from the name and the callers.
+     */
+    public static ContinueWatchingItem findMaxByLength(int playlistId, int seriesId, java.util.List items) {
+        ContinueWatchingItem best = null;
+        for (Object o : items) {
+            ContinueWatchingItem item = (ContinueWatchingItem) o;
+            if (item.playlistId == playlistId && "series".equals(item.contentType) && item.parentId == seriesId
+                    && (best == null || item.updatedAtMs > best.updatedAtMs)) {
+                best = item;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * (g61.m0 in PlayerUtils) The episode a continue-watching item points at, looked up in the
+     * details' seasons, then in the season episodes; null without an item or when the episode is not
+     * in either. GUESS from the caller ("Continuar" only when it resolves).
+     */
+    public static Episode resumeEpisode(ContinueWatchingItem item, SeriesDetails details, java.util.List seasonEpisodes) {
+        if (item == null) {
+            return null;
+        }
+        if (details != null) {
+            for (Object season : details.episodes.values()) {
+                for (Object o : (java.util.List) season) {
+                    if (((Episode) o).id == item.contentId) {
+                        return (Episode) o;
+                    }
+                }
+            }
+        }
+        for (Object o : seasonEpisodes) {
+            if (((Episode) o).id == item.contentId) {
+                return (Episode) o;
+            }
+        }
+        return null;
     }
 }

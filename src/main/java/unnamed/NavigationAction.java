@@ -66,6 +66,11 @@ public final class NavigationAction implements Function1 {
                 this.navigator.navigate("movie_details", null, null);
                 return Unit.INSTANCE;
             }
+            case 21:
+                // vod8: the scaled series catalogue's pick (EpisodeDetailsContent's first tap), the
+                // phone twin of the TV's PairLambda 3: the series becomes the selected one.
+                this.viewModel.selectSeries((ContentRequest) arg);
+                return Unit.INSTANCE;
             case 20: {
                 // mediaphone: the scaled series catalogue's open (GUESS: the series twin of kind 6).
                 this.viewModel.openSeriesDetails((ContentRequest) arg);

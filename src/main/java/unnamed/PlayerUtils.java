@@ -682,24 +682,7 @@ public abstract class PlayerUtils {
         return null;
     }
 
-    /**
-     * Season episodes from state.m0 are used only when state.j0 was loaded for this same request
-     * id; otherwise vh0.l is passed. A null selection looks items up with 0.
-     */
-    public static final Episode buildEpisodeListState(PlayerState state, ContentRequest request, SeriesDetails details) {
-        state.getClass();
-        request.getClass();
-        int requestId = request.id;
-        List items = state.continueWatchingItems;
-        Integer selectedId = state.connectedPlaylistId;
-        ContinueWatchingItem item = g61.o0(selectedId != null ? selectedId.intValue() : 0, requestId, items);
-        List seasonEpisodes = state.selectedSeasonEpisodes;
-        ContentRequest loadedRequest = state.selectedSeries;
-        if (loadedRequest == null || loadedRequest.id != requestId) {
-            seasonEpisodes = null;
-        }
-        return g61.m0(item, details, seasonEpisodes == null ? EmptyList.INSTANCE : seasonEpisodes);
-    }
+    // buildEpisodeListState: moved to MediaUiUtils (EpisodeDetailsContent, its only caller, is built).
 
     public static final String getEpisodeStatusMessage(PlayerState mobileUiState) {
         mobileUiState.getClass();

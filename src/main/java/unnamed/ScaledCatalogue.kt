@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.currentComposer
@@ -8,16 +7,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.garleto.bravotv.data.ContentSortMode
 
 /**
@@ -82,8 +75,15 @@ object MovieScreens {
     }
 }
 
-/** The series twin of MovieScreens.MovieHeaderContent (ComposeHelpers.ShowHeaderContent calls it). */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The series twin of MovieScreens.MovieHeaderContent (ComposeHelpers.ShowHeaderContent calls it):
+ * the first commit's EpisodeDetailsContent in a BoxWithConstraints with its selection state: the
+ * TV series screen (AdultContentFilter2.FilterPanel) and, for the picked series whose details are
+ * loaded, the action row of its episode to watch ("Assistir"/"Continuar", "Download" with the
+ * season download menu, "Favoritar", "Trailer"). A first tap picks the series (NavigationAction
+ * 21), a second opens its details (NavigationAction 20); watch is PlayerUrlAction 1, trailer
+ * ContextAction 4, the season download ActionDispatcher2 4.
+ */
 fun showHeaderContent(
     state: PlayerState,
     listIndex: Int,
@@ -96,7 +96,7 @@ fun showHeaderContent(
     onSelectCategory: (String) -> Unit,
     onSortMode: (ContentSortMode) -> Unit,
     onOpenSeries: (Any) -> Unit,
-    onAction21: (Any) -> Unit,
+    onPickSeries: (Any) -> Unit,
     onPlay: (Any) -> Unit,
     onTrailer: (Any) -> Unit,
     onToggleFavorite: (Any) -> Unit,
@@ -109,31 +109,21 @@ fun showHeaderContent(
     changed: Int,
 ) {
     val content: @Composable () -> Unit = {
-        ScaledCatalogue(returned, clearReturned, listOf("Buscar" to onSearch, "Início" to onHome, "Configurações" to onSettings, "Listas" to onLists)) {
-            SeriesCatalogue(state, onHome, onSelectCategory, onOpenSeries, onToggleFavorite, {}, {}, {}, {},
-                isCategoryLocked, isSeriesLocked, unlockCategory, unlockSeries, onSortMode)
+        val context = LocalContext.current
+        val pickedId = remember { mutableStateOf<Int?>(null) }
+        val picked = remember { mutableStateOf(false) }
+        val picks = remember { mutableIntStateOf(0) }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            @Suppress("UNCHECKED_CAST")
+            val renderer = EpisodeDetailsContent(state, listIndex, returned, clearReturned, onSearch, onHome, onSettings, onLists,
+                onSelectCategory as (Any?) -> Unit, onSortMode as (Any?) -> Unit, pickedId, onPickSeries as (Any?) -> Unit,
+                onOpenSeries as (Any?) -> Unit, onToggleFavorite as (Any?) -> Unit, isCategoryLocked as (Any?) -> Any?,
+                isSeriesLocked as (Any?) -> Any?, unlockCategory as (Any?, Any?) -> Any?, unlockSeries as (Any?, Any?) -> Any?,
+                context, picked, picks, onPlay as (Any?) -> Unit, onTrailer as (Any?) -> Unit, onDownload as (Any?) -> Unit)
+                as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+            renderer.invoke(this, currentComposer, 0)
         }
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, changed and 1)
-}
-
-@Composable
-private fun ScaledCatalogue(
-    returned: Boolean,
-    clearReturned: () -> Unit,
-    header: List<Pair<String, () -> Unit>>,
-    body: @Composable () -> Unit,
-) {
-    LaunchedEffect(returned) {
-        if (returned) clearReturned()
-    }
-    Column(Modifier.fillMaxSize()) {
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            header.forEach { (label, action) ->
-                TextButton(onClick = action) { Text(label) }
-            }
-        }
-        body()
-    }
 }
