@@ -5,6 +5,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,8 +20,9 @@ object DetailMenus {
                      content: Any, composer: Composer, changed: Int) {
         val menu: @Composable () -> Unit = {
             DropdownMenu(expanded = expanded, onDismissRequest = onDismiss, modifier = modifier) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                // A ComposableLambda is every FunctionN at once, which Kotlin's function-type cast rejects.
+                if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+                else @Suppress("UNCHECKED_CAST") (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.ScreenTexts.*;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -22,7 +23,10 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import org.robolectric.shadows.ShadowChoreographer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -52,24 +56,11 @@ import org.robolectric.annotation.Config;
 public class ScaledSeriesActionsTest {
     private NavHostController navController;
 
+    private final List<Object> intents = new ArrayList<>();
+
     @Test
     public void thePickedSeriesOffersItsEpisodeToContinue() throws Exception {
-        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
-        ContentRequest drama = new ContentRequest(2, "Drama Total", "7", "", "", "", "", "");
-        ContentRequest other = new ContentRequest(3, "Outra Serie", "7", "", "", "", "", "");
-        PlaylistContentCache cache = new PlaylistContentCache(1, "http://127.0.0.1", "demo", 0L, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), Collections.emptyList(), Collections.singletonList(new CategoryItem("7", "Drama")), Arrays.asList(drama, other));
-        Episode e1 = new Episode(201, "Piloto", 1, 1, "http://127.0.0.1:9/series/demo/demo123/201.mp4", "");
-        Episode e2 = new Episode(202, "Segundo", 2, 1, "http://127.0.0.1:9/series/demo/demo123/202.mp4", "");
-        SeriesDetails details = new SeriesDetails(2, "", "", "", "", "", "", "", "", Collections.singletonList(1),
-                MapsKt.mapOf(new kotlin.Pair(1, Arrays.asList(e1, e2))));
-        ContinueWatchingItem watched = new ContinueWatchingItem(7, "series", 202, 2, "Segundo", "", "7", e2.url, "", 60000L, 600000L, 5L, 1, 2);
-        Map<String, Object> fields = new LinkedHashMap<>();
-        fields.put("connectedPlaylistId", 7);
-        fields.put("selectedSeries", drama);
-        fields.put("selectedSeriesDetails", details);
-        fields.put("continueWatchingItems", Collections.singletonList(watched));
-        vm.publishState(SeasonDownloadTest.copyNamed(MediaStateUpdatesKt.withMediaCatalogue(vm.currentState(), cache), fields));
+        ContentViewModel vm = seriesWithDetails();
         SemanticsNode root = show(vm);
 
         List<String> shown = texts(root);
@@ -88,14 +79,73 @@ public class ScaledSeriesActionsTest {
         assertEquals(drama, vm.currentState().selectedSeries);
     }
 
+    /** "Download" opens the season download menu (SeasonDownloadContent); a row closes it and hands its download to the route. */
+    @Test
+    public void downloadOpensTheSeasonMenu() throws Exception {
+        // The open menu is a Compose Popup, which asks for frames without end: frames come only when the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ContentViewModel vm = seriesWithDetails();
+        ComponentActivity activity = showActivity(vm);
+        tap(root(activity), "Download");
+        idle();
+        SemanticsNode menu = ScreenTexts.popup(activity);
+        assertEquals(Arrays.asList("Baixar Temporada 1 completa (2)", "Baixar EPs nao assistidos da temporada",
+                "Baixar proximo episodio a assistir", "Baixar 3 proximos episodios a assistir"), texts(menu));
+        tap(menu, "Baixar proximo episodio a assistir");
+        idle();
+        assertEquals(1, intents.size());
+        assertFalse(menuOpen(activity));
+    }
+
+    private static boolean menuOpen(ComponentActivity activity) {
+        try {
+            ScreenTexts.popup(activity);
+            return true;
+        } catch (AssertionError none) {
+            return false;
+        }
+    }
+
+    private final ContentRequest drama = new ContentRequest(2, "Drama Total", "7", "", "", "", "", "");
+
+    /** Two series, the first picked with its details loaded (season 1: two episodes) and a continue-watching item on episode 2. */
+    private ContentViewModel seriesWithDetails() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        ContentRequest other = new ContentRequest(3, "Outra Serie", "7", "", "", "", "", "");
+        PlaylistContentCache cache = new PlaylistContentCache(1, "http://127.0.0.1", "demo", 0L, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(), Collections.singletonList(new CategoryItem("7", "Drama")), Arrays.asList(drama, other));
+        Episode e1 = new Episode(201, "Piloto", 1, 1, "http://127.0.0.1:9/series/demo/demo123/201.mp4", "");
+        Episode e2 = new Episode(202, "Segundo", 2, 1, "http://127.0.0.1:9/series/demo/demo123/202.mp4", "");
+        SeriesDetails details = new SeriesDetails(2, "", "", "", "", "", "", "", "", Collections.singletonList(1),
+                MapsKt.mapOf(new kotlin.Pair(1, Arrays.asList(e1, e2))));
+        ContinueWatchingItem watched = new ContinueWatchingItem(7, "series", 202, 2, "Segundo", "", "7", e2.url, "", 60000L, 600000L, 5L, 1, 2);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("connectedPlaylistId", 7);
+        fields.put("selectedSeries", drama);
+        fields.put("selectedSeriesDetails", details);
+        fields.put("continueWatchingItems", Collections.singletonList(watched));
+        fields.put("selectedSeason", 1);
+        fields.put("selectedSeasonEpisodes", Arrays.asList(e1, e2));
+        vm.publishState(SeasonDownloadTest.copyNamed(MediaStateUpdatesKt.withMediaCatalogue(vm.currentState(), cache), fields));
+        return vm;
+    }
+
     /** Hosts the series route with MediaScreen kind 0 in full screen, over the view model's state as AppNavGraph does. */
     private SemanticsNode show(ContentViewModel vm) {
+        return root(showActivity(vm));
+    }
+
+    private ComponentActivity showActivity(ContentViewModel vm) {
         MutableIntState listIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         MutableIntState scroll = SnapshotIntStateKt.mutableIntStateOf(0);
         MutableState pinRequired = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         MutableState unlocked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         Function1 none = route -> Unit.INSTANCE;
-        Function1 runIntent = action -> ((Function0) action).invoke();
+        Function1 runIntent = action -> {
+            intents.add(action);
+            return Unit.INSTANCE;
+        };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
@@ -121,6 +171,6 @@ public class ScaledSeriesActionsTest {
                     return Unit.INSTANCE;
                 }));
         idle();
-        return root(activity);
+        return activity;
     }
 }
