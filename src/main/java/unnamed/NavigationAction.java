@@ -66,6 +66,11 @@ public final class NavigationAction implements Function1 {
                 this.navigator.navigate("movie_details", null, null);
                 return Unit.INSTANCE;
             }
+            case 21:
+                // vod8: the scaled series catalogue's pick (EpisodeDetailsContent's first tap), the
+                // phone twin of the TV's PairLambda 3: the series becomes the selected one.
+                this.viewModel.selectSeries((ContentRequest) arg);
+                return Unit.INSTANCE;
             case 20: {
                 // mediaphone: the scaled series catalogue's open (GUESS: the series twin of kind 6).
                 this.viewModel.openSeriesDetails((ContentRequest) arg);
@@ -88,6 +93,8 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             }
             // details: movie_details (25, 26 phone; 12, 13 the scaled movie details, 22 the scaled series details)
+            // vod8: 7, the scaled movies catalogue's "Assistir" (MovieCardRenderer's action row).
+            case 7:
             case 12:
             case 25: {
                 // "Assistir": the movie plays on the player route, from where it was left when it is
