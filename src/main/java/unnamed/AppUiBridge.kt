@@ -151,6 +151,12 @@ object ColorPalette {
     @JvmField val borderBase: Long = Color(0xFFC8CCD6).value.toLong()
     /** Text on the panels (SeekSecondsPicker rows). */
     @JvmField val foreground: Long = Color.White.value.toLong()
+    // vod: ScreenState's cards (movie/series card, stream grid, "Adicionar lista" badge). GUESS: the
+    // panels' "Azul escuro", the focus accent and the widget border of UiKitPalette.
+    @JvmField val CARD_SURFACE: Long = Color(0xFF0D2550).value.toLong()
+    @JvmField val PRIMARY: Long = Color(0xFF0D2550).value.toLong()
+    @JvmField val ACCENT: Long = FocusedBorderColor.value.toLong()
+    @JvmField val ON_SURFACE: Long = BorderColor.value.toLong()
 }
 
 /** showInfoCard's dialog colours (GUESS, as ColorPalette.dialogContainer and white text). */

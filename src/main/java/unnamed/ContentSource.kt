@@ -15,4 +15,7 @@ data class ContentSource @JvmOverloads constructor(
     // details: movie_details
     /** The movie's play address (the catalogue's direct_source or movie/... path; CastMedia, "Assistir"), "" when not known. */
     @JvmField val streamUrl: String = "",
+    // vod: ScreenState kind 7 (the movie card's metadata line) reads the movie's genre and country
+    @JvmField val genre: String = "",
+    @JvmField val country: String = "",
 )

@@ -46,7 +46,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.text.MatchResult;
+import okhttp3.HttpUrl;
 
 /**
  * A three-argument composable body whose behaviour is chosen by classId. info and action hold the
@@ -138,10 +145,10 @@ public final class ScreenState implements Function3 {
                 }
                 String title = StringsKt.isBlank(trimmedTitle) ? "-" : trimmedTitle;
                 Modifier.Companion modifierBase = Modifier.Companion;
-                Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 210.0F),
+                Modifier cardModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 210.0F),
                         ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment.Companion.getTopStart(), false, composer);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -159,14 +166,14 @@ public final class ScreenState implements Function3 {
                 }
                 boxContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, movie.imageUrl), movie.title,
-                        androidx.compose.foundation.layout.a.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                        androidx.compose.foundation.layout.a.j(fillSize, 6.0F), ContentScale.Companion.getCrop(), composer, 1573248, 4024);
                 // One setFourFlags call follows each node's content in this file. Adding or
                 // removing a node or branch must keep these calls in step with the
                 // startReusableNode sections.
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 String movieTitle = movie.title;
                 long white = ColorValue.WHITE;
-                FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
+                TextStyle headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getHeadlineSmall();
                 TextComposable.Text(movieTitle, null, white, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 1, false, 3, 0, headline,
                         composer, 196992, 3120, 55258);
                 String genre = movie.genre;
@@ -198,17 +205,17 @@ public final class ScreenState implements Function3 {
                         nonBlank.add(part);
                     }
                 }
-                String meta = ListUtils.joinToString(nonBlank, "  -  ", null, null, null, 62);
+                String meta = CollectionsKt.joinToString(nonBlank, "  -  ", "", "", -1, "...", null);
                 TextComposable.Text(StringsKt.isBlank(meta) ? "Sem dados" : meta, null,
                         ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, composer, 384, 0, 65530);
+                        ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer, 384, 0, 65530);
                 Modifier castModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, true);
-                ColorQuad castColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
+                CardColors castColors = ScreenContentBridges.cardColors(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
                         composer, 0);
                 // The cast panel is built as classId 8 with the trimmed display title as action,
                 // so its first line shows details.title, not movie.title.
-                DelayUtil.Surface(castModifier, CornerShapes.roundedShape(8.0F), castColors, null, null,
-                        ComposableLambdaKt.composableLambda(composer, 1515417726, true, new ScreenState(title, 8, details)), composer,
+                CardKt.Card(castModifier, CornerShapes.roundedShape(8.0F), castColors, null, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 1515417726, true, new ScreenState(title, 8, details)), composer,
                         196608, 24);
                 composer.endReplaceGroup();
             } else {
@@ -284,8 +291,8 @@ public final class ScreenState implements Function3 {
             columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             long white = ColorValue.WHITE;
             long lineColor = ColorValue.withAlpha(0.95F, white);
-            ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
-            FontFamily body = ((Typography) composer.consume(typography)).bodyFont;
+            CompositionLocal typography = TypographyDefaults.defaultStyle;
+            TextStyle body = ((Typography) composer.consume(typography)).getBodyMedium();
             String missing = null;
             TextComposable.Text(line, null, lineColor, 0L, null, 0L, null, null, 0L, 1, false, 0, 0, body, composer, 384, 48,
                     63482);
@@ -302,7 +309,7 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1210154590);
                 TextComposable.Text(("Elenco: " + (details != null ? details.cast : missing)), null,
                         ColorValue.withAlpha(0.88F, white), 0L, null, 0L, null, null, 0L, 1, false, 0, 0,
-                        ((Typography) composer.consume(typography)).bodyFont, composer, 384, 48, 63482);
+                        ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 48, 63482);
             } else {
                 composer.startReplaceableGroup(-1238859474);
             }
@@ -332,11 +339,11 @@ public final class ScreenState implements Function3 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextInput density = (TextInput) composer.consume(CompositionLocalsKt.getLocalDensity());
-            int maxItemWidth = density.roundToPx(106.0F);
-            int heightBound = (int) (density.toPx(scope.maxHeight()) * 9.0F / 16.0F);
-            int availableWidth = ConstraintsUtils.maxWidthOf(scope.constraints);
-            int gap = density.roundToPx(8.0F);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            int maxItemWidth = ScreenStateBridge.roundToPx(density, 106.0F);
+            int heightBound = (int) (ScreenStateBridge.toPx(density, BoxConstraintsBridge.maxHeight(scope)) * 9.0F / 16.0F);
+            int availableWidth = ScreenStateBridge.maxWidthPx(scope);
+            int gap = ScreenStateBridge.roundToPx(density, 8.0F);
             // The item width is the smallest of three limits: 106 dp in pixels, 9/16 of the max
             // height, and an even share of the width left after the gaps between items. At density
             // 1, with width 400, height 160 and 3 items, the share is (400 - 2 * 8) / 3 = 128 and
@@ -345,7 +352,7 @@ public final class ScreenState implements Function3 {
                     Math.min(heightBound, (availableWidth - (items.size() - 1) * gap) / items.size()));
             // Floored at 1 px so toDp never gets zero or a negative width, which happens when the
             // gaps alone exceed the available width.
-            float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
+            float itemWidthDp = ScreenStateBridge.toDp(density, itemWidth < 1 ? 1 : itemWidth);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 0);
@@ -370,8 +377,8 @@ public final class ScreenState implements Function3 {
             }
             rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             composer.startReplaceableGroup(-414077537);
-            for (TraktListItem item : (List<TraktListItem>) items) {
-                Modifier itemModifier = SizeKt.m(modifierBase, itemWidthDp);
+            for (SettingsQuickActionItem item : (List<SettingsQuickActionItem>) items) {
+                Modifier itemModifier = androidx.compose.foundation.layout.c.m(modifierBase, itemWidthDp);
                 composer.startReplaceableGroup(-1633490746);
                 // The click handler is rebuilt only when onClick changed, the item instance
                 // changed, or nothing was remembered yet. Otherwise the same handler object is
@@ -379,12 +386,12 @@ public final class ScreenState implements Function3 {
                 boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ItemClickHandler(onClick, 17, item);
+                    remembered = new ItemClickAction(onClick, 17, item);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onItemClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                ItemComposables.ActionItem(item, itemModifier, null, onItemClick, composer, 0, 4);
+                ScreenStateBridge.actionItem(item, itemModifier, onItemClick, composer, 0);
             }
             composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -410,25 +417,23 @@ public final class ScreenState implements Function3 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextInput density = (TextInput) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceableGroup(507491079);
-            ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
+            CompositionLocal typography = TypographyDefaults.defaultStyle;
             // Theme font sizes are converted from sp to pixels. They serve as the height of one
             // title line and one body line in the fit checks below.
-            float titleLineHeight = density.toPxFromSp(
-                    ((Typography) composer.consume(typography)).titleFont.spanStyle.fontSize);
+            float titleLineHeight = ScreenStateBridge.fontSizePx(density, ((Typography) composer.consume(typography)).getTitleMedium());
             composer.endReplaceGroup();
             composer.startReplaceableGroup(507495366);
-            float bodyLineHeight = density.toPxFromSp(
-                    ((Typography) composer.consume(typography)).bodyFont.spanStyle.fontSize);
+            float bodyLineHeight = ScreenStateBridge.fontSizePx(density, ((Typography) composer.consume(typography)).getBodyMedium());
             composer.endReplaceGroup();
             // Aliases are shown only when there is room for one body line above the title.
             boolean showAliases = !aliases.isEmpty()
-                    && Float.compare(scope.maxHeight(), titleLineHeight + bodyLineHeight + 7.0F) >= 0;
+                    && Float.compare(BoxConstraintsBridge.maxHeight(scope), titleLineHeight + bodyLineHeight + 7.0F) >= 0;
             // Height left for the name once the alias line and its 7-unit gap are taken off. With
             // maxHeight 100, a title line of 24 and a body line of 16, aliases fit (100 >= 47),
             // and 100 - 23 = 77 remains.
-            float availableHeight = scope.maxHeight() - (showAliases ? bodyLineHeight + 7.0F : 0.0F);
+            float availableHeight = BoxConstraintsBridge.maxHeight(scope) - (showAliases ? bodyLineHeight + 7.0F : 0.0F);
             // When not even one title line fits, nothing is emitted. The empty group started in
             // the else branch keeps the group structure the same either way.
             if (Float.compare(availableHeight, titleLineHeight) >= 0) {
@@ -460,15 +465,15 @@ public final class ScreenState implements Function3 {
                     // At most the first 5 aliases are joined with ", ". Any further aliases are
                     // not shown.
                     TextComposable.Text("Tambem conhecido como: ".concat(
-                            ListUtils.joinToString(CollectionsKt.take(aliases, 5), ", ", null, null, null, 62)), null,
+                            CollectionsKt.joinToString(CollectionsKt.take(aliases, 5), ", ", "", "", -1, "...", null)), null,
                             ColorValue.withAlpha(0.82F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
+                            ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 3120, 55290);
                 } else {
                     composer.startReplaceableGroup(-1395605581);
                 }
                 composer.endReplaceGroup();
                 long nameColor = ColorValue.withAlpha(0.94F, ColorValue.WHITE);
-                FontFamily titleStyle = ((Typography) composer.consume(typography)).titleFont;
+                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                 // The name gets as many lines as fit in availableHeight, clamped to 1 to 4. With
                 // 77 left and a title line of 24, that is 3 lines.
                 TextComposable.Text(name, null, nameColor, 0L, null, 0L, null, null, 0L, 2, false,
@@ -528,8 +533,8 @@ public final class ScreenState implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F, 8.0F);
-                        HorizontalArrangement arrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F, 8.0F);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
@@ -557,9 +562,9 @@ public final class ScreenState implements Function3 {
                         String label = mode == ListMode.CHANNELS ? "Categoria: ".concat(category) : "Voltar para canais";
                         long white = ColorValue.WHITE;
                         TextComposable.Text(label, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleFont, composer, 384, 0,
+                                ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium(), composer, 384, 0,
                                 65530);
-                        IconComposables.Icon(SportsUi.getFilledSwapVertIcon(), "Trocar lista", null, white, composer, 3120, 4);
+                        a11.a(ScreenStateBridge.getSwapVertIcon(), "Trocar lista", null, white, composer, 3120, 4);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
@@ -573,7 +578,6 @@ public final class ScreenState implements Function3 {
                     ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    Function2 spaceEvenly = ModifierChain.spaceEvenly;
                     Integer zero = 0;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -623,7 +627,7 @@ public final class ScreenState implements Function3 {
                             composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
                         }
                         headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                        Modifier iconBoxModifier = BackgroundKt.c(SizeKt.j(modifierBase, 28.0F), ColorPalette.ACCENT,
+                        Modifier iconBoxModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(modifierBase, 28.0F), ColorPalette.ACCENT,
                                 CornerShapes.roundedShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
@@ -647,14 +651,14 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(2058660585);
                         ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         long white = ColorValue.WHITE;
-                        IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
+                        a11.a(addIcon, "Adicionar lista", androidx.compose.foundation.layout.c.j(modifierBase, 16.0F), white, composer, 3504,
                                 0);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         TextComposable.Text("Adicionar lista", null, white, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 196998, 3120, 120794);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         long statusColor = ColorKt.Color(4288401919L);
-                        FontFamily body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
+                        TextStyle body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium();
                         TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, FontWeight.Companion.getBold(), 0L, null,
                                 null, 0L, 0, false, 0, 0, body, composer, 196998, 0, 65498);
                         TextComposable.Text("Usuario: -", null, ColorValue.withAlpha(0.92F, white), 0L, null, 0L, null, null,
@@ -682,10 +686,12 @@ public final class ScreenState implements Function3 {
                             composer.updateRememberedValue(buttonRowKeyHash); composer.apply(buttonRowKeyHash, setKeyHash);
                         }
                         buttonRowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                        UiComponents.Button("Atualizar", onRefresh, ComposerExt.fillFraction(modifierBase, 1.0F), false, false,
-                                false, null, composer, 6, 120);
-                        UiComponents.Button("Adicionar", onAddProfile, ComposerExt.fillFraction(modifierBase, 1.0F), false,
-                                true, false, null, composer, 24582, 104);
+                        // GUESS: UiComponents.Button is the app's labelled button (ActionButtons.button); its third flag
+                        // (never set here) has no counterpart, and a full-width share in the row is a weight of 1.
+                        ActionButtons.button("Atualizar", onRefresh, RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), false, false,
+                                null, composer, 6, 56);
+                        ActionButtons.button("Adicionar", onAddProfile, RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), false,
+                                true, null, composer, 24582, 40);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
@@ -705,16 +711,16 @@ public final class ScreenState implements Function3 {
                         // While personSearchLoading is true, the title has no count. Once loading
                         // ends, people.size() is added, and an empty list still shows a count of
                         // zero.
-                        MediaUiUtils.SectionTitle(state.personSearchLoading ? "Atores e diretores"
+                        ScreenStateBridge.sectionTitle(state.personSearchLoading ? "Atores e diretores"
                                 : ("Atores e diretores (" + people.size() + ")"), composer, 0);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    ParsedUrl baseUrl = (ParsedUrl) action;
+                    HttpUrl baseUrl = (HttpUrl) action;
                     Function1 onEpisode = (Function1) info;
-                    PlaylistEntry entry = (PlaylistEntry) o;
+                    ChannelEntry entry = (ChannelEntry) o;
                     String line = (String) o1;
                     Map extra = (Map) o2;
                     // Here the three arguments are an entry, its URL line and a map, not a scope
@@ -724,7 +730,7 @@ public final class ScreenState implements Function3 {
                     line.getClass();
                     extra.getClass();
                     String title = entry.title;
-                    LinkedHashMap attributes = entry.attributes;
+                    Map attributes = entry.attributes;
                     String tvgName = (String) attributes.get("tvg-name");
                     Iterator candidates = CollectionsKt.listOf(new String[]{title, tvgName == null ? "" : tvgName}).iterator();
                     ValuePair titleMatch;
@@ -739,16 +745,16 @@ public final class ScreenState implements Function3 {
                             break;
                         }
                         String candidate = (String) candidates.next();
-                        RegexMatch match = RegexFactory.find(TitleNormalizer.SEASON_EPISODE_PATTERN, candidate);
+                        MatchResult match = TitleNormalizer.SEASON_EPISODE_PATTERN.find(candidate, 0);
                         if (match != null) {
                             titleMatch = new ValuePair(candidate, match);
                         } else {
                             titleMatch = null;
                         }
                     } while (titleMatch == null);
-                    RegexMatch episodeMatch;
+                    MatchResult episodeMatch;
                     if (titleMatch != null) {
-                        episodeMatch = (RegexMatch) titleMatch.second;
+                        episodeMatch = (MatchResult) titleMatch.second;
                     } else {
                         episodeMatch = null;
                     }
@@ -773,9 +779,9 @@ public final class ScreenState implements Function3 {
                         // With neither, no row is built.
                         seasonFound: {
                             if (episodeMatch != null) {
-                                CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(1);
+                                CharSequence group = (CharSequence) ((List) episodeMatch.getGroupValues()).get(1);
                                 season = StringsKt.toIntOrNull((String) (group.length() == 0
-                                        ? (String) ((GroupValues) episodeMatch.groups()).get(3) : group));
+                                        ? (String) ((List) episodeMatch.getGroupValues()).get(3) : group));
                                 if (season != null) {
                                     break seasonFound;
                                 }
@@ -797,9 +803,9 @@ public final class ScreenState implements Function3 {
                         // attribute. A parse failure from either source drops the entry.
                         episodeFound: {
                             if (episodeMatch != null) {
-                                CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(2);
+                                CharSequence group = (CharSequence) ((List) episodeMatch.getGroupValues()).get(2);
                                 episode = StringsKt.toIntOrNull((String) (group.length() == 0
-                                        ? (String) ((GroupValues) episodeMatch.groups()).get(4) : group));
+                                        ? (String) ((List) episodeMatch.getGroupValues()).get(4) : group));
                                 if (episode != null) {
                                     break episodeFound;
                                 }
@@ -830,9 +836,10 @@ public final class ScreenState implements Function3 {
                                 if (seriesName == null) {
                                     if (titleMatch != null) {
                                         String matchedTitle = (String) titleMatch.first;
-                                        Matcher matcher = ((RegexMatch) titleMatch.second).matcher;
-                                        seriesName = StringUtils.cleanTitle(
-                                                matchedTitle.substring(0, RangesKt.until(matcher.start(), matcher.end()).getFirst()),
+                                        MatchResult matcher = (MatchResult) titleMatch.second;
+                                        // GUESS: cleanTitle trims the separators off the end (trimEnd).
+                                        seriesName = StringsKt.trimEnd(
+                                                matchedTitle.substring(0, matcher.getRange().getFirst()),
                                                 ' ', '.', '-', '_', ':', '[', '(', '{', '\u2013', '\u2014', '|');
                                     } else {
                                         seriesName = null;
@@ -849,14 +856,14 @@ public final class ScreenState implements Function3 {
                                 row = null;
                             } else {
                                 String logoUrl = null;
-                                ParsedUrl streamUrl;
+                                HttpUrl streamUrl;
                                 // line is first parsed on its own. If that throws
                                 // IllegalArgumentException or yields null, line is resolved
                                 // against baseUrl. If that also gives null, the entry is dropped.
                                 try {
-                                    ParsedUrlBuilder builder = new ParsedUrlBuilder();
+                                    HttpUrl.Builder builder = new HttpUrl.Builder();
                                     logoUrl = null;
-                                    builder.parse(null, line);
+                                    builder.parse$okhttp(null, line);
                                     streamUrl = builder.build();
                                 } catch (IllegalArgumentException e) {
                                     streamUrl = null;
@@ -864,14 +871,15 @@ public final class ScreenState implements Function3 {
                                 if (streamUrl == null && (streamUrl = baseUrl.resolve(line)) == null) {
                                     row = null;
                                 } else {
-                                    ArrayList segments = streamUrl.segments;
-                                    if (streamUrl.host.length() <= 0 && streamUrl.path.length() <= 0) {
+                                    List segments = streamUrl.pathSegments();
+                                    // GUESS: the two strings read are the URL's user info (an HttpUrl's host is never empty).
+                                    if (streamUrl.username().length() <= 0 && streamUrl.password().length() <= 0) {
                                         // The fourth segment from the end is read as a type,
                                         // lowercased under Locale.ROOT so the comparison does not
                                         // depend on the device locale. "live" or "movie" rejects
                                         // the entry. With segments [series, u, p, 123.mkv] it
                                         // reads "series", and the entry goes on.
-                                        String typeSegment = (String) CollectionsKt.getOrNull(segments.size() - 4, segments);
+                                        String typeSegment = (String) CollectionsKt.getOrNull(segments, segments.size() - 4);
                                         String type;
                                         if (typeSegment != null) {
                                             Locale locale = Locale.ROOT;
@@ -903,9 +911,9 @@ public final class ScreenState implements Function3 {
                                                             logo = null;
                                                         }
                                                         if (logo != null) {
-                                                            ParsedUrl logoParsed = baseUrl.resolve(logo);
+                                                            HttpUrl logoParsed = baseUrl.resolve(logo);
                                                             if (logoParsed != null) {
-                                                                logoUrl = logoParsed.value;
+                                                                logoUrl = logoParsed.toString();
                                                             }
                                                         }
                                                     }
@@ -914,7 +922,7 @@ public final class ScreenState implements Function3 {
                                                             && (titleMatch == null || (title = (String) titleMatch.first) == null)) {
                                                         title = ("Epis\u00f3dio " + episodeNumber);
                                                     }
-                                                    String streamValue = streamUrl.value;
+                                                    String streamValue = streamUrl.toString();
                                                     Episode episodeItem = new Episode(id, title, episodeNumber, seasonNumber,
                                                             streamValue, image);
                                                     String groupTitle = (String) attributes.get("group-title");
@@ -961,9 +969,9 @@ public final class ScreenState implements Function3 {
                         // Column count by available width: 780 or more gives 4, 560 to just under
                         // 780 gives 3, anything smaller gives 2. A width of 700 gives 3.
                         int columnCount;
-                        if (Float.compare(scope.maxWidth(), 780.0F) >= 0) {
+                        if (Float.compare(BoxConstraintsBridge.maxWidth(scope), 780.0F) >= 0) {
                             columnCount = 4;
-                        } else if (Float.compare(scope.maxWidth(), 560.0F) >= 0) {
+                        } else if (Float.compare(BoxConstraintsBridge.maxWidth(scope), 560.0F) >= 0) {
                             columnCount = 3;
                         } else {
                             columnCount = 2;
@@ -971,13 +979,13 @@ public final class ScreenState implements Function3 {
                         // snapshot.rows are grouped by columnCount before being handed to the
                         // surface content. The same columnCount is passed on with them, so each
                         // row can be laid out with that number of cells.
-                        ArrayList rows = CollectionsKt.chunked(snapshot.rows, columnCount);
+                        List rows = CollectionsKt.chunked(snapshot.rows, columnCount);
                         Modifier surfaceModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-                        ColorQuad surfaceColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
+                        CardColors surfaceColors = ScreenContentBridges.cardColors(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
                                 composer, 6);
-                        DelayUtil.Surface(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
+                        CardKt.Card(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
                                 b61.c(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
-                                ComposableLambdaKt.composableLambda(composer, 558138016, true, new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
+                                (Function3) ComposableLambdaKt.composableLambda(composer, 558138016, true, new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
                                 composer, 221190, 8);
                     }
                     return unit;
@@ -993,7 +1001,7 @@ public final class ScreenState implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.k(modifierBase, 12.0F, 10.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -1021,7 +1029,7 @@ public final class ScreenState implements Function3 {
                             channelName = "Sem canal";
                         }
                         TextComposable.Text(channelName, null, ColorValue.WHITE, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L,
-                                2, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).captionFont,
+                                2, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium(),
                                 composer, 196992, 3120, 55258);
                         composer.startReplaceableGroup(1034376260);
                         int index = 0;
@@ -1038,10 +1046,12 @@ public final class ScreenState implements Function3 {
                             // The first line is drawn in full white and every later line at 0.9
                             // alpha. Because of this, the order of lines decides which line stands
                             // out.
-                            LabelText.Label((String) lineText, null,
-                                    index == 0 ? ColorValue.WHITE : ColorValue.withAlpha(0.9F, ColorValue.WHITE),
-                                    ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, 1, 0.0F,
-                                    composer, 24576, 34);
+                            // GUESS: LabelText.Label (text, modifier, colour, style, maxLines, a defaulted float) is a
+                            // one-line Text.
+                            TextComposable.Text((String) lineText, null,
+                                    index == 0 ? ColorValue.WHITE : ColorValue.withAlpha(0.9F, ColorValue.WHITE), 0L, null, 0L,
+                                    null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getBodyMedium(),
+                                    composer, 0, 0, 57338);
                             index = nextIndex;
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
@@ -1061,11 +1071,11 @@ public final class ScreenState implements Function3 {
                 return drawAlsoKnownAs(o, o1, o2);
             // Any classId not listed above, including negative values and values over 10, renders
             // the series card. Here action must be a ContentRequest or null, and info must be a
-            // SeriesInfo or null.
+            // SeriesDetails or null.
             default:
                 {
                     ContentRequest content = (ContentRequest) action;
-                    SeriesInfo series = (SeriesInfo) info;
+                    SeriesDetails series = (SeriesDetails) info;
                     ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -1102,11 +1112,10 @@ public final class ScreenState implements Function3 {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                        Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 260.0F),
+                        Modifier cardModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 260.0F),
                                 ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment.Companion.getTopStart(), false,
-                                composer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1126,7 +1135,7 @@ public final class ScreenState implements Function3 {
                         // A non-blank series.bannerUrl replaces content.cover. A null or blank
                         // banner, or a null series, keeps the content image.
                         if (series != null) {
-                            String banner = series.bannerUrl;
+                            String banner = series.backdropUrl;
                             if (banner != null) {
                                 if (StringsKt.isBlank(banner)) {
                                     banner = imageUrl;
@@ -1137,11 +1146,11 @@ public final class ScreenState implements Function3 {
                             }
                         }
                         MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.name,
-                                androidx.compose.foundation.layout.a.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                                androidx.compose.foundation.layout.a.j(fillSize, 6.0F), ContentScale.Companion.getCrop(), composer, 1573248, 4024);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         String title = content.name;
                         long white = ColorValue.WHITE;
-                        FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
+                        TextStyle headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getHeadlineSmall();
                         TextComposable.Text(title, null, white, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 2, 0,
                                 headline, composer, 196992, 3120, 55258);
                         String genre;
@@ -1155,7 +1164,7 @@ public final class ScreenState implements Function3 {
                         }
                         String year;
                         if (series != null) {
-                            year = series.year;
+                            year = series.releaseDate; // GUESS: the series' year is its release date
                         } else {
                             year = null;
                         }
@@ -1178,13 +1187,13 @@ public final class ScreenState implements Function3 {
                                 nonBlank.add(part);
                             }
                         }
-                        String meta = ListUtils.joinToString(nonBlank, "  -  ", null, null, null, 62);
+                        String meta = CollectionsKt.joinToString(nonBlank, "  -  ", "", "", -1, "...", null);
                         String metaLine = StringsKt.isBlank(meta) ? "Sem dados" : meta;
                         long textColor = ColorValue.WHITE;
                         long metaColor = ColorValue.withAlpha(0.88F, textColor);
-                        ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
+                        CompositionLocal typography = TypographyDefaults.defaultStyle;
                         TextComposable.Text(metaLine, null, metaColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
+                                ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 65530);
                         // The plot defaults to "-". series.plot is used when it is non-blank.
                         // content.plot is consulted only when series.plot is present but blank, so
                         // a null series or a null series.plot always shows "-".
@@ -1203,7 +1212,7 @@ public final class ScreenState implements Function3 {
                             }
                         }
                         TextComposable.Text(plot, null, ColorValue.withAlpha(0.95F, textColor), 0L, null, 0L, null, null, 0L,
-                                2, false, 6, 0, ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120,
+                                2, false, 6, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 3120,
                                 55290);
                         String cast;
                         if (series != null) {
@@ -1219,7 +1228,7 @@ public final class ScreenState implements Function3 {
                             composer.startReplaceableGroup(-1699886572);
                             TextComposable.Text(("Elenco: " + (series != null ? series.cast : null)), null,
                                     ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
-                                    ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
+                                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 3120, 55290);
                         } else {
                             composer.startReplaceableGroup(-1727515818);
                         }
@@ -1235,7 +1244,7 @@ public final class ScreenState implements Function3 {
                         }
                         TextComposable.Text(("Temporadas: " + seasonCount), null,
                                 ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
+                                ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     } else {

@@ -20,4 +20,6 @@ data class SeriesDetails @JvmOverloads constructor(
     @JvmField val fetchedAt: Long = 0L,
     // channels: tv_player (the similar series the player's "Semelhantes" lists; ContentLoader 6)
     @JvmField val similarTitles: List<ShowModel> = emptyList(),
+    // vod: ScreenState's series card (its default kind) reads the series' runtime
+    @JvmField val runtime: String = "",
 )

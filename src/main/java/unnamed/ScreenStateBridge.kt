@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/**
+ * Value-class members ScreenState (and BiographySection) reach that Java cannot name: the Density
+ * conversions of a Dp or a TextUnit (`roundToPx-0680j_4`, `toPx-0680j_4`, `toDp-u2uoSUM`,
+ * `toPx--R2X_6o`), the scope's Constraints.maxWidth, and Icons.Filled.SwapVert, which lives in
+ * material-icons-extended (not served here), drawn from its published path.
+ */
+object ScreenStateBridge {
+    @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+    /** The style's font size (a TextUnit in sp) in pixels. */
+    @JvmStatic fun fontSizePx(density: Density, style: TextStyle): Float = with(density) { style.fontSize.toPx() }
+
+    @JvmStatic fun maxWidthPx(scope: BoxWithConstraintsScope): Int = scope.constraints.maxWidth
+
+    /** The smaller of two Dp values (coerceAtMost). */
+    @JvmStatic fun minDp(a: Float, b: Float): Float = minOf(a, b)
+
+    /** Icons.Filled.SwapVert (material-icons-extended's path data). */
+    @JvmStatic val swapVertIcon: ImageVector by lazy {
+        ImageVector.Builder("Filled.SwapVert", 24.dp, 24.dp, 24f, 24f)
+            .addPath(PathParser().parsePathString("M16,17.01V10h-2v7.01h-3L15,21l4,-3.99h-3zM9,3L5,6.99h3V14h2V6.99h3L9,3z").toNodes(),
+                fill = SolidColor(Color.Black))
+            .build()
+    }
+
+    /** MediaUiUtils.SectionTitle (ScreenState kind 3): the sections' title row. */
+    @JvmStatic @Composable fun sectionTitle(title: String) = SectionsUi.SectionTitle(title)
+
+    /**
+     * ItemComposables.ActionItem (ScreenState kind 9): one quick-action cell, its icon over its
+     * title, the whole cell clickable. GUESS: the cell's drawing is in no file.
+     */
+    @JvmStatic @Composable fun actionItem(item: SettingsQuickActionItem, modifier: Modifier, onClick: () -> Unit) {
+        Column(modifier.clickable(onClick = onClick).padding(6.dp), horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            item.icon?.let { Icon(it, contentDescription = null, tint = Color.White, modifier = Modifier.size(24.dp)) }
+            Text(item.title, color = Color.White, style = MaterialTheme.typography.labelMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/**
+ * The stream grid's card content (ScreenState kind 5): the snapshot's title, then the rows in
+ * chunks of columnCount, one line of cells each; a click on a cell calls onStreamSelected. GUESS:
+ * the body is in no file.
+ */
+class RowsContentLambda(
+    private val snapshot: StreamInfoSnapshot,
+    private val rows: List<*>,
+    private val columnCount: Int,
+    private val onStreamSelected: Function0<*>,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        runComposable(composer) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(snapshot.title, color = Color.White, style = MaterialTheme.typography.titleMedium)
+                for (chunk in rows) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for (cell in chunk as List<*>) {
+                            Text(cell.toString(), color = Color.White, modifier = Modifier.clickable { onStreamSelected.invoke() })
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
