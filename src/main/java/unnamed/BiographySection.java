@@ -2,7 +2,9 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -77,7 +79,6 @@ public final class BiographySection implements Function3 {
         ColumnScope scope = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
-        Function2 modifierChain = ModifierChain.w;
         Integer num = 0;
         scope.getClass();
 
@@ -152,7 +153,7 @@ public final class BiographySection implements Function3 {
                     196992,
                     3120,
                     55258);
-            String subtitle = y31.S(person);
+            String subtitle = ScreenStateBridge.personSubtitle(person);
             // Expanded layout joins the subtitle lines with bullets.
             TextComposable.b(
                     expanded ? StringsKt.replace(subtitle, "\n", "  •  ", false) : subtitle,
@@ -191,17 +192,19 @@ public final class BiographySection implements Function3 {
                     composer2.updateRememberedValue(remembered);
                 }
                 composer2.endReplaceGroup();
-                y31.y(list, (Function1) remembered, composer2, 0);
+                AppUtils.HorizontalList(list, (Function1) remembered, composer2, 0);
             } else {
                 composer2.startReplaceGroup(88948588);
             }
             composer2.endReplaceGroup();
             // Layout holding the action buttons.
-            sp0 rowPolicy =
-                    rp0.b(
+            MeasurePolicy rowPolicy =
+                    FlowLayoutKt.rowMeasurementHelper(
                             ArrangementBridge.spacedBy(8.0F),
                             ArrangementBridge.spacedBy(8.0F, composer2, 1098475987),
-                            composer2);
+                            Integer.MAX_VALUE,
+                            composer2,
+                            0);
             composer2.startReplaceGroup(-1323940314);
             int rowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -235,12 +238,10 @@ public final class BiographySection implements Function3 {
                     composer2.updateRememberedValue(rememberedClick);
                 }
                 composer2.endReplaceGroup();
-                y31.r(
+                ScreenStateBridge.textAction(
                         "Ler biografia completa",
                         (Function0) rememberedClick,
-                        ((Dp)
-                                        on.G(ValueBoxes.dp(230.0F), ValueBoxes.dp(maxWidth)))
-                                .getValue(),
+                        Math.min(230.0F, maxWidth),
                         null,
                         null,
                         composer2,
@@ -255,12 +256,10 @@ public final class BiographySection implements Function3 {
             // "Filmografia (12)".
             if (filmographyCount > 0) {
                 composer2.startReplaceGroup(1391484613);
-                y31.r(
+                ScreenStateBridge.textAction(
                         "Filmografia (" + filmographyCount + ")",
                         this.onFilmographyClick,
-                        ((Dp)
-                                        on.G(ValueBoxes.dp(178.0F), ValueBoxes.dp(maxWidth)))
-                                .getValue(),
+                        Math.min(178.0F, maxWidth),
                         this.textStyle,
                         null,
                         composer2,
@@ -272,12 +271,14 @@ public final class BiographySection implements Function3 {
             composer2.endReplaceGroup();
             // Ends the row started above. The same call at the end ends the column.
             composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
-            CollectionSizeUtils.c(
+            BoxWithConstraintsKt.BoxWithConstraints(
                     RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(colorSet, 1.0F), 1.0F, true),
                     null,
-                    ComposableLambdaKt.composableLambda(composer2, 1001644288, true, new ScreenState(person, 10, this.photoUrl)),
+                    false,
+                    (Function3) ComposableLambdaKt.composableLambda(composer2, 1001644288, true, new ScreenState(person, 10, this.photoUrl)),
                     composer2,
-                    3072);
+                    3072,
+                    6);
             composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

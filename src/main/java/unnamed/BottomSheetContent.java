@@ -22,6 +22,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a full-size column with two children. The first is a row holding an image and a details
@@ -31,7 +39,7 @@ public final class BottomSheetContent implements Function3 {
    public final List items;
    public final List sideItems;
    public final Function1 onSideItemClick;
-   public final ItemDetails details;
+   public final PersonDetails details;
    public final Function1 onItemClick;
    public final MutableState selectedState;
    public final MutableState focusState;
@@ -40,7 +48,7 @@ public final class BottomSheetContent implements Function3 {
    public final FocusRequester focusRequester;
    public final String label;
 
-   public BottomSheetContent(List items, List sideItems, Function1 onSideItemClick, ItemDetails details, Function1 onItemClick, MutableState selectedState, MutableState focusState, int columns, Function0 onDismiss, FocusRequester focusRequester, String label) {
+   public BottomSheetContent(List items, List sideItems, Function1 onSideItemClick, PersonDetails details, Function1 onItemClick, MutableState selectedState, MutableState focusState, int columns, Function0 onDismiss, FocusRequester focusRequester, String label) {
       this.items = items;
       this.sideItems = sideItems;
       this.onSideItemClick = onSideItemClick;
@@ -59,7 +67,6 @@ public final class BottomSheetContent implements Function3 {
       BoxWithConstraintsScope var1 = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int var2 = (Integer)flagsArg;
-      NodeAction alignment = NodeAction.spacingAlignment;
       Integer zero = 0;
       // If the scope's change bits are unset, they are derived from composer.changed: 4 means
       // changed and 2 means unchanged. The body is skipped only when the masked flags equal 18 and
@@ -98,9 +105,9 @@ public final class BottomSheetContent implements Function3 {
 
       // The image width is 0.6846154 of the row width, but no more than 22% of the max height. For
       // example, a row of 551.6 gives about 377.6, and a max height of 400 caps it at 88.
-      DpValue preferredWidth = new DpValue(0.6846154F * totalWidth);
+      float preferredWidth = 0.6846154F * totalWidth;
       float panelMaxPx = BoxConstraintsBridge.maxHeight(var1) * 0.22F;
-      float panelWidth = ((DpValue)DpMath.minOf(preferredWidth, new DpValue(panelMaxPx))).value;
+      float panelWidth = Math.min(preferredWidth, panelMaxPx);
       // The layout is compact when the row is narrower than 360 (440 for more than 5 items) times
       // the font scale. Compact layouts use padding 8 instead of 14.
       boolean isCompact = Float.compare(totalWidth, (this.items.size() > 5 ? 440.0F : 360.0F) * var4) < 0;
@@ -119,7 +126,7 @@ public final class BottomSheetContent implements Function3 {
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
-      Function3 update = LayoutModifiers.materializerOf(fillMax);
+      Function3 update = LayoutKt.materializerOf(fillMax);
       // A node is created only while inserting, and the existing node is reused otherwise. Each
       // start must be paired with one endNodes call below.
       composer.startReusableNode();
@@ -129,11 +136,11 @@ public final class BottomSheetContent implements Function3 {
          composer.useNode();
       }
 
-      NodeAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), vertical)) { composer.updateRememberedValue(vertical); composer.apply(vertical, setMeasurePolicy); };
-      NodeAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); };
-      NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
          composer.updateRememberedValue(keyHash1); composer.apply(keyHash1, setKeyHash);
@@ -148,7 +155,7 @@ public final class BottomSheetContent implements Function3 {
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-      Function3 rowUpdate = LayoutModifiers.materializerOf(fillWidth);
+      Function3 rowUpdate = LayoutKt.materializerOf(fillWidth);
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(factory);
@@ -164,24 +171,26 @@ public final class BottomSheetContent implements Function3 {
 
       rowUpdate.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
 
-      ItemDetails var25 = this.details;
-      MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);
+      PersonDetails var25 = this.details;
+      MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest(var25.profileUrl, 420, 620, composer, 432), var25.name, androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), nv.b, RectangleShapeKt.getRectangleShape()), ContentScale.Companion.getCrop(), composer, 1572864, 4024);
 
-      CardLayout.card(
+      // GUESS: the card's fill share of the row is a weight of 1; its colours are the panels' (the
+      // background modifier paints it, the card itself is transparent) and its outline the widget border.
+      CardKt.Card(
          androidx.compose.foundation.a.b(
-               ModifierSizing.fillFraction(modifier, 1.0F)
+               RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true)
                   .then(fillMax),
-               Palette.panelBackground,
+               ColorPalette.panelBackground,
                CornerShapes.rounded(14.0F),
                4
          ),
          CornerShapes.rounded(14.0F),
-         Surfaces.cardColors(Colors.surfaceColor, composer, 6),
+         ScreenContentBridges.cardColors(ColorValue.transparent, composer, 6),
          null,
-         CoreUtils.border(1.0F, ColorValue.withAlpha(0.72F, Palette.overlay)),
-         ComposableLambdas.create(
-               composer,
+         b61.c(1.0F, ColorValue.withAlpha(0.72F, ColorPalette.borderBase)),
+         (Function3) ComposableLambdaKt.rememberComposableLambda(
                365033548,
+               true,
                new BiographySection(
                   contentPadding,
                   isCompact,
@@ -195,7 +204,9 @@ public final class BottomSheetContent implements Function3 {
                   this.onDismiss,
                   this.focusRequester,
                   this.label
-               )
+               ),
+               composer,
+               54
          ),
          composer,
          196608,
@@ -206,8 +217,8 @@ public final class BottomSheetContent implements Function3 {
       // than the row.
       composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
-      Modifier weighted = LayoutSteps.fillWeight(SizeKt.fillMaxWidth(modifier, 1.0F));
-      CommonHelpers.renderItems(
+      Modifier weighted = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
+      ScreenStateBridge.renderItems(
             this.sideItems,
             this.onSideItemClick,
             weighted,

@@ -8,6 +8,17 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -65,6 +76,52 @@ object ScreenStateBridge {
             verticalArrangement = Arrangement.spacedBy(4.dp)) {
             item.icon?.let { Icon(it, contentDescription = null, tint = Color.White, modifier = Modifier.size(24.dp)) }
             Text(item.title, color = Color.White, style = MaterialTheme.typography.labelMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /**
+     * y31.S (BiographySection): the person's subtitle, one fact a line ("Area: ...",
+     * "Nascimento: ...", "Falecimento: ...", "Local: ..."), blank facts left out. GUESS: the labels
+     * are PersonDetailsContent's fact rows; the body is in no file.
+     */
+    @JvmStatic fun personSubtitle(person: PersonDetails): String = listOf(
+        "Area" to person.knownForDepartment,
+        "Nascimento" to person.birthday,
+        "Falecimento" to person.deathday,
+        "Local" to person.placeOfBirth,
+    ).filter { it.second.isNotBlank() }.joinToString("\n") { "${it.first}: ${it.second}" }
+
+    /**
+     * y31.r (BiographySection): a text action ("Ler biografia completa", "Filmografia (n)") at most
+     * width wide, taking the focus requester when one is given. GUESS: drawn as AppUtils.TitleText;
+     * the fifth slot (always null) is not known.
+     */
+    @JvmStatic @Composable fun textAction(label: String, onClick: () -> Unit, width: Float, focusRequester: FocusRequester? = null,
+        @Suppress("UNUSED_PARAMETER") icon: ImageVector? = null) {
+        var modifier: Modifier = Modifier.widthIn(max = width.dp)
+        if (focusRequester != null) modifier = modifier.focusRequester(focusRequester)
+        TextButton(onClick = onClick, modifier = modifier) {
+            Text(label, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /**
+     * CommonHelpers.renderItems (BottomSheetContent): the side items under the person's card, one
+     * card a title (its poster over its name); a click hands the item to onClick. GUESS: the body is
+     * in no file; the items are the person's credits.
+     */
+    @JvmStatic @Composable fun renderItems(items: List<*>, onClick: Function1<Any?, Any?>, modifier: Modifier) {
+        LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(items) { item ->
+                val credit = item as? PersonCredit
+                Column(Modifier.width(120.dp).clickable { onClick.invoke(item) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    if (credit != null && credit.posterUrl.isNotBlank()) {
+                        AsyncImage(model = credit.posterUrl, contentDescription = credit.name, modifier = Modifier.width(120.dp).height(180.dp),
+                            contentScale = ContentScale.Crop)
+                    }
+                    Text(credit?.name ?: item.toString(), color = Color.White, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+            }
         }
     }
 }
