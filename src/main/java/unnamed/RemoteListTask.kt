@@ -61,7 +61,7 @@ internal class RemoteListTask(
             // the blank login is saved. Only the panel URL and request survive, and removeList
             // below still runs against the cleared store.
             if (request.refactor) {
-                owner.logout()
+                owner.logout() // GUESS: refreshState, the signed-out state before the store is cleared
                 owner.preferences.clearUserData()
                 owner.preferences.saveCredentials(
                     owner.currentState().panelUrl.orEmpty(),
@@ -73,7 +73,7 @@ internal class RemoteListTask(
                     request.request,
                 )
             }
-            owner.preferences.removeLastWorkingServer(request.complete)
+            owner.preferences.removeLastWorkingServer(request.complete) // GUESS: removeList
             owner.preferences.saveClientPlaylists(remaining.toList())
             owner.preferences.saveLastPlaylistSyncDay(ContentViewModel.todayDate())
             owner.publishState(
@@ -115,7 +115,7 @@ internal class RemoteListTask(
                         selectedSeason = null,
                         selectedSeasonEpisodes = emptyList<Any?>(),
                         clientPlaylists = remaining,
-                        connectedPlaylistId = null,
+                        connectedPlaylistId = null, // GUESS: episodeId, the only list id the reset clears
                         operationMessage =
                             if (nextActiveListId == null) {
                                 "Lista excluida. Adicione uma nova lista para continuar."
