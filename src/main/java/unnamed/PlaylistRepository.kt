@@ -25,22 +25,9 @@ object PlaylistRepository {
     }
 
     /**
-     * The response body as ActionDispatcher(7) reads it: M3uParser with MapChannelsAction(0) per
-     * entry, groups sorted by name.
+     * The response body through the first commit's ActionDispatcher kind 7: M3uParser with
+     * MapChannelsAction(0) per entry, groups sorted by name (SortComparator 12); an empty body or a
+     * list without HTTP(S) channels is reported (ErrorReporter throws).
      */
-    private fun parse(call: Call, response: Response): M3uPlaylist {
-        val source = response.body?.source()
-        if (source == null) {
-            ErrorReporter.report("Resposta M3U vazia.")
-            throw IOException("Resposta M3U vazia.")
-        }
-        val groups = LinkedHashMap<String, LiveCategory>()
-        val channels = ArrayList<LiveChannel>()
-        M3uParser.parse(source, { call.isCanceled() },
-            MapChannelsAction(response.request.url, channels, groups, HashSet<String>(), HashSet<Int>(), 0), 8)
-        if (channels.isEmpty()) {
-            ErrorReporter.report("A lista n\u00e3o cont\u00e9m canais HTTP ou HTTPS.")
-        }
-        return M3uPlaylist(groups.values.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.categoryName }), channels)
-    }
+    private fun parse(call: Call, response: Response): M3uPlaylist = ActionDispatcher(7, call).invoke(response) as M3uPlaylist
 }
