@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 11 on TV: the live screen's categories panel (CategoriesPanel, CategoryItemList,
@@ -69,7 +70,9 @@ public class LiveCategoriesPanelTest {
 
             screen.click("Music");
             assertEquals(List.of(musicId), selected);
-            assertFalse(screen.texts().contains("Canal bloqueado"));
+            // No PIN dialog for a free category (the preview panel itself names no focused channel
+            // "Canal bloqueado", ProgramPanelContent kind 2).
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
             screen.click("News");
             assertEquals(List.of(musicId), selected);
