@@ -4,29 +4,31 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 
 /**
- * The TV person screens: details ("tv_person_details", ScreenContent kind 3) with the photo,
- * biography, known titles and "Filmografia"; filmography ("tv_person_filmography", kind 4) with every
+ * The TV person screens: details ("tv_person_details", ScreenContent kind 3): the first commit's
+ * BottomSheetContent (photo, BiographySection's card with the facts, links, aliases, biography,
+ * "Ler biografia completa" and "Filmografia (n)", and the credits under it); filmography ("tv_person_filmography", kind 4) with every
  * credit, newest first. A picked title goes to onSelect.
  */
 object StateScreens {
@@ -40,37 +42,32 @@ object StateScreens {
         modifier: Modifier = Modifier,
     ) {
         val person = state.selectedPerson
+        // vod9: the person block is the first commit's BottomSheetContent (photo, BiographySection's card
+        // and the credits under it); "Ler biografia completa" sets biographyState, a link picked sets linkState.
+        val biographyState = remember { mutableStateOf<Any?>(false) }
+        val linkState = remember { mutableStateOf<Any?>(null) }
+        val filmographyFocus = remember { FocusRequester() }
         Box(modifier.fillMaxSize().background(Color(0xFF071A3A)).padding(32.dp)) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    OutlinedButton(onClick = onBack) { Text("Voltar") }
-                    if (person != null) {
-                        Button(onClick = onFilmography) { Text("Filmografia") }
-                    }
-                }
+                OutlinedButton(onClick = onBack) { Text("Voltar") }
                 when {
                     state.selectedPersonLoading -> Text("Carregando...", color = Color.White)
                     person == null -> Text(state.selectedPersonError?.takeIf { it.isNotBlank() } ?: "Pessoa não encontrada.", color = Color.White)
+                    biographyState.value == true -> {
+                        // GUESS: the full biography replaces the block until "Fechar".
+                        OutlinedButton(onClick = { biographyState.value = false }) { Text("Fechar") }
+                        Text(person.biography, color = Color.White, modifier = Modifier.verticalScroll(rememberScrollState()))
+                    }
                     else -> {
-                        Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
-                            if (person.profileUrl.isNotBlank()) {
-                                AsyncImage(model = person.profileUrl, contentDescription = person.name,
-                                    modifier = Modifier.width(160.dp).height(240.dp), contentScale = ContentScale.Crop)
-                            }
-                            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                                Text(person.name, color = Color.White, style = MaterialTheme.typography.headlineSmall)
-                                if (person.knownForDepartment.isNotBlank()) Text(person.knownForDepartment, color = Color.White.copy(alpha = 0.8f))
-                                val born = listOf(person.birthday, person.placeOfBirth).filter { it.isNotBlank() }.joinToString(" - ")
-                                if (born.isNotBlank()) Text("Nascimento: $born", color = Color.White.copy(alpha = 0.8f))
-                                Text(person.biography.ifBlank { "Biografia indisponível." }, color = Color.White, maxLines = 8)
-                            }
-                        }
-                        val known = (person.movieCredits + person.tvCredits).take(20)
-                        if (known.isNotEmpty()) {
-                            Text("Conhecido por", color = Color.White, style = MaterialTheme.typography.titleMedium)
-                            LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                                items(known) { credit -> CreditCard(credit, onSelect) }
-                            }
+                        val links = remember(person) { SectionsUi.personExternalLinks(person) }
+                        val credits = person.movieCredits + person.tvCredits
+                        // GUESS: the TV has no browser, so a picked link shows its address.
+                        (linkState.value as? PersonExternalLink)?.let { Text(it.url, color = Color.White) }
+                        BoxWithConstraints(Modifier.fillMaxSize()) {
+                            // GUESS: the text under the aliases (BottomSheetContent's label) is the biography.
+                            BottomSheetContent(links, credits, { credit: Any? -> onSelect(credit as PersonCredit) }, person, null,
+                                linkState, biographyState, credits.size, onFilmography, filmographyFocus,
+                                person.biography.ifBlank { "Sem biografia disponivel." }).invoke(this, currentComposer, 0)
                         }
                     }
                 }
@@ -103,19 +100,6 @@ object StateScreens {
                     }
                 }
             }
-        }
-    }
-
-    @Composable
-    private fun CreditCard(credit: PersonCredit, onSelect: (PersonCredit) -> Unit) {
-        Column(Modifier.width(120.dp).clickable { onSelect(credit) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            if (credit.posterUrl.isNotBlank()) {
-                AsyncImage(model = credit.posterUrl, contentDescription = credit.name, modifier = Modifier.width(120.dp).height(180.dp),
-                    contentScale = ContentScale.Crop)
-            } else {
-                Box(Modifier.width(120.dp).height(180.dp).background(Color(0xFF12305E)))
-            }
-            Text(credit.name, color = Color.White, maxLines = 2)
         }
     }
 }
