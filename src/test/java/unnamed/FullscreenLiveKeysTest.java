@@ -16,13 +16,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.time.Duration;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +39,8 @@ public class FullscreenLiveKeysTest {
     @Test
     public void remoteZapsPausesAndBackLeavesAfterHidingTheControls() throws Exception {
         try (StubServers stubs = StubServers.start()) {
-            HttpUrl stand = HttpUrl.get(stubs.http());
-            PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(chain.request().url().newBuilder().scheme("http").host(stand.host()).port(stand.port()).build()).build())).build());
+            ContentViewModel vm = stubs.freeChannels();
             Application app = RuntimeEnvironment.getApplication();
-            ContentViewModel vm = new ContentViewModel(app);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ChannelListLoader(null, vm, false).loadChannels(cont));
             vm.selectCategoryTv("__all__");
             List<LiveChannel> channels = (List<LiveChannel>) vm.currentState().channels;
             PlayerState state = vm.currentState();

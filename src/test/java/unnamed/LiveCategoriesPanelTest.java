@@ -4,22 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,12 +29,7 @@ public class LiveCategoriesPanelTest {
     @Test
     public void freeCategoryIsSelectedAndLockedOneAsksForThePin() throws Exception {
         try (StubServers stubs = StubServers.start()) {
-            HttpUrl stand = HttpUrl.get(stubs.http());
-            PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(chain.request().url().newBuilder().scheme("http").host(stand.host()).port(stand.port()).build()).build())).build());
-            Application app = RuntimeEnvironment.getApplication();
-            ContentViewModel vm = new ContentViewModel(app);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ChannelListLoader(null, vm, false).loadChannels(cont));
+            ContentViewModel vm = stubs.freeChannels();
             vm.selectCategoryTv("__all__");
             PlayerState state = vm.currentState();
             String newsId = null;

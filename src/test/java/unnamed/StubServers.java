@@ -67,4 +67,15 @@ public final class StubServers implements AutoCloseable {
                 "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2030-01-01", "", "Cliente", "", "0000",
                 server + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts", "active", "", server, true);
     }
+
+    /** Loads the free channels from this stand-in through ChannelListLoader, as the app does: the list's requests go here. */
+    ContentViewModel freeChannels() throws Exception {
+        okhttp3.HttpUrl stand = okhttp3.HttpUrl.get(http());
+        PlaylistRepository.setClient(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme("http").host(stand.host()).port(stand.port()).build()).build())).build());
+        ContentViewModel vm = new ContentViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new ChannelListLoader(null, vm, false).loadChannels(cont));
+        return vm;
+    }
 }

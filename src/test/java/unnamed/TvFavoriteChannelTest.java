@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -33,12 +27,7 @@ public class TvFavoriteChannelTest {
     @Test
     public void favouriteChannelOpensLiveTvInItsCategory() throws Exception {
         try (StubServers stubs = StubServers.start()) {
-            HttpUrl stand = HttpUrl.get(stubs.http());
-            PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(chain.request().url().newBuilder().scheme("http").host(stand.host()).port(stand.port()).build()).build())).build());
-            Application app = RuntimeEnvironment.getApplication();
-            ContentViewModel vm = new ContentViewModel(app);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ChannelListLoader(null, vm, false).loadChannels(cont));
+            ContentViewModel vm = stubs.freeChannels();
             List<LiveChannel> all = (List<LiveChannel>) vm.currentState().allChannels;
             LiveChannel last = all.get(all.size() - 1);
             assertTrue(last.categoryId != null && !last.categoryId.equals(vm.currentState().selectedCategoryId));
