@@ -40,13 +40,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.core.view.WindowCompat;
-import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -112,10 +106,10 @@ public final class LambdaDispatcher implements Function1 {
                         // focusRequester. Otherwise two of them go to focusRequester2.
                         FocusProperties focusProperties = (FocusProperties) obj;
                         boolean required = appUpdateAlert.isRequired;
-                        focusProperties.setLeft(required ? focusRequester : focusRequester2);
-                        focusProperties.setUp(required ? focusRequester : focusRequester2);
-                        focusProperties.setRight(focusRequester);
-                        focusProperties.setDown(focusRequester);
+                        focusProperties.e(required ? focusRequester : focusRequester2);
+                        focusProperties.c(required ? focusRequester : focusRequester2);
+                        focusProperties.f(focusRequester);
+                        focusProperties.d(focusRequester);
                         return Unit.INSTANCE;
                     }
                 case 1:
@@ -128,13 +122,13 @@ public final class LambdaDispatcher implements Function1 {
                         fullscreenDialog.setContentView(dialogContent, new ViewGroup.LayoutParams(-1, -1));
                         fullscreenDialog.setCanceledOnTouchOutside(false);
                         fullscreenDialog.setOnCancelListener(new CancelListener(mutableState));
-                        OnBackPressedCallback backCallback = OnBackPressedDispatcherKt.addCallback(fullscreenDialog.n, null, true, new DialogWrapper6(mutableState, 2));
+                        OnBackPressedCallback backCallback = b41.t(fullscreenDialog.n, null, new DialogWrapper6(mutableState, 2), 3);
                         Window window = fullscreenDialog.getWindow();
                         Object result = null;
                         // A null window skips setup, reports the missing value and returns null,
                         // so no wrapper is created.
                         if (window != null) {
-                            WindowCompat.setDecorFitsSystemWindows(window, false);
+                            ha4.d(window, false);
                             // Keep the screen on while the dialog is shown.
                             window.addFlags(128);
                             int sdk = Build.VERSION.SDK_INT;
@@ -237,7 +231,7 @@ public final class LambdaDispatcher implements Function1 {
                         FrameCancelHandler keys = new FrameCancelHandler(selector, 20, distinct);
                         ListHolder contentTypes = new ListHolder(3, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState, function12, map, 0);
-                        gridScope.items(size, keys, null, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
+                        gridScope.e0(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 4:
@@ -275,7 +269,7 @@ public final class LambdaDispatcher implements Function1 {
                         FrameCancelHandler keys = new FrameCancelHandler(selector, 21, distinct);
                         ListHolder contentTypes = new ListHolder(4, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState3, set, function13, 1);
-                        gridScope2.items(size, keys, null, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
+                        gridScope2.e0(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 6:
@@ -294,7 +288,7 @@ public final class LambdaDispatcher implements Function1 {
                         // into the next gesture.
                         floatRef.element = 0.0F;
                         floatRef2.element = 0.0F;
-                        booleanRef.element = false;
+                        booleanRef.l = false;
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -345,10 +339,10 @@ public final class LambdaDispatcher implements Function1 {
                         String text = (String) this.first;
                         FocusRequester focusRequester2 = (FocusRequester) this.third;
                         FocusProperties focusProperties = (FocusProperties) obj;
-                        focusProperties.setLeft(focusRequester);
+                        focusProperties.e(focusRequester);
                         // The second requester is set only when text is non-null.
                         if (text != null) {
-                            focusProperties.setDown(focusRequester2);
+                            focusProperties.d(focusRequester2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -359,7 +353,7 @@ public final class LambdaDispatcher implements Function1 {
                         FocusRequester focusRequester2 = (FocusRequester) this.third;
                         FocusProperties focusProperties = (FocusProperties) obj;
                         // A disabled quality sends this focus to focusRequester2 instead.
-                        focusProperties.setDown(!quality.enabled ? focusRequester2 : focusRequester);
+                        focusProperties.d(!quality.enabled ? focusRequester2 : focusRequester);
                         return Unit.INSTANCE;
                     }
                 case 13:
@@ -383,7 +377,7 @@ public final class LambdaDispatcher implements Function1 {
                         Genre genre = (Genre) this.first;
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         Function1 function17 = (Function1) this.third;
-                        LazyListScope listScope = (LazyListScope) obj;
+                        la1 listScope = (la1) obj;
                         KeyLambda headerKey = new KeyLambda(18);
                         ScreenContentLambda2 headerContent = new ScreenContentLambda2(5, genre);
                         // The header is bound before the items, so it comes first in the list.
@@ -394,7 +388,7 @@ public final class LambdaDispatcher implements Function1 {
                         SwitchLambda keys = new SwitchLambda(keyFactory, 11, items);
                         ListHolder contentTypes = new ListHolder(6, items);
                         ListItemLambda itemContent = new ListItemLambda(items, genre, focusRequester, function17, 3);
-                        listScope.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(699646206, true, itemContent));
+                        listScope.e0(size, keys, contentTypes, new ComposableLambdaImpl(699646206, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 15:
@@ -402,7 +396,7 @@ public final class LambdaDispatcher implements Function1 {
                         List list5 = (List) this.first;
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         Function1 function18 = (Function1) this.third;
-                        LazyListScope listScope2 = (LazyListScope) obj;
+                        la1 listScope2 = (la1) obj;
                         // The shared header content is bound before the items.
                         StringUtils2.bindList(listScope2, new KeyLambda(16), ChannelItem.headerContent);
                         KeyLambda keyFactory = new KeyLambda(17);
@@ -410,7 +404,7 @@ public final class LambdaDispatcher implements Function1 {
                         SwitchLambda keys = new SwitchLambda(keyFactory, 10, list5);
                         ContentTypeLambda contentTypes = new ContentTypeLambda(22, list5);
                         ListItemLambda itemContent = new ListItemLambda(list5, focusRequester, function18, list5, 2);
-                        listScope2.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(699646206, true, itemContent));
+                        listScope2.e0(size, keys, contentTypes, new ComposableLambdaImpl(699646206, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 16:
@@ -428,7 +422,7 @@ public final class LambdaDispatcher implements Function1 {
                     {
                         SQLiteOpenHelper cacheHelper = (EpisodeCacheHelper) this.first;
                         String playlistKey = (String) this.second;
-                        Call call = (Call) this.third;
+                        cy2 call = (cy2) this.third;
                         Response response = (Response) obj;
                         ResponseBody body = response.body();
                         // A missing body or source falls through to the error call below and
@@ -454,7 +448,7 @@ public final class LambdaDispatcher implements Function1 {
                                         statement.bindString(1, playlistKey);
                                         StatementBinder binder = new StatementBinder(statement, 9, inserted);
                                         HttpUrl mapper = response.request().url();
-                                        Function0 isCanceled = call::isCanceled;
+                                        FunctionReferenceImpl isCanceled = new FunctionReferenceImpl(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 24);
                                         Regex defaultFormat = ib3.a;
                                         PlaylistStreamParser.parse(source, isCanceled, new ItemCallback(mapper, 4, binder), 4);
                                     } catch (Throwable e2) {
@@ -467,7 +461,7 @@ public final class LambdaDispatcher implements Function1 {
                                     statement.close();
                                     // A cancelled call throws before commit, so nothing from this
                                     // run is kept.
-                                    if (call.isCanceled()) {
+                                    if (call.x) {
                                         throw new IOException("Consulta \u00e0 playlist cancelada.");
                                     }
                                     // Only commit when at least one episode was written.
@@ -541,12 +535,12 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 case 19:
                     {
-                        Lifecycle lifecycle = (Lifecycle) this.first;
+                        a51 lifecycle = (a51) this.first;
                         MutableState mutableState7 = (MutableState) this.second;
                         MutableState mutableState8 = (MutableState) this.third;
                         StateObserver observer = new StateObserver(mutableState7, mutableState8);
                         // The returned disposer is meant to remove this observer again.
-                        lifecycle.addObserver(observer);
+                        lifecycle.l(observer);
                         return new Disposer(lifecycle, 13, observer);
                     }
                 case 20:
@@ -615,13 +609,13 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 default:
                     {
-                        Lifecycle lifecycle = (Lifecycle) this.first;
+                        a51 lifecycle = (a51) this.first;
                         ContentViewModel contentViewModel3 = (ContentViewModel) this.second;
                         MutableState mutableState6 = (MutableState) this.third;
                         ScopedAction scopedAction = new ScopedAction(lifecycle, contentViewModel3, mutableState6, 1);
                         // The returned wrapper holds the lifecycle and action so the registration
                         // can be undone.
-                        lifecycle.addObserver(scopedAction);
+                        lifecycle.l(scopedAction);
                         return new ActionWrapper(lifecycle, scopedAction, contentViewModel3, 5);
                     }
             }
