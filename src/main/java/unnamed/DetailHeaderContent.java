@@ -10,7 +10,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.garleto.bravoafs.R;
 
@@ -47,7 +49,7 @@ import kotlin.text.StringsKt;
  */
 public final class DetailHeaderContent implements Function3 {
     public final PlayerState item;
-    public final ImageSource modifier;
+    public final String modifier;
     public final Function1 onBackClick;
     public final Function1 onSeekBack;
     public final Function1 onSeekForward;
@@ -61,7 +63,7 @@ public final class DetailHeaderContent implements Function3 {
     public final Function0 onCloseClick;
     public final Function0 overlayContent;
 
-    public DetailHeaderContent(PlayerState item, ImageSource modifier, Function0 unusedCallback, Function1 onBackClick, Function1 onSeekBack, Function1 onSeekForward, Function0 onPlayPause, Function0 onFullscreen, Function0 onSubtitleClick, Function0 onAudioClick, Function0 onQualityClick, Function0 onSettingsClick, Function0 onCloseClick, boolean isLoading, Function0 overlayContent) {
+    public DetailHeaderContent(PlayerState item, String modifier, Function0 unusedCallback, Function1 onBackClick, Function1 onSeekBack, Function1 onSeekForward, Function0 onPlayPause, Function0 onFullscreen, Function0 onSubtitleClick, Function0 onAudioClick, Function0 onQualityClick, Function0 onSettingsClick, Function0 onCloseClick, boolean isLoading, Function0 overlayContent) {
         this.item = item;
         this.modifier = modifier;
         this.onBackClick = onBackClick;
@@ -155,7 +157,7 @@ public final class DetailHeaderContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier call = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, f3, true), 1.0F);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            SnapshotMutationPolicy columnArrangement = on.e;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getBottom();
             composer.startReplaceGroup(-483455358);
             MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -175,14 +177,14 @@ public final class DetailHeaderContent implements Function3 {
             }
             wrapInComposable2.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
-            ImageSource scaledImageRequest = AppUtils2.rememberScaledImageRequest(this.modifier, 1024, 512, composer, 432);
+            coil.request.ImageRequest scaledImageRequest = AppUtils2.rememberScaledImageRequest(this.modifier, 1024, 512, composer, 432);
             Painter loadPainterResource = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             // The same drawable is passed for both painter arguments.
             Painter loadPainterResource2 = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
-            g61.a(scaledImageRequest, "Logo",
+            LoginUiBridge.asyncImage(scaledImageRequest, "Logo",
                     androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0F)
-                    .e(new LayoutWeightElement(1.0F, false)), 0.0F, maxWidth, 1), loadPainterResource, loadPainterResource2, b20.b, composer, 48);
-            ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 12.0F));
+                    .then(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, false)), 0.0F, maxWidth, 1), loadPainterResource, loadPainterResource2, ContentScale.Companion.getFit(), composer, 48);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 12.0F), composer, 0);
             // Sync status follows the logo after a 12-unit spacer.
             ComposerUtils.showSyncStatusPanel(state, true, z, composer, 48, 0);
             composer.startReplaceGroup(-877190477);
@@ -191,7 +193,7 @@ public final class DetailHeaderContent implements Function3 {
             // Entries come from the title label and the error message; the error counts only when
             // nj3.E0 is false for it. Each entry gets its own 8-unit spacer above it.
             for (String str : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(ArraysKt.filterNotNull(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
-                ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 8.0F), composer, 0);
                 long color = ColorKt.Color(4294955730L);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 oq3.b(str, null, color, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65018);
@@ -201,7 +203,7 @@ public final class DetailHeaderContent implements Function3 {
             // the controls.
             if (loading) {
                 composer.startReplaceGroup(-852290471);
-                ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 10.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 10.0F), composer, 0);
                 FocusUtils.showProgressBar(state.loadingProgress, true, true, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-877190477);

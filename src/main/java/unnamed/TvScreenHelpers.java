@@ -21,14 +21,15 @@ public final class TvScreenHelpers {
     }
 
     /**
-     * The phone login form ("login", LoginScreenLambda kind 0): the same arguments as LoginScreen, so
-     * the same form; tvLayout is the route's TV-layout flag.
+     * The phone login screen ("login", LoginScreenLambda kind 0): the first commit's header row
+     * (DetailHeaderContent: logo, status, messages, progress) with the login form on its right
+     * (LoginLayout.screen); the row sizes itself from the screen, not from tvLayout.
      */
     public static void LoginBackground(PlayerState state, boolean tvLayout, Function1 onUsername, Function1 onPassword, Function1 onProvider,
             Function0 onLoadProviders, Function0 onSubmit, Function0 onRefreshFromPanel, Function0 onRequestTrial, Function0 onAddList,
             Function0 onEditLogin, Function0 onRetryLogin, Function0 onDismiss, Function0 onCancelAddList, boolean addListFlow,
             Function0 onContinue, Composer composer, int changed) {
-        TvLoginForm.LoginForm(state, tvLayout, onUsername, onPassword, onProvider, onLoadProviders, onSubmit, onRefreshFromPanel,
+        LoginLayout.screen(state, onUsername, onPassword, onProvider, onLoadProviders, onSubmit, onRefreshFromPanel,
                 onRequestTrial, onAddList, onEditLogin, onRetryLogin, onDismiss, onCancelAddList, addListFlow, onContinue, composer, 0, 0);
     }
 
