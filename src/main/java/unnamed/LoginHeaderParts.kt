@@ -59,7 +59,7 @@ object ComposerUtils {
     ) {
         Box(modifier) {
             TvLoginForm.LoginForm(state, !compact, onUsername, onPassword, onProvider, onLoadProviders, onSubmit,
-                onRefreshFromPanel, onRequestTrial, onAddList, onEditLogin, onRetryLogin, {}, onClose, addListFlow, {})
+                onRefreshFromPanel, onRequestTrial, onAddList, onEditLogin, onRetryLogin, {}, onClose, addListFlow, {}, false)
         }
     }
 }

@@ -55,6 +55,7 @@ object TvLoginForm {
         onCancelAddList: () -> Unit,
         addListFlow: Boolean,
         onContinue: () -> Unit,
+        showMessage: Boolean,
     ) {
         LaunchedEffect(Unit) { onLoadProviders() }
         val busy = state.isLoading
@@ -88,7 +89,8 @@ object TvLoginForm {
                 OutlinedTextField(state.loginPassword.orEmpty(), onPassword, label = { Text("Senha") }, singleLine = true,
                     enabled = !busy, colors = loginFieldColors(), visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth())
                 val message = state.errorMessage?.takeIf { it.isNotBlank() } ?: state.operationMessage?.takeIf { it.isNotBlank() }
-                if (message != null) {
+                // Beside the phone's header row (DetailHeaderContent) the header shows the messages.
+                if (message != null && showMessage) {
                     Text(message, color = Color.White)
                 }
                 // The first commit's action area (ListActionsContent): after a refused sign-in "Adicionar lista",

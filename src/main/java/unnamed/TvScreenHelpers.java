@@ -17,7 +17,7 @@ public final class TvScreenHelpers {
             Function0 onEditLogin, Function0 onRetryLogin, Function0 onDismiss, Function0 onCancelAddList, boolean addListFlow,
             Function0 onContinue, Composer composer, int changed) {
         TvLoginForm.LoginForm(state, tvLayout, onUsername, onPassword, onProvider, onLoadProviders, onSubmit, onRefreshFromPanel,
-                onRequestTrial, onAddList, onEditLogin, onRetryLogin, onDismiss, onCancelAddList, addListFlow, onContinue, composer, 0, 0);
+                onRequestTrial, onAddList, onEditLogin, onRetryLogin, onDismiss, onCancelAddList, addListFlow, onContinue, true, composer, 0, 0);
     }
 
     /**
