@@ -564,7 +564,7 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text(label, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium(), composer, 384, 0,
                                 65530);
-                        a11.a(ScreenStateBridge.getSwapVertIcon(), "Trocar lista", null, white, composer, 3120, 4);
+                        a11.a(androidx.compose.material.icons.filled.SwapVertKt.getSwapVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Trocar lista", null, white, composer, 3120, 4);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;

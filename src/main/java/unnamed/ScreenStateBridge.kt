@@ -29,8 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathParser
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -38,8 +36,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Value-class members ScreenState (and BiographySection) reach that Java cannot name: the Density
  * conversions of a Dp or a TextUnit (`roundToPx-0680j_4`, `toPx-0680j_4`, `toDp-u2uoSUM`,
- * `toPx--R2X_6o`), the scope's Constraints.maxWidth, and Icons.Filled.SwapVert, which lives in
- * material-icons-extended (not served here), drawn from its published path.
+ * `toPx--R2X_6o`) and the scope's Constraints.maxWidth.
  */
 object ScreenStateBridge {
     @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
@@ -55,14 +52,6 @@ object ScreenStateBridge {
 
     /** The smaller of two Dp values (coerceAtMost). */
     @JvmStatic fun minDp(a: Float, b: Float): Float = minOf(a, b)
-
-    /** Icons.Filled.SwapVert (material-icons-extended's path data). */
-    @JvmStatic val swapVertIcon: ImageVector by lazy {
-        ImageVector.Builder("Filled.SwapVert", 24.dp, 24.dp, 24f, 24f)
-            .addPath(PathParser().parsePathString("M16,17.01V10h-2v7.01h-3L15,21l4,-3.99h-3zM9,3L5,6.99h3V14h2V6.99h3L9,3z").toNodes(),
-                fill = SolidColor(Color.Black))
-            .build()
-    }
 
     /** MediaUiUtils.SectionTitle (ScreenState kind 3): the sections' title row. */
     @JvmStatic @Composable fun sectionTitle(title: String) = SectionsUi.SectionTitle(title)
