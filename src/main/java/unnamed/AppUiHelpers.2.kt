@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,11 +9,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.unit.Dp
 
 // Scrolling picker of durations in minutes. The list opens on the given value,
 // falling back to 10, and stays in step with it. A highlighted slot is drawn
@@ -90,7 +94,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
             AppUiBridge.clipTo(androidx.compose.foundation.layout.c.g(modifier, targetWidth), shape), PanelBackgroundBrush, shape, 4)
         val borderWidth = if (focused.value as Boolean) 2f else 1f
         val borderColor: Long = if (focused.value as Boolean) Brushes.p else nv.b(0.72f, Brushes.q)
-        val border = b61.c(borderWidth, borderColor)
+        val border = BorderStroke(Dp(borderWidth), Color(borderColor.toULong()))
         val bordered = LoginUiBridge.border(background, borderWidth, borderColor, shape)
         composer.startReplaceGroup(-1224400529)
         // (dirty and 0x1c00) == 2048 means onClick changed. The handler is rebuilt then, or when
@@ -130,8 +134,10 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         } else {
             composer.useNode()
         }
-        g61.p0(composer, AppUiJava.setPolicy, measurePolicy)
-        g61.p0(composer, AppUiJava.setLocals, locals)
+        @Suppress("UNCHECKED_CAST")
+        Updater<Any?>(composer).set(measurePolicy, AppUiJava.setPolicy as (Any?, Any?) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        Updater<Any?>(composer).set(locals, AppUiJava.setLocals as (Any?, Any?) -> Unit)
         val setKeyHash = AppUiJava.setKeyHash
         // The key hash is written on a new node, or when the stored value differs from the current
         // one.
