@@ -55,7 +55,7 @@ object PlaybackMapper {
         compact: Boolean = false,
     ) {
         LaunchedEffect(Unit) { onRefreshPanelFeeds() }
-        var editing by remember { mutableStateOf<Int?>(null) }
+        val editing = remember { mutableStateOf<Int?>(null) }
         // The delete prompt's states, as the first commit's ExcludeButtonLambda closes them: the prompt, the edit
         // and URL dialogs (this screen edits inline and has no URL dialog), and the selected list.
         val deleteDialog = remember { mutableStateOf(false) }
@@ -81,28 +81,52 @@ object PlaybackMapper {
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(playlists, key = { it.id }) { playlist ->
-                        PlaylistCard(
-                            playlist, state.connectedPlaylistId == playlist.id, editing == playlist.id,
-                            deleteDialog.value && selected.value?.id == playlist.id,
-                            state,
-                            onConnect = { onConnect(playlist.id) },
-                            onUpdateNow = onUpdateNow,
-                            canChangeServer = nextServer(state, playlist) != null,
-                            onNextServer = { nextServer(state, playlist)?.let { onChangeServer(playlist.id, it) } },
-                            onEdit = { editing = if (editing == playlist.id) null else playlist.id },
-                            onSave = { user, pass -> editing = null; onEditCredentials(playlist.id, user, pass) },
-                            onPayment = { onResolvePayment(playlist.id) },
-                            onDelete = {
-                                val open = !(deleteDialog.value && selected.value?.id == playlist.id)
-                                selected.value = if (open) playlist else null
-                                deleteDialog.value = open
-                            },
-                            confirmDelete = ExcludeButtonLambda(onDelete, playlist, deleteDialog, editDialog, urlDialog, selected, 0),
-                        )
+                        ListEntry(state, playlist, editing, deleteDialog, editDialog, urlDialog, selected, onConnect, onUpdateNow,
+                            onEditCredentials, onChangeServer, onResolvePayment, onDelete)
                     }
                 }
             }
         }
+    }
+
+    /**
+     * One list's card with its actions (connect, update, change server, edit credentials, payment, delete
+     * with its prompt): the TV lists screen's rows and the phone lists screen's selected list.
+     */
+    @Composable
+    internal fun ListEntry(
+        state: PlayerState,
+        playlist: EpisodeItem,
+        editing: androidx.compose.runtime.MutableState<Int?>,
+        deleteDialog: androidx.compose.runtime.MutableState<Boolean>,
+        editDialog: androidx.compose.runtime.MutableState<Boolean>,
+        urlDialog: androidx.compose.runtime.MutableState<Boolean>,
+        selected: androidx.compose.runtime.MutableState<EpisodeItem?>,
+        onConnect: (Int) -> Unit,
+        onUpdateNow: () -> Unit,
+        onEditCredentials: (Int, String, String) -> Unit,
+        onChangeServer: (Int, String) -> Unit,
+        onResolvePayment: (Int) -> Unit,
+        onDelete: (Int) -> Unit,
+    ) {
+        PlaylistCard(
+            playlist, state.connectedPlaylistId == playlist.id, editing.value == playlist.id,
+            deleteDialog.value && selected.value?.id == playlist.id,
+            state,
+            onConnect = { onConnect(playlist.id) },
+            onUpdateNow = onUpdateNow,
+            canChangeServer = nextServer(state, playlist) != null,
+            onNextServer = { nextServer(state, playlist)?.let { onChangeServer(playlist.id, it) } },
+            onEdit = { editing.value = if (editing.value == playlist.id) null else playlist.id },
+            onSave = { user, pass -> editing.value = null; onEditCredentials(playlist.id, user, pass) },
+            onPayment = { onResolvePayment(playlist.id) },
+            onDelete = {
+                val open = !(deleteDialog.value && selected.value?.id == playlist.id)
+                selected.value = if (open) playlist else null
+                deleteDialog.value = open
+            },
+            confirmDelete = ExcludeButtonLambda(onDelete, playlist, deleteDialog, editDialog, urlDialog, selected, 0),
+        )
     }
 
     /** The server after the one in use for this list, round the list's servers; null with only one. */

@@ -2,6 +2,15 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import coil.request.ImageRequest;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,60 +50,60 @@ public final class ProviderListContent implements Function2 {
     public final PlayerState provider;
     public final String title;
     public final Function0 onBack;
-    public final LogoModel logoPainter;
+    public final ImageRequest logoPainter;
     public final MutableState loadingState;
-    public final List deviceLists;
-    public final Function0 onSelect;
+    public final List playlists;
+    public final Function0 onAddList;
     public final List items;
-    public final Integer selectedIndex;
-    public final FocusRequester shape;
-    public final MutableState progress;
-    public final MutableState visible;
-    public final String searchQuery;
-    public final boolean isEnabled;
-    public final String hint;
-    public final Function1 verticalAlignment;
-    public final String labelA;
-    public final String labelB;
-    public final String labelC;
-    public final String labelD;
-    public final String labelE;
-    public final String labelF;
-    public final String labelG;
-    public final String labelH;
+    public final Integer activeId;
+    public final FocusRequester listFocus;
+    public final MutableState selectedList;
+    public final MutableState actionsVisible;
+    public final String siteTitle;
+    public final boolean hasLinks;
+    public final String siteUrl;
+    public final Function1 linkOpener;
+    public final String whatsappNumber;
+    public final String whatsappLink;
+    public final String whatsappText;
+    public final String emailAddress;
+    public final String emailLink;
+    public final String emailText;
+    public final String telegramLink;
+    public final String telegramText;
 
-    public ProviderListContent(PlayerState provider, String title, Function0 onBack, LogoModel logoPainter, MutableState loadingState, List deviceLists, Function0 onSelect, List items, Integer selectedIndex, FocusRequester shape, MutableState progress, MutableState visible, String searchQuery, boolean isEnabled, String hint, Function1 verticalAlignment, String labelA, String labelB, String labelC, String labelD, String labelE, String labelF, String labelG, String labelH) {
+    public ProviderListContent(PlayerState provider, String title, Function0 onBack, ImageRequest logoPainter, MutableState loadingState, List playlists, Function0 onAddList, List items, Integer activeId, FocusRequester listFocus, MutableState selectedList, MutableState actionsVisible, String siteTitle, boolean hasLinks, String siteUrl, Function1 linkOpener, String whatsappNumber, String whatsappLink, String whatsappText, String emailAddress, String emailLink, String emailText, String telegramLink, String telegramText) {
         this.provider = provider;
         this.title = title;
         this.onBack = onBack;
         this.logoPainter = logoPainter;
         this.loadingState = loadingState;
-        this.deviceLists = deviceLists;
-        this.onSelect = onSelect;
+        this.playlists = playlists;
+        this.onAddList = onAddList;
         this.items = items;
-        this.selectedIndex = selectedIndex;
-        this.shape = shape;
-        this.progress = progress;
-        this.visible = visible;
-        this.searchQuery = searchQuery;
-        this.isEnabled = isEnabled;
-        this.hint = hint;
-        this.verticalAlignment = verticalAlignment;
-        this.labelA = labelA;
-        this.labelB = labelB;
-        this.labelC = labelC;
-        this.labelD = labelD;
-        this.labelE = labelE;
-        this.labelF = labelF;
-        this.labelG = labelG;
-        this.labelH = labelH;
+        this.activeId = activeId;
+        this.listFocus = listFocus;
+        this.selectedList = selectedList;
+        this.actionsVisible = actionsVisible;
+        this.siteTitle = siteTitle;
+        this.hasLinks = hasLinks;
+        this.siteUrl = siteUrl;
+        this.linkOpener = linkOpener;
+        this.whatsappNumber = whatsappNumber;
+        this.whatsappLink = whatsappLink;
+        this.whatsappText = whatsappText;
+        this.emailAddress = emailAddress;
+        this.emailLink = emailLink;
+        this.emailText = emailText;
+        this.telegramLink = telegramLink;
+        this.telegramText = telegramText;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        Function2 colorProvider = ColorProvider.w;
+        Function2 colorProvider = ArrangementBridge.spacingAlignment;
         // The body runs unless the low two bits of changed equal 2 and composer.E() returns true.
         // For example, changed 6 gives 6 & 3 = 2. Otherwise composer.Q() is called instead.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -110,7 +119,7 @@ public final class ProviderListContent implements Function2 {
             // needs checking against the others.
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             Function3 rootContent = LayoutKt.materializerOf(rootModifier);
             composer.startReusableNode();
@@ -134,7 +143,7 @@ public final class ProviderListContent implements Function2 {
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(on.b, centerAlignment, composer, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -151,16 +160,16 @@ public final class ProviderListContent implements Function2 {
                 composer.updateRememberedValue(headerKey); composer.apply(headerKey, colorProvider4);
             }
             headerContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-            BackButton.render(this.onBack, null, null, null, composer, 0, 14);
+            BackButton.render(this.onBack, composer, 0);
             long textColor = ColorValue.c;
-            ProvidableCompositionLocal typographyLocal = TypographyDefaults.a;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-            oq3.b("Listas", null, textColor, 0L, TextDefaults.q, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
+            oq3.b("Listas", null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             Modifier logoBoxModifier = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Alignment topAlignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy logoBoxPolicy = ComposeHelpers2.c(topAlignment, false, composer);
+            MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topAlignment, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int logoBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap logoBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -181,20 +190,20 @@ public final class ProviderListContent implements Function2 {
             Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Modifier logoModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
-            g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, ComposableFunction.b, composer, 432);
+            LoginUiBridge.asyncImage(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, ContentScale.Companion.getFit(), composer, 432);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             MutableState loadingState = this.loadingState;
             Integer loadingValue = (Integer) loadingState.getValue();
             PlayerState playerState = this.provider;
             // The status banner appears only when loadingState holds a non-null Integer and the
             // provider's showStatus is true.
-            if (loadingValue != null && playerState.showStatus) {
+            if (loadingValue != null && playerState.isLoading) {
                 // Each branch passes its own constant to composer.W, and both paths reach the
                 // single composer.r(false) below. A branch without its W call would leave that
                 // call unpaired.
                 composer.startReplaceGroup(-5512983);
                 RoundedCornerShape statusShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
+                CardKt.Card(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ListsPalette.statusBackground, statusShape, 4), statusShape, AppUiBridge.cardColors(ColorValue.f, composer, 6), null, b61.c(1.0f, ListsPalette.statusBorder), ListsPalette.updatingContent, composer, 196608, 8);
             } else {
                 composer.startReplaceGroup(-19080784);
             }
@@ -211,10 +220,10 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-4061284);
                 RoundedCornerShape titleShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ComposeLiveUtils.i(4294955366L)), ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
+                CardKt.Card(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ListsPalette.noticeBackground, titleShape, 4), titleShape, AppUiBridge.cardColors(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorKt.Color(4294955366L)), (Function3) ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
                 composer.endReplaceGroup();
             }
-            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(SizeKt.fillMaxWidth(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             Arrangement.HorizontalOrVertical bodyArrangement = ArrangementBridge.spacedBy(12.0f, composer, 693286680);
             MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(bodyArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -234,7 +243,7 @@ public final class ProviderListContent implements Function2 {
             }
             bodyContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
-            Modifier listColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.69f), 1.0f);
+            Modifier listColumnModifier = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, 0.69f, true), 1.0f);
             Arrangement.HorizontalOrVertical listColumnArrangement = ArrangementBridge.spacedBy(8.0f, composer, -483455358);
             MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(listColumnArrangement, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -254,41 +263,41 @@ public final class ProviderListContent implements Function2 {
             }
             listColumnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            oq3.b("Listas do dispositivo", null, textColor, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196998, 0, 65498);
-            List deviceLists = this.deviceLists;
-            // An empty deviceLists only adds the notice text. The lazy list below is still built
+            oq3.b("Listas do dispositivo", null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196998, 0, 65498);
+            List playlists = this.playlists;
+            // An empty playlists only adds the notice text. The lazy list below is still built
             // either way.
-            if (deviceLists.isEmpty()) {
+            if (playlists.isEmpty()) {
                 composer.startReplaceGroup(-75550728);
                 oq3.b("Nenhuma lista de provedor adicionada.", null, ColorValue.b(0.86f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65530);
             } else {
                 composer.startReplaceGroup(-92191745);
             }
             composer.endReplaceGroup();
-            Modifier lazyListModifier = hc.A(companion);
+            Modifier lazyListModifier = ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true);
             Arrangement.HorizontalOrVertical lazyListArrangement = ArrangementBridge.spacedBy(8.0f, composer, -1224400529);
             boolean providerChanged = composer.changedInstance(playerState);
-            Function0 onSelect = this.onSelect;
+            Function0 onAddList = this.onAddList;
             // Uses | rather than || so every comparison call runs on every pass. The sequence of
             // composer calls then stays the same whichever input changed.
-            boolean onSelectChanged = providerChanged | composer.changed(onSelect);
+            boolean onSelectChanged = providerChanged | composer.changed(onAddList);
             List items = this.items;
             boolean itemsChanged = onSelectChanged | composer.changedInstance(items);
-            Integer selectedIndex = this.selectedIndex;
-            boolean anyChanged = itemsChanged | composer.changed(selectedIndex);
+            Integer activeId = this.activeId;
+            boolean anyChanged = itemsChanged | composer.changed(activeId);
             Object remembered = composer.rememberedValue();
-            // The lambda is rebuilt only when provider, onSelect, items or selectedIndex differ,
-            // or when nothing is stored yet (yy.a). shape, progress, loadingState and visible are
+            // The lambda is rebuilt only when provider, onAddList, items or activeId differ,
+            // or when nothing is stored yet (yy.a). listFocus, selectedList, loadingState and actionsVisible are
             // captured but not compared, so a change to only those keeps the stored instance.
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ResetFlagLambda(items, playerState, onSelect, this.shape, selectedIndex, this.progress, loadingState, this.visible);
+                remembered = new DeviceListItems(items, playerState, onAddList, this.listFocus, activeId, this.selectedList, loadingState, this.actionsVisible);
                 composer.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
             composer.endReplaceGroup();
-            PlayerRenderer2.a(lazyListModifier, null, null, lazyListArrangement, null, null, false, listContent, composer, 24576, 238);
+            LazyDslKt.LazyColumn(lazyListModifier, null, null, false, lazyListArrangement, null, null, false, listContent, composer, 24576, 238);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-            Modifier sideColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.31f), 1.0f);
+            Modifier sideColumnModifier = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, 0.31f, true), 1.0f);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy sideColumnPolicy = ColumnKt.columnMeasurePolicy(snapshotPolicies, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -308,9 +317,10 @@ public final class ProviderListContent implements Function2 {
             }
             sideColumnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             RoundedCornerShape sideShape = CornerShapes.b(14.0f);
-            // The side panel receives the search query, enabled flag, hint, verticalAlignment and
-            // the eight labels, all passed straight through.
-            bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), ComposableLambdaKt.composableLambda(composer, 14892460, true, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
+            // The side panel (the panel's support contacts, ContactInfoContent) receives the site
+            // title, the links flag, the site URL, the link opener and the eight contact texts, all
+            // passed straight through.
+            CardKt.Card(androidx.compose.foundation.a.b(fillElement, ListsPalette.panelBackground(false), sideShape, 4), sideShape, AppUiBridge.cardColors(ColorValue.f, composer, 6), null, b61.c(1.0f, ColorValue.b(0.72f, ListsPalette.panelBorder)), (Function3) ComposableLambdaKt.composableLambda(composer, 14892460, true, new ContactInfoContent(this.siteTitle, this.hasLinks, this.siteUrl, this.linkOpener, this.whatsappNumber, this.whatsappLink, this.whatsappText, this.emailAddress, this.emailLink, this.emailText, this.telegramLink, this.telegramText)), composer, 196608, 8);
             // One of these hc.t calls follows each node opened above. These three end the side
             // column, the body row and the root column, in that order.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
