@@ -84,7 +84,8 @@ object PlaylistPanelLayout {
                 support?.emailUrl.orEmpty(), support?.emailUrl.orEmpty(), support?.emailAddress.orEmpty(),
                 support?.telegramUrl.orEmpty(), "",
             ).invoke(currentComposer, 0)
-            // The tapped list as it is now (a deleted list closes its actions).
+            OutlinedButton(onClick = onLogout, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Text("Sair") }
+            // The tapped list as it is now (a deleted list closes its actions), over a scrim (look: GUESS).
             val current = selected.value?.let { chosen -> playlists.firstOrNull { it.id == chosen.id } }
             if (actionsVisible.value && current != null) {
                 Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
@@ -102,7 +103,6 @@ object PlaylistPanelLayout {
                     }
                 }
             }
-            OutlinedButton(onClick = onLogout, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Text("Sair") }
         }
     }
 }
