@@ -57,4 +57,8 @@ object DrawScopeBridge {
     /** drawRect(color, Offset.Zero, size) with the other parameters at their defaults. */
     @JvmStatic fun fillRect(scope: DrawScope, color: Long, size: Long) =
         scope.drawRect(Color(color.toULong()), Offset.Zero, Size(unpackFloat1(size), unpackFloat2(size)))
+    /** drawRoundRect-u-Aw5IA (filled, equal corner radii) at topLeft with size (SwitchedAction 0's bars). */
+    @JvmStatic fun fillRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, radius: Float) =
+        scope.drawRoundRect(Color(color.toULong()), Offset(unpackFloat1(topLeft), unpackFloat2(topLeft)),
+            Size(unpackFloat1(size), unpackFloat2(size)), androidx.compose.ui.geometry.CornerRadius(radius, radius))
 }

@@ -264,7 +264,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedSwitch = changedViewModel | composer.changed(enabled) | composer.changedInstance(navigator);
                     Object switchRef = composer.rememberedValue();
                     if (changedSwitch || switchRef == empty) {
-                        switchRef = new ChannelPickAction(contentViewModel, enabled, navigator, 2);
+                        switchRef = new SwitchedAction(contentViewModel, enabled, navigator, 2);
                         composer.updateRememberedValue(switchRef);
                     }
                     Function1 switchAction = (Function1) switchRef;

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.geometry.CornerRadiusKt;
-
 import android.app.Activity;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -8,10 +6,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class SwitchedAction implements Function1 {
    /**
     * Always kind 4: a lazy list of items with their state map.
     */
-   public SwitchedAction(ArrayList items, PersistentStateMap state, boolean flag) {
+   public SwitchedAction(ArrayList items, SnapshotStateMap state, boolean flag) {
       this.kind = 4;
       this.first = items;
       this.second = state;
@@ -51,12 +53,12 @@ public final class SwitchedAction implements Function1 {
       switch (kind) {
          case 0: {
             State progress = (State) first;
-            FloatValue phase = (FloatValue) second;
-            CanvasDrawScope scope = (CanvasDrawScope) arg;
-            float gap = scope.toPx(4.0F);
+            MutableFloatState phase = (MutableFloatState) second;
+            DrawScope scope = (DrawScope) arg;
+            float gap = DrawScopeBridge.toPx(scope, 4.0F);
             // Twelve bars share the width with eleven gaps: 380px wide with 4px gaps gives (380 -
             // 44) / 12 = 28px bars, clamped to zero when gaps exceed width.
-            float rawWidth = (SizeUtils.width(scope.getSize()) - 11.0F * gap) / 12.0F;
+            float rawWidth = (DrawScopeBridge.width(DrawScopeBridge.size(scope)) - 11.0F * gap) / 12.0F;
             float barWidth = rawWidth;
             if (rawWidth < 0.0F) {
                barWidth = 0.0F;
@@ -68,7 +70,7 @@ public final class SwitchedAction implements Function1 {
             if (flag) {
                head = 0;
             } else {
-               head = (int) (phase.get() * 12.0F);
+               head = (int) (phase.getFloatValue() * 12.0F);
             }
 
             // 12 bars: either a fill level or a rotating run of three lit bars
@@ -87,24 +89,24 @@ public final class SwitchedAction implements Function1 {
                }
 
                // Unlit bars stay visible at 18% alpha.
-               long color = ColorValue.withAlpha(lit ? 1.0F : 0.18F, ColorValue.BASE_COLOR);
-               long topLeft = ItemsUtilKt.packOffset((gap + barWidth) * (float) index, 0.0F);
-               long barSize = ItemsUtilKt.packSize(barWidth, SizeUtils.height(scope.getSize()));
-               float radius = scope.toPx(5.0F);
-               DrawStyles style = DrawStyles.FILL;
-               scope.drawRect(color, topLeft, barSize, CornerRadiusKt.CornerRadius(radius, radius), style);
+               // GUESS: the bars' base colour is not recovered (white, as MapChannelsAction's BASE_COLOR).
+               long color = ColorValue.withAlpha(lit ? 1.0F : 0.18F, ColorValue.WHITE);
+               long topLeft = DrawScopeBridge.pack((gap + barWidth) * (float) index, 0.0F);
+               long barSize = DrawScopeBridge.pack(barWidth, DrawScopeBridge.height(DrawScopeBridge.size(scope)));
+               float radius = DrawScopeBridge.toPx(scope, 5.0F);
+               DrawScopeBridge.fillRoundRect(scope, color, topLeft, barSize, radius);
             }
 
             return unit;
          }
          case 1: {
-            UrlConfig config = (UrlConfig) first;
+            UrlCandidateSpec config = (UrlCandidateSpec) first;
             Sortable sortable = (Sortable) second;
-            Episode2 episode = (Episode2) arg;
+            LiveChannel episode = (LiveChannel) arg;
             WeakHashMap factories = MediaPlayerFactory.sourceFactories;
             // The flag is passed inverted.
-            List candidates = MediaPlayerFactory.resolveUrlCandidates(episode.url, config, !flag);
-            ItemSequence sequence = new ItemSequence(1, candidates);
+            List candidates = MediaPlayerFactory.resolveUrlCandidates(episode.streamUrl, config, !flag);
+            kotlin.sequences.Sequence sequence = CollectionsKt.asSequence(candidates);
             PipelineStep step = new PipelineStep(episode, 2, sortable);
             return new TransformedIterable(sequence, step);
          }
@@ -112,22 +114,22 @@ public final class SwitchedAction implements Function1 {
             ContentViewModel viewModel = (ContentViewModel) first;
             NavHostController analytics = (NavHostController) second;
             LiveChannel channel = (LiveChannel) arg;
-            // Both branches pass the inverted flag; only a channel not yet added records the
-            // "channels" event.
-            if (viewModel.isChannelAdded(channel)) {
+            // Both branches pass the inverted flag (the built selection takes no such flag); only a
+            // channel that is not locked opens live TV ("channels"), as CategoryLockLambda 1 does.
+            if (viewModel.isLiveChannelLocked(channel)) {
                if (flag) {
-                  viewModel.onChannelSelected(channel, false, null);
+                  viewModel.selectChannelTvInCategory(channel, null);
                } else {
-                  viewModel.onChannelSelected(channel, true, null);
+                  viewModel.selectChannelTvInCategory(channel, null);
                }
             } else {
                if (flag) {
-                  viewModel.onChannelSelected(channel, false, null);
+                  viewModel.selectChannelTvInCategory(channel, null);
                } else {
-                  viewModel.onChannelSelected(channel, true, null);
+                  viewModel.selectChannelTvInCategory(channel, null);
                }
 
-               NavHostController.trackEvent$default(analytics, "channels", null, 6);
+               analytics.navigate("channels", null, null);
             }
 
             return unit;
@@ -137,40 +139,40 @@ public final class SwitchedAction implements Function1 {
             ScreenOrientation orientation = (ScreenOrientation) second;
             // The shared counter is raised before the orientation is applied; the returned lock
             // holds the same activity, flag and orientation.
-            ++BitUtils.enabledCount;
-            PlaybackUtils.applyOrientation(activity, true, flag, orientation);
+            ++OrientationLock.activeCount;
+            OrientationLock.apply(activity, true, flag, orientation);
             return new OrientationLock(activity, flag, orientation);
          }
          case 4: {
             ArrayList items = (ArrayList) first;
-            PersistentStateMap state = (PersistentStateMap) second;
-            TypefaceResolver scope = (TypefaceResolver) arg;
-            IndexHolder keys = new IndexHolder(6);
+            SnapshotStateMap state = (SnapshotStateMap) second;
+            LazyListScope scope = (LazyListScope) arg;
+            ItemKeyLambda keys = new ItemKeyLambda(6);
             int count = items.size();
-            SwitchLambda keyFactory = new SwitchLambda(keys, 5, items);
-            ListBuilder contentType = new ListBuilder(5, items);
+            ItemKeyLambda keyFactory = new ItemKeyLambda(keys, 5, items);
+            ItemKeyLambda contentType = new ItemKeyLambda(5, items);
             ListContentFactory content = new ListContentFactory(items, state, flag);
-            scope.addItem(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, true, content));
+            scope.items(count, keyFactory, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
             return unit;
          }
          case 5: {
             FocusRequester extra = (FocusRequester) first;
             List extras = (List) second;
-            ItemCollector collector = (ItemCollector) arg;
+            FocusProperties collector = (FocusProperties) arg;
             // With flag set, the extra is deselected and selected again before the first extra
             // becomes the selection.
             if (flag) {
-               collector.deselect(extra);
-               collector.select(extra);
+               collector.setLeft(extra);
+               collector.setRight(extra);
             }
 
-            collector.setSelected((FocusRequester) CollectionsKt.first(extras));
+            collector.setDown((FocusRequester) CollectionsKt.first(extras));
             return unit;
          }
          case 6: {
             LifecycleOwner owner = (LifecycleOwner) first;
             ExoPlayer player = (ExoPlayer) second;
-            PlayerListener listener = new PlayerListener(flag, player);
+            PlayerStopObserver listener = new PlayerStopObserver(flag, player);
             // The returned disposer gets the same owner and listener that were just registered.
             owner.getLifecycle().addObserver(listener);
             return new LifecycleDisposer(owner, 21, listener);
@@ -178,15 +180,15 @@ public final class SwitchedAction implements Function1 {
          default: {
             List items = (List) first;
             Function1 callback = (Function1) second;
-            TypefaceResolver scope = (TypefaceResolver) arg;
+            LazyListScope scope = (LazyListScope) arg;
             // Items are grouped twenty per lazy row: 45 items give 3 rows of 20, 20 and 5.
             List chunks = CollectionsKt.chunked(items, 20);
-            KeyProvider keys = new KeyProvider(10);
+            ItemKeyLambda keys = new ItemKeyLambda(10);
             int count = chunks.size();
-            ChunkKeyFactory keyFactory = new ChunkKeyFactory(keys, 4, chunks);
-            ChunkBuilder contentType = new ChunkBuilder(3, chunks);
+            ItemKeyLambda keyFactory = new ItemKeyLambda(keys, 4, chunks);
+            ItemKeyLambda contentType = new ItemKeyLambda(3, chunks);
             ListContentFactory content = new ListContentFactory(chunks, flag, callback);
-            scope.addItem(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, true, content));
+            scope.items(count, keyFactory, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
             return unit;
          }
       }
