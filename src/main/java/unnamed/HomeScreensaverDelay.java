@@ -9,8 +9,11 @@ public enum HomeScreensaverDelay {
     DEFAULT(5);
 
     public final int minutes;
+    /** The label the settings rows show (SettingsContentLambda 3); the text as SectionsUi.delayLabel (GUESS). */
+    public final String value;
 
     HomeScreensaverDelay(int minutes) {
         this.minutes = minutes;
+        this.value = minutes == 0 ? "Desativado" : minutes + " min";
     }
 }

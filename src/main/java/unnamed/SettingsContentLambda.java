@@ -122,7 +122,7 @@ public final class SettingsContentLambda implements Function2 {
                     boolean changedEdit = composer.changed(onEdit);
                     Object cached = composer.rememberedValue();
                     if (changedEdit || cached == emptyKey) {
-                        cached = new CallbackLambda(onEdit, state, 6);
+                        cached = new DismissCallbackLambda(onEdit, state, 6);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 editCallback = (Function0) cached;
@@ -134,7 +134,7 @@ public final class SettingsContentLambda implements Function2 {
                     boolean changedAdd = composer.changed(onAdd);
                     Object cached1 = composer.rememberedValue();
                     if (changedAdd || cached1 == emptyKey) {
-                        cached1 = new CallbackLambda(onAdd, state, 7);
+                        cached1 = new DismissCallbackLambda(onAdd, state, 7);
                         composer.updateRememberedValue(cached1);
                     }
                     Function0 addCallback = (Function0) cached1;
@@ -144,7 +144,7 @@ public final class SettingsContentLambda implements Function2 {
                     boolean changedStats = composer.changed(onStats);
                     Object cached2 = composer.rememberedValue();
                     if (changedStats || cached2 == emptyKey) {
-                        cached2 = new CallbackLambda(onStats, state, 8);
+                        cached2 = new DismissCallbackLambda(onStats, state, 8);
                         composer.updateRememberedValue(cached2);
                     }
                     Function0 statsCallback = (Function0) cached2;
@@ -458,7 +458,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer = (Composer) target;
                 ((Integer) changedFlags).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-                ComposeUtils.showLeagueSection(genre, this.flag, extra, mod, onClick, composer, changed);
+                SettingsContentParts.showLeagueSection(genre, this.flag, extra, mod, onClick, composer, changed);
                 return unit;
             }
             case 6: {
@@ -469,7 +469,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer = (Composer) target;
                 ((Integer) changedFlags).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-                ComposeUtils.showSportsRow(list, this.flag, extra, mod, onClick, composer, changed);
+                SettingsContentParts.showSportsRow(list, this.flag, extra, mod, onClick, composer, changed);
                 return unit;
             }
             case 7: {
@@ -556,7 +556,8 @@ public final class SettingsContentLambda implements Function2 {
                         String primaryText = primary ? " · Principal" : "";
                         String suffixText = connected ? " · Conectada" : "";
                         String label = "DNS " + number + primaryText + suffixText;
-                        ImageVector icon = connected ? el1.H() : l51.G();
+                        // GUESS: which icons the two getters give (a check for the connected DNS, an empty circle otherwise).
+                        ImageVector icon = connected ? androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         boolean enabled = !flag;
                         int optionId = option.number;
                         Integer selectedDns = (Integer) dnsState.selectedDnsId;
@@ -603,7 +604,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function1 dismiss = (Function1) cached;
                     composer.endReplaceGroup();
-                    ActionButton.show("Cancelar", onCancel, FocusPropertiesKt.focusProperties(modifier, dismiss), false, false, extra, composer, 196614, 24);
+                    SettingsContentParts.actionButton("Cancelar", onCancel, FocusPropertiesKt.focusProperties(modifier, dismiss), false, false, extra, composer, 196614, 24);
                 }
                 return unit;
             }
@@ -615,7 +616,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer = (Composer) target;
                 ((Integer) changedFlags).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeLiveUtils.runAction(title, subtitle, this.flag, onPrimary, onSecondary, composer, changed);
+                SettingsContentParts.runAction(title, subtitle, this.flag, onPrimary, onSecondary, composer, changed);
                 return unit;
             }
         }

@@ -178,12 +178,20 @@ fun SettingsScreen(
         }
 
         SectionsUi.SectionTitle("Descanso de tela")
-        for (delay in HomeScreensaverDelay.values()) {
-            SectionsUi.ChoiceRow("Durante navegação: " + SectionsUi.delayLabel(delay), state.homeScreensaverDelay == delay) { updateHomeScreensaverDelay(delay) }
-        }
-        for (delay in HomeScreensaverDelay.values()) {
-            SectionsUi.ChoiceRow("Com vídeo pausado: " + SectionsUi.delayLabel(delay), state.pausedVodScreensaverDelay == delay) {
-                updatePausedVodScreensaverDelay(delay)
+        // The first commit's two rows (SettingsContentLambda kind 3: "Durante navegação" and "Com
+        // vídeo pausado" with the current delay); a row opens the delay picker for its delay.
+        val delayRowsShown = remember { mutableStateOf<Any?>(true) }
+        val delayPicker = remember { mutableStateOf<Any?>(false) }
+        val pausedDelay = remember { mutableStateOf<Any?>(false) }
+        SettingsContentLambda(state, delayRowsShown, delayPicker, pausedDelay, true).invoke(currentComposer, 0)
+        if (delayPicker.value == true) {
+            val paused = pausedDelay.value == true
+            for (delay in HomeScreensaverDelay.values()) {
+                val current = if (paused) state.pausedVodScreensaverDelay else state.homeScreensaverDelay
+                SectionsUi.ChoiceRow(SectionsUi.delayLabel(delay), current == delay) {
+                    if (paused) updatePausedVodScreensaverDelay(delay) else updateHomeScreensaverDelay(delay)
+                    delayPicker.value = false
+                }
             }
         }
 
@@ -274,25 +282,9 @@ private fun DownloadSettings(
     }
     (deleteResult.value as? String)?.let { SectionsUi.Note(it) }
     SectionsUi.SectionTitle("Smart Download")
-    SectionsUi.Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
-    val movieEnabled = state.smartMovieDownloadsEnabled
-    SectionsUi.SwitchRow(
-        "Filmes",
-        if (movieEnabled) "Ativado | Exclui o filme baixado ao finalizar." else "Desativado | Os filmes baixados serao mantidos.",
-        movieEnabled,
-    ) { setSmartMovieDownloads(it) }
-    val seriesEnabled = state.smartSeriesDownloadsEnabled
-    SectionsUi.SwitchRow(
-        "Series",
-        if (seriesEnabled) "Ativado | Exclui o episodio assistido e prepara os proximos." else "Desativado | Nenhum episodio sera gerenciado automaticamente.",
-        seriesEnabled,
-    ) { setSmartSeriesDownloads(it) }
-    if (seriesEnabled) {
-        SectionsUi.Note("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.")
-        for (count in 3..5) {
-            SectionsUi.ChoiceRow("$count episodios", state.smartSeriesEpisodeCount == count) { updateSmartSeriesEpisodeCount(count) }
-        }
-    }
+    // The first commit's Smart Download rows (SettingsContentLambda kind 1): the movies and series
+    // switches and, while series are on, the 3-5 episodes prepared ahead.
+    SettingsContentLambda(state, true, setSmartMovieDownloads, setSmartSeriesDownloads, updateSmartSeriesEpisodeCount).invoke(currentComposer, 0)
 }
 
 /**

@@ -29,8 +29,9 @@ public class SettingsScreenTest {
         SettingsRouteTest.idle();
         assertEquals(com.garleto.bravotv.data.ContentSortMode.NAME_DESC, vm.preferences.getSortMode(MediaCategory.MOVIES));
 
-        // PlayerSettingsAction2 kind 13 (updateSmartSeriesEpisodeCount).
-        ScreenTexts.tap(ScreenTexts.root(activity), "4 episodios");
+        // PlayerSettingsAction2 kind 13 (updateSmartSeriesEpisodeCount), through the episode-count
+        // button "4" of SettingsContentLambda kind 1.
+        ScreenTexts.tap(ScreenTexts.root(activity), "4");
         SettingsRouteTest.idle();
         assertEquals(4, vm.currentState().smartSeriesEpisodeCount);
 
