@@ -50,8 +50,7 @@ import kotlinx.coroutines.launch
  * The phone also passes the routes of "Gerenciar Downloads" (the downloaded movies and series,
  * offline/{isSeries}) and of the favourites (DeferredAction2 26-28), drawn with the other phone
  * rows; the TV passes ToggleCallback 6-8 there.
- * Callbacks whose work is not known from the tree (the start-mode enums hold DEFAULT only, and the
- * subtitle settings have their own screen) are taken and not drawn.
+ * The subtitle settings callback is taken and not drawn (they have their own screen).
  */
 @Composable
 fun SettingsScreen(
@@ -146,6 +145,37 @@ fun SettingsScreen(
             }
             for (mode in ContentSortMode.values().filter { it.supports(target) }) {
                 SectionsUi.ChoiceRow(target.label + ": " + mode.label, current == mode) { updateDefaultSortMode(target, mode) }
+            }
+        }
+
+        SectionsUi.SectionTitle("Modo de início")
+        // The first commit's start-mode rows (SettingsContentLambda kind 2: "Canais", "Filmes",
+        // "Series"); "Canais" opens the first commit's live start-mode picker (ComposeContentLambda
+        // kind 6), the others a picker of the VodStartMode entries.
+        val startRowsShown = remember { mutableStateOf<Any?>(true) }
+        val liveStartPicker = remember { mutableStateOf<Any?>(false) }
+        val movieStartPicker = remember { mutableStateOf<Any?>(false) }
+        val seriesStartPicker = remember { mutableStateOf<Any?>(false) }
+        SettingsContentLambda(true, startRowsShown, liveStartPicker, movieStartPicker, seriesStartPicker).invoke(currentComposer, 0)
+        if (liveStartPicker.value == true) {
+            val onSelect: (Any?) -> Unit = { mode ->
+                updateLiveChannelsStartMode(mode as LiveChannelsStartMode)
+                liveStartPicker.value = false
+            }
+            ComposeContentLambda(state.liveChannelsStartMode, true, onSelect, 6).invoke(currentComposer, 0)
+        }
+        for ((picker, current, update) in listOf(
+            Triple(movieStartPicker, state.movieStartMode, updateMovieStartMode),
+            Triple(seriesStartPicker, state.seriesStartMode, updateSeriesStartMode),
+        )) {
+            if (picker.value == true) {
+                for (mode in VodStartMode.values()) {
+                    // GUESS: the entry's label (the enum holds DEFAULT only, with no text).
+                    SectionsUi.ChoiceRow(if (mode == VodStartMode.DEFAULT) "Padrão" else mode.name, current == mode) {
+                        update(mode)
+                        picker.value = false
+                    }
+                }
             }
         }
 

@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 30: the first commit's settings rows (SettingsContentLambda) on the phone settings route.
  * Kind 1's Smart Download row flips its flag (FlagToggleLambda); kind 3's screensaver row shows
- * the current delay and opens the picker for that delay, whose choice reaches the view model.
+ * the current delay and opens the picker for that delay, whose choice reaches the view model;
+ * kind 2's start-mode row opens its picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -38,5 +39,16 @@ public class SettingsContentRowsTest {
         SettingsRouteTest.idle();
         assertEquals(HomeScreensaverDelay.DISABLED, vm.currentState().pausedVodScreensaverDelay);
         assertEquals(HomeScreensaverDelay.DEFAULT, vm.currentState().homeScreensaverDelay);
+
+        // Kind 2's "Canais" start-mode row opens the live start-mode picker (ComposeContentLambda 6);
+        // its choice closes it.
+        assertFalse(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Padrão"));
+        ScreenTexts.tap(ScreenTexts.root(activity), "Canais");
+        SettingsRouteTest.idle();
+        assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Padrão"));
+        ScreenTexts.tap(ScreenTexts.root(activity), "Padrão");
+        SettingsRouteTest.idle();
+        assertFalse(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Padrão"));
+        assertEquals(LiveChannelsStartMode.DEFAULT, vm.currentState().liveChannelsStartMode);
     }
 }
