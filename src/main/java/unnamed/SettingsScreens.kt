@@ -50,8 +50,7 @@ import kotlinx.coroutines.launch
  * The phone also passes the routes of "Gerenciar Downloads" (the downloaded movies and series,
  * offline/{isSeries}) and of the favourites (DeferredAction2 26-28), drawn with the other phone
  * rows; the TV passes ToggleCallback 6-8 there.
- * Callbacks whose work is not known from the tree (the start-mode enums hold DEFAULT only, and the
- * subtitle settings have their own screen) are taken and not drawn.
+ * The subtitle settings callback is taken and not drawn (they have their own screen).
  */
 @Composable
 fun SettingsScreen(
@@ -149,6 +148,37 @@ fun SettingsScreen(
             }
         }
 
+        SectionsUi.SectionTitle("Modo de início")
+        // The first commit's start-mode rows (SettingsContentLambda kind 2: "Canais", "Filmes",
+        // "Series"); "Canais" opens the first commit's live start-mode picker (ComposeContentLambda
+        // kind 6), the others a picker of the VodStartMode entries.
+        val startRowsShown = remember { mutableStateOf<Any?>(true) }
+        val liveStartPicker = remember { mutableStateOf<Any?>(false) }
+        val movieStartPicker = remember { mutableStateOf<Any?>(false) }
+        val seriesStartPicker = remember { mutableStateOf<Any?>(false) }
+        SettingsContentLambda(true, startRowsShown, liveStartPicker, movieStartPicker, seriesStartPicker).invoke(currentComposer, 0)
+        if (liveStartPicker.value == true) {
+            val onSelect: (Any?) -> Unit = { mode ->
+                updateLiveChannelsStartMode(mode as LiveChannelsStartMode)
+                liveStartPicker.value = false
+            }
+            ComposeContentLambda(state.liveChannelsStartMode, true, onSelect, 6).invoke(currentComposer, 0)
+        }
+        for ((picker, current, update) in listOf(
+            Triple(movieStartPicker, state.movieStartMode, updateMovieStartMode),
+            Triple(seriesStartPicker, state.seriesStartMode, updateSeriesStartMode),
+        )) {
+            if (picker.value == true) {
+                for (mode in VodStartMode.values()) {
+                    // GUESS: the entry's label (the enum holds DEFAULT only, with no text).
+                    SectionsUi.ChoiceRow(if (mode == VodStartMode.DEFAULT) "Padrão" else mode.name, current == mode) {
+                        update(mode)
+                        picker.value = false
+                    }
+                }
+            }
+        }
+
         val phoneRows = secondFlag || !tvLayout
         if (phoneRows) {
             SectionsUi.SectionTitle("Orientação da tela")
@@ -178,12 +208,20 @@ fun SettingsScreen(
         }
 
         SectionsUi.SectionTitle("Descanso de tela")
-        for (delay in HomeScreensaverDelay.values()) {
-            SectionsUi.ChoiceRow("Durante navegação: " + SectionsUi.delayLabel(delay), state.homeScreensaverDelay == delay) { updateHomeScreensaverDelay(delay) }
-        }
-        for (delay in HomeScreensaverDelay.values()) {
-            SectionsUi.ChoiceRow("Com vídeo pausado: " + SectionsUi.delayLabel(delay), state.pausedVodScreensaverDelay == delay) {
-                updatePausedVodScreensaverDelay(delay)
+        // The first commit's two rows (SettingsContentLambda kind 3: "Durante navegação" and "Com
+        // vídeo pausado" with the current delay); a row opens the delay picker for its delay.
+        val delayRowsShown = remember { mutableStateOf<Any?>(true) }
+        val delayPicker = remember { mutableStateOf<Any?>(false) }
+        val pausedDelay = remember { mutableStateOf<Any?>(false) }
+        SettingsContentLambda(state, delayRowsShown, delayPicker, pausedDelay, true).invoke(currentComposer, 0)
+        if (delayPicker.value == true) {
+            val paused = pausedDelay.value == true
+            for (delay in HomeScreensaverDelay.values()) {
+                val current = if (paused) state.pausedVodScreensaverDelay else state.homeScreensaverDelay
+                SectionsUi.ChoiceRow(SectionsUi.delayLabel(delay), current == delay) {
+                    if (paused) updatePausedVodScreensaverDelay(delay) else updateHomeScreensaverDelay(delay)
+                    delayPicker.value = false
+                }
             }
         }
 
@@ -274,25 +312,9 @@ private fun DownloadSettings(
     }
     (deleteResult.value as? String)?.let { SectionsUi.Note(it) }
     SectionsUi.SectionTitle("Smart Download")
-    SectionsUi.Note("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.")
-    val movieEnabled = state.smartMovieDownloadsEnabled
-    SectionsUi.SwitchRow(
-        "Filmes",
-        if (movieEnabled) "Ativado | Exclui o filme baixado ao finalizar." else "Desativado | Os filmes baixados serao mantidos.",
-        movieEnabled,
-    ) { setSmartMovieDownloads(it) }
-    val seriesEnabled = state.smartSeriesDownloadsEnabled
-    SectionsUi.SwitchRow(
-        "Series",
-        if (seriesEnabled) "Ativado | Exclui o episodio assistido e prepara os proximos." else "Desativado | Nenhum episodio sera gerenciado automaticamente.",
-        seriesEnabled,
-    ) { setSmartSeriesDownloads(it) }
-    if (seriesEnabled) {
-        SectionsUi.Note("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.")
-        for (count in 3..5) {
-            SectionsUi.ChoiceRow("$count episodios", state.smartSeriesEpisodeCount == count) { updateSmartSeriesEpisodeCount(count) }
-        }
-    }
+    // The first commit's Smart Download rows (SettingsContentLambda kind 1): the movies and series
+    // switches and, while series are on, the 3-5 episodes prepared ahead.
+    SettingsContentLambda(state, true, setSmartMovieDownloads, setSmartSeriesDownloads, updateSmartSeriesEpisodeCount).invoke(currentComposer, 0)
 }
 
 /**
