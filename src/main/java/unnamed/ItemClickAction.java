@@ -29,4 +29,9 @@ public final class ItemClickAction implements Function0 {
         this.callback.invoke(this.item);
         return Unit.INSTANCE;
     }
+
+    /** RecommendationsSection's card clicks (kinds 0 expanded, 1 compact): the same hand-over. */
+    public ItemClickAction(int kind, Function1 callback, Object item) {
+        this(callback, item, kind);
+    }
 }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -73,7 +75,6 @@ public final class RecommendationsSection implements Function3 {
             Function0 onShowMore = this.onShowMore;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             Modifier padded = androidx.compose.foundation.layout.a.j(Modifier.Companion, 8.0f);
-            Function2 alignment = ModifierChain.defaultAlignment;
             // Every group started here must be closed in exactly the reverse order. The composer
             // matches slots by position, so an unbalanced start or end shifts every later slot.
             composer.startReplaceableGroup(-483455358);
@@ -105,15 +106,16 @@ public final class RecommendationsSection implements Function3 {
             TextStyle titleStyle;
             // Each branch uses its own group key, so toggling expanded replaces the group instead
             // of reusing the other branch's slots. Both branches are closed by the endGroup below.
+            // GUESS (slots not recovered): titleLarge when expanded, titleMedium otherwise.
             if (expanded) {
                 composer.startReplaceableGroup(-170170083);
-                titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).expandedTitle;
+                titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             } else {
                 composer.startReplaceableGroup(-170168740);
-                titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).compactTitle;
+                titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             }
             composer.endReplaceGroup();
-            TextComposable.text("Você também pode gostar", null, ColorValue.titleColor, 0L, TextDefaults.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
+            TextComposable.text("Você também pode gostar", null, RecommendationStyles.titleColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f), topAlignment, composer, 0);
@@ -175,7 +177,7 @@ public final class RecommendationsSection implements Function3 {
                     // Separate group keys keep the expanded and compact click setups from sharing
                     // slots.
                     composer.startReplaceableGroup(849720637);
-                    Modifier hoverable = FocusableKt.focusable(androidx.compose.foundation.a.b(Modifier.Companion, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), true, interactionSource);
+                    Modifier hoverable = FocusableKt.focusable(androidx.compose.foundation.a.b(Modifier.Companion, RecommendationStyles.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), true, interactionSource);
                     composer.startReplaceableGroup(-1633490746);
                     // The non-short-circuit | makes both change checks run on every pass.
                     boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);
@@ -209,7 +211,7 @@ public final class RecommendationsSection implements Function3 {
                 // Only expanded cards get a border. It uses the accent color while hovered and the
                 // neutral color at 0.72 alpha otherwise. Compact cards use a fixed ARGB background
                 // and no border.
-                CardKt.Card(sizeModifier.then(clickable), shape, ColorUtils.cardColors(expanded ? ColorValue.highlightBackground : ColorKt.Color(2853247015L), composer, 0), null, expanded ? b61.c(1.0f, ((Boolean) hovered.getValue()).booleanValue() ? ColorQuad.accentColor : ColorValue.copyWithAlpha(0.72f, ColorQuad.neutralColor)) : null, ComposableLambdaKt.composableLambda(composer, 1005219977, true, new ProgramPanelContent(1, onItemAction, item, label, expanded)), composer, 196608, 8);
+                CardKt.Card(sizeModifier.then(clickable), shape, ScreenContentBridges.cardColors(expanded ? RecommendationStyles.highlightBackground : ColorKt.Color(2853247015L), composer, 0), null, expanded ? b61.c(1.0f, ((Boolean) hovered.getValue()).booleanValue() ? RecommendationStyles.accentColor : ColorValue.copyWithAlpha(0.72f, RecommendationStyles.neutralColor)) : null, (Function3) ComposableLambdaKt.composableLambda(composer, 1005219977, true, new ProgramPanelContent(1, onItemAction, item, label, expanded)), composer, 196608, 8);
             }
             // Closes the loop group and the inner row before the action column starts.
             composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
@@ -232,10 +234,10 @@ public final class RecommendationsSection implements Function3 {
                 composer.updateRememberedValue(actionsKey); composer.apply(actionsKey, setKeyHash);
             }
             actionsContent.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-            PlaybackUtils.actionButton("Ocultar", expanded, hideAction, onHide, composer, 6, 0);
+            RecommendationStyles.actionButton("Ocultar", expanded, hideAction, onHide, composer, 6, 0);
             // Unlike "Ocultar", this button passes no extra action, and its last argument is 4
             // instead of 0.
-            PlaybackUtils.actionButton("Ver mais", expanded, null, onShowMore, composer, 6, 4);
+            RecommendationStyles.actionButton("Ver mais", expanded, null, onShowMore, composer, 6, 4);
             // These three calls unwind the remaining nested groups, innermost first. They must
             // stay in step with the starts above.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
