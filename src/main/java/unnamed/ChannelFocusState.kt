@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,6 +15,18 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelFocusState {
     @JvmField val focusedIndex: MutableState<Int?> = mutableStateOf(null)
     @JvmField val pendingIndex: MutableState<Int?> = mutableStateOf(null)
+
+    /**
+     * A channel row's part in the focus state (TvChannelListItem): the row taking the focus becomes
+     * focusedIndex; the first row also brings the list to its very top (onTop). GUESS.
+     */
+    fun modifierFor(index: Int, onTop: () -> Unit): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier.onFocusChanged { state ->
+            if (state.isFocused) {
+                focusedIndex.value = index
+                if (index == 0) onTop()
+            }
+        }
 }
 
 object ChannelFocusStateKt {

@@ -115,9 +115,9 @@ object LiveTvScreenBody {
                 Box(Modifier.width(340.dp)) {
                     ChannelScreenKt.ChannelGrid(
                         s.displayedChannels, s.categoryKey, uiState.getCategory(), 0, s.currentChannel, uiState.favoriteChannelIds,
-                        openChannel, s.onToggleFavorite, s.gridFocus, s.onReconnect,
-                        { item -> s.enterFullscreen.invoke(item) }, { _ -> runCatching { s.categoryFocus.requestFocus() } },
-                        !s.tvMode, s.sheetMaxHeight, !searchMode.value, true, currentComposer, 0,
+                        openChannel, s.onToggleFavorite, s.categoryFocus, s.onReconnect,
+                        { item -> s.enterFullscreen.invoke(item) }, { item -> s.isChannelLocked.invoke(item) == true },
+                        s.tvMode, s.sheetMaxHeight, !searchMode.value, true, currentComposer, 0,
                     )
                 }
                 Column(Modifier.weight(1f)) {

@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,6 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -31,30 +29,44 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Row content for one channel in a lazy list. super(4) matches combine's four arguments: item
  * scope, index, composer and changed flags. All other state is captured in the fields.
  */
-public final class TvChannelListItem extends Lambda implements Combiner {
+public final class TvChannelListItem extends Lambda implements Function4 {
     public final List $channels;
     public final LiveChannel $selectedChannel;
     public final Function1 $isBlocked;
     public final Set $favoriteIds;
-    public final LazyLayoutItemProvider $itemKey;
+    public final ChannelFocusState $itemKey;
     public final LazyListState $focusRequester;
     public final Function1 $onSelect;
-    public final Function0 $onFocus;
-    public final Function0 $focusNext;
+    public final FocusRequester $onFocus;
+    public final FocusRequester $focusNext;
     public final Function1 $onChannelClick;
     public final boolean $useTvLayout;
     public final Function1 $onFavoriteToggle;
     public final Function1 $onBlockToggle;
     public final LiveChannelNumbers $numberProvider;
 
-    public TvChannelListItem(final List channels, final LiveChannel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final LazyLayoutItemProvider itemKey, final LazyListState focusRequester, final Function1 onSelect, final Function0 onFocus, final Function0 focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
+    public TvChannelListItem(final List channels, final LiveChannel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final ChannelFocusState itemKey, final LazyListState focusRequester, final Function1 onSelect, final FocusRequester onFocus, final FocusRequester focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
         super(4);
         this.$channels = channels;
         this.$selectedChannel = selectedChannel;
@@ -73,8 +85,8 @@ public final class TvChannelListItem extends Lambda implements Combiner {
     }
 
     @Override
-    public final Object combine(final Object o, final Object o2, final Object o3, final Object o4) {
-        final ItemKey itemKey = (ItemKey) o;
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        final LazyItemScope itemKey = (LazyItemScope) o;
         final int index = ((Number) o2).intValue();
         final Composer composer = (Composer) o3;
         final int changedFlags = ((Number) o4).intValue();
@@ -113,35 +125,35 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             composer.startReplaceableGroup(5004770);
             final boolean streamIdChanged = composer.changed(streamId);
             Object rememberedValue = composer.rememberedValue();
-            final Object empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             if (streamIdChanged || rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.neverEqual);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState focusState = (MutableState) rememberedValue;
             composer.endReplaceGroup();
             final Shape roundedShape = CornerShapes.roundedShape(8.0F);
-            Gradient brush;
+            Brush brush;
             // The fill gives focus priority over selection. The border below does the opposite:
             // selection beats focus. A row that is both focused and selected gets the focus fill
             // with the accent border.
             if ((Boolean) focusState.getValue()) {
                 brush = Brushes.gradient(1, true);
             } else if (selected) {
-                final long baseColor = ColorValue.baseColor;
+                final long baseColor = ScreenContentBridges.SURFACE; // GUESS: the selected row's fill colour is not recovered
                 // Two equal colour stops make a flat fill. It is still built as a Gradient, so
                 // every state passes a Gradient as the brush. The end offset at infinite x runs
                 // the gradient across the full width.
-                final List colors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(baseColor)});
-                final long start = ItemsUtilKt.offset(0.0F, 0.0F);
-                final long end = ItemsUtilKt.offset(Float.POSITIVE_INFINITY, 0.0F);
-                brush = new Gradient(colors, null, start, end);
+                final List colors = CollectionsKt.listOf(new Object[]{ScreenContentBridges.boxColor(baseColor), ScreenContentBridges.boxColor(baseColor)});
+                final long start = OffsetKt.Offset(0.0F, 0.0F);
+                final long end = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0F);
+                brush = ScreenContentBridges.linearGradient(colors, start, end);
             } else {
                 brush = Brushes.gradient(3, false);
             }
             long borderColor;
             if (selected) {
-                borderColor = SurfaceColor.accent;
+                borderColor = ChannelScreenKt.SurfaceColor; // GUESS: the accent is taken as ChannelScreenKt's colour constant
             } else if ((Boolean) focusState.getValue()) {
                 borderColor = ColorValue.withAlpha(0.9F, Brushes.focusedBorderColor);
             } else {
@@ -158,16 +170,16 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             }
             final Function0 scrollCallback = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(this.$itemKey.modifierFor(index,
+            final Modifier background = LoginUiBridge.background(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(this.$itemKey.modifierFor(index,
                     scrollCallback), 1.0F), 46.0F), brush, roundedShape, 4);
             final Modifier.Companion companion = Modifier.Companion;
             Modifier borders;
             // Selected rows get two borders: an outer one of width 3 in accent at 34% alpha, then
             // an inner one of width 1 in borderColor. Other rows get only the width-1 border.
             if (selected) {
-                borders = TvFavoritesScreen.border(TvFavoritesScreen.border(companion, 3.0F, ColorValue.withAlpha(0.34F, SurfaceColor.accent), roundedShape), 1.0F, borderColor, roundedShape);
+                borders = LoginUiBridge.border(LoginUiBridge.border(companion, 3.0F, ColorValue.withAlpha(0.34F, ChannelScreenKt.SurfaceColor), roundedShape), 1.0F, borderColor, roundedShape);
             } else {
-                borders = TvFavoritesScreen.border(companion, 1.0F, borderColor, roundedShape);
+                borders = LoginUiBridge.border(companion, 1.0F, borderColor, roundedShape);
             }
             final Modifier then = background.then(borders);
             // The focus handler is recreated when the focus state, $onSelect or the channel
@@ -179,14 +191,14 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             final boolean b6 = changed3 | composer.changed($onSelect) | composer.changedInstance(channel);
             Object rememberedValue3 = composer.rememberedValue();
             if (b6 || rememberedValue3 == empty) {
-                rememberedValue3 = new FocusChangeHandler($onSelect, channel, focusState);
+                rememberedValue3 = new ChannelRowFocusHandler($onSelect, channel, focusState);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final Function1 onFocusChanged = (Function1) rememberedValue3;
             composer.endReplaceGroup();
             final Modifier focusAware = FocusChangedModifierKt.onFocusChanged(then, onFocusChanged);
             composer.startReplaceableGroup(5004770);
-            final Function0 $onFocus = this.$onFocus;
+            final FocusRequester $onFocus = this.$onFocus;
             final boolean changed4 = composer.changed($onFocus);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
@@ -205,12 +217,12 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             final boolean b7 = changed5 | composer.changed($onChannelClick) | composer.changedInstance(channel);
             Object rememberedValue5 = composer.rememberedValue();
             if (b7 || rememberedValue5 == empty) {
-                rememberedValue5 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 0);
+                rememberedValue5 = new ChannelRowKeyAction(blocked, $onChannelClick, channel, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
             final Function0 keyHandler = (Function0) rememberedValue5;
             composer.endReplaceGroup();
-            final Modifier keyModifier = TvFavoritesState.rememberKeyEventModifier(focusable, keyHandler, composer);
+            final Modifier keyModifier = ChannelRowKeys.rememberKeyEventModifier(focusable, keyHandler, composer, 0);
             final boolean $useTvLayout = this.$useTvLayout;
             final Function1 $onBlockToggle = this.$onBlockToggle;
             final Function1 $onFavoriteToggle = this.$onFavoriteToggle;
@@ -223,7 +235,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
                 final boolean changed7 = composer.changed(blocked) | composer.changed($onChannelClick) | composer.changedInstance(channel);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed7 || rememberedValue6 == empty) {
-                    rememberedValue6 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 1);
+                    rememberedValue6 = new ChannelRowKeyAction(blocked, $onChannelClick, channel, 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 final Function0 tvKeyHandler = (Function0) rememberedValue6;
@@ -265,27 +277,27 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             final Modifier rowModifier = androidx.compose.foundation.layout.a.l(keyModifier.then(interaction), 8.0F, 0.0F, 2);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 0);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // A node is created on first insertion and reused afterwards. The composite key hash
             // is written when inserting, or when the remembered hash differs from the current one.
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            final ProtocolLexer content = LayoutKt.materializerOf(rowModifier);
+            final Function3 content = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.applyModifier(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            MediaUiUtils.applyModifier(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            final KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            content.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             final LiveChannelNumbers numberProvider = this.$numberProvider;
             String numberText;
             // Without a number provider, the row shows its 1-based position: index 0 shows "1".
@@ -302,34 +314,34 @@ public final class TvChannelListItem extends Lambda implements Combiner {
                 }
                 numberText = string == null ? "" : string;
             }
-            final long textColor = ColorValue.textColor;
+            final long textColor = ColorValue.WHITE; // GUESS: text colour of the dark rows
             final long numberColor = ColorValue.withAlpha(0.88F, textColor);
             final Modifier numberModifier = androidx.compose.foundation.layout.c.m(companion, 42.0F);
-            final TextAlignment textAlign = new TextAlignment(6);
-            final MutableStateFlow focusValue = focusState;
+            final TextAlign textAlign = (TextAlign) ValueBoxes.textAlign(6);
+            final MutableState focusValue = focusState;
             TextComposable.Text(numberText, numberModifier, numberColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, composer, 432, 3456, 118264);
-            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.iconUrl), channel.name,
+            LoginUiBridge.asyncImage(LoginUiBridge.rememberScaled(channel.iconUrl, 128, 96, composer, 0), channel.name,
                     androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(companion,
-                    26.0F), 20.0F), ColorValue.withAlpha(0.6F, Brushes.logoBackgroundColor), CornerShapes.roundedShape(4.0F)), ContentScales.FIT, composer, 1572864, 4024);
-            SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 8.0F));
+                    26.0F), 20.0F), ColorValue.withAlpha(0.6F, ColorValue.WHITE), CornerShapes.roundedShape(4.0F)), null, null, ContentScale.Companion.getFit(), composer, 0); // GUESS: the logo plate's colour
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(companion, 8.0F), composer, 0);
             // Each optional part opens exactly one group in either branch, and that group is ended
             // right after. Skipped parts share the empty-group key -1083944393, so the group count
             // stays fixed.
             if (selected) {
                 composer.startReplaceableGroup(-1009368127);
-                ComposeHelpers2.ContentLayout(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(companion, 7.0F), SurfaceColor.accent, CornerShapes.circle),
+                BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(companion, 7.0F), ChannelScreenKt.SurfaceColor, RoundedCornerShapeKt.getCircleShape()),
                         composer, 0);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 7.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(companion, 7.0F), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
             composer.endReplaceGroup();
             if (favorite) {
                 composer.startReplaceableGroup(-1009059119);
-                final ImageVector favoriteIcon = BuildersKt.getFavoriteIcon();
+                final ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                 final long favoriteColor = ColorKt.Color(4294956367L);
-                IconLabelRow.show(favoriteIcon, "Canal favorito", androidx.compose.foundation.layout.c.j(companion, 15.0F), favoriteColor, composer, 3504, 0);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
+                a11.a(favoriteIcon, "Canal favorito", androidx.compose.foundation.layout.c.j(companion, 15.0F), favoriteColor, composer, 3504, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(companion, 6.0F), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
@@ -344,10 +356,10 @@ public final class TvChannelListItem extends Lambda implements Combiner {
                     0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
             if (blocked) {
                 composer.startReplaceableGroup(-1008069754);
-                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
-                final ImageVector blockIcon = ItemsUtilKt.blockIcon();
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(companion, 6.0F), composer, 0);
+                final ImageVector blockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
                 final long blockColor = ColorValue.withAlpha(0.9F, textColor);
-                IconLabelRow.show(blockIcon, "Canal bloqueado", androidx.compose.foundation.layout.c.m(companion, 14.0F), blockColor, composer, 3504, 0);
+                a11.a(blockIcon, "Canal bloqueado", androidx.compose.foundation.layout.c.m(companion, 14.0F), blockColor, composer, 3504, 0);
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }

@@ -51,4 +51,8 @@ object a {
         onLongClick: (() -> Unit)?,
         onClick: () -> Unit,
     ): Modifier = Modifier.combinedClickable(interactionSource, indication, onLongClick = onLongClick, onClick = onClick)
+
+    /** combinedClickable(onLongClick, onClick) (TvChannelListItem's TV row). */
+    @JvmStatic fun j(modifier: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 }
