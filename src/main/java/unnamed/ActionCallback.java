@@ -24,6 +24,10 @@ public final class ActionCallback implements Function1 {
             case 12:
             // Kind 29: the category menu flag of the movie filter panel (CategoryFilterContent).
             case 29:
+            // Kinds 19 to 21: the TV favourites' selected entry (HomeSectionsContent's Filmes, Series, Canais).
+            case 19:
+            case 20:
+            case 21:
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             default:

@@ -22,4 +22,19 @@ public final class ComposeUtils {
         String lower = MARKS.replace(decomposed, "").toLowerCase(Locale.ROOT);
         return StringsKt.trim(SEPARATORS.replace(lower, " ")).toString();
     }
+
+    // vod12: TvFavoritesScreen$openEntry (OpenEntryFunction). A locked entry asks for the PIN first:
+    // it becomes the screen's PIN entry, with an empty PIN typed; any other opens its route.
+    public static void handleItemClick(kotlin.jvm.functions.Function1 openMovie, kotlin.jvm.functions.Function1 openSeries,
+            kotlin.jvm.functions.Function1 openChannel, kotlin.jvm.functions.Function1 isMovieLocked,
+            kotlin.jvm.functions.Function1 isSeriesLocked, kotlin.jvm.functions.Function1 isChannelLocked,
+            androidx.compose.runtime.MutableState pinEntry, androidx.compose.runtime.MutableState pinText, ListItem2 entry) {
+        Object item = SportsUi.entryItem(entry);
+        if ((Boolean) SportsUi.forEntry(entry, isMovieLocked, isSeriesLocked, isChannelLocked).invoke(item)) {
+            pinText.setValue("");
+            pinEntry.setValue(entry);
+            return;
+        }
+        SportsUi.forEntry(entry, openMovie, openSeries, openChannel).invoke(item);
+    }
 }

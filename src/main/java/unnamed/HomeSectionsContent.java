@@ -143,6 +143,8 @@ public final class HomeSectionsContent implements Function3 {
                 composer.updateRememberedValue(movieSelectValue);
             }
             Function1 movieSelect = (Function1) movieSelectValue;
+            // FormField.v(composer, false, key, f) closed the remember group first (r(false)).
+            composer.endReplaceGroup();
             // The open handler depends on all six item callbacks, and a reported change in any one
             // of them rebuilds it.
             composer.startReplaceGroup(-1224400529);
@@ -221,6 +223,7 @@ public final class HomeSectionsContent implements Function3 {
                 composer.updateRememberedValue(seriesSelectValue);
             }
             Function1 seriesSelect = (Function1) seriesSelectValue;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             boolean seriesOpenChanged = composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
             Object seriesOpenValue = composer.rememberedValue();
@@ -266,6 +269,7 @@ public final class HomeSectionsContent implements Function3 {
                 composer.updateRememberedValue(channelSelectValue);
             }
             Function1 channelSelect = (Function1) channelSelectValue;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             boolean channelOpenChanged = composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
             Object channelOpenValue = composer.rememberedValue();

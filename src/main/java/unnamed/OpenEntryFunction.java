@@ -41,7 +41,7 @@ public final class OpenEntryFunction extends FunctionReferenceImpl implements Fu
     }
 
     public OpenEntryFunction(Function1 $onOpen, Function1 $onRemove, Function1 $onPlay, Function1 $onInfo, Function1 $onPin, Function1 onDismiss, MutableState selectedItem, MutableState pressedIndex, int caseIndex) {
-        super(1, ComposableLambdaFactory.class, "openEntry",
+        super(1, TvFavoritesScreen.class, "openEntry",
                 "TvFavoritesScreen$openEntry(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/garleto/bravotv/ui/tv/TvFavoriteEntry;)V",
                 0);
         this.caseIndex = caseIndex;

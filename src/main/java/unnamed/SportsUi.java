@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * TV and sports screen helpers. showMainScreen is the TV favourites screen ("tv_favorites"); its layout is
- * TvFavoritesScreen. showActionButton is a card of the sports grid.
+ * TvFavoritesScreen.TvScreen (HomeSectionsContent). showActionButton is a card of the sports grid.
  */
 public final class SportsUi {
     private SportsUi() {
@@ -20,7 +23,7 @@ public final class SportsUi {
             Function1 onFavoriteSeries, Function1 onChannelFocus, Function1 onOpenChannel, Function1 onFavoriteChannel,
             Function1 isMovieLocked, Function1 isSeriesLocked, Function1 isChannelLocked, Function2 unlockMovie, Function2 unlockSeries,
             Function2 unlockChannel, Composer composer, int changed) {
-        TvFavoritesScreen.FavoritesScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
+        TvFavoritesScreen.TvScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
                 onSelectSeries, onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked,
                 isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, 0, 0, 0);
     }
@@ -41,14 +44,61 @@ public final class SportsUi {
     }
 
     // vod5: ComposeContentLambda3 kind 1, the phone favourites body: the same twenty callbacks as
-    // showMainScreen, so the same favourites screen (TvFavoritesScreen) draws it.
+    // showMainScreen; the written list of TvFavoritesScreen (FavoritesScreen) draws it (the TV route
+    // draws the first commit's HomeSectionsContent, TvFavoritesScreen.TvScreen).
     public static void MobileContent(PlayerState state, Function0 onSearch, Function0 onHome, Function0 onSettings, Function0 onLists,
             Function1 onSelectMovie, Function1 onOpenMovie, Function1 onFavoriteMovie, Function1 onSelectSeries, Function1 onOpenSeries,
             Function1 onFavoriteSeries, Function1 onChannelFocus, Function1 onOpenChannel, Function1 onFavoriteChannel,
             Function1 isMovieLocked, Function1 isSeriesLocked, Function1 isChannelLocked, Function2 unlockMovie, Function2 unlockSeries,
             Function2 unlockChannel, Composer composer, int changed) {
-        showMainScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie, onSelectSeries,
-                onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked, isSeriesLocked,
-                isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, changed);
+        TvFavoritesScreen.FavoritesScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
+                onSelectSeries, onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked,
+                isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, 0, 0, 0);
+    }
+
+    // vod12: the TV favourites (tv_favorites) pieces that HomeSectionsContent and its references call.
+
+    /** The callback of the entry's kind: a movie's, a series' or a channel's. */
+    public static Function1 forEntry(ListItem2 entry, Function1 movie, Function1 series, Function1 channel) {
+        return entry instanceof MovieListItem ? movie : entry instanceof SeriesItem ? series : channel;
+    }
+
+    /** The movie, series or channel that the entry wraps. */
+    public static Object entryItem(ListItem2 entry) {
+        if (entry instanceof MovieListItem) {
+            return ((MovieListItem) entry).item;
+        }
+        return entry instanceof SeriesItem ? ((SeriesItem) entry).item : ((ChannelListItem) entry).item;
+    }
+
+    /**
+     * TvFavoritesScreen$removeFavorite (TvFavoriteRemover): the entry's favourite is toggled off
+     * through the view model; when it was the selected entry, the next one (else the one before)
+     * of all entries takes the selection; the focus counter asks the screen to focus its first
+     * card again.
+     */
+    public static void updateSelection(List all, Function1 toggleMovie, Function1 toggleSeries, Function1 toggleChannel,
+            MutableState selected, MutableState refocus, ListItem2 entry) {
+        forEntry(entry, toggleMovie, toggleSeries, toggleChannel).invoke(entryItem(entry));
+        ListItem2 current = (ListItem2) selected.getValue();
+        if (current != null && current.getKey().equals(entry.getKey())) {
+            int index = all.indexOf(entry);
+            ArrayList rest = new ArrayList(all);
+            rest.remove(entry);
+            selected.setValue(rest.isEmpty() ? null : rest.get(Math.min(Math.max(index, 0), rest.size() - 1)));
+        }
+        refocus.setValue(((Integer) refocus.getValue()) + 1);
+    }
+
+    /**
+     * One section of the TV favourites (HomeSectionsContent): title, entries, the selected key, the
+     * lock check, select, open and remove of an entry, the focus of its first card (or of the
+     * empty section) and the weight modifier; bit 256 of defaults leaves emptyFocus out.
+     */
+    public static void v(String title, List entries, String selectedKey, Function1 isLocked, Function1 onSelect, Function1 onOpen,
+            Function1 onRemove, FocusRequester firstFocus, FocusRequester emptyFocus, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        TvFavoritesScreen.FavoritesSection(title, entries, selectedKey, isLocked, onSelect, onOpen, onRemove, firstFocus,
+                (defaults & 256) != 0 ? null : emptyFocus, modifier, composer, 0, 0);
     }
 }

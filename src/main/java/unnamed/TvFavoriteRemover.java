@@ -37,20 +37,20 @@ public final class TvFavoriteRemover extends FunctionReferenceImpl implements Fu
         Unit unit = Unit.INSTANCE;
         switch (variacion) {
             case 0: {
-                TvFavoriteEntry entry = (TvFavoriteEntry) obj;
+                ListItem2 entry = (ListItem2) obj;
                 // A null entry fails here, before the selection is touched.
                 entry.getClass();
                 SportsUi.updateSelection(favorites, onPlay, onToggleFavorite, onToggleBlock, selectionState, entriesState, entry);
                 return unit;
             }
             case 1: {
-                TvFavoriteEntry entry = (TvFavoriteEntry) obj;
+                ListItem2 entry = (ListItem2) obj;
                 entry.getClass();
                 SportsUi.updateSelection(favorites, onPlay, onToggleFavorite, onToggleBlock, selectionState, entriesState, entry);
                 return unit;
             }
             default: {
-                TvFavoriteEntry entry = (TvFavoriteEntry) obj;
+                ListItem2 entry = (ListItem2) obj;
                 entry.getClass();
                 SportsUi.updateSelection(favorites, onPlay, onToggleFavorite, onToggleBlock, selectionState, entriesState, entry);
                 return unit;
