@@ -27,16 +27,18 @@ public final class MediaUiUtils {
     }
 
     /**
-     * tv_movie_details (ScreenLambda kind 1): the movie details (TvDetailScreens.MovieDetails). The
-     * four trailing objects and the flag are the phone layout's cast state and download callbacks;
-     * the TV route passes null and false. The last three ints are the compose call's changed flags
+     * tv_movie_details (ScreenLambda kind 1) and the scaled movie_details (DownloadActionsContent kind 1):
+     * the movie details (TvDetailScreens.MovieDetails, which draws the first commit's MovieDetailsColumn).
+     * The four trailing objects are the cast state and the start / cancel / delete download callbacks
+     * (null on tv_movie_details), handed on to the column. The last three ints are the compose call's changed flags
      * and its default mask.
      */
     public static void MovieDetailScreen(PlayerState state, Function0 onBack, Function1 onPlay, Function1 onTrailer,
                                          Function1 onToggleFavorite, Function1 onPerson, Function1 onSimilar,
                                          Object castState, Object onDownload, Object onCancelDownload, Object onDeleteDownload,
                                          boolean phoneLayout, Composer composer, int changed, int changed1, int defaults) {
-        TvDetailScreens.MovieDetails(state, onBack, onPlay, onTrailer, onToggleFavorite, onPerson, onSimilar, composer, 0);
+        TvDetailScreens.MovieDetails(state, onBack, onPlay, onTrailer, onToggleFavorite, onPerson, onSimilar, (CastState) castState,
+                (Function1) onDownload, (Function1) onCancelDownload, (Function1) onDeleteDownload, composer, 0, 0);
     }
     // vod: coil image of the cards (ChannelNameText, EpisodeCardContent, PersonDetailsContent)
     /**

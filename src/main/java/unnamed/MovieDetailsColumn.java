@@ -4,6 +4,13 @@ import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.material.icons.filled.RecommendKt;
+import androidx.compose.material.icons.filled.TheatersKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -58,13 +65,13 @@ public final class MovieDetailsColumn implements Function3 {
    public final ContinueWatchingItem progress;
    public final String watchText;
    public final FocusRequester watchStyle;
-   public final DownloadRequest2 movieInfo;
+   public final ContentSource movieInfo;
    public final Function1 onWatchClick;
-   public final io castState;
+   public final CastState castState;
    public final Function1 onTrailerClick;
    public final boolean favorite;
    public final Function1 onFavoriteClick;
-   public final DownloadRequest2 downloadTarget;
+   public final ContentSource downloadTarget;
    public final boolean showProgress;
    public final Function1 onDownloadClick;
    public final Function1 onRetryClick;
@@ -75,7 +82,7 @@ public final class MovieDetailsColumn implements Function3 {
    public final String releaseDate;
    public final String rating;
 
-   public MovieDetailsColumn(boolean downloadAvailable, DownloadRecord download, String title, String description, List castMembers, MutableState onSynopsisClick, MovieQuery details, ContinueWatchingItem progress, String watchText, FocusRequester watchStyle, DownloadRequest2 movieInfo, Function1 onWatchClick, io castState, Function1 onTrailerClick, boolean favorite, Function1 onFavoriteClick, DownloadRequest2 downloadTarget, boolean showProgress, Function1 onDownloadClick, Function1 onRetryClick, Function1 onRemoveClick, MutableState onCastClick, Function1 onSimilarClick, PersonCredit releaseYear, String releaseDate, String rating) {
+   public MovieDetailsColumn(boolean downloadAvailable, DownloadRecord download, String title, String description, List castMembers, MutableState onSynopsisClick, MovieQuery details, ContinueWatchingItem progress, String watchText, FocusRequester watchStyle, ContentSource movieInfo, Function1 onWatchClick, CastState castState, Function1 onTrailerClick, boolean favorite, Function1 onFavoriteClick, ContentSource downloadTarget, boolean showProgress, Function1 onDownloadClick, Function1 onRetryClick, Function1 onRemoveClick, MutableState onCastClick, Function1 onSimilarClick, PersonCredit releaseYear, String releaseDate, String rating) {
       super();
       this.downloadAvailable = downloadAvailable;
       this.download = download;
@@ -148,9 +155,9 @@ public final class MovieDetailsColumn implements Function3 {
             composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setHash);
          }
 
-         content.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
+         content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
          composer.startReplaceGroup(18121837);
-         // The order of the add calls sets the order of actions handed to jc4.a. That order is
+         // The order of the add calls sets the order of actions handed to ActionBar.render. That order is
          // watch, cast, trailer, favorite, download, cast members, similar; the cast, download,
          // cast members and similar entries are optional.
          List actions = CollectionsKt.createListBuilder();
@@ -183,7 +190,7 @@ public final class MovieDetailsColumn implements Function3 {
 
          ImageVector watchIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
          composer.startReplaceGroup(-1633490746);
-         DownloadRequest2 movieInfo = this.movieInfo;
+         ContentSource movieInfo = this.movieInfo;
          boolean movieInfoChanged = composer.changed(movieInfo);
          Function1 onWatchClick = this.onWatchClick;
          // The non-short-circuit | makes every f(...) call run on each pass, so each comparison
@@ -201,15 +208,15 @@ public final class MovieDetailsColumn implements Function3 {
 
          Function0 onWatch = (Function0)watchAction;
          composer.endReplaceGroup();
-         actions.add(new qd("watch", this.watchText, watchIcon, 0L, resumeText, null, this.watchStyle, onWatch, null, 296));
-         io castState = this.castState;
+         actions.add(new ActionItem("watch", this.watchText, watchIcon, 0L, resumeText, null, this.watchStyle, onWatch, null, 296));
+         CastState castState = this.castState;
          // The cast action appears only when castState exists and its a flag is true. It passes
          // castState.b through without remembering it.
-         if (castState != null && castState.a) {
-            actions.add(new qd("cast", "Transmitir", BuildersKt2.x(), ColorValue.c, null, null, null, castState.b, null, 368));
+         if (castState != null && castState.available) {
+            actions.add(new ActionItem("cast", "Transmitir", DetailIcons.castIcon(), ColorValue.c, null, null, null, castState.onCast, null, 368));
          }
 
-         ImageVector trailerIcon = PlayerUtils.getFilledTheatersIcon();
+         ImageVector trailerIcon = TheatersKt.getTheaters(Icons.Filled.INSTANCE);
          composer.startReplaceGroup(-1633490746);
          Function1 onTrailerClick = this.onTrailerClick;
          boolean trailerClickChanged = composer.changed(onTrailerClick);
@@ -223,11 +230,11 @@ public final class MovieDetailsColumn implements Function3 {
 
          Function0 onTrailer = (Function0)trailerAction;
          composer.endReplaceGroup();
-         actions.add(new qd("trailer", "Trailer", trailerIcon, 0L, null, null, null, onTrailer, null, 376));
+         actions.add(new ActionItem("trailer", "Trailer", trailerIcon, 0L, null, null, null, onTrailer, null, 376));
          boolean favorite = this.favorite;
          // The favorite flag switches the label, the icon and the highlight color together.
          String favoriteLabel = favorite ? "Favorito" : "Favoritar";
-         ImageVector favoriteIcon = favorite ? jc4.S() : BuildersKt2.y();
+         ImageVector favoriteIcon = favorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
          long favoriteColor = favorite ? ColorKt.Color(4294956367L) : ColorValue.c;
          composer.startReplaceGroup(-1633490746);
          boolean favoriteInfoChanged = composer.changed(movieInfo);
@@ -241,10 +248,10 @@ public final class MovieDetailsColumn implements Function3 {
 
          Function0 onFavorite = (Function0)favoriteAction;
          composer.endReplaceGroup();
-         actions.add(new qd("favorite", favoriteLabel, favoriteIcon, favoriteColor, null, null, null, onFavorite, null, 368));
+         actions.add(new ActionItem("favorite", favoriteLabel, favoriteIcon, favoriteColor, null, null, null, onFavorite, null, 368));
          boolean downloadAvailable = this.downloadAvailable;
          DownloadRecord download = this.download;
-         DownloadRequest2 downloadTarget = this.downloadTarget;
+         ContentSource downloadTarget = this.downloadTarget;
          // The download action needs both downloadAvailable and a non-null downloadTarget. A null
          // download record is allowed and maps to index -1, the plain "Download" state.
          if (downloadAvailable && downloadTarget != null) {
@@ -261,13 +268,13 @@ public final class MovieDetailsColumn implements Function3 {
                   break;
                case 2:
                   // When p is positive, the label shows n as a percentage. Otherwise o is shown
-                  // through BuildersKt2.w if it is positive. If both are zero the label reads
+                  // through AppUiHelpers.formatByteSize if it is positive. If both are zero the label reads
                   // "Preparando".
                   if (download.totalBytes > 0L) {
                      downloadLabel = ("Baixando " + download.progress + "%");
                   } else {
                      long downloadedBytes = download.downloadedBytes;
-                     downloadLabel = downloadedBytes > 0L ? "Baixando ".concat(BuildersKt2.w(downloadedBytes)) : "Preparando";
+                     downloadLabel = downloadedBytes > 0L ? "Baixando ".concat(AppUiHelpers.formatByteSize(downloadedBytes)) : "Preparando";
                   }
                   break;
                case 3:
@@ -308,7 +315,7 @@ public final class MovieDetailsColumn implements Function3 {
             ImageVector downloadIcon;
             switch (iconIndex) {
                case -1:
-                  downloadIcon = BundleUtil.I();
+                  downloadIcon = DetailIcons.downloadIcon();
                   break;
                case 1:
                case 2:
@@ -316,7 +323,7 @@ public final class MovieDetailsColumn implements Function3 {
                   downloadIcon = null;
                   break;
                case 3:
-                  downloadIcon = jc4.P();
+                  downloadIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                   break;
                case 4:
                   downloadIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
@@ -354,7 +361,7 @@ public final class MovieDetailsColumn implements Function3 {
 
             Function0 onDownload = (Function0)downloadAction;
             composer.endReplaceGroup();
-            actions.add(new qd("download", downloadLabel, downloadIcon, downloadColor, downloadHint, downloadProgress, null, onDownload, null, 320));
+            actions.add(new ActionItem("download", downloadLabel, downloadIcon, downloadColor, downloadHint, downloadProgress, null, onDownload, null, 320));
          } else {
             composer.startReplaceGroup(-986660571);
          }
@@ -364,7 +371,7 @@ public final class MovieDetailsColumn implements Function3 {
          List castMembers = this.castMembers;
          if (!castMembers.isEmpty()) {
             composer.startReplaceGroup(1492850199);
-            ImageVector castIcon = CastIcons.x();
+            ImageVector castIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(5004770);
             MutableState onCastClick = this.onCastClick;
             boolean castInvalid = composer.changed(onCastClick);
@@ -376,7 +383,7 @@ public final class MovieDetailsColumn implements Function3 {
 
             Function0 onCast = (Function0)castAction;
             composer.endReplaceGroup();
-            actions.add(new qd("cast_members", "Elenco", castIcon, 0L, null, null, null, onCast, null, 376));
+            actions.add(new ActionItem("cast_members", "Elenco", castIcon, 0L, null, null, null, onCast, null, 376));
          } else {
             composer.startReplaceGroup(-986660571);
          }
@@ -386,7 +393,7 @@ public final class MovieDetailsColumn implements Function3 {
          Collection similar = details != null ? details.similarMovies : null;
          if (similar != null && !similar.isEmpty()) {
             composer.startReplaceGroup(1492862780);
-            ImageVector similarIcon = ComposeUtils.getFilledRecommendIcon();
+            ImageVector similarIcon = RecommendKt.getRecommend(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-1633490746);
             Function1 onSimilarClick = this.onSimilarClick;
             boolean similarInvalid = composer.changed(onSimilarClick) | composer.changedInstance(details);
@@ -398,15 +405,15 @@ public final class MovieDetailsColumn implements Function3 {
 
             Function0 onSimilar = (Function0)similarAction;
             composer.endReplaceGroup();
-            actions.add(new qd("similar", "Semelhantes", similarIcon, 0L, null, null, null, onSimilar, null, 376));
+            actions.add(new ActionItem("similar", "Semelhantes", similarIcon, 0L, null, null, null, onSimilar, null, 376));
          } else {
             composer.startReplaceGroup(-986660571);
          }
 
          composer.endReplaceGroup();
-         List actionList = CollectionSizeUtils.y(actions);
+         List actionList = CollectionsKt.build(actions);
          composer.endReplaceGroup();
-         jc4.a(actionList, null, null, composer, 0, 6);
+         ActionBar.render(actionList, null, null, composer, 0, 6);
          // The error banner depends only on downloadAvailable and the FAILED phase; downloadTarget
          // is not checked. When E0 holds for q, the fixed fallback text is shown instead.
          if (downloadAvailable && (download != null ? download.phase : null) == MovieDownloadPhase.FAILED) {
@@ -415,7 +422,7 @@ public final class MovieDetailsColumn implements Function3 {
             String errorText = StringsKt.isBlank(error) ? "Falha no download" : error;
             long errorColor = ColorKt.Color(4294937216L);
             TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
-            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, ColorKt.Color(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
+            Modifier errorModifier = androidx.compose.foundation.layout.a.k(LoginUiBridge.border(androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), ColorKt.Color(620712530), RectangleShapeKt.getRectangleShape()), 1.0F, ColorKt.Color(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
             TextComposable.b(errorText, errorModifier, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65528);
          } else {
             composer.startReplaceGroup(546651553);
@@ -469,7 +476,7 @@ public final class MovieDetailsColumn implements Function3 {
          String infoText = info.append("TMDB ID: " + (!StringsKt.isBlank(tmdbId) ? tmdbId : dash)).toString();
          long infoColor = ColorValue.b(0.92F, textColor);
          TextStyle infoStyle = ((Typography)composer.consume(typography)).getBodyMedium();
-         TextComposable.b(infoText, null, infoColor, 0L, null, 0L, null, null, ((Typography)composer.consume(typography)).getBodyMedium().b.c, 0, false, 0, 0, infoStyle, composer, 384, 0, 64506);
+         TextComposable.b(infoText, null, infoColor, 0L, null, 0L, null, null, DetailsWidgets.lineHeight(((Typography)composer.consume(typography)).getBodyMedium()), 0, false, 0, 0, infoStyle, composer, 384, 0, 64506);
          String description = this.description;
          String descriptionText = StringsKt.isBlank(description) ? "Sem descricao" : description;
          long descriptionColor = ColorValue.b(0.96F, textColor);
@@ -493,7 +500,7 @@ public final class MovieDetailsColumn implements Function3 {
 
             Function0 onSynopsis = (Function0)synopsisAction;
             composer.endReplaceGroup();
-            ComposeLiveUtils.v(onSynopsis, new HorizontalAlignElement(alignment), composer, 0);
+            DetailsWidgets.readSynopsisButton(onSynopsis, new HorizontalAlignElement(alignment), composer, 0);
          } else {
             composer.startReplaceGroup(546651553);
          }

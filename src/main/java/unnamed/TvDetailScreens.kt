@@ -1,6 +1,17 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -154,6 +165,14 @@ object TvDetailScreens {
     /**
      * Movie details. onPlay gets the movie, onTrailer the trailer url or id, onToggleFavorite the
      * movie, onPerson a cast member's name, onSimilar the similar movies of the loaded details.
+     * castState and the download callbacks (start, cancel, delete: the movie) come from the scaled
+     * movie_details route (DownloadActionsContent); tv_movie_details passes none.
+     *
+     * The poster, then the first commit's details column (MovieDetailsColumn: the action bar
+     * "Assistir"/"Transmitir"/"Trailer"/"Favoritar"/download/"Elenco"/"Semelhantes", the download
+     * error, title, info block, plot, "Ler sinopse completa", the cast line) in a dark panel. Its
+     * "Elenco" state shows the cast names below (a name looks the person up), its synopsis state
+     * the whole plot in a dialog titled by DialogContent kind 9. GUESS layout around the column.
      */
     @JvmStatic
     @Composable
@@ -165,6 +184,10 @@ object TvDetailScreens {
         onToggleFavorite: (ContentSource) -> Unit,
         onPerson: (String) -> Unit,
         onSimilar: (List<*>) -> Unit,
+        castState: CastState?,
+        onDownload: ((ContentSource) -> Unit)?,
+        onCancelDownload: ((ContentSource) -> Unit)?,
+        onDeleteDownload: ((ContentSource) -> Unit)?,
     ) {
         BackHandler(onBack = onBack)
         val movie = state.selectedMovie
@@ -174,34 +197,59 @@ object TvDetailScreens {
         }
         val details = state.selectedMovieDetails
         val favorite = state.favoriteMovieIds.contains(movie.id)
-        LazyColumn(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Header(
-                    image = movie.imageUrl,
-                    title = details?.title.orEmpty().ifBlank { movie.title },
-                    meta = listOf(details?.releaseDate.orEmpty().ifBlank { movie.year }, details?.rating.orEmpty().ifBlank { movie.rating }, details?.genre.orEmpty()),
-                    plot = details?.plot.orEmpty().ifBlank { movie.description },
-                ) {
-                    Button(onClick = { onPlay(movie) }) { Text("Assistir") }
-                    val trailer = details?.trailerUrl.orEmpty()
-                    if (trailer.isNotBlank()) {
-                        OutlinedButton(onClick = { onTrailer(trailer) }) { Text("Trailer") }
-                    }
-                    OutlinedButton(onClick = { onToggleFavorite(movie) }) { Text(if (favorite) "Favorito" else "Favoritar") }
-                    val similar = details?.similarMovies.orEmpty()
-                    if (similar.isNotEmpty()) {
-                        OutlinedButton(onClick = { onSimilar(similar) }) { Text("Semelhantes") }
-                    }
+        val playlistId = state.connectedPlaylistId ?: 0
+        // The saved progress of at least 15 s, as MovieDetailsScreen finds it for the cast media.
+        val progress = state.continueWatchingItems.orEmpty().filterIsInstance<ContinueWatchingItem>().firstOrNull {
+            it.playlistId == playlistId && it.contentType == "movie" && it.contentId == movie.id && it.positionMs >= 15000L
+        }
+        val download = state.movieDownloads.orEmpty()["${playlistId}_${movie.id}"] as? DownloadRecord
+        val cast = details?.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val title = details?.title.orEmpty().ifBlank { movie.title }
+        val plot = details?.plot.orEmpty().ifBlank { movie.description }
+        val showCast = remember { mutableStateOf(false) }
+        val showSynopsis = remember { mutableStateOf(false) }
+        val watchFocus = remember { FocusRequester() }
+        @Suppress("UNCHECKED_CAST")
+        val column = MovieDetailsColumn(
+            onDownload != null && onCancelDownload != null && onDeleteDownload != null, download, title, plot, cast,
+            showSynopsis, details, progress, if (progress != null) "Continuar" else "Assistir", watchFocus, movie,
+            onPlay as (Any?) -> Unit, castState, onTrailer as (Any?) -> Unit, favorite, onToggleFavorite as (Any?) -> Unit,
+            movie, true, onCancelDownload as ((Any?) -> Unit)?, onDeleteDownload as ((Any?) -> Unit)?,
+            onDownload as ((Any?) -> Unit)?, showCast, onSimilar as (Any?) -> Unit, null,
+            details?.releaseDate.orEmpty().ifBlank { movie.year }, details?.rating.orEmpty().ifBlank { movie.rating },
+        ) as Function3<ColumnScope, Composer, Int, Unit>
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(Modifier.fillMaxWidth().weight(1f), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                AsyncImage(
+                    model = movie.imageUrl.ifBlank { null },
+                    contentDescription = null,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.width(200.dp).aspectRatio(2f / 3f),
+                )
+                // GUESS: the column's texts are white, so it sits on a dark panel.
+                Column(Modifier.weight(1f).fillMaxHeight().background(Color(0xE6101418), RoundedCornerShape(12.dp))) {
+                    column.invoke(this, currentComposer, 0)
                 }
             }
             if (state.isLoadingMovieDetails) {
-                item { CircularProgressIndicator() }
+                CircularProgressIndicator()
             }
-            val director = details?.director.orEmpty()
-            if (director.isNotBlank()) {
-                item { Text("Direção: $director", style = MaterialTheme.typography.bodyMedium) }
+            if (showCast.value && cast.isNotEmpty()) {
+                Text("Elenco", style = MaterialTheme.typography.titleMedium)
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(cast) { name -> OutlinedButton(onClick = { onPerson(name) }) { Text(name) } }
+                }
             }
-            castItems(details?.cast.orEmpty(), onPerson)
+        }
+        if (showSynopsis.value) {
+            @Suppress("UNCHECKED_CAST")
+            val synopsisTitle = DialogContent(title, 9) as Function2<Composer, Int, Unit>
+            AlertDialog(
+                onDismissRequest = { showSynopsis.value = false },
+                confirmButton = { TextButton(onClick = { showSynopsis.value = false }) { Text("Fechar") } },
+                title = { synopsisTitle.invoke(currentComposer, 0) },
+                text = { Text(plot, modifier = Modifier.verticalScroll(rememberScrollState())) },
+            )
         }
     }
 

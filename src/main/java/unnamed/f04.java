@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A lambda group picked by kind. Only kind 6 is written (BiographySection's "Ler biografia
- * completa"): it flips the captured Boolean state. Kinds 0 and 1 belong to MovieDetailsColumn (out).
+ * A lambda group picked by kind. Written: kind 6 (BiographySection's "Ler biografia completa") and
+ * kinds 0 and 1 (MovieDetailsColumn's "Elenco" and "Ler sinopse completa"): each flips the captured
+ * Boolean state (GUESS for 0 and 1: the details show the cast list / the synopsis while it is on).
  */
 public final class f04 implements Function0 {
     public final Object captured;
@@ -20,6 +21,8 @@ public final class f04 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+            case 1:
             case 6: {
                 MutableState state = (MutableState) this.captured;
                 state.setValue(!((Boolean) state.getValue()));

@@ -104,6 +104,34 @@ public class TvDetailsScreenTest {
         assertEquals("tv_similar_titles", navController.getCurrentDestination().getRoute());
     }
 
+    /**
+     * tv_movie_details (job 15) draws the first commit's MovieDetailsColumn: the info block, the plot
+     * and the action bar; "Favoritar" toggles the movie's favourite through the view model, and
+     * "Elenco" lists the cast names.
+     */
+    @Test
+    public void theDetailsColumnShowsThePlotAndItsActionsFire() throws Exception {
+        ContentSource movie = new ContentSource(11, "Filme A", "3", "", "7.1", "Um filme.", "2020", "");
+        MovieQuery details = new MovieQuery("Uma longa viagem.", "Acao", "Ana Lima, Rui Costa", "2020-05-01", "7.1", "", "", "", "", Collections.emptyList(), "Filme A");
+        vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), ContentSource.class, movie));
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), MovieQuery.class, details));
+
+        SemanticsNode root = show("tv_movie_details", 1);
+        List<String> shown = texts(root);
+        assertEquals(true, shown.containsAll(Arrays.asList("Assistir", "Trailer", "Favoritar", "Elenco", "Filme A",
+                "Ano: 2020\nGenero: Acao\nData de lancamento: 2020-05-01\nNota: 7.1\nTMDB ID: -", "Uma longa viagem.", "Ler sinopse completa")));
+        assertEquals(false, shown.contains("Ana Lima"));
+
+        tap(root, "Favoritar");
+        assertEquals(true, vm.currentState().favoriteMovieIds.contains(11));
+        uiState.setValue(vm.currentState());
+        tap(root, "Elenco");
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = texts(root);
+        assertEquals(true, shown.containsAll(Arrays.asList("Favorito", "Ana Lima", "Rui Costa")));
+    }
+
     private final MutableState similarItems = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState similarTitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState similarSubtitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());

@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/**
+ * The details action bar (R8 `jc4.a` in MovieDetailsColumn, `ActionBar.render` in
+ * MovieDetailsContent2): the ActionItems in one scrolling row, each a button with its icon, label,
+ * subtitle and progress, and its menu (if any) beside it. Form of the calls: items, modifier,
+ * focus requester of the bar, composer, changed, default mask (2: modifier, 4: focus requester).
+ * GUESS look (no body of it is in the tree).
+ */
+object ActionBar {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(items: List<*>, modifier: Modifier?, focus: FocusRequester?, composer: Composer, changed: Int, defaults: Int) {
+        val barModifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
+        val barFocus = if (defaults and 4 != 0) null else focus
+        val content: @Composable () -> Unit = { Bar(items.filterIsInstance<ActionItem>(), barModifier, barFocus) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    private fun Bar(items: List<ActionItem>, modifier: Modifier, focus: FocusRequester?) {
+        val rowModifier = modifier.fillMaxWidth().horizontalScroll(rememberScrollState())
+        Row(if (focus != null) rowModifier.focusRequester(focus) else rowModifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.forEach { item -> key(item.id) { Item(item) } }
+        }
+    }
+
+    @Composable
+    private fun Item(item: ActionItem) {
+        val tint = if (item.tint == 0L) Color.Unspecified else Color(item.tint.toULong())
+        val focus = item.focusRequester
+        Box {
+            OutlinedButton(
+                onClick = { item.onClick?.invoke() },
+                modifier = if (focus != null) Modifier.focusRequester(focus) else Modifier,
+                contentPadding = PaddingValues(horizontal = 10.dp, vertical = 6.dp),
+            ) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    item.icon?.let { Icon(it, contentDescription = null, modifier = Modifier.size(20.dp), tint = if (tint == Color.Unspecified) LocalContentColor.current else tint) }
+                    Text(item.label, color = tint, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelMedium)
+                    item.subtitle?.let { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall) }
+                    item.progress?.let { fraction -> LinearProgressIndicator(progress = { fraction }, modifier = Modifier.width(64.dp)) }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (item.menu as Function3<BoxScope, Composer, Int, Unit>?)?.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** Small pieces of the details column that Java can't reach directly. */
+object DetailsWidgets {
+    /**
+     * ComposeLiveUtils.ReadSynopsisButton (out with ComposeLiveUtils; R8 `ComposeLiveUtils.v` in
+     * MovieDetailsColumn): the app's TextButton "Ler sinopse completa", at least 208 wide.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun readSynopsisButton(onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { TextButton("Ler sinopse completa", onClick, modifier.widthIn(min = 208.dp)) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** TextStyle.lineHeight as its packed value (the getter's name is mangled for Java and TextUnit.packedValue is internal: read through unbox-impl). */
+    @JvmStatic
+    fun lineHeight(style: TextStyle): Long {
+        val boxed: Any = style.lineHeight
+        return boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
+    }
+}
