@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -74,8 +73,8 @@ object ActionBar {
                     item.progress?.let { fraction -> LinearProgressIndicator(progress = { fraction }, modifier = Modifier.width(64.dp)) }
                 }
             }
-            @Suppress("UNCHECKED_CAST")
-            (item.menu as Function3<BoxScope, Composer, Int, Unit>?)?.invoke(this, currentComposer, 0)
+            // Called through the Java Function3 type: a ComposableLambda fails Kotlin's function-type cast.
+            item.menu?.invoke(this, currentComposer, 0)
         }
     }
 }
@@ -100,4 +99,11 @@ object DetailsWidgets {
         val boxed: Any = style.lineHeight
         return boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
     }
+
+    /**
+     * DetailsFormatting.formatSubtitle (MovieDetailsContent2's "Assistir" subtitle): the episode to
+     * watch, in the first commit's own words for it (EpisodeDetailsContent's cast subtitle).
+     */
+    @JvmStatic
+    fun episodeLabel(episode: Episode): String = "Temporada " + episode.season + " | Episodio " + episode.episodeNumber
 }

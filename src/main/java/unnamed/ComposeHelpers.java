@@ -40,7 +40,7 @@ public final class ComposeHelpers {
                                         Object onCancelDownload, Object onDeleteDownload, boolean phoneLayout, Composer composer,
                                         int changed, int changed1, int defaults) {
         TvDetailScreens.SeriesDetails(state, onBack, onSelectSeason, onRetry, onPlayEpisode, onTrailer, onPerson, onSimilar,
-                onToggleFavorite, (Function1) onDownloadSeason, (Function1) onDownloadEpisode, (Function1) onCancelDownload,
+                onToggleFavorite, (CastState) castState, (Function1) onDownloadSeason, (Function1) onDownloadEpisode, (Function1) onCancelDownload,
                 (Function1) onDeleteDownload, composer, 0, 0);
     }
 

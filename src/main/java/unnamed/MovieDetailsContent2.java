@@ -3,6 +3,17 @@ import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.material.icons.filled.RecommendKt;
+import androidx.compose.material.icons.filled.ViewListKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,7 +25,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,22 +47,22 @@ import java.util.List;
  * ends, or the composer's group structure breaks.
  */
 public final class MovieDetailsContent2 implements Function3 {
-    public final ActionHandler onBackClick;
+    public final FocusRequester onBackClick;
     public final String title;
     public final String description;
     public final MutableState expandedState;
     public final String watchLabel;
     public final boolean isPlayable;
-    public final PlaybackInfo releaseDate;
-    public final ActionHandler onWatchClick;
+    public final Episode releaseDate;
+    public final FocusRequester onWatchClick;
     public final Function0 onWatchAction;
-    public final PlaybackInfo genreState;
+    public final Episode genreState;
     public final Function1 onWatchLongPress;
-    public final io castInfo;
+    public final CastState castInfo;
     public final Function1 onTrailerClick;
-    public final MediaDetails seasonsInfo;
+    public final SeriesDetails seasonsInfo;
     public final boolean isFavorite;
-    public final ContentRef favoriteToggle;
+    public final ContentRequest favoriteToggle;
     public final Function1 onFavoriteClick;
     public final Function1 onDownloadClick;
     public final MutableState downloadState;
@@ -61,17 +71,17 @@ public final class MovieDetailsContent2 implements Function3 {
     public final boolean showEpisodes;
     public final MutableState episodesState;
     public final Function1 onSimilarClick;
-    public final AlignmentSpec modifierAlignment;
+    public final PlayerState modifierAlignment;
     public final String releaseDateText;
     public final String ratingText;
 
-    public MovieDetailsContent2(ActionHandler onBackClick, String title, String description, MutableState expandedState,
-            String watchLabel, boolean isPlayable, PlaybackInfo releaseDate, ActionHandler onWatchClick,
-            Function0 onWatchAction, PlaybackInfo genreState, Function1 onWatchLongPress, io castInfo,
-            Function1 onTrailerClick, MediaDetails seasonsInfo, boolean isFavorite, ContentRef favoriteToggle,
+    public MovieDetailsContent2(FocusRequester onBackClick, String title, String description, MutableState expandedState,
+            String watchLabel, boolean isPlayable, Episode releaseDate, FocusRequester onWatchClick,
+            Function0 onWatchAction, Episode genreState, Function1 onWatchLongPress, CastState castInfo,
+            Function1 onTrailerClick, SeriesDetails seasonsInfo, boolean isFavorite, ContentRequest favoriteToggle,
             Function1 onFavoriteClick, Function1 onDownloadClick, MutableState downloadState, boolean showCast,
             MutableState castState, boolean showEpisodes, MutableState episodesState, Function1 onSimilarClick,
-            AlignmentSpec modifierAlignment, String releaseDateText, String ratingText) {
+            PlayerState modifierAlignment, String releaseDateText, String ratingText) {
         this.onBackClick = onBackClick;
         this.title = title;
         this.description = description;
@@ -103,7 +113,7 @@ public final class MovieDetailsContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope scope = (LayoutScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -117,12 +127,12 @@ public final class MovieDetailsContent2 implements Function3 {
             // Column children are separated by 6 units.
             Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(6.0F);
             composer.startReplaceGroup(-483455358);
-            Alignment.Horizontal alignment = AlignmentDefaults.horizontal;
-            MeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer);
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
@@ -140,21 +150,21 @@ public final class MovieDetailsContent2 implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            content.invoke(new NodeUpdateScope(composer), composer, 0); composer.startReplaceGroup(2058660585);
+            content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
             // This group covers only the building of the action list. It is closed right after
-            // Lists.build, before ActionBar.render runs.
+            // CollectionsKt.build, before ActionBar.render runs.
             composer.startReplaceGroup(-1316096040);
-            ItemListBuilder actions = Lists.newBuilder();
+            List actions = CollectionsKt.createListBuilder();
             boolean playable = this.isPlayable;
             ImageVector watchIcon = playable ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
-            PlaybackInfo releaseDate = this.releaseDate;
+            Episode releaseDate = this.releaseDate;
             String castText = null;
-            String subtitle = releaseDate != null ? DetailsFormatting.formatSubtitle(releaseDate) : null;
+            String subtitle = releaseDate != null ? DetailsWidgets.episodeLabel(releaseDate) : null;
             composer.startReplaceGroup(-1224400529);
             boolean changedPlayable = composer.changed(playable);
             Function0 watchAction = this.onWatchAction;
             boolean changedAction = changedPlayable | composer.changed(watchAction);
-            PlaybackInfo genreState = this.genreState;
+            Episode genreState = this.genreState;
             boolean changedGenre = changedAction | composer.changed(genreState);
             Function1 longPress = this.onWatchLongPress;
             boolean changedWatch = changedGenre | composer.changed(longPress);
@@ -173,17 +183,17 @@ public final class MovieDetailsContent2 implements Function3 {
             // Watch is always the first item. Its subtitle is null when releaseDate is null.
             actions.add(new ActionItem("watch", watchLabel, watchIcon, 0L, subtitle, null, this.onWatchClick, watchClick,
                     null, 296));
-            io cast = this.castInfo;
+            CastState cast = this.castInfo;
             // Cast appears only when castInfo is non-null and reports available.
             if (cast != null && cast.available) {
-                actions.add(new ActionItem("cast", "Transmitir", CastIcons.castIcon(), ColorValue.WHITE, null, null, null,
-                        cast.onClick, null, 368));
+                actions.add(new ActionItem("cast", "Transmitir", DetailIcons.castIcon(), ColorValue.WHITE, null, null, null,
+                        cast.onCast, null, 368));
             }
-            ImageVector trailerIcon = TrailerIcons.trailerIcon();
+            ImageVector trailerIcon = DetailIcons.trailerIcon();
             composer.startReplaceGroup(-1633490746);
             Function1 trailerClick = this.onTrailerClick;
             boolean changedTrailer = composer.changed(trailerClick);
-            MediaDetails details = this.seasonsInfo;
+            SeriesDetails details = this.seasonsInfo;
             boolean changedDetails = changedTrailer | composer.changedInstance(details);
             Object trailerValue = composer.rememberedValue();
             if (changedDetails || trailerValue == empty) {
@@ -197,9 +207,9 @@ public final class MovieDetailsContent2 implements Function3 {
             String favoriteLabel = favorite ? "Favorito" : "Favoritar";
             ImageVector favoriteIcon = favorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
             // The favorite state uses a fixed tint; the not-favorite state stays white.
-            long favoriteColor = favorite ? Graphics.color(4294956367L) : ColorValue.WHITE;
+            long favoriteColor = favorite ? ColorKt.Color(4294956367L) : ColorValue.WHITE;
             composer.startReplaceGroup(-1633490746);
-            ContentRef favoriteRef = favoriteToggle;
+            ContentRequest favoriteRef = favoriteToggle;
             boolean changedRef = composer.changed(favoriteRef);
             Function1 favoriteClick = onFavoriteClick;
             boolean changedFavorite = changedRef | composer.changed(favoriteClick);
@@ -217,19 +227,19 @@ public final class MovieDetailsContent2 implements Function3 {
             // favoriteToggle hides download even when a download callback exists.
             if (downloadClick != null && favoriteRef != null) {
                 composer.startReplaceGroup(-182054970);
-                ImageVector downloadIcon = Graphics.downloadIcon();
+                ImageVector downloadIcon = DetailIcons.downloadIcon();
                 composer.startReplaceGroup(5004770);
                 MutableState download = downloadState;
                 boolean changedDownload = composer.changed(download);
                 Object downloadValue = composer.rememberedValue();
                 if (changedDownload || downloadValue == empty) {
-                    downloadValue = new StateAction(download, 7);
+                    downloadValue = new f04(download, 7);
                     composer.updateRememberedValue(downloadValue);
                 }
                 Function0 downloadAction = (Function0) downloadValue;
                 composer.endReplaceGroup();
-                Function3 downloadMenu = ComposableLambdas.remember(composer, 35260907,
-                        new DownloadMenuContent(download, modifierAlignment, downloadClick));
+                Function3 downloadMenu = ComposableLambdaKt.rememberComposableLambda(35260907, true,
+                        new DownloadMenuContent(download, modifierAlignment, downloadClick), composer, 54);
                 actions.add(new ActionItem("download", "Download", downloadIcon, 0L, null, null, null, downloadAction,
                         downloadMenu, 120));
             } else {
@@ -241,13 +251,13 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.endReplaceGroup();
             if (showCast) {
                 composer.startReplaceGroup(-181970197);
-                ImageVector castMembersIcon = CastMemberIcons.peopleIcon();
+                ImageVector castMembersIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(5004770);
                 MutableState castMembers = castState;
                 boolean changedCast = composer.changed(castMembers);
                 Object castValue = composer.rememberedValue();
                 if (changedCast || castValue == empty) {
-                    castValue = new StateAction(castMembers, 8);
+                    castValue = new f04(castMembers, 8);
                     composer.updateRememberedValue(castValue);
                 }
                 Function0 castAction = (Function0) castValue;
@@ -260,62 +270,15 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.endReplaceGroup();
             if (showEpisodes) {
                 composer.startReplaceGroup(-181958545);
-                // The list icon is built once and then cached.
-                ImageVector episodesIcon = IconCache.viewList;
-                if (episodesIcon == null) {
-                    VectorBuilder iconBuilder = new VectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                            false, 96);
-                    int fillType = PathFill.DEFAULT;
-                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
-                    PathBuilder path = new PathBuilder(1);
-                    // The path draws three 4x4 squares at x 3..7 and three bars at x 8..21. They
-                    // sit on the rows y 5..9, 10..14 and 15..19 of the 24x24 viewport.
-                    path.moveTo(3.0F, 14.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.verticalLineToRelative(-4.0F);
-                    path.horizontalLineTo(3.0F);
-                    path.verticalLineTo(14.0F);
-                    path.close();
-                    path.moveTo(3.0F, 19.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.verticalLineToRelative(-4.0F);
-                    path.horizontalLineTo(3.0F);
-                    path.verticalLineTo(19.0F);
-                    path.close();
-                    path.moveTo(3.0F, 9.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.verticalLineTo(5.0F);
-                    path.horizontalLineTo(3.0F);
-                    path.verticalLineTo(9.0F);
-                    path.close();
-                    path.moveTo(8.0F, 14.0F);
-                    path.horizontalLineToRelative(13.0F);
-                    path.verticalLineToRelative(-4.0F);
-                    path.horizontalLineTo(8.0F);
-                    path.verticalLineTo(14.0F);
-                    path.close();
-                    path.moveTo(8.0F, 19.0F);
-                    path.horizontalLineToRelative(13.0F);
-                    path.verticalLineToRelative(-4.0F);
-                    path.horizontalLineTo(8.0F);
-                    path.verticalLineTo(19.0F);
-                    path.close();
-                    path.moveTo(8.0F, 5.0F);
-                    path.verticalLineToRelative(4.0F);
-                    path.horizontalLineToRelative(13.0F);
-                    path.verticalLineTo(5.0F);
-                    path.horizontalLineTo(8.0F);
-                    path.close();
-                    VectorBuilder.addPath(iconBuilder, path.nodes, brush);
-                    episodesIcon = iconBuilder.build();
-                    IconCache.viewList = episodesIcon;
-                }
+                // The list icon (R8 inlined material-icons' Filled.ViewList getter, its cached path
+                // build, here) is the served icon.
+                ImageVector episodesIcon = ViewListKt.getViewList(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(5004770);
                 MutableState episodes = episodesState;
                 boolean changedEpisodes = composer.changed(episodes);
                 Object episodesValue = composer.rememberedValue();
                 if (changedEpisodes || episodesValue == empty) {
-                    episodesValue = new StateAction(episodes, 9);
+                    episodesValue = new f04(episodes, 9);
                     composer.updateRememberedValue(episodesValue);
                 }
                 Function0 episodesAction = (Function0) episodesValue;
@@ -328,14 +291,14 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.endReplaceGroup();
             Collection similar;
             if (details != null) {
-                similar = details.similarItems;
+                similar = details.similarTitles;
             } else {
                 similar = null;
             }
             // Similar needs non-null details with a non-empty similarItems collection.
             if (similar != null && !similar.isEmpty()) {
                 composer.startReplaceGroup(-181945840);
-                ImageVector similarIcon = ComposeUtils.similarIcon();
+                ImageVector similarIcon = RecommendKt.getRecommend(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1633490746);
                 Function1 similarClick = onSimilarClick;
                 boolean changedSimilar = composer.changed(similarClick) | composer.changedInstance(details);
@@ -352,16 +315,16 @@ public final class MovieDetailsContent2 implements Function3 {
                 composer.startReplaceGroup(-1375502575);
             }
             composer.endReplaceGroup();
-            ItemListBuilder builtActions = Lists.build(actions);
+            List builtActions = CollectionsKt.build(actions);
             composer.endReplaceGroup();
             // Rendering happens after the list group is closed, with the back handler passed
             // alongside the items.
             ActionBar.render(builtActions, null, this.onBackClick, composer, 0, 2);
             long white = ColorValue.WHITE;
-            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-            FontWeightValue bold = FontWeightValue.BOLD;
-            TextComposables.text(this.title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            ProvidableCompositionLocal typographyKey = TypographyDefaults.defaultStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextComposable.text(this.title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196992, 0, 65498);
             // Every blank field prints "-". For example, releaseDateText "" with genre "Drama"
             // gives "Data de lancamento: -" then "Genero: Drama", one per line.
@@ -408,7 +371,7 @@ public final class MovieDetailsContent2 implements Function3 {
             }
             StringBuilder withSeasons = withRating.append("Temporadas: " + seasonCount).append('\n');
             if (details != null) {
-                castText = details.castNames;
+                castText = details.cast;
             }
             if (castText != null) {
                 castLine = castText;
@@ -417,16 +380,16 @@ public final class MovieDetailsContent2 implements Function3 {
             // castNames shows "-".
             String info = withSeasons.append("Elenco: " + (!StringsKt.isBlank(castLine) ? castLine : dash)).toString();
             long infoColor = ColorValue.withAlpha(0.92F, white);
-            TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-            TextComposables.text(info, null, infoColor, 0L, null, 0L, null, null,
-                    ((TypeScale) composer.consume(typographyKey)).bodyStyle.paragraphStyle.lineHeight, 0, false, 0, 0,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(info, null, infoColor, 0L, null, 0L, null, null,
+                    DetailsWidgets.lineHeight(((Typography) composer.consume(typographyKey)).getBodyMedium()), 0, false, 0, 0,
                     bodyStyle, composer, 384, 0, 64506);
             String description = this.description;
             String descriptionText = StringsKt.isBlank(description) ? "Sem descricao" : description;
             long descriptionColor = ColorValue.withAlpha(0.96F, white);
-            TextStyle descriptionStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             // Weight 1.0 lets the description take the column's remaining height.
-            TextComposables.text(descriptionText, new LayoutWeightElement(1.0F, false), descriptionColor, 0L, null, 0L,
+            TextComposable.text(descriptionText, new LayoutWeightElement(1.0F, false), descriptionColor, 0L, null, 0L,
                     null, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 384, 3120, 55288);
             // The expand button appears only for a non-blank description. The "Sem descricao"
             // fallback never gets one.
@@ -437,12 +400,12 @@ public final class MovieDetailsContent2 implements Function3 {
                 boolean changedExpanded = composer.changed(expanded);
                 Object expandValue = composer.rememberedValue();
                 if (changedExpanded || expandValue == empty) {
-                    expandValue = new StateAction(expanded, 10);
+                    expandValue = new f04(expanded, 10);
                     composer.updateRememberedValue(expandValue);
                 }
                 Function0 expandAction = (Function0) expandValue;
                 composer.endReplaceGroup();
-                DetailsWidgets.moreButton(expandAction, new HorizontalAlignElement(alignment), composer, 0);
+                DetailsWidgets.readSynopsisButton(expandAction, new HorizontalAlignElement(alignment), composer, 0);
             } else {
                 composer.startReplaceGroup(2126056333);
             }

@@ -4,6 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -37,8 +39,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -60,8 +60,16 @@ object TvDetailScreens {
 
     /**
      * Series details. onSelectSeason gets the season number, onPlayEpisode the Episode, onTrailer the
-     * trailer url or id (TrailerLauncher), onPerson a cast member's name, onSimilar the similar
-     * series (the other series of its category), onToggleFavorite the series.
+     * trailer url or id (TrailerLauncher), onPerson a cast member's name, onSimilar the details'
+     * similar series (ShowModel), onToggleFavorite the series, onDownloadSeason an Episode3.
+     *
+     * The cover, then the first commit's details column (MovieDetailsContent2: the action bar
+     * "Assistir"/"Continuar" (the episode to continue, else the selected season's first),
+     * "Transmitir", "Trailer", "Favoritar", "Download" with the season download menu, "Elenco",
+     * "Episódios", "Semelhantes"; title, info block, plot, "Ler sinopse completa") in a dark panel
+     * of the poster's height. Its "Elenco" state shows the cast names below, its "Episódios" state
+     * (on at first) the season tabs and episodes, its synopsis state the whole plot in a dialog.
+     * GUESS layout around the column; "Assistir" without an episode opens the episodes.
      */
     @JvmStatic
     @Composable
@@ -75,6 +83,7 @@ object TvDetailScreens {
         onPerson: (String) -> Unit,
         onSimilar: (List<*>) -> Unit,
         onToggleFavorite: (ContentRequest) -> Unit,
+        castState: CastState?,
         onDownloadSeason: ((Episode3) -> Unit)?,
         onDownloadEpisode: ((Episode) -> Unit)?,
         onCancelDownload: ((Episode) -> Unit)?,
@@ -88,33 +97,46 @@ object TvDetailScreens {
         }
         val details = state.selectedSeriesDetails
         val favorite = state.favoriteSeriesIds.contains(series.id)
-        val similar = state.allSeries.orEmpty().filterIsInstance<ContentRequest>()
-            .filter { it.categoryId == series.categoryId && it.id != series.id }
         val episodes = state.selectedSeasonEpisodes.orEmpty().filterIsInstance<Episode>()
         @Suppress("UNCHECKED_CAST")
         val episodeRecords by (EpisodeDownloadStore.records as StateFlow<Map<String, DownloadRecord2>>).collectAsState()
+        val resume = MediaUiUtils.buildEpisodeListState(state, series, details)
+        val toPlay = resume ?: episodes.firstOrNull()
+        val cast = details?.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val title = series.name
+        val plot = details?.plot.orEmpty().ifBlank { series.plot }
+        val showSynopsis = remember { mutableStateOf(false) }
+        val showCast = remember { mutableStateOf(false) }
+        val showEpisodes = remember { mutableStateOf(true) }
+        val downloadMenu = remember { mutableStateOf(false) }
+        val barFocus = remember { FocusRequester() }
+        val watchFocus = remember { FocusRequester() }
+        @Suppress("UNCHECKED_CAST")
+        val column = MovieDetailsContent2(
+            barFocus, title, plot, showSynopsis, if (resume != null) "Continuar" else "Assistir", toPlay != null, resume,
+            watchFocus, { showEpisodes.value = true }, toPlay, onPlayEpisode as (Any?) -> Unit, castState,
+            onTrailer as (Any?) -> Unit, details, favorite, series, onToggleFavorite as (Any?) -> Unit,
+            onDownloadSeason as ((Any?) -> Unit)?, downloadMenu, cast.isNotEmpty(), showCast, true, showEpisodes,
+            onSimilar as (Any?) -> Unit, state, details?.releaseDate.orEmpty().ifBlank { series.releaseDate },
+            details?.rating.orEmpty().ifBlank { series.rating },
+        ) as Function3<ColumnScope, Composer, Int, Unit>
         LazyColumn(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item {
-                Header(
-                    image = details?.coverUrl.orEmpty().ifBlank { series.cover },
-                    title = series.name,
-                    meta = listOf(details?.releaseDate.orEmpty().ifBlank { series.releaseDate }, details?.rating.orEmpty().ifBlank { series.rating }, details?.genre.orEmpty()),
-                    plot = details?.plot.orEmpty().ifBlank { series.plot },
-                ) {
-                    val trailer = details?.trailerUrl.orEmpty()
-                    if (trailer.isNotBlank()) {
-                        OutlinedButton(onClick = { onTrailer(trailer) }) { Text("Trailer") }
-                    }
-                    OutlinedButton(onClick = { onToggleFavorite(series) }) { Text(if (favorite) "Favorito" else "Favoritar") }
-                    if (similar.isNotEmpty()) {
-                        OutlinedButton(onClick = { onSimilar(similar) }) { Text("Semelhantes") }
-                    }
-                    if (onDownloadSeason != null && episodes.isNotEmpty()) {
-                        SeasonDownloadMenu(state, onDownloadSeason)
+                // GUESS: the panel is as tall as the poster; the column's texts are white, so it is dark.
+                Row(Modifier.fillMaxWidth().height(300.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                    AsyncImage(
+                        model = details?.coverUrl.orEmpty().ifBlank { series.cover }.ifBlank { null },
+                        contentDescription = null,
+                        contentScale = ContentScale.Crop,
+                        modifier = Modifier.width(200.dp).aspectRatio(2f / 3f),
+                    )
+                    Column(Modifier.weight(1f).fillMaxHeight().background(Color(0xE6101418), RoundedCornerShape(12.dp))) {
+                        column.invoke(this, currentComposer, 0)
                     }
                 }
             }
-            castItems(details?.cast.orEmpty(), onPerson)
+            if (showCast.value) castItems(details?.cast.orEmpty(), onPerson)
+            if (!showEpisodes.value) return@LazyColumn
             val seasons = details?.seasons.orEmpty()
             if (seasons.isNotEmpty()) {
                 item {
@@ -160,6 +182,7 @@ object TvDetailScreens {
                 }
             }
         }
+        SynopsisDialog(showSynopsis, title, plot)
     }
 
     /**
@@ -241,6 +264,12 @@ object TvDetailScreens {
                 }
             }
         }
+        SynopsisDialog(showSynopsis, title, plot)
+    }
+
+    /** The column's synopsis state: the whole plot in a dialog titled by DialogContent kind 9 (GUESS: a dialog). */
+    @Composable
+    private fun SynopsisDialog(showSynopsis: MutableState<Boolean>, title: String, plot: String) {
         if (showSynopsis.value) {
             @Suppress("UNCHECKED_CAST")
             val synopsisTitle = DialogContent(title, 9) as Function2<Composer, Int, Unit>
@@ -250,22 +279,6 @@ object TvDetailScreens {
                 title = { synopsisTitle.invoke(currentComposer, 0) },
                 text = { Text(plot, modifier = Modifier.verticalScroll(rememberScrollState())) },
             )
-        }
-    }
-
-    /**
-     * downloads2: the season download menu of the series details (DownloadActionsContent's
-     * callbacks): the first commit's SeasonDownloadContent (3-argument form) as the rows of a
-     * DropdownMenu; a row closes the menu (ResetTask) and hands its Episode3 to onDownloadSeason.
-     */
-    @Composable
-    private fun SeasonDownloadMenu(state: PlayerState, onDownloadSeason: (Episode3) -> Unit) {
-        val open = remember { mutableStateOf(false) }
-        Box {
-            OutlinedButton(onClick = { open.value = true }) { Text("Baixar temporada") }
-            DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-                SeasonDownloadContent(state, onDownloadSeason, open).invoke(this, currentComposer, 0)
-            }
         }
     }
 
@@ -288,29 +301,6 @@ object TvDetailScreens {
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(names) { name -> OutlinedButton(onClick = { onPerson(name) }) { Text(name) } }
-            }
-        }
-    }
-
-    @Composable
-    private fun Header(image: String, title: String, meta: List<String>, plot: String, actions: @Composable () -> Unit) {
-        Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-            AsyncImage(
-                model = image.ifBlank { null },
-                contentDescription = null,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier.width(200.dp).aspectRatio(2f / 3f),
-            )
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(title, style = MaterialTheme.typography.headlineMedium)
-                val line = meta.filter { it.isNotBlank() }.joinToString("  •  ")
-                if (line.isNotEmpty()) {
-                    Text(line, style = MaterialTheme.typography.bodyMedium)
-                }
-                if (plot.isNotBlank()) {
-                    Text(plot, style = MaterialTheme.typography.bodyMedium, maxLines = 6, overflow = TextOverflow.Ellipsis)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { actions() }
             }
         }
     }

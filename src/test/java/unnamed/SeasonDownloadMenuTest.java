@@ -43,8 +43,8 @@ import java.time.Duration;
 
 /**
  * Job 25, season download from the series details (series_details in the TV layout: the first
- * commit's DownloadActionsContent kind 0): "Baixar temporada" opens the menu the first commit's
- * SeasonDownloadContent draws, in its order; "Baixar proximo episodio a assistir" closes it and,
+ * commit's DownloadActionsContent kind 0): the details column's (MovieDetailsContent2) "Download"
+ * opens the menu the first commit's SeasonDownloadContent draws, in its order; "Baixar proximo episodio a assistir" closes it and,
  * through ActionDispatcher2 kind 5 and the screen's onIntent, enqueues the first episode of the
  * season not watched yet, and only it. An episode row's "Cancelar" and "Baixar" reach the store too.
  */
@@ -86,7 +86,7 @@ public class SeasonDownloadMenuTest {
                     return Unit.INSTANCE;
                 }));
         idle();
-        tap(root(activity), "Baixar temporada");
+        tap(root(activity), "Download");
         idle();
         SemanticsNode menu = ScreenTexts.popup(activity);
         assertEquals(Arrays.asList("Baixar Temporada 2 completa (3)", "Baixar EPs nao assistidos da temporada",

@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The TV details routes through ScreenLambda, as TvNavGraph registers them. tv_series_details (job
- * 16): the selected series with its season tabs; a tab shows that season's episodes. tv_movie_details
+ * 16): the selected series in the first commit's details column, with its season tabs; a tab shows
+ * that season's episodes. tv_movie_details
  * (job 15): "Semelhantes" stores the movie's similar titles for tv_similar_titles and opens it. The
  * details loaders don't build yet, so the loaded details go into the state through its own copy.
  * WAITING (mediatv): passes on a merge mediatv + tvcontent + sections once ScreenLambda builds there
@@ -75,7 +76,11 @@ public class TvDetailsScreenTest {
 
         SemanticsNode root = show("tv_series_details", 0);
         List<String> shown = texts(root);
-        assertEquals(true, shown.containsAll(Arrays.asList("Serie X", "Temporada 1", "Temporada 2", "E1 - Piloto")));
+        assertEquals(true, shown.containsAll(Arrays.asList("Serie X", "Temporada 1", "Temporada 2", "E1 - Piloto", "Episódios",
+                "Data de lancamento: 2019-01-01\nGenero: Drama\nNota: 8\nTemporadas: 2\nElenco: -")));
+        // The details column's (MovieDetailsContent2) "Favoritar" goes to the view model.
+        tap(root, "Favoritar");
+        assertEquals(true, vm.currentState().favoriteSeriesIds.contains(5));
 
         tap(root, "Temporada 2");
         uiState.setValue(vm.currentState());
