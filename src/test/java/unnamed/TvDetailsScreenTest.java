@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The TV details routes through ScreenLambda, as TvNavGraph registers them. tv_series_details (job
- * 16): the selected series with its season tabs; a tab shows that season's episodes. tv_movie_details
+ * 16): the selected series in the first commit's details column, with its season tabs; a tab shows
+ * that season's episodes. tv_movie_details
  * (job 15): "Semelhantes" stores the movie's similar titles for tv_similar_titles and opens it. The
  * details loaders don't build yet, so the loaded details go into the state through its own copy.
  * WAITING (mediatv): passes on a merge mediatv + tvcontent + sections once ScreenLambda builds there
@@ -75,7 +76,11 @@ public class TvDetailsScreenTest {
 
         SemanticsNode root = show("tv_series_details", 0);
         List<String> shown = texts(root);
-        assertEquals(true, shown.containsAll(Arrays.asList("Serie X", "Temporada 1", "Temporada 2", "E1 - Piloto")));
+        assertEquals(true, shown.containsAll(Arrays.asList("Serie X", "Temporada 1", "Temporada 2", "E1 - Piloto", "Episódios",
+                "Data de lancamento: 2019-01-01\nGenero: Drama\nNota: 8\nTemporadas: 2\nElenco: -")));
+        // The details column's (MovieDetailsContent2) "Favoritar" goes to the view model.
+        tap(root, "Favoritar");
+        assertEquals(true, vm.currentState().favoriteSeriesIds.contains(5));
 
         tap(root, "Temporada 2");
         uiState.setValue(vm.currentState());
@@ -102,6 +107,34 @@ public class TvDetailsScreenTest {
         assertEquals("Semelhantes", similarTitle.getValue());
         assertEquals("Filme A", similarSubtitle.getValue());
         assertEquals("tv_similar_titles", navController.getCurrentDestination().getRoute());
+    }
+
+    /**
+     * tv_movie_details (job 15) draws the first commit's MovieDetailsColumn: the info block, the plot
+     * and the action bar; "Favoritar" toggles the movie's favourite through the view model, and
+     * "Elenco" lists the cast names.
+     */
+    @Test
+    public void theDetailsColumnShowsThePlotAndItsActionsFire() throws Exception {
+        ContentSource movie = new ContentSource(11, "Filme A", "3", "", "7.1", "Um filme.", "2020", "");
+        MovieQuery details = new MovieQuery("Uma longa viagem.", "Acao", "Ana Lima, Rui Costa", "2020-05-01", "7.1", "", "", "", "", Collections.emptyList(), "Filme A");
+        vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), ContentSource.class, movie));
+        vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), MovieQuery.class, details));
+
+        SemanticsNode root = show("tv_movie_details", 1);
+        List<String> shown = texts(root);
+        assertEquals(true, shown.containsAll(Arrays.asList("Assistir", "Trailer", "Favoritar", "Elenco", "Filme A",
+                "Ano: 2020\nGenero: Acao\nData de lancamento: 2020-05-01\nNota: 7.1\nTMDB ID: -", "Uma longa viagem.", "Ler sinopse completa")));
+        assertEquals(false, shown.contains("Ana Lima"));
+
+        tap(root, "Favoritar");
+        assertEquals(true, vm.currentState().favoriteMovieIds.contains(11));
+        uiState.setValue(vm.currentState());
+        tap(root, "Elenco");
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = texts(root);
+        assertEquals(true, shown.containsAll(Arrays.asList("Favorito", "Ana Lima", "Rui Costa")));
     }
 
     private final MutableState similarItems = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
