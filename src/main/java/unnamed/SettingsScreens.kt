@@ -386,11 +386,17 @@ private fun ParentalSettings(
     }
 
     SectionsUi.SectionTitle("Bloqueados")
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        for ((value, label) in listOf(ContentSection.CHANNELS to "Canais", ContentSection.MOVIES to "Filmes", ContentSection.SERIES to "Séries")) {
-            TextButton(onClick = { section = value; edits.clear() }) { Text(if (section == value) "[$label]" else label) }
-        }
+    // The first commit's section rows (SettingsContentLambda kind 4: a note, then "Canais", "Filmes"
+    // and "Series"); each row shows that section's blocked rows. GUESS: the note names the section shown.
+    val sectionLabel = when (section) {
+        ContentSection.CHANNELS -> "Canais"
+        ContentSection.MOVIES -> "Filmes"
+        else -> "Séries"
     }
+    SettingsContentLambda("Seção: " + sectionLabel, true,
+        { section = ContentSection.CHANNELS; edits.clear() },
+        { section = ContentSection.MOVIES; edits.clear() },
+        { section = ContentSection.SERIES; edits.clear() }).invoke(currentComposer, 0)
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         TextButton(onClick = { categories = true; edits.clear() }) { Text(if (categories) "[Categorias]" else "Categorias") }
         TextButton(onClick = { categories = false; edits.clear() }) { Text(if (!categories) "[Titulos]" else "Titulos") }

@@ -69,6 +69,12 @@ public class SettingsActionTaskTest {
         ScreenTexts.tap(ScreenTexts.root(activity), "Abrir bloqueados");
         SettingsRouteTest.idle();
         assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Fechar bloqueados"));
+
+        // SettingsContentLambda kind 4's "Series" row switches the blocked rows to the series.
+        assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Seção: Canais"));
+        ScreenTexts.tap(ScreenTexts.root(activity), "Catalogo de series");
+        SettingsRouteTest.idle();
+        assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Seção: Séries"));
     }
 
     /** Job 25 from settings: "Apagar todos os downloads" (kind 4, ContentFilter.ALL) runs the view model's delete-all and shows its summary. */
