@@ -115,8 +115,9 @@ object PlaybackMapper {
             state,
             onConnect = { onConnect(playlist.id) },
             onUpdateNow = onUpdateNow,
-            canChangeServer = nextServer(state, playlist) != null,
-            onNextServer = { nextServer(state, playlist)?.let { onChangeServer(playlist.id, it) } },
+            servers = servers(playlist),
+            currentServer = state.connectedPlaylistServers?.get(playlist.id) as String? ?: playlist.serverUrl,
+            onChangeServer = { onChangeServer(playlist.id, it) },
             onEdit = { editing.value = if (editing.value == playlist.id) null else playlist.id },
             onSave = { user, pass -> editing.value = null; onEditCredentials(playlist.id, user, pass) },
             onPayment = { onResolvePayment(playlist.id) },
@@ -129,15 +130,11 @@ object PlaybackMapper {
         )
     }
 
-    /** The server after the one in use for this list, round the list's servers; null with only one. */
-    private fun nextServer(state: PlayerState, playlist: EpisodeItem): String? {
+    /** The list's servers (its DNS): its own first, then its candidates and fallbacks. */
+    private fun servers(playlist: EpisodeItem): List<String> {
         @Suppress("UNCHECKED_CAST")
-        val servers = (listOf(playlist.serverUrl) + (playlist.serverCandidates as List<String>) +
+        return (listOf(playlist.serverUrl) + (playlist.serverCandidates as List<String>) +
             (playlist.fallbackServerCandidates as List<String>)).filter { it.isNotBlank() }.distinct()
-        if (servers.size < 2) return null
-        val current = state.connectedPlaylistServers?.get(playlist.id) as String? ?: playlist.serverUrl
-        val index = servers.indexOf(current)
-        return servers[(index + 1) % servers.size]
     }
 
     @Composable
@@ -149,8 +146,9 @@ object PlaybackMapper {
         state: PlayerState,
         onConnect: () -> Unit,
         onUpdateNow: () -> Unit,
-        canChangeServer: Boolean,
-        onNextServer: () -> Unit,
+        servers: List<String>,
+        currentServer: String,
+        onChangeServer: (String) -> Unit,
         onEdit: () -> Unit,
         onSave: (String, String) -> Unit,
         onPayment: () -> Unit,
@@ -192,13 +190,30 @@ object PlaybackMapper {
                 RaisedAction(paymentState, onPayment)
                 RaisedAction(editVisibleState, onEdit)
                 RaisedAction(deleteState, onDelete)
-                RaisedAction(changeConnectionState, onNextServer)
+                val dnsOpen = remember { mutableStateOf(false) }
+                RaisedAction(changeConnectionState) { dnsOpen.value = true }
                 val focus = remember { FocusRequester() }
                 SessionControlsComposable(
                     DnsState(null, null, null, null), false, playlist, false, focus, actionsState, false, connected, state,
-                    onUpdateNow, { _: Any? -> onConnect() }, canChangeServer, paymentState, editItemState, editTextState,
+                    onUpdateNow, { _: Any? -> onConnect() }, servers.size > 1, paymentState, editItemState, editTextState,
                     editVisibleState, deleteState, connectState, connectResultState, changeConnectionState,
                 ).invoke(currentComposer, 0)
+                if (dnsOpen.value) {
+                    // "Alterar Conexao": the first commit's DNS choice (SettingsContentLambda kind 7: the
+                    // list's servers as "DNS n · Principal · Conectada", the message with the failed
+                    // choice) and its "Cancelar" (kind 8, focus down to the DNS in use).
+                    val options = ArrayList(servers.mapIndexed { index, url ->
+                        PlaylistConnectionOption(index + 1, url, index == 0, connected && url == currentServer)
+                    })
+                    val inUse = options.firstOrNull { it.serverUrl == currentServer }
+                    val chosen = remember { mutableStateOf<Any?>(null) }
+                    val dnsFocus = remember { FocusRequester() }
+                    val cancelFocus = remember { FocusRequester() }
+                    val dns = DnsState(state.operationMessage.orEmpty(), inUse, options, inUse?.number)
+                    SettingsContentLambda(false, listOf(dnsFocus), { dnsOpen.value = false }, cancelFocus, cancelFocus).invoke(currentComposer, 0)
+                    SettingsContentLambda(false, dns, chosen, dnsFocus, { number: Any? -> onChangeServer(servers[(number as Int) - 1]) })
+                        .invoke(currentComposer, 0)
+                }
             }
             if (editing) {
                 var user by remember { mutableStateOf(playlist.username.orEmpty()) }

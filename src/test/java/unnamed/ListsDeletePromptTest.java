@@ -56,7 +56,7 @@ public class ListsDeletePromptTest {
         assertTrue(!screen.texts().contains("Deseja excluir Servidor?"));
     }
 
-    /** The list's actions are the first commit's SessionControlsComposable: "Alterar Conexao" moves to the list's next server, "Editar" opens the edit form. */
+    /** The list's actions are the first commit's SessionControlsComposable: "Alterar Conexao" opens the DNS choice, whose row moves the list to that server, "Editar" opens the edit form. */
     @Test
     public void actionsChangeTheServerAndOpenTheEditForm() throws Exception {
         EpisodeItem playlist = new EpisodeItem(5, 1, 1, "Servidor", "http://127.0.0.1:1", java.util.Arrays.asList("http://127.0.0.1:2"), Collections.emptyList(),
@@ -71,8 +71,13 @@ public class ListsDeletePromptTest {
         });
         screen.click("Ações");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Pagamento", "Editar", "Alterar Conexao", "Excluir")));
+        // "Alterar Conexao" opens the first commit's DNS choice (SettingsContentLambda 7 and 8's "Cancelar").
         screen.click("Alterar Conexao");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("DNS 1 · Principal", "DNS 2", "Cancelar")));
+        screen.click("DNS 2");
         assertEquals(Collections.singletonList("5 http://127.0.0.1:2"), changed);
+        screen.click("Cancelar");
+        assertTrue(screen.texts().toString(), !screen.texts().contains("DNS 2"));
         screen.click("Editar");
         assertTrue(screen.texts().toString(), screen.texts().contains("Salvar"));
     }
