@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class LeagueScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TypefaceResolver resolver = (TypefaceResolver) obj;
+        LazyListScope resolver = (LazyListScope) obj;
         // Throws NullPointerException if the resolver is null.
         resolver.getClass();
         ActionLambda keyFn = new ActionLambda(1);
@@ -79,13 +81,13 @@ public final class LeagueScreenContent implements Function1 {
                 this.seventhState);
         // Registers one lazy item per list element. Keys, content types and rows all read the same
         // items list.
-        resolver.addItem(size, contentType, itemBuilder, new ComposableLambdaHolder(-1091073711, content, true));
+        resolver.items(size, contentType, itemBuilder, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, content));
         // The header gets only the first two states; the remaining states go to the row content
         // alone.
         ServerListHeader header = new ServerListHeader(state, selectedId, this.onFirst,
                 this.onSecond, items, scrollState, firstState, secondState);
         // Added after the items, so this block comes after them in the list.
-        TemplateFormatter.render(resolver, new ComposableLambdaHolder(-1235992300, header, true), 2);
+        resolver.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1235992300, true, header));
         return Unit.INSTANCE;
     }
 }

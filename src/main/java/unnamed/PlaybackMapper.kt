@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -66,8 +70,10 @@ object PlaybackMapper {
             Column(Modifier.fillMaxSize().padding(if (compact) 16.dp else 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text("Minhas listas", color = Color.White, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
-                    OutlinedButton(onClick = onUpdateNow) { Text("Atualizar") }
-                    OutlinedButton(onClick = { onAddList(); onLogin() }) { Text("Adicionar lista") }
+                    if (!compact) {
+                        OutlinedButton(onClick = onUpdateNow) { Text("Atualizar") }
+                        OutlinedButton(onClick = { onAddList(); onLogin() }) { Text("Adicionar lista") }
+                    }
                     OutlinedButton(onClick = onBack) { Text("Voltar") }
                 }
                 val message = state.operationMessage
@@ -79,10 +85,44 @@ object PlaybackMapper {
                 if (playlists.isEmpty()) {
                     Text("Nenhuma lista cadastrada.", color = Color.White)
                 }
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    items(playlists, key = { it.id }) { playlist ->
-                        ListEntry(state, playlist, editing, deleteDialog, editDialog, urlDialog, selected, onConnect, onUpdateNow,
+                if (compact) {
+                    // The phone (simple mode) screen: the first commit's row of list cards with the trailing
+                    // "Atualizar" / "Adicionar lista" item (LeagueScreenContent). Its states: the list being
+                    // connected or updated and how, the tapped list, its three dialogs and the renewal.
+                    val heldId = remember { mutableStateOf<Int?>(null) }
+                    val mode = remember { mutableStateOf<ConnectMode?>(null) }
+                    val renew = remember { mutableStateOf(false) }
+                    val listFocus = remember { FocusRequester() }
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        LeagueScreenContent(playlists, state.connectedPlaylistId, state, false, onConnect, listFocus, heldId, mode,
+                            selected, deleteDialog, editDialog, urlDialog, renew, onUpdateNow, { onAddList(); onLogin() }).invoke(this)
+                    }
+                    RaisedAction(renew) { selected.value?.let { onResolvePayment(it.id) }; selected.value = null }
+                    LaunchedEffect(editDialog.value) { if (editDialog.value) editing.value = selected.value?.id }
+                } else {
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                        items(playlists, key = { it.id }) { playlist ->
+                            ListEntry(state, playlist, editing, deleteDialog, editDialog, urlDialog, selected, onConnect, onUpdateNow,
+                                onEditCredentials, onChangeServer, onResolvePayment, onDelete)
+                        }
+                    }
+                }
+            }
+            // A card's "Ações" or "Excluir" opens that list's actions (ListEntry) over the row (look: GUESS).
+            val current = selected.value?.let { chosen -> @Suppress("UNCHECKED_CAST") (state.clientPlaylists as List<EpisodeItem>).firstOrNull { it.id == chosen.id } }
+            if (compact && current != null) {
+                Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
+                    Column(
+                        Modifier.fillMaxWidth(0.9f).background(Color(0xFF0D2550), RoundedCornerShape(14.dp))
+                            .verticalScroll(rememberScrollState()).padding(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        ListEntry(state, current, editing, deleteDialog, editDialog, urlDialog, selected, onConnect, onUpdateNow,
                             onEditCredentials, onChangeServer, onResolvePayment, onDelete)
+                        OutlinedButton(onClick = {
+                            selected.value = null; deleteDialog.value = false; editDialog.value = false; urlDialog.value = false
+                            editing.value = null
+                        }) { Text("Fechar") }
                     }
                 }
             }

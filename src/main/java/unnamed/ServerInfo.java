@@ -22,4 +22,10 @@ public final class ServerInfo {
         String date = item.expirationDate;
         return date == null || StringsKt.isBlank(date) || date.trim().equals("0") || date.trim().equalsIgnoreCase("null");
     }
+
+    /** A list the panel's sync marked "expired" (the status, any case; the lists screens' rule). */
+    public static boolean isExpired(EpisodeItem item) {
+        String status = item.status;
+        return status != null && status.trim().equalsIgnoreCase("expired");
+    }
 }

@@ -7,6 +7,10 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
@@ -14,13 +18,13 @@ import java.util.List;
  * Composes one server row for a list. The index picks the entry from items, and the actions
  * capture the shared state holders.
  */
-public final class ServerListContent extends Lambda implements Combiner {
+public final class ServerListContent extends Lambda implements Function4 {
    public final List items;
    public final Integer selectedId;
    public final PlayerState state;
    public final boolean connected;
    public final Function1 onSelect;
-   public final FocusHandle focusRequester;
+   public final FocusRequester focusRequester;
    public final MutableState selectedIdState;
    public final MutableState updateState;
    public final MutableState onRemove;
@@ -29,7 +33,7 @@ public final class ServerListContent extends Lambda implements Combiner {
    public final MutableState onStats;
    public final MutableState onRenew;
 
-   public ServerListContent(List items, Integer selectedId, PlayerState state, boolean connected, Function1 onSelect, FocusHandle focusRequester, MutableState selectedIdState, MutableState updateState, MutableState onRemove, MutableState onConnect, MutableState onEdit, MutableState onStats, MutableState onRenew) {
+   public ServerListContent(List items, Integer selectedId, PlayerState state, boolean connected, Function1 onSelect, FocusRequester focusRequester, MutableState selectedIdState, MutableState updateState, MutableState onRemove, MutableState onConnect, MutableState onEdit, MutableState onStats, MutableState onRenew) {
       super(4);
       this.items = items;
       this.selectedId = selectedId;
@@ -47,8 +51,8 @@ public final class ServerListContent extends Lambda implements Combiner {
    }
 
    @Override
-   public final Object combine(Object scope, Object index, Object composer, Object changedFlags) {
-      ListScope itemScope = (ListScope)scope;
+   public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
+      LazyItemScope itemScope = (LazyItemScope)scope;
       int position = ((Number)index).intValue();
       Composer uiComposer = (Composer)composer;
       int changed = ((Number)changedFlags).intValue();
@@ -74,8 +78,8 @@ public final class ServerListContent extends Lambda implements Combiner {
          // A null selectedId selects no row.
          boolean selected = selectedId != null && selectedId.intValue() == id;
          PlayerState state = this.state;
-         String currentServerName = state.currentServerName;
-         boolean busy = state.busy;
+         String currentServerName = state.macAddress;
+         boolean busy = state.isLoading;
          boolean expired = ServerInfo.isExpired(item);
          MutableState selectedIdHolder = this.selectedIdState;
          Integer value = (Integer)selectedIdHolder.getValue();
@@ -84,7 +88,7 @@ public final class ServerListContent extends Lambda implements Combiner {
          boolean isLoading = value != null && value.intValue() == id && busy;
          Integer value1 = (Integer)selectedIdHolder.getValue();
          boolean isUpdating = value1 != null && value1.intValue() == id && busy && (ConnectMode)this.updateState.getValue() == ConnectMode.UPDATE;
-         long color = BundleUtil.color(4281584742L);
+         long color = ColorKt.Color(4281584742L);
          uiComposer.startReplaceableGroup(-1224400529);
          boolean connected = this.connected;
          // | rather than || so every changed() call runs each time and the slot reads stay in a
