@@ -198,8 +198,7 @@ object PlaybackMapper {
         confirmDelete: ExcludeButtonLambda,
     ) {
         val usable = PlaylistRules.isSelectable(playlist)
-        // ServerInfo.isExpired (the first commit's rule) is not in the tree: a list the sync marked "expired".
-        val expired = playlist.status.orEmpty().trim().equals("expired", ignoreCase = true)
+        val expired = ServerInfo.isExpired(playlist)
         val actionsState = remember { mutableStateOf(false) }
         var actions by actionsState
         Column(
