@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -67,10 +71,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 // set (string unchanged) and bit 4 set. For example, flags 16 with an unchanged
                 // string become 18 and may skip. A changed string gives 20 and always recomposes.
                 if ((iIntValue2 & 19) != 18 || !composer2.getSkipping()) {
-                    TextStyle fontFamily0 = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily;
+                    TextStyle fontFamily0 = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium();
                     // The flags passed on keep only the string's own state bits (mask 14) and add
                     // 432. For a changed string, 4 & 14 = 4, so Text receives 436.
-                    TextComposable.Text(str2, androidx.compose.foundation.layout.c.o(Modifier.Companion, 0.0f, 300.0f, 1), ColorValue.unspecified, 0L, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, fontFamily0, composer2, iIntValue2 & 14 | 432, 0, 65016);
+                    TextComposable.Text(str2, androidx.compose.foundation.layout.c.o(Modifier.Companion, 0.0f, 300.0f, 1), ColorValue.unspecified, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, fontFamily0, composer2, iIntValue2 & 14 | 432, 0, 65016);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -139,7 +143,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 2, 4 and 10 use the same padded text layout, colour and secondary
                     // font. Only the message differs.
-                    TextComposable.Text("Nenhum canal encontrado", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), ColorValue.withAlpha(0.9f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer4, 438, 0, 65528);
+                    TextComposable.Text("Nenhum canal encontrado", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), ColorValue.withAlpha(0.9f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyDefaults.defaultStyle)).getBodySmall(), composer4, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -185,7 +189,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     long color6 = ColorValue.withAlpha(0.9f, ColorValue.unspecified);
-                    TextStyle fontFamily6 = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily6 = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).getBodySmall();
                     TextComposable.Text("Nenhum filme encontrado", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), color6, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily6, composer6, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -198,7 +202,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 5 and 11 build the same divider. They differ only in the last colour
                     // argument, so a change to shape, fill or border belongs in both.
-                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), CollectionSizeUtils.defaultDividerColor, composer7, 196614, 8);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), ScreenContentBridges.cardColors(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), new ComposeContentLambda2(8), composer7, 196614, 8);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -235,7 +239,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Digite para pesquisar titulos, canais, atores e diretores.", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), ColorValue.unspecified, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer10, 438, 0, 65528);
+                    TextComposable.Text("Digite para pesquisar titulos, canais, atores e diretores.", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), ColorValue.unspecified, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyDefaults.defaultStyle)).getBodySmall(), composer10, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -281,7 +285,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer12.skipToGroupEnd();
                 } else {
                     long color12 = ColorValue.withAlpha(0.9f, ColorValue.unspecified);
-                    TextStyle fontFamily12 = ((Typography) composer12.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily12 = ((Typography) composer12.consume(TypographyDefaults.defaultStyle)).getBodySmall();
                     TextComposable.Text("Nenhuma serie encontrada", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), color12, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily12, composer12, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -292,7 +296,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), ScreenContentBridges.cardColors(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, b61.c(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), new ComposeContentLambda2(3), composer13, 196614, 8);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -351,7 +355,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer16.updateRememberedValue(i5); composer16.apply(i5, modifierChain15);
                     }
                     content6.invoke(ValueBoxes.skippableUpdater(composer16), composer16, 0); composer16.startReplaceGroup(2058660585);
-                    TextStyle fontFamily = ((Typography) composer16.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily = ((Typography) composer16.consume(TypographyDefaults.defaultStyle)).getBodySmall();
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer16, 390, 0, 65530);
                     composer16.endReplaceGroup(); composer16.endNode(); composer16.endReplaceGroup(); composer16.endReplaceGroup();
                 }
@@ -386,7 +390,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer17.updateRememberedValue(i6); composer17.apply(i6, modifierChain18);
                     }
                     content7.invoke(ValueBoxes.skippableUpdater(composer17), composer17, 0); composer17.startReplaceGroup(2058660585);
-                    TextStyle fontFamily2 = ((Typography) composer17.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily2 = ((Typography) composer17.consume(TypographyDefaults.defaultStyle)).getBodySmall();
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer17, 390, 0, 65530);
                     composer17.endReplaceGroup(); composer17.endNode(); composer17.endReplaceGroup(); composer17.endReplaceGroup();
                 }
@@ -400,7 +404,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // This branch casts to LazyScope rather than Scope, so passing any other scope
                     // type throws ClassCastException.
-                    SportsUi.showInfoCard("Escolha um esporte para ver os campeonatos e as partidas dispon\u00edveis.", composer18, 6);
+                    ContentLambda2Ui.infoCard("Escolha um esporte para ver os campeonatos e as partidas dispon\u00edveis.", composer18, 6);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -439,8 +443,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     long textColor = ColorValue.unspecified;
                     // The loading indicator and the label share textColor, so they always render
                     // in the same colour.
-                    BrushStyleKt.AnimeLoadingIndicator(modifierG2, textColor, 2.0f, 0L, 0, composer19, 438, 24);
-                    TextComposable.Text("Trocando lista e sincronizando dados...", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(TypographyDefaults.defaultStyle)).fontFamily, composer19, 390, 0, 65530);
+                    ContentLambda2Ui.loadingIndicator(modifierG2, textColor, 2.0f, composer19, 438);
+                    TextComposable.Text("Trocando lista e sincronizando dados...", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(TypographyDefaults.defaultStyle)).getBodyMedium(), composer19, 390, 0, 65530);
                     composer19.endReplaceGroup(); composer19.endNode(); composer19.endReplaceGroup(); composer19.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -506,19 +510,19 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     contentTile.invoke(ValueBoxes.skippableUpdater(composer20), composer20, integer);
                     composer20.startReplaceableGroup(2058660585);
-                    ImageVector addIcon = ListIcons.getAddListIcon();
+                    ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     long iconColor = ColorValue.unspecified;
                     a11.a(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
                     // This is the first of two setFourFlags calls. It follows the tile's content,
                     // while the last call follows the labels, so the two must stay in this order.
                     composer20.endReplaceGroup(); composer20.endNode(); composer20.endReplaceGroup(); composer20.endReplaceGroup();
-                    SportsUi.showEmptyBox(composer20, androidx.compose.foundation.layout.c.g(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(Modifier.Companion, 8.0f), composer20, 0);
                     CompositionLocal typographyKey = TypographyDefaults.defaultStyle;
-                    TextStyle fontFamily3 = ((Typography) composer20.consume(typographyKey)).labelFontFamily;
+                    TextStyle fontFamily3 = ((Typography) composer20.consume(typographyKey)).getLabelLarge();
                     // The title uses the label font with a title weight. The second line uses the
                     // regular font at 0.82 alpha of the same colour.
-                    TextComposable.Text("Adicionar lista", null, iconColor, 0L, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily3, composer20, 196998, 0, 65498);
-                    TextComposable.Text("Novo cadastro", null, ColorValue.withAlpha(0.82f, iconColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(typographyKey)).fontFamily, composer20, 390, 0, 65530);
+                    TextComposable.Text("Adicionar lista", null, iconColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, fontFamily3, composer20, 196998, 0, 65498);
+                    TextComposable.Text("Novo cadastro", null, ColorValue.withAlpha(0.82f, iconColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(typographyKey)).getBodyMedium(), composer20, 390, 0, 65530);
                     composer20.endReplaceGroup(); composer20.endNode(); composer20.endReplaceGroup(); composer20.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -30,4 +30,11 @@ object ThemeColors {
      */
     @JvmStatic fun highlightBrush(kind: Int, focused: Boolean): Brush =
         if (focused) FocusedHighlightBrush else PanelBackgroundBrush
+
+    // vod13: ComposeContentLambda2 (the search results' cards and badges, the add-list tile). Values not
+    // recovered (GUESS), from UiKitPalette like the rest: card border = widget border, lock badge = a soft
+    // red, tile fill = the panels' "Azul escuro".
+    @JvmField val secondary: Long = BorderColor.value.toLong()
+    @JvmField val error: Long = Color(0xFFE57373).value.toLong()
+    @JvmField val tileBackground: Long = Color(0xFF0D2550).value.toLong()
 }
