@@ -17,10 +17,12 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -65,7 +67,8 @@ object TvSearchScreen {
                 if (needle.isEmpty()) {
                     val recent = state.recentContentItems.orEmpty()
                     if (recent.isEmpty()) {
-                        Text("Digite para buscar canais, filmes, séries e pessoas.", color = Color.White)
+                        // The first commit's hint card (ComposeContentLambda2 kind 5 around kind 8's text).
+                        ComposeContentLambda2(5).invoke(this, currentComposer, 0)
                     } else {
                         Text("Vistos recentemente", color = Color.White, style = MaterialTheme.typography.titleMedium)
                         ResultList(recent.filterIsInstance<HistoryEntry>(), { it.title.orEmpty() }, onRecent)
@@ -74,16 +77,16 @@ object TvSearchScreen {
                 }
                 when (selected) {
                     0 -> ResultList(state.allChannels.orEmpty().filterIsInstance<LiveChannel>().filter { it.name.orEmpty().lowercase().contains(needle) },
-                        { it.name }, onChannel, "Nenhum canal encontrado.")
+                        { it.name }, onChannel, 2) { badges(state.favoriteChannelIds, state.lockedLiveChannelIds, it.streamId, state) }
                     1 -> ResultList(state.allMovies.orEmpty().filterIsInstance<ContentSource>().filter { it.title.lowercase().contains(needle) },
-                        { it.title }, onMovie, "Nenhum filme encontrado.")
+                        { it.title }, onMovie, 4) { badges(state.favoriteMovieIds, state.lockedMovieIds, it.id, state) }
                     2 -> ResultList(state.allSeries.orEmpty().filterIsInstance<ContentRequest>().filter { it.name.lowercase().contains(needle) },
-                        { it.name }, onSeries, "Nenhuma série encontrada.")
+                        { it.name }, onSeries, 10) { badges(state.favoriteSeriesIds, state.lockedSeriesIds, it.id, state) }
                     else -> when {
                         state.personSearchLoading -> Text("Buscando...", color = Color.White)
                         !state.personSearchError.isNullOrBlank() -> Text(state.personSearchError, color = Color.White)
                         else -> ResultList(state.personSearchResults.orEmpty().filterIsInstance<PersonDetails>(), { it.name }, onPerson,
-                            "Nenhuma pessoa encontrada.")
+                            -1, empty = "Nenhuma pessoa encontrada.")
                     }
                 }
             }
@@ -91,15 +94,30 @@ object TvSearchScreen {
     }
 
     @Composable
-    private fun <T : Any> ResultList(items: List<T>, name: (T) -> String, onPick: (T) -> Unit, empty: String = "") {
+    private fun <T : Any> ResultList(items: List<T>, name: (T) -> String, onPick: (T) -> Unit, emptyKind: Int = -1, empty: String = "",
+                                     badges: (T) -> Pair<Boolean, Boolean> = { false to false }) {
         if (items.isEmpty()) {
-            if (empty.isNotEmpty()) Text(empty, color = Color.White)
+            // The first commit's empty texts: ComposeContentLambda2 kinds 2 / 4 / 10 (channels, movies, series).
+            if (emptyKind >= 0) Column { ComposeContentLambda2(emptyKind).invoke(this, currentComposer, 0) }
+            else if (empty.isNotEmpty()) Text(empty, color = Color.White)
             return
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(items) { item ->
-                Text(name(item), color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPick(item) }.padding(8.dp))
+                Row(Modifier.fillMaxWidth().clickable { onPick(item) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(name(item), color = Color.White, modifier = Modifier.weight(1f))
+                    // The rows' favourite / locked badges: ComposeContentLambda2 kinds 6 and 7.
+                    val (favorite, locked) = badges(item)
+                    Column {
+                        if (favorite) ComposeContentLambda2(6).invoke(this, currentComposer, 0)
+                        if (locked) ComposeContentLambda2(7).invoke(this, currentComposer, 0)
+                    }
+                }
             }
         }
     }
+
+    /** Favourite when the id is in the favourites; locked when parental control is on and the id is locked. */
+    private fun badges(favorites: Set<*>?, locked: Set<*>?, id: Int, state: PlayerState): Pair<Boolean, Boolean> =
+        (favorites?.contains(id) == true) to (state.parentControlEnabled && locked?.contains(id) == true)
 }
