@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -54,39 +56,42 @@ object TvSearchScreen {
         val query = (text ?: state.searchQuery).orEmpty()
         val needle = query.trim().lowercase()
         Box(Modifier.fillMaxSize().background(Color(0xFF071A3A))) {
-            Column(Modifier.fillMaxSize().padding(if (tvLayout) 32.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    OutlinedButton(onClick = onBack) { Text("Voltar") }
-                    OutlinedTextField(query, onQueryChange, label = { Text("Buscar") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    tabs.forEachIndexed { index, name ->
-                        FilterChip(selected = selected == index, onClick = { selected = index }, label = { Text(name) })
+            // The first commit's texts and icons take the content colour (ColorValue.unspecified): white on this background.
+            CompositionLocalProvider(LocalContentColor provides Color.White) {
+                Column(Modifier.fillMaxSize().padding(if (tvLayout) 32.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        OutlinedButton(onClick = onBack) { Text("Voltar") }
+                        OutlinedTextField(query, onQueryChange, label = { Text("Buscar") }, singleLine = true, modifier = Modifier.fillMaxWidth())
                     }
-                }
-                if (needle.isEmpty()) {
-                    val recent = state.recentContentItems.orEmpty()
-                    if (recent.isEmpty()) {
-                        // The first commit's hint card (ComposeContentLambda2 kind 5 around kind 8's text).
-                        ComposeContentLambda2(5).invoke(this, currentComposer, 0)
-                    } else {
-                        Text("Vistos recentemente", color = Color.White, style = MaterialTheme.typography.titleMedium)
-                        ResultList(recent.filterIsInstance<HistoryEntry>(), { it.title.orEmpty() }, onRecent)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        tabs.forEachIndexed { index, name ->
+                            FilterChip(selected = selected == index, onClick = { selected = index }, label = { Text(name) })
+                        }
                     }
-                    return@Column
-                }
-                when (selected) {
-                    0 -> ResultList(state.allChannels.orEmpty().filterIsInstance<LiveChannel>().filter { it.name.orEmpty().lowercase().contains(needle) },
-                        { it.name }, onChannel, 2) { badges(state.favoriteChannelIds, state.lockedLiveChannelIds, it.streamId, state) }
-                    1 -> ResultList(state.allMovies.orEmpty().filterIsInstance<ContentSource>().filter { it.title.lowercase().contains(needle) },
-                        { it.title }, onMovie, 4) { badges(state.favoriteMovieIds, state.lockedMovieIds, it.id, state) }
-                    2 -> ResultList(state.allSeries.orEmpty().filterIsInstance<ContentRequest>().filter { it.name.lowercase().contains(needle) },
-                        { it.name }, onSeries, 10) { badges(state.favoriteSeriesIds, state.lockedSeriesIds, it.id, state) }
-                    else -> when {
-                        state.personSearchLoading -> Text("Buscando...", color = Color.White)
-                        !state.personSearchError.isNullOrBlank() -> Text(state.personSearchError, color = Color.White)
-                        else -> ResultList(state.personSearchResults.orEmpty().filterIsInstance<PersonDetails>(), { it.name }, onPerson,
-                            -1, empty = "Nenhuma pessoa encontrada.")
+                    if (needle.isEmpty()) {
+                        val recent = state.recentContentItems.orEmpty()
+                        if (recent.isEmpty()) {
+                            // The first commit's hint card (ComposeContentLambda2 kind 5 around kind 8's text).
+                            ComposeContentLambda2(5).invoke(this, currentComposer, 0)
+                        } else {
+                            Text("Vistos recentemente", color = Color.White, style = MaterialTheme.typography.titleMedium)
+                            ResultList(recent.filterIsInstance<HistoryEntry>(), { it.title.orEmpty() }, onRecent)
+                        }
+                        return@Column
+                    }
+                    when (selected) {
+                        0 -> ResultList(state.allChannels.orEmpty().filterIsInstance<LiveChannel>().filter { it.name.orEmpty().lowercase().contains(needle) },
+                            { it.name }, onChannel, 2) { badges(state.favoriteChannelIds, state.lockedLiveChannelIds, it.streamId, state) }
+                        1 -> ResultList(state.allMovies.orEmpty().filterIsInstance<ContentSource>().filter { it.title.lowercase().contains(needle) },
+                            { it.title }, onMovie, 4) { badges(state.favoriteMovieIds, state.lockedMovieIds, it.id, state) }
+                        2 -> ResultList(state.allSeries.orEmpty().filterIsInstance<ContentRequest>().filter { it.name.lowercase().contains(needle) },
+                            { it.name }, onSeries, 10) { badges(state.favoriteSeriesIds, state.lockedSeriesIds, it.id, state) }
+                        else -> when {
+                            state.personSearchLoading -> Text("Buscando...", color = Color.White)
+                            !state.personSearchError.isNullOrBlank() -> Text(state.personSearchError, color = Color.White)
+                            else -> ResultList(state.personSearchResults.orEmpty().filterIsInstance<PersonDetails>(), { it.name }, onPerson,
+                                -1, empty = "Nenhuma pessoa encontrada.")
+                        }
                     }
                 }
             }
