@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -83,7 +86,7 @@ public final class ActionContent implements Function3 {
                 boolean playing = this.isPlaying;
                 // When isPlaying is true the play icon and "Reproduzir" are shown, otherwise the
                 // pause icon and "Pausar". The label is also the icon's accessibility description.
-                ImageVector icon = playing ? PlayIcon.get() : PauseIcon.get();
+                ImageVector icon = playing ? PlayArrowKt.get() : PauseKt.get();
                 String label = playing ? "Reproduzir" : "Pausar";
                 long tint = ThemeColors.onSurface;
                 a11.a(icon, label, androidx.compose.foundation.layout.c.j(modifier, 38.0F), tint, composer, 3456, 0);
@@ -139,7 +142,7 @@ public final class ActionContent implements Function3 {
                 // Closes the group opened just above the remembered value. The two must pair for
                 // the slot to be found again on the next composition.
                 composer2.endReplaceableGroup();
-                Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, function1);
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, function1);
                 long textColor = ThemeColors.onSurface;
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
                 TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);

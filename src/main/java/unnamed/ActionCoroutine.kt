@@ -11,6 +11,41 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import org.json.JSONObject
+import kotlinx.coroutines.flow.MutableStateFlow as AtomicState
+import kotlin.jvm.internal.Ref.BooleanRef as BoolRef
+import androidx.compose.ui.geometry.Rect as BoxRect
+import androidx.compose.runtime.ControlledComposition as CompositionHandle
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherBase
+import kotlinx.coroutines.Dispatchers as DispatcherProvider
+import androidx.compose.ui.text.input.EditProcessor as EditProcessorHolder
+import kotlin.jvm.internal.Intrinsics as ErrorHelpers
+import kotlinx.coroutines.flow.FlowCollector as FlowCollectorHandle
+import androidx.compose.runtime.MonotonicFrameClock as FrameClockHolder
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionOwner
+import kotlinx.coroutines.sync.Mutex as LaunchMutex
+import androidx.lifecycle.Lifecycle as LifecycleHolder
+import androidx.lifecycle.LifecycleEventObserver as LifecycleObserverHandle
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleEventObserver as LifecycleWindowObserver
+import androidx.compose.foundation.lazy.LazyListState as ListPositionState
+import androidx.compose.runtime.snapshots.ObserverHandle as ObserverHandle
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import kotlin.jvm.functions.Function0 as PressCallbacks
+import kotlin.jvm.functions.Function3 as PressHandler
+import androidx.compose.ui.text.TextRange as RangeMath
+import androidx.compose.runtime.State as ReadableState
+import kotlin.jvm.functions.Function3 as RecomposeBlock
+import androidx.compose.runtime.Recomposer as RecomposerCore
+import coil.size.Size as RenderSize
+import kotlin.jvm.functions.Function2 as RepeatBlock
+import androidx.compose.runtime.snapshots.Snapshot.Companion as SnapshotHelpers
+import androidx.room.InvalidationTracker.Observer as TableObserver
+import kotlin.jvm.functions.Function1 as TapHandler
+import androidx.compose.ui.text.input.TextInputService as TextInputHost
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewBringer
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs and

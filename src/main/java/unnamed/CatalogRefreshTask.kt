@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.TypeIntrinsics as CollectionChecks
+import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job as JobImpl
 
 /**
  * Waits for an earlier job, connects the providers' catalog list, then updates the screen state by

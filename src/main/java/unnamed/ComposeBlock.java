@@ -29,6 +29,12 @@ import androidx.media3.ui.PlayerView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.TextStyle;
+import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 
 /**
  * One callback that picks its behaviour by caseIndex. Each case casts captured and both arguments
@@ -69,7 +75,7 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                    final SkippableContent content = LayoutKt.materializerOf(Modifier.Companion);
+                    final Function3 content = LayoutKt.materializerOf(Modifier.Companion);
                     composer.startReusableNode();
                     // A new node is created only on first insertion. Later recompositions reuse
                     // the node already in the slot table.
@@ -112,13 +118,13 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     Arrangement.HorizontalOrVertical spacedBy = ArrangementBridge.spacedBy(10.0f);
                     composer2.startReplaceableGroup(-483455358);
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2, 0);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.columnAlignment, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
-                    final SkippableContent content2 = LayoutKt.materializerOf(Modifier.Companion);
+                    final Function3 content2 = LayoutKt.materializerOf(Modifier.Companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
@@ -198,7 +204,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     Function1 itemContent = (Function1) remembered;
                     composer4.endReplaceGroup();
-                    ListLayouts.verticalList(listModifier, null, null, spacing, null, null, false, itemContent, composer4, 24582, 238);
+                    LazyDslKt.verticalList(listModifier, null, null, spacing, null, null, false, itemContent, composer4, 24582, 238);
                 }
                 return unit;
             case 5:
@@ -220,16 +226,16 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     Modifier.Companion colorSet = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(colorSet, 18.0f, 14.0f);
-                    HorizontalArrangement arrangement = Alignment.rowArrangement;
-                    Alignment alignments2 = Alignment2.rowAlignment;
+                    Arrangement.Horizontal arrangement = Alignment.rowArrangement;
+                    Alignment alignments2 = Alignment.Companion.rowAlignment;
                     composer6.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = OneSidePlacement.rowMeasurePolicy(arrangement, alignments2, composer6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignments2, composer6);
                     composer6.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     final Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
-                    final SkippableContent content3 = LayoutKt.materializerOf(rowModifier);
+                    final Function3 content3 = LayoutKt.materializerOf(rowModifier);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(composeApplier3);
@@ -290,7 +296,7 @@ public final class ComposeBlock implements Function2 {
                     // Every other action shows the no-connection text.
                     String str8 = screenAction == ScreenAction.CONNECTED_WITHOUT_VALIDATED_INTERNET ? "Rede conectada. Acesso \u00e0 internet n\u00e3o confirmado." : "Sem conex\u00e3o com a internet";
                     Modifier textModifier = androidx.compose.foundation.layout.a.n(colorSet, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                    FontFamily fontFamily = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).bannerStyle;
+                    TextStyle fontFamily = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).bannerStyle;
                     TextComposable.Text(str8, textModifier, 0L, 0L, TextDefaults.bannerWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer6, 196656, 0, 65500);
                     composer6.endReplaceGroup(); composer6.endNode(); composer6.endReplaceGroup(); composer6.endReplaceGroup();
                 }
@@ -320,7 +326,7 @@ public final class ComposeBlock implements Function2 {
                     if (list.size() == 1) {
                         int size = list.size();
                         if (size == 0) {
-                            CollectionErrors.noSuchElement("List is empty.");
+                            NoSuchElementException.noSuchElement("List is empty.");
                             return null;
                         }
                         if (size != 1) {
@@ -337,7 +343,7 @@ public final class ComposeBlock implements Function2 {
                         }
                         // The scan checks every position from the start up to and including
                         // sequence.length().
-                        StepProgression range = new StepRange(startIndex, sequence.length(), 1);
+                        IntProgression range = new IntProgression(startIndex, sequence.length(), 1);
                         // A String input uses String.regionMatches directly; any other
                         // CharSequence goes through the generic helper.
                         boolean isString = sequence instanceof String;

@@ -30,6 +30,10 @@ import android.content.res.Configuration;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Shared composable body for several call sites. kind selects a case in i() and fixes how content,
@@ -146,7 +150,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // editing.
                         if (iconRes != null) {
                             composer.startReplaceGroup(-361020667);
-                            IconPainter painter = ComposeUtils.loadPainterResource(iconRes, composer);
+                            Painter painter = ComposeUtils.loadPainterResource(iconRes, composer);
                             long tint = ColorValue.FOREGROUND;
                             IconImage.ofPainter(painter, description, androidx.compose.foundation.layout.c.j(baseModifier, size), tint, composer, 3072);
                             composer.endReplaceGroup();
@@ -193,10 +197,10 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        contentLambda.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        contentLambda.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         TextComposable.text("Escolha onde os novos downloads serao salvos. Os arquivos existentes permanecem na unidade atual.",
                                 null, ColorValue.withAlpha(0.78F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
+                                ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
                         composer.startReplaceGroup(-1127193231);
                         // For each option, both maps are scanned in full. Only records that are
                         // downloaded and whose location equals the option's location are counted.
@@ -281,7 +285,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             composer.startReplaceGroup(-581919101);
                             TextComposable.text("Nenhum cartao de memoria ou armazenamento USB compativel foi detectado.", null,
                                     ColorValue.withAlpha(0.72F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
+                                    ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         // Warning shown when external storage is selected but none is available
@@ -307,7 +311,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.startReplaceGroup(-581341757);
                                 TextComposable.text("Enquanto a unidade externa estiver ausente, novos downloads usarao a memoria interna.",
                                         null, ColorKt.Color(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
+                                        ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
                             } else {
                                 composer.startReplaceGroup(-632584788);
                             }
@@ -350,7 +354,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        contentLambda.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        contentLambda.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         TextComposable.text("Qualidade inteligente de canais", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 131070);
                         // One flag gates both the description text and whether the two option rows
@@ -359,7 +363,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(-363185535);
                             TextComposable.text("Quando ativada, inclui numera\u00e7\u00e3o cont\u00ednua e troca de canal por n\u00famero.",
-                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).getBodyMedium(), composer,
+                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer,
                                     6, 0, 65534);
                         } else {
                             composer.startReplaceGroup(-443007683);
@@ -446,7 +450,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        contentLambda.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                        contentLambda.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         // The picker shows valueState's current value as an int on each pass.
                         int intValue = ((Number) valueState.getValue()).intValue();
                         composer.startReplaceGroup(5004770);
@@ -469,9 +473,9 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier pickerModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(baseModifier, 1.0F), focusRequester);
                         AppUiHelpers.valuePicker(intValue, this.enabled, onValueChange, onConfirm, pickerModifier, composer, 384);
                         long hintColor = ColorValue.withAlpha(0.82F, ColorValue.FOREGROUND);
-                        TextStyle hintStyle = ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).getBodyMedium();
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium();
                         TextComposable.text("Role para cima ou para baixo para alterar.",
-                                SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlignment(3),
+                                SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3),
                                 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65016);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }

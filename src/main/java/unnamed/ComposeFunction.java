@@ -19,14 +19,14 @@ public final class ComposeFunction implements Function2 {
     public final Function0 onDelete;
     public final boolean selected;
     public final Modifier modifier;
-    public final SlotContent leadingContent;
+    public final Function2 leadingContent;
     public final boolean downloadEnabled;
-    public final SlotContent trailingContent;
+    public final Function2 trailingContent;
     public final boolean focused;
     public final int changed1;
     public final int defaults;
 
-    public ComposeFunction(Episode episode, DownloadRecord2 downloadRecord, Function0 onPlay, Function0 onDownload, Function0 onCancel, Function0 onDelete, boolean selected, Modifier modifier, SlotContent leadingContent, boolean downloadEnabled, SlotContent trailingContent, boolean focused, int i, int changed1, int defaults) {
+    public ComposeFunction(Episode episode, DownloadRecord2 downloadRecord, Function0 onPlay, Function0 onDownload, Function0 onCancel, Function0 onDelete, boolean selected, Modifier modifier, Function2 leadingContent, boolean downloadEnabled, Function2 trailingContent, boolean focused, int i, int changed1, int defaults) {
         this.episode = episode;
         this.downloadRecord = downloadRecord;
         this.onPlay = onPlay;

@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * One Function2 that renders one of five composable bodies chosen by kind. Each constructor fixes
@@ -52,7 +55,7 @@ public final class ComposeLambda2 implements Function2 {
     * Kind 3: first=items, second=onSelect, third=stateMap, fourth=sectionState, fifth=scopeState,
     * sixth=selectionState.
     */
-   public ComposeLambda2(final ArrayList items, final boolean flag, final Function2 onSelect, final MutableState sectionState, final MutableState scopeState, final PersistentStateMap stateMap, final MutableState selectionState) {
+   public ComposeLambda2(final ArrayList items, final boolean flag, final Function2 onSelect, final MutableState sectionState, final MutableState scopeState, final SnapshotStateMap stateMap, final MutableState selectionState) {
       this.kind = 3;
       this.first = items;
       this.flag = flag;
@@ -82,7 +85,7 @@ public final class ComposeLambda2 implements Function2 {
     * Kind 2: first=onSelect, second=stateMap, third=dialogState. The remaining state slots match
     * kind 3.
     */
-   public ComposeLambda2(final boolean flag, final Function2 onSelect, final MutableState sectionState, final MutableState scopeState, final PersistentStateMap stateMap, final MutableState selectionState, final MutableState dialogState) {
+   public ComposeLambda2(final boolean flag, final Function2 onSelect, final MutableState sectionState, final MutableState scopeState, final SnapshotStateMap stateMap, final MutableState selectionState, final MutableState dialogState) {
       this.kind = 2;
       this.flag = flag;
       this.first = onSelect;
@@ -334,7 +337,7 @@ public final class ComposeLambda2 implements Function2 {
             final Function2 onSelect = (Function2)first;
             final MutableState sectionState = (MutableState)fourth;
             final MutableState scopeState = (MutableState)fifth;
-            final PersistentStateMap stateMap = (PersistentStateMap)second;
+            final SnapshotStateMap stateMap = (SnapshotStateMap)second;
             final MutableState selectionState = (MutableState)sixth;
             final MutableState dialogState = (MutableState)third;
             final Composer composer = (Composer)composerArg;
@@ -361,7 +364,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
                content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-               TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 6, 0, 65534);
+               TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 6, 0, 65534);
                composer.startReplaceableGroup(-1224400529);
                // Both actions are keyed only on onSelect. The state objects are captured at
                // creation.
@@ -398,7 +401,7 @@ public final class ComposeLambda2 implements Function2 {
             final Function2 onSelect = (Function2)second;
             final MutableState sectionState = (MutableState)fourth;
             final MutableState scopeState = (MutableState)fifth;
-            final PersistentStateMap stateMap = (PersistentStateMap)third;
+            final SnapshotStateMap stateMap = (SnapshotStateMap)third;
             final MutableState selectionState = (MutableState)sixth;
             final Composer composer = (Composer)composerArg;
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
@@ -505,7 +508,7 @@ public final class ComposeLambda2 implements Function2 {
                   else {
                      emptyText = "Sem titulos para este tipo.";
                   }
-                  TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 384, 0, 65530);
+                  TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 384, 0, 65530);
                   composer.endReplaceableGroup();
                }
                else {
@@ -527,7 +530,7 @@ public final class ComposeLambda2 implements Function2 {
                   }
                   final Function1 itemContent = (Function1)listContent;
                   composer.endReplaceableGroup();
-                  LazyListLayout.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, itemContent, composer, 24582, 238);
+                  LazyDslKt.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, itemContent, composer, 24582, 238);
                   composer.endReplaceableGroup();
                }
                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

@@ -100,6 +100,51 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.CompositionScopedCoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.key.KeyInputModifierNode;
+import androidx.compose.ui.input.key.SoftKeyboardInterceptionModifierNode;
+import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import coil.request.CachePolicy;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers: focus traversal over modifier node chains, accessors for an int array holding
@@ -138,7 +183,7 @@ public abstract class ComposeLiveUtils {
             // This parses as (low + high) >>> 1. The unsigned shift keeps the midpoint
             // non-negative even if the sum overflows int.
             int mid = low + high >>> 1;
-            int midLocation = ((GroupAnchor) anchors.get(mid)).location;
+            int midLocation = ((Anchor) anchors.get(mid)).location;
             if (midLocation < 0) {
                 midLocation += effectiveSize;
             }
@@ -350,7 +395,7 @@ public abstract class ComposeLiveUtils {
                             if (layoutNode != null) {
                                 NodeChain chain = layoutNode.H;
                                 if (chain != null) {
-                                    ancestor = (ChainTailNode) chain.getTail$ui_release();
+                                    ancestor = (Modifier.Node) chain.getTail$ui_release();
                                     continue;
                                 }
                             }
@@ -505,7 +550,7 @@ public abstract class ComposeLiveUtils {
 
     public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
         ChannelOrderComparator order = new ChannelOrderComparator(activeId, providerOrder, 0);
-        return ListOps.sortedWith(playlists, new ComparatorAdapter(2, order));
+        return CollectionsKt.sortedWith(playlists, new ComparatorAdapter(2, order));
     }
 
     /**
@@ -547,7 +592,7 @@ public abstract class ComposeLiveUtils {
         if (value == null) {
             return defaultValue;
         }
-        Long parsed = FeatureFlags.toLongOrNull(value);
+        Long parsed = StringsKt.toLongOrNull(value);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'")
                     .toString());
@@ -583,7 +628,7 @@ public abstract class ComposeLiveUtils {
      * Attaches the controller stored under the tag only once. A missing controller, or one already
      * attached, is left alone.
      */
-    public static final void attachHandleIfNeeded(ViewModel viewModel, StateRegistry registry,
+    public static final void attachHandleIfNeeded(ViewModel viewModel, SavedStateRegistry registry,
             AppLifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
@@ -598,7 +643,7 @@ public abstract class ComposeLiveUtils {
      * In any state other than INITIALIZED that compares below STARTED, recreation waits for an
      * observer. Otherwise it is scheduled at once.
      */
-    public static void runWhenStarted(AppLifecycle lifecycle, StateRegistry registry) {
+    public static void runWhenStarted(AppLifecycle lifecycle, SavedStateRegistry registry) {
         LifecycleState state = lifecycle.currentState();
         if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
             lifecycle.addObserver(new Recreator(lifecycle, registry));
@@ -710,8 +755,8 @@ public abstract class ComposeLiveUtils {
      */
     public static final void invalidateNode(Modifier.Node node, int kinds, int phase) {
         if (phase != 0 || node.shouldAutoInvalidate()) {
-            if ((kinds & 2) != 0 && node instanceof FocusNode) {
-                Tile.invalidateMeasurement((FocusNode) node);
+            if ((kinds & 2) != 0 && node instanceof LayoutModifierNode) {
+                LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
                 // Phase 2 also detaches the coordinator, resets its state and drops any layer
                 // block.
                 if (phase == 2) {
@@ -723,17 +768,17 @@ public abstract class ComposeLiveUtils {
                     }
                 }
             }
-            if ((kinds & 0x100) != 0 && node instanceof LayoutAwareNode) {
+            if ((kinds & 0x100) != 0 && node instanceof GlobalPositionAwareModifierNode) {
                 CoroutineScope2.requireLayoutNode(node).z();
             }
-            if ((kinds & 4) != 0 && node instanceof DrawNode) {
-                FocusUtils.invalidateDraw((DrawNode) node);
+            if ((kinds & 4) != 0 && node instanceof DrawModifierNode) {
+                FocusUtils.invalidateDraw((DrawModifierNode) node);
             }
             if ((kinds & 8) != 0 && node instanceof SemanticsModifierNode) {
                 ComposeUtils.invalidateSemantics((SemanticsModifierNode) node);
             }
-            if ((kinds & 0x40) != 0 && node instanceof PointerInputNode) {
-                PointerState pointerState = CoroutineScope2.requireLayoutNode((PointerInputNode) node).I;
+            if ((kinds & 0x40) != 0 && node instanceof ParentDataModifierNode) {
+                PointerState pointerState = CoroutineScope2.requireLayoutNode((ParentDataModifierNode) node).I;
                 pointerState.measureDelegate.needsUpdate = true;
                 PointerEvent lookahead = pointerState.lookaheadDelegate;
                 if (lookahead != null) {
@@ -752,8 +797,8 @@ public abstract class ComposeLiveUtils {
                     queue.schedule((LinkedHashSet) queue.focusTargets, target);
                 }
             }
-            if ((kinds & 0x800) != 0 && node instanceof FocusRequesterNode) {
-                FocusRequesterNode requester = (FocusRequesterNode) node;
+            if ((kinds & 0x800) != 0 && node instanceof FocusPropertiesModifierNode) {
+                FocusPropertiesModifierNode requester = (FocusPropertiesModifierNode) node;
                 // captured is cleared first so a value left over from an earlier node is not taken
                 // for this one's.
                 PropertyCapture.captured = null;
@@ -824,8 +869,8 @@ public abstract class ComposeLiveUtils {
                     }
                 }
             }
-            if ((kinds & 0x1000) != 0 && node instanceof TraversableNode) {
-                CoroutineScope2.invalidateTraversal((TraversableNode) node);
+            if ((kinds & 0x1000) != 0 && node instanceof FocusEventModifierNode) {
+                CoroutineScope2.invalidateTraversal((FocusEventModifierNode) node);
             }
         }
     }
@@ -1030,54 +1075,54 @@ public abstract class ComposeLiveUtils {
             return kindSet;
         }
         int kinds;
-        if (node instanceof FocusNode) {
+        if (node instanceof LayoutModifierNode) {
             kinds = 3;
         } else {
             kinds = 1;
         }
-        if (node instanceof DrawNode) {
+        if (node instanceof DrawModifierNode) {
             kinds |= 4;
         }
         if (node instanceof SemanticsModifierNode) {
             kinds |= 8;
         }
-        if (node instanceof LayoutModifierNodeMarker) {
+        if (node instanceof PointerInputModifierNode) {
             kinds |= 0x10;
         }
-        if (node instanceof ParentDataNode) {
+        if (node instanceof ModifierLocalModifierNode) {
             kinds |= 0x20;
         }
-        if (node instanceof PointerInputNode) {
+        if (node instanceof ParentDataModifierNode) {
             kinds |= 0x40;
         }
-        if (node instanceof GlobalPositionNode) {
+        if (node instanceof LayoutAwareModifierNode) {
             kinds |= 0x80;
         }
-        if (node instanceof LayoutAwareNode) {
+        if (node instanceof GlobalPositionAwareModifierNode) {
             kinds |= 0x100;
         }
         if (node instanceof FocusTargetNode) {
             kinds |= 0x400;
         }
-        if (node instanceof FocusRequesterNode) {
+        if (node instanceof FocusPropertiesModifierNode) {
             kinds |= 0x800;
         }
-        if (node instanceof TraversableNode) {
+        if (node instanceof FocusEventModifierNode) {
             kinds |= 0x1000;
         }
-        if (node instanceof PointerHoverNode) {
+        if (node instanceof KeyInputModifierNode) {
             kinds |= 0x2000;
         }
-        if (node instanceof SemanticsOwnerNode) {
+        if (node instanceof RotaryInputModifierNode) {
             kinds |= 0x4000;
         }
         if (node instanceof ComposeUiNode) {
             kinds |= 0x8000;
         }
-        if (node instanceof PointerIconNode) {
+        if (node instanceof SoftKeyboardInterceptionModifierNode) {
             kinds |= 0x20000;
         }
-        if (node instanceof PointerHoverIconProvider) {
+        if (node instanceof androidx.compose.ui.node.TraversableNode) {
             return 0x40000 | kinds;
         }
         return kinds;
@@ -1174,13 +1219,13 @@ public abstract class ComposeLiveUtils {
      * State restored for key is read from registry and combined with defaultArgs in the handle.
      * The controller is attached and recreation is scheduled before it is returned.
      */
-    public static final SavedStateController createSavedStateController(StateRegistry registry, AppLifecycle lifecycle,
+    public static final SavedStateController createSavedStateController(SavedStateRegistry registry, AppLifecycle lifecycle,
             String key, Bundle defaultArgs) {
         registry.getClass();
         lifecycle.getClass();
         Bundle restored = registry.consumeRestoredState(key);
-        Class[] supportedTypes = SavedStateBundle.supportedTypes;
-        SavedStateBundle handle = BundleUtil.createHandle(restored, defaultArgs);
+        Class[] supportedTypes = SavedStateHandle.supportedTypes;
+        SavedStateHandle handle = BundleUtil.createHandle(restored, defaultArgs);
         SavedStateController controller = new SavedStateController(key, handle);
         controller.attachTo(lifecycle, registry);
         runWhenStarted(lifecycle, registry);
@@ -1429,7 +1474,7 @@ public abstract class ComposeLiveUtils {
      */
     public static AutofillIdHolder autofillIdOf(View view) {
         if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = AutofillApi.getAutofillId(view);
+            AutofillId id = View.getAutofillId(view);
             return new AutofillIdHolder(id);
         }
         return null;
@@ -1439,11 +1484,11 @@ public abstract class ComposeLiveUtils {
      * entry is provided as view-model store owner, lifecycle owner and saved-state owner at the
      * same time.
      */
-    public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, Function3 content,
+    public static final void ProvideScreenLocals(ScreenEntry entry, SaveableStateHolder holder, Function3 content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        Widgets.ProvideValues(new ProvidedValue[]{OwnerLocals.viewModelStoreOwner.provides(entry),
-                AndroidLocals.lifecycleOwner.provides(entry), AndroidLocals.savedStateOwner.provides(entry)},
+        Widgets.ProvideValues(new ProvidedValue[]{LocalViewModelStoreOwner.viewModelStoreOwner.provides(entry),
+                AndroidCompositionLocals_androidKt.lifecycleOwner.provides(entry), AndroidCompositionLocals_androidKt.savedStateOwner.provides(entry)},
                 ComposableLambdaKt.composableLambda(composer, -52928304, true, new IndexedContent(changed, 12, holder, content)),
                 composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1485,10 +1530,10 @@ public abstract class ComposeLiveUtils {
                 } else {
                     Object result;
                     try {
-                        EnumMap hints = new EnumMap<>(EncodeHint.class);
-                        hints.put(EncodeHint.MARGIN, Integer.valueOf(1));
-                        hints.put(EncodeHint.CHARACTER_SET, "UTF-8");
-                        QrMatrix matrix = CodeHelpers.encode(payload, 360, 360, hints);
+                        EnumMap hints = new EnumMap<>(EncodeHintType.class);
+                        hints.put(EncodeHintType.MARGIN, Integer.valueOf(1));
+                        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+                        BitMatrix matrix = CodeHelpers.encode(payload, 360, 360, hints);
                         // A 360 x 360 ARGB_8888 bitmap takes 518400 bytes (360 * 360 * 4).
                         Bitmap bitmap = Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888);
                         result = bitmap;
@@ -1516,7 +1561,7 @@ public abstract class ComposeLiveUtils {
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
                 composer.startReplaceGroup(733328855);
-                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxKt.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1550,7 +1595,7 @@ public abstract class ComposeLiveUtils {
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
                 composer.startReplaceGroup(733328855);
-                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxKt.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1574,14 +1619,14 @@ public abstract class ComposeLiveUtils {
                 composer.startReplaceGroup(2058660585);
                 int shifted = dirty >> 3;
                 composer.startReplaceGroup(1016766831);
-                Context context = (Context) composer.consume(AndroidLocals.context);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.context);
                 composer.startReplaceGroup(5004770);
                 // Rebuilds the request when imageUrl's slot, now bits 1-3 of shifted, reports a
                 // change, or is undecided and the composer sees a change.
                 int urlChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(imageUrl) || (shifted & 6) == 4 ? 1 : 0;
                 Object request = composer.rememberedValue();
                 if (urlChanged != 0 || request == empty) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.data = imageUrl;
                     PathBuilder headers = new PathBuilder();
                     headers.addHeader("User-Agent",
@@ -1591,7 +1636,7 @@ public abstract class ComposeLiveUtils {
                     builder.crossfade(true);
                     // All three cache policies are disabled, so every rebuilt request fetches the
                     // image again.
-                    CacheMode disabled = CacheMode.DISABLED;
+                    CachePolicy disabled = CachePolicy.DISABLED;
                     builder.memoryCachePolicy = disabled;
                     builder.diskCachePolicy = disabled;
                     builder.networkCachePolicy = disabled;
@@ -1602,7 +1647,7 @@ public abstract class ComposeLiveUtils {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 BundleUtil.RemoteImage(imageRequest, description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                        ContentScaling.fit, composer, shifted & 0x70 | 0x180180, 4024);
+                        ContentScale.Companion.fit, composer, shifted & 0x70 | 0x180180, 4024);
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1613,7 +1658,7 @@ public abstract class ComposeLiveUtils {
                 Modifier boxModifier = androidx.compose.foundation.a.c(modifier,
                         ArgbColor.withAlpha(0.88F, ArgbColor.base), CornerShapes.rounded(8.0F));
                 composer.startReplaceGroup(733328855);
-                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxKt.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1744,7 +1789,7 @@ public abstract class ComposeLiveUtils {
             int landscape;
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape uses tighter padding and a
             // smaller logo.
-            if (((Configuration) composer.consume(AndroidLocals.configuration())).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.configuration())).orientation == 2) {
                 landscape = 1;
             } else {
                 landscape = 0;
@@ -1752,7 +1797,7 @@ public abstract class ComposeLiveUtils {
             Brush background = Palette.backgroundBrush();
             long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
             long dialogColor = Palette.dialogColor();
-            ClipboardRef clipboard = (ClipboardRef) composer.consume(UiLocals.clipboard);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.clipboard);
             ContactInfo contact = viewModel.contactInfo;
             String rawName;
             String trimmedName;
@@ -1873,7 +1918,7 @@ public abstract class ComposeLiveUtils {
                         List entries;
                         ServerEntry firstEntry;
                         if (servers != null && (entries = servers.getServers()) != null
-                                && (firstEntry = (ServerEntry) ListOps.firstOrNull(entries)) != null) {
+                                && (firstEntry = (ServerEntry) CollectionsKt.firstOrNull(entries)) != null) {
                             selectedServerId = firstEntry.getId();
                         } else {
                             selectedServerId = null;
@@ -1919,7 +1964,7 @@ public abstract class ComposeLiveUtils {
                         List fallbackEntries;
                         ServerEntry fallbackEntry;
                         if (fallbackServers == null || (fallbackEntries = fallbackServers.getServers()) == null
-                                || (fallbackEntry = (ServerEntry) ListOps.firstOrNull(fallbackEntries)) == null
+                                || (fallbackEntry = (ServerEntry) CollectionsKt.firstOrNull(fallbackEntries)) == null
                                 || StringsKt.isBlank(serverName = fallbackEntry.getName())) {
                             serverName = null;
                         }
@@ -1968,8 +2013,8 @@ public abstract class ComposeLiveUtils {
                         }
                         candidate = iterator.next();
                         item = (EpisodeItem) candidate;
-                    } while (!FeatureFlags.sameText(item.serverUrl, current.getServerUrl())
-                            || !FeatureFlags.sameText(item.getUsername(), current.getUsername()));
+                    } while (!StringsKt.sameText(item.serverUrl, current.getServerUrl())
+                            || !StringsKt.sameText(item.getUsername(), current.getUsername()));
                     EpisodeItem match = (EpisodeItem) candidate;
                     if (match != null) {
                         activeId = match.getId();
@@ -2095,63 +2140,63 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(1849434622);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = StateOps.createState(null);
+                selectedValue = SnapshotStateKt.createState(null);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedState = (MutableState) selectedValue;
             composer.startReplaceGroup(1849434622);
             Object editValue = composer.rememberedValue();
             if (editValue == empty) {
-                editValue = StateOps.createState(Boolean.FALSE);
+                editValue = SnapshotStateKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(editValue);
             }
             MutableState editState = (MutableState) editValue;
             composer.startReplaceGroup(1849434622);
             Object urlDialogValue = composer.rememberedValue();
             if (urlDialogValue == empty) {
-                urlDialogValue = StateOps.createState(Boolean.FALSE);
+                urlDialogValue = SnapshotStateKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(urlDialogValue);
             }
             MutableState urlDialogState = (MutableState) urlDialogValue;
             composer.startReplaceGroup(1849434622);
             Object connectDialogValue = composer.rememberedValue();
             if (connectDialogValue == empty) {
-                connectDialogValue = StateOps.createState(Boolean.FALSE);
+                connectDialogValue = SnapshotStateKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(connectDialogValue);
             }
             MutableState connectDialogState = (MutableState) connectDialogValue;
             composer.startReplaceGroup(1849434622);
             Object deleteDialogValue = composer.rememberedValue();
             if (deleteDialogValue == empty) {
-                deleteDialogValue = StateOps.createState(Boolean.FALSE);
+                deleteDialogValue = SnapshotStateKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(deleteDialogValue);
             }
             MutableState deleteDialogState = (MutableState) deleteDialogValue;
             composer.startReplaceGroup(1849434622);
             Object nameFieldValue = composer.rememberedValue();
             if (nameFieldValue == empty) {
-                nameFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
+                nameFieldValue = SnapshotStateKt.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(nameFieldValue);
             }
             MutableState nameState = (MutableState) nameFieldValue;
             composer.startReplaceGroup(1849434622);
             Object urlFieldValue = composer.rememberedValue();
             if (urlFieldValue == empty) {
-                urlFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
+                urlFieldValue = SnapshotStateKt.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(urlFieldValue);
             }
             MutableState urlState = (MutableState) urlFieldValue;
             composer.startReplaceGroup(1849434622);
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = StateOps.createState(null);
+                loadingValue = SnapshotStateKt.createState(null);
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
             composer.startReplaceGroup(1849434622);
             Object connectModeValue = composer.rememberedValue();
             if (connectModeValue == empty) {
-                connectModeValue = StateOps.createState(null);
+                connectModeValue = SnapshotStateKt.createState(null);
                 composer.updateRememberedValue(connectModeValue);
             }
             MutableState connectModeState = (MutableState) connectModeValue;
@@ -2176,11 +2221,11 @@ public abstract class ComposeLiveUtils {
             if (cancelFocusValue == empty) { cancelFocusValue = new FocusRequester(); composer.updateRememberedValue(cancelFocusValue); }
             FocusRequester cancelFocus = (FocusRequester) cancelFocusValue;
             composer.endReplaceGroup();
-            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(UiLocals.keyboard());
-            Density density = (Density) composer.consume(UiLocals.density());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.keyboard());
+            Density density = (Density) composer.consume(CompositionLocalsKt.density());
             composer.startReplaceGroup(-1466917860);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            InsetSide ime = Insets.current(composer).ime;
+            WeakHashMap insetsCache = WindowInsetsHolder.Companion.cache;
+            AndroidWindowInsets ime = WindowInsetsHolder.Companion.current(composer).ime;
             composer.endReplaceGroup();
             // The IME counts as visible whenever its bottom inset is above zero.
             boolean imeVisible = ime.getBottom(density) > 0;
@@ -2195,7 +2240,7 @@ public abstract class ComposeLiveUtils {
             Function2 startEffect = (Function2) startValue;
             composer.endReplaceGroup();
             CollectionOps.launchEffect(composer, startEffect, Unit.INSTANCE);
-            EpisodeItem firstPlaylist = (EpisodeItem) ListOps.firstOrNull(sorted);
+            EpisodeItem firstPlaylist = (EpisodeItem) CollectionsKt.firstOrNull(sorted);
             Integer firstId = firstPlaylist != null ? Integer.valueOf(firstPlaylist.getId()) : null;
             Integer playlistCount = sorted.size();
             composer.startReplaceGroup(5004770);
@@ -2266,7 +2311,7 @@ public abstract class ComposeLiveUtils {
                     androidx.compose.foundation.a.b(SizeKt.fillMaxSize(root, 1.0f), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2332,7 +2377,7 @@ public abstract class ComposeLiveUtils {
             Modifier logoBoxModifier = SizeKt.fillMaxWidth(root, 1.0f);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberPolicy(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2360,7 +2405,7 @@ public abstract class ComposeLiveUtils {
             BundleUtil.LogoImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(root,
                     landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
-                    ContentScaling.fit, composer, 48);
+                    ContentScale.Companion.fit, composer, 48);
             composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();
@@ -2965,7 +3010,7 @@ public abstract class ComposeLiveUtils {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(fillMax, surface, null, 6), 12.0F);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -3083,10 +3128,10 @@ public abstract class ComposeLiveUtils {
     /**
      * The last parameter is ignored.
      */
-    public static TextParagraph createTextParagraph(String text, TextStyle style, long constraints,
-            Density density, FontLoader fontLoader, int maxLines, int unused) {
+    public static AndroidParagraph createTextParagraph(String text, TextStyle style, long constraints,
+            Density density, FontFamily.Resolver fontLoader, int maxLines, int unused) {
         NoItems noItems;
-        return new TextParagraph(new ParagraphMeasure(text, style, noItems = NoItems.INSTANCE, noItems, fontLoader,
+        return new AndroidParagraph(new AndroidParagraphIntrinsics(text, style, noItems = NoItems.INSTANCE, noItems, fontLoader,
                 density), maxLines, false, constraints);
     }
 
@@ -3099,14 +3144,14 @@ public abstract class ComposeLiveUtils {
         long bottomLeft = bounds.bottomLeft;
         long bottomRight = bounds.bottomRight;
         long topRight = bounds.topRight;
-        float radius = RadiusPacking.radiusX(topLeft);
+        float radius = androidx.compose.ui.geometry.CornerRadius.radiusX(topLeft);
         long corner = bounds.topLeft;
-        return radius == RadiusPacking.radiusY(corner) && RadiusPacking.radiusX(corner) == RadiusPacking.radiusX(topRight)
-                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusY(topRight)
-                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusX(bottomRight)
-                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusY(bottomRight)
-                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusX(bottomLeft)
-                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusY(bottomLeft);
+        return radius == androidx.compose.ui.geometry.CornerRadius.radiusY(corner) && androidx.compose.ui.geometry.CornerRadius.radiusX(corner) == androidx.compose.ui.geometry.CornerRadius.radiusX(topRight)
+                && androidx.compose.ui.geometry.CornerRadius.radiusX(corner) == androidx.compose.ui.geometry.CornerRadius.radiusY(topRight)
+                && androidx.compose.ui.geometry.CornerRadius.radiusX(corner) == androidx.compose.ui.geometry.CornerRadius.radiusX(bottomRight)
+                && androidx.compose.ui.geometry.CornerRadius.radiusX(corner) == androidx.compose.ui.geometry.CornerRadius.radiusY(bottomRight)
+                && androidx.compose.ui.geometry.CornerRadius.radiusX(corner) == androidx.compose.ui.geometry.CornerRadius.radiusX(bottomLeft)
+                && androidx.compose.ui.geometry.CornerRadius.radiusX(corner) == androidx.compose.ui.geometry.CornerRadius.radiusY(bottomLeft);
     }
 
     /**
@@ -3188,7 +3233,7 @@ public abstract class ComposeLiveUtils {
      * changes; the FALSE entry is a constant key.
      */
     public static final Modifier withScrollSemantics(Modifier modifier, ListStateRef state, LazyLayoutItemProvider provider,
-            LayoutDirectionRef layoutDirection, OrientationRef orientation, boolean enabled, Composer composer) {
+            LayoutDirectionRef layoutDirection, Orientation orientation, boolean enabled, Composer composer) {
         composer.startReplaceGroup(1331498025);
         if (enabled) {
             Object[] keys = {state, provider, Boolean.FALSE, layoutDirection, orientation};
@@ -3213,7 +3258,7 @@ public abstract class ComposeLiveUtils {
      * Uses the first semantics node in the chain. The layout node must have one, because
      * found.getClass() throws on null.
      */
-    public static final SemanticsNodeSnapshot createSemanticsSnapshot(androidx.compose.ui.node.a layoutNode,
+    public static final SemanticsNode createSemanticsSnapshot(androidx.compose.ui.node.a layoutNode,
             boolean mergingEnabled) {
         Modifier.Node head = (Modifier.Node) layoutNode.H.head;
         int aggregate = head.aggregateKindSet & 8;
@@ -3263,7 +3308,7 @@ public abstract class ComposeLiveUtils {
         Modifier.Node outer = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
         SemanticsConfiguration config = layoutNode.n();
         config.getClass();
-        return new SemanticsNodeSnapshot(outer, mergingEnabled, layoutNode, config);
+        return new SemanticsNode(outer, mergingEnabled, layoutNode, config);
     }
 
     /**
@@ -3402,7 +3447,7 @@ public abstract class ComposeLiveUtils {
             PlaylistEntry entry = (PlaylistEntry) element;
             // Primary URL first, then mirrors. One URL that normalizes to non-blank text is enough
             // to keep the entry.
-            ArrayList urls = ListOps.plus(CollectionOps.listOf(entry.url), entry.mirrors);
+            ArrayList urls = CollectionsKt.plus(CollectionOps.listOf(entry.url), entry.mirrors);
             if (urls.isEmpty()) {
                 continue;
             }
@@ -3440,7 +3485,7 @@ public abstract class ComposeLiveUtils {
         // The 0xffffffffL mask keeps a negative y from sign-extending when widened to long, which
         // would otherwise overwrite x's bits.
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-        int unspecified = PackedOffset.UNSPECIFIED;
+        int unspecified = Offset.Companion.UNSPECIFIED;
         return packed;
     }
 
@@ -3545,14 +3590,14 @@ public abstract class ComposeLiveUtils {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 CoroutineScope newScope = CollectionOps.rememberScope(composer);
-                RememberedScope holder = new RememberedScope(newScope);
+                CompositionScopedCoroutineScope holder = new CompositionScopedCoroutineScope(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
             composer.endReplaceGroup();
-            CoroutineScope scope = ((RememberedScope) remembered).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScope) remembered).scope;
             composer.endReplaceGroup();
-            float stepPx = ((Density) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
+            float stepPx = ((Density) composer.consume(CompositionLocalsKt.densityLocal)).toPx(48.0F);
             DialogOptions options = new DialogOptions(23, false, false);
             Modifier dialogModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(
                     androidx.compose.foundation.layout.a.k(Modifier.Companion, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
@@ -3681,16 +3726,16 @@ public abstract class ComposeLiveUtils {
      * The view model holds holder only through a WeakReference, so it does not keep holder alive.
      * Fails when no ViewModelStoreOwner is in scope.
      */
-    public static final void ViewModelHost(SaveableHolder holder, Function3 content, Composer composer,
+    public static final void ViewModelHost(SaveableStateHolder holder, Function3 content, Composer composer,
             int changed) {
         composer.startRestartGroup(1211832233);
         composer.startReplaceGroup(1729797275);
-        StoreOwner owner = OwnerLocals.currentOwner(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.currentOwner(composer);
         if (owner != null) {
-            ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras()
-                    : EmptyExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultExtras()
+                    : CreationExtras.Empty.INSTANCE;
             composer.startReplaceGroup(-1566358618);
-            ViewModel stored = MiscOps.getViewModel(owner, ClassRefs.classRef(CallbackHolderViewModel.class), extras);
+            ViewModel stored = MiscOps.getViewModel(owner, Reflection.classRef(CallbackHolderViewModel.class), extras);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             CallbackHolderViewModel viewModel = (CallbackHolderViewModel) stored;
@@ -3711,12 +3756,12 @@ public abstract class ComposeLiveUtils {
      */
     public static final ImageRequest rememberLogoRequest(Composer composer) {
         composer.startReplaceGroup(-115554189);
-        Context context = (Context) composer.consume(AndroidLocals.context);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.context);
         composer.startReplaceGroup(5004770);
         boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
         if (resourceChanged || remembered == Composer.Companion.getEmpty()) {
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
             builder.data = R.drawable.login_logo_default;
             builder.crossfade(true);
             remembered = builder.build();
@@ -3732,7 +3777,7 @@ public abstract class ComposeLiveUtils {
      * Integer.MIN_VALUE means the line is not defined. A value from owner's own measure result is
      * returned directly; otherwise the child's value is offset by the child's position.
      */
-    public static final int alignmentLinePosition(AlignmentOwner owner, AlignmentLineRef line) {
+    public static final int alignmentLinePosition(AlignmentOwner owner, AlignmentLine line) {
         AlignmentOwner child = owner.childOrNull();
         if (child != null) {
             if (owner.measureResult().alignmentLines().containsKey(line)) {
@@ -3751,15 +3796,15 @@ public abstract class ComposeLiveUtils {
                     child.isPlacingForAlignment = false;
                     owner.isShallowPlacing = false;
                     long offset;
-                    if (line instanceof AlignmentLineRef) {
+                    if (line instanceof AlignmentLine) {
                         long packed = child.position();
-                        int zeroOffset = IntOffsets.ZERO;
+                        int zeroOffset = IntOffset.Companion.ZERO;
                         // The low 32 bits of the packed position are added to the child's line
                         // value.
                         offset = packed & 0xffffffffL;
                     } else {
                         long packed = child.position();
-                        int zeroOffset = IntOffsets.ZERO;
+                        int zeroOffset = IntOffset.Companion.ZERO;
                         offset = packed >> 32;
                     }
                     return childPosition + (int) offset;
@@ -3777,7 +3822,7 @@ public abstract class ComposeLiveUtils {
     public static final ScrollState rememberSavedScroll(Composer composer) {
         composer.startReplaceGroup(-1464256199);
         Object[] inputs = new Object[0];
-        StateSaver saver = ScrollState.SAVER;
+        Saver saver = ScrollState.SAVER;
         composer.startReplaceGroup(-699453458);
         boolean initialChanged = composer.changed(0);
         Object remembered = composer.rememberedValue();

@@ -91,7 +91,7 @@ public final class ContentRenderer implements Function3 {
 				float titleSize = 12.0f;
 				List items = (List) content;
 				Density density = (Density) state;
-				uq3 measurer = (uq3) callbacks;
+				TextMeasurer measurer = (TextMeasurer) callbacks;
 				TextStyle style1 = (TextStyle) extra;
 				TextStyle subStyle = (TextStyle) colors;
 				FocusRequester itemExtra = (FocusRequester) style;
@@ -151,7 +151,7 @@ public final class ContentRenderer implements Function3 {
 						RowItem first = (RowItem) it.next();
 						// Only the low 32 bits of c are kept. The title, subtitle and icon values
 						// summed here become the single height that every cell shares.
-						int titleWidth = (int) (uq3.b(measurer, new AnnotatedString(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+						int titleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
 						String subtitle = first.subtitle;
 						int subtitleWidth;
 						if (subtitle != null) {
@@ -159,7 +159,7 @@ public final class ContentRenderer implements Function3 {
 								subtitle = null;
 							}
 							if (subtitle != null) {
-								subtitleWidth = (int) (uq3.b(measurer, new AnnotatedString(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+								subtitleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
 							} else {
 								subtitleWidth = 0;
 							}
@@ -177,7 +177,7 @@ public final class ContentRenderer implements Function3 {
 						int rowHeight = titleWidth + subtitleWidth + extraWidth;
 						while (it.hasNext()) {
 							RowItem item = (RowItem) it.next();
-							int itemTitleWidth = (int) (uq3.b(measurer, new AnnotatedString(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+							int itemTitleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
 							String itemSubtitle = item.subtitle;
 							int itemSubtitleWidth;
 							if (itemSubtitle != null) {
@@ -185,7 +185,7 @@ public final class ContentRenderer implements Function3 {
 									itemSubtitle = null;
 								}
 								if (itemSubtitle != null) {
-									itemSubtitleWidth = (int) (uq3.b(measurer, new AnnotatedString(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+									itemSubtitleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
 								} else {
 									itemSubtitleWidth = 0;
 								}
@@ -398,7 +398,7 @@ public final class ContentRenderer implements Function3 {
 				} else {
 					Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
 					TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer1, 0, 1);
-					TextStyle style1 = er3.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
+					TextStyle style1 = TextStyle.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
 					float horizontalPadding;
 					if (Float.compare(sizes2.b(), 360.0f) < 0) {
 						horizontalPadding = 16.0f;
@@ -428,7 +428,7 @@ public final class ContentRenderer implements Function3 {
 										if (!iterator.hasNext()) {
 											break checkEmpty;
 										}
-									} while (!uq3.a(measurer, (String) iterator.next(), style1, 2, be4.g(maxWidthPx, 0, 13)).d());
+									} while (!TextMeasurer.a(measurer, (String) iterator.next(), style1, 2, be4.g(maxWidthPx, 0, 13)).d());
 									stacked = true;
 									break checkWidth;
 								}
@@ -448,9 +448,9 @@ public final class ContentRenderer implements Function3 {
 					if (iterator.hasNext()) {
 						// Stacked labels may wrap without limit, while side-by-side labels get two
 						// lines. The tallest label decides the height.
-						int maxHeight = (int) (uq3.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
+						int maxHeight = (int) (TextMeasurer.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
 						while (iterator.hasNext()) {
-							int height = (int) (uq3.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
+							int height = (int) (TextMeasurer.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
 							if (maxHeight < height) {
 								maxHeight = height;
 							}

@@ -46,6 +46,7 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.collection.MutableObjectIntMap;
 
 // Several coroutine bodies merged into one class; label selects the body that runs.
 public final class CoroutineWork extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -492,13 +493,13 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         }
                         // Each channel contributes its own categoryId together with the ids of its
                         // quality variants.
-                        mv.y0(categoryIds, CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(variantIds, (Object) channelItem.categoryId))));
+                        CollectionsKt.y0(categoryIds, CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(variantIds, (Object) channelItem.categoryId))));
                     }
                     Map countsByCategory = be4.x(new PathBuilder(categoryIds));
                     PlayerState uiState = (PlayerState) contextValue;
                     List categories = (List) ownerValue;
                     Set favoriteIds = (Set) storeValue;
-                    bi1 counts = new bi1();
+                    MutableObjectIntMap counts = new MutableObjectIntMap();
                     // The reserved keys are "__all__", "__favorites__" and "__recent__". For
                     // example, 3 channels, 2 of whose streamIds are in favoriteIds, give __all__=3
                     // and __favorites__=2.

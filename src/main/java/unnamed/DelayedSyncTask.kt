@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 
 class DelayedSyncTask(
     private val skip: Boolean,

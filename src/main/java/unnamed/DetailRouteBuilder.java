@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Effect body that registers a ScreenObserver on the navigator's registry and returns a
@@ -36,7 +37,7 @@ public final class DetailRouteBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope it = (EffectScope) obj;
+        DisposableEffectScope it = (DisposableEffectScope) obj;
         // Each invocation adds a new observer, and the returned DetailRoute is the only handle to
         // it from here.
         if (this.index != 0) {

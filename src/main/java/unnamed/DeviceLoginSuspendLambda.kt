@@ -58,6 +58,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import androidx.compose.foundation.lazy.grid.LazyGridScope as e0
+import androidx.compose.foundation.MarqueeModifierNode as ki1
+import androidx.compose.foundation.gestures.DefaultScrollableState as w90
 
 /**
  * Coroutine bodies shared by several call sites: [caseIndex] selects the body and

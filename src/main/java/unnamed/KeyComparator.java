@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * One comparator for many unrelated orderings; kind picks the rule. Only kinds 0 to 4 have named
@@ -36,8 +37,8 @@ public final class KeyComparator implements Comparator {
             // Ascending by a, then b, then d, then c. Float.compare puts NaN after every number
             // and -0.0 before 0.0, so ties and NaN stay consistent.
             case 0: {
-                FocusNode node = (FocusNode) o;
-                FocusNode node2 = (FocusNode) o2;
+                SemanticsNode node = (SemanticsNode) o;
+                SemanticsNode node2 = (SemanticsNode) o2;
 
                 Rect c = node.f();
                 Rect c2 = node2.f();
@@ -58,8 +59,8 @@ public final class KeyComparator implements Comparator {
             // Descending by c, then ascending by b and d, then descending by a; the descending
             // steps come from swapped arguments.
             case 1: {
-                FocusNode node = (FocusNode) o;
-                FocusNode node2 = (FocusNode) o2;
+                SemanticsNode node = (SemanticsNode) o;
+                SemanticsNode node2 = (SemanticsNode) o2;
 
                 Rect a = node.f();
                 Rect a2 = node2.f();

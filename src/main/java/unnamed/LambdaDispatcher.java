@@ -52,6 +52,11 @@ import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.BufferedSource;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of several small callbacks chosen by caseId, each reading its captured values from
@@ -122,13 +127,13 @@ public final class LambdaDispatcher implements Function1 {
                         fullscreenDialog.setContentView(dialogContent, new ViewGroup.LayoutParams(-1, -1));
                         fullscreenDialog.setCanceledOnTouchOutside(false);
                         fullscreenDialog.setOnCancelListener(new CancelListener(mutableState));
-                        OnBackPressedCallback backCallback = b41.t(fullscreenDialog.n, null, new DialogWrapper6(mutableState, 2), 3);
+                        OnBackPressedCallback backCallback = OnBackPressedDispatcherKt.t(fullscreenDialog.n, null, new DialogWrapper6(mutableState, 2), 3);
                         Window window = fullscreenDialog.getWindow();
                         Object result = null;
                         // A null window skips setup, reports the missing value and returns null,
                         // so no wrapper is created.
                         if (window != null) {
-                            ha4.d(window, false);
+                            WindowCompat.d(window, false);
                             // Keep the screen on while the dialog is shown.
                             window.addFlags(128);
                             int sdk = Build.VERSION.SDK_INT;
@@ -136,7 +141,7 @@ public final class LambdaDispatcher implements Function1 {
                             // and above get mode 3.
                             if (sdk >= 28) {
                                 WindowManager.LayoutParams attributes = window.getAttributes();
-                                WindowAttributesHelper.setCutoutMode(attributes, sdk < 30 ? 1 : 3);
+                                WindowManager.LayoutParams.setCutoutMode(attributes, sdk < 30 ? 1 : 3);
                                 window.setAttributes(attributes);
                             }
                             // Padding and full-size layout are applied after show(), on the window
@@ -147,17 +152,17 @@ public final class LambdaDispatcher implements Function1 {
                             View decorView = window.getDecorView();
                             SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                             int sdk2 = Build.VERSION.SDK_INT;
-                            z74 insetsController;
+                            WindowInsetsControllerCompat insetsController;
                             // Picks the controller implementation by API level: 30+, 26+, 23+,
                             // then the oldest fallback.
                             if (sdk2 >= 30) {
-                                insetsController = new kb4(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
                             } else if (sdk2 >= 26) {
-                                insetsController = new jb4(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
                             } else if (sdk2 >= 23) {
-                                insetsController = new ib4(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
                             } else {
-                                insetsController = new hb4(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
                             }
                             insetsController.c();
                             insetsController.b(7);
@@ -187,15 +192,15 @@ public final class LambdaDispatcher implements Function1 {
                             View decorView2 = activity.getWindow().getDecorView();
                             SoftwareKeyboardControllerCompat keyboardController2 = new SoftwareKeyboardControllerCompat(decorView2);
                             int sdk = Build.VERSION.SDK_INT;
-                            z74 insetsController2;
+                            WindowInsetsControllerCompat insetsController2;
                             if (sdk >= 30) {
-                                insetsController2 = new kb4(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
                             } else if (sdk >= 26) {
-                                insetsController2 = new jb4(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
                             } else if (sdk >= 23) {
-                                insetsController2 = new ib4(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
                             } else {
-                                insetsController2 = new hb4(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
                             }
                             // Landscape and portrait apply the controller calls in opposite order
                             // with different arguments.
@@ -377,7 +382,7 @@ public final class LambdaDispatcher implements Function1 {
                         Genre genre = (Genre) this.first;
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         Function1 function17 = (Function1) this.third;
-                        la1 listScope = (la1) obj;
+                        LazyListScope listScope = (LazyListScope) obj;
                         KeyLambda headerKey = new KeyLambda(18);
                         ScreenContentLambda2 headerContent = new ScreenContentLambda2(5, genre);
                         // The header is bound before the items, so it comes first in the list.
@@ -396,7 +401,7 @@ public final class LambdaDispatcher implements Function1 {
                         List list5 = (List) this.first;
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         Function1 function18 = (Function1) this.third;
-                        la1 listScope2 = (la1) obj;
+                        LazyListScope listScope2 = (LazyListScope) obj;
                         // The shared header content is bound before the items.
                         StringUtils2.bindList(listScope2, new KeyLambda(16), ChannelItem.headerContent);
                         KeyLambda keyFactory = new KeyLambda(17);
@@ -422,7 +427,7 @@ public final class LambdaDispatcher implements Function1 {
                     {
                         SQLiteOpenHelper cacheHelper = (EpisodeCacheHelper) this.first;
                         String playlistKey = (String) this.second;
-                        cy2 call = (cy2) this.third;
+                        Call call = (Call) this.third;
                         Response response = (Response) obj;
                         ResponseBody body = response.body();
                         // A missing body or source falls through to the error call below and
@@ -535,7 +540,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 case 19:
                     {
-                        a51 lifecycle = (a51) this.first;
+                        Lifecycle lifecycle = (Lifecycle) this.first;
                         MutableState mutableState7 = (MutableState) this.second;
                         MutableState mutableState8 = (MutableState) this.third;
                         StateObserver observer = new StateObserver(mutableState7, mutableState8);
@@ -609,7 +614,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 default:
                     {
-                        a51 lifecycle = (a51) this.first;
+                        Lifecycle lifecycle = (Lifecycle) this.first;
                         ContentViewModel contentViewModel3 = (ContentViewModel) this.second;
                         MutableState mutableState6 = (MutableState) this.third;
                         ScopedAction scopedAction = new ScopedAction(lifecycle, contentViewModel3, mutableState6, 1);

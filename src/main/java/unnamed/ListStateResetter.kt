@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Alignment.Companion as Alignment2
 
 /**
  * Mode 0 jumps to index and resets list state; any other mode runs the animation instead.

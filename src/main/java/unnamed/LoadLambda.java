@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * Holds every argument of one InputFields.inputField call, so that invoke(composer, int) can
@@ -81,7 +82,7 @@ public final class LoadLambda extends Lambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         int defaultFlags = defaults;
-        InputFields.inputField(text, onTextChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingContent, trailingContent, supportingContent, isError, transformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changedFlags, changedFlags1, defaultFlags);
+        TextFieldKt.inputField(text, onTextChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingContent, trailingContent, supportingContent, isError, transformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changedFlags, changedFlags1, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableFloatState as FloatValue
+import androidx.lifecycle.Lifecycle as MovieUiUtils
 
 suspend fun MovieUiUtils.runPlayback(url: FloatValue, positionMs: Boolean) {
     val state = ProgressAnimationCoroutine(url, positionMs, null)

@@ -34,6 +34,11 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import kotlin.jvm.functions.Function1 as GuardedBlock
+import androidx.compose.foundation.MutatorMutex as MutexGuard
+import androidx.compose.runtime.Recomposer as bz2
+import androidx.compose.ui.MotionDurationScale as qa2
+import androidx.room.InvalidationTracker.Observer as qb4
 
 /**
  * Several coroutine bodies that share one class; [caseIndex] selects the body that runs.

@@ -19,13 +19,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * PlayerControlsContent · composable content of an input field with focus,
  * keyboard actions and key handling.
  */
 public final class PlayerControlsContent implements Function3 {
-    public final ScopeHandle playerState;
+    public final CoroutineScope playerState;
 
     public final SoftwareKeyboardController focusState;
 
@@ -49,7 +56,7 @@ public final class PlayerControlsContent implements Function3 {
 
     public final Function1 onDismiss;
 
-    public final CursorHandle textStyle;
+    public final TextFieldColors textStyle;
 
     public final MutableState channelState;
 
@@ -65,7 +72,7 @@ public final class PlayerControlsContent implements Function3 {
 
     public final FocusRequester onRetry;
 
-    public PlayerControlsContent(ScopeHandle playerState, SoftwareKeyboardController focusState, boolean expanded, FocusRequester onSelect, FocusRequester onBack, boolean isTv, ArrayList items, PlayerState colors, boolean isLandscape, FocusRequester onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onToggle, Map labels, FocusRequester onRetry) {
+    public PlayerControlsContent(CoroutineScope playerState, SoftwareKeyboardController focusState, boolean expanded, FocusRequester onSelect, FocusRequester onBack, boolean isTv, ArrayList items, PlayerState colors, boolean isLandscape, FocusRequester onClickItem, boolean showHeader, Function1 onDismiss, TextFieldColors textStyle, MutableState channelState, MutableState favoriteState, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onToggle, Map labels, FocusRequester onRetry) {
         this.playerState = playerState;
         this.focusState = focusState;
         this.expanded = expanded;
@@ -106,11 +113,11 @@ public final class PlayerControlsContent implements Function3 {
             TextFieldValue fieldValue = (TextFieldValue) channelState.getValue();
             MutableState favoriteState = this.favoriteState;
             // When the flag is false, a new MaskingOptions is built on every run.
-            QueryOptions sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? SnapshotMutationPolicy.DEFAULT : new MaskingOptions();
-            LoadStrategy wrapContent = new LoadStrategy(0, 7, 23);
+            VisualTransformation sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? SnapshotMutationPolicy.DEFAULT : new PasswordVisualTransformation();
+            KeyboardOptions wrapContent = new KeyboardOptions(0, 7, 23);
 
             composer.startReplaceGroup(-1224400529);
-            ScopeHandle playerState = this.playerState;
+            CoroutineScope playerState = this.playerState;
             boolean scopeChanged = composer.changedInstance(playerState);
             SoftwareKeyboardController focusState = this.focusState;
             boolean controllerChanged = scopeChanged | composer.changed(focusState);
@@ -130,7 +137,7 @@ public final class PlayerControlsContent implements Function3 {
             Function1 submitAction = (Function1) submitCached;
             composer.endReplaceGroup();
 
-            CoroutineScopeHolder keyboardActions = new CoroutineScopeHolder(submitAction, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(submitAction, null, null, null, 62);
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             FocusRequester onBack = this.onBack;
             // Key handling is added to this modifier later, and only when expanded.
@@ -276,7 +283,7 @@ public final class PlayerControlsContent implements Function3 {
 
             // Argument order must match inputField exactly, because several parameters share
             // types.
-            TextInputs.inputField(fieldValue, valueChange, fieldModifier, false, null, null,
+            BasicTextFieldKt.inputField(fieldValue, valueChange, fieldModifier, false, null, null,
                     ComposableLambdaKt.composableLambda(composer, 273869571, true, new LabelContent(2, expanded)),
                     ComposableLambdaKt.composableLambda(composer, -188655867, true, new TrailingContent(favoriteState, onToggle, expanded, items, colors, isLandscape, onClickItem, showHeader, onSelect, onBack, onRetry, onNext, labels)),
                     false, sortOption, wrapContent, keyboardActions, true, 0, 0, null, shape, this.textStyle, composer, 819462144, 12779520, 1850680);

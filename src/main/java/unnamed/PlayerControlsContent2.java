@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds one composable body per variant; the variant is fixed at construction and chooses the
@@ -63,14 +66,14 @@ public final class PlayerControlsContent2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    Modifier boxModifier = w93.b(fillMaxSize, false, (Function1) rememberedValue);
+                    Modifier boxModifier = SemanticsModifierKt.b(fillMaxSize, false, (Function1) rememberedValue);
                     composer.startReplaceGroup(733328855);
                     // The box content is aligned to CENTER_START of the full-size area.
-                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false, composer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false, composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeNodes.CONSTRUCTOR.getClass();
+                    ComposeUiNode.Companion.CONSTRUCTOR.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.materializerOf(boxModifier);
                     composer.startReusableNode();
@@ -202,7 +205,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // filled visibility icon with "Mostrar senha". The label at the call below
                     // reads the same state, so both stay consistent.
                     if ((Boolean) this.state.getValue()) {
-                        visibilityOnIcon = VisibilityIcons.getVisibilityOffIcon();
+                        visibilityOnIcon = VisibilityOffKt.getVisibilityOffIcon();
                     } else {
                         // Builds the filled visibility icon once and caches it
                         visibilityOnIcon = ImageVector.visibility;

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Holds every argument of DelayUtil.render so the call can be replayed as a two-argument callback
@@ -20,19 +25,19 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final ShapeStyle shape;
-    public final LoadStrategy colors;
-    public final CoroutineScopeHolder elevation;
+    public final TextStyle shape;
+    public final KeyboardOptions colors;
+    public final KeyboardActions elevation;
     public final boolean isLoading;
     public final int minHeight;
     public final int maxLines;
-    public final QueryOptions textStyle;
+    public final VisualTransformation textStyle;
     public final Function1 trailingContent;
     public final MutableInteractionSource contentPadding;
-    public final InteractionState interactionSource;
+    public final Brush interactionSource;
     public final Function3 keyboardOptions;
 
-    public PlayerOverlayContent(String title, Function1 navigationAction, Modifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Function1 trailingContent, MutableInteractionSource contentPadding, InteractionState interactionSource, Function3 keyboardOptions, int flags) {
+    public PlayerOverlayContent(String title, Function1 navigationAction, Modifier modifier, boolean enabled, boolean selected, TextStyle shape, KeyboardOptions colors, KeyboardActions elevation, boolean isLoading, int minHeight, int maxLines, VisualTransformation textStyle, Function1 trailingContent, MutableInteractionSource contentPadding, Brush interactionSource, Function3 keyboardOptions, int flags) {
         // Arity 2 matches the BiCallback invoke signature.
         super(2);
 

@@ -1545,7 +1545,7 @@ public abstract class PlayerUtils {
         fh2 filter = new fh2(25);
         FilteringSequence filtered = new FilteringSequence(source, true, filter);
         fh2 mapper = new fh2(26);
-        return SequencesKt.toList(sa3.f0(new ro0(filtered, mapper, va3.t)));
+        return SequencesKt.toList(SequencesKt.f0(new ro0(filtered, mapper, va3.t)));
     }
 
     /**

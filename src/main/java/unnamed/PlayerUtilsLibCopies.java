@@ -690,7 +690,7 @@ public final class PlayerUtilsLibCopies {
                     int companionValue = NavDestination.s;
                     NavDestination destination = entry.getDestination();
                     destination.getClass();
-                    List hierarchy = SequencesKt.toList(sa3.i0(destination, qi0.H));
+                    List hierarchy = SequencesKt.toList(SequencesKt.i0(destination, qi0.H));
                     pi1 reversed = new pi1(hierarchy);
                     NavDestination resolved = navController.c;
                     resolved.getClass();

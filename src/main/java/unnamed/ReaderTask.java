@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.io.IOException;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * One action type for several unrelated jobs. kind picks the job and fixes the types expected in
@@ -19,7 +21,7 @@ public final class ReaderTask implements Function0 {
     /**
      * Frame-reading job: kind 0, with the reader in first and the connection in second.
      */
-    public ReaderTask(Connection connection, FrameReader frameReader) {
+    public ReaderTask(Http2Connection connection, Http2Reader frameReader) {
         this.kind = 0;
         this.second = connection;
         this.first = frameReader;
@@ -33,8 +35,8 @@ public final class ReaderTask implements Function0 {
         Object obj2 = this.second;
         switch (i) {
             case 0:
-                Connection connection = (Connection) obj2;
-                FrameReader frameReader = (FrameReader) obj;
+                Http2Connection connection = (Http2Connection) obj2;
+                Http2Reader frameReader = (Http2Reader) obj;
                 try {
                     // The first frame is read with true and must succeed, or the read fails as a
                     // missing SETTINGS preface. Later frames are read until nextFrame returns

@@ -23,6 +23,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravoafs.R;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks one of seven blocks, and content must be of the type that block casts to, or a
@@ -46,7 +57,7 @@ public final class ScreenContentLambda2 implements Function3 {
         switch (kind) {
             case 0: {
                 LogoEntry logo = (LogoEntry) obj;
-                ContentScope scope = (ContentScope) o;
+                AnimatedContentScope scope = (AnimatedContentScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 // Throws NullPointerException if the scope is null.
@@ -61,13 +72,13 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Opens the box group and node groups that endLayoutGroups closes at the end
                     // of this block.
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false, composer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
+                    Function3 materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused.
@@ -78,17 +89,17 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied only on insertion or when the remembered value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    materialized.invoke(new ContentEmitter(composer), composer, 0); composer.startReplaceGroup(2058660585);
+                    materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The same default logo is passed as both the loading and the failure image.
                     ComposeFunctions.asyncImage(logo, "Logo central", fill,
                             PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0),
-                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScales.FIT,
+                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScale.Companion.FIT,
                             composer, 432);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
@@ -96,7 +107,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 1: {
                 DownloadRecord record = (DownloadRecord) obj;
-                ContentScope scope = (ContentScope) o;
+                AnimatedContentScope scope = (AnimatedContentScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -107,7 +118,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // A blank or empty message falls back to the generic failure text.
                     String text = TextChecks.isBlank(message) ? "Falha no download" : message;
                     long color = ColorValue.WHITE;
-                    TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                     TextComposable.text(text, androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
@@ -116,7 +127,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 2: {
                 CollectionModel collection = (CollectionModel) obj;
-                ContentScope scope = (ContentScope) o;
+                AnimatedContentScope scope = (AnimatedContentScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 Integer zero = 0;
@@ -133,18 +144,18 @@ public final class ScreenContentLambda2 implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
+                    Function3 materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    LambdaInstances setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeFunctions.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                    LambdaInstances setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeFunctions.setNodeValue(composer, setLocals, localMap);
-                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
@@ -153,14 +164,14 @@ public final class ScreenContentLambda2 implements Function3 {
                     // tall with 8-rounded corners.
                     ComposeFunctions.image(ImagePainters.rememberSizedPainter(collection.image, 300, 450, composer, 432),
                             collection.title,
-                            DrawModifiers.clip(androidx.compose.foundation.layout.c.g(
+                            ClipKt.clip(androidx.compose.foundation.layout.c.g(
                                     SizeKt.fillMaxWidth(companion, 1.0F), 140.0F),
                                     CornerShapes.rounded(8.0F)),
-                            ContentScales.CROP, composer, 1572864, 4024);
+                            ContentScale.Companion.CROP, composer, 1572864, 4024);
                     // Label box: 50 tall with 6 top spacing, clipped and backed with 8-rounded
                     // corners, then padded 8 horizontally and 6 vertically.
                     Modifier labelModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.n(
+                            androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.n(
                                     androidx.compose.foundation.layout.c.g(
                                             SizeKt.fillMaxWidth(companion, 1.0F), 50.0F),
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
@@ -168,11 +179,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             8.0F, 6.0F);
                     Alignment labelAlignment = Alignment.Companion.getCenterStart();
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(labelAlignment, false, composer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposableLambdaHolder labelMaterialized = LayoutKt.materializerOf(labelModifier);
+                    Function3 labelMaterialized = LayoutKt.materializerOf(labelModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         // Reuses the node constructor taken for the outer column.
@@ -187,7 +198,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     labelMaterialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     TextComposable.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont,
                             composer, 384, 3120, 55290);
                     // Two closes are needed: the first ends the label box, the second the outer
                     // column. Removing one leaves the groups unbalanced.
@@ -207,7 +218,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     String errorMessage = state.errorMessage;
                     long color = ColorKt.Color(4294953160L);
-                    TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
                     TextComposable.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
                             0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composer, 432, 0, 65528);
@@ -216,7 +227,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 4: {
                 SubtitleStyle subtitleStyle = (SubtitleStyle) obj;
-                ContentScope scope = (ContentScope) o;
+                AnimatedContentScope scope = (AnimatedContentScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -234,7 +245,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
+                    Function3 materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -243,13 +254,13 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
                     // Unlike the other blocks, this one invokes the content directly and opens its
                     // group explicitly. The endLayoutGroups call below closes it.
-                    materialized.invoke(new ContentEmitter(composer), composer, 0);
+                    materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ImageVector icon = AppIcons.subtitleIcon();
                     long tint = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
@@ -258,12 +269,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The mask reads the int color as unsigned ARGB. For example, 0xFF000000 as an
                     // int is -16777216, and masked it is 4278190080, so the alpha does not
                     // sign-extend.
-                    long textColor = ColorValues.fromArgb(subtitleStyle.textColor & 0xffffffffL);
-                    TextStyle labelStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelFont;
-                    TextWeight weight = TextWeight.BOLD;
+                    long textColor = ColorKt.fromArgb(subtitleStyle.textColor & 0xffffffffL);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelFont;
+                    FontWeight.Companion weight = FontWeight.Companion.BOLD;
                     TextComposable.text("Exemplo de legenda",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(companion,
-                                    ColorValues.fromArgb(subtitleStyle.backgroundColor & 0xffffffffL),
+                                    ColorKt.fromArgb(subtitleStyle.backgroundColor & 0xffffffffL),
                                     CornerShapes.rounded(6.0F)), 8.0F, 4.0F),
                             textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0,
                             65496);
@@ -294,9 +305,9 @@ public final class ScreenContentLambda2 implements Function3 {
                 // Fills the width, with the height constrained by the 520 value.
                 Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(companion, 0.0F, 520.0F, 1), 1.0F);
                 Shape shape = ((ThemeConfigProvider) composer.consume(LocalThemeConfig.KEY)).shape;
-                CompositionLocalRef colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
-                Surfaces.surface(modifier, shape, ((AppColorScheme) composer.consume(colorSchemeLocal)).surfaceColor,
-                        ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceColor, 0.0F, 8.0F, null,
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL_COLOR_SCHEME;
+                Surfaces.surface(modifier, shape, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceColor,
+                        ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceColor, 0.0F, 8.0F, null,
                         ComposableLambdaKt.composableLambda(composer, 87454078, true, new ComposeBlock(6, action)), composer,
                         12779526, 80);
                 return unit;

@@ -123,7 +123,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // own keyed group, closed by the r(false) inside it.
                     if (!StringsKt.isBlank(posterUrl)) {
                         composer.startReplaceGroup(-990812202);
-                        g61.b(l51.a0(actionRequest.posterUrl, 360, 540, composer, 432), title, fillMaxSize, ContentScale.Companion.getCrop(), composer, 1573248, 4024);
+                        MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest(actionRequest.posterUrl, 360, 540, composer, 432), title, fillMaxSize, ContentScale.Companion.getCrop(), composer, 1573248, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-990457562);

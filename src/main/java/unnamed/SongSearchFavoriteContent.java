@@ -34,6 +34,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Stacks three parts vertically with spacing of 8: a player card, a song list card, and a row
@@ -126,7 +132,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
             Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(8.0F);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -158,7 +164,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             LiveChannel item = this.item;
             FocusRequester focusRequester = this.focusRequester;
             FocusRequester nextFocusRequester = this.nextFocusRequester;
-            Object empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.empty;
             Modifier clickModifier;
             // Only a non-null item makes the player card focusable and clickable. With a null item
             // the card gets a plain modifier.
@@ -176,7 +182,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                 Function1 focusCallback = (Function1) focusValue;
                 composer.endReplaceableGroup();
                 Modifier focusEventModifier = FocusPropertiesKt.focusProperties(focusModifier, focusCallback);
-                ClickRole role = new ClickRole(0);
+                Role role = new Role(0);
                 composer.startReplaceableGroup(-1633490746);
                 Function1 onClick = this.onClick;
                 boolean clickChanged = composer.changed(onClick) | composer.changedInstance(item);
@@ -200,7 +206,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             }
             Modifier playerCardModifier = playerCardBase.then(clickModifier);
             long cardColor = Colors.transparent;
-            SurfaceColors playerCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
+            CardColors playerCardColors = CardColors.surfaceColors(cardColor, composer, 6);
             RoundedCornerShape playerCardShape = Shapes.rounded(8.0F);
             State isActive = this.isActive;
             // An active player gets a 2-wide accent border. Otherwise the border is 1 wide, in the
@@ -220,7 +226,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             // argument list. Java evaluates arguments left to right, so the locals are set before
             // any later use below.
             CardLayout.card(playerCardModifier, playerCardShape, playerCardColors, null, ComposeUtils.border(playerBorderWidth, playerBorderColor),
-                    ComposableLambdas.create(composer, 2138685097,
+                    ComposableLambdaKt.create(composer, 2138685097,
                     new PlayerControlsContent(isHighlighted, onAction, this.onSwipe, onPlay, favoriteAction = this.favoriteAction, favoriteEnabled = this.isFavoriteEnabled, shape, songInfo = this.songInfo, player, onPrevious, onNext, showAction = this.showAction, isRepeat, onRepeatToggle)), composer,
                     196608, 8);
             // The list card is full width with a height of 148. It takes nextFocusRequester, so
@@ -273,13 +279,13 @@ public final class SongSearchFavoriteContent implements Function3 {
                 dismissModifier = modifierCompanion;
             }
             Modifier listCardModifier = FocusableKt.focusable(listKeyModifier.then(dismissModifier), true, this.focusInteraction);
-            SurfaceColors listCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
+            CardColors listCardColors = CardColors.surfaceColors(cardColor, composer, 6);
             RoundedCornerShape listCardShape = Shapes.rounded(8.0F);
             State isFavoriteState = this.isFavoriteState;
             CardLayout.card(listCardModifier, listCardShape, listCardColors, null,
                     ComposeUtils.border(((Boolean) isFavoriteState.getValue()).booleanValue() ? 2.0F : 1.0F,
                     ((Boolean) isFavoriteState.getValue()).booleanValue() ? Palette.accent : Colors.withAlpha(0.72F, Palette.outline)),
-                    ComposableLambdas.create(composer, 2114928096, new SongListContent(favoriteSong, isSelected, songs, isFavoriteState)), composer, 196608, 8);
+                    ComposableLambdaKt.create(composer, 2114928096, new SongListContent(favoriteSong, isSelected, songs, isFavoriteState)), composer, 196608, 8);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 2.0F));
             Arrangement.HorizontalOrVertical rowArrangement = ArrangementBridge.spacedBy(8.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -315,7 +321,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             composer.endReplaceableGroup();
             // The two buttons each take weight 1 and height 50, so they split the row evenly.
             PlayerButtons.actionButton(390, 48, 0L, composer, searchHandler, searchIcon,
-                    FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F), searchFocus),
+                    FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c.g(RowScopeInstance.weight(modifierCompanion, 1.0F), 50.0F), searchFocus),
                     "Pesquisar", false);
             boolean isFavorite = this.isFavorite;
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
@@ -324,7 +330,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             // The icon uses the fixed color when isFavorite is true and white otherwise. The label
             // switches the same way.
             long favoriteColor = isFavorite ? ColorKt.Color(4294956367L) : Colors.white;
-            Modifier favoriteModifier = androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F);
+            Modifier favoriteModifier = androidx.compose.foundation.layout.c.g(RowScopeInstance.weight(modifierCompanion, 1.0F), 50.0F);
             composer.startReplaceableGroup(5004770);
             boolean favoriteChanged = composer.changedInstance(favoriteAction);
             Object favoriteValue = composer.rememberedValue();

@@ -12,6 +12,7 @@ import com.garleto.bravotv.data.ContentSortMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class for three callbacks, chosen by kind. Kind 0 checks that a snapshot is still current, 1
@@ -75,7 +76,7 @@ public final class SortedTitlesAction implements Function1 {
                     String sectionTitle = ContentViewModel.getSectionTitle(state, category);
                     if (Intrinsics.areEqual(sectionTitle, query) && ContentViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
                         // For an empty list the range is 0..-1, so no items are compared.
-                        IntRange range = new g51(0, items.size() - 1, 1);
+                        IntRange range = new IntRange(0, items.size() - 1, 1);
                         if (!(range instanceof java.util.Collection) || !((java.util.Collection) range).isEmpty()) {
                             IntIterator iterator = range.iterator();
                             while (iterator.hasNext()) {
@@ -142,7 +143,7 @@ public final class SortedTitlesAction implements Function1 {
                 KeyLambda keyLambda = new KeyLambda(action, 1, categories);
                 TypeLambda typeLambda = new TypeLambda(0, categories);
                 ItemContent itemContent = new ItemContent(categories, this.query, mutableState, intHolder, mutableState2, intHolder2);
-                Function3 content = new ay(-1091073711, itemContent, true);
+                Function3 content = new ComposableLambdaImpl(-1091073711, itemContent, true);
                 resolver.addItem(size, keyLambda, typeLambda, content);
                 return unit;
             }

@@ -178,7 +178,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 // The result is a List that matchesAny scans once for each shown item. Its entries
                 // come from keywordSources mapped by CategoryOverride(11) and kept by
                 // CategoryOverride(12).
-                List blockedTitles = SequencesKt.toList(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
+                List blockedTitles = SequencesKt.toList(SequencesKt.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
                 Sequence groupSequence = CollectionsKt.asSequence(settings.itemGroups);
                 KeywordPredicate groupFilter = new KeywordPredicate(0, blockedTitles);
 
@@ -260,7 +260,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 NormalizeSeriesFunction normalizer = NormalizeSeriesFunction.INSTANCE;
                 TransformingSequence mappedTitles = new TransformingSequence(movieSequence, normalizer);
                 CategoryOverride titleFilter = new CategoryOverride(15);
-                List filteredTitles = SequencesKt.toList(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
+                List filteredTitles = SequencesKt.toList(SequencesKt.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
                 Sequence groupSequence = CollectionsKt.asSequence(settings.entryGroups);
                 KeywordPredicate groupFilter = new KeywordPredicate(1, filteredTitles);
 

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl as BufferedChannelFlow
+import kotlinx.coroutines.flow.Flow as FlowSource
 
 /**
  * Mode 0 forwards a selection to a callback; mode 1 merges the flows of all providers

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 
 /**
  * Saves a subtitle on the background dispatcher, then either shows an error or applies the saved

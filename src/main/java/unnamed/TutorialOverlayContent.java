@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.filled.SkipNextKt;
 
 public final class TutorialOverlayContent implements Function2 {
     /**
@@ -70,7 +71,7 @@ public final class TutorialOverlayContent implements Function2 {
                 if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LabelledIcon.draw(NavigationIcons.skipNextIcon(), "Proximo canal", null,
+                    LabelledIcon.draw(SkipNextKt.skipNextIcon(), "Proximo canal", null,
                             compact ? ColorValue.base : ColorValue.withAlpha(0.4F, ColorValue.base), composer, 48, 4);
                 }
                 return unit;
@@ -102,7 +103,7 @@ public final class TutorialOverlayContent implements Function2 {
                 } else {
                     // The size argument is 340 when not compact and 420 when compact, and the
                     // outer call then applies 0.9.
-                    ModifierValue dialogModifier = SizeKt.fillMaxWidth(
+                    Modifier dialogModifier = SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.c.o(colors, 0.0F,
                                     !compact ? 340.0F : 420.0F, 1), 0.9F);
                     ColorQuad surfaceColors = BundleUtil.colorsFor(Palette.background, composer, 0);
@@ -125,20 +126,20 @@ public final class TutorialOverlayContent implements Function2 {
                 if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierValue dialogModifier = androidx.compose.foundation.layout.c.i(
+                    Modifier dialogModifier = androidx.compose.foundation.layout.c.i(
                             SizeKt.fillMaxWidth(colors, 1.0F), 0.0F, 420.0F, 1);
 
                     dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
                     Arrangement.HorizontalOrVertical cornerRadius = ArrangementBridge.spacedBy(10.0F);
 
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(cornerRadius, Alignment2.defaultHorizontal, composer, 0);
+                    MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(cornerRadius, Alignment.Companion.defaultHorizontal, composer, 0);
 
                     composer.startReplaceableGroup(-1323940314);
                     int orientation = composer.getCompoundKeyHash();
                     CompositionLocalMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
-                    ComposeNodes.defaults.getClass();
+                    ComposeUiNode.Companion.defaults.getClass();
                     Function0 setDensity = ComposeUiNode.Companion.getConstructor();
                     Function2 content = LayoutKt.materializerOf(dialogModifier);
 

@@ -25,6 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * One composable body serving two layouts chosen by kind: 0 builds the update dialog, 1 builds a
@@ -109,9 +116,9 @@ public final class UpdateDialogContent implements Function3 {
                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
-               LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
-               Function3 content = LayoutUtils.materializerOf(container);
+               Function3 content = LayoutKt.materializerOf(container);
                composer.startReusableNode();
                // A node is created only on first insertion. On recomposition the existing node is
                // reused and only updated.
@@ -136,7 +143,7 @@ public final class UpdateDialogContent implements Function3 {
                boolean required = alert.isRequired;
                String title = required ? "Atualizacao obrigatoria" : "Nova atualizacao disponivel";
                long textColor = ColorValue.PRIMARY_TEXT;
-               TypeStyle titleStyle;
+               TextStyle titleStyle;
                // Each branch opens a group with its own key, so switching isLarge replaces the
                // slot contents instead of mixing them.
                if (isLarge) {
@@ -148,26 +155,26 @@ public final class UpdateDialogContent implements Function3 {
                }
 
                composer.endReplaceGroup();
-               TextDefaults bold = FontWeight.Companion.getBold();
-               TextComposable.draw(title, SizeKt.fillMaxWidth(modifier, 1.0F), textColor, 0L, bold, 0L, null, new TextAlignValue(3),
+               FontWeight bold = FontWeight.Companion.getBold();
+               TextComposable.draw(title, SizeKt.fillMaxWidth(modifier, 1.0F), textColor, 0L, bold, 0L, null, (TextAlign) ValueBoxes.textAlign(3),
                      0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
                // The current version in this text is fixed in the literal; only the new version
                // comes from alert.versionCode.
                String versions = "Versão atual do app: 59\nNova versão do app: " + alert.versionCode;
                long versionColor = ColorValue.withAlpha(0.92F, textColor);
-               CompositionKey typography = TypographyDefaults.defaultStyle;
-               TypeStyle bodyStyle = ((Typography) composer.consume(typography)).body;
-               TextComposable.draw(versions, SizeKt.fillMaxWidth(modifier, 1.0F), versionColor, 0L, null, 0L, null, new TextAlignValue(3),
+               ProvidableCompositionLocal typography = TypographyDefaults.defaultStyle;
+               TextStyle bodyStyle = ((Typography) composer.consume(typography)).body;
+               TextComposable.draw(versions, SizeKt.fillMaxWidth(modifier, 1.0F), versionColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3),
                      0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65016);
                // A required update shows this note and also drops the later button below, so
                // update is the only choice.
                if (required) {
                   composer.startReplaceableGroup(803344790);
                   long noteColor = ColorValue.withAlpha(0.88F, textColor);
-                  TypeStyle noteStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                  TextStyle noteStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Atualize o aplicativo para continuar usando esta versao.",
                         SizeKt.fillMaxWidth(modifier, 1.0F), noteColor, 0L, null, 0L, null,
-                        new TextAlignValue(3), 0L, 0, false, 0, 0, noteStyle, composer, 438, 0, 65016);
+                        (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 438, 0, 65016);
                } else {
                   // This empty group keeps the group count equal in both branches, so the
                   // following endGroup balances.
@@ -181,11 +188,11 @@ public final class UpdateDialogContent implements Function3 {
                   // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
                   // so a long changelog scrolls within that space.
                   Modifier notesModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                  MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer, 0);
+                  MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, -483455358), Alignment.Companion.CENTER_HORIZONTALLY, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
-                  LocalValueMap notesLocals = composer.getCurrentCompositionLocalMap();
-                  Function3 notesContent = LayoutUtils.materializerOf(notesModifier);
+                  CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
+                  Function3 notesContent = LayoutKt.materializerOf(notesModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -200,7 +207,7 @@ public final class UpdateDialogContent implements Function3 {
                   }
 
                   notesContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                  TypeStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
+                  TextStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
                   TextComposable.draw("Novidades", null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
                   TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -218,10 +225,10 @@ public final class UpdateDialogContent implements Function3 {
                   composer.startReplaceableGroup(804761800);
                   // Fixed ARGB color for the error text.
                   long errorColor = ColorKt.Color(4294948011L);
-                  TypeStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                  TextStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Nao foi possivel abrir o destino da atualizacao. Verifique a configuracao no painel.",
                         SizeKt.fillMaxWidth(modifier, 1.0F), errorColor, 0L, null, 0L, null,
-                        new TextAlignValue(3), 0L, 0, false, 0, 0, errorStyle, composer, 438, 0, 65016);
+                        (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, errorStyle, composer, 438, 0, 65016);
                } else {
                   composer.startReplaceableGroup(796912011);
                }
@@ -234,8 +241,8 @@ public final class UpdateDialogContent implements Function3 {
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int rowKeyHash = composer.getCompoundKeyHash();
-               LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Function3 rowContent = LayoutUtils.materializerOf(buttonRow);
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Function3 rowContent = LayoutKt.materializerOf(buttonRow);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -252,7 +259,7 @@ public final class UpdateDialogContent implements Function3 {
                rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                // Both buttons take weight 1, so when both show they split the row equally. On a
                // required update the update button alone fills the row.
-               Modifier updateWeight = RowModifiers.weight(modifier, 1.0F);
+               Modifier updateWeight = RowScopeInstance.weight(modifier, 1.0F);
                composer.startReplaceableGroup(-1746271574);
                // Rebuilt only when alert or either focus requester changes, or on first
                // composition when the slot is still empty. Otherwise the same instance is reused,
@@ -281,7 +288,7 @@ public final class UpdateDialogContent implements Function3 {
                DialogButtons.button("Atualizar agora", updateClick, updateModifier, false, true, updateFocus, composer, 24582, 8);
                if (!required) {
                   composer.startReplaceableGroup(-1522840006);
-                  Modifier laterWeight = RowModifiers.weight(modifier, 1.0F);
+                  Modifier laterWeight = RowScopeInstance.weight(modifier, 1.0F);
                   composer.startReplaceableGroup(-1633490746);
                   boolean laterChanged = composer.changed(updateFocus) | composer.changed(laterFocus);
                   Object laterAction = composer.rememberedValue();
@@ -335,15 +342,15 @@ public final class UpdateDialogContent implements Function3 {
                // The whole header row is clickable and calls onToggle.
                Modifier clickableHeader = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(header, false,
                      null, onToggle, 7), 12.0F, 0.0F, 2);
-               HorizontalArrangement arrangement = PaintSource.ROW_ARRANGEMENT;
+               Arrangement.Horizontal arrangement = PaintSource.ROW_ARRANGEMENT;
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
-               LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
-               Function3 content = LayoutUtils.materializerOf(clickableHeader);
+               Function3 content = LayoutKt.materializerOf(clickableHeader);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -361,14 +368,14 @@ public final class UpdateDialogContent implements Function3 {
                }
 
                content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-               Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
+               Modifier labelWeight = RowScopeInstance.weight(modifier, 1.0F);
                Arrangement.HorizontalOrVertical labelSpacing = ArrangementBridge.spacedBy(6.0F);
                composer.startReplaceableGroup(693286680);
                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(labelSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int labelKeyHash = composer.getCompoundKeyHash();
-               LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
-               Function3 labelContent = LayoutUtils.materializerOf(labelWeight);
+               CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+               Function3 labelContent = LayoutKt.materializerOf(labelWeight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -389,7 +396,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.startReplaceableGroup(-130838772);
                   ImageVector icon = AppIcons.categoryIcon();
                   long tint = ColorValue.withAlpha(0.88F, Palette.ICON_COLOR);
-                  IconView.show(icon, null, androidx.compose.foundation.layout.c.j(modifier, 14.0F), tint, composer, 432, 0);
+                  IconKt.show(icon, null, androidx.compose.foundation.layout.c.j(modifier, 14.0F), tint, composer, 432, 0);
                } else {
                   composer.startReplaceableGroup(-142866617);
                }
@@ -423,7 +430,7 @@ public final class UpdateDialogContent implements Function3 {
                }
 
                long textColor = ColorValue.PRIMARY_TEXT;
-               CompositionKey typography = TypographyDefaults.defaultStyle;
+               ProvidableCompositionLocal typography = TypographyDefaults.defaultStyle;
                TextComposable.draw(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384,
                      3120, 55290);
                // Closes the inner label row before the arrow is drawn in the outer row.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import androidx.media3.ui.PlayerControlView;
 
 public final class ViewLayoutListener implements View.OnLayoutChangeListener {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
         switch (kind) {
             case 0 -> {
                 // Reposition popup when view bounds change
-                ContentHandler handler = (ContentHandler) owner;
+                PlayerControlView handler = (PlayerControlView) owner;
                 int offset = handler.popupMargin;
                 PopupWindow popup = handler.popup;
                 // Moves without a size change are ignored.

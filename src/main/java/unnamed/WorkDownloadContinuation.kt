@@ -13,6 +13,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.work.WorkInfo.State as ec4
+import androidx.work.WorkManager as ek2
+import androidx.work.WorkInfo as fc4
+import androidx.work.impl.WorkManagerImpl as hc4
+import androidx.work.DirectExecutor as tc0
 
 /**
  * Suspend body shared by three lambdas: kind 0 follows the work info of a download, kind 1
