@@ -12,7 +12,11 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -256,6 +260,24 @@ private fun AppUpdateRow(support: PanelSupportInfo?) {
     val message = remember { mutableStateOf<Any?>(null) }
     val shown = remember { mutableStateOf<Any?>(false) }
     val update by AppUpdateManager.publicState.collectAsState()
+    // The first commit's install steps read the update state from a MutableState: SuspendTask kind 0
+    // (installs a verified download, hands the installer's confirmation to the launcher) and
+    // DeferredAction kind 0 ("Instalar": permission screen, install, or download again). The update
+    // dialog that created them is lost, so this row does; the dialog's shown flag is always true here.
+    val updateHolder = remember { mutableStateOf<Any?>(update) }
+    SideEffect { updateHolder.value = update }
+    val offered = remember { mutableStateOf<Any?>(true) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // GUESS: back from the unknown-sources screen, the downloaded APK is installed again.
+        if ((AppUpdateManager.publicState.value as UpdateState).status == InstallState.NEED_PERMISSION) {
+            AppUpdateManager.INSTANCE.installDownloaded(context)
+        }
+    }
+    LaunchedEffect(update) {
+        @Suppress("UNCHECKED_CAST")
+        (SuspendTask(context, offered, updateHolder, launcher, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+        if ((update as UpdateState).status == InstallState.INSTALLING) InstallWatcher().watch()
+    }
     SectionsUi.ActionRow("Atualizar Aplicativo") {
         ActionTask(support, support?.appUpdateUrl.orEmpty(), context, title, message, shown).invoke()
     }
@@ -266,6 +288,10 @@ private fun AppUpdateRow(support: PanelSupportInfo?) {
     val progress = update as UpdateState
     if (progress.status != InstallState.IDLE) {
         SectionsUi.Note(progress.message ?: progress.status.name)
+    }
+    if (progress.status == InstallState.READY || progress.status == InstallState.NEED_PERMISSION) {
+        // GUESS: the row's label, after InstallWatcher's "toque em Instalar".
+        SectionsUi.ActionRow("Instalar") { DeferredAction(context, updateHolder, launcher, 0).invoke() }
     }
 }
 

@@ -70,4 +70,26 @@ public class AppUpdateTest {
         assertEquals(-1, AppUpdateManager.pendingSessionId);
         assertFalse(context.getSharedPreferences("in_app_update", 0).contains("session"));
     }
+
+    /**
+     * A verified download (READY) on the settings screen goes on to the install: without the
+     * unknown-sources permission (Robolectric's default) the update asks for it, and "Instalar"
+     * opens Android's per-app permission screen (SuspendTask / DeferredAction kind 0).
+     */
+    @Test
+    public void readyUpdateOnTheSettingsScreenAsksForTheInstallPermission() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUpdateManager.INSTANCE.init(context);
+        AppUpdateManager.state.setValue(new UpdateState(InstallState.READY, new UpdateInfo(60, "http://127.0.0.1/app/update.apk", false), 10L, 10L, null, true));
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        androidx.activity.ComponentActivity activity = SettingsRouteTest.open(vm, new androidx.navigation.NavHostController[1]);
+        UpdateState s = (UpdateState) AppUpdateManager.state.getValue();
+        assertEquals(InstallState.NEED_PERMISSION, s.status);
+
+        ScreenTexts.tap(ScreenTexts.root(activity), "Instalar");
+        SettingsRouteTest.idle();
+        Intent asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", asked.getAction());
+        AppUpdateManager.state.setValue(new UpdateState(InstallState.IDLE, null, 0L, 0L, null, false));
+    }
 }
