@@ -47,6 +47,7 @@ public final class ContentViewModel extends AndroidViewModel {
         this.preferences = new ChannelStore(application);
         // The placeholder panel address (PanelApiClient.resolveUrl) stands for the configured panel_url.
         PanelApiClient.loadPanelUrl(application);
+        DetailsStateUpdatesKt.followDownloadRecords(this);
         reload(false);
     }
 
