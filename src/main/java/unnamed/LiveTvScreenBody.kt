@@ -295,7 +295,7 @@ object FullscreenPlayerKt {
             if (isChannelLocked(channel) == true) {
                 Text("Canal bloqueado", color = Color.White, modifier = Modifier.align(Alignment.Center))
             } else {
-                LiveEnginePlayer(channel, sources.sourceFor(channel.streamId), uiState, player, attach, detach, isPlaying)
+                LiveEnginePlayer(channel, sources.sourceFor(channel.streamId), uiState, player, attach, detach, isPlaying, engine)
             }
             if (showControls && controlsVisible.value) {
                 Column(modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 12.dp, vertical = 6.dp)) {
@@ -373,6 +373,7 @@ object FullscreenPlayerKt {
      * the channel; PlayerSetupAction2's ExoPlayerStateListener tries the next source on an
      * ExoPlayer error and switches the channel to VLC after repeated failures; on VLC,
      * PlaybackStarter plays the current source on a VlcPlayerController drawn on a SurfaceView.
+     * engine is the screen's own (its control row shows the ExoPlayer-only buttons by it).
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -384,6 +385,7 @@ object FullscreenPlayerKt {
         attach: (Any?) -> Any?,
         detach: (Any?) -> Any?,
         isPlaying: MutableState<Boolean>,
+        engine: MutableState<PlayerType>,
     ) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val config = (ConfigHolder2.instance() as androidx.compose.runtime.CompositionLocal<*>).current as StreamUrlCallback?
@@ -394,7 +396,6 @@ object FullscreenPlayerKt {
                 uiState.smartLiveQualityEnabled) as List<LivePlaybackSource>
         }
         val key = channel.streamId
-        val engine = remember(key) { mutableStateOf(PlayerType.EXO) }
         val failed = remember(key) { mutableStateOf(false) }
         val loading = remember(key) { mutableStateOf(true) }
         val window = remember(key) { mutableStateOf<String?>(null) }

@@ -89,6 +89,40 @@ public class FullscreenLiveKeysTest {
         }
     }
 
+    /**
+     * Job 21/22: a channel the engine policy keeps on VLC plays on VLC, and the control row reads the
+     * same engine: its ExoPlayer-only subtitle button is left out (the row once read a second state
+     * that stayed on ExoPlayer).
+     */
+    @Test
+    public void vlcChannelRowLeavesOutTheExoPlayerSubtitles() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ContentViewModel vm = stubs.freeChannels();
+            Application app = RuntimeEnvironment.getApplication();
+            vm.selectCategoryTv("__all__");
+            int id = ((List<LiveChannel>) vm.currentState().channels).get(1).streamId;
+            app.getSharedPreferences("bravohub_live_backend_policy", 0).edit()
+                    .putString("channel_overrides", "{\"" + id + "\":\"vlc\"}").commit();
+            PlayerState state = vm.currentState();
+            ExoPlayer player = new ExoPlayer.Builder(app).build();
+            Function0 noop = () -> Unit.INSTANCE;
+            Function1 none = x -> Unit.INSTANCE;
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        FullscreenPlayerKt.FullscreenPlayer(state, id, noop, (Function2) (a, b) -> Unit.INSTANCE, none,
+                                (Function1) x -> Boolean.FALSE, (a, b) -> Boolean.FALSE, player, none, none, true, false, noop, true,
+                                new PlaybackSourceCache(), composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }));
+            idle();
+            List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Pausar", "Idioma", "Informacoes")));
+            assertFalse(texts.toString(), texts.contains("Legenda: Desligada"));
+            player.release();
+        }
+    }
+
     private static boolean key(ComponentActivity activity, int code) {
         boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
