@@ -269,6 +269,10 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             for (int rule = 0; rule < 6; rule++) {
                 EffectsKt.LaunchedEffect(route, state, new HomeRedirectAction(state, route, navController, null, rule), composer, 0);
             }
+            // Job 24: the closed picture-in-picture window's event (PipController.exitPipMode) runs the
+            // first commit's AppCoroutine kind 2: a closed live channel goes home, and the event is cleared.
+            SystemCloseEvent pipClose = (SystemCloseEvent) PipController.pipEventState.getValue();
+            EffectsKt.LaunchedEffect(pipClose, new AppCoroutine(pipClose, navController, null, 2), composer, 0);
             // BootSplashLambda takes onSkip (AppNavGraph's onPersonClick) before onDone
             // (onSimilarClick).
             new BootSplashLambda(openLink, preferences, openRoute, (Function1) onIntent, openPerson, openMovie, openSeries, state, viewModel, searchQuery, playbackSpeed, playbackVolume, moviesReturned, seriesReturned, sortMode, filterState, lockedState, channelFilter, similarMovies, similarSeries, navController, (UserInteractionTracker) tracker, tabArguments, moviesReturnCount, seriesReturnCount, context, tvLayout, wideLayout, tvLayout).invoke(composer, 0);

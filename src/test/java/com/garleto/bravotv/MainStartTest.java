@@ -1,6 +1,8 @@
 package com.garleto.bravotv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.ContentType;
 import unnamed.ContentViewModel;
+import unnamed.PipController;
 
 /**
  * The start chain (waits on the screen classes, round 4): MainActivity sets MainContent, which gets
@@ -39,6 +43,22 @@ public class MainStartTest {
         ContentViewModel viewModel = new ViewModelProvider(activity).get(ContentViewModel.class);
         assertTrue(viewModel.currentState().startupResolved);
         assertEquals(6, activity.getRequestedOrientation());
+    }
+
+    /**
+     * Job 24: closing the live channels' picture-in-picture window (PipController.exitPipMode) is an
+     * event the phone root hands to the first commit's AppCoroutine kind 2, which goes home and clears it.
+     */
+    @Test
+    public void closedChannelsPipWindowEventIsTakenByThePhoneRoot() {
+        start();
+        PipController.pendingSection = ContentType.CHANNELS;
+        PipController.exitPipMode();
+        assertNotNull(PipController.pipEventState.getValue());
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        assertNull(PipController.pipEventState.getValue());
     }
 
     private static MainActivity start() {
