@@ -270,6 +270,12 @@ object FullscreenPlayerKt {
             ChannelNavigationCallback(pipEnabled, pipActivity, showControls, isPlaying, player, pauseTime, position, resume, message,
                 pipShown, messageCounter, null, zapAny, previousZap, zapAny, nextZap).invoke(this) as androidx.compose.runtime.DisposableEffectResult
         }
+        // The subtitle settings reach the player and the row's label ("Auto" / "Desligada") through the
+        // first commit's MultiStepSuspendLambda kind 18 (preferred text languages, text on or off).
+        val subtitleLabel = remember { mutableStateOf<Any?>("Desligada") }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(player, uiState.subtitleSettings,
+            block = MultiStepSuspendLambda(player, uiState, subtitleLabel, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         androidx.compose.runtime.LaunchedEffect(hideCountdown.intValue, controlsVisible.value) {
             if (controlsVisible.value && tvMode) {
                 kotlinx.coroutines.delay(CONTROLS_HIDE_MS)
@@ -307,7 +313,7 @@ object FullscreenPlayerKt {
                         buttons, uiState.allChannels, categoryChannels, uiState.recentChannelItems, channel, categoryId, true, engine,
                         player, uiState.playerSeekJumpSeconds * 1000L, position, pauseTime, buttons[2], true, 0, uiState,
                         "tv_channels", channel.streamId in uiState.favoriteChannelIds, { ch: Any? -> onFavoriteToggle(ch) },
-                        remember { mutableStateOf<Any?>("Desligada") }, true, pipEnabled,
+                        subtitleLabel, true, pipEnabled,
                         androidx.compose.ui.platform.LocalContext.current as? android.app.Activity,
                         { ch: Any?, _: Any? -> selectInCategory(ch, (ch as LiveChannel).categoryId) }, onExit, false,
                         remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, lastChannel, selected,

@@ -63,10 +63,11 @@ public class FullscreenLiveKeysTest {
             idle();
             assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
 
+            // Job 23: the subtitle settings (on by default) reach the row's label through MultiStepSuspendLambda kind 18.
             // Job 22: the controls are the first commit's row (PlayerControls); its next/previous buttons zap
             // (ChannelSwitchAction -> ChannelPlayerKt.zapChannel) as the remote does.
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).containsAll(java.util.Arrays.asList("Anterior", "Retroceder",
-                    "Pausar", "Avancar", "Proximo", "Guia", "Favoritar", "Idioma", "Legenda: Desligada", "Sair da tela cheia", "Informacoes")));
+                    "Pausar", "Avancar", "Proximo", "Guia", "Favoritar", "Idioma", "Legenda: Auto", "Sair da tela cheia", "Informacoes")));
             ScreenTexts.tap(ScreenTexts.root(activity), "Proximo");
             idle();
             assertEquals(channels.get(2 % channels.size()).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -118,7 +119,7 @@ public class FullscreenLiveKeysTest {
             idle();
             List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
             assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Pausar", "Idioma", "Informacoes")));
-            assertFalse(texts.toString(), texts.contains("Legenda: Desligada"));
+            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Legenda")));
             player.release();
         }
     }
