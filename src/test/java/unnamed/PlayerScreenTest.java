@@ -61,8 +61,8 @@ public class PlayerScreenTest {
             waitForPause(player);
             assertFalse(player.getPlayWhenReady());
             // Job 23: the paused overlay's subtitle button is the first commit's SubtitleToggleAction:
-            // on (the setting) -> off; on again with no text track nor external file -> the notice.
-            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Ligada");
+            // on (the setting: "Auto", MultiStepSuspendLambda kind 10) -> off; on again with no text track nor external file -> the notice.
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
             idle();
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legendas desativadas"));
             ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Desligada");
