@@ -270,6 +270,12 @@ object FullscreenPlayerKt {
             ChannelNavigationCallback(pipEnabled, pipActivity, showControls, isPlaying, player, pauseTime, position, resume, message,
                 pipShown, messageCounter, null, zapAny, previousZap, zapAny, nextZap).invoke(this) as androidx.compose.runtime.DisposableEffectResult
         }
+        // The subtitle settings reach the player and the row's label ("Auto" / "Desligada") through the
+        // first commit's MultiStepSuspendLambda kind 18 (preferred text languages, text on or off).
+        val subtitleLabel = remember { mutableStateOf<Any?>("Desligada") }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(player, uiState.subtitleSettings,
+            block = MultiStepSuspendLambda(player, uiState, subtitleLabel, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         androidx.compose.runtime.LaunchedEffect(hideCountdown.intValue, controlsVisible.value) {
             if (controlsVisible.value && tvMode) {
                 kotlinx.coroutines.delay(CONTROLS_HIDE_MS)
@@ -295,7 +301,7 @@ object FullscreenPlayerKt {
             if (isChannelLocked(channel) == true) {
                 Text("Canal bloqueado", color = Color.White, modifier = Modifier.align(Alignment.Center))
             } else {
-                LiveEnginePlayer(channel, sources.sourceFor(channel.streamId), uiState, player, attach, detach, isPlaying)
+                LiveEnginePlayer(channel, sources.sourceFor(channel.streamId), uiState, player, attach, detach, isPlaying, engine)
             }
             if (showControls && controlsVisible.value) {
                 Column(modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 12.dp, vertical = 6.dp)) {
@@ -307,7 +313,7 @@ object FullscreenPlayerKt {
                         buttons, uiState.allChannels, categoryChannels, uiState.recentChannelItems, channel, categoryId, true, engine,
                         player, uiState.playerSeekJumpSeconds * 1000L, position, pauseTime, buttons[2], true, 0, uiState,
                         "tv_channels", channel.streamId in uiState.favoriteChannelIds, { ch: Any? -> onFavoriteToggle(ch) },
-                        remember { mutableStateOf<Any?>("Desligada") }, true, pipEnabled,
+                        subtitleLabel, true, pipEnabled,
                         androidx.compose.ui.platform.LocalContext.current as? android.app.Activity,
                         { ch: Any?, _: Any? -> selectInCategory(ch, (ch as LiveChannel).categoryId) }, onExit, false,
                         remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, lastChannel, selected,
@@ -373,6 +379,7 @@ object FullscreenPlayerKt {
      * the channel; PlayerSetupAction2's ExoPlayerStateListener tries the next source on an
      * ExoPlayer error and switches the channel to VLC after repeated failures; on VLC,
      * PlaybackStarter plays the current source on a VlcPlayerController drawn on a SurfaceView.
+     * engine is the screen's own (its control row shows the ExoPlayer-only buttons by it).
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -384,6 +391,7 @@ object FullscreenPlayerKt {
         attach: (Any?) -> Any?,
         detach: (Any?) -> Any?,
         isPlaying: MutableState<Boolean>,
+        engine: MutableState<PlayerType>,
     ) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val config = (ConfigHolder2.instance() as androidx.compose.runtime.CompositionLocal<*>).current as StreamUrlCallback?
@@ -394,7 +402,6 @@ object FullscreenPlayerKt {
                 uiState.smartLiveQualityEnabled) as List<LivePlaybackSource>
         }
         val key = channel.streamId
-        val engine = remember(key) { mutableStateOf(PlayerType.EXO) }
         val failed = remember(key) { mutableStateOf(false) }
         val loading = remember(key) { mutableStateOf(true) }
         val window = remember(key) { mutableStateOf<String?>(null) }

@@ -63,10 +63,11 @@ public class FullscreenLiveKeysTest {
             idle();
             assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
 
+            // Job 23: the subtitle settings (on by default) reach the row's label through MultiStepSuspendLambda kind 18.
             // Job 22: the controls are the first commit's row (PlayerControls); its next/previous buttons zap
             // (ChannelSwitchAction -> ChannelPlayerKt.zapChannel) as the remote does.
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).containsAll(java.util.Arrays.asList("Anterior", "Retroceder",
-                    "Pausar", "Avancar", "Proximo", "Guia", "Favoritar", "Idioma", "Legenda: Desligada", "Sair da tela cheia", "Informacoes")));
+                    "Pausar", "Avancar", "Proximo", "Guia", "Favoritar", "Idioma", "Legenda: Auto", "Sair da tela cheia", "Informacoes")));
             ScreenTexts.tap(ScreenTexts.root(activity), "Proximo");
             idle();
             assertEquals(channels.get(2 % channels.size()).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -85,6 +86,40 @@ public class FullscreenLiveKeysTest {
             assertEquals(0, exits[0]);
             assertTrue(key(activity, KeyEvent.KEYCODE_BACK));
             assertEquals(1, exits[0]);
+            player.release();
+        }
+    }
+
+    /**
+     * Job 21/22: a channel the engine policy keeps on VLC plays on VLC, and the control row reads the
+     * same engine: its ExoPlayer-only subtitle button is left out (the row once read a second state
+     * that stayed on ExoPlayer).
+     */
+    @Test
+    public void vlcChannelRowLeavesOutTheExoPlayerSubtitles() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ContentViewModel vm = stubs.freeChannels();
+            Application app = RuntimeEnvironment.getApplication();
+            vm.selectCategoryTv("__all__");
+            int id = ((List<LiveChannel>) vm.currentState().channels).get(1).streamId;
+            app.getSharedPreferences("bravohub_live_backend_policy", 0).edit()
+                    .putString("channel_overrides", "{\"" + id + "\":\"vlc\"}").commit();
+            PlayerState state = vm.currentState();
+            ExoPlayer player = new ExoPlayer.Builder(app).build();
+            Function0 noop = () -> Unit.INSTANCE;
+            Function1 none = x -> Unit.INSTANCE;
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        FullscreenPlayerKt.FullscreenPlayer(state, id, noop, (Function2) (a, b) -> Unit.INSTANCE, none,
+                                (Function1) x -> Boolean.FALSE, (a, b) -> Boolean.FALSE, player, none, none, true, false, noop, true,
+                                new PlaybackSourceCache(), composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }));
+            idle();
+            List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Pausar", "Idioma", "Informacoes")));
+            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Legenda")));
             player.release();
         }
     }
