@@ -286,17 +286,20 @@ class PanelApiClient @JvmOverloads constructor(
      */
     suspend fun sendAppSync(panelUrl: String, action: String, macAddress: String, accessToken: String, deviceCode: String): DeviceAccess = withContext(Dispatchers.IO) {
         val mac = normalizeMac(macAddress)
-        val payload = JSONObject().put("action", action).put("mac_address", mac)
-            .put("access_token", accessToken).put("access_code", deviceCode)
-        val answer = post(this@PanelApiClient, "${normalizeApiUrl(panelUrl)}/device_portal.php", encodePayload(payload))
+        // The request of the first commit's MultiTaskSuspendLambda case 5: plain JSON, device_token, access_code when set.
+        val payload = JSONObject().put("action", action).put("mac_address", mac).put("device_token", accessToken)
+        if (deviceCode.isNotBlank()) payload.put("access_code", deviceCode)
+        val answer = post(this@PanelApiClient, "${normalizeApiUrl(panelUrl)}/device_portal.php", payload.toString())
         val body = answer.second as String
         if (answer.first as Int !in 200..299 || !isSuccessResponse(body)) {
             val message = runCatching { JSONObject(decodeResponse(body)).optString("message") }.getOrNull().orEmpty()
             throw java.io.IOException(message.ifBlank { "Painel recusou $action" })
         }
-        val data = JSONObject(decodeResponse(body)).optJSONObject("data") ?: JSONObject()
+        val data = JSONObject(decodeResponse(body)).optJSONObject("data") ?: error("Resposta de seguranca invalida.")
+        // As case 5: a blank access code or a version below 1 is no authorisation.
+        if (data.optString("access_code").isBlank() || data.optInt("access_version", 0) <= 0) error("Resposta de seguranca incompleta.")
         DeviceAccess(data.optInt("access_version", 0), data.optString("mac_address").ifBlank { mac },
-            data.optString("access_code").ifBlank { deviceCode }, data.optBoolean("rotated", false))
+            data.optString("access_code"), data.optBoolean("rotated", false))
     }
 
     /** app_sync of a registered device, tried twice. */

@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+
 import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.navigation.NavHostController;
@@ -42,6 +50,38 @@ public class AccessCodeButtonTest {
             assertFalse(vm.currentState().isDeviceAccessSyncing);
             assertEquals("Dispositivo nao autorizado.", vm.currentState().deviceAccessMessage);
             assertEquals("OLD123", store.prefs.getString("device_access_code", ""));
+        }
+    }
+
+    /** The device_portal.php request has case 5's fields, and an answer without a code or version authorises nothing. */
+    @Test
+    public void devicePortalSendsTheDeviceTokenAndNeedsACodeAndVersion() throws Exception {
+        AtomicReference<String> sent = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            sent.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = "{\"success\":true,\"data\":{\"access_code\":\"\",\"access_version\":0}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String panel = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+            PanelApiClient client = new PanelApiClient();
+            Exception refused = null;
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> client.sendAppSync(panel, "app_register", "AA:BB:CC:DD:EE:FF", "token-1", "", c));
+            } catch (Exception e) {
+                refused = e;
+            }
+            assertEquals("Resposta de seguranca incompleta.", refused.getMessage());
+            JSONObject body = new JSONObject(sent.get());
+            assertEquals("token-1", body.getString("device_token"));
+            assertFalse(body.has("access_code"));
+        } finally {
+            server.stop(0);
         }
     }
 }
