@@ -3,7 +3,13 @@ package unnamed;
 import android.app.Application;
 
 import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
+import com.garleto.bravotv.sync.DailyPlaylistSyncWorker;
+import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,6 +47,12 @@ public final class StartupBlock extends SuspendLambda implements Function2<Objec
         // The download workers are built by DownloadWorkerFactory, so WorkManager is initialized
         // here with that factory instead of its default configuration.
         WorkManager.initialize(this.application, new Configuration.Builder().setWorkerFactory(new DownloadWorkerFactory(0)).build());
+        // Job 29: the daily list sync runs in the background; the worker itself reads the
+        // automatic_update_enabled mode and skips runs that are not due. Its enqueue site is not
+        // in the tree: the work name, the 12 h period and the network constraint are GUESSes.
+        WorkManager.getInstance(this.application).enqueueUniquePeriodicWork("daily_playlist_sync", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(DailyPlaylistSyncWorker.class, 12L, TimeUnit.HOURS)
+                        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,14 @@ public class BravoHubApplicationTest {
             Thread.sleep(50);
         }
         assertTrue(WorkManagerImpl.getInstance(app).getConfiguration().getWorkerFactory() instanceof DownloadWorkerFactory);
+        // Job 29: the daily list sync worker is scheduled at start.
+        java.util.List<androidx.work.WorkInfo> daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_playlist_sync").get();
+        for (int i = 0; i < 100 && daily.isEmpty(); i++) {
+            Thread.sleep(50);
+            daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_playlist_sync").get();
+        }
+        assertEquals(1, daily.size());
+        assertTrue(daily.get(0).getTags().contains(com.garleto.bravotv.sync.DailyPlaylistSyncWorker.class.getName()));
 
         Coil.reset();
         RealImageLoader loader = (RealImageLoader) Coil.imageLoader(app);
