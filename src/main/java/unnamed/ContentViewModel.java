@@ -53,13 +53,16 @@ public final class ContentViewModel extends AndroidViewModel {
     /**
      * Boot (job 1): shows the boot screen's loading state, puts the stored session back and
      * resolves the startup, after which the route guards leave boot for home, lists or login.
-     * force asks the panel sync for a refresh even if it already ran today (job 6, not wired here
-     * yet: its PlaylistSyncTask does not build).
+     * force asks the panel sync for a refresh even if it already ran today (job 6, PlaylistSyncTask;
+     * "Atualizar listas agora" reloads with force).
      */
     public final void reload(boolean force) {
         publishState(SessionRestoreKt.startupLoading(currentState()));
         PlayerState restored = SessionRestoreKt.restoreStoredSession(this.context, this.preferences, currentState());
         publishState(SessionRestoreKt.startupResolved(restored));
+        if (force) {
+            PanelFeedSyncKt.launchPanelSync(this, true);
+        }
     }
 
     public final StateFlow getUiState() {

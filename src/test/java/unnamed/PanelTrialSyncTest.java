@@ -129,4 +129,22 @@ public class PanelTrialSyncTest {
             assertTrue(log, !log.contains("/api/"));
         }
     }
+
+    /** Job 6 "Atualizar listas agora" (TV settings, BootNavigator kind 6): boot again with a forced panel sync. */
+    @Test
+    public void updateListsNowFromSettingsRunsTheForcedPanelSync() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            registeredDevice(app, stubs);
+            ContentViewModel vm = new ContentViewModel(app);
+            StubServers.online(app);
+
+            new BootNavigator(RouteGuardTest.controller("home", "boot", "login", "home", "lists"), vm, 6).invoke();
+            waitFor(() -> vm.currentState().operationMessage != null);
+            assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
+                    vm.currentState().operationMessage);
+            String log = Files.readString(stubs.dir.resolve("server.log"));
+            assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
+        }
+    }
 }
