@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Build;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -15,7 +14,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -38,9 +36,9 @@ import kotlin.jvm.internal.Lambda;
  * the graphs, one body a kind. Kind 0 gets the view model, collects its state, remembers the nav
  * controller and the holders the screens share, runs the route guards and hosts the mobile graph
  * at "boot" on phones or the TV graph at "tv_boot" on TV.
- * Kind 1 opens a route once (launchSingleTop); kind 2 runs an action after asking for the
- * notification permission (Android 13+, downloads show notifications); kind 3 opens a person's
- * external link in the web route; kind 4 is the permission result, which runs the waiting action.
+ * Kind 1 opens a route once (launchSingleTop); kind 3 opens a person's external link in the web
+ * route; kind 4 is the notification permission's result, which runs the action waiting in
+ * ScreenCallbackLambda kind 1 (the gate that asks for the permission once, Android 13+).
  * The phone's picked movie, series or cast member (similar lists, the player, the person screens)
  * opens through CategoryLockLambda kinds 6, 10 and 5 (details loaded, then the details route;
  * GUESS: which of the kinds with the same body the graph held); kind 8 is the TV one, a movie or
@@ -106,17 +104,6 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             case 1:
                 this.navController.navigate((String) obj, new CallbackFactory(5));
                 return Unit.INSTANCE;
-            case 2: {
-                Function0 action = (Function0) obj;
-                // Before Android 13, or with the permission granted, the action runs at once.
-                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    action.invoke();
-                } else {
-                    this.pendingAction.setValue(action);
-                    this.launcher.launch("android.permission.POST_NOTIFICATIONS");
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 // vod5: the phone person body hands over the link's url (SafeCallbackInvoker mode 1);
                 // GUESS: its host is the web page's title.
@@ -248,7 +235,8 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             boolean launcherChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
             Object onIntent = composer.rememberedValue();
             if (launcherChanged || onIntent == Composer.Companion.getEmpty()) {
-                onIntent = new MainContent(context, pendingAction, launcher, 2);
+                // Job 35: the first commit's gate (ScreenCallbackLambda kind 1) asks for the permission once.
+                onIntent = new ScreenCallbackLambda(pendingAction, context, preferences.prefs, launcher, 1);
                 composer.updateRememberedValue(onIntent);
             }
             Function1 openLink = rememberCallback(composer, navController, 3);
