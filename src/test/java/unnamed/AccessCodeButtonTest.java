@@ -40,6 +40,8 @@ public class AccessCodeButtonTest {
             store.saveDeviceAccess(1, "OLD123", "token-1");
             ContentViewModel vm = new ContentViewModel(app);
             ComponentActivity activity = SettingsRouteTest.open(vm, new NavHostController[1]);
+            // The stored code comes back at boot and is shown.
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Código de acesso: OLD123"));
 
             ScreenTexts.tap(ScreenTexts.root(activity), "Gerar novo codigo");
             assertTrue(vm.currentState().isDeviceAccessSyncing);
