@@ -12,7 +12,8 @@ fun restoreStoredSession(context: android.content.Context, store: ChannelStore, 
     val playlists = store.cachedClientPlaylists
     val connectedId = store.connectedPlaylistId
     val connected = playlists.firstOrNull { (it as EpisodeItem).id == connectedId } as EpisodeItem?
-    val account = connected?.let { Account(it.serverUrl, it.username, it.password, it.expirationDate) }
+    // The list's last working server (the DNS "Alterar conexão" chose), else its server, as EpgSyncWorker picks it.
+    val account = connected?.let { Account(store.getLastWorkingServer(it.id) ?: it.serverUrl, it.username, it.password, it.expirationDate) }
     // The settings screen writes these two (PlayerSettingsAction2 kinds 12 and 13).
     val episodeCount = store.prefs.getInt("smart_series_episode_count", state.smartSeriesEpisodeCount).coerceIn(3, 5)
     val locationKey = context.getSharedPreferences("download_storage", 0).getString("selected_location", "internal")

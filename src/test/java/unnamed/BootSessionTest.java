@@ -77,4 +77,20 @@ public class BootSessionTest {
         assertTrue(vm.currentState().startupResolved);
         assertEquals(1, vm.currentState().clientPlaylists.size());
     }
+
+    /** Job 7 "Alterar conexão" on the connected list: the session reconnects on the chosen server. */
+    @Test
+    public void aChangedServerIsTheOneTheRestoredSessionUses() {
+        Application app = RuntimeEnvironment.getApplication();
+        ChannelStore store = new ChannelStore(app);
+        store.saveCredentials("http://127.0.0.1:8080/api", "demo", "demo123", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+        store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, "http://127.0.0.1:8080")));
+        store.setConnectedPlaylistId(7);
+        ContentViewModel vm = new ContentViewModel(app);
+        assertEquals("http://127.0.0.1:8080", vm.currentState().account.serverUrl);
+
+        vm.changeConnectedPlaylistServer(7, "http://127.0.0.1:8081");
+        assertEquals("http://127.0.0.1:8081", vm.currentState().account.serverUrl);
+        assertEquals("http://127.0.0.1:8081", new ContentViewModel(app).currentState().account.serverUrl);
+    }
 }
