@@ -60,6 +60,8 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(SessionRestoreKt.startupLoading(currentState()));
         PlayerState restored = SessionRestoreKt.restoreStoredSession(this.context, this.preferences, currentState());
         publishState(SessionRestoreKt.startupResolved(restored));
+        // The connected list's stored catalogue (live channels, movies, series) comes back with the session.
+        loadMediaCatalogue();
     }
 
     public final StateFlow getUiState() {
@@ -830,9 +832,16 @@ public final class ContentViewModel extends AndroidViewModel {
         return false;
     }
 
-    /** Movies and series catalogues: a list's catalogue (as the sign-in overview or the stored cache gives it) is published. */
+    /**
+     * A list's catalogue (as the sign-in overview or the stored cache gives it) is published: the
+     * first commit's FilterLoadingLambda kind 1 rebuilds the live lists (on the last live channel,
+     * last_live_channel_id, when it is listed), then the movies and series as the written catalogue
+     * screens hold them (withMediaCatalogue).
+     */
     public final void showMediaCatalogue(PlaylistContentCache cache) {
-        publishState(MediaStateUpdatesKt.withMediaCatalogue(currentState(), cache));
+        PlayerState rebuilt = (PlayerState) new FilterLoadingLambda(true, currentState(), this, cache,
+                this.preferences.getLastLiveChannelId(currentState().isIptvOrgActive), null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+        publishState(MediaStateUpdatesKt.withMediaCatalogue(rebuilt, cache));
     }
 
     // homemenu: home (job 10, the menu's Filmes / Series buttons: MovieSeriesNavAction)
@@ -939,7 +948,7 @@ public final class ContentViewModel extends AndroidViewModel {
             ContentSource movie;
             if (m instanceof DownloadRequest2) {
                 DownloadRequest2 r = (DownloadRequest2) m;
-                movie = new ContentSource(r.streamId, r.name, r.categoryId, r.coverUrl, r.rating, "", r.year.trim().isEmpty() ? r.releaseDate : r.year, r.addedAt);
+                movie = new ContentSource(r.streamId, r.name, r.categoryId, r.coverUrl, r.rating, "", r.year.trim().isEmpty() ? r.releaseDate : r.year, r.addedAt, r.streamUrl);
             } else if (m instanceof ContentSource) {
                 movie = (ContentSource) m;
             } else {

@@ -101,6 +101,24 @@ public class CatalogueReloadTest {
         assertEquals(Integer.valueOf(1), counts.get("__recent__"));
     }
 
+    /**
+     * Jobs 10/11: a list's catalogue handed to the view model (the home's Filmes/Series, the boot's
+     * stored catalogue) fills the live TV lists too, on the last live channel; the movie it selects from
+     * the stored rows (DownloadRequest2, as ChannelStore reads them back) keeps its play address.
+     */
+    @Test
+    public void aCatalogueOpensTheLiveListsOnTheLastChannel() throws Exception {
+        PlaylistContentCache c = standInCatalogue();
+        List stored = new ArrayList();
+        stored.add(new DownloadRequest2(2001, "Rota de Fuga", "10", "", "http://127.0.0.1/movie/demo/demo123/2001.mp4", "7.2", "2021", "", ""));
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.preferences.saveLastLiveChannelId(((LiveChannel) c.channels.get(2)).streamId, false);
+        vm.showMediaCatalogue(new PlaylistContentCache(7, c.serverUrl, "demo", 1L, c.categories, c.channels, c.movieCategories, stored, c.seriesCategories, c.series));
+        assertEquals(c.channels, vm.currentState().allChannels);
+        assertEquals(c.channels.get(2), vm.currentState().selectedChannel);
+        assertEquals("http://127.0.0.1/movie/demo/demo123/2001.mp4", vm.currentState().selectedMovie.streamUrl);
+    }
+
     /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
     private static PlaylistContentCache standInCatalogue() throws Exception {
         try (StubServers stubs = StubServers.start()) {
