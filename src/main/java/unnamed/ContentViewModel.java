@@ -242,8 +242,10 @@ public final class ContentViewModel extends AndroidViewModel {
                 inCategory = state.favoriteChannelIds.contains(channel.streamId);
             } else if ("__recent__".equals(categoryId)) {
                 inCategory = false;
+                // The connected list's recent channels, as they are stored and counted (StateSelector 8).
+                int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
                 for (Object r : recent) {
-                    inCategory |= ((RecentChannelItem) r).streamId == channel.streamId;
+                    inCategory |= ((RecentChannelItem) r).streamId == channel.streamId && ((RecentChannelItem) r).playlistId == playlistId;
                 }
             } else {
                 inCategory = categoryId.equals(channel.categoryId);

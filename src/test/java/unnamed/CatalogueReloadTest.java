@@ -99,6 +99,13 @@ public class CatalogueReloadTest {
         assertEquals(Integer.valueOf(5), counts.get("__all__"));
         assertEquals(Integer.valueOf(1), counts.get("__favorites__"));
         assertEquals(Integer.valueOf(1), counts.get("__recent__"));
+        // "Recentes" lists what it counts: the recent channels of the connected list only.
+        vm.selectCategoryTv("__recent__");
+        assertEquals(1, vm.currentState().channels.size());
+        vm.publishState(SeasonDownloadTest.copyNamed(vm.currentState(), java.util.Collections.singletonMap("connectedPlaylistId", 8)));
+        assertEquals(Integer.valueOf(0), ChannelFilters.buildCategoryCounts(vm.currentState(), vm.currentState().allChannels).get("__recent__"));
+        vm.selectCategoryTv("__recent__");
+        assertEquals(0, vm.currentState().channels.size());
     }
 
     /**
