@@ -64,6 +64,8 @@ public final class ContentViewModel extends AndroidViewModel {
         if (force) {
             PanelFeedSyncKt.launchPanelSync(this, true);
         }
+        // The connected list's stored catalogue (live channels, movies, series) comes back with the session.
+        loadMediaCatalogue();
     }
 
     public final StateFlow getUiState() {
@@ -244,8 +246,10 @@ public final class ContentViewModel extends AndroidViewModel {
                 inCategory = state.favoriteChannelIds.contains(channel.streamId);
             } else if ("__recent__".equals(categoryId)) {
                 inCategory = false;
+                // The connected list's recent channels, as they are stored and counted (StateSelector 8).
+                int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
                 for (Object r : recent) {
-                    inCategory |= ((RecentChannelItem) r).streamId == channel.streamId;
+                    inCategory |= ((RecentChannelItem) r).streamId == channel.streamId && ((RecentChannelItem) r).playlistId == playlistId;
                 }
             } else {
                 inCategory = categoryId.equals(channel.categoryId);
@@ -834,9 +838,16 @@ public final class ContentViewModel extends AndroidViewModel {
         return false;
     }
 
-    /** Movies and series catalogues: a list's catalogue (as the sign-in overview or the stored cache gives it) is published. */
+    /**
+     * A list's catalogue (as the sign-in overview or the stored cache gives it) is published: the
+     * first commit's FilterLoadingLambda kind 1 rebuilds the live lists (on the last live channel,
+     * last_live_channel_id, when it is listed), then the movies and series as the written catalogue
+     * screens hold them (withMediaCatalogue).
+     */
     public final void showMediaCatalogue(PlaylistContentCache cache) {
-        publishState(MediaStateUpdatesKt.withMediaCatalogue(currentState(), cache));
+        PlayerState rebuilt = (PlayerState) new FilterLoadingLambda(true, currentState(), this, cache,
+                this.preferences.getLastLiveChannelId(currentState().isIptvOrgActive), null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+        publishState(MediaStateUpdatesKt.withMediaCatalogue(rebuilt, cache));
     }
 
     // homemenu: home (job 10, the menu's Filmes / Series buttons: MovieSeriesNavAction)
@@ -943,7 +954,7 @@ public final class ContentViewModel extends AndroidViewModel {
             ContentSource movie;
             if (m instanceof DownloadRequest2) {
                 DownloadRequest2 r = (DownloadRequest2) m;
-                movie = new ContentSource(r.streamId, r.name, r.categoryId, r.coverUrl, r.rating, "", r.year.trim().isEmpty() ? r.releaseDate : r.year, r.addedAt);
+                movie = new ContentSource(r.streamId, r.name, r.categoryId, r.coverUrl, r.rating, "", r.year.trim().isEmpty() ? r.releaseDate : r.year, r.addedAt, r.streamUrl);
             } else if (m instanceof ContentSource) {
                 movie = (ContentSource) m;
             } else {
