@@ -62,6 +62,12 @@ public class ScaledSeriesActionsTest {
     public void thePickedSeriesOffersItsEpisodeToContinue() throws Exception {
         ContentViewModel vm = seriesWithDetails();
         SemanticsNode root = show(vm);
+        // The screen's start focus (ItemSelectionTask kind 3) lands on the picked series after a 180 ms
+        // delay on kotlinx's real-time timer, not the looper clock, and a series taking the focus clears
+        // the pick (FocusChangeEffect -> ClosingCallback). Landing between the two taps, it made the
+        // second tap a first pick again: wait for it.
+        waitUntil("the start focus on the picked series", () -> focused(root, "Drama Total"));
+        idle();
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Continuar", "Download", "Favoritar", "Trailer")));

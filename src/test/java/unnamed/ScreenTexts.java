@@ -196,4 +196,34 @@ final class ScreenTexts {
         }
         throw new AssertionError("no clickable text " + label + " in " + texts());
     }
+    /**
+     * Idles the main looper in short steps until the condition holds, for work that runs off the
+     * looper's clock (kotlinx's delay runs on its own real-time timer in the effects, background
+     * threads). Fails after 20 s of real time.
+     */
+    static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Whether a node showing the text (itself or under it) has the focus. */
+    static boolean focused(SemanticsNode root, String name) {
+        for (SemanticsNode node : all(root)) {
+            if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))
+                    && texts(node).contains(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
