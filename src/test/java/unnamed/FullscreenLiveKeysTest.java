@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.time.Duration;
 import java.util.List;
@@ -65,12 +66,12 @@ public class FullscreenLiveKeysTest {
 
             // Job 22: the controls are the first commit's row (PlayerControls); its next/previous buttons zap
             // (ChannelSwitchAction -> ChannelPlayerKt.zapChannel) as the remote does.
-            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).containsAll(java.util.Arrays.asList("Anterior", "Retroceder",
+            assertTrue(ScreenTexts.texts(row(activity)).containsAll(java.util.Arrays.asList("Anterior", "Retroceder",
                     "Pausar", "Avancar", "Proximo", "Guia", "Favoritar", "Idioma", "Legenda: Desligada", "Sair da tela cheia", "Informacoes")));
-            ScreenTexts.tap(ScreenTexts.root(activity), "Proximo");
+            ScreenTexts.tap(row(activity), "Proximo");
             idle();
             assertEquals(channels.get(2 % channels.size()).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
-            ScreenTexts.tap(ScreenTexts.root(activity), "Anterior");
+            ScreenTexts.tap(row(activity), "Anterior");
             idle();
             assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
 
@@ -81,12 +82,26 @@ public class FullscreenLiveKeysTest {
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
             assertFalse(player.getPlayWhenReady());
 
+            row(activity);
             assertTrue(key(activity, KeyEvent.KEYCODE_BACK));
             assertEquals(0, exits[0]);
+            assertFalse(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Proximo"));
             assertTrue(key(activity, KeyEvent.KEYCODE_BACK));
             assertEquals(1, exits[0]);
             player.release();
         }
+    }
+
+    /**
+     * The control row, shown again first when it has hidden: it hides 5 s of real time after it
+     * showed (kotlinx's delay runs on its own timer, not the looper clock), which a loaded machine can
+     * pass between two steps. OK with the controls hidden shows them (TvKeyEventHandler), as on the remote.
+     */
+    private static SemanticsNode row(ComponentActivity activity) {
+        if (!ScreenTexts.texts(ScreenTexts.root(activity)).contains("Proximo")) {
+            assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_CENTER));
+        }
+        return ScreenTexts.root(activity);
     }
 
     private static boolean key(ComponentActivity activity, int code) {
