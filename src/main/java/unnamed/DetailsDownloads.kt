@@ -77,7 +77,7 @@ fun startSeasonDownloads(vm: ContentViewModel, mode: Episode3): Int {
     val playlistId = state.connectedPlaylistId ?: 0
     val episodes = state.selectedSeasonEpisodes.orEmpty().filterIsInstance<Episode>().sortedBy { it.episodeNumber }
     val watched = state.watchedSeriesEpisodeKeys.orEmpty().map { it.toString() }.toSet()
-    val unwatched = episodes.filter { "${playlistId}_${series.id}_${it.id}" !in watched }
+    val unwatched = episodes.filter { "${playlistId}:${series.id}:${it.id}" !in watched }
     val chosen = when (mode) {
         Episode3.FULL_SEASON -> episodes
         Episode3.UNWATCHED_SEASON -> unwatched

@@ -154,13 +154,13 @@ fun episodeStartPosition(state: PlayerState, series: ContentRequest?, episode: E
 
 /**
  * The episode opened on the player counts as watched (job 16's watched marks): its key
- * "<list>_<series>_<episode>" (GUESS, the download records' key shape) joins
+ * "<list>:<series>:<episode>" (the shape ChannelFilters.hasItemInSet reads) joins
  * watched_series_episode_keys and the state. [series] null means the selected series.
  */
 fun markEpisodeWatched(vm: ContentViewModel, episode: Episode, series: ContentRequest?) {
     val state = vm.currentState()
     val seriesId = series?.id ?: state.selectedSeries?.id ?: state.selectedSeriesDetails?.seriesId ?: 0
-    val key = "${state.connectedPlaylistId ?: 0}_${seriesId}_${episode.id}"
+    val key = "${state.connectedPlaylistId ?: 0}:${seriesId}:${episode.id}"
     val keys = LinkedHashSet<String>()
     vm.preferences.watchedEpisodeKeys.forEach { keys.add(it.toString()) }
     keys.add(key)

@@ -61,8 +61,8 @@ public class RowCallbackTest {
         assertEquals("http://127.0.0.1:8081/series/demo/demo123/101.mp4", args.getString("url"));
         assertEquals("101", args.getString("episodeId"));
         assertEquals("120000", args.getString("startMs"));
-        assertTrue(vm.currentState().watchedSeriesEpisodeKeys.contains("7_5_101"));
-        assertTrue(new ChannelStore(app).getWatchedEpisodeKeys().contains("7_5_101"));
+        assertTrue(vm.currentState().watchedSeriesEpisodeKeys.contains("7:5:101"));
+        assertTrue(new ChannelStore(app).getWatchedEpisodeKeys().contains("7:5:101"));
 
         // An episode never watched starts from the beginning.
         Episode next = new Episode(102, "Segundo", 2, 1, "http://antigo.invalid:8080/series/demo/demo123/102.mp4", "");

@@ -77,8 +77,9 @@ public class SeriesPlaybackLauncherTest {
         assertFalse(launch(launcher, record(999, EpisodeDownloadPhase.COMPLETED), episodes));
         assertEquals(before, nav.getCurrentBackStack().getValue().size());
 
-        // EpisodeCallback: the picked episode becomes the current one (marked watched).
+        // EpisodeCallback: the picked episode becomes the current one, marked watched as the first commit's reader sees it.
+        assertFalse(ChannelFilters.hasItemInSet(vm.currentState(), pilot));
         new EpisodeCallback(vm, pilot, 0).invoke();
-        assertTrue(vm.currentState().watchedSeriesEpisodeKeys.contains("7_5_101"));
+        assertTrue(ChannelFilters.hasItemInSet(vm.currentState(), pilot));
     }
 }
