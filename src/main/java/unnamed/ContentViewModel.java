@@ -939,7 +939,7 @@ public final class ContentViewModel extends AndroidViewModel {
             ContentSource movie;
             if (m instanceof DownloadRequest2) {
                 DownloadRequest2 r = (DownloadRequest2) m;
-                movie = new ContentSource(r.streamId, r.name, r.categoryId, r.coverUrl, r.rating, "", r.year.trim().isEmpty() ? r.releaseDate : r.year, r.addedAt);
+                movie = new ContentSource(r.streamId, r.name, r.categoryId, r.coverUrl, r.rating, "", r.year.trim().isEmpty() ? r.releaseDate : r.year, r.addedAt, r.streamUrl);
             } else if (m instanceof ContentSource) {
                 movie = (ContentSource) m;
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import com.garleto.bravotv.data.ContentSortMode;
@@ -52,6 +53,8 @@ public class CatalogueReloadTest {
         for (Object m : state.movies) movies.add(((ContentSource) m).title);
         assertEquals(Arrays.asList("Ultimo Porto", "Rota de Fuga"), movies);
         assertEquals(2001, state.selectedMovie.id);
+        // The rebuilt movies keep their play address ("Assistir", NavigationAction 25, plays it).
+        assertTrue(state.selectedMovie.streamUrl.endsWith("/movie/demo/demo123/2001.mp4"));
         assertEquals("__all__", state.selectedSeriesCategoryId);
         assertEquals(2, state.series.size());
 
