@@ -588,7 +588,8 @@ public final class ContentViewModel extends AndroidViewModel {
     // (same block) tv_favorites, tv_search, tv_channels (ScreenContent2's callbacks)
     /** The series picked on a list becomes the selected one, which the details screen shows. */
     public final void selectSeries(ContentRequest series) {
-        publishState(MediaStateUpdatesKt.withSelectedSeries(currentState(), series));
+        // The series details opened next show its seasons: they load here (as openSeries does).
+        openSeries(series, false);
     }
 
     /** A person picked in the search becomes the one the person screens show. */
@@ -732,9 +733,9 @@ public final class ContentViewModel extends AndroidViewModel {
         loadMovieDetails(movie);
     }
 
-    /** Series catalogue: the series opened becomes the selected one (series_details shows it). */
+    /** Series catalogue: the series opened becomes the selected one (series_details shows it) and its seasons (get_series_info) load. */
     public final void openSeriesDetails(ContentRequest series) {
-        publishState(MediaStateUpdatesKt.withSelectedSeries(currentState(), series));
+        openSeries(series, false);
     }
 
     /** A movie category is locked while the parental control is on and the category is in the locked set. */

@@ -132,10 +132,10 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             }
             case 8:
                 if (obj instanceof ContentSource) {
-                    this.viewModel.publishState(RootSelection.movie(this.viewModel.currentState(), (ContentSource) obj));
+                    this.viewModel.selectMovie((ContentSource) obj);
                     this.navController.navigate("tv_movie_details");
                 } else {
-                    this.viewModel.publishState(RootSelection.series(this.viewModel.currentState(), (ContentRequest) obj));
+                    this.viewModel.selectSeries((ContentRequest) obj);
                     this.navController.navigate("tv_series_details");
                 }
                 return Unit.INSTANCE;

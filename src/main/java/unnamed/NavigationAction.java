@@ -30,11 +30,11 @@ public final class NavigationAction implements Function1 {
         switch (this.kind) {
             case 15:
                 // search (bootlogin): a movie found opens its details (as MainContent's open callbacks do).
-                this.viewModel.publishState(RootSelection.movie(this.viewModel.currentState(), (ContentSource) arg));
+                this.viewModel.selectMovie((ContentSource) arg);
                 this.navigator.navigate("movie_details", null, null);
                 return Unit.INSTANCE;
             case 16:
-                this.viewModel.publishState(RootSelection.series(this.viewModel.currentState(), (ContentRequest) arg));
+                this.viewModel.selectSeries((ContentRequest) arg);
                 this.navigator.navigate("series_details", null, null);
                 return Unit.INSTANCE;
             case 17:
@@ -48,12 +48,12 @@ public final class NavigationAction implements Function1 {
                 boolean series = "series".equals(entry.contentType);
                 for (Object item : series ? state.allSeries : state.allMovies) {
                     if (series && ((ContentRequest) item).id == entry.contentId) {
-                        this.viewModel.publishState(RootSelection.series(state, (ContentRequest) item));
+                        this.viewModel.selectSeries((ContentRequest) item);
                         this.navigator.navigate("series_details", null, null);
                         break;
                     }
                     if (!series && ((ContentSource) item).id == entry.contentId) {
-                        this.viewModel.publishState(RootSelection.movie(state, (ContentSource) item));
+                        this.viewModel.selectMovie((ContentSource) item);
                         this.navigator.navigate("movie_details", null, null);
                         break;
                     }

@@ -62,6 +62,43 @@ public class SeriesInfoTest {
         assertEquals(3, vm.currentState().selectedSeasonEpisodes.size());
     }
 
+    /**
+     * The routes' opens of a series (the phone catalogue's openSeriesDetails, SeriesCategoryRef 13;
+     * the TV catalogue's PairLambda 4; the TV search's StateTransitionLambda 2; the phone search's
+     * NavigationAction 16) load its seasons too, as a movie found in the phone search loads its get_vod_info details.
+     */
+    @Test
+    public void openingFromTheCataloguesAndTheSearchLoadsTheSeasons() throws Exception {
+        for (int opener = 0; opener < 4; opener++) {
+            ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+            vm.publishState(SeasonSelectTest.copyWith(vm.currentState(), Account.class, new Account(stubs.http(), "demo", "demo123", "2030-01-01")));
+            androidx.navigation.NavHostController nav = RouteGuardTest.controller("tv_series", "tv_series", "tv_series_details", "series_details", "movie_details");
+            if (opener == 0) {
+                new SeriesCategoryRef(1, vm, ContentViewModel.class, "openSeriesDetails", "openSeriesDetails(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 13).invoke(SERIES);
+            } else if (opener == 1) {
+                new PairLambda(vm, nav, 4).invoke(SERIES);
+            } else if (opener == 2) {
+                new StateTransitionLambda(vm, nav, null, 2).invoke(SERIES);
+            } else {
+                new NavigationAction(vm, nav, 16).invoke(SERIES);
+            }
+            for (int i = 0; i < 500 && vm.currentState().selectedSeriesDetails == null; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("opener " + opener, Arrays.asList(1, 2), vm.currentState().selectedSeriesDetails.seasons);
+            assertEquals(3, vm.currentState().selectedSeasonEpisodes.size());
+            if (opener == 3) {
+                new NavigationAction(vm, nav, 15).invoke(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", ""));
+                for (int i = 0; i < 500 && vm.currentState().selectedMovieDetails == null; i++) {
+                    Thread.sleep(10);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertFalse(vm.currentState().selectedMovieDetails.plot.isEmpty());
+            }
+        }
+    }
+
     @Test
     public void aRefusedLoginGivesNoDetails() throws Exception {
         ContentViewModel vm = openWith("wrong");
