@@ -594,7 +594,8 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /** A person picked in the search becomes the one the person screens show. */
     public final void selectPerson(PersonDetails person) {
-        publishState(TvContentStateUpdatesKt.withSelectedPerson(currentState(), person));
+        // The search's answer holds no biography or credits: the person's TMDB details load, as for a cast member.
+        loadPersonDetails(new CastMember(person.id, person.name, "", person.profileUrl));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class NavigationAction implements Function1 {
                 this.navigator.navigate("series_details", null, null);
                 return Unit.INSTANCE;
             case 17:
-                this.viewModel.publishState(SearchSelection.person(this.viewModel.currentState(), (PersonDetails) arg));
+                this.viewModel.selectPerson((PersonDetails) arg);
                 this.navigator.navigate("person_details", null, null);
                 return Unit.INSTANCE;
             case 18: {

@@ -277,6 +277,3 @@ fun isLocked(state: PlayerState, ids: Set<*>?, id: Any?, categoryIds: Set<*>?, c
     return byItem || byCategory
 }
 
-/** A person picked from the search results becomes the one the TV person screens show. */
-fun withSelectedPerson(state: PlayerState, person: PersonDetails): PlayerState =
-    state.copy(selectedPerson = person, selectedPersonLoading = false, selectedPersonError = null)

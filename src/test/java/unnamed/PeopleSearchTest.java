@@ -58,6 +58,20 @@ public class PeopleSearchTest {
             assertEquals(1, people.size());
             assertEquals("Bruno Sales", ((PersonDetails) people.get(0)).name);
 
+            // A person picked in the search (TV: CallbackFactory 11, phone: NavigationAction 17) opens with
+            // the TMDB details the search answer lacks (biography, credits).
+            PersonDetails found = (PersonDetails) people.get(0);
+            androidx.navigation.NavHostController nav = RouteGuardTest.controller("search", "search", "person_details", "tv_person_details");
+            for (kotlin.jvm.functions.Function1 pick : new kotlin.jvm.functions.Function1[] {new CallbackFactory(vm, nav, 11), new NavigationAction(vm, nav, 17)}) {
+                vm.publishState(SeasonDownloadTest.copyNamed(vm.currentState(), java.util.Collections.singletonMap("selectedPerson", null)));
+                pick.invoke(found);
+                for (int i = 0; i < 200 && (vm.currentState().selectedPerson == null || vm.currentState().selectedPerson.biography.isEmpty()); i++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                assertEquals("Ator conhecido por filmes de acao.", vm.currentState().selectedPerson.biography);
+            }
+
             vm.updateSearchQuery("");
             assertTrue(vm.currentState().personSearchResults.isEmpty());
             assertFalse(vm.currentState().personSearchLoading);

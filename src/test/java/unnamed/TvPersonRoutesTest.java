@@ -75,7 +75,8 @@ public class TvPersonRoutesTest {
         userState.setValue(vm.currentState());
         idle();
         assertEquals("tv_person_details", nav.getCurrentDestination().getRoute());
-        assertEquals(person, vm.currentState().selectedPerson);
+        // The picked person is the one the screen loads (its TMDB details; PeopleSearchTest follows the load).
+        assertEquals("Ana Lima", vm.currentState().selectedPersonSourceName);
 
         new NavigationTask(nav, 18).invoke();
         idle();
