@@ -1323,7 +1323,6 @@ public final class ContentViewModel extends AndroidViewModel {
             }
             if (!movie && ((ContentRequest) o).name.trim().equalsIgnoreCase(wanted)) {
                 publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true, null));
-                openSeriesDetails((ContentRequest) o);
                 openSeries((ContentRequest) o, false);
                 onSeries.invoke();
                 return;

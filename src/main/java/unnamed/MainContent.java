@@ -44,7 +44,8 @@ import kotlin.jvm.internal.Lambda;
  * The phone's picked movie, series or cast member (similar lists, the player, the person screens)
  * opens through CategoryLockLambda kinds 6, 10 and 5 (details loaded, then the details route;
  * GUESS: which of the kinds with the same body the graph held); kind 8 is the TV one, a movie or
- * a series to its tv_ details route.
+ * a series to its tv_ details route. A screensaver recommendation (a TMDB title) reaches kind 8
+ * on TV and kind 9 on the phone (which hands anything else to CategoryLockLambda 5).
  * The arity (2 for the root, 1 for the callbacks) is what Kotlin's function casts check.
  */
 public final class MainContent extends Lambda implements Function2, Function1 {
@@ -130,7 +131,19 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 this.navController.navigate("web/" + Uri.encode(link.label) + "/" + Uri.encode(link.url));
                 return Unit.INSTANCE;
             }
+            case 9:
+                // The phone's picked cast member, or a screensaver recommendation (the player's PinLambda 0).
+                if (obj instanceof PersonCredit) {
+                    openCredit((PersonCredit) obj, "movie_details", "series_details");
+                    return Unit.INSTANCE;
+                }
+                return new CategoryLockLambda(this.viewModel, this.navController, 5).invoke(obj);
             case 8:
+                if (obj instanceof PersonCredit) {
+                    // A screensaver recommendation (tv_player's PinLambda 3).
+                    openCredit((PersonCredit) obj, "tv_movie_details", "tv_series_details");
+                    return Unit.INSTANCE;
+                }
                 if (obj instanceof ContentSource) {
                     this.viewModel.selectMovie((ContentSource) obj);
                     this.navController.navigate("tv_movie_details");
@@ -150,6 +163,18 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * A TMDB title (a screensaver recommendation) is looked up in the list's catalogue as a person's
+     * credit is (applySelectedSource): found, its details route opens. GUESS: the first commit's
+     * handler of this pick is in no file.
+     */
+    private void openCredit(PersonCredit credit, String movieRoute, String seriesRoute) {
+        NavHostController nav = this.navController;
+        this.viewModel.applySelectedSource(new ActionRequest(credit.id, credit.type, "movie".equals(credit.type) ? credit.name : "", credit.name, "",
+                credit.plot, credit.posterUrl, credit.releaseDate, credit.firstAirDate),
+                () -> { nav.navigate(movieRoute); return Unit.INSTANCE; }, () -> { nav.navigate(seriesRoute); return Unit.INSTANCE; });
     }
 
     /** remember { mutableStateOf(initial) } */
@@ -188,7 +213,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = kind == 8 ? new MainContent(viewModel, navController, kind) : new CategoryLockLambda(viewModel, navController, kind);
+            value = kind >= 8 ? new MainContent(viewModel, navController, kind) : new CategoryLockLambda(viewModel, navController, kind);
             composer.updateRememberedValue(value);
         }
         return (Function1) value;
@@ -254,7 +279,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             Function1 openLink = rememberCallback(composer, navController, 3);
             Function1 openMovie = rememberOpen(composer, viewModel, navController, 6);
             Function1 openSeries = rememberOpen(composer, viewModel, navController, 10);
-            Function1 openPerson = rememberOpen(composer, viewModel, navController, 5);
+            Function1 openPerson = rememberOpen(composer, viewModel, navController, 9);
             Object tracker = composer.rememberedValue();
             if (tracker == Composer.Companion.getEmpty()) {
                 tracker = new UserInteractionTracker();

@@ -97,4 +97,25 @@ public class RecommendationsScreensaverTest {
             assertFalse(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Você também pode gostar"));
         }
     }
+    /**
+     * A recommendation picked on the player (the root's open callbacks behind PinLambda 0 on the
+     * phone, 3 on TV) is looked up in the list's catalogue and its details open.
+     */
+    @Test
+    public void aPickedRecommendationOpensTheCataloguesTitle() {
+        ContentViewModel vm = new ContentViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        vm.showMediaCatalogue(new PlaylistContentCache(7, "http://127.0.0.1", "demo", 0L, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.singletonList(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", "")),
+                Collections.emptyList(), Collections.singletonList(new ContentRequest(3001, "Hospital Central", "20", "", "8.1", "", "2020", ""))));
+        String player = "player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}";
+        androidx.navigation.NavHostController nav = RouteGuardTest.controller("home", "home", player, "movie_details", "tv_series_details");
+        nav.navigate("player/x/y?isSeries=false&episodeId=1&startMs=0");
+        new PinLambda(nav, new MainContent(vm, nav, 9), 0).invoke(new PersonCredit(900001, "movie", "Rota de Fuga", "", "", "", "", "", "", "", Collections.emptyList()));
+        assertEquals("movie_details", nav.getCurrentDestination().getRoute());
+        assertEquals(2001, vm.currentState().selectedMovie.id);
+        nav.navigate("player/x/y?isSeries=false&episodeId=1&startMs=0");
+        new PinLambda(nav, new MainContent(vm, nav, 8), 3).invoke(new PersonCredit(900002, "tv", "Hospital Central", "", "", "", "", "", "", "", Collections.emptyList()));
+        assertEquals("tv_series_details", nav.getCurrentDestination().getRoute());
+        assertEquals(3001, vm.currentState().selectedSeries.id);
+    }
 }
