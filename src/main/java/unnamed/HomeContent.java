@@ -53,6 +53,8 @@ public final class HomeContent implements Function4 {
         Function0 onSignOut = rememberAction(composer, navBackStack, viewModel, 10, true);
         // The chrome and the menu (LoginScreenKt.BackgroundScreen with LoginContent on
         // LoginTab.HOME) are left out while LoginScreenKt is not in the build.
+        // Idle on tv_home (job 33): the screensaver timer, its countdown and the screensaver.
+        HomeIdleScreensaverKt.HomeIdleScreensaver(state, viewModel, navBackStack, true, composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -145,6 +145,8 @@ public final class HomeScreen implements Function4 {
                 state, onSettings, updateRequested, logoutRequested, username, server, expiry, state.getMacAddress());
         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
                 (Function3) ComposableLambdaKt.composableLambda(composer, 1306514452, true, menu), composer, 3072, 6);
+        // Idle on home (job 33): the screensaver timer, its countdown and the screensaver.
+        HomeIdleScreensaverKt.HomeIdleScreensaver(state, viewModel, analytics, false, composer, 0);
         return Unit.INSTANCE;
     }
 
