@@ -145,6 +145,25 @@ public final class HomeScreen implements Function4 {
                 state, onSettings, updateRequested, logoutRequested, username, server, expiry, state.getMacAddress());
         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
                 (Function3) ComposableLambdaKt.composableLambda(composer, 1306514452, true, menu), composer, 3072, 6);
+        // The expiry notice of the connected list (job 9), over the menu until it is closed. A
+        // closed notice stays closed for its key (the key changes with the days left). "Renovar"
+        // opens the lists.
+        PlaylistExpirationAlert alert = ExpiryNotice.createEpisodeInfo(state);
+        composer.startReplaceGroup(1849434622);
+        Object closedState = composer.rememberedValue();
+        if (closedState == empty) {
+            closedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(closedState);
+        }
+        MutableState closedKey = (MutableState) closedState;
+        composer.endReplaceGroup();
+        if (alert != null && !alert.key.equals(closedKey.getValue())) {
+            Function0 onClose = () -> {
+                closedKey.setValue(alert.key);
+                return Unit.INSTANCE;
+            };
+            ExpiryNotice.ExpiryBanner(alert, this.wideLayout, onLists, onClose, null, composer, 0, 0x10);
+        }
         return Unit.INSTANCE;
     }
 
