@@ -9,6 +9,7 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker;
+import com.garleto.bravotv.sync.EpgSyncWorker;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,6 +53,12 @@ public final class StartupBlock extends SuspendLambda implements Function2<Objec
         // in the tree: the work name, the 12 h period and the network constraint are GUESSes.
         WorkManager.getInstance(this.application).enqueueUniquePeriodicWork("daily_playlist_sync", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(DailyPlaylistSyncWorker.class, 12L, TimeUnit.HOURS)
+                        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
+        // Job 12: EpgSyncWorker takes no input; it reads the connected list and its last working
+        // server and keeps a 2 h back / 48 h ahead guide. Its enqueue site is not in the tree: the
+        // work name, the 12 h period and the network constraint are GUESSes.
+        WorkManager.getInstance(this.application).enqueueUniquePeriodicWork("epg_sync", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(EpgSyncWorker.class, 12L, TimeUnit.HOURS)
                         .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
         return Unit.INSTANCE;
     }

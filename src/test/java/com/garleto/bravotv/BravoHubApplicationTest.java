@@ -51,6 +51,13 @@ public class BravoHubApplicationTest {
         }
         assertEquals(1, daily.size());
         assertTrue(daily.get(0).getTags().contains(com.garleto.bravotv.sync.DailyPlaylistSyncWorker.class.getName()));
+        // Job 12: the EPG sync worker is scheduled at start too.
+        java.util.List<androidx.work.WorkInfo> epg = WorkManager.getInstance(app).getWorkInfosForUniqueWork("epg_sync").get();
+        for (int i = 0; i < 100 && epg.isEmpty(); i++) {
+            Thread.sleep(50);
+            epg = WorkManager.getInstance(app).getWorkInfosForUniqueWork("epg_sync").get();
+        }
+        assertTrue(epg.get(0).getTags().contains(com.garleto.bravotv.sync.EpgSyncWorker.class.getName()));
 
         Coil.reset();
         RealImageLoader loader = (RealImageLoader) Coil.imageLoader(app);
