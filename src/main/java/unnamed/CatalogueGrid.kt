@@ -175,6 +175,9 @@ object Catalogue {
     /** The category id of "Todos": every title of the list. */
     const val ALL = "__all__"
 
+    /** The category id of "Baixados": the titles with a complete download of the list. */
+    const val DOWNLOADED = "__downloaded__"
+
     /** The id of a title (movie stream id or series id); -1 for anything else. */
     @JvmStatic
     fun id(item: Any?): Int = when (item) {
@@ -248,7 +251,8 @@ object Catalogue {
     /** The titles of one category; all of them for "Todos" or no category. */
     fun inCategory(items: List<*>, categoryId: String?): List<Any> {
         val all = items.filterNotNull()
-        if (categoryId == null || categoryId == ALL) return all
+        // "Baixados" lists come already cut to the downloaded titles.
+        if (categoryId == null || categoryId == ALL || categoryId == DOWNLOADED) return all
         return all.filter { itemCategory(it) == categoryId }
     }
 

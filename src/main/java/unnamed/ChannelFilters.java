@@ -316,10 +316,11 @@ public abstract class ChannelFilters {
      * active playlist has at least one complete download.
      */
     public final static ArrayList getUniqueNonDownloadedCategories(final PlayerState state) {
-        final Iterable iterable = state.categories;
+        // The movie categories (CategoryItem): "Baixados" lists downloaded movies.
+        final Iterable iterable = state.movieCategories;
         final ArrayList destination = new ArrayList<>();
         for (final Object next : iterable) {
-            if (!Intrinsics.areEqual(((CategoryOverride) next).id, "__downloaded__")) {
+            if (!Intrinsics.areEqual(((CategoryItem) next).id, "__downloaded__")) {
                 destination.add(next);
             }
         }
@@ -332,7 +333,7 @@ public abstract class ChannelFilters {
             final Object next2 = destination.get(position);
             position++;
             // A repeated id keeps its first occurrence and that occurrence's position.
-            if (seenIds.add(((CategoryOverride) next2).id)) {
+            if (seenIds.add(((CategoryItem) next2).id)) {
                 result.add(next2);
             }
         }
@@ -344,7 +345,7 @@ public abstract class ChannelFilters {
             while (iterator.hasNext()) {
                 if (((DownloadRecord) iterator.next()).isCompleted()) {
                     // The downloads category goes right before favorites, or last if there is none
-                    final CategoryOverride e = new CategoryOverride("__downloaded__", "Baixados");
+                    final CategoryItem e = new CategoryItem("__downloaded__", "Baixados");
                     final int resultSize = result.size();
                     int scan = 0;
                     while (true) {
@@ -354,7 +355,7 @@ public abstract class ChannelFilters {
                         }
                         final Object o3 = result.get(scan);
                         scan++;
-                        if (Intrinsics.areEqual(((CategoryOverride) o3).id, "__favorites__")) {
+                        if (Intrinsics.areEqual(((CategoryItem) o3).id, "__favorites__")) {
                             break;
                         }
                         index++;

@@ -54,13 +54,17 @@ internal fun MovieCatalogue(
     unlockMovie: (Any, String) -> Boolean,
     onSortMode: (ContentSortMode) -> Unit,
 ) {
+    val allItems = (state.allMovies ?: emptyList<Any>()).ifEmpty { state.movies ?: emptyList<Any>() }
+    // "Baixados" (the first commit's category list adds it while the list has a complete
+    // download) shows the movies with a complete download of the connected list.
+    val downloaded = ChannelFilters.filterByPlaylistId(state).filterIsInstance<DownloadRecord>().filter { it.isCompleted() }.map { it.streamId }.toSet()
     CatalogueScreen(
         state = state,
         title = "Filmes",
         kind = MediaCategory.MOVIES,
-        categories = state.movieCategories ?: emptyList<Any>(),
+        categories = ChannelFilters.getUniqueNonDownloadedCategories(state),
         selectedCategoryId = state.selectedMovieCategoryId,
-        items = (state.allMovies ?: emptyList<Any>()).ifEmpty { state.movies ?: emptyList<Any>() },
+        items = if (state.selectedMovieCategoryId == Catalogue.DOWNLOADED) allItems.filter { Catalogue.id(it) in downloaded } else allItems,
         sortMode = state.movieSortMode ?: ContentSortMode.SERVER_ASC,
         onBack = onBack,
         onSelectCategory = onSelectCategory,

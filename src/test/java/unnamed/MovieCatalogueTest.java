@@ -153,7 +153,7 @@ public class MovieCatalogueTest {
     }
 
     /** The catalogue the sign-in overview reads from the Xtream stand-in for demo/demo123. */
-    private static PlaylistContentCache standInCatalogue() throws Exception {
+    static PlaylistContentCache standInCatalogue() throws Exception {
         try (StubServers stubs = StubServers.start()) {
             String server = stubs.http();
             Pair overview = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -202,7 +202,7 @@ public class MovieCatalogueTest {
         return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
     /** As show, with the state collected from the view model as the route does. */
-    private ComponentActivity showLive(ContentViewModel vm) {
+    static ComponentActivity showLive(ContentViewModel vm) {
         Function0 onBack = () -> Unit.INSTANCE;
         Function1 none = item -> Unit.INSTANCE;
         Function1 selectCategory = new MovieFunctionRef(1, vm, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 7);
