@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Content of the TV "tv_home" destination (job 10): the panel background, the top tabs (Home,
- * CANAIS, FILMES, SERIES, FAVORITOS) and the home menu. Only the composer, the third argument, is
- * used. The tabs open the tv_ routes on navBackStack; update and logout go through BootNavigator
- * (tv_boot and reload, logout to tv_login).
+ * Content of the TV "tv_home" destination (job 10): the panel background and the header
+ * (LoginScreenKt.LoginContent: tabs Home, CANAIS, FILMES, SERIES, FAVORITOS, search box, clock,
+ * logo). Only the composer, the third argument, is used. The tabs open the tv_ routes on
+ * navBackStack; update and logout go through BootNavigator (tv_boot and reload, logout to
+ * tv_login).
  */
 public final class HomeContent implements Function4 {
     public final boolean isTv;
@@ -51,8 +53,20 @@ public final class HomeContent implements Function4 {
         // tv_boot and reload; logout to tv_login.
         Function0 onUpdate = rememberAction(composer, navBackStack, viewModel, 8, true);
         Function0 onSignOut = rememberAction(composer, navBackStack, viewModel, 10, true);
-        // The chrome and the menu (LoginScreenKt.BackgroundScreen with LoginContent on
-        // LoginTab.HOME) are left out while LoginScreenKt is not in the build.
+        // BackgroundScreen with LoginContent on LoginTab.HOME (OverlayContentLambda runs it).
+        // GUESS: Home does nothing here (CallbackHolder 11); the search box writes the view model's
+        // query and its submit opens tv_search, as the filmography's pick does (ViewModelNavAction 14).
+        composer.startReplaceGroup(5004770);
+        boolean queryChanged = composer.changedInstance(viewModel);
+        Object onQueryChange = composer.rememberedValue();
+        if (queryChanged || onQueryChange == Composer.Companion.getEmpty()) {
+            onQueryChange = new FunctionRef(1, viewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
+            composer.updateRememberedValue(onQueryChange);
+        }
+        composer.endReplaceGroup();
+        LoginScreenKt.BackgroundScreen(state, false, ComposableLambdaKt.composableLambda(composer, -1288801457, true,
+                new OverlayContentLambda(state, LoginTab.HOME, new CallbackHolder(11), onChannels, onMovies, onSeries, onFavorites,
+                        state.searchQuery, (Function1) onQueryChange, null, onSearch, true, true, 0, 0x200)), composer, 0x180, 2);
         return Unit.INSTANCE;
     }
 
