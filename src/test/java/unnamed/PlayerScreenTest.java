@@ -111,6 +111,36 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * Job 21: a movie whose server takes the connection and never answers stays buffering; after
+     * 15 s without progress (the looper's clock, which the loop both waits on and reads) the first
+     * commit's PlaybackMonitorLoop reconnects, with its notice.
+     */
+    @Test
+    public void stalledMovieReconnectsAfterFifteenSeconds() throws Exception {
+        // The socket's backlog completes the connection; nothing ever reads the request or answers it.
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            ActivityController<ComponentActivity> controller =
+                    open("http://127.0.0.1:" + silent.getLocalPort() + "/movie/demo/demo123/2002.mp4", 10, false, false, true);
+            Player player = find(controller.get().getWindow().getDecorView()).getPlayer();
+            java.util.List<String> seen = new java.util.ArrayList<>();
+            for (int i = 0; i < 6; i++) { // 12 s: still waiting
+                idle();
+                seen.addAll(ScreenTexts.texts(ScreenTexts.root(controller.get())));
+            }
+            assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
+            assertFalse(seen.contains("Reconectando reproducao..."));
+            for (int i = 0; i < 3; i++) { // 18 s
+                idle();
+                seen.addAll(ScreenTexts.texts(ScreenTexts.root(controller.get())));
+            }
+            assertTrue(seen.toString(), seen.contains("Reconectando reproducao..."));
+            assertTrue(player.getPlayWhenReady());
+            // Left open like the test above: destroying it here (the player's load still stuck on the
+            // socket) left the next test's screen without recompositions.
+        }
+    }
+
     /** The VOD player screen (PlayerScreenContent2) of "Rota de Fuga" at url, in a started activity. */
     static ActivityController<ComponentActivity> open(String url, int jump, boolean subtitles, boolean pip, boolean tv) {
         Quality quality = new Quality(subtitles, SubtitleLanguage.PORTUGUESE_BRAZIL, false, 0xFFFFFFFF, 0x80000000, 20);
