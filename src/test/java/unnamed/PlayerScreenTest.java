@@ -141,8 +141,32 @@ public class PlayerScreenTest {
         }
     }
 
-    /** The VOD player screen (PlayerScreenContent2) of "Rota de Fuga" at url, in a started activity. */
+    /**
+     * Job 16: an episode with a next one shows the first commit's "Proximo Capitulo"
+     * (NextChapterButton) while paused, which opens the next episode; its end plays the next one
+     * (PlayerStateListener with auto-next on).
+     */
+    @Test
+    public void pausedEpisodeOffersTheNextChapter() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            java.util.concurrent.atomic.AtomicInteger next = new java.util.concurrent.atomic.AtomicInteger();
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/series/demo/demo123/3101101.mp4", 10, false, false, true,
+                    () -> { next.incrementAndGet(); return Unit.INSTANCE; });
+            Player player = find(controller.get().getWindow().getDecorView()).getPlayer();
+            waitForPause(player);
+            ScreenTexts.tap(ScreenTexts.root(controller.get()), "Proximo Capitulo");
+            assertEquals(1, next.get());
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
     static ActivityController<ComponentActivity> open(String url, int jump, boolean subtitles, boolean pip, boolean tv) {
+        return open(url, jump, subtitles, pip, tv, null);
+    }
+
+    /** The VOD player screen (PlayerScreenContent2) of "Rota de Fuga" at url, in a started activity; next: the next episode's action. */
+    static ActivityController<ComponentActivity> open(String url, int jump, boolean subtitles, boolean pip, boolean tv, Function0 next) {
         Quality quality = new Quality(subtitles, SubtitleLanguage.PORTUGUESE_BRAZIL, false, 0xFFFFFFFF, 0x80000000, 20);
         Function0 noop = () -> Unit.INSTANCE;
         Function1 pick = item -> Unit.INSTANCE;
@@ -150,7 +174,7 @@ public class PlayerScreenTest {
         PlayerScreenContent2 screen = new PlayerScreenContent2("Rota de Fuga", url, BufferProfile.EXO_BALANCED,
                 PlayerScreenAdjustPreset.FILL, jump, pip, quality, null, tv, 0L, HomeScreensaverDelay.DISABLED,
                 Collections.emptyList(), false, noop, pick, null, null, null, false, progress,
-                Collections.emptyList(), pick, noop, Collections.emptyList(), pick, noop, false, null, null, noop,
+                Collections.emptyList(), pick, noop, Collections.emptyList(), pick, noop, next != null, null, next, noop,
                 0, 0);
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
