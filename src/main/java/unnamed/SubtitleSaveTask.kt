@@ -25,23 +25,23 @@ internal class SubtitleSaveTask(
     private val title: String,
     private val language: String,
     private val path: String,
-    private val settingsStore: MutableState,
+    private val settingsStore: MutableState<Any?>,
     private val preferences: MutableLongState,
     private val intHolder: MutableIntState,
     private val playlistTimeline: Quality,
-    private val state1: MutableState,
-    private val state2: MutableState,
-    private val state3: MutableState,
-    private val state4: MutableState,
-    private val state5: MutableState,
+    private val state1: MutableState<Any?>,
+    private val state2: MutableState<Any?>,
+    private val state3: MutableState<Any?>,
+    private val state4: MutableState<Any?>,
+    private val state5: MutableState<Any?>,
     private val player: ExoPlayer,
     private val auxLongHolder: MutableLongState,
-    private val state6: MutableState,
-    private val state7: MutableState,
-    private val state8: MutableState,
-    private val state9: MutableState,
-    private val state10: MutableState,
-    private val state11: MutableState,
+    private val state6: MutableState<Any?>,
+    private val state7: MutableState<Any?>,
+    private val state8: MutableState<Any?>,
+    private val state9: MutableState<Any?>,
+    private val state10: MutableState<Any?>,
+    private val state11: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
@@ -51,18 +51,18 @@ internal class SubtitleSaveTask(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed save leaves this null, like a save that produced nothing.
-        val saved: SavedSubtitle?
+        val saved: SubtitleTrack?
         when (this.label) {
             0 -> {
                 result.getOrThrow()
                 val outcome = try {
-                    SubtitleFormats.supported
+                    SubtitleCache.subtitleExtensions
                     // Set before runIn, so a resume goes to branch 1 rather than restarting the
                     // save.
                     this.label = 1
                     BackgroundRunner.runIn(
-                        CoroutineDispatchers.background,
-                        SubtitleSaveTask2(this.appContext, this.path, this.title, this.language, this.uri, null),
+                        CoroutineDispatchers.IO,
+                        SuspendTask(this.appContext, this.path, this.title, this.language, this.uri, null),
                         this,
                     )
                 } catch (e: Throwable) {
@@ -73,8 +73,8 @@ internal class SubtitleSaveTask(
                 if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
-                // A result that is not a SavedSubtitle is handled like a failed save.
-                saved = outcome as? SavedSubtitle
+                // A result that is not a SubtitleTrack is handled like a failed save.
+                saved = outcome as? SubtitleTrack
             }
             1 -> {
                 // A failure delivered on resume is also reduced to null, so both paths reach the
@@ -84,15 +84,15 @@ internal class SubtitleSaveTask(
                 } catch (e: Throwable) {
                     null
                 }
-                saved = outcome as? SavedSubtitle
+                saved = outcome as? SubtitleTrack
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached only once the save has finished; a suspended start returns before here.
         if (saved == null) {
-            SubtitleUi.showSaveError(this.settingsStore, this.preferences, this.intHolder, "Nao foi possivel salvar a legenda")
+            PlaybackUtils.showTransientMessage(this.settingsStore, this.preferences, this.intHolder, "Nao foi possivel salvar a legenda")
         } else {
-            SubtitleUi.applySaved(
+            PlaybackUtils.applySubtitle(
                 saved, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7,
                 this.state8, this.state9, this.state10, this.state11, this.settingsStore, this.intHolder,
                 this.auxLongHolder, this.preferences, this.playlistTimeline, this.player,

@@ -60,14 +60,6 @@ public class PlayerScreenTest {
             // then holds the focus, so the arrows move between its buttons: the media keys drive the player.)
             waitForPause(player);
             assertFalse(player.getPlayWhenReady());
-            // Job 23: the paused overlay's subtitle button is the first commit's SubtitleToggleAction:
-            // on (the setting: "Auto", MultiStepSuspendLambda kind 10) -> off; on again with no text track nor external file -> the notice.
-            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
-            idle();
-            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legendas desativadas"));
-            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Desligada");
-            idle();
-            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Nenhuma legenda disponível"));
             // Job 22: the audio language button is the first commit's MultiAudioSelector (kind 3): one
             // audio track at most here, so nothing to switch to.
             ScreenTexts.tap(ScreenTexts.root(activity), "Idioma");
@@ -156,6 +148,61 @@ public class PlayerScreenTest {
             waitForPause(player);
             ScreenTexts.tap(ScreenTexts.root(controller.get()), "Proximo Capitulo");
             assertEquals(1, next.get());
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
+    /**
+     * Job 23: the paused overlay's subtitle button opens the first commit's SubtitleSettingsPanel:
+     * "Sincronização manual" is SubtitleSyncAction (nothing loaded: its notice), "Fonte da legenda" saves
+     * a subtitle by URL (SubtitleSaver) into the cache and puts it on the movie, and the toggle is
+     * SubtitleToggleAction (off; on again with no text track nor external file: the notice).
+     */
+    @Test
+    public void subtitlePanelTogglesSyncsAndSavesByUrl() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, true, false, true);
+            ComponentActivity activity = controller.get();
+            waitForPause(find(activity.getWindow().getDecorView()).getPlayer());
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).containsAll(java.util.Arrays.asList(
+                    "Status: Auto", "Nenhuma legenda externa salva no cache.", "Fonte da legenda", "Sincronização manual")));
+            ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Aguarde o vídeo carregar para sincronizar"));
+
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
+            idle();
+            ScreenTexts.tap(ScreenTexts.dialog(), "Fonte da legenda");
+            idle();
+            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.dialog())) {
+                androidx.compose.ui.semantics.AccessibilityAction setText = (androidx.compose.ui.semantics.AccessibilityAction)
+                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
+                if (setText != null) {
+                    ((Function1) setText.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(
+                            stubs.http() + "/subtitles/rota-de-fuga.pt.srt", Collections.emptyList(), Collections.emptyList()));
+                }
+            }
+            idle();
+            ScreenTexts.tap(ScreenTexts.dialog(), "Salvar");
+            java.io.File cache = SubtitleCache.getCacheDir(activity);
+            for (int i = 0; i < 50 && !ScreenTexts.texts(ScreenTexts.dialog()).isEmpty(); i++) {
+                Thread.sleep(100); // the download runs on the IO dispatcher
+                idle();
+            }
+            // Saved in the cache and put on the movie (PlaybackUtils.applySubtitle closes the source dialog);
+            // the stand-in's movie fails again, and the listener drops the failing external file.
+            assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
+            assertTrue(java.util.Arrays.stream(cache.list()).anyMatch(name -> name.endsWith(".srt")));
+            ScreenTexts.tap(ScreenTexts.popup(activity), "Desativar legendas");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legendas desativadas"));
+            ScreenTexts.tap(ScreenTexts.popup(activity), "Ativar legendas");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Nenhuma legenda disponível"));
             controller.pause().stop().destroy();
             idle();
         }
