@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for PlayerSettingsPanel.render so the call can be repeated with the same
- * values. The field named playerState holds the first ActionCallback, while uiState holds the
+ * Holds the arguments for ComposerUtils.showPlayerControls (the login header's form box, the same
+ * slots as DetailHeaderContent's call) so the call can be repeated with the same values. The field named playerState holds the first ActionCallback, while uiState holds the
  * PlayerState. The constructor order must match render's parameter order.
  */
 public final class PlayerSettingsAction implements Function2 {
@@ -64,7 +64,7 @@ public final class PlayerSettingsAction implements Function2 {
         // converted as is, and changedFlags3 is passed raw.
         int composeInvalidationFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int composeInvalidationFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        PlayerSettingsPanel.render(this.uiState, this.viewModel, this.enabled, this.onDismiss, this.onConfirm, this.onCancel, this.playerState, this.subtitleState, this.audioState, this.trackState, this.syncState, this.displayState, this.volumeState, this.fullscreen, this.castState, this.showControls, composer, composeInvalidationFlags, composeInvalidationFlags2, this.changedFlags3);
+        ComposerUtils.showPlayerControls(this.uiState, this.viewModel, this.enabled, this.onDismiss, this.onConfirm, this.onCancel, this.playerState, this.subtitleState, this.audioState, this.trackState, this.syncState, this.displayState, this.volumeState, this.fullscreen, this.castState, this.showControls, composer, composeInvalidationFlags, composeInvalidationFlags2, this.changedFlags3);
         return Unit.INSTANCE;
     }
 }
