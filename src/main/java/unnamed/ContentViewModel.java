@@ -931,6 +931,9 @@ public final class ContentViewModel extends AndroidViewModel {
     /** The catalogue filter and order the screens use (CatalogFilter); the list's entries as the state holds them. */
     public final CatalogFilter catalogFilter = new CatalogFilter();
 
+    /** The catalogue's movie categories (no special ones) that the movie loads ask for (LoadMoviesCoroutine, OpenMovieCoroutine). */
+    public java.util.List seriesList = kotlin.collections.CollectionsKt.emptyList();
+
     /** The series of one category in the chosen order; ListEntry rows of the catalogue cache become ContentRequest. */
     public final java.util.List filterAndSort(java.util.List series, String categoryId, java.util.Set favoriteIds, com.garleto.bravotv.data.ContentSortMode sortMode) {
         java.util.ArrayList items = new java.util.ArrayList();
@@ -1091,9 +1094,13 @@ public final class ContentViewModel extends AndroidViewModel {
         return server == null ? episode : onServer(episode, server);
     }
 
-    /** The episode opened on the player is marked watched; series null means the selected series. */
+    /** The episode opened on the player is marked watched and its series becomes recent content; series null means the selected series. */
     public final void setCurrentEpisode(Episode episode, ContentRequest series) {
         DispatchStateUpdatesKt.markEpisodeWatched(this, episode, series);
+        ContentRequest watched = series != null ? series : currentState().selectedSeries;
+        if (watched != null) {
+            recordSeriesAccess(watched);
+        }
     }
 
     /** Where the episode starts on the player (its continue-watching position, else 0). */
@@ -1293,6 +1300,15 @@ public final class ContentViewModel extends AndroidViewModel {
         int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
         java.util.List recent = this.preferences.upsertContinueWatching(new HistoryEntry(playlistId, "movie", movie.id, movie.title,
                 movie.categoryId, movie.imageUrl, System.currentTimeMillis()));
+        publishState(CatlockStateUpdatesKt.withRecentContent(currentState(), recent));
+    }
+
+    /** The series watched goes to the head of the recent content of the connected list, as a movie opened does. */
+    public final void recordSeriesAccess(ContentRequest series) {
+        PlayerState state = currentState();
+        int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
+        java.util.List recent = this.preferences.upsertContinueWatching(new HistoryEntry(playlistId, "series", series.id, series.name,
+                series.categoryId, series.cover, System.currentTimeMillis()));
         publishState(CatlockStateUpdatesKt.withRecentContent(currentState(), recent));
     }
 

@@ -40,6 +40,18 @@ public final class MediaUiUtils {
         TvDetailScreens.MovieDetails(state, onBack, onPlay, onTrailer, onToggleFavorite, onPerson, onSimilar, (CastState) castState,
                 (Function1) onDownload, (Function1) onCancelDownload, (Function1) onDeleteDownload, composer, 0, 0);
     }
+    // vod: job 17 the cast rows of the details (ComposeLambdaAdapter is its restart block)
+    /** A cast member's card (no body in the tree: DetailCards.castMember draws the first commit's EpisodeCardContent kind 0). */
+    public static void CastMemberItem(CastMember member, androidx.compose.ui.Modifier modifier, androidx.compose.material3.ColorScheme colors,
+                                      boolean selected, float scale, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1427345321);
+        DetailCards.castMember(member, modifier, colors, selected, scale, enabled, onClick, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambdaAdapter(member, modifier, colors, selected, scale, enabled, onClick, changed, defaults));
+        }
+    }
+
     // vod: coil image of the cards (ChannelNameText, EpisodeCardContent, PersonDetailsContent)
     /**
      * The coil AsyncImage of a card (g61.b): model (an ImageRequest), description, modifier and

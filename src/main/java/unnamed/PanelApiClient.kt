@@ -834,7 +834,7 @@ class PanelApiClient @JvmOverloads constructor(
         /**
          * One get_vod_streams entry as a catalogue movie: null without a positive stream_id; the
          * category is [fallbackCategoryId] when the entry has none. The account is the one the list
-         * was asked for (the entry carries no address of its own).
+         * was asked for: its play address is built on the account's server.
          */
         @JvmStatic
         fun parseMovie(item: JSONObject, account: Account, fallbackCategoryId: String): ContentSource? {
@@ -843,7 +843,9 @@ class PanelApiClient @JvmOverloads constructor(
             return ContentSource(id, sanitize(item.optString("name")), sanitize(item.optString("category_id")).ifBlank { fallbackCategoryId },
                 cleanUrl(item.optString("stream_icon")), sanitize(item.optString("rating")), sanitize(item.optString("plot")),
                 firstNonBlank(sanitize(item.optString("year")), firstDate(arrayOf(item.optString("releasedate"), item.optString("release_date"))).take(4)),
-                sanitize(item.optString("added")))
+                sanitize(item.optString("added")),
+                // vod: the play address, as fetchCatalog builds it (the direct source, else movie/<user>/<pass>/<id>.<ext>)
+                directSourceUrl(item) ?: "${account.serverUrl}/movie/${encodeSegment(account.username)}/${encodeSegment(account.password)}/$id.${item.optString("container_extension").ifBlank { "mp4" }}")
         }
 
         /** The object the reader is at (BEGIN_OBJECT), read whole into a JSONObject: nested objects, arrays, numbers, booleans and nulls as JSON gives them. */

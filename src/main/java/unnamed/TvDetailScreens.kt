@@ -30,13 +30,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import androidx.compose.runtime.collectAsState
@@ -44,7 +42,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -165,20 +162,14 @@ object TvDetailScreens {
                     }
                 }
                 else -> items(episodes) { episode ->
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = { onPlayEpisode(episode) }, modifier = Modifier.weight(1f)) {
-                            Text(
-                                "E${episode.episodeNumber} - ${episode.title}",
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                                modifier = Modifier.fillMaxWidth(),
-                            )
-                        }
-                        if (onDownloadEpisode != null && onCancelDownload != null && onDeleteDownload != null) {
-                            val record = episodeRecords["${state.connectedPlaylistId ?: 0}_${series.id}_${episode.id}"]
-                            EpisodeDownloadButton(record?.phase, { onDownloadEpisode(episode) }, { onCancelDownload(episode) }, { onDeleteDownload(episode) })
-                        }
-                    }
+                    // The first commit's episode tile (EpisodeTile: EpisodeCardContent kind 1, ComposeFunction).
+                    val record = episodeRecords["${state.connectedPlaylistId ?: 0}_${series.id}_${episode.id}"]
+                    val download = onDownloadEpisode != null && onCancelDownload != null && onDeleteDownload != null
+                    EpisodeTileKt.EpisodeTile(
+                        episode, record, { onPlayEpisode(episode) }, { onDownloadEpisode?.invoke(episode) },
+                        { onCancelDownload?.invoke(episode) }, { onDeleteDownload?.invoke(episode) }, false, Modifier, null,
+                        download, null, false, currentComposer, 0, 0, 0,
+                    )
                 }
             }
         }
@@ -259,9 +250,7 @@ object TvDetailScreens {
             }
             if (showCast.value && cast.isNotEmpty()) {
                 Text("Elenco", style = MaterialTheme.typography.titleMedium)
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(cast) { name -> OutlinedButton(onClick = { onPerson(name) }) { Text(name) } }
-                }
+                CastRow(cast, onPerson)
             }
         }
         SynopsisDialog(showSynopsis, title, plot)
@@ -282,25 +271,20 @@ object TvDetailScreens {
         }
     }
 
-    /** downloads2: an episode's download button by its record's phase (as the movie details' one). */
-    @Composable
-    private fun EpisodeDownloadButton(phase: EpisodeDownloadPhase?, onDownload: () -> Unit, onCancel: () -> Unit, onDelete: () -> Unit) {
-        when (phase) {
-            null -> OutlinedButton(onClick = onDownload) { Text("Baixar") }
-            EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING -> OutlinedButton(onClick = onCancel) { Text("Cancelar") }
-            EpisodeDownloadPhase.COMPLETED -> OutlinedButton(onClick = onDelete) { Text("Remover download") }
-            EpisodeDownloadPhase.FAILED -> OutlinedButton(onClick = onDownload) { Text("Tentar novamente") }
-        }
-    }
-
-    /** The cast line of the details ("Elenco"), one button a name; a name goes to onPerson. */
+    /** The cast line of the details ("Elenco"), one card a name; a name goes to onPerson. */
     private fun LazyListScope.castItems(cast: String, onPerson: (String) -> Unit) {
         val names = cast.split(',').map { it.trim() }.filter { it.isNotEmpty() }
         if (names.isEmpty()) return
         item { Text("Elenco", style = MaterialTheme.typography.titleMedium) }
-        item {
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(names) { name -> OutlinedButton(onClick = { onPerson(name) }) { Text(name) } }
+        item { CastRow(names, onPerson) }
+    }
+
+    /** The cast as the first commit's cast cards (CastMemberItem); the details give names only, so a card has no photo. */
+    @Composable
+    private fun CastRow(names: List<String>, onPerson: (String) -> Unit) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(names) { name ->
+                MediaUiUtils.CastMemberItem(CastMember(0, name, "", ""), Modifier, MaterialTheme.colorScheme, false, 1f, true, { onPerson(name) }, currentComposer, 0, 0)
             }
         }
     }

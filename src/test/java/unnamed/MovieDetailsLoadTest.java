@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15: a movie opened loads its details (get_vod_info) from the session's account on the Xtream stand-in. */
+/** Job 15: a movie opened (OpenMovieCoroutine) loads its details (get_vod_info) from the session's account on the Xtream stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MovieDetailsLoadTest {
@@ -50,6 +50,11 @@ public class MovieDetailsLoadTest {
             assertEquals("900001", details.tmdbId);
             assertTrue(details.trailerUrl, details.trailerUrl.contains("dQw4w9WgXcQ"));
             assertEquals("https://image.tmdb.org/t/p/w1280/backdrop-movie-2001.jpg", details.backdropUrl);
+            // openMovie: with no catalogue loaded, the account's movies are fetched; the movie's category is shown, its play address kept.
+            assertEquals(3, state.allMovies.size());
+            assertEquals("10", state.selectedMovieCategoryId);
+            assertEquals(2, state.movies.size());
+            assertTrue(state.selectedMovie.streamUrl, state.selectedMovie.streamUrl.endsWith("/movie/demo/demo123/2001.mp4"));
         }
     }
     /** get_vod_info for an id the server lacks answers `info: []` (an array): the details read as empty, the loading ends. */

@@ -63,6 +63,10 @@ public class RowCallbackTest {
         assertEquals("120000", args.getString("startMs"));
         assertTrue(vm.currentState().watchedSeriesEpisodeKeys.contains("7:5:101"));
         assertTrue(new ChannelStore(app).getWatchedEpisodeKeys().contains("7:5:101"));
+        // The series watched leads the recent content (setCurrentEpisode).
+        HistoryEntry recent = (HistoryEntry) new ChannelStore(app).getRecentContent().get(0);
+        assertEquals("series 5 Serie X", recent.contentType + " " + recent.contentId + " " + recent.title);
+        assertEquals(5, ((HistoryEntry) vm.currentState().recentContentItems.get(0)).contentId);
 
         // An episode never watched starts from the beginning.
         Episode next = new Episode(102, "Segundo", 2, 1, "http://antigo.invalid:8080/series/demo/demo123/102.mp4", "");

@@ -103,7 +103,7 @@ public class SeasonDownloadMenuTest {
         tap(root(activity), "Cancelar");
         idle();
         assertEquals(Collections.emptyList(), listKeys());
-        tapAfter(root(activity), "E1 - Episodio 1", "Baixar");
+        tapAfter(root(activity), "EP 1 - Episodio 1", "Baixar");
         idle();
         assertEquals(Collections.singletonList("8_3002_3002101"), listKeys());
     }

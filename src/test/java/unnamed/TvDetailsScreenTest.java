@@ -76,7 +76,7 @@ public class TvDetailsScreenTest {
 
         SemanticsNode root = show("tv_series_details", 0);
         List<String> shown = texts(root);
-        assertEquals(true, shown.containsAll(Arrays.asList("Serie X", "Temporada 1", "Temporada 2", "E1 - Piloto", "Episódios",
+        assertEquals(true, shown.containsAll(Arrays.asList("Serie X", "Temporada 1", "Temporada 2", "EP 1 - Piloto", "Episódios",
                 "Data de lancamento: 2019-01-01\nGenero: Drama\nNota: 8\nTemporadas: 2\nElenco: -")));
         // The details column's (MovieDetailsContent2) "Favoritar" goes to the view model.
         tap(root, "Favoritar");
@@ -87,8 +87,8 @@ public class TvDetailsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         shown = texts(root);
         assertEquals(Integer.valueOf(2), vm.currentState().selectedSeason);
-        assertEquals(true, shown.contains("E1 - Volta"));
-        assertEquals(false, shown.contains("E1 - Piloto"));
+        assertEquals(true, shown.contains("EP 1 - Volta"));
+        assertEquals(false, shown.contains("EP 1 - Piloto"));
     }
 
     @Test
