@@ -727,9 +727,10 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     // media: movies, series (jobs 14/16, the phone catalogues: MovieScreenKt.MovieDetailsContent, ItemsUtilKt.showParentalControls)
-    /** Movies catalogue: the chosen category ("__all__" for every movie). */
+    /** Movies catalogue: the chosen category ("__all__" for every movie), whose movies load (LoadMoviesCoroutine). */
     public final void selectMovieCategory(String categoryId) {
         publishState(MediaStateUpdatesKt.withMovieCategory(currentState(), categoryId));
+        LoadMoviesCoroutineKt.loadMovieCategory(this, categoryId);
     }
 
     /** Series catalogue: the chosen category ("__all__" for every series). */
@@ -933,6 +934,12 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /** The catalogue's movie categories (no special ones) that the movie loads ask for (LoadMoviesCoroutine, OpenMovieCoroutine). */
     public java.util.List seriesList = kotlin.collections.CollectionsKt.emptyList();
+
+    /** The movies the category loads gather (LoadMoviesCoroutine). */
+    public java.util.List pendingItems = kotlin.collections.CollectionsKt.emptyList();
+
+    /** The movie category load now current (LoadMoviesCoroutine): an older one writes nothing. */
+    public long currentRequest;
 
     /** The series of one category in the chosen order; ListEntry rows of the catalogue cache become ContentRequest. */
     public final java.util.List filterAndSort(java.util.List series, String categoryId, java.util.Set favoriteIds, com.garleto.bravotv.data.ContentSortMode sortMode) {

@@ -1,8 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/**
+ * Job 14: a movie category chosen (selectMovieCategory) loads here. Each choice is a new request
+ * (currentRequest), for the signed-in account, over the movies the state holds.
+ */
+fun ContentViewModel.loadMovieCategory(category: String) {
+    val account = currentState().account ?: return
+    currentRequest += 1
+    val requestId = currentRequest
+    val initialState = currentState()
+    viewModelScope.launch { loadMoviesCoroutine(requestId, account, category, initialState.allMovies.filterIsInstance<ContentSource>(), initialState) }
+}
 
 /**
  * Each await below is followed by a check against currentRequest, so a superseded request never
@@ -47,18 +61,18 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
                 )
             )
             if (firstMovie != null) loadMovieDetails(firstMovie)
-            refreshContent()
+            applyFilters(null)
             return
         }
 
         // Computed once and reused while non-empty.
         if (seriesList.isEmpty()) {
             seriesList =
-                currentState().movieCategories.filter { !ChannelFilters.isSpecialCategoryIdWithDownloads(it.id) }
+                currentState().movieCategories.filter { !ChannelFilters.isSpecialCategoryIdWithDownloads((it as CategoryItem).id) }
         }
         if (pendingItems.isEmpty()) {
             val accumulated = if (currentState().allMovies.isNotEmpty()) currentState().allMovies
-                else buildSearchResult(categoryKey, seriesList)
+                else fetchBanners(categoryKey, seriesList)
             pendingItems = accumulated
         }
 
@@ -71,11 +85,11 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
             category != "__all__" && category != "__favorites__" && category != "__continue_watching__" &&
             category != "__downloaded__" && category != "__recent__"
         ) {
-            val favorites = movieRepository.loadCategoryMovies(categoryKey, category)
+            val favorites = loadCategoryMovies(categoryKey, category)
             if (favorites.isNotEmpty()) {
                 // distinctBy keeps the first occurrence, so existing pending items win over
                 // repository duplicates.
-                pendingItems = (pendingItems + favorites).distinctBy { it.id }
+                pendingItems = (pendingItems + favorites).distinctBy { (it as ContentSource).id }
                 movieSource = withContext(Dispatchers.IO) {
                     filterMoviesCoroutine()
                 }
@@ -107,7 +121,7 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
         // No fetch when nothing is selected or its details were kept.
         if (resolved == null || effectiveDetails != null) return
 
-        val details = fetchSelection(MovieQuery()) { fetchMovieDetails(categoryKey, resolved) }
+        val details = runSafely(MovieQuery()) { fetchMovieDetails(categoryKey, resolved) }
 
         if (currentRequest != requestId || currentState().selectedMovieCategoryId != category) return
         // Another movie may have been picked while details loaded.
@@ -133,14 +147,13 @@ private fun withLoadedMovies(
     firstMovie: ContentSource?,
     subtitleLabel: MovieQuery?
 ): PlayerState = state.copy(
-    categoryItems = loaded,
+    movies = loaded,
     selectedMovie = firstMovie,
     selectedMovieDetails = subtitleLabel
 )
 
 private fun viewModelStateCopy(y: PlayerState): PlayerState = y.copy(
-    moviesLoading = false,
-    moviesLoadingStatus = null
+    isLoadingMovieDetails = false
 )
 
 private fun withResolvedMovies(
@@ -150,9 +163,8 @@ private fun withResolvedMovies(
     resolved: ContentSource?,
     details: MovieQuery?
 ): PlayerState = r.copy(
-    moviesLoading = false,
-    moviesError = null,
-    categoryItems = categoryItems,
+    errorMessage = null,
+    movies = categoryItems,
     allMovies = recentPlayback,
     selectedMovie = resolved,
     selectedMovieDetails = details
@@ -166,7 +178,6 @@ private fun withMovieDetails(
 )
 
 private fun withMoviesError(state: PlayerState, message: String): PlayerState = state.copy(
-    moviesLoading = false,
-    moviesLoadingStatus = null,
-    moviesError = message
+    isLoadingMovieDetails = false,
+    errorMessage = message
 )

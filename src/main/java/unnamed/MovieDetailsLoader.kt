@@ -42,10 +42,10 @@ suspend fun ContentViewModel.fetchBanners(account: Account, categories: List<*>)
 
 /** One get_vod_streams answer (a category's, or all with null), through ScreenCallbackLambda kind 6. */
 @Suppress("UNCHECKED_CAST")
-fun ContentViewModel.loadCategoryMovies(account: Account, categoryId: String?): List<ContentSource> {
+suspend fun ContentViewModel.loadCategoryMovies(account: Account, categoryId: String?): List<ContentSource> = withContext(Dispatchers.IO) {
     val url = PanelApiClient.buildPlayerApiUrl(account, "get_vod_streams") + (categoryId?.let { "&category_id=" + ContentViewModel.encodeRouteArg(it) } ?: "")
     val call = network.httpClient.newCall(Request.Builder().url(url).build())
-    return call.execute().use { response ->
+    call.execute().use { response ->
         ScreenCallbackLambda(network, account, null, call, 6).invoke(response) as List<ContentSource>
     }
 }
@@ -55,4 +55,49 @@ fun ContentViewModel.queryContent(movies: List<ContentSource>, categoryId: Strin
     val state = currentState()
     @Suppress("UNCHECKED_CAST")
     return filterAndSortItems(movies, categoryId, state.favoriteMovieIds, sortMode, state.movieDownloads, state.connectedPlaylistId) as List<ContentSource>
+}
+
+// vod: job 14, the members LoadMoviesCoroutine calls (a movie category chosen)
+
+/** The view model's credentials: the signed-in account. */
+fun ContentViewModel.getCredentials(): Account? = currentState().account
+
+/** The movies held of a category, in the state's order. */
+fun ContentViewModel.fetchMoviesCoroutine(movies: List<ContentSource>, category: String, state: PlayerState): List<ContentSource> =
+    queryContent(movies, category, state.movieSortMode)
+
+/** The pending movies (pendingItems) of a category: (in the state's order, as listed). */
+fun ContentViewModel.fetchFavoritesCoroutine(category: String): Pair<List<ContentSource>, List<ContentSource>> {
+    val held = pendingItems.filterIsInstance<ContentSource>()
+    return queryContent(held, category, currentState().movieSortMode) to
+        held.filter { ChannelFilters.isSpecialCategoryIdWithDownloads(category) || it.categoryId == category }
+}
+
+/** The pending movies of the chosen category, in the state's order. */
+fun ContentViewModel.filterMoviesCoroutine(): List<ContentSource> =
+    fetchFavoritesCoroutine(currentState().selectedMovieCategoryId ?: Catalogue.ALL).first
+
+/** (every movie held, the category's movies to show): locked movies stay listed, the screens mark them. */
+fun ContentViewModel.fetchContinueWatchingCoroutine(shown: List<ContentSource>, state: PlayerState, category: String): Pair<List<ContentSource>, List<ContentSource>> =
+    pendingItems.filterIsInstance<ContentSource>().ifEmpty { state.allMovies.filterIsInstance<ContentSource>() } to shown
+
+/**
+ * The movies of a category as the server lists them, when the state holds none of it (a list whose
+ * catalogue lacks them): they join the catalogue, the first unlocked one is selected and its
+ * details load. A newer request or another movie picked meanwhile drops the answer.
+ */
+suspend fun ContentViewModel.loadMoviesForCategory(account: Account, category: String, requestId: Long) {
+    if (currentState().movies.isEmpty() && !ChannelFilters.isSpecialCategoryIdWithDownloads(category)) {
+        val fetched = runSafely(emptyList()) { loadCategoryMovies(account, category) }
+        if (requestId != currentRequest || fetched.isEmpty()) return
+        val state = currentState()
+        val all = (state.allMovies.filterIsInstance<ContentSource>() + fetched).distinctBy { it.id }
+        val shown = queryContent(all, category, state.movieSortMode)
+        publishState(state.copy(allMovies = all, movies = shown, selectedMovie = shown.firstOrNull { it.id !in state.lockedMovieIds }, selectedMovieDetails = null))
+    }
+    val selected = currentState().selectedMovie ?: return
+    if (currentState().selectedMovieDetails != null) return
+    val details = runSafely(MovieQuery()) { fetchMovieDetails(account, selected) }
+    if (requestId != currentRequest || currentState().selectedMovie?.id != selected.id) return
+    publishState(currentState().copy(selectedMovieDetails = details))
 }
