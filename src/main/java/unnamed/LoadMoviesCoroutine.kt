@@ -8,14 +8,22 @@ import kotlinx.coroutines.withContext
 
 /**
  * Job 14: a movie category chosen (selectMovieCategory) loads here. Each choice is a new request
- * (currentRequest), for the signed-in account, over the movies the state holds.
+ * (currentRequest), for the signed-in account, over the movies the state holds. With no movie
+ * category held, the categories come first from the server (CategoryListFetcher, get_vod_categories).
  */
 fun ContentViewModel.loadMovieCategory(category: String) {
     val account = currentState().account ?: return
     currentRequest += 1
     val requestId = currentRequest
-    val initialState = currentState()
-    viewModelScope.launch { loadMoviesCoroutine(requestId, account, category, initialState.allMovies.filterIsInstance<ContentSource>(), initialState) }
+    viewModelScope.launch {
+        if (currentState().movieCategories.isEmpty()) {
+            val categories = runSafely(emptyList<Any?>()) { withContext(Dispatchers.IO) { CategoryListFetcher(2, network, account).invoke() as List<*> } }
+            if (requestId != currentRequest) return@launch
+            if (categories.isNotEmpty()) publishState(currentState().copy(movieCategories = categories))
+        }
+        val initialState = currentState()
+        loadMoviesCoroutine(requestId, account, category, initialState.allMovies.filterIsInstance<ContentSource>(), initialState)
+    }
 }
 
 /**

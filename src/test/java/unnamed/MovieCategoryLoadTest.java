@@ -18,14 +18,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 14: a movie category chosen loads through the first commit's LoadMoviesCoroutine. With no
- * catalogue held, the category's movies come from the Xtream stand-in (get_vod_streams of the
- * category); the first becomes the selected movie and its details (get_vod_info) load.
+ * catalogue held, the categories (CategoryListFetcher) and the category's movies come from the
+ * Xtream stand-in (get_vod_categories, get_vod_streams of the category); the first movie becomes
+ * the selected one and its details (get_vod_info) load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MovieCategoryLoadTest {
     @Test
-    public void aCategoryWithNoMoviesHeldLoadsThemAndTheFirstOnesDetails() throws Exception {
+    public void aCategoryWithNoMoviesHeldLoadsTheCategoriesTheMoviesAndTheFirstOnesDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
             ChannelStore store = new ChannelStore(app);
@@ -40,6 +41,8 @@ public class MovieCategoryLoadTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
             PlayerState state = vm.currentState();
+            assertEquals(2, state.movieCategories.size());
+            assertEquals(new CategoryItem("11", "Comedia"), state.movieCategories.get(1));
             assertEquals(1, state.movies.size());
             assertEquals("Casamento Trocado", ((ContentSource) state.movies.get(0)).title);
             assertEquals(2101, state.selectedMovie.id);
