@@ -727,9 +727,10 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     // media: movies, series (jobs 14/16, the phone catalogues: MovieScreenKt.MovieDetailsContent, ItemsUtilKt.showParentalControls)
-    /** Movies catalogue: the chosen category ("__all__" for every movie). */
+    /** Movies catalogue: the chosen category ("__all__" for every movie), whose movies load (LoadMoviesCoroutine). */
     public final void selectMovieCategory(String categoryId) {
         publishState(MediaStateUpdatesKt.withMovieCategory(currentState(), categoryId));
+        LoadMoviesCoroutineKt.loadMovieCategory(this, categoryId);
     }
 
     /** Series catalogue: the chosen category ("__all__" for every series). */
@@ -931,6 +932,15 @@ public final class ContentViewModel extends AndroidViewModel {
     /** The catalogue filter and order the screens use (CatalogFilter); the list's entries as the state holds them. */
     public final CatalogFilter catalogFilter = new CatalogFilter();
 
+    /** The catalogue's movie categories (no special ones) that the movie loads ask for (LoadMoviesCoroutine, OpenMovieCoroutine). */
+    public java.util.List seriesList = kotlin.collections.CollectionsKt.emptyList();
+
+    /** The movies the category loads gather (LoadMoviesCoroutine). */
+    public java.util.List pendingItems = kotlin.collections.CollectionsKt.emptyList();
+
+    /** The movie category load now current (LoadMoviesCoroutine): an older one writes nothing. */
+    public long currentRequest;
+
     /** The series of one category in the chosen order; ListEntry rows of the catalogue cache become ContentRequest. */
     public final java.util.List filterAndSort(java.util.List series, String categoryId, java.util.Set favoriteIds, com.garleto.bravotv.data.ContentSortMode sortMode) {
         java.util.ArrayList items = new java.util.ArrayList();
@@ -1091,9 +1101,13 @@ public final class ContentViewModel extends AndroidViewModel {
         return server == null ? episode : onServer(episode, server);
     }
 
-    /** The episode opened on the player is marked watched; series null means the selected series. */
+    /** The episode opened on the player is marked watched and its series becomes recent content; series null means the selected series. */
     public final void setCurrentEpisode(Episode episode, ContentRequest series) {
         DispatchStateUpdatesKt.markEpisodeWatched(this, episode, series);
+        ContentRequest watched = series != null ? series : currentState().selectedSeries;
+        if (watched != null) {
+            recordSeriesAccess(watched);
+        }
     }
 
     /** Where the episode starts on the player (its continue-watching position, else 0). */
@@ -1293,6 +1307,15 @@ public final class ContentViewModel extends AndroidViewModel {
         int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
         java.util.List recent = this.preferences.upsertContinueWatching(new HistoryEntry(playlistId, "movie", movie.id, movie.title,
                 movie.categoryId, movie.imageUrl, System.currentTimeMillis()));
+        publishState(CatlockStateUpdatesKt.withRecentContent(currentState(), recent));
+    }
+
+    /** The series watched goes to the head of the recent content of the connected list, as a movie opened does. */
+    public final void recordSeriesAccess(ContentRequest series) {
+        PlayerState state = currentState();
+        int playlistId = state.connectedPlaylistId != null ? state.connectedPlaylistId : 0;
+        java.util.List recent = this.preferences.upsertContinueWatching(new HistoryEntry(playlistId, "series", series.id, series.name,
+                series.categoryId, series.cover, System.currentTimeMillis()));
         publishState(CatlockStateUpdatesKt.withRecentContent(currentState(), recent));
     }
 

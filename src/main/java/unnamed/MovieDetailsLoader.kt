@@ -4,33 +4,100 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /**
  * Job 15, the details of a movie (get_vod_info) for the details screens, as the first commit's
- * callers ask for them: loadMovieDetails (CategoryLockLambda) and fetchMovieDetails
- * (LoadMoviesCoroutine, ParentalLockLoader). The fetch and its reading are the first commit's
- * VodInfoFetcher case 2 (fetchVodInfo).
+ * callers ask for them: fetchMovieDetails (OpenMovieCoroutine, LoadMoviesCoroutine,
+ * ParentalLockLoader). The fetch and its reading are the first commit's VodInfoFetcher case 2
+ * (fetchVodInfo).
  */
 suspend fun ContentViewModel.fetchMovieDetails(account: Account, movie: ContentSource): MovieQuery =
     withContext(Dispatchers.IO) { VodInfoFetcher(2, network, account, movie.id).invokeSuspend() as MovieQuery }
 
 /**
- * The movie opened becomes the selected one and its details load. Details already loaded for it
- * are kept; a failed load keeps what was shown and ends the loading state; an answer for a movie
- * no longer selected is dropped.
+ * The movie opened (loadMovieDetails, selectMovie) runs the first commit's openMovie for the
+ * signed-in account; without one it only becomes the selected movie.
  */
 fun loadMovieDetails(vm: ContentViewModel, movie: ContentSource) {
-    val start = withSelectedMovie(vm.currentState(), movie)
-    val account = start.account
-    if (start.selectedMovieDetails != null || account == null) {
-        vm.publishState(start)
+    val account = vm.currentState().account
+    if (account == null) {
+        vm.publishState(withSelectedMovie(vm.currentState(), movie))
         return
     }
-    vm.publishState(start.copy(isLoadingMovieDetails = true))
-    vm.viewModelScope.launch {
-        val details = runCatching { vm.fetchMovieDetails(account, movie) }.getOrNull()
-        val state = vm.currentState()
-        if (state.selectedMovie?.id != movie.id) return@launch
-        vm.publishState(state.copy(selectedMovieDetails = details ?: state.selectedMovieDetails, isLoadingMovieDetails = false))
+    vm.viewModelScope.launch { openMovie(vm, movie, account) }
+}
+
+/**
+ * The movies of the account (get_vod_streams), read by the first commit's ScreenCallbackLambda
+ * kind 6; [categories] are the movie categories the catalogue lists (the whole list is asked for,
+ * so they only matter to a server that lists no movie without a category).
+ */
+suspend fun ContentViewModel.fetchBanners(account: Account, categories: List<*>): List<ContentSource> =
+    withContext(Dispatchers.IO) {
+        val all = loadCategoryMovies(account, null)
+        if (all.isNotEmpty() || categories.isEmpty()) all
+        else categories.filterNotNull().flatMap { loadCategoryMovies(account, Catalogue.categoryId(it)) }.distinctBy { it.id }
     }
+
+/** One get_vod_streams answer (a category's, or all with null), through ScreenCallbackLambda kind 6. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ContentViewModel.loadCategoryMovies(account: Account, categoryId: String?): List<ContentSource> = withContext(Dispatchers.IO) {
+    val url = PanelApiClient.buildPlayerApiUrl(account, "get_vod_streams") + (categoryId?.let { "&category_id=" + ContentViewModel.encodeRouteArg(it) } ?: "")
+    val call = network.httpClient.newCall(Request.Builder().url(url).build())
+    call.execute().use { response ->
+        ScreenCallbackLambda(network, account, null, call, 6).invoke(response) as List<ContentSource>
+    }
+}
+
+/** The movies of a category in the chosen order (the catalogue's filterAndSortItems, with the state's favourites and downloads). */
+fun ContentViewModel.queryContent(movies: List<ContentSource>, categoryId: String, sortMode: com.garleto.bravotv.data.ContentSortMode?): List<ContentSource> {
+    val state = currentState()
+    @Suppress("UNCHECKED_CAST")
+    return filterAndSortItems(movies, categoryId, state.favoriteMovieIds, sortMode, state.movieDownloads, state.connectedPlaylistId) as List<ContentSource>
+}
+
+// vod: job 14, the members LoadMoviesCoroutine calls (a movie category chosen)
+
+/** The view model's credentials: the signed-in account. */
+fun ContentViewModel.getCredentials(): Account? = currentState().account
+
+/** The movies held of a category, in the state's order. */
+fun ContentViewModel.fetchMoviesCoroutine(movies: List<ContentSource>, category: String, state: PlayerState): List<ContentSource> =
+    queryContent(movies, category, state.movieSortMode)
+
+/** The pending movies (pendingItems) of a category: (in the state's order, as listed). */
+fun ContentViewModel.fetchFavoritesCoroutine(category: String): Pair<List<ContentSource>, List<ContentSource>> {
+    val held = pendingItems.filterIsInstance<ContentSource>()
+    return queryContent(held, category, currentState().movieSortMode) to
+        held.filter { ChannelFilters.isSpecialCategoryIdWithDownloads(category) || it.categoryId == category }
+}
+
+/** The pending movies of the chosen category, in the state's order. */
+fun ContentViewModel.filterMoviesCoroutine(): List<ContentSource> =
+    fetchFavoritesCoroutine(currentState().selectedMovieCategoryId ?: Catalogue.ALL).first
+
+/** (every movie held, the category's movies to show): locked movies stay listed, the screens mark them. */
+fun ContentViewModel.fetchContinueWatchingCoroutine(shown: List<ContentSource>, state: PlayerState, category: String): Pair<List<ContentSource>, List<ContentSource>> =
+    pendingItems.filterIsInstance<ContentSource>().ifEmpty { state.allMovies.filterIsInstance<ContentSource>() } to shown
+
+/**
+ * The movies of a category as the server lists them, when the state holds none of it (a list whose
+ * catalogue lacks them): they join the catalogue, the first unlocked one is selected and its
+ * details load. A newer request or another movie picked meanwhile drops the answer.
+ */
+suspend fun ContentViewModel.loadMoviesForCategory(account: Account, category: String, requestId: Long) {
+    if (currentState().movies.isEmpty() && !ChannelFilters.isSpecialCategoryIdWithDownloads(category)) {
+        val fetched = runSafely(emptyList()) { loadCategoryMovies(account, category) }
+        if (requestId != currentRequest || fetched.isEmpty()) return
+        val state = currentState()
+        val all = (state.allMovies.filterIsInstance<ContentSource>() + fetched).distinctBy { it.id }
+        val shown = queryContent(all, category, state.movieSortMode)
+        publishState(state.copy(allMovies = all, movies = shown, selectedMovie = shown.firstOrNull { it.id !in state.lockedMovieIds }, selectedMovieDetails = null))
+    }
+    val selected = currentState().selectedMovie ?: return
+    if (currentState().selectedMovieDetails != null) return
+    val details = runSafely(MovieQuery()) { fetchMovieDetails(account, selected) }
+    if (requestId != currentRequest || currentState().selectedMovie?.id != selected.id) return
+    publishState(currentState().copy(selectedMovieDetails = details))
 }
