@@ -1,7 +1,11 @@
 package unnamed;
 
 
+import android.content.res.Configuration;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -225,7 +229,13 @@ public final class ProviderListContent implements Function2 {
             }
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             Arrangement.HorizontalOrVertical bodyArrangement = ArrangementBridge.spacedBy(12.0f, composer, 693286680);
-            MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(bodyArrangement, Alignment.Companion.getTop(), composer, 0);
+            // On a portrait phone the side column (0.31 of the width) is too narrow for the support
+            // contacts, whose values broke inside words: there the two columns stack, the contacts at
+            // full width and their own height under the lists, as the settings' "Suporte" card shows
+            // them (GUESS: the look).
+            Configuration screen = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            boolean stacked = screen.screenHeightDp > screen.screenWidthDp;
+            MeasurePolicy bodyPolicy = stacked ? ColumnKt.columnMeasurePolicy(bodyArrangement, startAlignment, composer, 0) : RowKt.rowMeasurePolicy(bodyArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int bodyKey = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -297,7 +307,7 @@ public final class ProviderListContent implements Function2 {
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(lazyListModifier, null, null, false, lazyListArrangement, null, null, false, listContent, composer, 24576, 238);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-            Modifier sideColumnModifier = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, 0.31f, true), 1.0f);
+            Modifier sideColumnModifier = stacked ? IntrinsicKt.height(companion, IntrinsicSize.Min) : SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(companion, 0.31f, true), 1.0f);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy sideColumnPolicy = ColumnKt.columnMeasurePolicy(snapshotPolicies, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);

@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
  * commit's ProviderListContent; a tapped list shows its card, whose "Conectar" and "Excluir" reach the view model.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+// A phone screen (as the start command's): on a portrait phone the support contacts stack under the lists.
+@Config(application = android.app.Application.class, qualifiers = "w411dp-h891dp-port")
 public class PhoneListsScreenTest {
 
     private static EpisodeItem playlist(int id, String server) {

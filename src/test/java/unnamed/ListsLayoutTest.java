@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.navigation.NavHostController;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 7, the lists screen's drawing on a portrait phone ("lists", PlaylistPanelScreen 2 -> ProviderListContent). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w411dp-h891dp-port")
+public class ListsLayoutTest {
+
+    private static EpisodeItem playlist(int id, String server) {
+        return new EpisodeItem(id, 1, 1, "Servidor " + id, server, CollectionsKt.listOf(server), CollectionsKt.emptyList(), false, false,
+                "AA:BB:CC:DD:EE:FF", "demo" + id, "demo123", "2030-01-01", "", "Cliente", "", "0000", "", "active", "", server, true);
+    }
+
+    /** The number of lines the node showing text is laid out on. */
+    private static int lines(ScreenTexts shown, String text) {
+        for (SemanticsNode node : ScreenTexts.all(ScreenTexts.root(shown.activity))) {
+            if (ScreenTexts.textsOf(node).contains(text)) {
+                AccessibilityAction layout = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        SemanticsActions.INSTANCE.getGetTextLayoutResult());
+                List<TextLayoutResult> results = new ArrayList<>();
+                ((Function1) layout.getAction()).invoke(results);
+                return results.get(0).getLineCount();
+            }
+        }
+        throw new AssertionError("no text " + text + " in " + shown.texts());
+    }
+
+    @Test
+    public void supportContactsReadWholeBesideTheLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            List lists = Arrays.asList(playlist(7, stubs.http()));
+            PanelSupportInfo support = new PanelSupportInfo("https://panel.example/", "", "+55 11 90000-0000", "https://wa.me/5511900000000", "",
+                    "suporte@panel.example", "mailto:suporte@panel.example", "", "https://t.me/suporte_teste", "", "", "", 0, false, "", "", 0);
+            PlayerState state = ScreenTexts.state("clientPlaylists", lists, "isLoading", false, "panelSupport", support);
+            NavHostController nav = RouteGuardTest.controller("lists", "boot", "login", "home", "lists");
+            PlaylistPanelScreen screen = new PlaylistPanelScreen(state, new ContentViewModel(app), nav, false);
+            ScreenTexts shown = new ScreenTexts((composer, changed) -> {
+                screen.invoke(null, null, composer, 0);
+                return Unit.INSTANCE;
+            });
+            assertTrue(shown.texts().toString(), shown.texts().containsAll(Arrays.asList("Listas do dispositivo", "Servidor 7", "Suporte")));
+            // Each contact value reads whole, on one line (it broke inside words in a 0.31-wide column).
+            for (String value : Arrays.asList("https://panel.example/", "+55 11 90000-0000", "suporte@panel.example", "https://t.me/suporte_teste")) {
+                assertEquals(value, 1, lines(shown, value));
+            }
+        }
+    }
+}
