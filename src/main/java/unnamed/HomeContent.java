@@ -8,14 +8,17 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Content of the TV "tv_home" destination (job 10): the panel background and the header
+ * Content of the TV "tv_home" destination (job 10): the panel background, the header
  * (LoginScreenKt.LoginContent: tabs Home, CANAIS, FILMES, SERIES, FAVORITOS, search box, clock,
- * logo). Only the composer, the third argument, is used. The tabs open the tv_ routes on
- * navBackStack; update and logout go through BootNavigator (tv_boot and reload, logout to
- * tv_login).
+ * logo) and, below it, the HOME tab's content (TvScreenHelpers.renderContent through
+ * ContentScreenLambda: the nine menu actions and the account card). Only the composer, the third
+ * argument, is used. The tabs and tiles open the tv_ routes on navBackStack (search, sports, lists
+ * and settings through NavigationTask 23-26); update and logout go through BootNavigator (tv_boot
+ * and reload, logout to tv_login).
  */
 public final class HomeContent implements Function4 {
     public final boolean isTv;
@@ -64,12 +67,36 @@ public final class HomeContent implements Function4 {
             composer.updateRememberedValue(onQueryChange);
         }
         composer.endReplaceGroup();
-        LoginScreenKt.BackgroundScreen(state, false, ComposableLambdaKt.composableLambda(composer, -1288801457, true,
+        Function2 header = ComposableLambdaKt.composableLambda(composer, -1288801457, true,
                 new OverlayContentLambda(state, LoginTab.HOME, new CallbackHolder(11), onChannels, onMovies, onSeries, onFavorites,
-                        state.searchQuery, (Function1) onQueryChange, null, onSearch, true, true, 0, 0x200)), composer, 0x180, 2);
+                        state.searchQuery, (Function1) onQueryChange, null, onSearch, true, true, 0, 0x200));
+        Function0 onSports = rememberTask(composer, navBackStack, 24);
+        Function0 onLists = rememberTask(composer, navBackStack, 25);
+        Function0 onSettings = rememberTask(composer, navBackStack, 26);
+        Function2 body = ComposableLambdaKt.composableLambda(composer, -1785208339, true,
+                new ContentScreenLambda(state, onChannels, onMovies, onSeries, rememberTask(composer, navBackStack, 23), onSports, onLists,
+                        onUpdate, onSettings, onSignOut, !this.isTv, 0, 0, 0));
+        LoginScreenKt.BackgroundScreen(state, false, ComposableLambdaKt.composableLambda(composer, 1618392244, true,
+                (Function2) (c, changed) -> {
+                    HomeMenuItems.headerAndBody(header, body, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }), composer, 0x180, 2);
         // Idle on tv_home (job 33): the screensaver timer, its countdown and the screensaver.
         HomeIdleScreensaverKt.HomeIdleScreensaver(state, viewModel, navBackStack, true, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** NavigationTask 23-26: tv_search, tv_sports, tv_lists, tv_settings. */
+    private static Function0 rememberTask(Composer composer, NavHostController navBackStack, int index) {
+        composer.startReplaceGroup(5004770);
+        boolean changed = composer.changedInstance(navBackStack);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new NavigationTask(navBackStack, index);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return (Function0) value;
     }
 
     private static Function0 rememberAction(Composer composer, NavHostController navBackStack, ContentViewModel viewModel, int kind, boolean boot) {

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,6 +18,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Logout
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Movie
+import androidx.compose.material.icons.filled.SportsSoccer
+import androidx.compose.material.icons.filled.VideoLibrary
+import androidx.compose.material.icons.outlined.LiveTv
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
@@ -24,9 +33,15 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -126,5 +141,87 @@ object HomeMenuItems {
     /** A row of the TV account card: "label: value" (AccountInfoLambda 3). */
     @JvmStatic @Composable fun tvLabeledText(label: String, value: String) {
         Text("$label: $value", style = MaterialTheme.typography.bodySmall, maxLines = 1)
+    }
+
+    /**
+     * The TV home's menu tile (ItemsUtilKt.renderIconText): the icon and [title] over [subtitle], in the
+     * tile's accent [color]; a [large] tile (the first row) has a bigger icon. A focused tile takes the
+     * accent border (look: GUESS, after the phone's menu cards).
+     */
+    @JvmStatic @Composable fun menuTile(title: String, icon: ImageVector, modifier: Modifier, subtitle: String, color: Long, large: Boolean, onClick: () -> Unit) {
+        val interaction = remember { MutableInteractionSource() }
+        val focused by interaction.collectIsFocusedAsState()
+        val accent = Color(color.toULong())
+        Card(
+            onClick = onClick, modifier = modifier.height(if (large) 104.dp else 72.dp), shape = RoundedCornerShape(14.dp),
+            colors = CardDefaults.cardColors(containerColor = Color(surfaceColor(focused).toULong()), contentColor = Color.White),
+            border = BorderStroke(if (focused) 3.dp else 1.dp, if (focused) accent else Color(OUTLINE.toULong()).copy(alpha = 0.5f)),
+            interactionSource = interaction,
+        ) {
+            Column(
+                Modifier.fillMaxSize().padding(8.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(icon, contentDescription = title, tint = accent, modifier = Modifier.size(if (large) 36.dp else 24.dp))
+                Spacer(Modifier.height(4.dp))
+                Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center, maxLines = 1)
+                if (subtitle.isNotBlank()) {
+                    Text(subtitle, style = MaterialTheme.typography.labelSmall, color = Color.White.copy(alpha = 0.7f), maxLines = 1)
+                }
+            }
+        }
+    }
+
+    /** The TV home under its header (tv_home's content on LoginTab.HOME): the header, then the body below it. */
+    @JvmStatic @Composable fun headerAndBody(header: @Composable () -> Unit, body: @Composable () -> Unit) {
+        Column(Modifier.fillMaxSize()) {
+            header()
+            Box(Modifier.fillMaxWidth().weight(1f)) { body() }
+        }
+    }
+
+    /**
+     * The HOME tab's content (TvScreenHelpers.renderContent): the 3x3 menu (Canais, Filmes, Series; Pesquisa,
+     * Esportes, Listas; Atualizar, Ajustes, Sair) beside the TV account card (AccountInfoLambda 3: user,
+     * server, expiry, MAC). The first tile takes the focus; [compact] narrows the spacing. Accents and sizes
+     * GUESS (the phone menu's icons).
+     */
+    @JvmStatic @Composable fun tvHomeBody(
+        state: PlayerState, onChannels: () -> Unit, onMovies: () -> Unit, onSeries: () -> Unit, onSearch: () -> Unit, onSports: () -> Unit,
+        onLists: () -> Unit, onUpdate: () -> Unit, onSettings: () -> Unit, onLogout: () -> Unit, compact: Boolean,
+    ) {
+        val gap = if (compact) 8.dp else 14.dp
+        val first = remember { FocusRequester() }
+        val accent = FocusedBorderColor.value.toLong()
+        val tiles = listOf(
+            listOf(Triple("Canais", Icons.Outlined.LiveTv, onChannels), Triple("Filmes", Icons.Filled.Movie, onMovies), Triple("Series", Icons.Filled.VideoLibrary, onSeries)),
+            listOf(Triple("Pesquisa", searchIcon(), onSearch), Triple("Esportes", Icons.Filled.SportsSoccer, onSports), Triple("Listas", listsIcon(), onLists)),
+            listOf(Triple("Atualizar", refreshIcon(), onUpdate), Triple("Ajustes", settingsIcon(), onSettings), Triple("Sair", logoutIcon(), onLogout)),
+        )
+        Row(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = gap), horizontalArrangement = Arrangement.spacedBy(gap * 2)) {
+            Column(Modifier.weight(0.64f), verticalArrangement = Arrangement.spacedBy(gap)) {
+                tiles.forEachIndexed { rowIndex, row ->
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(gap)) {
+                        row.forEachIndexed { index, (title, icon, action) ->
+                            val modifier = Modifier.weight(1f).let { if (rowIndex == 0 && index == 0) it.focusRequester(first) else it }
+                            renderIconText(title, icon, modifier, "", accent, rowIndex == 0, action, currentComposer, 0, 0)
+                        }
+                    }
+                }
+            }
+            val account = state.account
+            Card(
+                Modifier.weight(0.36f), shape = RoundedCornerShape(14.dp),
+                colors = CardDefaults.cardColors(containerColor = Color(surfaceColor(false).toULong()), contentColor = Color.White),
+            ) {
+                Column(Modifier.padding(12.dp)) {
+                    Text("Conta", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                    AccountInfoLambda(account?.username.orEmpty(), account?.serverUrl.orEmpty(), account?.expirationDate.orEmpty(),
+                        state.getMacAddress().orEmpty(), 3).invoke(this as ColumnScope, currentComposer, 0)
+                }
+            }
+        }
+        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
     }
 }

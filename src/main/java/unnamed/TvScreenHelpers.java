@@ -42,4 +42,33 @@ public final class TvScreenHelpers {
             boolean highlighted, boolean updating) {
         LoginActionButtons.button(focus, onClick, modifier, label, compact, enabled, highlighted, updating, composer, 0);
     }
+
+    /**
+     * The TV home's HOME tab content under the header (HomeContent; its restart block is ContentScreenLambda):
+     * the nine menu actions and the compact flag (bit 10 of defaults: false), drawn by HomeMenuItems.tvHomeBody.
+     */
+    public static void renderContent(PlayerState state, Function0 onChannels, Function0 onMovies, Function0 onSeries, Function0 onSearch,
+            Function0 onSports, Function0 onLists, Function0 onUpdate, Function0 onSettings, Function0 onLogout, boolean compact,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer = composer.startRestartGroup(-1785208339);
+        HomeMenuItems.tvHomeBody(state, onChannels, onMovies, onSeries, onSearch, onSports, onLists, onUpdate, onSettings, onLogout,
+                (defaults & 0x400) == 0 && compact, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentScreenLambda(state, onChannels, onMovies, onSeries, onSearch, onSports, onLists, onUpdate, onSettings,
+                    onLogout, compact, changed, changed1, defaults));
+        }
+    }
+
+    /** ItemsUtilKt.renderIconText's body (bit 2 of defaults leaves the modifier out); its restart block is CompositionBlock. */
+    public static void iconTextTile(String title, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            String subtitle, long color, boolean large, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1106218311);
+        HomeMenuItems.menuTile(title, icon, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, subtitle,
+                color, large, onClick, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CompositionBlock(title, icon, modifier, subtitle, color, large, onClick, changed, defaults));
+        }
+    }
 }

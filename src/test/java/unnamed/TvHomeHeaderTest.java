@@ -30,17 +30,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 10 on TV: tv_home (HomeContent) shows the header's five tabs, and CANAIS opens tv_channels. */
+/**
+ * Job 10 on TV: tv_home (HomeContent) shows the header's five tabs and, below them, the HOME tab's content
+ * (TvScreenHelpers.renderContent: the nine menu tiles and the account card); "Listas" opens tv_lists, CANAIS tv_channels.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, qualifiers = "w960dp-h540dp-land")
 public class TvHomeHeaderTest {
     private NavHostController nav;
 
     @Test
-    public void homeShowsTheTabsAndChannelsOpensTvChannels() {
+    public void homeShowsTheTabsAndMenuAndTheyOpenTheirRoutes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ContentViewModel vm = new ContentViewModel(app);
-        MutableState userState = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState userState = SnapshotStateKt.mutableStateOf(ScreenTexts.state("account", new Account("http://tv.example", "demo", "demo123", "2030-01-01")),
+                SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
@@ -49,9 +53,11 @@ public class TvHomeHeaderTest {
                     Function1<NavGraphBuilder, Unit> graph = builder -> {
                         NavGraphBuilderKt.composable(builder, "tv_home", new ArrayList(), new ArrayList(), null, null, null, null,
                                 (Function4) new ComposableLambdaImpl(0, true, new HomeContent(true, x -> Unit.INSTANCE, vm, host, app, userState, null, null)));
-                        // tv_channels stands as an empty destination.
+                        // tv_channels and tv_lists stand as empty destinations.
                         NavGraphBuilderKt.composable(builder, "tv_channels", new ArrayList(), new ArrayList(), null, null, null, null,
                                 (Function4) new ComposableLambdaImpl(1, true, (Function4) (scope, entry, c, ch) -> Unit.INSTANCE));
+                        NavGraphBuilderKt.composable(builder, "tv_lists", new ArrayList(), new ArrayList(), null, null, null, null,
+                                (Function4) new ComposableLambdaImpl(2, true, (Function4) (scope, entry, c, ch) -> Unit.INSTANCE));
                         return Unit.INSTANCE;
                     };
                     NavHostKt.NavHost(host, "tv_home", null, null, null, null, null, null, null, graph, composer, 48, 508);
@@ -61,6 +67,13 @@ public class TvHomeHeaderTest {
 
         List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "CANAIS", "FILMES", "SERIES", "FAVORITOS")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Canais", "Filmes", "Series", "Pesquisa", "Esportes", "Listas", "Atualizar",
+                "Ajustes", "Sair", "Conta conectada: demo", "Servidor: http://tv.example", "Valido ate: 2030-01-01")));
+        ScreenTexts.tap(ScreenTexts.root(activity), "Listas");
+        ScreenTexts.idle();
+        assertEquals("tv_lists", nav.getCurrentDestination().getRoute());
+        nav.popBackStack();
+        ScreenTexts.idle();
         ScreenTexts.tap(ScreenTexts.root(activity), "CANAIS");
         ScreenTexts.idle();
         assertEquals("tv_channels", nav.getCurrentDestination().getRoute());
