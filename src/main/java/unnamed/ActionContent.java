@@ -86,9 +86,9 @@ public final class ActionContent implements Function3 {
                 boolean playing = this.isPlaying;
                 // When isPlaying is true the play icon and "Reproduzir" are shown, otherwise the
                 // pause icon and "Pausar". The label is also the icon's accessibility description.
-                ImageVector icon = playing ? PlayArrowKt.get() : PauseKt.get();
+                ImageVector icon = playing ? PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String label = playing ? "Reproduzir" : "Pausar";
-                long tint = ThemeColors.onSurface;
+                long tint = ColorValue.WHITE;
                 a11.a(icon, label, androidx.compose.foundation.layout.c.j(modifier, 38.0F), tint, composer, 3456, 0);
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;
@@ -143,8 +143,8 @@ public final class ActionContent implements Function3 {
                 // the slot to be found again on the next composition.
                 composer2.endReplaceableGroup();
                 Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, function1);
-                long textColor = ThemeColors.onSurface;
-                TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
+                long textColor = ColorValue.WHITE;
+                TextStyle textStyle = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                 TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
                 composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
                 return unit;

@@ -59,6 +59,10 @@ object PlaybackMapper {
         compact: Boolean = false,
     ) {
         LaunchedEffect(Unit) { onRefreshPanelFeeds() }
+        // The list being deleted: the "Excluindo lista" panel (PlaylistPanelLayout.DeletingPanel) shows while it is still listed.
+        val deleting = remember { mutableStateOf<Int?>(null) }
+        val onDeleteAsked = onDelete
+        @Suppress("NAME_SHADOWING") val onDelete = { id: Int -> deleting.value = id; onDeleteAsked(id) }
         val editing = remember { mutableStateOf<Int?>(null) }
         // The delete prompt's states, as the first commit's ExcludeButtonLambda closes them: the prompt, the edit
         // and URL dialogs (this screen edits inline and has no URL dialog), and the selected list.
@@ -126,6 +130,7 @@ object PlaybackMapper {
                     }
                 }
             }
+            if ((state.clientPlaylists as List<*>).any { (it as EpisodeItem).id == deleting.value }) PlaylistPanelLayout.DeletingPanel(compact)
         }
     }
 

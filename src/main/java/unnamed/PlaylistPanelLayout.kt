@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -9,10 +10,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,6 +39,24 @@ import androidx.compose.ui.unit.dp
  * "Sair" leaves the session for the login form (onLogout, BootNavigator 1).
  */
 object PlaylistPanelLayout {
+    /**
+     * The lists' delete progress (the first commit's TutorialOverlayContent kind 4 surface around ActionContent 1:
+     * spinner and "Excluindo lista…"), over a scrim; 340 dp wide on TV, 420 on the phone ([compact]), each at 0.9
+     * of the width. Colours GUESS (the lists' panel).
+     */
+    @JvmStatic
+    @Composable
+    fun DeletingPanel(compact: Boolean) {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
+            Surface(
+                Modifier.widthIn(max = if (compact) 420.dp else 340.dp).fillMaxWidth(0.9f), RoundedCornerShape(22.dp),
+                color = Color(0xFF0D2550), border = BorderStroke(1.dp, Color(ThemeColors.outline.toULong())),
+            ) {
+                Column { ActionContent(1, compact).invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun PanelContent(
@@ -74,6 +95,9 @@ object PlaylistPanelLayout {
             }
         }
         val support = state.panelSupport
+        // The list being deleted: the first commit's "Excluindo lista" panel (ActionContent 1) shows while it is still listed.
+        val deleting = remember { mutableStateOf<Int?>(null) }
+        val delete = { id: Int -> deleting.value = id; onDelete(id) }
         val addList = { onAddList(); onOpenLogin() }
         Box(Modifier.fillMaxSize().background(Color(0xFF071A3A))) {
             ProviderListContent(
@@ -97,12 +121,13 @@ object PlaylistPanelLayout {
                         PlaybackMapper.ListEntry(
                             state, current, editing, deleteDialog, editDialog, urlDialog, deleteTarget,
                             { id -> loading.value = id; onConnect(id) }, onUpdateNow, onEditCredentials, onChangeServer,
-                            onResolvePayment, onDelete,
+                            onResolvePayment, delete,
                         )
                         OutlinedButton(onClick = { actionsVisible.value = false }) { Text("Fechar") }
                     }
                 }
             }
+            if (playlists.any { it.id == deleting.value }) DeletingPanel(true)
         }
     }
 }

@@ -67,4 +67,27 @@ public class ListsLayoutTest {
             }
         }
     }
+
+    @Test
+    public void aListBeingDeletedShowsTheProgressPanel() throws Exception {
+        List lists = Arrays.asList(playlist(7, "http://127.0.0.1:9"), playlist(8, "http://127.0.0.1:9"));
+        PlayerState state = ScreenTexts.state("clientPlaylists", lists, "isLoading", false);
+        List<Integer> deleted = new ArrayList<>();
+        kotlin.jvm.functions.Function0 none = () -> Unit.INSTANCE;
+        // The deletion is asked for and still under way: the list stays in the state.
+        ScreenTexts shown = new ScreenTexts((composer, changed) -> {
+            PlaylistPanelContent.playlistPanelContent(state, none, none, id -> Unit.INSTANCE, none, (a, b, c) -> Unit.INSTANCE,
+                    (a, b) -> Unit.INSTANCE, id -> Unit.INSTANCE, id -> { deleted.add((Integer) id); return Unit.INSTANCE; }, none, none, none,
+                    composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(!shown.texts().contains("Excluindo lista\u2026"));
+        shown.click("Servidor 8");
+        shown.click("A\u00e7\u00f5es");
+        shown.click("Excluir");
+        ScreenTexts.tap(ScreenTexts.root(shown.activity), "Excluir");
+        ScreenTexts.idle();
+        assertEquals(Arrays.asList(8), deleted);
+        assertTrue(shown.texts().toString(), shown.texts().contains("Excluindo lista\u2026"));
+    }
 }
