@@ -3,31 +3,18 @@ package unnamed
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /**
@@ -58,21 +45,11 @@ object ActionBar {
 
     @Composable
     private fun Item(item: ActionItem) {
-        val tint = if (item.tint == 0L) Color.Unspecified else Color(item.tint.toULong())
         val focus = item.focusRequester
         Box {
-            OutlinedButton(
-                onClick = { item.onClick?.invoke() },
-                modifier = if (focus != null) Modifier.focusRequester(focus) else Modifier,
-                contentPadding = PaddingValues(horizontal = 10.dp, vertical = 6.dp),
-            ) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    item.icon?.let { Icon(it, contentDescription = null, modifier = Modifier.size(20.dp), tint = if (tint == Color.Unspecified) LocalContentColor.current else tint) }
-                    Text(item.label, color = tint, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelMedium)
-                    item.subtitle?.let { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall) }
-                    item.progress?.let { fraction -> LinearProgressIndicator(progress = { fraction }, modifier = Modifier.width(64.dp)) }
-                }
-            }
+            // The button is the first commit's MovieUiUtils.ActionButton (restart block CategoryChip).
+            ActionButton(item.label, item.subtitle, item.icon, if (focus != null) Modifier.focusRequester(focus) else Modifier, item.tint, true,
+                item.progress, item.onClick, currentComposer, 0, 0)
             // Called through the Java Function3 type: a ComposableLambda fails Kotlin's function-type cast.
             item.menu?.invoke(this, currentComposer, 0)
         }
