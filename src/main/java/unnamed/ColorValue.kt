@@ -11,6 +11,9 @@ object ColorValue {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val c: Long = Color.White.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
+    /** textColor / PRIMARY_TEXT (ComposeBlock kind 2, UpdateDialogContent): the dialogs' text on the dark theme. GUESS. */
+    @JvmField val textColor: Long = Color.White.value.toLong()
+    @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()
     @JvmField val f: Long = Color.Transparent.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

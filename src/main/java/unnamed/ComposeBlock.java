@@ -112,13 +112,13 @@ public final class ComposeBlock implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                DeviceAccessState accessState = (DeviceAccessState) obj3;
+                PlayerState accessState = (PlayerState) obj3;
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Arrangement.HorizontalOrVertical spacedBy = ArrangementBridge.spacedBy(10.0f);
                     composer2.startReplaceableGroup(-483455358);
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.columnAlignment, composer2, 0);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -139,18 +139,18 @@ public final class ComposeBlock implements Function2 {
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, 0); composer2.startReplaceGroup(2058660585);
                     TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getLabelMedium(), composer2, 390, 0, 65530);
-                    String str = accessState.mac;
+                    String str = accessState.macAddress;
                     // A blank MAC is shown as "Nao identificado" rather than as an empty line.
                     String str2 = StringsKt.isBlank(str) ? "Nao identificado" : str;
-                    TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).valueStyle, composer2, 0, 0, 65534);
+                    TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyLarge(), composer2, 0, 0, 65534);
                     TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getLabelMedium(), composer2, 390, 0, 65530);
                     // While syncing, the status text replaces the access code. Because that text
                     // is never blank, the fallback on the next line applies only when not syncing.
-                    String str3 = accessState.syncing ? "Sincronizando..." : accessState.accessCode;
+                    String str3 = accessState.isDeviceAccessSyncing ? "Sincronizando..." : accessState.deviceAccessCode;
                     String str4 = StringsKt.isBlank(str3) ? "Aguardando sincronizacao" : str3;
-                    TextComposable.Text(str4, null, 0L, 0L, TextDefaults.codeWeight, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).codeStyle, composer2, 196608, 0, 65502);
-                    TextComposable.Text("Use MAC e codigo somente no portal do revendedor. O codigo permanece igual nas atualizacoes do app.", null, ColorValue.withAlpha(0.78f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 390, 0, 65530);
-                    String str5 = accessState.message;
+                    TextComposable.Text(str4, null, 0L, 0L, TextDefaults.codeWeight, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getTitleLarge(), composer2, 196608, 0, 65502);
+                    TextComposable.Text("Use MAC e codigo somente no portal do revendedor. O codigo permanece igual nas atualizacoes do app.", null, ColorValue.withAlpha(0.78f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodySmall(), composer2, 390, 0, 65530);
+                    String str5 = accessState.deviceAccessMessage;
                     // A null or blank message shows nothing.
                     String str6 = str5 == null || StringsKt.isBlank(str5) ? null : str5;
                     if (str6 == null) {
@@ -160,7 +160,7 @@ public final class ComposeBlock implements Function2 {
                         composer2.startReplaceableGroup(521938945);
                     } else {
                         composer2.startReplaceableGroup(521938946);
-                        TextComposable.Text(str6, null, AppColors.messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 0, 0, 65530);
+                        TextComposable.Text(str6, null, AppColors.messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodySmall(), composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     composer2.endReplaceGroup(); composer2.endNode(); composer2.endReplaceGroup(); composer2.endReplaceGroup();
@@ -185,7 +185,7 @@ public final class ComposeBlock implements Function2 {
                 }
                 return unit;
             case 4:
-                ItemListModel listModel = (ItemListModel) obj3;
+                ItemListState listModel = (ItemListState) obj3;
                 Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
@@ -199,12 +199,12 @@ public final class ComposeBlock implements Function2 {
                     Object remembered = composer4.rememberedValue();
                     // Rebuild the item content only when the model changes.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new IndexedLambda(10, listModel);
+                        remembered = new ActionDispatcher(10, listModel);
                         composer4.updateRememberedValue(remembered);
                     }
                     Function1 itemContent = (Function1) remembered;
                     composer4.endReplaceGroup();
-                    LazyDslKt.verticalList(listModifier, null, null, spacing, null, null, false, itemContent, composer4, 24582, 238);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, itemContent, composer4, 24582, 238);
                 }
                 return unit;
             case 5:
@@ -214,7 +214,7 @@ public final class ComposeBlock implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // The logo is requested at 128×128 and labelled "Logo " plus the channel name.
-                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), ("Logo " + channelEntry2.name), androidx.compose.foundation.layout.c.j(Modifier.Companion, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
+                    MediaUiUtils.TextLabel(AppUiBridge.rememberPainter(channelEntry2.logo, 128, 128, composer5, 432), ("Logo " + channelEntry2.name), androidx.compose.foundation.layout.c.j(Modifier.Companion, 34.0f), AppUiBridge.logoScale, composer5, 1573248, 4024);
                 }
                 return unit;
             case 6:
@@ -226,10 +226,10 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     Modifier.Companion colorSet = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(colorSet, 18.0f, 14.0f);
-                    Arrangement.Horizontal arrangement = Alignment.rowArrangement;
-                    Alignment alignments2 = Alignment.Companion.rowAlignment;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical alignments2 = Alignment.Companion.getCenterVertically();
                     composer6.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignments2, composer6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignments2, composer6, 0);
                     composer6.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
@@ -291,100 +291,16 @@ public final class ComposeBlock implements Function2 {
                         wifiOff = builder.build();
                         IconCache.wifiOff = wifiOff;
                     }
-                    IconComposable.icon(wifiOff, null, androidx.compose.foundation.layout.c.j(colorSet, 22.0f), 0L, composer6, 432, 8);
+                    a11.a(wifiOff, null, androidx.compose.foundation.layout.c.j(colorSet, 22.0f), 0L, composer6, 432, 8);
                     // Only CONNECTED_WITHOUT_VALIDATED_INTERNET gets the "network connected" text.
                     // Every other action shows the no-connection text.
                     String str8 = screenAction == ScreenAction.CONNECTED_WITHOUT_VALIDATED_INTERNET ? "Rede conectada. Acesso \u00e0 internet n\u00e3o confirmado." : "Sem conex\u00e3o com a internet";
                     Modifier textModifier = androidx.compose.foundation.layout.a.n(colorSet, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle fontFamily = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).bannerStyle;
+                    TextStyle fontFamily = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).getBodyMedium();
                     TextComposable.Text(str8, textModifier, 0L, 0L, TextDefaults.bannerWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer6, 196656, 0, 65500);
                     composer6.endReplaceGroup(); composer6.endNode(); composer6.endReplaceGroup(); composer6.endReplaceGroup();
                 }
                 return unit;
-            case 7:
-                char[] cArr = (char[]) obj3;
-                CharSequence charSequence = (CharSequence) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                charSequence.getClass();
-                // The search starts at the given index. Each hit is a single char, so a match is
-                // always reported as (index, 1). No hit gives null.
-                int index = StringsKt.indexOfAny(charSequence, cArr, intValue4, false);
-                if (index < 0) {
-                    return null;
-                }
-                return new Pair(Integer.valueOf(index), 1);
-            case 8:
-                List list = (List) obj3;
-                CharSequence sequence = (CharSequence) obj;
-                int startIndex = ((Integer) obj2).intValue();
-                sequence.getClass();
-                // Finds the first of the listed strings that occurs at or after the start index.
-                Pair match;
-                search: {
-                    // A one-string list goes straight to indexOf. Longer or empty lists fall
-                    // through to the position-by-position scan.
-                    if (list.size() == 1) {
-                        int size = list.size();
-                        if (size == 0) {
-                            NoSuchElementException.noSuchElement("List is empty.");
-                            return null;
-                        }
-                        if (size != 1) {
-                            Errors.illegalArgument("List has more than one element.");
-                            return null;
-                        }
-                        String single = (String) list.get(0);
-                        int singleIndex = StringsKt.indexOf(sequence, single, startIndex, false);
-                        match = singleIndex >= 0 ? new Pair(singleIndex, single) : null;
-                    } else {
-                        // A negative start is clamped to 0 for the scan.
-                        if (startIndex < 0) {
-                            startIndex = 0;
-                        }
-                        // The scan checks every position from the start up to and including
-                        // sequence.length().
-                        IntProgression range = new IntProgression(startIndex, sequence.length(), 1);
-                        // A String input uses String.regionMatches directly; any other
-                        // CharSequence goes through the generic helper.
-                        boolean isString = sequence instanceof String;
-                        int step = range.step;
-                        int last = range.last;
-                        if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
-                            while (true) {
-                                String found = null;
-                                Iterator iterator = list.iterator();
-                                // The earliest position wins first. At that position, the first
-                                // candidate in list order wins, not the longest one. Example:
-                                // ["a", "ab"] on "xab" from 0 gives (1, "a").
-                                while (iterator.hasNext()) {
-                                    String candidate = (String) iterator.next();
-                                    boolean matches = isString
-                                            ? candidate.regionMatches(0, (String) sequence, startIndex, candidate.length())
-                                            : StringsKt.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false);
-                                    if (matches) {
-                                        found = candidate;
-                                        break;
-                                    }
-                                }
-                                if (found != null) {
-                                    match = new Pair(startIndex, found);
-                                    break search;
-                                }
-                                if (startIndex == last) {
-                                    break;
-                                }
-                                startIndex += step;
-                            }
-                        }
-                        match = null;
-                    }
-                }
-                if (match == null) {
-                    return null;
-                }
-                // The result is rebuilt as (index, matched length). For the example above that is
-                // (1, 1).
-                return new Pair(match.getFirst(), ((String) match.getSecond()).length());
             case 9:
                 LiveChannel liveChannel = (LiveChannel) obj3;
                 Composer composer7 = (Composer) obj;
@@ -402,7 +318,7 @@ public final class ComposeBlock implements Function2 {
                 PlayerView playerView = (PlayerView) obj;
                 PlayerView playerView2 = (PlayerView) obj2;
                 if (playerView2 != null) {
-                    int i = PlayerView.R;
+                    
                     // The player is attached to the new view before the old view is cleared, so it
                     // always has a view during the swap. Passing the same view twice does nothing.
                     if (playerView != playerView2) {

@@ -215,4 +215,7 @@ object AppColors {
 
     /** The screensaver prompt's outline: the cards' outline. GUESS. */
     @JvmField val borderColor: Long = HomeMenuItems.OUTLINE
+
+    /** The device access panel's message line (ComposeBlock kind 2): the accent. GUESS. */
+    @JvmField val messageColor: Long = FocusedBorderColor.value.toLong()
 }

@@ -57,6 +57,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.activity.ComponentDialog;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of several small callbacks chosen by caseId, each reading its captured values from
@@ -111,29 +116,29 @@ public final class LambdaDispatcher implements Function1 {
                         // focusRequester. Otherwise two of them go to focusRequester2.
                         FocusProperties focusProperties = (FocusProperties) obj;
                         boolean required = appUpdateAlert.isRequired;
-                        focusProperties.e(required ? focusRequester : focusRequester2);
-                        focusProperties.c(required ? focusRequester : focusRequester2);
-                        focusProperties.f(focusRequester);
-                        focusProperties.d(focusRequester);
+                        focusProperties.setLeft(required ? focusRequester : focusRequester2);
+                        focusProperties.setUp(required ? focusRequester : focusRequester2);
+                        focusProperties.setRight(focusRequester);
+                        focusProperties.setDown(focusRequester);
                         return Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        FullscreenDialog fullscreenDialog = (FullscreenDialog) this.first;
-                        DialogContent dialogContent = (DialogContent) this.second;
+                        ComponentDialog fullscreenDialog = (ComponentDialog) this.first;
+                        ComposeView dialogContent = (ComposeView) this.second;
                         MutableState mutableState = (MutableState) this.third;
                         // The content fills the dialog. Touches outside are ignored, and
                         // cancelling goes through the state listener.
                         fullscreenDialog.setContentView(dialogContent, new ViewGroup.LayoutParams(-1, -1));
                         fullscreenDialog.setCanceledOnTouchOutside(false);
                         fullscreenDialog.setOnCancelListener(new CancelListener(mutableState));
-                        OnBackPressedCallback backCallback = OnBackPressedDispatcherKt.t(fullscreenDialog.n, null, new DialogWrapper6(mutableState, 2), 3);
+                        OnBackPressedCallback backCallback = OnBackPressedDispatcherKt.addCallback(fullscreenDialog.getOnBackPressedDispatcher(), null, true, new DialogWrapper6(mutableState, 2));
                         Window window = fullscreenDialog.getWindow();
                         Object result = null;
                         // A null window skips setup, reports the missing value and returns null,
                         // so no wrapper is created.
                         if (window != null) {
-                            WindowCompat.d(window, false);
+                            WindowCompat.setDecorFitsSystemWindows(window, false);
                             // Keep the screen on while the dialog is shown.
                             window.addFlags(128);
                             int sdk = Build.VERSION.SDK_INT;
@@ -141,7 +146,7 @@ public final class LambdaDispatcher implements Function1 {
                             // and above get mode 3.
                             if (sdk >= 28) {
                                 WindowManager.LayoutParams attributes = window.getAttributes();
-                                WindowManager.LayoutParams.setCutoutMode(attributes, sdk < 30 ? 1 : 3);
+                                attributes.layoutInDisplayCutoutMode = sdk < 30 ? 1 : 3;
                                 window.setAttributes(attributes);
                             }
                             // Padding and full-size layout are applied after show(), on the window
@@ -156,16 +161,16 @@ public final class LambdaDispatcher implements Function1 {
                             // Picks the controller implementation by API level: 30+, 26+, 23+,
                             // then the oldest fallback.
                             if (sdk2 >= 30) {
-                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, decorView);
                             } else if (sdk2 >= 26) {
-                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, decorView);
                             } else if (sdk2 >= 23) {
-                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, decorView);
                             } else {
-                                insetsController = new WindowInsetsControllerCompat(window, keyboardController);
+                                insetsController = new WindowInsetsControllerCompat(window, decorView);
                             }
-                            insetsController.c();
-                            insetsController.b(7);
+                            insetsController.setSystemBarsBehavior(2);
+                            insetsController.hide(7);
                             // Returned so the caller can undo this setup later. It holds the back
                             // callback, the dialog and its content.
                             result = new ActionWrapper(backCallback, fullscreenDialog, dialogContent, 2);
@@ -194,22 +199,22 @@ public final class LambdaDispatcher implements Function1 {
                             int sdk = Build.VERSION.SDK_INT;
                             WindowInsetsControllerCompat insetsController2;
                             if (sdk >= 30) {
-                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, decorView2);
                             } else if (sdk >= 26) {
-                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, decorView2);
                             } else if (sdk >= 23) {
-                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, decorView2);
                             } else {
-                                insetsController2 = new WindowInsetsControllerCompat(window2, keyboardController2);
+                                insetsController2 = new WindowInsetsControllerCompat(window2, decorView2);
                             }
                             // Landscape and portrait apply the controller calls in opposite order
                             // with different arguments.
                             if (zBooleanValue) {
-                                insetsController2.b(7);
-                                insetsController2.c();
+                                insetsController2.hide(7);
+                                insetsController2.setSystemBarsBehavior(2);
                             } else {
-                                insetsController2.d();
-                                insetsController2.b(1);
+                                insetsController2.show(7);
+                                insetsController2.hide(1);
                             }
                         }
                         return Unit.INSTANCE;
@@ -233,10 +238,10 @@ public final class LambdaDispatcher implements Function1 {
                         // The count comes from the deduplicated list, so keys and content types
                         // index the same items as the item content.
                         int size = distinct.size();
-                        FrameCancelHandler keys = new FrameCancelHandler(selector, 20, distinct);
-                        ListHolder contentTypes = new ListHolder(3, distinct);
+                        ItemKeyLambda keys = new ItemKeyLambda(selector, 20, distinct);
+                        ItemKeyLambda contentTypes = new ItemKeyLambda(3, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState, function12, map, 0);
-                        gridScope.e0(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, itemContent));
+                        gridScope.items(size, keys, null, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 4:
@@ -271,10 +276,10 @@ public final class LambdaDispatcher implements Function1 {
                         // The count comes from the deduplicated list, so no stream id appears
                         // twice among the grid items.
                         int size = distinct.size();
-                        FrameCancelHandler keys = new FrameCancelHandler(selector, 21, distinct);
-                        ListHolder contentTypes = new ListHolder(4, distinct);
+                        ItemKeyLambda keys = new ItemKeyLambda(selector, 21, distinct);
+                        ItemKeyLambda contentTypes = new ItemKeyLambda(4, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState3, set, function13, 1);
-                        gridScope2.e0(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, itemContent));
+                        gridScope2.items(size, keys, null, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 6:
@@ -293,7 +298,7 @@ public final class LambdaDispatcher implements Function1 {
                         // into the next gesture.
                         floatRef.element = 0.0F;
                         floatRef2.element = 0.0F;
-                        booleanRef.l = false;
+                        booleanRef.element = false;
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -344,10 +349,10 @@ public final class LambdaDispatcher implements Function1 {
                         String text = (String) this.first;
                         FocusRequester focusRequester2 = (FocusRequester) this.third;
                         FocusProperties focusProperties = (FocusProperties) obj;
-                        focusProperties.e(focusRequester);
+                        focusProperties.setLeft(focusRequester);
                         // The second requester is set only when text is non-null.
                         if (text != null) {
-                            focusProperties.d(focusRequester2);
+                            focusProperties.setDown(focusRequester2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -358,20 +363,20 @@ public final class LambdaDispatcher implements Function1 {
                         FocusRequester focusRequester2 = (FocusRequester) this.third;
                         FocusProperties focusProperties = (FocusProperties) obj;
                         // A disabled quality sends this focus to focusRequester2 instead.
-                        focusProperties.d(!quality.enabled ? focusRequester2 : focusRequester);
+                        focusProperties.setDown(!quality.subtitlesEnabled ? focusRequester2 : focusRequester);
                         return Unit.INSTANCE;
                     }
                 case 13:
                     {
                         List list4 = (List) this.first;
-                        ItemMapper current = (ItemMapper) this.second;
+                        OptionItem current = (OptionItem) this.second;
                         Function1 onSelected = (Function1) this.third;
-                        ItemMapper itemMapper5 = (ItemMapper) CollectionsKt.getOrNull(list4, (Integer) obj);
+                        OptionItem itemMapper5 = (OptionItem) CollectionsKt.getOrNull(list4, (Integer) obj);
                         // A null lookup result is ignored. onSelected fires only when the picked
                         // value differs from the current one.
                         if (itemMapper5 != null) {
-                            Object value = itemMapper5.value;
-                            if (!Intrinsics.areEqual(value, current.value)) {
+                            Object value = itemMapper5.getValue();
+                            if (!Intrinsics.areEqual(value, current.getValue())) {
                                 onSelected.invoke(value);
                             }
                         }
@@ -387,13 +392,13 @@ public final class LambdaDispatcher implements Function1 {
                         ScreenContentLambda2 headerContent = new ScreenContentLambda2(5, genre);
                         // The header is bound before the items, so it comes first in the list.
                         StringUtils2.bindList(listScope, headerKey, new ComposableLambdaImpl(-392235416, true, headerContent));
-                        ArrayList items = genre.items;
+                        ArrayList items = new ArrayList(genre.competitions);
                         ActionDispatcher keyFactory = new ActionDispatcher(11, genre);
                         int size = items.size();
                         SwitchLambda keys = new SwitchLambda(keyFactory, 11, items);
-                        ListHolder contentTypes = new ListHolder(6, items);
+                        ItemKeyLambda contentTypes = new ItemKeyLambda(6, items);
                         ListItemLambda itemContent = new ListItemLambda(items, genre, focusRequester, function17, 3);
-                        listScope.e0(size, keys, contentTypes, new ComposableLambdaImpl(699646206, true, itemContent));
+                        listScope.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(699646206, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 15:
@@ -407,9 +412,9 @@ public final class LambdaDispatcher implements Function1 {
                         KeyLambda keyFactory = new KeyLambda(17);
                         int size = list5.size();
                         SwitchLambda keys = new SwitchLambda(keyFactory, 10, list5);
-                        ContentTypeLambda contentTypes = new ContentTypeLambda(22, list5);
+                        ItemKeyLambda contentTypes = new ItemKeyLambda(22, list5);
                         ListItemLambda itemContent = new ListItemLambda(list5, focusRequester, function18, list5, 2);
-                        listScope2.e0(size, keys, contentTypes, new ComposableLambdaImpl(699646206, true, itemContent));
+                        listScope2.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(699646206, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 16:
@@ -420,7 +425,7 @@ public final class LambdaDispatcher implements Function1 {
                         String text = (String) obj;
                         // The actual work runs in a coroutine on the view model's scope, so this
                         // returns at once.
-                        BuildersKt.launch(ChannelItem.scopeOf(contentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(contentViewModel, profileEntry, scopedContentFactory, text, null, 9));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(contentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(contentViewModel, profileEntry, scopedContentFactory, text, null, 9));
                         return Unit.INSTANCE;
                     }
                 case 17:
@@ -453,9 +458,9 @@ public final class LambdaDispatcher implements Function1 {
                                         statement.bindString(1, playlistKey);
                                         StatementBinder binder = new StatementBinder(statement, 9, inserted);
                                         HttpUrl mapper = response.request().url();
-                                        FunctionReferenceImpl isCanceled = new FunctionReferenceImpl(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 24);
-                                        Regex defaultFormat = ib3.a;
-                                        PlaylistStreamParser.parse(source, isCanceled, new ItemCallback(mapper, 4, binder), 4);
+                                        Function0 isCanceled = call::isCanceled;
+                                        Regex defaultFormat = M3uParser.ATTRIBUTE_PATTERN;
+                                        M3uParser.parse(source, isCanceled, new ItemCallback(mapper, 4, binder), 4);
                                     } catch (Throwable e2) {
                                         // On a parse failure the statement is handed off together
                                         // with the error, then the error is rethrown and the
@@ -466,7 +471,7 @@ public final class LambdaDispatcher implements Function1 {
                                     statement.close();
                                     // A cancelled call throws before commit, so nothing from this
                                     // run is kept.
-                                    if (call.x) {
+                                    if (call.isCanceled()) {
                                         throw new IOException("Consulta \u00e0 playlist cancelada.");
                                     }
                                     // Only commit when at least one episode was written.
@@ -484,7 +489,7 @@ public final class LambdaDispatcher implements Function1 {
                                 }
                             }
                         }
-                        a70.k("O servidor n\u00e3o retornou a playlist.");
+                        ErrorReporter.report("O servidor n\u00e3o retornou a playlist.");
                         return null;
                     }
                 case 18:
@@ -545,7 +550,7 @@ public final class LambdaDispatcher implements Function1 {
                         MutableState mutableState8 = (MutableState) this.third;
                         StateObserver observer = new StateObserver(mutableState7, mutableState8);
                         // The returned disposer is meant to remove this observer again.
-                        lifecycle.l(observer);
+                        lifecycle.addObserver(observer);
                         return new Disposer(lifecycle, 13, observer);
                     }
                 case 20:
@@ -620,7 +625,7 @@ public final class LambdaDispatcher implements Function1 {
                         ScopedAction scopedAction = new ScopedAction(lifecycle, contentViewModel3, mutableState6, 1);
                         // The returned wrapper holds the lifecycle and action so the registration
                         // can be undone.
-                        lifecycle.l(scopedAction);
+                        lifecycle.addObserver(scopedAction);
                         return new ActionWrapper(lifecycle, scopedAction, contentViewModel3, 5);
                     }
             }

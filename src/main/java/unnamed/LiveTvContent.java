@@ -239,7 +239,7 @@ public final class LiveTvContent implements Function2 {
                     if (contextChanged || navStateChanged || dispatcherRef == empty) {
                         // Tracks context and state. onUnlockLive is taken from the run that built
                         // the dispatcher.
-                        dispatcherRef = new FullscreenToggleAction(context, state, this.onUnlockLive);
+                        dispatcherRef = new LambdaDispatcher(context, state, this.onUnlockLive, 2);
                         composer.updateRememberedValue(dispatcherRef);
                     }
                     Function1 dispatcher = (Function1) dispatcherRef;

@@ -319,6 +319,8 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             NavHostKt.NavHost(navController, "tv_boot", null, null, null, null, null, null, null, (Function1) graph, composer, 48, 508);
             composer.endReplaceGroup();
         }
+        // settings22: job 28, the panel's update offer over every screen (UpdateOffer.kt).
+        UpdateOfferKt.UpdateOffer(state, this.deviceType == DeviceType.TV, composer, 0);
         return Unit.INSTANCE;
     }
 }

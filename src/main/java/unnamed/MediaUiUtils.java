@@ -40,6 +40,14 @@ public final class MediaUiUtils {
         TvDetailScreens.MovieDetails(state, onBack, onPlay, onTrailer, onToggleFavorite, onPerson, onSimilar, (CastState) castState,
                 (Function1) onDownload, (Function1) onCancelDownload, (Function1) onDeleteDownload, composer, 0, 0);
     }
+    /**
+     * The app's navigation host over a controller (ComposeBlock kind 1 is its restart lambda; its body
+     * is in no file): GUESS, the host of the graph the controller already holds.
+     */
+    public static void AppNavHost(androidx.navigation.NavHostController navController, Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, navController.getGraph(), androidx.compose.ui.Modifier.Companion, null, null, null, null, null, composer, 0, 252);
+    }
+
     // vod: coil image of the cards (ChannelNameText, EpisodeCardContent, PersonDetailsContent)
     /**
      * The coil AsyncImage of a card (g61.b): model (an ImageRequest), description, modifier and

@@ -19,12 +19,40 @@ public final class MultiTaskCoroutine2 extends SuspendLambda implements kotlin.j
     public final MutableState result;
     public final MutableState busy;
     public int label;
+    /**
+     * Kind 9 (LambdaDispatcher kind 16: a list's new server typed in the connection choice): the
+     * connected list moves to that server (ContentViewModel.changeConnectedPlaylistServer). GUESS:
+     * R8 kept only the construction (view model, list, its access, text, null, 9). Kind 0 is the
+     * task above.
+     */
+    public final int kind;
+    public final ContentViewModel viewModel;
+    public final ProfileEntry profile;
+    public final ScopedContentFactory access;
+    public final String text;
 
     public MultiTaskCoroutine2(Function1 task, MutableState result, MutableState busy, Continuation completion) {
         super(2, completion);
         this.task = task;
         this.result = result;
         this.busy = busy;
+        this.kind = 0;
+        this.viewModel = null;
+        this.profile = null;
+        this.access = null;
+        this.text = null;
+    }
+
+    public MultiTaskCoroutine2(ContentViewModel viewModel, ProfileEntry profile, ScopedContentFactory access, String text, Continuation completion, int kind) {
+        super(2, completion);
+        this.task = null;
+        this.result = null;
+        this.busy = null;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.profile = profile;
+        this.access = access;
+        this.text = text;
     }
 
     @Override
@@ -34,12 +62,20 @@ public final class MultiTaskCoroutine2 extends SuspendLambda implements kotlin.j
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (this.kind == 9) {
+            return new MultiTaskCoroutine2(this.viewModel, this.profile, this.access, this.text, completion, 9);
+        }
         return new MultiTaskCoroutine2(this.task, this.result, this.busy, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 9) {
+            ResultKt.throwOnFailure(outcome);
+            this.viewModel.changeConnectedPlaylistServer(this.profile.id, this.text);
+            return Unit.INSTANCE;
+        }
         try {
             if (this.label == 0) {
                 ResultKt.throwOnFailure(outcome);

@@ -34,6 +34,14 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SubtitlesKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks one of seven blocks, and content must be of the type that block casts to, or a
@@ -56,7 +64,7 @@ public final class ScreenContentLambda2 implements Function3 {
         Object obj = this.content;
         switch (kind) {
             case 0: {
-                LogoEntry logo = (LogoEntry) obj;
+                Object logo = (Object) obj;
                 AnimatedContentScope scope = (AnimatedContentScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -72,7 +80,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Opens the box group and node groups that endLayoutGroups closes at the end
                     // of this block.
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -97,9 +105,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     // The same default logo is passed as both the loading and the failure image.
-                    ComposeFunctions.asyncImage(logo, "Logo central", fill,
+                    LoginUiBridge.asyncImage(logo, "Logo central", fill,
                             PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0),
-                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScale.Companion.FIT,
+                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScale.Companion.getFit(),
                             composer, 432);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
@@ -114,11 +122,11 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String message = record.message;
+                    String message = record.errorMessage;
                     // A blank or empty message falls back to the generic failure text.
-                    String text = TextChecks.isBlank(message) ? "Falha no download" : message;
+                    String text = StringsKt.isBlank(message) ? "Falha no download" : message;
                     long color = ColorValue.WHITE;
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextComposable.text(text, androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
@@ -138,7 +146,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 6.0F);
                     // Outer column group, holding the cover image and the title label below it.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -162,12 +170,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     // The painter is requested at 300 by 450, and the image fills the width at 140
                     // tall with 8-rounded corners.
-                    ComposeFunctions.image(ImagePainters.rememberSizedPainter(collection.image, 300, 450, composer, 432),
+                    ComposeFunctions.image(AppUiBridge.rememberPainter(collection.image, 300, 450, composer, 432),
                             collection.title,
                             ClipKt.clip(androidx.compose.foundation.layout.c.g(
                                     SizeKt.fillMaxWidth(companion, 1.0F), 140.0F),
                                     CornerShapes.rounded(8.0F)),
-                            ContentScale.Companion.CROP, composer, 1572864, 4024);
+                            ContentScale.Companion.getCrop(), composer, 1572864, 4024);
                     // Label box: 50 tall with 6 top spacing, clipped and backed with 8-rounded
                     // corners, then padded 8 horizontally and 6 vertically.
                     Modifier labelModifier = androidx.compose.foundation.layout.a.k(
@@ -175,11 +183,11 @@ public final class ScreenContentLambda2 implements Function3 {
                                     androidx.compose.foundation.layout.c.g(
                                             SizeKt.fillMaxWidth(companion, 1.0F), 50.0F),
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
-                                    AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
+                                    Palette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
                             8.0F, 6.0F);
                     Alignment labelAlignment = Alignment.Companion.getCenterStart();
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false, composer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
@@ -198,7 +206,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     labelMaterialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                     TextComposable.text(collection.title, null, ColorValue.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
                             composer, 384, 3120, 55290);
                     // Two closes are needed: the first ends the label box, the second the outer
                     // column. Removing one leaves the groups unbalanced.
@@ -218,7 +226,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     String errorMessage = state.errorMessage;
                     long color = ColorKt.Color(4294953160L);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyFont;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextComposable.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
                             0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composer, 432, 0, 65528);
@@ -226,7 +234,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 4: {
-                SubtitleStyle subtitleStyle = (SubtitleStyle) obj;
+                Quality subtitleStyle = (Quality) obj;
                 AnimatedContentScope scope = (AnimatedContentScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -239,7 +247,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(10.0F);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -262,19 +270,19 @@ public final class ScreenContentLambda2 implements Function3 {
                     // group explicitly. The endLayoutGroups call below closes it.
                     materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    ImageVector icon = AppIcons.subtitleIcon();
+                    ImageVector icon = SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
                     long tint = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
-                    IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.j(companion, 22.0F), tint,
+                    a11.a(icon, null, androidx.compose.foundation.layout.c.j(companion, 22.0F), tint,
                             composer, 3504, 0);
                     // The mask reads the int color as unsigned ARGB. For example, 0xFF000000 as an
                     // int is -16777216, and masked it is 4278190080, so the alpha does not
                     // sign-extend.
-                    long textColor = ColorKt.fromArgb(subtitleStyle.textColor & 0xffffffffL);
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelFont;
-                    FontWeight.Companion weight = FontWeight.Companion.BOLD;
+                    long textColor = ColorKt.Color(subtitleStyle.textColor & 0xffffffffL);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextComposable.text("Exemplo de legenda",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(companion,
-                                    ColorKt.fromArgb(subtitleStyle.backgroundColor & 0xffffffffL),
+                                    ColorKt.Color(subtitleStyle.backgroundColor & 0xffffffffL),
                                     CornerShapes.rounded(6.0F)), 8.0F, 4.0F),
                             textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0,
                             65496);
@@ -283,8 +291,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 5: {
-                SportCategory category = (SportCategory) obj;
-                MessageScope scope = (MessageScope) o;
+                Genre category = (Genre) obj;
+                LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -292,22 +300,22 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The category name is inserted as is, so a null name prints "null".
-                    ComposeUtils.messageText("Escolha um campeonato de " + category.name + ".", composer, 0);
+                    ComposeUtils.messageText("Escolha um campeonato de " + category.title + ".", composer, 0);
                 }
                 return unit;
             }
             default: {
                 ScreenAction action = (ScreenAction) obj;
-                SurfaceScope scope = (SurfaceScope) o;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 scope.getClass();
                 // Fills the width, with the height constrained by the 520 value.
                 Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(companion, 0.0F, 520.0F, 1), 1.0F);
-                Shape shape = ((ThemeConfigProvider) composer.consume(LocalThemeConfig.KEY)).shape;
-                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL_COLOR_SCHEME;
-                Surfaces.surface(modifier, shape, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceColor,
-                        ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceColor, 0.0F, 8.0F, null,
+                Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                Surfaces.surface(modifier, shape, Surfaces.surfaceColor((ColorScheme) composer.consume(colorSchemeLocal)),
+                        Surfaces.onSurfaceColor((ColorScheme) composer.consume(colorSchemeLocal)), 0.0F, 8.0F, null,
                         ComposableLambdaKt.composableLambda(composer, 87454078, true, new ComposeBlock(6, action)), composer,
                         12779526, 80);
                 return unit;

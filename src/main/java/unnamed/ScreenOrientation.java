@@ -19,9 +19,21 @@ public enum ScreenOrientation {
     /** The name the settings screen shows ("Orientacao da tela: " + label). GUESS for the text. */
     public final String label;
 
+    /** The orientation LambdaDispatcher kind 2 asks for outside full screen: the setting's own. */
+    public final int portrait;
+
     ScreenOrientation(String key, int activityOrientation, String label) {
         this.key = key;
         this.activityOrientation = activityOrientation;
         this.label = label;
+        this.portrait = activityOrientation;
+    }
+
+    /**
+     * The orientation LambdaDispatcher kind 2 asks for in full screen: the sensor's landscape (6),
+     * as PlayerUiHelpers.applyScreenOrientation. GUESS, the enum holds no landscape value.
+     */
+    public int getLandscape() {
+        return 6;
     }
 }

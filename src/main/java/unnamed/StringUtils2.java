@@ -25,4 +25,12 @@ public final class StringUtils2 {
     public static Object startNestedGroups(int outerKey, int innerKey, Composer composer) {
         return startGroupsAndRemembered(outerKey, innerKey, composer);
     }
+
+    // settings: a lazy list's single header row (LambdaDispatcher kinds 14 and 15): item(key, content)
+    // with the key from its one-argument key lambda (KeyLambda), as LazyListScope.item builds
+    // items(1, { key }, ...).
+    public static void bindList(androidx.compose.foundation.lazy.LazyListScope scope, kotlin.jvm.functions.Function1 key,
+            kotlin.jvm.functions.Function3 content) {
+        scope.item(key.invoke(0), null, content);
+    }
 }

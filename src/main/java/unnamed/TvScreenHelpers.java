@@ -42,4 +42,19 @@ public final class TvScreenHelpers {
             boolean highlighted, boolean updating) {
         LoginActionButtons.button(focus, onClick, modifier, label, compact, enabled, highlighted, updating, composer, 0);
     }
+
+    // settings: LambdaDispatcher kind 8 (the TV search field's done action): the keyboard goes and the
+    // focus moves to the given requester, on the screen's scope. GUESS: R8 kept only the call; the
+    // last flag (true at the only call) asks for the keyboard to hide.
+    public static void launchMenuAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.platform.SoftwareKeyboardController keyboard,
+            androidx.compose.ui.focus.FocusRequester focusRequester, boolean hideKeyboard) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> {
+                    if (hideKeyboard && keyboard != null) {
+                        keyboard.hide();
+                    }
+                    focusRequester.requestFocus();
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

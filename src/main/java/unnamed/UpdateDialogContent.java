@@ -20,6 +20,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CategoryKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -95,7 +98,6 @@ public final class UpdateDialogContent implements Function3 {
             Function0 onLater = (Function0) this.categoryCounts;
             Composer composer = (Composer) a1;
             int changed = (Integer) a2;
-            ComposeLambda spacing = ComposeLambda.SPACE_ALIGNMENT;
             Integer zero = 0;
             // When the flags mark the inputs unchanged and the composer allows skipping, the whole
             // body is skipped and the previous output stays.
@@ -128,11 +130,11 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setPolicy); };
-               ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
+               Function2 setLocals = NodeDefaults.setLocalMap;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); };
-               ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only when inserting or when it differs from the
                // remembered value, so an unchanged hash costs no update.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -148,10 +150,10 @@ public final class UpdateDialogContent implements Function3 {
                // slot contents instead of mixing them.
                if (isLarge) {
                   composer.startReplaceableGroup(25892773);
-                  titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
+                  titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleLarge();
                } else {
                   composer.startReplaceableGroup(25894212);
-                  titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).title;
+                  titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).getTitleMedium();
                }
 
                composer.endReplaceGroup();
@@ -163,7 +165,7 @@ public final class UpdateDialogContent implements Function3 {
                String versions = "Versão atual do app: 59\nNova versão do app: " + alert.versionCode;
                long versionColor = ColorValue.withAlpha(0.92F, textColor);
                ProvidableCompositionLocal typography = TypographyDefaults.defaultStyle;
-               TextStyle bodyStyle = ((Typography) composer.consume(typography)).body;
+               TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                TextComposable.draw(versions, SizeKt.fillMaxWidth(modifier, 1.0F), versionColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3),
                      0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65016);
                // A required update shows this note and also drops the later button below, so
@@ -188,7 +190,7 @@ public final class UpdateDialogContent implements Function3 {
                   // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
                   // so a long changelog scrolls within that space.
                   Modifier notesModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                  MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, -483455358), Alignment.Companion.CENTER_HORIZONTALLY, composer, 0);
+                  MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(8.0F, composer, -483455358), Alignment.Companion.getCenterHorizontally(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
@@ -207,7 +209,7 @@ public final class UpdateDialogContent implements Function3 {
                   }
 
                   notesContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-                  TextStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
+                  TextStyle headerStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                   TextComposable.draw("Novidades", null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
                   TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -259,7 +261,7 @@ public final class UpdateDialogContent implements Function3 {
                rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
                // Both buttons take weight 1, so when both show they split the row equally. On a
                // required update the update button alone fills the row.
-               Modifier updateWeight = RowScopeInstance.weight(modifier, 1.0F);
+               Modifier updateWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                composer.startReplaceableGroup(-1746271574);
                // Rebuilt only when alert or either focus requester changes, or on first
                // composition when the slot is still empty. Otherwise the same instance is reused,
@@ -288,7 +290,7 @@ public final class UpdateDialogContent implements Function3 {
                DialogButtons.button("Atualizar agora", updateClick, updateModifier, false, true, updateFocus, composer, 24582, 8);
                if (!required) {
                   composer.startReplaceableGroup(-1522840006);
-                  Modifier laterWeight = RowScopeInstance.weight(modifier, 1.0F);
+                  Modifier laterWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                   composer.startReplaceableGroup(-1633490746);
                   boolean laterChanged = composer.changed(updateFocus) | composer.changed(laterFocus);
                   Object laterAction = composer.rememberedValue();
@@ -333,7 +335,7 @@ public final class UpdateDialogContent implements Function3 {
                boolean stateChanged = composer.changed(errorState);
                Object toggle = composer.rememberedValue();
                if (stateChanged || toggle == empty) {
-                  toggle = new ToggleLambda(5, errorState, selectedCategoryName, categoryExpanded);
+                  toggle = new CategoryHeaderToggle(5, errorState, selectedCategoryName, categoryExpanded);
                   composer.updateRememberedValue(toggle);
                }
 
@@ -342,7 +344,7 @@ public final class UpdateDialogContent implements Function3 {
                // The whole header row is clickable and calls onToggle.
                Modifier clickableHeader = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(header, false,
                      null, onToggle, 7), 12.0F, 0.0F, 2);
-               Arrangement.Horizontal arrangement = PaintSource.ROW_ARRANGEMENT;
+               Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
@@ -358,17 +360,17 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setPolicy); };
-               ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
+               Function2 setLocals = NodeDefaults.setLocalMap;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); };
-               ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
 
                content.invoke(ValueBoxes.skippableUpdater(composer), composer, zero); composer.startReplaceGroup(2058660585);
-               Modifier labelWeight = RowScopeInstance.weight(modifier, 1.0F);
+               Modifier labelWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                Arrangement.HorizontalOrVertical labelSpacing = ArrangementBridge.spacedBy(6.0F);
                composer.startReplaceableGroup(693286680);
                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(labelSpacing, centerVertically, composer, 0);
@@ -394,9 +396,9 @@ public final class UpdateDialogContent implements Function3 {
                // structure balanced.
                if (isLarge) {
                   composer.startReplaceableGroup(-130838772);
-                  ImageVector icon = AppIcons.categoryIcon();
+                  ImageVector icon = CategoryKt.getCategory(Icons.Filled.INSTANCE);
                   long tint = ColorValue.withAlpha(0.88F, Palette.ICON_COLOR);
-                  IconKt.show(icon, null, androidx.compose.foundation.layout.c.j(modifier, 14.0F), tint, composer, 432, 0);
+                  a11.a(icon, null, androidx.compose.foundation.layout.c.j(modifier, 14.0F), tint, composer, 432, 0);
                } else {
                   composer.startReplaceableGroup(-142866617);
                }
@@ -415,8 +417,8 @@ public final class UpdateDialogContent implements Function3 {
                   }
                   found = categories.get(index);
                   index++;
-               } while (!Intrinsics.areEqual(((Category) found).id, selectedCategory.selectedCategoryId));
-               Category category = (Category) found;
+               } while (!Intrinsics.areEqual(((CategoryItem) found).id, selectedCategory.selectedCategoryId));
+               CategoryItem category = (CategoryItem) found;
                String label;
                if (category != null) {
                   String name = category.name;

@@ -12,6 +12,11 @@ public final class UpdatePromptPrefs {
     private UpdatePromptPrefs() {
     }
 
+    /** The version put off last (0: none), read back by the update offer (UpdateOffer). */
+    public static int dismissedVersionCode(Context context) {
+        return context.getSharedPreferences("in_app_update", 0).getInt("dismissed_version_code", 0);
+    }
+
     public static void saveVersionCode(Context context, int versionCode) {
         context.getSharedPreferences("in_app_update", 0).edit().putInt("dismissed_version_code", versionCode).apply();
     }

@@ -4,6 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -17,6 +18,10 @@ import androidx.compose.ui.semantics.Role
 object a {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape?, mask: Int): Modifier =
         modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** background(m, brush, shape, alpha)$default (UpdateDialogContent's panel): mask bit 2 the shape, 4 the alpha. */
+    @JvmStatic fun b(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 
     @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
