@@ -242,6 +242,8 @@ fun SettingsScreen(
         SectionsUi.ActionRow("Reiniciar guia de uso", restartGuide)
         AppUpdateRow(state.panelSupport)
         SupportSection(state.panelUrl, phoneRows)
+        FeedbackRow(state)
+        DeveloperSection(state.panelDeveloper, phoneRows)
 
         SectionsUi.SectionTitle("Conta")
         SectionsUi.ActionRow("Sair", logout)
