@@ -165,10 +165,10 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
             case 4:
                 ResultKt.throwOnFailure(result);
                 // Returns only the second element of the merge result.
-                return viewModel.mergeSourceItems(viewModel.seriesList, viewModel.pendingItems).second;
+                return viewModel.mergeSourceItems(viewModel.seriesList, viewModel.pendingItems).getSecond();
             case 5:
                 ResultKt.throwOnFailure(result);
-                return ContentViewModel.filterChannels(viewModel.aliases, viewModel.recentItems).second;
+                return ContentViewModel.filterChannels(viewModel.aliases, viewModel.recentItems).getSecond();
             default:
                 ResultKt.throwOnFailure(result);
                 viewModel.reload(false);

@@ -1338,6 +1338,11 @@ public final class ChannelStore {
         sharedPreferences.edit().remove("recent_content_items").remove("recent_channel_items").apply();
     }
 
+    /** Every stored session value (prefs bravohub_session), as CacheClearCoroutine kind 2 reads them on IO. */
+    public final java.util.Map readAll() {
+        return this.prefs.getAll();
+    }
+
     // Prefers the JSON file and falls back to the legacy preference value.
     public final String readJsonOrPref(File file, String str) {
         Object content;

@@ -37,6 +37,15 @@ public final class ContentViewModel extends AndroidViewModel {
     /** The whole channel list and its categories as loaded, before filters. */
     public java.util.List allChannels = kotlin.collections.CollectionsKt.emptyList();
     public java.util.List allCategories = kotlin.collections.CollectionsKt.emptyList();
+    /**
+     * The catalogue loaders' working lists (LoadMoviesCoroutine, out: seriesList the movie
+     * categories less the special ones, pendingItems the movies gathered for them; aliases and
+     * recentItems the series twins), which CacheClearCoroutine kinds 4 and 5 merge on IO.
+     */
+    public java.util.List seriesList = kotlin.collections.CollectionsKt.emptyList();
+    public java.util.List pendingItems = kotlin.collections.CollectionsKt.emptyList();
+    public java.util.List aliases = kotlin.collections.CollectionsKt.emptyList();
+    public java.util.List recentItems = kotlin.collections.CollectionsKt.emptyList();
 
     public ContentViewModel(Application application) {
         super(application);
@@ -66,6 +75,55 @@ public final class ContentViewModel extends AndroidViewModel {
         }
         // The connected list's stored catalogue (live channels, movies, series) comes back with the session.
         loadMediaCatalogue();
+    }
+
+    /** CacheClearCoroutine kind 1: the panel sync again (job 6), forced or not; the stored lists stay. */
+    public final void refresh(boolean force) {
+        PanelFeedSyncKt.launchPanelSync(this, force);
+    }
+
+    /**
+     * CacheClearCoroutine kind 4: the movie categories that hold a gathered movie, and the gathered
+     * movies once each by id, in their order. GUESS: the body is in no file (LoadMoviesCoroutine
+     * reads the second as the category's movie source).
+     */
+    public final kotlin.Pair mergeSourceItems(java.util.List categories, java.util.List items) {
+        java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
+        java.util.HashSet used = new java.util.HashSet();
+        for (Object item : items) {
+            ContentSource movie = (ContentSource) item;
+            if (!byId.containsKey(movie.id)) {
+                byId.put(movie.id, movie);
+                used.add(movie.categoryId);
+            }
+        }
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object category : categories) {
+            if (used.contains(((CategoryItem) category).id)) {
+                kept.add(category);
+            }
+        }
+        return new kotlin.Pair(kept, new java.util.ArrayList(byId.values()));
+    }
+
+    /** CacheClearCoroutine kind 5: mergeSourceItems for the series (Alias categories, ContentRequest series). GUESS, as that one. */
+    public static kotlin.Pair filterChannels(java.util.List aliases, java.util.List items) {
+        java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
+        java.util.HashSet used = new java.util.HashSet();
+        for (Object item : items) {
+            ContentRequest series = (ContentRequest) item;
+            if (!byId.containsKey(series.id)) {
+                byId.put(series.id, series);
+                used.add(series.categoryId);
+            }
+        }
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object alias : aliases) {
+            if (used.contains(((Alias) alias).id)) {
+                kept.add(alias);
+            }
+        }
+        return new kotlin.Pair(kept, new java.util.ArrayList(byId.values()));
     }
 
     public final StateFlow getUiState() {

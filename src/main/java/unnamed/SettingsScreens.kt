@@ -244,6 +244,7 @@ fun SettingsScreen(
         SupportSection(state.panelUrl, phoneRows)
         FeedbackRow(state)
         DeveloperSection(state.panelDeveloper, phoneRows)
+        RestartAppRow()
 
         SectionsUi.SectionTitle("Conta")
         SectionsUi.ActionRow("Sair", logout)
