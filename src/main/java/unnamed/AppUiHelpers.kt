@@ -1078,6 +1078,13 @@ object AppUiHelpers {
         onSettled(nearestItem.index)
     }
 
+    /**
+     * textButton(text, enabled, onClick, modifier) (ComposeContentLambda4 kind 4 is its restart
+     * lambda; its body is in no file): the settings' text button (Buttons.textButton). GUESS look.
+     */
+    @JvmStatic fun textButton(text: String, enabled: Boolean, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) { Buttons.textButton(text, { onClick.invoke() }, modifier, enabled) }
+
     // uikit2: the seek-jump picker of AppUiHelpers.2.kt under the name its caller uses
     // (ComposeContentLambda4 kind 6: seconds, enabled, onValueChange, onConfirm, modifier).
     @JvmStatic fun valuePicker(seconds: Int, selected: Boolean, onSelect: Function1<Any?, Any?>, onConfirm: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =

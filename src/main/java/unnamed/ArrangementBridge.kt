@@ -27,4 +27,8 @@ object ArrangementBridge {
     @JvmField
     val spacingAlignment: Function2<Int, androidx.compose.ui.unit.LayoutDirection, Int> =
         { size, layoutDirection -> androidx.compose.ui.Alignment.Start.align(0, size, layoutDirection) }
+
+    /** Arrangement.spacedBy(space.dp, alignment) for a column (ComposeContentLambda4's pickers). */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
 }

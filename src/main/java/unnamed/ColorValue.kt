@@ -14,6 +14,8 @@ object ColorValue {
     /** textColor / PRIMARY_TEXT (ComposeBlock kind 2, UpdateDialogContent): the dialogs' text on the dark theme. GUESS. */
     @JvmField val textColor: Long = Color.White.value.toLong()
     @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()
+    /** FOREGROUND (ComposeContentLambda4): the settings pickers' text and icons. GUESS. */
+    @JvmField val FOREGROUND: Long = Color.White.value.toLong()
     @JvmField val f: Long = Color.Transparent.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

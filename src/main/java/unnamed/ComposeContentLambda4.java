@@ -34,6 +34,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared composable body for several call sites. kind selects a case in i() and fixes how content,
@@ -175,7 +176,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                        ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
+                        Arrangement.Vertical spacing = ArrangementBridge.spacedBy(10.0F, Alignment.Companion.getCenterVertically());
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -200,12 +201,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         contentLambda.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                         TextComposable.text("Escolha onde os novos downloads serao salvos. Os arquivos existentes permanecem na unidade atual.",
                                 null, ColorValue.withAlpha(0.78F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 390, 0, 65530);
                         composer.startReplaceGroup(-1127193231);
                         // For each option, both maps are scanned in full. Only records that are
                         // downloaded and whose location equals the option's location are counted.
                         for (StorageOption storageOption : (List<StorageOption>) storageOptions) {
-                            Iterable downloads = (Iterable) player.downloads.values();
+                            Iterable downloads = (Iterable) player.movieDownloads.values();
                             int downloadCount;
                             // An empty Collection gives 0 without creating an iterator. A
                             // non-Collection Iterable always goes through the loop.
@@ -217,20 +218,20 @@ public final class ComposeContentLambda4 implements Function2 {
                                     // The increment is checked for wrap-around. A count that turns
                                     // negative ends in an exception, since throw null throws
                                     // NullPointerException even if throwOverflow returns.
-                                    if (record.isDownloaded() && record.location == storageOption.location && ++downloadCount < 0) {
+                                    if (record.isCompleted() && record.storageLocation == storageOption.location && ++downloadCount < 0) {
                                         ChannelNames.throwOverflow();
                                         throw null;
                                     }
                                 }
                             }
-                            Iterable secondaryDownloads = (Iterable) player.secondaryDownloads.values();
+                            Iterable secondaryDownloads = (Iterable) player.episodeDownloads.values();
                             int secondaryCount;
                             if (secondaryDownloads instanceof Collection && ((Collection) secondaryDownloads).isEmpty()) {
                                 secondaryCount = 0;
                             } else {
                                 secondaryCount = 0;
                                 for (DownloadRecord2 record : (Iterable<DownloadRecord2>) secondaryDownloads) {
-                                    if (record.isDownloaded() && record.location == storageOption.location && ++secondaryCount < 0) {
+                                    if (record.isCompleted() && record.storageLocation == storageOption.location && ++secondaryCount < 0) {
                                         ChannelNames.throwOverflow();
                                         throw null;
                                     }
@@ -243,11 +244,11 @@ public final class ComposeContentLambda4 implements Function2 {
                             // unavailable ones drop the sizes but still show the count.
                             String summary = storageOption.available
                                     ? AppUiHelpers.formatByteSize(storageOption.freeBytes) + " livres de " + AppUiHelpers.formatByteSize(storageOption.totalBytes) + " | " + total + " baixado(s)"
-                                    : TemplateFormatter.format(total, "Unidade removida ou indisponivel | ", " baixado(s)");
+                                    : "Unidade removida ou indisponivel | " + total + " baixado(s)";
                             String label = storageOption.label;
                             // Selection compares location with ==, so two options sharing a
                             // location would both show as selected.
-                            boolean selected = player.downloadLocation == storageOption.location;
+                            boolean selected = player.downloadStorageLocation == storageOption.location;
                             composer.startReplaceGroup(-1633490746);
                             boolean changed = composer.changed(storageOption) | composer.changed(callback);
                             Object remembered = composer.rememberedValue();
@@ -260,11 +261,11 @@ public final class ComposeContentLambda4 implements Function2 {
                             Function0 onSelect = (Function0) remembered;
                             composer.endReplaceGroup();
                             Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            AppUiHelpers.optionRow(label, summary, selected, this.enabled, onSelect, rowModifier, false, false, composer, 196608, 192);
+                            AppUiHelpers_3Kt.LabelledTextRow(label, summary, selected, this.enabled, onSelect, rowModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup();
                         boolean noOptions = storageOptions.isEmpty();
-                        DownloadLocation external = DownloadLocation.EXTERNAL;
+                        StorageLocation external = StorageLocation.EXTERNAL;
                         // Hint shown when no external storage option is listed
                         externalFound: {
                             noExternal: {
@@ -285,7 +286,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             composer.startReplaceGroup(-581919101);
                             TextComposable.text("Nenhum cartao de memoria ou armazenamento USB compativel foi detectado.", null,
                                     ColorValue.withAlpha(0.72F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 390, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         // Warning shown when external storage is selected but none is available
@@ -293,7 +294,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             // The warning needs both conditions: downloadLocation is EXTERNAL, and
                             // no option is both EXTERNAL and available. An EXTERNAL option that is
                             // unavailable still leaves the warning on.
-                            if (player.downloadLocation == external) {
+                            if (player.downloadStorageLocation == external) {
                                 noneAvailable: {
                                     if (!storageOptions.isEmpty()) {
                                         Iterator iterator = storageOptions.iterator();
@@ -311,7 +312,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.startReplaceGroup(-581341757);
                                 TextComposable.text("Enquanto a unidade externa estiver ausente, novos downloads usarao a memoria interna.",
                                         null, ColorKt.Color(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer, 390, 0, 65530);
+                                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 390, 0, 65530);
                             } else {
                                 composer.startReplaceGroup(-632584788);
                             }
@@ -334,7 +335,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // 440. Case 2 passes a fixed 430 in the same place.
                         Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
                                 configuration.screenHeightDp * 0.55F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                        ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
+                        Arrangement.Vertical spacing = ArrangementBridge.spacedBy(8.0F, Alignment.Companion.getCenterVertically());
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -363,14 +364,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(-363185535);
                             TextComposable.text("Quando ativada, inclui numera\u00e7\u00e3o cont\u00ednua e troca de canal por n\u00famero.",
-                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium(), composer,
+                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                                     6, 0, 65534);
                         } else {
                             composer.startReplaceGroup(-443007683);
                         }
                         composer.endReplaceGroup();
                         // Exactly one row is selected, read from player.smartQuality on each pass.
-                        boolean disabledSelected = !player.smartQuality;
+                        boolean disabledSelected = !player.smartLiveQualityEnabled;
                         composer.startReplaceGroup(5004770);
                         boolean disableChanged = composer.changed(callback);
                         Object disableRemembered = composer.rememberedValue();
@@ -383,9 +384,9 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         Function0 onDisable = (Function0) disableRemembered;
                         composer.endReplaceGroup();
-                        AppUiHelpers.optionRow("Desativada", "Exibe as vers\u00f5es do canal separadamente.", disabledSelected, enabled, onDisable, null, false,
+                        AppUiHelpers_3Kt.LabelledTextRow("Desativada", "Exibe as vers\u00f5es do canal separadamente.", disabledSelected, enabled, onDisable, null, false,
                                 false, composer, 54, 224);
-                        boolean enabledSelected = player.smartQuality;
+                        boolean enabledSelected = player.smartLiveQualityEnabled;
                         composer.startReplaceGroup(5004770);
                         boolean enableChanged = composer.changed(callback);
                         Object enableRemembered = composer.rememberedValue();
@@ -395,7 +396,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         Function0 onEnable = (Function0) enableRemembered;
                         composer.endReplaceGroup();
-                        AppUiHelpers.optionRow("Ativada", "Agrupa as vers\u00f5es e tenta outra qualidade se a atual falhar.", enabledSelected, enabled,
+                        AppUiHelpers_3Kt.LabelledTextRow("Ativada", "Agrupa as vers\u00f5es e tenta outra qualidade se a atual falhar.", enabledSelected, enabled,
                                 onEnable, null, false, false, composer, 54, 224);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
@@ -413,12 +414,12 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 5:
                 {
-                    MediaTimeline timeline = (MediaTimeline) content;
+                    Quality timeline = (Quality) content;
                     FocusRequester focusRequester = (FocusRequester) second;
                     Function1 onSeekCommit = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
-                    AppUiHelpers.seekBar(timeline, this.enabled, focusRequester, onSeekCommit, composer, flags);
+                    AppUiHelpers_5Kt.SubtitleSettingsContent(timeline, this.enabled, focusRequester, onSeekCommit, composer, flags);
                     return unit;
                 }
             case 6:
@@ -430,7 +431,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ShapeFactory spacing = new ShapeFactory(12.0F, ColorProvider.CENTER);
+                        Arrangement.Vertical spacing = ArrangementBridge.spacedBy(12.0F, Alignment.Companion.getCenterVertically());
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -458,14 +459,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         // There is no change check. Once stored, this setter keeps the first
                         // valueState, and the action below keeps the first nextFocusRequester.
                         if (rememberedSetter == emptyMarker) {
-                            rememberedSetter = new StateSetterLambda(valueState, 29);
+                            rememberedSetter = new ActionCallback(valueState, 29);
                             composer.updateRememberedValue(rememberedSetter);
                         }
                         Function1 onValueChange = (Function1) rememberedSetter;
                         composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
                         Object rememberedAction = composer.rememberedValue();
                         if (rememberedAction == emptyMarker) {
-                            rememberedAction = new FocusActionLambda(nextFocusRequester, 9);
+                            rememberedAction = new FocusLambda(nextFocusRequester, 9);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -473,7 +474,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier pickerModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(baseModifier, 1.0F), focusRequester);
                         AppUiHelpers.valuePicker(intValue, this.enabled, onValueChange, onConfirm, pickerModifier, composer, 384);
                         long hintColor = ColorValue.withAlpha(0.82F, ColorValue.FOREGROUND);
-                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LOCAL_VALUES)).getBodyMedium();
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         TextComposable.text("Role para cima ou para baixo para alterar.",
                                 SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3),
                                 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65016);

@@ -44,4 +44,29 @@ public final class ComposeUtils {
         TextComposable.Text(text, androidx.compose.foundation.layout.a.j(androidx.compose.ui.Modifier.Companion, 12.0F),
                 ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
+
+    // settings: ComposeContentLambda4 kind 1 (an icon from a drawable resource).
+    public static androidx.compose.ui.graphics.painter.Painter loadPainterResource(Integer res, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(res, composer, 0);
+    }
+
+    // settings: ComposeContentLambda4 kind 7 is this composable's restart lambda (its body is in no
+    // file): a settings item that runs the first action on a click and the second on a long press.
+    // GUESS look: the label in a padded row.
+    public static void actionItem(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.j(enabled
+                ? androidx.compose.foundation.a.j(androidx.compose.ui.Modifier.Companion, onLongClick, onClick)
+                : androidx.compose.ui.Modifier.Companion, 12.0F);
+        TextComposable.Text(label, modifier, ColorValue.withAlpha(enabled ? 1.0F : 0.5F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131064);
+    }
+
+    // settings: ComposeContentLambda4's default kind is this composable's restart lambda (its body is
+    // in no file): "label: value", faded while disabled. GUESS look.
+    public static void labeledValue(String label, String value, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TextComposable.Text(label + ": " + value, modifier, ColorValue.withAlpha(enabled ? 1.0F : 0.5F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131064);
+    }
 }

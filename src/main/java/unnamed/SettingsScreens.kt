@@ -29,6 +29,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.garleto.bravotv.data.ContentSortMode
@@ -196,8 +198,13 @@ fun SettingsScreen(
             SectionsUi.ChoiceRow(engine.label + " | " + engine.description, state.playerEngine == engine) { updatePlayerEngine(engine) }
         }
         SectionsUi.Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
-        // The first commit's seek-jump picker (ComposeContentLambda4 kind 6).
-        AppUiHelpers.valuePicker(state.playerSeekJumpSeconds, true, { updatePlayerSeekJumpSeconds(it as Int) }, { }, Modifier.fillMaxWidth(), currentComposer, 0)
+        // The first commit's seek-jump picker and its hint (ComposeContentLambda4 kind 6); the picked
+        // seconds are applied as they change, and its confirm keeps the focus on it (GUESS: the
+        // dialog it sat in is in no file).
+        val seekFocus = remember { FocusRequester() }
+        val seekValue = remember(state.playerSeekJumpSeconds) { mutableStateOf<Any?>(state.playerSeekJumpSeconds) }
+        LaunchedEffect(seekValue.value) { updatePlayerSeekJumpSeconds(seekValue.value as Int) }
+        ComposeContentLambda4(seekFocus, true, seekValue, seekFocus, 0, 6).invoke(currentComposer, 0)
         SectionsUi.SectionTitle("Ajuste de tela")
         for (preset in PlayerScreenAdjustPreset.values()) {
             SectionsUi.ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {
@@ -207,9 +214,9 @@ fun SettingsScreen(
         SectionsUi.SwitchRow("Picture-in-Picture", if (state.pictureInPictureEnabled) "Ativado" else "Desativado", state.pictureInPictureEnabled) {
             updatePictureInPictureEnabled(it)
         }
-        SectionsUi.SwitchRow("Qualidade inteligente", if (state.smartLiveQualityEnabled) "Ativado" else "Desativado", state.smartLiveQualityEnabled) {
-            updateSmartLiveQuality(it)
-        }
+        // The first commit's smart quality choice (ComposeContentLambda4 kind 3).
+        ComposeContentLambda4(LocalConfiguration.current, true, state, { on: Any? -> updateSmartLiveQuality(on as Boolean) })
+            .invoke(currentComposer, 0)
 
         SectionsUi.SectionTitle("Descanso de tela")
         // The first commit's two rows (SettingsContentLambda kind 3: "Durante navegação" and "Com
@@ -321,12 +328,10 @@ private fun DownloadSettings(
     SectionsUi.ActionRow("Séries baixadas") { openSeriesDownloads() }
     SectionsUi.SectionTitle("Downloads")
     SectionsUi.Note("Local dos downloads")
-    SectionsUi.ChoiceRow("Memória interna", state.downloadStorageLocation == StorageLocation.INTERNAL) {
-        updateDownloadStorageLocation(StorageLocation.INTERNAL)
-    }
-    SectionsUi.ChoiceRow("Cartão de memória ou USB", state.downloadStorageLocation == StorageLocation.EXTERNAL) {
-        updateDownloadStorageLocation(StorageLocation.EXTERNAL)
-    }
+    // The first commit's storage picker (ComposeContentLambda4 kind 2): each place with its free
+    // space and the downloads kept there.
+    val context = LocalContext.current
+    ComposeContentLambda4(ArrayList(StorageOption.options(context)), state, true, updateDownloadStorageLocation).invoke(currentComposer, 0)
     // The first commit's ActionTask kind 4 runs the chosen delete (ContentFilter MOVIES, SERIES,
     // ALL), keeps its returned text and closes the pending choice.
     val deleteResult = remember { mutableStateOf<Any?>(null) }

@@ -50,6 +50,9 @@ private fun startUpdate(context: Context, alert: AppUpdateAlert) {
 
 /** ChannelNames.showUpdateAlert (ComposeContentLambda4 kind 0 is its restart lambda; its body is in no file). */
 object ChannelNames {
+    /** ChannelNames.throwOverflow (ComposeContentLambda4 kind 2's counts): kotlin's count overflow. */
+    @JvmStatic fun throwOverflow(): Unit = throw ArithmeticException("Count overflow has happened.")
+
     /**
      * The update dialog: UpdateDialogContent kind 0 in a dialog window, the update button focused. A
      * forced update can't be put off: back and outside taps don't close it. Look GUESS.
