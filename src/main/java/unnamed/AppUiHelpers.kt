@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.text.font.FontWeight
@@ -1084,6 +1085,23 @@ object AppUiHelpers {
      */
     @JvmStatic fun textButton(text: String, enabled: Boolean, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         runComposable(composer) { Buttons.textButton(text, { onClick.invoke() }, modifier, enabled) }
+
+    /**
+     * menuOption (ComposeLambda2's dialog rows; R8 order: changed, default mask, composer, icon,
+     * onClick, modifier, label, tv flag and three flags every call leaves false): a full-width
+     * button with the label and an optional icon. GUESS look (ActionButtons' outlined button).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun menuOption(changed: Int, default: Int, composer: Composer, icon: Any?, onClick: Function0<Any?>, modifier: Modifier, label: String,
+                   tv: Boolean, selected: Boolean, flag2: Boolean, flag3: Boolean) =
+        runComposable(composer) { ActionButtons.button(label, { onClick.invoke() }, modifier, true, selected, icon as? ImageVector) }
+
+    /** tabChip(label, selected, onClick, modifier) (ComposeLambda2 kind 3's section chips): a button, filled while selected. GUESS look. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun tabChip(label: String, selected: Boolean, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) { ActionButtons.button(label, { onClick.invoke() }, modifier, true, selected) }
 
     // uikit2: the seek-jump picker of AppUiHelpers.2.kt under the name its caller uses
     // (ComposeContentLambda4 kind 6: seconds, enabled, onValueChange, onConfirm, modifier).

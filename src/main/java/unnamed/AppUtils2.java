@@ -118,4 +118,12 @@ public final class AppUtils2 {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         UiComposables.LabelledLink(title, subtitle, link, onClick, modifier, composer, changed);
     }
+
+    // settings: ComposeLambda2's default kind is this composable's restart lambda (its body is in no
+    // file): the offline downloads card (SettingsUiBridges.kt's OfflineContentCard).
+    public static void offlineContentCard(boolean compact, AvailableItems content, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRemove,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function3 footer,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsUiBridgesKt.OfflineContentCard(compact, content, onOpen, onRemove, onDismiss, header, footer, composer, 0);
+    }
 }

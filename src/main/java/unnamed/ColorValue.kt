@@ -16,6 +16,8 @@ object ColorValue {
     @JvmField val PRIMARY_TEXT: Long = Color.White.value.toLong()
     /** FOREGROUND (ComposeContentLambda4): the settings pickers' text and icons. GUESS. */
     @JvmField val FOREGROUND: Long = Color.White.value.toLong()
+    /** COMPANION (ComposeLambda2's dialog texts, faded by alpha): white. GUESS. */
+    @JvmField val COMPANION: Long = Color.White.value.toLong()
     @JvmField val f: Long = Color.Transparent.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

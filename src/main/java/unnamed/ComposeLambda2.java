@@ -29,6 +29,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 that renders one of five composable bodies chosen by kind. Each constructor fixes
@@ -70,7 +71,7 @@ public final class ComposeLambda2 implements Function2 {
     * Kind 4 has no case of its own and is rendered by the default branch. The slots are passed
     * there positionally, so their order must match offlineContentCard's parameter order.
     */
-   public ComposeLambda2(final boolean flag, final OfflineContent content, final Function1 onOpen, final Function1 onRemove, final Function0 onDismiss, final Function2 header, final Function3 footer, final int changed) {
+   public ComposeLambda2(final boolean flag, final AvailableItems content, final Function1 onOpen, final Function1 onRemove, final Function0 onDismiss, final Function2 header, final Function3 footer, final int changed) {
       this.kind = 4;
       this.flag = flag;
       this.first = content;
@@ -129,7 +130,7 @@ public final class ComposeLambda2 implements Function2 {
    public final Object invoke(final Object composerArg, final Object changed) {
       // Fields are copied to locals once, so every branch reads one consistent snapshot.
       final int kind = this.kind;
-      final Modifier.Companion baseModifier = ColorSet.DEFAULT;
+      final Modifier.Companion baseModifier = Modifier.Companion;
       final Object emptyKey = Composer.Companion.getEmpty();
       final Unit instance = Unit.INSTANCE;
       final Object sixth = this.sixth;
@@ -155,7 +156,7 @@ public final class ComposeLambda2 implements Function2 {
                // Group keys are fixed literals. They must not change between compositions, or the
                // composer cannot match this body to its stored slots.
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -213,7 +214,7 @@ public final class ComposeLambda2 implements Function2 {
                   while (iterator.hasNext()) {
                      final Pair pair = (Pair)iterator.next();
                      final String label = (String)pair.getFirst();
-                     final DeleteOption option = (DeleteOption)pair.getSecond();
+                     final PlaybackDataDeleteAction option = (PlaybackDataDeleteAction)pair.getSecond();
                      composer.startReplaceableGroup(-1746271574);
                      final boolean optionChanged = composer.changed(option.ordinal());
                      Object rememberedValue = composer.rememberedValue();
@@ -248,7 +249,7 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -344,7 +345,7 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -364,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                }
                content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
-               TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 6, 0, 65534);
+               TextComposable.text("Quer organizar por categorias ou por titulos?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
                composer.startReplaceableGroup(-1224400529);
                // Both actions are keyed only on onSelect. The state objects are captured at
                // creation.
@@ -410,7 +411,7 @@ public final class ComposeLambda2 implements Function2 {
                final Modifier columnModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 520.0f, 1);
                final Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(10.0f);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -508,7 +509,7 @@ public final class ComposeLambda2 implements Function2 {
                   else {
                      emptyText = "Sem titulos para este tipo.";
                   }
-                  TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).style, composer, 384, 0, 65530);
+                  TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);
                   composer.endReplaceableGroup();
                }
                else {
@@ -530,7 +531,7 @@ public final class ComposeLambda2 implements Function2 {
                   }
                   final Function1 itemContent = (Function1)listContent;
                   composer.endReplaceableGroup();
-                  LazyDslKt.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, itemContent, composer, 24582, 238);
+                  LazyDslKt.LazyColumn(listModifier, null, null, false, itemSpacing, null, null, false, itemContent, composer, 24582, 238);
                   composer.endReplaceableGroup();
                }
                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -543,7 +544,7 @@ public final class ComposeLambda2 implements Function2 {
          default:
             // Handles kind 4 and any other kind value. The last argument is built here, not taken
             // from changed.
-            AppUtils2.offlineContentCard(flag, (OfflineContent)first, (Function1)second, (Function1)third, (Function0)fourth, (Function2)fifth, (Function3)sixth, (Composer)composerArg, BitUtils.toBitMask(65));
+            AppUtils2.offlineContentCard(flag, (AvailableItems)first, (Function1)second, (Function1)third, (Function0)fourth, (Function2)fifth, (Function3)sixth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(65));
             return instance;
       }
    }

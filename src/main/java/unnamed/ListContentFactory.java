@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
  * The item bodies of SwitchedAction's two lazy lists (LazyDslKt items' index form: scope, index,
  * composer, changed): kind 4's rows of items with their state map, and the default kind's rows of
  * up to 20 items with a pick callback. Neither body is in any file and nothing built reaches them
- * (kind 4's creator ComposeLambda2 is out; no file creates the default kind), so each row only shows
- * its item's text (GUESS for the look).
+ * (no file creates the default kind), so each row only shows its item's text (GUESS for the look);
+ * kind 4's parental rows (ComposeLambda2 kind 3) carry their blocked switch.
  */
 public final class ListContentFactory implements Function4 {
     public final List items;
@@ -38,6 +38,12 @@ public final class ListContentFactory implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Object item = this.items.get(((Number) index).intValue());
+        // settings22: kind 4's rows in the parental blocked-rows editor (ComposeLambda2 kind 3) switch
+        // their entry of the state map (SettingsUiBridges.kt's BlockedRowItem).
+        if (this.state != null && item instanceof ParentalBlockedRow) {
+            SettingsUiBridgesKt.BlockedRowItem((ParentalBlockedRow) item, this.state, composer, 0);
+            return Unit.INSTANCE;
+        }
         // GUESS: plain text in the theme's colour.
         TextComposables.text(String.valueOf(item), null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;

@@ -193,26 +193,42 @@ fun SettingsScreen(
             }
         }
 
-        SectionsUi.SectionTitle("Reprodutor")
-        for (engine in BufferProfile.values()) {
-            SectionsUi.ChoiceRow(engine.label + " | " + engine.description, state.playerEngine == engine) { updatePlayerEngine(engine) }
-        }
-        SectionsUi.Note("Ajuste de salto: " + state.playerSeekJumpSeconds + "s")
-        // The first commit's seek-jump picker and its hint (ComposeContentLambda4 kind 6); the picked
-        // seconds are applied as they change, and its confirm keeps the focus on it (GUESS: the
-        // dialog it sat in is in no file).
-        val seekFocus = remember { FocusRequester() }
-        val seekValue = remember(state.playerSeekJumpSeconds) { mutableStateOf<Any?>(state.playerSeekJumpSeconds) }
-        LaunchedEffect(seekValue.value) { updatePlayerSeekJumpSeconds(seekValue.value as Int) }
-        ComposeContentLambda4(seekFocus, true, seekValue, seekFocus, 0, 6).invoke(currentComposer, 0)
-        SectionsUi.SectionTitle("Ajuste de tela")
-        for (preset in PlayerScreenAdjustPreset.values()) {
-            SectionsUi.ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {
-                updatePlayerScreenAdjustPreset(preset)
+        SectionsUi.SectionTitle("Controles do Player")
+        // The first commit's player controls menu (ComposeLambda2 kind 1): "Controle de reproducao"
+        // and "Ajuste de tela" open their choices below, "Ajuste de salto" opens the seek-jump
+        // picker (ComposeContentLambda4 kind 6) with the current seconds, and Picture-in-Picture
+        // (off the TV) turns over. The choices' look and "Salvar" are GUESSes: the dialogs they sat
+        // in are in no file.
+        val playbackOpen = remember { mutableStateOf<Any?>(false) }
+        val screenOpen = remember { mutableStateOf<Any?>(false) }
+        val seekOpen = remember { mutableStateOf<Any?>(false) }
+        val seekValue = remember { mutableStateOf<Any?>(state.playerSeekJumpSeconds) }
+        ComposeLambda2(tvLayout, state, { on: Any? -> updatePictureInPictureEnabled(on as Boolean) }, playbackOpen, screenOpen, seekOpen, seekValue)
+            .invoke(currentComposer, 0)
+        if (playbackOpen.value == true) {
+            for (engine in BufferProfile.values()) {
+                SectionsUi.ChoiceRow(engine.label + " | " + engine.description, state.playerEngine == engine) {
+                    updatePlayerEngine(engine)
+                    playbackOpen.value = false
+                }
             }
         }
-        SectionsUi.SwitchRow("Picture-in-Picture", if (state.pictureInPictureEnabled) "Ativado" else "Desativado", state.pictureInPictureEnabled) {
-            updatePictureInPictureEnabled(it)
+        if (screenOpen.value == true) {
+            for (preset in PlayerScreenAdjustPreset.values()) {
+                SectionsUi.ChoiceRow(preset.label + " | " + preset.description, state.playerScreenAdjustPreset == preset) {
+                    updatePlayerScreenAdjustPreset(preset)
+                    screenOpen.value = false
+                }
+            }
+        }
+        if (seekOpen.value == true) {
+            val seekFocus = remember { FocusRequester() }
+            val saveFocus = remember { FocusRequester() }
+            ComposeContentLambda4(seekFocus, true, seekValue, saveFocus, 0, 6).invoke(currentComposer, 0)
+            Buttons.textButton("Salvar", {
+                updatePlayerSeekJumpSeconds(seekValue.value as Int)
+                seekOpen.value = false
+            }, Modifier, true, false, saveFocus)
         }
         // The first commit's smart quality choice (ComposeContentLambda4 kind 3).
         ComposeContentLambda4(LocalConfiguration.current, true, state, { on: Any? -> updateSmartLiveQuality(on as Boolean) })
@@ -367,9 +383,14 @@ private fun ParentalSettings(
     changePin: (String, String, String, (Boolean) -> Unit) -> Unit,
 ) {
     var message by remember { mutableStateOf<String?>(null) }
-    var section by remember { mutableStateOf(ContentSection.CHANNELS) }
-    var categories by remember { mutableStateOf(true) }
-    val edits = remember { mutableStateMapOf<Any?, Any?>() }
+    val sectionState = remember { mutableStateOf(ContentSection.CHANNELS) }
+    val scopeState = remember { mutableStateOf(SearchScope.CATEGORIES) }
+    val rowItems = remember { mutableStateOf<List<ParentalBlockedRow>>(emptyList()) }
+    val blockedFlags = remember { mutableStateMapOf<String, Boolean>() }
+    val scopeChosen = remember { mutableStateOf<Any?>(false) }
+    val loadRows: (ContentSection, Boolean) -> List<ParentalBlockedRow> = { section, categories ->
+        (buildItems(section, categories) as? List<*>).orEmpty().filterIsInstance<ParentalBlockedRow>()
+    }
     var pin by remember { mutableStateOf("") }
     var blockedOpen by remember { mutableStateOf(false) }
 
@@ -420,41 +441,31 @@ private fun ParentalSettings(
     }
 
     SectionsUi.SectionTitle("Bloqueados")
-    // The first commit's section rows (SettingsContentLambda kind 4: a note, then "Canais", "Filmes"
-    // and "Series"); each row shows that section's blocked rows. GUESS: the note names the section shown.
-    val sectionLabel = when (section) {
+    // The first commit's editor: ComposeLambda2 kind 2 asks for categories or titles
+    // (SectionSwitchAction), then kind 3 draws the section chips (CategoryTabAction) and the rows
+    // (SwitchedAction kind 4, each switch in the state map); AppUiHelpers.loadCategoryItems loads a
+    // section's rows (buildItems) and their blocked flags. The section rows of SettingsContentLambda
+    // kind 4 (a note, then "Canais", "Filmes" and "Series") load a section too. GUESS: the note
+    // names the section shown.
+    val sectionLabel = when (sectionState.value) {
         ContentSection.CHANNELS -> "Canais"
         ContentSection.MOVIES -> "Filmes"
         else -> "Séries"
     }
+    val load: (ContentSection) -> Unit = {
+        AppUiHelpers.loadCategoryItems(loadRows, blockedFlags, scopeState, sectionState, rowItems, it, scopeState.value)
+    }
     SettingsContentLambda("Seção: " + sectionLabel, true,
-        { section = ContentSection.CHANNELS; edits.clear() },
-        { section = ContentSection.MOVIES; edits.clear() },
-        { section = ContentSection.SERIES; edits.clear() }).invoke(currentComposer, 0)
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        TextButton(onClick = { categories = true; edits.clear() }) { Text(if (categories) "[Categorias]" else "Categorias") }
-        TextButton(onClick = { categories = false; edits.clear() }) { Text(if (!categories) "[Titulos]" else "Titulos") }
-    }
-    val rows = (buildItems(section, categories) as? List<*>).orEmpty().filterIsInstance<ParentalBlockedRow>()
-    for (row in rows) {
-        val blocked = (edits[row.key] as? Boolean) ?: row.isBlocked
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = blocked, onCheckedChange = { edits[row.key] = it })
-            Column(Modifier.weight(1f)) {
-                Text(row.title.orEmpty(), color = Color.White)
-                val note = listOfNotNull(row.subtitle?.takeIf { it.isNotEmpty() }, if (row.isAutoBlocked) "Bloqueio automático" else null).joinToString(" | ")
-                if (note.isNotEmpty()) SectionsUi.Note(note)
-            }
-        }
-    }
-    if (edits.isNotEmpty()) {
+        { load(ContentSection.CHANNELS) },
+        { load(ContentSection.MOVIES) },
+        { load(ContentSection.SERIES) }).invoke(currentComposer, 0)
+    if (scopeChosen.value != true) {
+        // Kind 2 hands its first state to SectionSwitchAction as the scope and its second as the section.
+        ComposeLambda2(false, loadRows, scopeState, sectionState, blockedFlags, rowItems, scopeChosen).invoke(currentComposer, 0)
+    } else {
+        ComposeLambda2(ArrayList(rowItems.value), false, loadRows, sectionState, scopeState, blockedFlags, rowItems).invoke(currentComposer, 0)
         SectionsUi.ActionRow("Salvar bloqueados") {
-            if (saveParentalBlockedRows(section, edits.toMap(), pin)) {
-                edits.clear()
-                message = null
-            } else {
-                message = "PIN inválido"
-            }
+            message = if (saveParentalBlockedRows(sectionState.value, blockedFlags.toMap<Any?, Any?>(), pin)) null else "PIN inválido"
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -123,4 +124,55 @@ object DialogButtons {
             ActionButtons.button(label, onClick, modifier.focusRequester(focusRequester),
                 if (default and 8 != 0) true else enabled, if (default and 16 != 0) false else primary)
         }
+}
+
+/**
+ * The offline downloads card (AppUtils2.offlineContentCard, ComposeLambda2's default kind): the
+ * header slot, each available downloaded movie and episode (a click opens it, "Remover" removes a
+ * movie), the footer slot and "Fechar". GUESS look: the card's body is in no file.
+ */
+@Composable
+fun OfflineContentCard(
+    compact: Boolean, content: AvailableItems, onOpen: Function1<Any?, Any?>, onRemove: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>, header: Function2<Composer, Int, Any?>, footer: Function3<Any?, Composer, Int, Any?>,
+) {
+    androidx.compose.foundation.layout.Column(
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(if (compact) 4.dp else 8.dp),
+    ) {
+        header(currentComposer, 0)
+        for (movie in content.movies.filterIsInstance<DownloadRecord>()) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.TextButton(onClick = { onOpen(movie) }) { Text(movie.name) }
+                androidx.compose.material3.TextButton(onClick = { onRemove(movie) }) { Text("Remover") }
+            }
+        }
+        for (episode in content.episodes.filterIsInstance<DownloadRecord2>()) {
+            androidx.compose.material3.TextButton(onClick = { onOpen(episode) }) {
+                Text(episode.seriesName + " | T" + episode.seasonNum + " E" + episode.episodeNum)
+            }
+        }
+        footer(this, currentComposer, 0)
+        androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text("Fechar") }
+    }
+}
+
+/**
+ * A row of the parental blocked-rows editor (ListContentFactory's state-map rows, SwitchedAction
+ * kind 4): the row's checkbox shows and sets its entry in the map (key to blocked); its title, and
+ * its subtitle with "Bloqueio automático" for a blocked term. GUESS look.
+ */
+@Composable
+fun BlockedRowItem(row: ParentalBlockedRow, state: androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>) {
+    val blocked = (state[row.key] as? Boolean) ?: row.isBlocked
+    androidx.compose.foundation.layout.Row(
+        Modifier.toggleable(value = blocked, onValueChange = { state[row.key] = it }),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Checkbox(checked = blocked, onCheckedChange = null)
+        androidx.compose.foundation.layout.Column {
+            Text(row.title.orEmpty(), color = Color.White)
+            val note = listOfNotNull(row.subtitle?.takeIf { it.isNotEmpty() }, if (row.isAutoBlocked) "Bloqueio automático" else null).joinToString(" | ")
+            if (note.isNotEmpty()) Text(note, color = Color.White.copy(alpha = 0.72f), style = MaterialTheme.typography.bodySmall)
+        }
+    }
 }

@@ -91,7 +91,7 @@ public class SettingsActionTaskTest {
         assertFalse(texts.toString(), texts.contains("Confirmar exclusão"));
     }
 
-    private static void type(ComponentActivity activity, String label, String text) {
+    static void type(ComponentActivity activity, String label, String text) {
         for (SemanticsNode node : ScreenTexts.all(ScreenTexts.root(activity))) {
             AccessibilityAction setText = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (setText != null && ScreenTexts.texts(node).contains(label)) {

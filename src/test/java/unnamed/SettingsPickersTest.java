@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 30: the phone settings draw the first commit's pickers (ComposeContentLambda4 kinds 2, 3 and 6) and their rows set the view model. */
+/** Job 30: the phone settings draw the first commit's pickers (ComposeContentLambda4 kinds 2 and 3, the player controls menu ComposeLambda2 kind 1) and their rows set the view model. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsPickersTest {
@@ -28,7 +28,6 @@ public class SettingsPickersTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("livres de") && t.endsWith("| 0 baixado(s)")));
         assertTrue(texts.toString(), texts.contains("Nenhum cartao de memoria ou armazenamento USB compativel foi detectado."));
         assertTrue(texts.toString(), texts.contains("Enquanto a unidade externa estiver ausente, novos downloads usarao a memoria interna."));
-        assertTrue(texts.toString(), texts.contains("Role para cima ou para baixo para alterar."));
 
         ScreenTexts.tap(ScreenTexts.root(activity), "Ativada");
         SettingsRouteTest.idle();
@@ -37,5 +36,21 @@ public class SettingsPickersTest {
         ScreenTexts.tap(ScreenTexts.root(activity), "Memória interna");
         SettingsRouteTest.idle();
         assertEquals(StorageLocation.INTERNAL, vm.currentState().downloadStorageLocation);
+    }
+
+    @Test
+    public void playerControlsMenuOpensItsChoices() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        ComponentActivity activity = SettingsRouteTest.open(vm, new NavHostController[1]);
+        ScreenTexts.tap(ScreenTexts.root(activity), "Picture-in-Picture: Ativado");
+        SettingsRouteTest.idle();
+        assertTrue(!vm.currentState().pictureInPictureEnabled);
+
+        ScreenTexts.tap(ScreenTexts.root(activity), "Controle de reproducao");
+        SettingsRouteTest.idle();
+        ScreenTexts.tap(ScreenTexts.root(activity), "Estavel | Buffer maior para conexoes instaveis");
+        SettingsRouteTest.idle();
+        assertEquals(BufferProfile.EXO_STABLE, vm.currentState().playerEngine);
+        assertTrue(!ScreenTexts.texts(ScreenTexts.root(activity)).contains("Estavel | Buffer maior para conexoes instaveis"));
     }
 }

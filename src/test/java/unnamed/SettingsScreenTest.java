@@ -35,8 +35,13 @@ public class SettingsScreenTest {
         SettingsRouteTest.idle();
         assertEquals(4, vm.currentState().smartSeriesEpisodeCount);
 
-        // The seek-jump picker (AppUiHelpers.valuePicker) through PlayerSettingsAction2 kind 2.
+        // The seek-jump picker (AppUiHelpers.valuePicker), opened from the player controls menu
+        // (ComposeLambda2 kind 1), through PlayerSettingsAction2 kind 2.
+        ScreenTexts.tap(ScreenTexts.root(activity), "Ajuste de salto: 10s");
+        SettingsRouteTest.idle();
         ScreenTexts.tap(ScreenTexts.root(activity), "30 Segundos");
+        SettingsRouteTest.idle();
+        ScreenTexts.tap(ScreenTexts.root(activity), "Salvar");
         SettingsRouteTest.idle();
         assertEquals(30, vm.currentState().playerSeekJumpSeconds);
     }
