@@ -3,7 +3,7 @@ package unnamed
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -17,23 +17,23 @@ internal suspend fun PointerInputScope.PlayerTapGestures(
     live: Boolean,
     positionMs: Long,
     player: ExoPlayer,
-    seekPreview: State<*>,
+    seekPreview: MutableState<Any?>,
     dragOffset: MutableFloatState,
     stepMs: Long,
     dragStart: MutableFloatState,
-    seekVisible: State<*>,
-    seekForward: State<*>,
+    seekVisible: MutableState<Any?>,
+    seekForward: MutableState<Any?>,
     volumeLevel: MutableFloatState,
     brightnessIndex: MutableIntState,
     brightnessLevel: MutableFloatState,
     width: Int,
     volumeIndex: MutableIntState,
-    levelVisible: State<*>,
+    levelVisible: MutableState<Any?>,
     tapCount: MutableIntState,
-    pressed: State<*>,
-    lastTap: State<*>,
+    pressed: MutableState<Any?>,
+    lastTap: MutableState<Any?>,
     doubleTapEnabled: Boolean,
-    controlsVisible: State<*>,
+    controlsVisible: MutableState<Any?>,
 ) {
     // The Boolean and Long arguments are copied when the call is made, so the handlers keep those
     // values. The State arguments give them live values.
