@@ -93,7 +93,7 @@ public final class RestartPlaybackEffect implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            PlayerButtons.textButton("Reiniciar", (Function0) remembered, null, false, false, null, composer, 6, 60);
+            ActionButtons.button("Reiniciar", (Function0) remembered, null, false, false, null, composer, 6, 60);
         } else {
             composer.skipToGroupEnd();
         }

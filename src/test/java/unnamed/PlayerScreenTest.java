@@ -208,6 +208,26 @@ public class PlayerScreenTest {
         }
     }
 
+    /** Job 22: "Reiniciar" (the first commit's RestartPlaybackEffect) plays the movie again from 0, its error cleared. */
+    @Test
+    public void restartPlaysTheMovieAgainFromTheStart() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, true);
+            ComponentActivity activity = controller.get();
+            Player player = find(activity.getWindow().getDecorView()).getPlayer();
+            waitForPause(player);
+            ScreenTexts.tap(ScreenTexts.root(activity), "Avancar");
+            idle();
+            assertEquals(10000L, player.getCurrentPosition());
+            ScreenTexts.tap(ScreenTexts.root(activity), "Reiniciar");
+            assertEquals(0L, player.getCurrentPosition());
+            assertTrue(player.getPlayWhenReady());
+            assertEquals(null, player.getPlayerError());
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
     /**
      * Job 22 by touch: the first commit's PlayerTapGestures: a double tap seeks by the jump on its
      * side (taps in a row add up on the indicator), a tap shows the hidden controls and hides them again.
