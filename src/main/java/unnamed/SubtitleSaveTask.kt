@@ -8,8 +8,10 @@ import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -57,14 +59,15 @@ internal class SubtitleSaveTask(
                 result.getOrThrow()
                 val outcome = try {
                     SubtitleCache.subtitleExtensions
-                    // Set before runIn, so a resume goes to branch 1 rather than restarting the
+                    // Set before withContext, so a resume goes to branch 1 rather than restarting the
                     // save.
                     this.label = 1
-                    BackgroundRunner.runIn(
-                        CoroutineDispatchers.IO,
-                        SuspendTask(this.appContext, this.path, this.title, this.language, this.uri, null),
-                        this,
-                    )
+                    (suspend {
+                        withContext(
+                            CoroutineDispatchers.IO,
+                            SuspendTask(this.appContext, this.path, this.title, this.language, this.uri, null) as suspend CoroutineScope.() -> Any?,
+                        )
+                    }).startCoroutineUninterceptedOrReturn(this)
                 } catch (e: Throwable) {
                     // Any exception thrown while starting the save becomes a null outcome and the
                     // error message, not a crash.
