@@ -426,19 +426,20 @@ public final class PlaybackUtils {
             return;
         }
         java.util.List groups;
+        java.util.List text;
         try {
             groups = player.getCurrentTracks().getGroups();
+            // The text tracks are the first commit's PlayerUtils.getTextTracks (TrackChoice each).
+            text = PlayerUtils.getTextTracks(player);
         } catch (IllegalStateException e) {
             return;
         }
         java.util.ArrayList audio = new java.util.ArrayList();
-        java.util.ArrayList text = new java.util.ArrayList();
         String audioLabel = null;
         String textLabel = null;
         for (Object item : groups) {
             androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) item;
-            int type = group.getType();
-            if (type != androidx.media3.common.C.TRACK_TYPE_AUDIO && type != androidx.media3.common.C.TRACK_TYPE_TEXT) {
+            if (group.getType() != androidx.media3.common.C.TRACK_TYPE_AUDIO) {
                 continue;
             }
             androidx.media3.common.TrackGroup trackGroup = group.getMediaTrackGroup();
@@ -446,19 +447,18 @@ public final class PlaybackUtils {
                 if (!group.isTrackSupported(index)) {
                     continue;
                 }
-                String label = trackLabel(trackGroup.getFormat(index));
+                String label = PlayerUtils.getTrackLabel(trackGroup, index);
                 boolean selected = group.isTrackSelected(index);
-                if (type == androidx.media3.common.C.TRACK_TYPE_AUDIO) {
-                    audio.add(new AudioOption(trackGroup, index, label, selected));
-                    if (selected && audioLabel == null) {
-                        audioLabel = label;
-                    }
-                } else {
-                    text.add(new TrackChoice(trackGroup, index, label, selected));
-                    if (selected && textLabel == null) {
-                        textLabel = label;
-                    }
+                audio.add(new AudioOption(trackGroup, index, label, selected));
+                if (selected && audioLabel == null) {
+                    audioLabel = label;
                 }
+            }
+        }
+        for (Object choice : text) {
+            if (((TrackChoice) choice).selected) {
+                textLabel = ((TrackChoice) choice).label;
+                break;
             }
         }
         audioTracks.setValue(audio);
@@ -668,7 +668,7 @@ public final class PlaybackUtils {
     }
 
     /**
-     * PlayerUtils.cycleTextTrack (out with PlayerUtils): selects the text track after the current
+     * The written copy of PlayerUtils.cycleTextTrack, left for ActionTask (settings) until it calls that: selects the text track after the current
      * one, "Desligada" (text off) being the first entry, and returns its label. settings is not read.
      */
     public static String cycleTextTrack(ExoPlayer player, Quality settings) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Two buttons of the live control row (PlayerControls), one per constructor. Subtitles (ExoPlayer
- * only): the next text track (PlaybackUtils.cycleTextTrack with the screen's subtitle settings,
+ * only): the next text track (PlayerUtils.cycleTextTrack with the screen's subtitle settings,
  * "Desligada" first), its label kept. "Girar tela em 90 graus": the activity asks for the other
  * orientation (landscape from portrait and back; GUESS, the body is in no file). Both keep the
  * controls up.
@@ -59,7 +59,7 @@ public final class PlayerMenuAction implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            subtitleLabel.setValue(PlaybackUtils.cycleTextTrack(player, uiState == null ? null : uiState.subtitleSettings));
+            subtitleLabel.setValue(PlayerUtils.cycleTextTrack(player, uiState == null ? null : uiState.subtitleSettings));
         } else if (activity != null) {
             boolean landscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

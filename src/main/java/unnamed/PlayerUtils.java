@@ -417,10 +417,10 @@ public abstract class PlayerUtils {
             }
             withContent.add(item);
         }
-        s92 baseOrder = new s92(25);
-        t92 secondOrder = new t92(baseOrder, 12);
-        t92 thirdOrder = new t92(secondOrder, 13);
-        return CollectionsKt.take(CollectionsKt.sortedWith(withContent, new t92(thirdOrder, 11)), limit);
+        CreditOrder baseOrder = new CreditOrder(25);
+        CreditOrder secondOrder = new CreditOrder(baseOrder, 12);
+        CreditOrder thirdOrder = new CreditOrder(secondOrder, 13);
+        return CollectionsKt.take(CollectionsKt.sortedWith(withContent, new CreditOrder(thirdOrder, 11)), limit);
     }
 
     /**
@@ -728,7 +728,7 @@ public abstract class PlayerUtils {
         return result;
     }
 
-    public static final void RenderPanel(Function0 onDismiss, Modifier modifier, SoftwareKeyboardControllerCompat properties, Function2 content, Composer composer, int changed) {
+    public static final void RenderPanel(Function0 onDismiss, Modifier modifier, androidx.compose.ui.window.DialogProperties properties, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Same skip test over four slots: 1170 is 0x492, value 1 in each slot under mask 0x16db.
         if ((((composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(properties) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
@@ -736,11 +736,11 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
         } else {
             MutableState currentOnDismiss = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
-            ec3.a(ComposableLambdaKt.composableLambda(composer, -1488997347, true, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
+            PanelHost.show((Function2) ComposableLambdaKt.composableLambda(composer, -1488997347, true, new PanelContent(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m40(onDismiss, modifier, properties, content, changed, 1));
+            scope.updateScope(new RenderPanelRestart(onDismiss, modifier, properties, content, changed, 1));
         }
     }
 
@@ -872,7 +872,6 @@ public abstract class PlayerUtils {
     }
 
     public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
-        Function2 spacingAlignment = ra.w;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer zero = 0;
         composer.startRestartGroup(1439685957);
@@ -929,8 +928,8 @@ public abstract class PlayerUtils {
                 }
                 columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
-                        dirty & 0xe | 0x1b0);
+                AppUiHelpers_3Kt.QrCodeImage(link, "", "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
+                        dirty & 0xe | 0xdb0);
                 long textColor = nv.b(0.84F, nv.c);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0,
@@ -973,7 +972,7 @@ public abstract class PlayerUtils {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                ActionButton.d("Abrir link de pagamento", onClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false,
+                ActionButtons.button("Abrir link de pagamento", onClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false,
                         null, composer, 390, 56);
                 composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 composer.endReplaceGroup();
@@ -1274,11 +1273,11 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         ImmutableList groups = ((ExoPlayer) exoPlayer).getCurrentTracks().getGroups();
         groups.getClass();
-        Sequence source = new Sequence(1, groups);
-        fh2 filter = new fh2(25);
+        Sequence source = CollectionsKt.asSequence(groups);
+        TrackGroupFunctions filter = new TrackGroupFunctions(25);
         FilteringSequence filtered = new FilteringSequence(source, true, filter);
-        fh2 mapper = new fh2(26);
-        return SequencesKt.toList(SequencesKt.f0(new ro0(filtered, mapper, va3.t)));
+        TrackGroupFunctions mapper = new TrackGroupFunctions(26);
+        return SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.flatMap(filtered, mapper)));
     }
 
     /**

@@ -71,6 +71,37 @@ public class PlayerStateListenerTest {
         player.release();
     }
 
+    /**
+     * Job 23: new tracks fill the subtitle menu through the first commit's PlayerUtils.getTextTracks
+     * (the text tracks the player can play, labelled by getTrackLabel) and name the selected one.
+     */
+    @Test
+    public void changedTracksListThePlayableTextTracksAndTheSelectedLabel() {
+        androidx.media3.common.TrackGroup text = new androidx.media3.common.TrackGroup("text",
+                new androidx.media3.common.Format.Builder().setSampleMimeType("text/vtt").setLanguage("pt_br").build(),
+                new androidx.media3.common.Format.Builder().setSampleMimeType("text/vtt").setLabel("English").build(),
+                new androidx.media3.common.Format.Builder().setSampleMimeType("text/vtt").setLanguage("es").build());
+        androidx.media3.common.Tracks tracks = new androidx.media3.common.Tracks(Collections.singletonList(
+                new androidx.media3.common.Tracks.Group(text, false, new int[]{4, 4, 0}, new boolean[]{false, true, false})));
+        ExoPlayer withTracks = (ExoPlayer) java.lang.reflect.Proxy.newProxyInstance(ExoPlayer.class.getClassLoader(),
+                new Class[]{ExoPlayer.class}, (proxy, method, args) -> method.getName().equals("getCurrentTracks") ? tracks : null);
+        MutableState subtitleTracks = state(null);
+        MutableState selectedSubtitle = state(null);
+        new PlayerStateListener(state(null), state(Boolean.FALSE), state(Boolean.FALSE), state(null), state(Boolean.FALSE),
+                isPlaying, withTracks, released, state(null), subtitleTracks, state(null), selectedSubtitle, state(null), false,
+                state(Boolean.FALSE), buffering, state(null), state(null), state(null), state(null), notice, longState(0L),
+                SnapshotIntStateKt.mutableIntStateOf(0), pending, duration, true, 7L, savedPosition, state(Boolean.FALSE),
+                state(Boolean.FALSE), state(null), state(null), 0L, state(null), longState(0L), state(Boolean.FALSE),
+                state(Boolean.FALSE), state(null), RuntimeEnvironment.getApplication(), null, state(null), state(null),
+                state(null), errorMessage, attempts, state(null), state(Collections.emptyList()), longState(0L), hasError)
+                .onTracksChanged(tracks);
+        java.util.List choices = (java.util.List) subtitleTracks.getValue();
+        assertEquals(2, choices.size());
+        assertEquals("PT-BR", ((TrackChoice) choices.get(0)).label);
+        assertEquals(1, ((TrackChoice) choices.get(1)).index);
+        assertEquals("English", selectedSubtitle.getValue());
+    }
+
     @Test
     public void readyPlayerGoesBackToTheKeptPositionOnceCappedBeforeTheEnd() {
         pending.setLongValue(95_000L);
