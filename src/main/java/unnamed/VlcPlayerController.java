@@ -22,7 +22,7 @@ public final class VlcPlayerController {
     public final MediaPlayer player;
 
     public SurfaceView surfaceView;
-    public VlcLayoutListener layoutListener;
+    public ViewLayoutListener layoutListener;
 
     public Function1 callback;
     public volatile String currentUrl;
@@ -75,7 +75,7 @@ public final class VlcPlayerController {
                 this.surfaceView = surfaceView;
                 VlcRuntime.executeBlocking(new SurfaceAttachTask(this, 18, surfaceView));
 
-                layoutListener = new VlcLayoutListener(this);
+                layoutListener = new ViewLayoutListener(2, this);
                 surfaceView.addOnLayoutChangeListener(layoutListener);
 
                 // Before layout, the view can report 0. Sizes are raised to 1 so the player never
@@ -195,7 +195,7 @@ public final class VlcPlayerController {
      */
     public static void detachSurface(final VlcPlayerController controller) {
         SurfaceView surface = controller.surfaceView;
-        VlcLayoutListener listener = controller.layoutListener;
+        ViewLayoutListener listener = controller.layoutListener;
 
         // Remove layout listener first
         if (surface != null && listener != null) {
