@@ -6,10 +6,12 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class PlayerPreloadTask(
-    private val downloadCheck: DownloadCheck,
-    private val source: PlaybackSource,
+    private val downloadCheck: PressGestureScope,
+    private val source: PointerInputScope,
     private val trackIndex: Int,
     private val startPosition: Long,
     private val playWhenReady: Boolean,
@@ -30,7 +32,7 @@ class PlayerPreloadTask(
     private val listener: MutableIntState
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // The sync loop runs as a child of scope, concurrently with the download check below.
+        // The seek loop runs as a child of scope while the button is held (until the press below ends).
         val syncJob = scope.launch {
             PeriodicSyncLoop(
                 source,
@@ -52,12 +54,12 @@ class PlayerPreloadTask(
                 callback,
                 gate,
                 listener
-            ).run(this)
+            ).invoke()
         }
         try {
-            downloadCheck.awaitAndReadBusy()
+            downloadCheck.tryAwaitRelease()
         } finally {
-            // This cancels the loop whether the check returns, throws or is cancelled, so the loop
+            // This cancels the loop whether the press ends, throws or is cancelled, so the loop
             // never outlives this call.
             syncJob.cancel()
         }

@@ -264,6 +264,36 @@ public class PlayerScreenTest {
         }
     }
 
+    /** Job 22 by touch: holding "Avancar" keeps jumping (the first commit's PlayerPreloadTask and PeriodicSyncLoop) until let go. */
+    @Test
+    public void holdingTheSeekButtonKeepsSeekingUntilLetGo() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, false);
+            ComponentActivity activity = controller.get();
+            Player player = find(activity.getWindow().getDecorView()).getPlayer();
+            waitForPause(player);
+            androidx.compose.ui.geometry.Rect bounds = null;
+            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.root(activity))) {
+                if (ScreenTexts.textsOf(node).equals(Collections.singletonList("Avancar"))) {
+                    bounds = node.getBoundsInWindow();
+                }
+            }
+            float x = (bounds.getLeft() + bounds.getRight()) / 2;
+            float y = (bounds.getTop() + bounds.getBottom()) / 2;
+            long time = android.os.SystemClock.uptimeMillis();
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            ScreenTexts.waitUntil("two jumps", () -> player.getCurrentPosition() >= 20000L);
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 2000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            idle();
+            long held = player.getCurrentPosition();
+            Thread.sleep(800);
+            idle();
+            assertEquals(held, player.getCurrentPosition());
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
     /** taps quick taps at (x, y), 50 ms apart, then lets 0.1 s pass (one tap counts once no second one came in time, on the real clock). */
     private static void touch(ComponentActivity activity, float x, float y, int taps) {
         long time = android.os.SystemClock.uptimeMillis();
