@@ -208,6 +208,102 @@ public class PlayerScreenTest {
         }
     }
 
+    /** Job 22: "Reiniciar" (the first commit's RestartPlaybackEffect) plays the movie again from 0, its error cleared. */
+    @Test
+    public void restartPlaysTheMovieAgainFromTheStart() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, true);
+            ComponentActivity activity = controller.get();
+            Player player = find(activity.getWindow().getDecorView()).getPlayer();
+            waitForPause(player);
+            ScreenTexts.tap(ScreenTexts.root(activity), "Avancar");
+            idle();
+            assertEquals(10000L, player.getCurrentPosition());
+            ScreenTexts.tap(ScreenTexts.root(activity), "Reiniciar");
+            assertEquals(0L, player.getCurrentPosition());
+            assertTrue(player.getPlayWhenReady());
+            assertEquals(null, player.getPlayerError());
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
+    /**
+     * Job 22 by touch: the first commit's PlayerTapGestures: a double tap seeks by the jump on its
+     * side (taps in a row add up on the indicator), a tap shows the hidden controls and hides them again.
+     */
+    @Test
+    public void touchDoubleTapSeeksBySideAndTapTogglesTheControls() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, false);
+            ComponentActivity activity = controller.get();
+            PlayerView view = find(activity.getWindow().getDecorView());
+            Player player = view.getPlayer();
+            waitForPause(player);
+            view.hideController();
+            View root = activity.getWindow().getDecorView();
+            float right = root.getWidth() * 0.85f;
+            float left = root.getWidth() * 0.15f;
+            float y = root.getHeight() * 0.65f;
+            touch(activity, right, y, 2);
+            assertEquals(10000L, player.getCurrentPosition());
+            touch(activity, right, y, 2);
+            assertEquals(20000L, player.getCurrentPosition());
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("+20s"));
+            touch(activity, left, y, 2);
+            assertEquals(10000L, player.getCurrentPosition());
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("-10s"));
+            idle();
+            assertFalse(view.isControllerFullyVisible());
+            touch(activity, left, y, 1);
+            ScreenTexts.waitUntil("the controls shown", view::isControllerFullyVisible);
+            touch(activity, left, y, 1);
+            ScreenTexts.waitUntil("the controls hidden", () -> !view.isControllerFullyVisible());
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
+    /** Job 22 by touch: holding "Avancar" keeps jumping (the first commit's PlayerPreloadTask and PeriodicSyncLoop) until let go. */
+    @Test
+    public void holdingTheSeekButtonKeepsSeekingUntilLetGo() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, false);
+            ComponentActivity activity = controller.get();
+            Player player = find(activity.getWindow().getDecorView()).getPlayer();
+            waitForPause(player);
+            androidx.compose.ui.geometry.Rect bounds = null;
+            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.root(activity))) {
+                if (ScreenTexts.textsOf(node).equals(Collections.singletonList("Avancar"))) {
+                    bounds = node.getBoundsInWindow();
+                }
+            }
+            float x = (bounds.getLeft() + bounds.getRight()) / 2;
+            float y = (bounds.getTop() + bounds.getBottom()) / 2;
+            long time = android.os.SystemClock.uptimeMillis();
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            ScreenTexts.waitUntil("two jumps", () -> player.getCurrentPosition() >= 20000L);
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 2000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            idle();
+            long held = player.getCurrentPosition();
+            Thread.sleep(800);
+            idle();
+            assertEquals(held, player.getCurrentPosition());
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
+    /** taps quick taps at (x, y), 50 ms apart, then lets 0.1 s pass (one tap counts once no second one came in time, on the real clock). */
+    private static void touch(ComponentActivity activity, float x, float y, int taps) {
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < taps; i++, time += 100) {
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     static ActivityController<ComponentActivity> open(String url, int jump, boolean subtitles, boolean pip, boolean tv) {
         return open(url, jump, subtitles, pip, tv, null);
     }
