@@ -27,9 +27,14 @@ public final class CompletionAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // catlock: kind 4 (CategoryLockLambda 23, ContentViewModel.loadSection) is handed the match's
-        // channel once selected and opens the channels (GUESS: as FavoritesScreen opens a channel).
+        // channel once selected and opens the channels (GUESS: as FavoritesScreen opens a channel);
+        // the TV graph has no "channels": there the channel plays on tv_live_player.
         if (this.kind == 4) {
-            this.navController.navigate("channels");
+            if (this.navController.getGraph().findNode("channels") == null) {
+                this.navController.navigate("tv_live_player/" + ((LiveChannel) obj).streamId);
+            } else {
+                this.navController.navigate("channels");
+            }
             return Unit.INSTANCE;
         }
         NavOptionsBuilder options = (NavOptionsBuilder) obj;

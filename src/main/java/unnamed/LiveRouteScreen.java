@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Content of the TV "tv_live_player/{channelId}" destination: the channel named by the route's
  * int argument (streamId; -1 when the entry has no arguments), looked up in the session's channel
- * list, played full screen.
+ * list, played full screen (FullscreenPlayerKt.LivePlayerRoute).
  */
 public final class LiveRouteScreen implements Function4 {
     public final MutableState uiState;
@@ -36,9 +36,7 @@ public final class LiveRouteScreen implements Function4 {
         scope.getClass();
         Bundle arguments = entry.getArguments();
         int channelId = arguments != null ? arguments.getInt("channelId") : -1;
-        // Left out until ChannelScreenKt builds: the channel with streamId channelId in
-        // ((PlayerState) uiState.getValue()).allChannels is played with ChannelScreenKt.ChannelPlayer.
-        composer.getClass();
+        FullscreenPlayerKt.LivePlayerRoute((PlayerState) this.uiState.getValue(), this.viewModel, this.navController, channelId, composer, 0);
         return Unit.INSTANCE;
     }
 }

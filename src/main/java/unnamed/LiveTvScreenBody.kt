@@ -334,6 +334,35 @@ object FullscreenPlayerKt {
     }
 
     /**
+     * The TV "tv_live_player/{channelId}" destination (LiveRouteScreen): the channel with that
+     * stream id full screen, on a player of its own made as the live screen makes its shared one
+     * (MediaPlayerFactory, rebuilt on the same settings, released when the route leaves); zapping
+     * selects the channel reached in its category, and Back leaves the route.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun LivePlayerRoute(uiState: PlayerState, viewModel: ContentViewModel, navController: androidx.navigation.NavHostController, channelId: Int) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val quality = uiState.subtitleSettings
+        val player = remember(uiState.playerEngine.ordinal, quality.strictTextLanguage, quality.subtitleLanguage.ordinal) {
+            MediaPlayerFactory.create(context, uiState.playerEngine, false, quality)
+        }
+        val holder = remember(player) { WeakRefWrapper(kd(10, player) as Function1<androidx.media3.ui.PlayerView, Any?>) }
+        androidx.compose.runtime.DisposableEffect(player) {
+            SwitchPlayerLambda(holder, player, 1).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        }
+        FullscreenPlayer(
+            uiState, channelId, { navController.popBackStack() },
+            { channel, categoryId -> viewModel.selectChannelTvInCategory(channel as LiveChannel, categoryId as String?) },
+            { channel -> viewModel.toggleFavoriteChannel(channel as LiveChannel) },
+            { channel -> viewModel.isLiveChannelLocked(channel as LiveChannel) },
+            { channel, pin -> viewModel.unlockLiveItemWithPin(channel as LiveChannel, pin as String) },
+            player, SwitchPlayerLambda(holder, player, 0), StateRef(21, holder), true, uiState.pictureInPictureEnabled, {}, true,
+        )
+    }
+
+    /**
      * The channel lists over the fullscreen player (TvKeyEventHandler moves their cursors): the
      * categories, then the chosen category's channels; the cursor of the list with the remote's
      * focus is highlighted, and the channel playing is bold.
