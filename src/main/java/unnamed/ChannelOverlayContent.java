@@ -229,7 +229,7 @@ public final class ChannelOverlayContent implements Function3 {
             }
             Function1 onValueChange = (Function1) changeAction;
             composer.endReplaceGroup();
-            y31.f(query, onValueChange, inputModifier, false, null, null,
+            SearchFieldBridge.f(query, onValueChange, inputModifier, false, null, null,
                     ComposableLambdaKt.composableLambda(composer, 15619582, true, new SearchFieldSlot(3, tvMode)), null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, shape, colors, composer, 14155776, 12779520, 1867576);
         }

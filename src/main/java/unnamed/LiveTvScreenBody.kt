@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -83,23 +83,23 @@ object LiveTvScreenBody {
                     } else {
                         searchMode.value = true
                     }
-                }) { Text(if (searchMode.value) "Fechar busca" else "Buscar canal") }
+                }, modifier = Modifier.focusRequester(s.contentFocus)) { Text(if (searchMode.value) "Fechar busca" else "Buscar canal") }
                 TextButton(onClick = { s.onClose.invoke() }) { Text("Buscar") }
                 TextButton(onClick = { s.onFullscreen.invoke() }) { Text("Início") }
                 TextButton(onClick = { s.onPipEntered.invoke() }) { Text("Ajustes") }
                 TextButton(onClick = { s.onPlaybackTapped.invoke() }) { Text("Listas") }
             }
             if (searchMode.value) {
-                OutlinedTextField(
-                    value = searchField.value,
-                    onValueChange = { value ->
-                        searchField.value = value
-                        searchText.value = value.text
-                    },
-                    singleLine = true,
-                    label = { Text("Buscar canal") },
-                    modifier = Modifier.fillMaxWidth().focusRequester(s.searchFieldFocus),
-                )
+                // The first commit's search field (ChannelOverlayContent): typing filters the list; on TV
+                // down and the keyboard's next action move into the results (s.gridFocus), the side keys
+                // at the text's ends to the categories or the results; with neither, to the search toggle
+                // (s.contentFocus, where leaving the search puts the focus).
+                ChannelOverlayContent(
+                    androidx.compose.runtime.rememberCoroutineScope(), s.keyboardController, s.searchFieldFocus, s.tvMode, true,
+                    s.displayedChannels, uiState, true, s.gridFocus, s.displayedChannels.isNotEmpty(),
+                    { text: Any? -> searchText.value = text as String }, OutlinedTextFieldDefaults.colors(), searchField,
+                    s.gridFocus, emptyMap<Any?, Any?>(), s.categoryFocus, s.contentFocus,
+                ).invoke(Modifier, currentComposer, 0)
             }
             Spacer(Modifier.height(8.dp))
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -112,7 +112,7 @@ object LiveTvScreenBody {
                     )
                     panel.invoke(this, currentComposer, 0)
                 }
-                Box(Modifier.width(340.dp)) {
+                Box(Modifier.width(340.dp).focusRequester(s.gridFocus)) {
                     ChannelScreenKt.ChannelGrid(
                         s.displayedChannels, s.categoryKey, uiState.getCategory(), 0, s.currentChannel, uiState.favoriteChannelIds,
                         openChannel, s.onToggleFavorite, s.categoryFocus, s.onReconnect,
