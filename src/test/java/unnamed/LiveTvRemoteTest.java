@@ -22,12 +22,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 11 on TV: the live screen's search field is the first commit's ChannelOverlayContent: typing
- * in it filters the channel list, and Enter on the remote submits: the results take the focus.
+ * Job 11 on TV, the live screen and the remote: its search field is the first commit's
+ * ChannelOverlayContent (typing filters the channel list, Enter submits and the results take the
+ * focus), and the number keys dial a channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w1280dp-h720dp-land")
-public class LiveChannelSearchFieldTest {
+public class LiveTvRemoteTest {
 
     @Test
     public void typingFiltersTheChannelsAndEnterMovesIntoTheResults() throws Exception {
@@ -62,6 +63,36 @@ public class LiveChannelSearchFieldTest {
             screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             ScreenTexts.waitUntil("the result focused", () -> ScreenTexts.focused(ScreenTexts.root(screen.activity), "Canal Musica Livre"));
+        }
+    }
+
+    /** The remote's number keys dial a channel: 2 s after the last digit, the channel with that number is selected. */
+    @Test
+    public void numberKeysDialTheChannelWithThatNumber() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        try (StubServers stubs = StubServers.start()) {
+            ContentViewModel vm = stubs.freeChannels();
+            // The number entry takes keys while a live category is selected.
+            vm.selectCategoryTv(((LiveCategory) vm.currentState().categories.get(0)).categoryId);
+            PlayerState state = vm.currentState();
+            LiveChannel second = (LiveChannel) state.allChannels.stream()
+                    .filter(c -> Integer.valueOf(2).equals(state.liveChannelNumbers.numberOf((LiveChannel) c))).findFirst().get();
+            Function0 noop = () -> Unit.INSTANCE;
+            Function1 none = x -> Unit.INSTANCE;
+            Function1 unlocked = x -> Boolean.FALSE;
+            Function2 wrongPin = (a, b) -> Boolean.FALSE;
+            java.util.List<Object> dialled = new java.util.ArrayList<>();
+            Function2 select = (channel, category) -> { dialled.add(channel); return Unit.INSTANCE; };
+            ScreenTexts screen = new ScreenTexts((Composer composer, Integer changed) -> {
+                ChannelScreenKt.LiveTvScreen(state, noop, noop, noop, noop, none, none, none, none,
+                        unlocked, unlocked, wrongPin, wrongPin, noop, select, none, true, false, composer, 0, 0, 0);
+                return Unit.INSTANCE;
+            });
+            screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+            screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_2));
+            ScreenTexts.waitUntil("the dialled channel", () -> !dialled.isEmpty());
+            assertTrue(dialled.toString(), dialled.equals(java.util.List.of(second)));
         }
     }
 
