@@ -17,6 +17,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -224,8 +227,11 @@ object SectionsUi {
     }
 
     /**
-     * Server statistics (job 32): the connected account (server, user, expiry) and the counts of
-     * the loaded catalogue, with their quickchart.io chart.
+     * Server statistics (job 32): the connected account (the first commit's AccountInfoLambda kind
+     * 0: account, server, expiry, MAC), the connected list's server card (ServerStatusCard: "Lista
+     * expirada" and "Renovar" in place of "Ações" for an expired list; its buttons open the lists screen, where a
+     * list connects, pays or is edited: GUESS) and the counts of the loaded catalogue, with their
+     * quickchart.io chart.
      */
     @JvmStatic
     @Composable
@@ -242,9 +248,22 @@ object SectionsUi {
             if (account == null) {
                 Note("Conta conectada: Nao identificado")
             } else {
-                InfoLine("Servidor", account.serverUrl)
-                Text("Usuario: " + account.username, color = Color.White)
-                Text("Expiracao: " + (account.expirationDate?.takeIf { it.isNotBlank() } ?: "Sem data"), color = Color.White)
+                CompositionLocalProvider(LocalContentColor provides Color.White) {
+                    AccountInfoLambda(account.username, account.serverUrl,
+                        account.expirationDate?.takeIf { it.isNotBlank() } ?: "Sem data", state.macAddress.orEmpty(), 0)
+                        .invoke(this, currentComposer, 0)
+                }
+            }
+            val playlist = (state.clientPlaylists as List<*>).filterIsInstance<EpisodeItem>().firstOrNull { it.id == state.connectedPlaylistId }
+            if (playlist != null) {
+                val expired = ServerInfo.isExpired(playlist)
+                val openLists = { navController?.navigate(if (navController.graph.findNode("lists") == null) "tv_lists" else "lists") }
+                CompositionLocalProvider(LocalContentColor provides Color.White) {
+                    Column(Modifier.fillMaxWidth()) {
+                        ServerStatusCard(playlist, expired, true, Color(0xFF33CC66).value.toLong(), state.macAddress.orEmpty(), false, false, false, "Listas",
+                            openLists, expired, openLists, openLists).invoke(this, currentComposer, 0)
+                    }
+                }
             }
             Text("Canais: $channels", color = Color.White)
             Text("Filmes: $movies", color = Color.White)

@@ -102,17 +102,26 @@ public class SectionsScreensTest {
         assertEquals(Arrays.asList("https://www.imdb.com/name/nm0001/", "https://www.instagram.com/anaprado"), opened);
     }
 
+    /**
+     * The account (AccountInfoLambda 0) and the connected list's server card (ServerStatusCard): an
+     * expired list reads "Lista expirada" and offers "Renovar" in place of "Ações".
+     */
     @Test
-    public void serverStatisticsShowTheAccountAndTheCatalogueCounts() {
+    public void serverStatisticsShowTheAccountTheListCardAndTheCatalogueCounts() {
         ContentViewModel vm = vm();
+        String server = "http://127.0.0.1:1";
+        EpisodeItem expired = new EpisodeItem(3, 1, 1, "Servidor", server, Arrays.asList(server), Collections.emptyList(), false, false,
+                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2024-01-01", "", "Cliente", "", "0000", server + "/get.php", "expired", "", server, true);
         PlayerState state = with(vm.currentState(), "account", new Account("http://127.0.0.1:1", "demo", "demo123", "2030-01-01"),
-                "allMovies", Arrays.asList(new ContentSource(11, "Rota de Fuga", "1", "", "7", "", "2013", "")));
+                "allMovies", Arrays.asList(new ContentSource(11, "Rota de Fuga", "1", "", "7", "", "2013", "")),
+                "clientPlaylists", Arrays.asList(expired), "connectedPlaylistId", 3);
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
             SectionsUi.ServerStatistics(state, null, composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Estatísticas do servidor", "Servidor: http://127.0.0.1:1", "Usuario: demo",
-                "Expiracao: 2030-01-01", "Canais: 0", "Filmes: 1", "Series: 0")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Estatísticas do servidor", "Conta conectada", "demo", "Servidor",
+                "http://127.0.0.1:1", "Data de expiracao", "2030-01-01", "Lista expirada", "Renovar", "Canais: 0", "Filmes: 1", "Series: 0")));
+        assertFalse(texts.toString(), texts.contains("Ações"));
     }
 }
