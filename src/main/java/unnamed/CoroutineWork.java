@@ -65,18 +65,6 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
     public Object state;
 
     /**
-     * Constructor for label 0 only. State stays null here; k sets it afterwards to the value it
-     * receives.
-     */
-    public CoroutineWork(PointerInputScope first, so3 second, tp3 third, Continuation continuation) {
-        super(2, continuation);
-        this.label = 0;
-        this.context = first;
-        this.owner = second;
-        this.store = third;
-    }
-
-    /**
      * Constructor for labels 1 to 15. Every label except 0 receives its state here, and k copies
      * it from the current instance.
      */
@@ -177,11 +165,6 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
         Object ownerValue = this.owner;
         Object storeValue = this.store;
         switch (i) {
-            case 0:
-                PointerInputScope first = (PointerInputScope) contextValue;
-                CoroutineWork coroutineWork = new CoroutineWork(first, (so3) ownerValue, (tp3) storeValue, continuation);
-                coroutineWork.state = value;
-                return coroutineWork;
             case 1:
                 return new CoroutineWork((String) this.state, (Context) contextValue, (String) ownerValue, (String) storeValue, continuation, 1);
             case 2:
@@ -230,18 +213,6 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
             Object ownerValue = this.owner;
             Object storeValue = this.store;
             switch (i) {
-                case 0:
-                    ResultKt.throwOnFailure(outcome);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                    PointerInputScope first = (PointerInputScope) contextValue;
-                    so3 second = (so3) ownerValue;
-                    // Both children use the UNDISPATCHED start mode. The first child, n30, is
-                    // launched before the second.
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    n30 firstJob = new n30(first, second, null, 0);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, firstJob);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new q(first, (tp3) storeValue, null, 12));
-                    return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(outcome);
                     String url = (String) this.state;
@@ -426,32 +397,6 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                 case 8:
                     ResultKt.throwOnFailure(outcome);
                     return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((PlayerState) storeValue).favoriteChannelIds, ((PlayerState) storeValue).channelSortMode);
-                case 9:
-                    ResultKt.throwOnFailure(outcome);
-                    Transition holder = (Transition) this.state;
-                    // Acts only when holder.b() matches the current value of holder.c.
-                    if (Intrinsics.areEqual(holder.getCurrentState(), holder.c.getValue())) {
-                        Iterator entryIterator = ((List) ((State) ownerValue).getValue()).iterator();
-                        Navigator navigator = (ComposeNavigator) storeValue;
-                        while (entryIterator.hasNext()) {
-                            navigator.b().b((NavBackStackEntry) entryIterator.next());
-                        }
-                        Map entries = (Map) contextValue;
-                        // Keys to drop are collected first and removed afterwards. Removing them
-                        // while iterating entrySet would throw ConcurrentModificationException.
-                        LinkedHashMap stale = new LinkedHashMap();
-                        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                            // Every entry whose key differs from the current entry's q is removed,
-                            // so at most that one key is left.
-                            if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) holder.c.getValue()).q)) {
-                                stale.put(entry.getKey(), entry.getValue());
-                            }
-                        }
-                        for (Object staleEntry : stale.entrySet()) {
-                            entries.remove(((Map.Entry) staleEntry).getKey());
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 10:
                     NavController tvNavController = (NavController) ownerValue;
                     ResultKt.throwOnFailure(outcome);
