@@ -63,6 +63,7 @@ public class LiveTvRemoteTest {
             screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             ScreenTexts.waitUntil("the result focused", () -> ScreenTexts.focused(ScreenTexts.root(screen.activity), "Canal Musica Livre"));
+            leave(screen);
         }
     }
 
@@ -93,7 +94,14 @@ public class LiveTvRemoteTest {
             screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_2));
             ScreenTexts.waitUntil("the dialled channel", () -> !dialled.isEmpty());
             assertTrue(dialled.toString(), dialled.equals(java.util.List.of(second)));
+            leave(screen);
         }
+    }
+
+    /** The screen leaves: its effects (the number entry waits on the remote while it shows) stop before the next test. */
+    private static void leave(ScreenTexts screen) {
+        screen.activity.setContentView(new android.view.View(screen.activity));
+        ScreenTexts.idle();
     }
 
     /** The editable text field, when it shows. */
