@@ -97,4 +97,47 @@ public class TvLivePlayerRouteTest {
             assertEquals("tv_sports", nav[0].getCurrentDestination().getRoute());
         }
     }
+
+    /**
+     * Job 21 on the route: a channel whose stream fails on ExoPlayer is counted per channel
+     * (bravohub_live_backend_policy); opened again and failing again, it switches to VLC, and the
+     * choice is kept for that channel.
+     */
+    @Test
+    public void channelFailingTwiceOnExoPlayerMovesToVlcAndStaysThere() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            LiveChannel broken = new LiveChannel(4242, "Canal Quebrado", "1", stubs.http() + "/live/none/none/4242.ts", "", "", "",
+                    java.util.Collections.emptyMap(), "", 0);
+            ContentViewModel vm = new ContentViewModel(app);
+            MutableState userState = SnapshotStateKt.mutableStateOf(ScreenTexts.state("allChannels", java.util.List.of(broken),
+                    "channels", java.util.List.of(broken)), SnapshotStateKt.structuralEqualityPolicy());
+            NavHostController[] nav = new NavHostController[1];
+            ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+                nav[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                Function1 graph = builder -> {
+                    NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_home", Collections.emptyList(), Collections.emptyList(),
+                            null, null, null, null, (Function4) new ComposableLambdaImpl(1, true, (Function4) (a, b, c, d) -> Unit.INSTANCE));
+                    NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_live_player/{channelId}",
+                            Collections.singletonList(NamedNavArgumentKt.navArgument("channelId", new CallbackFactory(15))),
+                            Collections.emptyList(), null, null, null, null,
+                            (Function4) new ComposableLambdaImpl(2, true, new LiveRouteScreen(userState, vm, nav[0], userState)));
+                    return Unit.INSTANCE;
+                };
+                NavHostKt.NavHost(nav[0], "tv_home", null, null, null, null, null, null, null, graph, composer, 0, 508);
+                return Unit.INSTANCE;
+            });
+            android.content.SharedPreferences policy = app.getSharedPreferences("bravohub_live_backend_policy", 0);
+            nav[0].navigate("tv_live_player/4242");
+            ScreenTexts.waitUntil("the first failure", () -> screen.texts().contains("Canal indisponivel"));
+            assertEquals("{\"4242\":\"1\"}", policy.getString("channel_fail_exo", null));
+            assertEquals(PlayerType.EXO, LiveBackendPolicy.getOverriddenPlayer(app, 4242));
+
+            nav[0].popBackStack();
+            ScreenTexts.idle();
+            nav[0].navigate("tv_live_player/4242");
+            ScreenTexts.waitUntil("the switch to VLC", () -> LiveBackendPolicy.getOverriddenPlayer(app, 4242) == PlayerType.VLC);
+            assertEquals("{\"4242\":\"vlc\"}", policy.getString("channel_overrides", null));
+        }
+    }
 }
