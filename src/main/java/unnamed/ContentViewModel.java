@@ -268,6 +268,36 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     /**
+     * The channels of a group as the live list shows them (CoroutineWork label 8, CoroutineChannelLoader):
+     * "__all__" every channel, "__favorites__" the favourite ids, else the channels of that category;
+     * list order kept (no channel sort is in the tree).
+     */
+    public final java.util.List filterFavorites(java.util.List source, String groupId, java.util.Set favoriteIds,
+            com.garleto.bravotv.data.ContentSortMode sortMode) {
+        java.util.ArrayList shown = new java.util.ArrayList();
+        for (Object o : source) {
+            LiveChannel channel = (LiveChannel) o;
+            if ("__all__".equals(groupId) || ("__favorites__".equals(groupId) ? favoriteIds.contains(channel.streamId)
+                    : groupId.equals(channel.categoryId))) {
+                shown.add(channel);
+            }
+        }
+        return shown;
+    }
+
+    /** The content filter mode the VOD content is drawn with (CoroutineWork label 15). */
+    public ChannelFilterMode channelFilterMode = ChannelFilterMode.NONE;
+
+    public final void setChannelFilterMode(ChannelFilterMode mode) {
+        this.channelFilterMode = mode;
+    }
+
+    /** The lists screen went home after a list edit (CoroutineWork labels 2 and 10): the flag that asked for it drops. */
+    public final void onHomeOpened() {
+        publishState(LiveStateUpdatesKt.withHomeOpened(currentState()));
+    }
+
+    /**
      * The chosen channel becomes the selected one and the last channel (last_live_channel_id, and
      * last_live_category_id when a category is given), goes to the head of the recent channels
      * and its EPG loads through ProgramLoader; a newer selection bumps the stamp so older loads drop.

@@ -27,7 +27,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -46,7 +45,10 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.collection.MutableObjectIntMap;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.FlatteningSequence;
 
 // Several coroutine bodies merged into one class; label selects the body that runs.
 public final class CoroutineWork extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -264,7 +266,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     // "lists". Otherwise nothing happens.
                     if (((PlayerState) this.state).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) contextValue, "lists")) {
                         ((ContentViewModel) ownerValue).onHomeOpened();
-                        NavBackStackEntry currentEntry = navController.i();
+                        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                         if (currentEntry != null) {
                             NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
@@ -274,23 +276,21 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                                 result = route;
                             }
                         }
-                        navController.l("home", new WebViewTask(route, 1));
+                        navController.navigate("home", new WebViewTask(route, 1));
                     }
                     return Unit.INSTANCE;
                 case 3:
                     ResultKt.throwOnFailure(outcome);
-                    ((jo) ((MutableState) this.state).getValue()).getClass();
+                    ((Object) ((MutableState) this.state).getValue()).getClass();
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(outcome);
                     MutableState settingsState = (MutableState) this.state;
-                    List defaultList = PlaybackUtils.defaultList;
-                    ((jo) settingsState.getValue()).getClass();
+                    ((Object) settingsState.getValue()).getClass();
                     return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(outcome);
                     MutableState playingState = (MutableState) this.state;
-                    List playbackDefaults = PlaybackUtils.defaultList;
                     if (((Boolean) playingState.getValue()).booleanValue()) {
                         ((MutableState) contextValue).setValue(new np2(3));
                     }
@@ -300,7 +300,6 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     // reports false for the store state.
                     if (!((Boolean) enabledState.getValue()).booleanValue()) {
                         try {
-                            List playbackDefaultsAgain = PlaybackUtils.defaultList;
                             ((ExoPlayer) exoPlayer).setPlayWhenReady(((Boolean) playingState.getValue()).booleanValue());
                         } catch (IllegalStateException | IllegalArgumentException ignored) {
                         }
@@ -310,17 +309,17 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
                     GameInfo gameInfo = (GameInfo) storeValue;
-                    Sequence channelSequence = new Sequence(1, (ArrayList) this.state);
+                    Sequence channelSequence = CollectionsKt.asSequence((ArrayList) this.state);
                     Challenge12 challenge12 = new Challenge12(13, (SyncState) contextValue);
                     va3 iteratorOf = va3.t;
-                    ro0 flattened = new ro0(channelSequence, challenge12, iteratorOf);
+                    FlatteningSequence flattened = new FlatteningSequence(channelSequence, challenge12, iteratorOf);
                     a62 firstFilter = new a62(19);
-                    vd0 filtered = new vd0(flattened, firstFilter, 0);
+                    Sequence filtered = SequencesKt.filter(flattened, firstFilter);
                     n72 scorer = new n72(viewModel, gameInfo, 0);
                     TransformingSequence scored = new TransformingSequence(filtered, scorer);
                     a62 secondFilter = new a62(20);
                     FilteringSequence candidates = new FilteringSequence(scored, true, secondFilter);
-                    xn0 candidateIterator = new xn0(candidates);
+                    Iterator candidateIterator = candidates.iterator();
                     // Keeps the candidate with the highest integer score in the pair's m. Because
                     // the comparison is strict, a tie keeps the earlier one. For scores 3, 7, 7
                     // the first 7 wins.
@@ -347,7 +346,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ContentViewModel viewModel2 = (ContentViewModel) ownerValue;
                     ResultKt.throwOnFailure(outcome);
                     List channels = (List) this.state;
-                    int capacity = ii1.F(CollectionsKt.collectionSizeOrDefault(channels, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     // The map capacity never goes below 16, even for an empty or small channel
                     // list.
                     if (capacity < 16) {
@@ -360,12 +359,12 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         channelsById.put(new Integer(((LiveChannel) channel).streamId), channel);
                     }
                     List programs = (List) contextValue;
-                    Sequence programSequence = new Sequence(1, programs);
+                    Sequence programSequence = CollectionsKt.asSequence(programs);
                     n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
                     TransformingSequence scoredPrograms = new TransformingSequence(programSequence, programScorer);
                     a62 programFilter = new a62(21);
                     FilteringSequence programCandidates = new FilteringSequence(scoredPrograms, true, programFilter);
-                    xn0 programIterator = new xn0(programCandidates);
+                    Iterator programIterator = programCandidates.iterator();
                     Object bestProgram = null;
                     if (programIterator.hasNext()) {
                         bestProgram = programIterator.next();
@@ -404,7 +403,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     // through AppUtils2.
                     if (((PlayerState) ((MutableState) storeValue).getValue()).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) this.state, "tv_lists")) {
                         ((ContentViewModel) contextValue).onHomeOpened();
-                        NavBackStackEntry tvEntry = tvNavController.i();
+                        NavBackStackEntry tvEntry = tvNavController.getCurrentBackStackEntry();
                         if (tvEntry != null) {
                             NavDestination tvDestination = tvEntry.getDestination();
                             if (tvDestination != null) {
@@ -419,7 +418,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(outcome);
                     Sequence channelItems = CollectionsKt.asSequence((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
-                    vd0 matching = new vd0(channelItems, predicateHolder, 0);
+                    Sequence matching = SequencesKt.filter(channelItems, predicateHolder);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
                     FilteringSequence filteredChannels = new FilteringSequence(matching, true, nameFilter);
                     List filteredList = SequencesKt.toList(filteredChannels);
@@ -438,13 +437,13 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                         }
                         // Each channel contributes its own categoryId together with the ids of its
                         // quality variants.
-                        CollectionsKt.y0(categoryIds, CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(variantIds, (Object) channelItem.categoryId))));
+                        CollectionsKt.addAll(categoryIds, CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(variantIds, (Object) channelItem.categoryId))));
                     }
-                    Map countsByCategory = be4.x(new PathBuilder(categoryIds));
+                    Map countsByCategory = GroupingKt.eachCount(new CountsLambda(3, categoryIds));
                     PlayerState uiState = (PlayerState) contextValue;
                     List categories = (List) ownerValue;
                     Set favoriteIds = (Set) storeValue;
-                    MutableObjectIntMap counts = new MutableObjectIntMap();
+                    MapBuilder counts = new MapBuilder();
                     // The reserved keys are "__all__", "__favorites__" and "__recent__". For
                     // example, 3 channels, 2 of whose streamIds are in favoriteIds, give __all__=3
                     // and __favorites__=2.
@@ -514,7 +513,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                             counts.put(categoryId, new Integer(count));
                         }
                     }
-                    return counts.b();
+                    return counts.build();
                 case 13:
                     ResultKt.throwOnFailure(outcome);
                     ContentSource selectedSource = (ContentSource) ownerValue;

@@ -6,7 +6,8 @@ import kotlin.collections.Grouping;
 
 /**
  * The groupingBy of ChannelFilters' category counts: the items grouped by their category id.
- * Kind 0 groups live channels, kind 1 movies, kind 2 series.
+ * Kind 0 groups live channels, kind 1 movies, kind 2 series; kind 3 counts category ids themselves
+ * (CoroutineWork label 12).
  */
 public final class CountsLambda implements Grouping<Object, String> {
     public final int kind;
@@ -24,6 +25,9 @@ public final class CountsLambda implements Grouping<Object, String> {
 
     @Override
     public final String keyOf(Object item) {
+        if (this.kind == 3) {
+            return (String) item;
+        }
         if (this.kind == 0) {
             return ((LiveChannel) item).categoryId;
         }
