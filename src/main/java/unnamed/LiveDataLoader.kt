@@ -10,17 +10,18 @@ class LiveDataLoader(
     private val kind: Int,
 ) {
     /**
-     * Kind 0 uses AppCoroutine, and any other kind uses CoroutineWork with channels and favourite
-     * ids. Both run on the default dispatcher before the result is assigned.
+     * Kind 0 uses AppCoroutine (label 5: ChannelFilters.buildCategoryCounts), and any other kind uses
+     * CoroutineWork (label 12) with the categories and favourite ids. Both run on the default
+     * dispatcher before the result is assigned.
      */
     suspend fun load(result: MutableState<Any?>) {
         if (kind == 0) {
-            val items2 = withContext(Dispatchers.Default) { AppCoroutine(state, items) }
+            val items2 = withContext(Dispatchers.Default) { AppCoroutine(state, items, null, 5).invokeSuspend(Unit) }
             result.value = items2
         } else {
             val s = state.favoriteChannelIds
-            val items3 = state.channels
-            val items4 = withContext(Dispatchers.Default) { CoroutineWork(items, state, items3, s) }
+            val items3 = state.categories
+            val items4 = withContext(Dispatchers.Default) { CoroutineWork(items, state, items3, s, null, 12).invokeSuspend(Unit) }
             result.value = items4
         }
     }

@@ -59,7 +59,6 @@ object LiveTvScreenBody {
         val searchMode = s.searchMode as MutableState<Boolean>
         val searchField = s.searchField as MutableState<TextFieldValue>
         val searchText = s.searchText as MutableState<String>
-        val groups = (s.channelGroups.value as? Map<*, *>) ?: emptyMap<Any?, Any?>()
 
         fun askPin(categoryId: String?, channel: LiveChannel?) {
             (s.pendingChannel as MutableState<Any?>).value = categoryId
@@ -105,7 +104,11 @@ object LiveTvScreenBody {
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // The first commit's categories panel (header, counts, lock, PIN for a locked one).
                 BoxWithConstraints(Modifier.width(220.dp).fillMaxHeight().focusRequester(s.categoryFocus)) {
-                    val counts = remember(groups) { mutableStateOf(groups.entries.associate { (k, v) -> k.toString() to ((v as? List<*>)?.size ?: 0) }) }
+                    // The counts (all, favourites, recent, each category) from the first commit's LiveDataLoader kind 0.
+                    val counts = remember { mutableStateOf<Any?>(emptyMap<String, Int>()) }
+                    androidx.compose.runtime.LaunchedEffect(uiState.allChannels, uiState.favoriteChannelIds, uiState.recentChannelItems) {
+                        LiveDataLoader(uiState.allChannels, uiState, 0).load(counts)
+                    }
                     val panel = CategoriesPanel(
                         uiState, s.categoryKey, s.onChannelFilterChange, s.onSelectChannel,
                         maxHeight.value, counts, s.pendingChannel, s.pendingAction, s.pinInput, s.showPinDialog,

@@ -22,9 +22,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 11 on TV, the live screen and the remote: its search field is the first commit's
- * ChannelOverlayContent (typing filters the channel list, Enter submits and the results take the
- * focus), and the number keys dial a channel.
+ * Job 11 on TV, the live screen and the remote: the categories panel counts the channels of each
+ * category (LiveDataLoader), the search field is the first commit's ChannelOverlayContent (typing
+ * filters the channel list, Enter submits and the results take the focus), and the number keys dial
+ * a channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w1280dp-h720dp-land")
@@ -49,6 +50,12 @@ public class LiveTvRemoteTest {
                 return Unit.INSTANCE;
             });
             assertTrue(screen.texts().toString(), screen.texts().contains("World News Free"));
+            // The categories panel counts each category's channels (LiveDataLoader kind 0): News has two.
+            ScreenTexts.waitUntil("the category counts", () -> {
+                List<String> shown = screen.texts();
+                int news = shown.indexOf("News");
+                return news >= 0 && news + 1 < shown.size() && "2".equals(shown.get(news + 1));
+            });
 
             ScreenTexts.tap(ScreenTexts.root(screen.activity), "Buscar canal");
             ScreenTexts.waitUntil("the search field", () -> field(screen) != null);
