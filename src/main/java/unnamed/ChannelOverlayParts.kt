@@ -194,8 +194,9 @@ class SearchFieldSlot(@Suppress("UNUSED_PARAMETER") kind: Int, private val tvMod
  * y31.f as ChannelOverlayContent calls it: material3 OutlinedTextField (value, onValueChange,
  * modifier, enabled, textStyle, label, placeholder, leadingIcon, isError, trailingIcon,
  * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
- * colors); a zero or null slot keeps the library's default, enabled defaults to true by bit 3 of
- * the mask (as R8 left the call).
+ * colors); the text style, icons, line counts and interaction source keep the library's defaults
+ * (ChannelOverlayContent passes none), and enabled defaults to true by bit 3 of the mask (as R8 left
+ * the call).
  */
 object SearchFieldBridge {
     @Suppress("UNUSED_PARAMETER")
