@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -59,7 +59,6 @@ object LiveTvScreenBody {
         val searchMode = s.searchMode as MutableState<Boolean>
         val searchField = s.searchField as MutableState<TextFieldValue>
         val searchText = s.searchText as MutableState<String>
-        val groups = (s.channelGroups.value as? Map<*, *>) ?: emptyMap<Any?, Any?>()
 
         fun askPin(categoryId: String?, channel: LiveChannel?) {
             (s.pendingChannel as MutableState<Any?>).value = categoryId
@@ -83,36 +82,40 @@ object LiveTvScreenBody {
                     } else {
                         searchMode.value = true
                     }
-                }) { Text(if (searchMode.value) "Fechar busca" else "Buscar canal") }
+                }, modifier = Modifier.focusRequester(s.contentFocus)) { Text(if (searchMode.value) "Fechar busca" else "Buscar canal") }
                 TextButton(onClick = { s.onClose.invoke() }) { Text("Buscar") }
                 TextButton(onClick = { s.onFullscreen.invoke() }) { Text("Início") }
                 TextButton(onClick = { s.onPipEntered.invoke() }) { Text("Ajustes") }
                 TextButton(onClick = { s.onPlaybackTapped.invoke() }) { Text("Listas") }
             }
             if (searchMode.value) {
-                OutlinedTextField(
-                    value = searchField.value,
-                    onValueChange = { value ->
-                        searchField.value = value
-                        searchText.value = value.text
-                    },
-                    singleLine = true,
-                    label = { Text("Buscar canal") },
-                    modifier = Modifier.fillMaxWidth().focusRequester(s.searchFieldFocus),
-                )
+                // The first commit's search field (ChannelOverlayContent): typing filters the list; on TV
+                // down and the keyboard's next action move into the results (s.gridFocus), the side keys
+                // at the text's ends to the categories or the results; with neither, to the search toggle
+                // (s.contentFocus, where leaving the search puts the focus).
+                ChannelOverlayContent(
+                    androidx.compose.runtime.rememberCoroutineScope(), s.keyboardController, s.searchFieldFocus, s.tvMode, true,
+                    s.displayedChannels, uiState, true, s.gridFocus, s.displayedChannels.isNotEmpty(),
+                    { text: Any? -> searchText.value = text as String }, OutlinedTextFieldDefaults.colors(), searchField,
+                    s.gridFocus, emptyMap<Any?, Any?>(), s.categoryFocus, s.contentFocus,
+                ).invoke(Modifier, currentComposer, 0)
             }
             Spacer(Modifier.height(8.dp))
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // The first commit's categories panel (header, counts, lock, PIN for a locked one).
                 BoxWithConstraints(Modifier.width(220.dp).fillMaxHeight().focusRequester(s.categoryFocus)) {
-                    val counts = remember(groups) { mutableStateOf(groups.entries.associate { (k, v) -> k.toString() to ((v as? List<*>)?.size ?: 0) }) }
+                    // The counts (all, favourites, recent, each category) from the first commit's LiveDataLoader kind 0.
+                    val counts = remember { mutableStateOf<Any?>(emptyMap<String, Int>()) }
+                    androidx.compose.runtime.LaunchedEffect(uiState.allChannels, uiState.favoriteChannelIds, uiState.recentChannelItems) {
+                        LiveDataLoader(uiState.allChannels, uiState, 0).load(counts)
+                    }
                     val panel = CategoriesPanel(
                         uiState, s.categoryKey, s.onChannelFilterChange, s.onSelectChannel,
                         maxHeight.value, counts, s.pendingChannel, s.pendingAction, s.pinInput, s.showPinDialog,
                     )
                     panel.invoke(this, currentComposer, 0)
                 }
-                Box(Modifier.width(340.dp)) {
+                Box(Modifier.width(340.dp).focusRequester(s.gridFocus)) {
                     ChannelScreenKt.ChannelGrid(
                         s.displayedChannels, s.categoryKey, uiState.getCategory(), 0, s.currentChannel, uiState.favoriteChannelIds,
                         openChannel, s.onToggleFavorite, s.categoryFocus, s.onReconnect,
@@ -331,6 +334,35 @@ object FullscreenPlayerKt {
                     modifier = Modifier.align(Alignment.TopEnd).background(Color(0x99000000)).padding(8.dp))
             }
         }
+    }
+
+    /**
+     * The TV "tv_live_player/{channelId}" destination (LiveRouteScreen): the channel with that
+     * stream id full screen, on a player of its own made as the live screen makes its shared one
+     * (MediaPlayerFactory, rebuilt on the same settings, released when the route leaves); zapping
+     * selects the channel reached in its category, and Back leaves the route.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun LivePlayerRoute(uiState: PlayerState, viewModel: ContentViewModel, navController: androidx.navigation.NavHostController, channelId: Int) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val quality = uiState.subtitleSettings
+        val player = remember(uiState.playerEngine.ordinal, quality.strictTextLanguage, quality.subtitleLanguage.ordinal) {
+            MediaPlayerFactory.create(context, uiState.playerEngine, false, quality)
+        }
+        val holder = remember(player) { WeakRefWrapper(kd(10, player) as Function1<androidx.media3.ui.PlayerView, Any?>) }
+        androidx.compose.runtime.DisposableEffect(player) {
+            SwitchPlayerLambda(holder, player, 1).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        }
+        FullscreenPlayer(
+            uiState, channelId, { navController.popBackStack() },
+            { channel, categoryId -> viewModel.selectChannelTvInCategory(channel as LiveChannel, categoryId as String?) },
+            { channel -> viewModel.toggleFavoriteChannel(channel as LiveChannel) },
+            { channel -> viewModel.isLiveChannelLocked(channel as LiveChannel) },
+            { channel, pin -> viewModel.unlockLiveItemWithPin(channel as LiveChannel, pin as String) },
+            player, SwitchPlayerLambda(holder, player, 0), StateRef(21, holder), true, uiState.pictureInPictureEnabled, {}, true,
+        )
     }
 
     /**
