@@ -26,6 +26,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -118,6 +119,20 @@ object AppUtils {
             }
         }
     }
+
+    // home23: the pieces that DialogAction (kinds 0 and default), PopularSectionLambda and ListActionContent kind 1 restart;
+    // their bodies are SharedPieces'.
+    @JvmStatic fun EmptyStateMessage(title: String, subtitle: String, composer: Composer, changed: Int) =
+        restartGroup(composer, -1470349528, DialogAction(changed, 0, title, subtitle)) { SharedPieces.emptyState(title, subtitle) }
+
+    @JvmStatic fun showDialogMessage(title: String, message: String, composer: Composer, changed: Int) =
+        restartGroup(composer, 1204402839, DialogAction(changed, 2, title, message)) { SharedPieces.dialogMessage(title, message) }
+
+    @JvmStatic fun popularSection(titles: List<*>, onOpen: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        restartGroup(composer, -871318270, PopularSectionLambda(changed, 0, onOpen, titles)) { SharedPieces.posterRow(titles, onOpen) }
+
+    @JvmStatic fun ListSection(names: List<*>, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        restartGroup(composer, 1925339651, ListActionContent(changed, 1, onClick, names)) { SharedPieces.nameRow(names, onClick) }
 
     /** A text action of the details ("Ler biografia completa", "Filmografia (n)"). */
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Compose entry points: ShowGridItem and withKeyHandler (home), ShowDetailScreen (TV series details). */
+/** Compose entry points: ShowGridItem and withKeyHandler (home), ShowDetailScreen (TV series details), sessionContent (phone favourites). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -18,6 +18,28 @@ public final class ComposeHelpers {
      */
     public static void ShowGridItem(CastMember cast, Function0 onClick, Modifier modifier, Object options, Composer composer, int changed) {
         HomeListItems.castGridItem(cast, onClick, modifier, composer, 0);
+    }
+
+    /**
+     * The phone favourites ("favorites"; SportsUi.MobileContent, ComposeContentLambda3 kind 1; its restart block is
+     * SessionActionsComposable): search, home, settings and lists; select, open and favourite of a movie, a series
+     * and a channel; the three locks and PIN unlocks. Its body is TvFavoritesScreen.FavoritesScreen's list.
+     */
+    public static void sessionContent(PlayerState state, Function0 onSearch, Function0 onHome, Function0 onSettings, Function0 onLists,
+            Function1 onSelectMovie, Function1 onOpenMovie, Function1 onFavoriteMovie, Function1 onSelectSeries, Function1 onOpenSeries,
+            Function1 onFavoriteSeries, Function1 onChannelFocus, Function1 onOpenChannel, Function1 onFavoriteChannel,
+            Function1 isMovieLocked, Function1 isSeriesLocked, Function1 isChannelLocked, kotlin.jvm.functions.Function2 unlockMovie,
+            kotlin.jvm.functions.Function2 unlockSeries, kotlin.jvm.functions.Function2 unlockChannel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1566480745);
+        TvFavoritesScreen.FavoritesScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
+                onSelectSeries, onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked,
+                isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, 0, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SessionActionsComposable(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie,
+                    onFavoriteMovie, onSelectSeries, onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel,
+                    isMovieLocked, isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, changed));
+        }
     }
 
     /** Back on the item returns the focus to returnFocus (HomeListItems.withKeyHandler). */

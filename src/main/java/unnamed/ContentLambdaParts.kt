@@ -5,6 +5,7 @@ import android.graphics.Color as AndroidColor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -22,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -170,9 +172,9 @@ object SportsFeedScreen {
             }
             HorizontalDivider()
             for (game in current.games.filter { it.league == chosen }) {
-                Column(Modifier.fillMaxWidth().clickable { onGameClick(game) }.padding(vertical = 4.dp)) {
-                    Text(SectionsUi.matchLine(game), color = Color.White)
-                    SectionsUi.Note(listOf(if (game.live) "AO VIVO" else "", game.status).filter { it.isNotBlank() }.joinToString(" | "))
+                Box(Modifier.fillMaxWidth().clickable { onGameClick(game) }.padding(vertical = 4.dp)) {
+                    ComposeUtils.showTeamBadge(SectionsUi.matchLine(game),
+                        listOf(if (game.live) "AO VIVO" else "", game.status).filter { it.isNotBlank() }.joinToString(" | "), currentComposer, 0)
                 }
             }
         }

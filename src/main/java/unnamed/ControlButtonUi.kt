@@ -9,15 +9,16 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -56,7 +57,7 @@ fun ControlButton(
     ) {
         when {
             icon != null -> Icon(icon, contentDescription = label, tint = color, modifier = Modifier.size(28.dp))
-            iconRes != null -> Icon(painterResource(iconRes), contentDescription = label, tint = color, modifier = Modifier.size(28.dp))
+            iconRes != null -> IconContent.render(Modifier.size(28.dp).alpha(color.alpha), Color.Transparent.value.toLong(), 0f, Color.Transparent.value.toLong(), iconRes, currentComposer, 0, 0)
         }
         Text(label, color = color, fontSize = 11.sp, maxLines = 1, textAlign = TextAlign.Center)
     }

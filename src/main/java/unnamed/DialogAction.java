@@ -44,7 +44,7 @@ public final class DialogAction implements Function2 {
                 break;
             default:
                 num.getClass();
-                y31.showDialogMessage(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                AppUtils.showDialogMessage(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class ListActionContent implements Function2 {
                 AppUtils.HorizontalList(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ResultKt.ListSection(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.ListSection(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

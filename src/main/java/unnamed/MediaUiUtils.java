@@ -50,6 +50,23 @@ public final class MediaUiUtils {
         LoginUiBridge.asyncImage(model, description, modifier, null, null, contentScale, composer, 0);
     }
 
+    /**
+     * A title's card (SharedPieces.contentCard; its restart block is ModelInvoker): name, subtitle, poster url, the icon
+     * drawn without a poster, focused / enabled / selected / compact, its focus requester and the click. Which
+     * parameters the default mask covers no caller in the tree shows; it is only handed on to the restart.
+     */
+    public static void ContentCard(String title, String subtitle, String imageUrl, androidx.compose.ui.graphics.vector.ImageVector icon,
+            boolean focused, boolean enabled, boolean selected, boolean compact, androidx.compose.ui.focus.FocusRequester focusRequester,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1598513371);
+        SharedPieces.contentCard(title, subtitle, imageUrl, icon, focused, enabled, selected, compact, focusRequester, onClick, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModelInvoker(title, subtitle, imageUrl, icon, focused, enabled, selected, compact, focusRequester, onClick,
+                    changed, defaults));
+        }
+    }
+
     // catlock: CategoryLockLambda kinds 11/14 (a collection's movie, a similar series) as the credit applySelectedSource looks up
     public static ActionRequest movieFromDto(CollectionModel movie) {
         return new ActionRequest(movie.id, "movie", movie.title, "", "", "", movie.image, "", "");

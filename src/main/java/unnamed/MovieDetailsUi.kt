@@ -3,17 +3,13 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -29,6 +25,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -167,11 +164,7 @@ private fun MovieDetails(
         val cast = details?.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         if (cast.isNotEmpty()) {
             Text("Elenco", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(cast) { name ->
-                    Text(name, style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onCastMember(name) })
-                }
-            }
+            AppUtils.ListSection(cast, { name -> onCastMember(name!!) }, currentComposer, 0)
         }
         val similar = details?.similarMovies.orEmpty()
         if (similar.isNotEmpty()) {
@@ -179,19 +172,7 @@ private fun MovieDetails(
                 Text("Semelhantes", style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
                 OutlinedButton(onClick = { onSimilar(similar) }) { Text("Ver todos") }
             }
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(similar) { title ->
-                    Column(Modifier.width(96.dp).clickable { onOpenTitle(title) }) {
-                        AsyncImage(
-                            model = title.imageUrl.ifBlank { null },
-                            contentDescription = null,
-                            contentScale = ContentScale.Crop,
-                            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
-                        )
-                        Text(title.title, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                    }
-                }
-            }
+            AppUtils.popularSection(similar, { title -> onOpenTitle(title!!) }, currentComposer, 0)
         }
     }
 }

@@ -87,7 +87,7 @@ object PlaybackMapper {
                 @Suppress("UNCHECKED_CAST")
                 val playlists = state.clientPlaylists as List<EpisodeItem>
                 if (playlists.isEmpty()) {
-                    Text("Nenhuma lista cadastrada.", color = Color.White)
+                    AppUtils.EmptyStateMessage("Nenhuma lista cadastrada.", "", currentComposer, 0)
                 }
                 if (compact) {
                     // The phone (simple mode) screen: the first commit's row of list cards with the trailing

@@ -17,6 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -179,7 +180,7 @@ object SectionsUi {
                 }
             }
             if (shown == 0) {
-                Note(if (isSeries) "Nenhum episodio baixado nesta lista." else "Nenhum filme baixado nesta lista.")
+                AppUtils.EmptyStateMessage(if (isSeries) "Nenhum episodio baixado nesta lista." else "Nenhum filme baixado nesta lista.", "", currentComposer, 0)
             }
         }
     }

@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -18,12 +15,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 
 /**
  * The list of similar titles that similar_movies and similar_series show (the TV route,
@@ -56,28 +51,15 @@ object SimilarTitles {
                 modifier = Modifier.fillMaxSize().padding(top = 8.dp),
             ) {
                 items(items.filterNotNull()) { item ->
-                    Column(Modifier.clickable { onOpen(item) }) {
-                        AsyncImage(
-                            model = posterOf(item).ifBlank { null },
-                            contentDescription = null,
-                            contentScale = ContentScale.Crop,
-                            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
-                        )
-                        Text(
-                            nameOf(item),
-                            style = MaterialTheme.typography.bodySmall,
-                            maxLines = 2,
-                            overflow = TextOverflow.Ellipsis,
-                            modifier = Modifier.padding(top = 4.dp),
-                        )
-                    }
+                    MediaUiUtils.ContentCard(nameOf(item), "", posterOf(item), null, false, true, false, false, null, { onOpen(item) },
+                        currentComposer, 0, 0)
                 }
             }
         }
     }
 
     /** The name a title shows: a movie's title, a series' or a credit's name. */
-    private fun nameOf(item: Any): String = when (item) {
+    internal fun nameOf(item: Any): String = when (item) {
         is ContentSource -> item.title
         is ContentRequest -> item.name
         is PersonCredit -> item.name
@@ -85,7 +67,7 @@ object SimilarTitles {
     }
 
     /** The poster of a title: a movie's image, a series' cover, a credit's poster ("" when it has none). */
-    private fun posterOf(item: Any): String = when (item) {
+    internal fun posterOf(item: Any): String = when (item) {
         is ContentSource -> item.imageUrl
         is ContentRequest -> item.cover
         is PersonCredit -> item.posterUrl

@@ -44,16 +44,17 @@ public final class SportsUi {
     }
 
     // vod5: ComposeContentLambda3 kind 1, the phone favourites body: the same twenty callbacks as
-    // showMainScreen; the written list of TvFavoritesScreen (FavoritesScreen) draws it (the TV route
-    // draws the first commit's HomeSectionsContent, TvFavoritesScreen.TvScreen).
+    // showMainScreen; home23: it is the first commit's ComposeHelpers.sessionContent (restart block
+    // SessionActionsComposable), whose body is the written list (the TV route draws the first commit's
+    // HomeSectionsContent, TvFavoritesScreen.TvScreen).
     public static void MobileContent(PlayerState state, Function0 onSearch, Function0 onHome, Function0 onSettings, Function0 onLists,
             Function1 onSelectMovie, Function1 onOpenMovie, Function1 onFavoriteMovie, Function1 onSelectSeries, Function1 onOpenSeries,
             Function1 onFavoriteSeries, Function1 onChannelFocus, Function1 onOpenChannel, Function1 onFavoriteChannel,
             Function1 isMovieLocked, Function1 isSeriesLocked, Function1 isChannelLocked, Function2 unlockMovie, Function2 unlockSeries,
             Function2 unlockChannel, Composer composer, int changed) {
-        TvFavoritesScreen.FavoritesScreen(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
+        ComposeHelpers.sessionContent(state, onSearch, onHome, onSettings, onLists, onSelectMovie, onOpenMovie, onFavoriteMovie,
                 onSelectSeries, onOpenSeries, onFavoriteSeries, onChannelFocus, onOpenChannel, onFavoriteChannel, isMovieLocked,
-                isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, 0, 0, 0);
+                isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, changed);
     }
 
     // vod12: the TV favourites (tv_favorites) pieces that HomeSectionsContent and its references call.

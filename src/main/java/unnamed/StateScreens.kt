@@ -88,7 +88,7 @@ object StateScreens {
                 }
                 val credits = if (person == null) emptyList() else (person.movieCredits + person.tvCredits).sortedByDescending { it.year() }
                 if (credits.isEmpty()) {
-                    Text("Nenhum título encontrado.", color = Color.White)
+                    AppUtils.EmptyStateMessage("Nenhum título encontrado.", "", currentComposer, 0)
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(credits) { credit ->

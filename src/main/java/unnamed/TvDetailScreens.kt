@@ -259,9 +259,7 @@ object TvDetailScreens {
             }
             if (showCast.value && cast.isNotEmpty()) {
                 Text("Elenco", style = MaterialTheme.typography.titleMedium)
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(cast) { name -> OutlinedButton(onClick = { onPerson(name) }) { Text(name) } }
-                }
+                AppUtils.ListSection(cast, { name -> onPerson(name as String) }, currentComposer, 0)
             }
         }
         SynopsisDialog(showSynopsis, title, plot)
@@ -298,11 +296,7 @@ object TvDetailScreens {
         val names = cast.split(',').map { it.trim() }.filter { it.isNotEmpty() }
         if (names.isEmpty()) return
         item { Text("Elenco", style = MaterialTheme.typography.titleMedium) }
-        item {
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(names) { name -> OutlinedButton(onClick = { onPerson(name) }) { Text(name) } }
-            }
-        }
+        item { AppUtils.ListSection(names, { name -> onPerson(name as String) }, currentComposer, 0) }
     }
 
     /** Nothing selected (the details route opened without a pick): a way back. */

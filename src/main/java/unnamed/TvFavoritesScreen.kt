@@ -37,7 +37,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
- * The favourites screens. FavoritesScreen (the phone favourites, SportsUi.MobileContent): the
+ * The favourites screens. FavoritesScreen (the phone favourites, SportsUi.MobileContent: the body of the first
+ * commit's ComposeHelpers.sessionContent): the
  * favourite movies, series and channels of the connected list, each with "Abrir" and "Remover". A locked title or channel asks for the parental PIN first ("Senha
  * incorreta." when refused). A focused channel loads its guide preview. TvScreen (tv_favorites) draws the
  * first commit's HomeSectionsContent, with FavoritesSection (SportsUi.v) and ItemCard around the
@@ -83,7 +84,7 @@ object TvFavoritesScreen {
                     OutlinedButton(onClick = onLists) { Text("Listas") }
                 }
                 if (movies.isEmpty() && series.isEmpty() && channels.isEmpty()) {
-                    Text("Nenhum favorito ainda.", color = Color.White)
+                    AppUtils.EmptyStateMessage("Nenhum favorito ainda.", "", currentComposer, 0)
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (movies.isNotEmpty()) item { Section("Filmes") }

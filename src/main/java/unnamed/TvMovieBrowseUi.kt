@@ -331,7 +331,7 @@ object TvMovieBrowseUi {
                     }
                 }
                 if (items.isEmpty()) {
-                    Text(if (state.isLoading) "Carregando..." else "Nenhum filme encontrado", color = Color.White.copy(alpha = 0.7f))
+                    if (state.isLoading) Text("Carregando...", color = Color.White.copy(alpha = 0.7f)) else AppUtils.EmptyStateMessage("Nenhum filme encontrado", "", currentComposer, 0)
                 }
             }
             Spacer(Modifier.width(24.dp))

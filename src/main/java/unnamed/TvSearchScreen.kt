@@ -104,7 +104,7 @@ object TvSearchScreen {
         if (items.isEmpty()) {
             // The first commit's empty texts: ComposeContentLambda2 kinds 2 / 4 / 10 (channels, movies, series).
             if (emptyKind >= 0) Column { ComposeContentLambda2(emptyKind).invoke(this, currentComposer, 0) }
-            else if (empty.isNotEmpty()) Text(empty, color = Color.White)
+            else if (empty.isNotEmpty()) AppUtils.EmptyStateMessage(empty, "", currentComposer, 0)
             return
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 public class MovieDetailsUiTest {
     private final List<Object> watched = new ArrayList<>();
     private final List<Object> favourites = new ArrayList<>();
+    private final List<Object> opened = new ArrayList<>();
 
     @Test
     public void showsTheOpenedMovieAndHandsItToWatchAndFavourite() {
@@ -53,11 +54,30 @@ public class MovieDetailsUiTest {
         assertEquals(Arrays.asList(movie), favourites);
     }
 
+    /** The cast (AppUtils.ListSection) and the similar titles (AppUtils.popularSection, MediaUiUtils.ContentCard cards) under the plot. */
+    @Test
+    public void castAndSimilarTitlesAreRowsThatOpenTheirEntry() throws Exception {
+        ContentSource movie = new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", "");
+        ContentSource other = new ContentSource(2002, "Noite Longa", "10", "", "6.1", "", "2019", "");
+        PlayerState state = state("selectedMovie", movie, "selectedMovieDetails",
+                new MovieQuery("", "", "Ana Lima", "", "", "", "", "", "", Arrays.asList(other), "Rota de Fuga"));
+        SemanticsNode root = show(state);
+        List<String> texts = texts(root);
+        assertEquals(texts.toString(), true, texts.containsAll(Arrays.asList("Elenco", "Ana Lima", "Semelhantes", "Noite Longa")));
+        tap(root, "Noite Longa");
+        tap(root, "Ana Lima");
+        assertEquals(Arrays.asList(other, "Ana Lima"), opened);
+    }
+
     private SemanticsNode show(PlayerState state) {
         Function0 onBack = () -> Unit.INSTANCE;
         Function1 none = item -> Unit.INSTANCE;
         Function1 onWatch = item -> {
             watched.add(item);
+            return Unit.INSTANCE;
+        };
+        Function1 onOpen = item -> {
+            opened.add(item);
             return Unit.INSTANCE;
         };
         Function1 onFavourite = item -> {
@@ -67,7 +87,7 @@ public class MovieDetailsUiTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    MovieUiUtils.MovieDetailsScreen(state, onBack, onWatch, none, onFavourite, none, none, none, none, none, none, composer, 0);
+                    MovieUiUtils.MovieDetailsScreen(state, onBack, onWatch, none, onFavourite, none, none, none, onOpen, none, onOpen, composer, 0);
                     return Unit.INSTANCE;
                 }));
         shadowOf(Looper.getMainLooper()).idle();

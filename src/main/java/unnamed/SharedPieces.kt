@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+
+/**
+ * Runs [body] in a restart group of [key] whose restart block is the first commit's lambda [restart] (a
+ * (Composer, Int) function): the explicit-composer form that the first commit's restart lambdas call.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun restartGroup(composer: Composer, key: Int, restart: Any, body: @Composable () -> Unit) {
+    val group = composer.startRestartGroup(key)
+    (body as (Composer, Int) -> Unit)(group, 1)
+    group.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
+}
+
+/**
+ * The bodies of the small pieces that the first commit restarts (DialogAction, IconLambda, ModelInvoker,
+ * PopularSectionLambda, ListActionContent) and whose own bodies are in no file: the written screens' copies
+ * moved here, and the screens draw them through the first commit's names. Looks GUESS.
+ */
+object SharedPieces {
+    /** AppUtils.EmptyStateMessage: the "Nenhum ..." line of an empty list and, when given, a second line. */
+    @JvmStatic @Composable fun emptyState(title: String, subtitle: String) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, color = Color.White)
+            if (subtitle.isNotBlank()) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = Color.White.copy(alpha = 0.72f))
+        }
+    }
+
+    /** AppUtils.showDialogMessage: a dialog's message, its title over its text. */
+    @JvmStatic @Composable fun dialogMessage(title: String, message: String) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            Text(message, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** ComposeUtils.showTeamBadge: a match of the sports schedule, its teams (and score) over its status. */
+    @JvmStatic @Composable fun teamBadge(match: String, status: String) {
+        Column {
+            Text(match, color = Color.White)
+            SectionsUi.Note(status)
+        }
+    }
+
+    /** IconContent.render: a drawable icon on a tile of the given colour, corner and shadow colour. */
+    @JvmStatic @Composable fun iconTile(modifier: Modifier, background: Long, cornerRadius: Float, shadowColor: Long, iconRes: Int) {
+        val shape = RoundedCornerShape(cornerRadius.dp)
+        val shadow = Color(shadowColor.toULong())
+        Box(
+            modifier.shadow(if (shadow.alpha > 0f) 6.dp else 0.dp, shape, ambientColor = shadow, spotColor = shadow).background(Color(background.toULong()), shape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(painterResource(iconRes), contentDescription = null, tint = Color.White)
+        }
+    }
+
+    /**
+     * MediaUiUtils.ContentCard: a title's card, its poster (the icon when it has none) over its name and the
+     * subtitle; a focused or selected card is outlined; a compact card is 96 dp wide, the other fills its cell.
+     */
+    @JvmStatic @Composable fun contentCard(title: String, subtitle: String, imageUrl: String, icon: ImageVector?, focused: Boolean,
+            enabled: Boolean, selected: Boolean, compact: Boolean, focusRequester: FocusRequester?, onClick: () -> Unit) {
+        val requester = if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier
+        val outline = if (focused || selected) Modifier.border(2.dp, FocusedBorderColor, RoundedCornerShape(6.dp)) else Modifier
+        Column((if (compact) Modifier.width(96.dp) else Modifier.fillMaxWidth()).then(requester).then(outline).clickable(enabled = enabled, onClick = onClick)) {
+            if (imageUrl.isBlank() && icon != null) {
+                Icon(icon, contentDescription = null, modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f))
+            } else {
+                AsyncImage(
+                    model = imageUrl.ifBlank { null },
+                    contentDescription = null,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
+                )
+            }
+            Text(
+                title,
+                style = MaterialTheme.typography.bodySmall,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.padding(top = 4.dp),
+            )
+            if (subtitle.isNotBlank()) Text(subtitle, style = MaterialTheme.typography.labelSmall, maxLines = 1)
+        }
+    }
+
+    /** AppUtils.popularSection: a row of title cards (movies, series or credits); a click hands the title to onOpen. */
+    @JvmStatic @Composable fun posterRow(titles: List<*>, onOpen: (Any?) -> Any?) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(titles.filterNotNull()) { title ->
+                MediaUiUtils.ContentCard(SimilarTitles.nameOf(title), "", SimilarTitles.posterOf(title), null, false, true, false, true, null,
+                    { onOpen(title) }, androidx.compose.runtime.currentComposer, 0, 0)
+            }
+        }
+    }
+
+    /** ResultKt.ListSection: a row of names (a title's cast), one button each; a click hands the name to onClick. */
+    @JvmStatic @Composable fun nameRow(names: List<*>, onClick: (Any?) -> Any?) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(names) { name -> OutlinedButton(onClick = { onClick(name) }) { Text(name.toString()) } }
+        }
+    }
+}
