@@ -56,10 +56,10 @@ public final class ComposableAction implements Function2 {
                     modifier, onChange, this.onClick, composer, val);
             return unit;
         }
-        // Branch 1 stores a TvFavoriteEntry in subject and callbacks in second and third. onClick
+        // Branch 1 stores a ListItem2 in subject and callbacks in second and third. onClick
         // is passed to showItemCard before them.
         default: {
-            TvFavoriteEntry entry = (TvFavoriteEntry) subject;
+            ListItem2 entry = (ListItem2) subject;
             Function0 secondCallback = (Function0) second;
             Function0 thirdCallback = (Function0) third;
             Composer composer = (Composer) obj;
@@ -78,7 +78,7 @@ public final class ComposableAction implements Function2 {
     /**
      * In this form, second and third hold callbacks, not a number and a label.
      */
-    public ComposableAction(TvFavoriteEntry entry, boolean z2, boolean z3, Function0 onClick, Function0 second, Function0 third, FocusRequester onChange, Modifier c, int i) {
+    public ComposableAction(ListItem2 entry, boolean z2, boolean z3, Function0 onClick, Function0 second, Function0 third, FocusRequester onChange, Modifier c, int i) {
         branch = 1;
         this.subject = entry;
         this.flagA = z2;

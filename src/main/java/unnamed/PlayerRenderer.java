@@ -17,6 +17,22 @@ public final class PlayerRenderer {
     }
 
     /**
+     * An action tile (ComposableAction branch 0 restarts it; its body is in no file, nor is a screen that draws it): the
+     * icon, the count beside it (none when null), the label, selected / enabled, its focus requester and the click.
+     * GUESS body (SharedPieces.actionTile).
+     */
+    public static void renderAction(androidx.compose.ui.graphics.vector.ImageVector icon, Integer count, String label, boolean selected,
+            boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester, Function0 onClick,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(1433417302);
+        SharedPieces.actionTile(icon, count, label, selected, enabled, modifier, focusRequester, onClick, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableAction(icon, count, label, selected, enabled, modifier, focusRequester, onClick, changed));
+        }
+    }
+
+    /**
      * Plays url with the given engine settings from startMs (PlayerScreenUiKt.PlayerScreen). The
      * arguments run as PlayerContentLambda and PlayerScreenLambda pass them; PlayerScreenContent2
      * replays the call on recomposition.

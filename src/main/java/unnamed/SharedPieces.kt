@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -46,7 +47,7 @@ internal fun restartGroup(composer: Composer, key: Int, restart: Any, body: @Com
 
 /**
  * The bodies of the small pieces that the first commit restarts (DialogAction, IconLambda, ModelInvoker,
- * PopularSectionLambda, ListActionContent) and whose own bodies are in no file: the written screens' copies
+ * PopularSectionLambda, ListActionContent, ComposableAction branch 0) and whose own bodies are in no file: the written screens' copies
  * moved here, and the screens draw them through the first commit's names. Looks GUESS.
  */
 object SharedPieces {
@@ -113,6 +114,23 @@ object SharedPieces {
                 modifier = Modifier.padding(top = 4.dp),
             )
             if (subtitle.isNotBlank()) Text(subtitle, style = MaterialTheme.typography.labelSmall, maxLines = 1)
+        }
+    }
+
+    /**
+     * PlayerRenderer.renderAction (ComposableAction branch 0): an outlined action button, its icon, label and the
+     * count beside them (when given); a selected one is outlined in the focus colour. GUESS: no screen in the tree shows it.
+     */
+    @JvmStatic @Composable fun actionTile(icon: ImageVector, count: Int?, label: String, selected: Boolean, enabled: Boolean, modifier: Modifier,
+            focusRequester: FocusRequester?, onClick: () -> Unit) {
+        val requester = if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier
+        val outline = if (selected) Modifier.border(2.dp, FocusedBorderColor, RoundedCornerShape(20.dp)) else Modifier
+        OutlinedButton(onClick = onClick, modifier = modifier.then(requester).then(outline), enabled = enabled) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, contentDescription = null)
+                Text(label, maxLines = 1)
+                if (count != null) Text(count.toString(), fontWeight = FontWeight.Bold)
+            }
         }
     }
 

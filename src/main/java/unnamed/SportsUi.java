@@ -57,6 +57,20 @@ public final class SportsUi {
                 isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, unlockChannel, composer, changed);
     }
 
+    /**
+     * An entry card of the TV favourites (TvFavoritesScreen.ItemCard; its restart block is ComposableAction branch 1):
+     * the entry, blocked, selected, open / select / remove, the focus requester of the first card and the modifier.
+     */
+    public static void showItemCard(ListItem2 entry, boolean blocked, boolean selected, Function0 onOpen, Function0 onSelect,
+            Function0 onRemove, FocusRequester focusRequester, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-700213513);
+        TvFavoritesScreen.ItemCard(entry, blocked, selected, onOpen, onSelect, onRemove, focusRequester, modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableAction(entry, blocked, selected, onOpen, onSelect, onRemove, focusRequester, modifier, changed));
+        }
+    }
+
     // vod12: the TV favourites (tv_favorites) pieces that HomeSectionsContent and its references call.
 
     /** The callback of the entry's kind: a movie's, a series' or a channel's. */

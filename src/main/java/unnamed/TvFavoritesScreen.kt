@@ -284,8 +284,8 @@ object TvFavoritesScreen {
             } else {
                 LazyRow(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     itemsIndexed(entries, key = { _, entry -> entry.key }) { index, entry ->
-                        ItemCard(entry, isLocked(entry), entry.key == selectedKey, { onOpen(entry) }, { onSelect(entry) }, { onRemove(entry) },
-                            if (index == 0) firstFocus else null, Modifier)
+                        SportsUi.showItemCard(entry, isLocked(entry), entry.key == selectedKey, { onOpen(entry) }, { onSelect(entry) }, { onRemove(entry) },
+                            if (index == 0) firstFocus else null, Modifier, currentComposer, 0)
                     }
                 }
             }
@@ -293,7 +293,7 @@ object TvFavoritesScreen {
     }
 
     /**
-     * An entry card of the TV favourites: the first commit's FavoriteCard (poster or icon, star,
+     * An entry card of the TV favourites (the body of the first commit's SportsUi.showItemCard): the first commit's FavoriteCard (poster or icon, star,
      * lock, title) in a card that opens the entry, and its "Remover" button. Taking the focus
      * selects the entry.
      */
