@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Keeps the arguments of one CommonHelpers.g call so the group can be drawn again with the same
+ * Keeps the arguments of one SharedPieces.chipGroup call so the group can be drawn again with the same
  * values.
  */
 public final class ItemChipGroup implements Function2 {
@@ -42,7 +42,7 @@ public final class ItemChipGroup implements Function2 {
         // Bit 1 is set on the stored flags and the result is passed through L0; the incoming flags
         // are ignored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CommonHelpers.g(this.items, this.enabled, this.selected, this.expanded, this.title, this.onClick, this.onLongClick, this.content, composer, updatedChanged);
+        SharedPieces.chipGroup(this.items, this.enabled, this.selected, this.expanded, this.title, this.onClick, this.onLongClick, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,17 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -47,7 +50,7 @@ internal fun restartGroup(composer: Composer, key: Int, restart: Any, body: @Com
 
 /**
  * The bodies of the small pieces that the first commit restarts (DialogAction, IconLambda, ModelInvoker,
- * PopularSectionLambda, ListActionContent, ComposableAction branch 0) and whose own bodies are in no file: the written screens' copies
+ * PopularSectionLambda, ListActionContent, ComposableAction branch 0, WeightRowContent, ItemChipGroup) and whose own bodies are in no file: the written screens' copies
  * moved here, and the screens draw them through the first commit's names. Looks GUESS.
  */
 object SharedPieces {
@@ -150,4 +153,39 @@ object SharedPieces {
             items(names) { name -> OutlinedButton(onClick = { onClick(name) }) { Text(name.toString()) } }
         }
     }
+
+    /**
+     * PlaybackUtils.n0 (restart WeightRowContent; its body is in no file, nor a screen that draws it): a row of two
+     * lists built by the two Function1 slots (read as LazyListScope builders, the one content a plain Function1 can
+     * build), the first taking [weight] of the width (fill as RowScope.weight's), the second the rest. GUESS.
+     */
+    @JvmStatic fun weightedRow(weight: Float, fill: Boolean, modifier: Modifier, first: Function1<Any?, Any?>, second: Function1<Any?, Any?>,
+            composer: Composer, changed: Int) =
+        restartGroup(composer, 1771433911, WeightRowContent(weight, fill, modifier, first, second, changed)) {
+            Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                LazyColumn(Modifier.weight(weight, fill).fillMaxHeight()) { first(this) }
+                LazyColumn(Modifier.weight(1f).fillMaxHeight()) { second(this) }
+            }
+        }
+
+    /**
+     * CommonHelpers.g (restart ItemChipGroup; its body is in no file, nor a screen that draws it): a chip titled
+     * [title] (selected, enabled; onClick, onLongClick) and, while expanded, the items as chips under it, a click
+     * handing the item to onItem. GUESS.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic fun chipGroup(items: List<*>, enabled: Boolean, selected: Boolean, expanded: Boolean, title: String, onClick: Function0<*>,
+            onLongClick: Function0<*>, onItem: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        restartGroup(composer, -1369427512, ItemChipGroup(items, enabled, selected, expanded, title, onClick, onLongClick, onItem, changed)) {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                val outline = if (selected) FocusedBorderColor else BorderColor.copy(alpha = 0.72f)
+                Text(title, color = Color.White, modifier = Modifier.border(if (selected) 2.dp else 1.dp, outline, RoundedCornerShape(16.dp))
+                    .combinedClickable(enabled = enabled, onLongClick = { onLongClick.invoke() }) { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 6.dp))
+                if (expanded) {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(items) { item -> OutlinedButton(onClick = { onItem(item) }, enabled = enabled) { Text(item.toString()) } }
+                    }
+                }
+            }
+        }
 }

@@ -29,7 +29,7 @@ public final class WeightRowContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-        PlaybackUtils.n0(this.weight, this.fill, this.modifier, this.contentLambda, this.trailingLambda, composer, updatedFlags);
+        SharedPieces.weightedRow(this.weight, this.fill, this.modifier, this.contentLambda, this.trailingLambda, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
