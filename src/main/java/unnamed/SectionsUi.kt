@@ -182,7 +182,7 @@ object SectionsUi {
                 }
             }
             if (shown == 0) {
-                Note(if (isSeries) "Nenhum episodio baixado nesta lista." else "Nenhum filme baixado nesta lista.")
+                AppUtils.EmptyStateMessage(if (isSeries) "Nenhum episodio baixado nesta lista." else "Nenhum filme baixado nesta lista.", "", currentComposer, 0)
             }
         }
     }
