@@ -598,6 +598,8 @@ public final class ContentViewModel extends AndroidViewModel {
     // (same block) tv_channels, tv_favorites (job 26 PIN unlock; movie selection)
     /** Keys of what the parental PIN unlocked in this session ("category:<id>", "live:<id>", "movie:<id>", "series:<id>"). */
     public final java.util.Set unlockedThisSession = new java.util.HashSet();
+    /** The last parental change sent to ParentalLockUpdater (its requestId); an older change's result is dropped. */
+    public long lastSyncTime;
 
     public final boolean verifyParentPin(String pin) {
         return pin != null && pin.trim().equals(TvContentStateUpdatesKt.expectedParentPin(currentState()));
@@ -973,6 +975,9 @@ public final class ContentViewModel extends AndroidViewModel {
             return false;
         }
         publishState(FuncrefStateUpdatesKt.withParentControlEnabled(currentState(), enabled));
+        PlayerState state = currentState();
+        ParentalBlockedRowsKt.updateParentalLocks(this, state.lockedLiveCategoryIds, state.lockedLiveChannelIds, state.lockedMovieCategoryIds,
+                state.lockedMovieIds, state.lockedSeriesCategoryIds, state.lockedSeriesIds);
         return true;
     }
 
@@ -1378,31 +1383,24 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     /**
-     * A person's credit (TMDB movie or show) picked: its title is looked up in the loaded catalogue;
-     * a movie found loads its details and onMovie runs, a series found is selected, its seasons load
-     * and onSeries runs; none found leaves the credit checked with an error.
+     * A person's credit (TMDB movie or show) picked: the first commit's ParentalLockLoader.openDetails
+     * looks its title up in the list's catalogue (loaded when the state holds none); a title found
+     * and not locked opens (a movie with its details, a series with its seasons) and onMovie or
+     * onSeries runs; a locked one leaves the PIN message and opens nothing until the PIN has
+     * unlocked it.
      */
     public final void applySelectedSource(ActionRequest credit, kotlin.jvm.functions.Function0 onMovie, kotlin.jvm.functions.Function0 onSeries) {
         boolean movie = "movie".equals(credit.mediaType);
-        String wanted = (credit.title.isBlank() ? credit.name : credit.title).trim();
         publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, true, false, null));
-        PlayerState state = currentState();
-        for (Object o : movie ? state.allMovies : state.allSeries) {
-            if (movie && ((ContentSource) o).title.trim().equalsIgnoreCase(wanted)) {
-                publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true, null));
-                loadMovieDetails((ContentSource) o);
-                onMovie.invoke();
-                return;
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                ParentalLockLoader.INSTANCE.openDetails(!movie, this, currentState().account, credit));
+        job.invokeOnCompletion(cause -> {
+            if (cause == null && CreditLookupKt.creditOpened(this, credit, movie)) {
+                (movie ? onMovie : onSeries).invoke();
             }
-            if (!movie && ((ContentRequest) o).name.trim().equalsIgnoreCase(wanted)) {
-                publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true, null));
-                openSeries((ContentRequest) o, false);
-                onSeries.invoke();
-                return;
-            }
-        }
-        publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, false, true,
-                movie ? "Filme indispon\u00edvel na lista." : "S\u00e9rie indispon\u00edvel na lista."));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // login3: the series episode cache (job 16's M3U fallback: SuspendTask kind 6 reads it as repository.getValue())

@@ -12,17 +12,17 @@ object ParentalLockLoader {
     fun openDetails(
         isSeries: Boolean,
         viewModel: ContentViewModel,
-        source: ContentSource,
+        source: Account,
         request: ActionRequest
     ): suspend CoroutineScope.() -> Unit = {
         runCatching {
             if (isSeries) {
                 // The cached list is reused when present, so the network load runs only when the
                 // state holds no series.
-                val seriesList = if (viewModel.currentState().series.isNotEmpty()) {
-                    viewModel.currentState().series
+                val seriesList = if (viewModel.currentState().allSeries.isNotEmpty()) {
+                    viewModel.currentState().allSeries
                 } else {
-                    viewModel.loadSeries(source, viewModel.seriesCategories)
+                    viewModel.loadSeries(source, viewModel.aliases)
                 }
                 // The lookup runs on Dispatchers.Default to keep the list search off the caller's
                 // dispatcher.
@@ -30,8 +30,8 @@ object ParentalLockLoader {
                     viewModel.findSeries(request, seriesList)
                 }
                 // Only apply the result if the selection has not changed meanwhile
-                if (viewModel.currentState().activeSource == source &&
-                    viewModel.currentState().activeRequest == request
+                if (viewModel.currentState().account == source &&
+                    viewModel.currentState().selectedPersonCredit == request
                 ) {
                     if (series != null) {
                         // A locked series opens the detail with a PIN prompt instead of opening
@@ -39,11 +39,11 @@ object ParentalLockLoader {
                         if (viewModel.isSeriesLocked(series)) {
                             viewModel.publishState(
                                 viewModel.currentState().copy(
-                                    detailError = null,
-                                    isDetailLoading = false,
-                                    isDetailOpen = true,
-                                    series = seriesList,
-                                    pinMessage = "Serie bloqueada. Informe o PIN para liberar."
+                                    selectedPersonError = null,
+                                    selectedPersonCreditChecking = false,
+                                    selectedPersonCreditChecked = true,
+                                    allSeries = seriesList,
+                                    errorMessage = "Serie bloqueada. Informe o PIN para liberar."
                                 )
                             )
                         } else {
@@ -52,24 +52,24 @@ object ParentalLockLoader {
                     } else {
                         viewModel.publishState(
                             viewModel.currentState().copy(
-                                detailError = null,
-                                isDetailLoading = false,
-                                isDetailOpen = true,
-                                series = if (viewModel.currentState().series.isEmpty()) {
+                                selectedPersonError = null,
+                                selectedPersonCreditChecking = false,
+                                selectedPersonCreditChecked = true,
+                                allSeries = if (viewModel.currentState().allSeries.isEmpty()) {
                                     seriesList
                                 } else {
-                                    viewModel.currentState().series
+                                    viewModel.currentState().allSeries
                                 },
-                                pinMessage = null
+                                errorMessage = null
                             )
                         )
                     }
                 }
             } else {
-                val movies = if (viewModel.currentState().movies.isNotEmpty()) {
-                    viewModel.currentState().movies
+                val movies = if (viewModel.currentState().allMovies.isNotEmpty()) {
+                    viewModel.currentState().allMovies
                 } else {
-                    viewModel.loadMovies(source, viewModel.movieCategories)
+                    viewModel.loadMovies(source, viewModel.seriesList)
                 }
                 val movie = withContext(Dispatchers.Default) {
                     viewModel.findMovie(request, movies)
@@ -77,30 +77,30 @@ object ParentalLockLoader {
                 if (movie == null) {
                     viewModel.publishState(
                         viewModel.currentState().copy(
-                            detailError = null,
-                            movies = if (viewModel.currentState().movies.isEmpty()) {
+                            selectedPersonError = null,
+                            allMovies = if (viewModel.currentState().allMovies.isEmpty()) {
                                 movies
                             } else {
-                                viewModel.currentState().movies
+                                viewModel.currentState().allMovies
                             },
-                            isDetailLoading = false,
-                            isDetailOpen = true,
-                            pinMessage = null
+                            selectedPersonCreditChecking = false,
+                            selectedPersonCreditChecked = true,
+                            errorMessage = null
                         )
                     )
                 } else if (viewModel.isMovieLocked(movie)) {
                     viewModel.publishState(
                         viewModel.currentState().copy(
-                            detailError = null,
-                            movies = movies,
-                            isDetailLoading = false,
-                            isDetailOpen = true,
-                            pinMessage = "Filme bloqueado. Informe o PIN para liberar."
+                            selectedPersonError = null,
+                            allMovies = movies,
+                            selectedPersonCreditChecking = false,
+                            selectedPersonCreditChecked = true,
+                            errorMessage = "Filme bloqueado. Informe o PIN para liberar."
                         )
                     )
                 } else {
                     // MovieDetails() is passed as the fallback value for the details fetch.
-                    val details = viewModel.fetchOrDefault(MovieDetails()) {
+                    val details = viewModel.runSafely(MovieQuery()) {
                         viewModel.fetchMovieDetails(source, movie)
                     }
                     val category = movie.categoryId
@@ -116,15 +116,15 @@ object ParentalLockLoader {
                     val visibleMovies = if (filtered.isEmpty()) movies else filtered
                     viewModel.publishState(
                         viewModel.currentState().copy(
-                            detailError = null,
-                            selectedMovieCategory = categoryKey,
-                            visibleMovies = visibleMovies,
-                            movies = movies,
+                            selectedPersonError = null,
+                            selectedMovieCategoryId = categoryKey,
+                            movies = visibleMovies,
+                            allMovies = movies,
                             selectedMovie = movie,
-                            movieDetails = details,
-                            isDetailLoading = false,
-                            isDetailOpen = true,
-                            pinMessage = null
+                            selectedMovieDetails = details,
+                            selectedPersonCreditChecking = false,
+                            selectedPersonCreditChecked = true,
+                            errorMessage = null
                         )
                     )
                 }
@@ -134,10 +134,10 @@ object ParentalLockLoader {
             // open and not loading, with no error and no PIN message.
             viewModel.publishState(
                 viewModel.currentState().copy(
-                    detailError = null,
-                    isDetailLoading = false,
-                    isDetailOpen = true,
-                    pinMessage = null
+                    selectedPersonError = null,
+                    selectedPersonCreditChecking = false,
+                    selectedPersonCreditChecked = true,
+                    errorMessage = null
                 )
             )
         }

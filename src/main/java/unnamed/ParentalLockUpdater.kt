@@ -13,19 +13,19 @@ class ParentalLockUpdater(
     private val requestId: Long,
     private val snapshot: PlayerState,
     private val text: String?,
-    private val idsA: List<Int>,
-    private val idsB: List<Int>,
-    private val idsC: List<Int>,
-    private val idsD: List<Int>,
-    private val idsE: List<Int>,
-    private val idsF: List<Int>,
-    private val idsG: List<Int>,
-    private val setA: Set<*>,
-    private val setB: Set<*>,
-    private val setC: Set<Int>,
-    private val setD: Set<Int>,
-    private val setE: Set<Int>,
-    private val setF: Set<Int>,
+    private val allChannels: List<Any>,
+    private val channels: List<Any>,
+    private val allMovies: List<Any>,
+    private val movies: List<Any>,
+    private val allSeries: List<Any>,
+    private val series: List<Any>,
+    private val epgLines: List<Any>,
+    private val lockedLiveCategoryIds: Set<*>,
+    private val lockedLiveChannelIds: Set<*>,
+    private val lockedMovieCategoryIds: Set<Any>,
+    private val lockedMovieIds: Set<Any>,
+    private val lockedSeriesCategoryIds: Set<Any>,
+    private val lockedSeriesIds: Set<Any>,
 ) {
     @Suppress("LongMethod")
     suspend fun run() {
@@ -34,19 +34,19 @@ class ParentalLockUpdater(
                 buildParentalLockResult(
                     viewModel,
                     snapshot,
-                    idsA,
-                    idsB,
-                    idsC,
-                    idsD,
-                    idsE,
-                    idsF,
-                    idsG,
-                    setA,
-                    setB,
-                    setC,
-                    setD,
-                    setE,
-                    setF,
+                    allChannels,
+                    channels,
+                    allMovies,
+                    movies,
+                    allSeries,
+                    series,
+                    epgLines,
+                    lockedLiveCategoryIds,
+                    lockedLiveChannelIds,
+                    lockedMovieCategoryIds,
+                    lockedMovieIds,
+                    lockedSeriesCategoryIds,
+                    lockedSeriesIds,
                 )
             }
         } catch (error: CancellationException) {
@@ -68,7 +68,7 @@ class ParentalLockUpdater(
         if (requestId != viewModel.lastSyncTime) return
         val currentState = viewModel.currentState()
         val selectedMovie = currentState.selectedMovie
-        val selectedSeason = currentState.selectedSeason
+        val selectedSeason = currentState.selectedSeries
         // If the selection is unchanged since the snapshot, result.movie is used. A newer
         // selection survives only if it is still listed and not blocked. Otherwise, or when
         // nothing is selected, result.movie wins.
@@ -79,12 +79,12 @@ class ParentalLockUpdater(
         } ?: result.movie
         // The search query is kept only while the selected movie id stays the same.
         val query = if (selectedMovie2?.id == selectedMovie?.id) {
-            currentState.movieQuery
+            currentState.selectedMovieDetails
         } else {
             result.query
         }
         // Same rule as for movies, checked against the season list and the blocked season ids.
-        val selectedSeason2 = if (selectedSeason?.id == snapshot.selectedSeason?.id) {
+        val selectedSeason2 = if (selectedSeason?.id == snapshot.selectedSeries?.id) {
             null
         } else {
             selectedSeason?.let { season -> result.seasons.firstOrNull { it.id == season.id && it.id !in result.seasonIds } }
@@ -103,7 +103,7 @@ class ParentalLockUpdater(
         ) {
             result.episodeId
         } else {
-            selectedSeriesDetails.episodeIds.let { episodeIds -> currentState.selectedEpisodeId?.takeIf { it in episodeIds } ?: episodeIds.firstOrNull() }
+            selectedSeriesDetails.seasons.let { episodeIds -> currentState.selectedSeason?.takeIf { it in episodeIds } ?: episodeIds.firstOrNull() }
         }
         val selectedEpisodeList = if (
             selectedSeriesDetails == null ||
@@ -119,33 +119,33 @@ class ParentalLockUpdater(
             currentState.copy(
                 categories = result.categories,
                 selectedCategoryId = result.selectedCategoryId,
-                channels = result.channels,
-                filteredChannels = result.filteredChannels,
+                allChannels = result.channels,
+                channels = result.filteredChannels,
                 selectedChannel = result.channel,
-                channelDetails = result.channelDetails,
-                selectedChannelId = result.channel?.id,
-                initialChannelDetails = result.channelDetails,
+                selectedChannelEpgLines = result.channelDetails,
+                focusedChannelId = result.channel?.streamId,
+                focusedChannelEpgLines = result.channelDetails,
                 movieCategories = result.movieCategories,
                 selectedMovieCategoryId = result.selectedMovieCategoryId,
-                movies = result.movies,
-                filteredMovies = result.filteredMovies,
+                allMovies = result.movies,
+                movies = result.filteredMovies,
                 selectedMovie = selectedMovie2,
-                movieQuery = query,
+                selectedMovieDetails = query,
                 seriesCategories = result.seriesCategories,
                 selectedSeriesCategoryId = result.selectedSeriesCategoryId,
-                seasons = result.seasons,
-                filteredSeasons = result.filteredSeasons,
-                selectedSeason = selectedSeason2,
+                allSeries = result.seasons,
+                series = result.filteredSeasons,
+                selectedSeries = selectedSeason2,
                 selectedSeriesDetails = selectedSeriesDetails,
-                selectedEpisodeId = selectedEpisodeId,
-                selectedEpisodeList = selectedEpisodeList,
+                selectedSeason = selectedEpisodeId,
+                selectedSeasonEpisodes = selectedEpisodeList,
                 operationMessage = text ?: currentState.operationMessage,
-                blockedCategoryIds = result.blockedCategoryIds,
-                blockedChannelIds = result.blockedChannelIds,
-                blockedMovieCategoryIds = result.blockedMovieCategoryIds,
-                blockedMovieIds = result.ids,
-                blockedSeriesCategoryIds = result.blockedSeriesCategoryIds,
-                blockedSeasonIds = result.seasonIds,
+                lockedLiveCategoryIds = result.blockedCategoryIds,
+                lockedLiveChannelIds = result.blockedChannelIds,
+                lockedMovieCategoryIds = result.blockedMovieCategoryIds,
+                lockedMovieIds = result.ids,
+                lockedSeriesCategoryIds = result.blockedSeriesCategoryIds,
+                lockedSeriesIds = result.seasonIds,
             ),
         )
     }

@@ -44,7 +44,8 @@ public class ParentalBlockedRowsTest {
         assertTrue(vm.currentState().lockedMovieIds.contains(55));
 
         assertEquals(Boolean.TRUE, save.invoke(ContentSection.MOVIES, rows, "4321"));
-        assertTrue(vm.isMovieCategoryLocked("12"));
+        // The new sets go out through ParentalLockUpdater's coroutine.
+        ScreenTexts.waitUntil("the parental update", () -> vm.isMovieCategoryLocked("12"));
         assertFalse(vm.currentState().lockedMovieIds.contains(55));
         assertTrue(vm.currentState().lockedMovieIds.contains(56));
         assertTrue(vm.currentState().lockedSeriesIds.isEmpty());

@@ -49,7 +49,7 @@ public class ParentalEditorTest {
         ScreenTexts.tap(ScreenTexts.root(activity), "Esportes");
         SettingsRouteTest.idle();
         ScreenTexts.tap(ScreenTexts.root(activity), "Salvar bloqueados");
-        SettingsRouteTest.idle();
+        ScreenTexts.waitUntil("the parental update", () -> vm.currentState().lockedLiveCategoryIds.contains("2"));
         assertTrue(vm.currentState().lockedLiveCategoryIds.contains("2"));
         assertFalse(vm.currentState().lockedLiveCategoryIds.contains("1"));
     }

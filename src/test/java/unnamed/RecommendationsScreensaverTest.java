@@ -102,8 +102,10 @@ public class RecommendationsScreensaverTest {
      * phone, 3 on TV) is looked up in the list's catalogue and its details open.
      */
     @Test
-    public void aPickedRecommendationOpensTheCataloguesTitle() {
+    public void aPickedRecommendationOpensTheCataloguesTitle() throws Exception {
         ContentViewModel vm = new ContentViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        // The lookup (ParentalLockLoader.openDetails) runs for the session's account; no server answers its details.
+        vm.publishState(ScreenTexts.state("account", new Account("http://127.0.0.1:9", "demo", "demo", null)));
         vm.showMediaCatalogue(new PlaylistContentCache(7, "http://127.0.0.1", "demo", 0L, Collections.emptyList(), Collections.emptyList(),
                 Collections.emptyList(), Collections.singletonList(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", "")),
                 Collections.emptyList(), Collections.singletonList(new ContentRequest(3001, "Hospital Central", "20", "", "8.1", "", "2020", ""))));
@@ -111,10 +113,12 @@ public class RecommendationsScreensaverTest {
         androidx.navigation.NavHostController nav = RouteGuardTest.controller("home", "home", player, "movie_details", "tv_series_details");
         nav.navigate("player/x/y?isSeries=false&episodeId=1&startMs=0");
         new PinLambda(nav, new MainContent(vm, nav, 9), 0).invoke(new PersonCredit(900001, "movie", "Rota de Fuga", "", "", "", "", "", "", "", Collections.emptyList()));
+        ScreenTexts.waitUntil("the movie's lookup", () -> "movie_details".equals(nav.getCurrentDestination().getRoute()));
         assertEquals("movie_details", nav.getCurrentDestination().getRoute());
         assertEquals(2001, vm.currentState().selectedMovie.id);
         nav.navigate("player/x/y?isSeries=false&episodeId=1&startMs=0");
         new PinLambda(nav, new MainContent(vm, nav, 8), 3).invoke(new PersonCredit(900002, "tv", "Hospital Central", "", "", "", "", "", "", "", Collections.emptyList()));
+        ScreenTexts.waitUntil("the series' lookup", () -> "tv_series_details".equals(nav.getCurrentDestination().getRoute()));
         assertEquals("tv_series_details", nav.getCurrentDestination().getRoute());
         assertEquals(3001, vm.currentState().selectedSeries.id);
     }
