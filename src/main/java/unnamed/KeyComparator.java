@@ -33,7 +33,7 @@ public final class KeyComparator implements Comparator {
             // Kinds 5, 8, 18, 19, 21, 22, 26 and 28 pass the first object first; kinds passing o2
             // first reverse what Alignment.n gives for the same pair.
             case 5:
-                return ComparisonsKt.compareValues(((SortItem) o).b, ((SortItem) o2).b);
+                return ComparisonsKt.compareValues(((SortItem) o).key, ((SortItem) o2).key);
             case 6: {
                 o = (String) o;
                 o2 = (String) o2;
@@ -61,7 +61,7 @@ public final class KeyComparator implements Comparator {
             case 9:
                 return ComparisonsKt.compareValues(((File) o2).lastModified(), ((File) o).lastModified());
             case 11:
-                return ComparisonsKt.compareValues(((Episode2) o2).c.m, ((Episode2) o).c.m);
+                return ComparisonsKt.compareValues(((LivePlaybackSource) o2).quality.m, ((LivePlaybackSource) o).quality.m);
             case 12: {
                 // Locale.ROOT keeps lowercasing the same under every device locale, so the order
                 // ignores case without locale rules such as the Turkish dotted i.
