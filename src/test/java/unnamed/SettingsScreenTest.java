@@ -34,6 +34,8 @@ public class SettingsScreenTest {
         ScreenTexts.tap(ScreenTexts.root(activity), "4");
         SettingsRouteTest.idle();
         assertEquals(4, vm.currentState().smartSeriesEpisodeCount);
+        ScreenTexts.tap(ScreenTexts.root(activity), "Manual");
+        SettingsRouteTest.idle();
 
         // The seek-jump picker (AppUiHelpers.valuePicker), opened from the player controls menu
         // (ComposeLambda2 kind 1), through PlayerSettingsAction2 kind 2.
@@ -44,5 +46,12 @@ public class SettingsScreenTest {
         ScreenTexts.tap(ScreenTexts.root(activity), "Salvar");
         SettingsRouteTest.idle();
         assertEquals(30, vm.currentState().playerSeekJumpSeconds);
+
+        // After a restart, what these rows stored under the first commit's keys
+        // (default_sort_mode_movies, smart_series_episode_count, automatic_update_enabled) is read back.
+        PlayerState restarted = new ContentViewModel(RuntimeEnvironment.getApplication()).currentState();
+        assertEquals(com.garleto.bravotv.data.ContentSortMode.NAME_DESC, restarted.defaultMovieSortMode);
+        assertEquals(4, restarted.smartSeriesEpisodeCount);
+        assertEquals(AutomaticUpdateMode.MANUAL, restarted.automaticUpdateMode);
     }
 }
