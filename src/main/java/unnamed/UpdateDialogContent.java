@@ -335,7 +335,7 @@ public final class UpdateDialogContent implements Function3 {
                boolean stateChanged = composer.changed(errorState);
                Object toggle = composer.rememberedValue();
                if (stateChanged || toggle == empty) {
-                  toggle = new CategoryHeaderToggle(5, errorState, selectedCategoryName, categoryExpanded);
+                  toggle = new ToggleLambda(5, errorState, selectedCategoryName, categoryExpanded);
                   composer.updateRememberedValue(toggle);
                }
 
