@@ -1391,10 +1391,15 @@ public final class ContentViewModel extends AndroidViewModel {
      */
     public final void applySelectedSource(ActionRequest credit, kotlin.jvm.functions.Function0 onMovie, kotlin.jvm.functions.Function0 onSeries) {
         boolean movie = "movie".equals(credit.mediaType);
+        Account account = currentState().account;
+        if (account == null) {
+            // No list signed in: there is no catalogue to look the credit up in (openDetails takes the account). GUESS.
+            return;
+        }
         publishState(CatlockStateUpdatesKt.withPersonCredit(currentState(), credit, true, false, null));
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                ParentalLockLoader.INSTANCE.openDetails(!movie, this, currentState().account, credit));
+                ParentalLockLoader.INSTANCE.openDetails(!movie, this, account, credit));
         job.invokeOnCompletion(cause -> {
             if (cause == null && CreditLookupKt.creditOpened(this, credit, movie)) {
                 (movie ? onMovie : onSeries).invoke();
