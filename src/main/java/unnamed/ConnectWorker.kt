@@ -6,13 +6,14 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Invoked with an EpisodeItem. It connects to that item through viewModel and records the
  * resulting state in statusMap under the item's key. It returns whether that state is CONNECTED.
  */
-class ConnectWorker(
+internal class ConnectWorker(
     val viewModel: ContentViewModel,
     val force: Boolean,
     val manual: Boolean,
@@ -21,13 +22,16 @@ class ConnectWorker(
     val title: String?,
     val flag: Boolean,
     val statusMap: LinkedHashMap<Any?, Any?>,
-    val server: Ref.ObjectRef,
+    val server: Ref.ObjectRef<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<EpisodeItem, Continuation<Any?>, Any?> {
-    var pendingKey: ListKey? = null
+    var pendingKey: String? = null
     var label: Int = 0
 
     var currentItem: Any? = null
+
+    /** An explicit-continuation call f(args, this) of a suspend function, as MAPPING.md settles it. */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     @Override
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -45,15 +49,15 @@ class ConnectWorker(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val selectedId = this.item.id
         val current = this.currentItem
-        val key: ListKey?
+        val key: String?
         val outcome: Any?
         when (label) {
             0 -> {
                 result.throwOnFailure()
                 val episode = current as EpisodeItem
                 val episodeKey = ListKeys.keyOf(episode)
-                val name = episode.name
-                val lists = viewModel.currentState().lists
+                val name = episode.serverName
+                val lists = viewModel.currentState().clientPlaylists
                 // A match needs both the same id and an equal key from ListKeys.keyOf. An entry
                 // with the same id but another key does not count.
                 val found = lists.any { candidate ->
@@ -66,15 +70,8 @@ class ConnectWorker(
                     return false
                 }
                 // Marks the state as connecting to the selected list.
-                viewModel.publishState(ContentUiState.copyWith(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0, false,
-                        null, true, "Conectando lista " + name + "...", 0, null, false, false, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, false, false, null, null, false, false, 0, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, false, false, null, null, null, false, null, false,
-                        "Conectando lista " + name + "...", null, null, false, null, false, false, null, null, false,
-                        null, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, false, null, null, null, null, null, null, -2195457, -1, -4194305, 33554431));
+                viewModel.publishState(viewModel.currentState().copy(isLoading = true, loadingMessage = "Conectando lista " + name + "...",
+                        errorMessage = null, operationMessage = "Conectando lista " + name + "..."));
                 val deviceId = episode.id;
                 // The listing is refreshed on a manual request or when the item is not the
                 // selected one. title is passed only for the selected one.
@@ -91,7 +88,7 @@ class ConnectWorker(
                 this.currentItem = null;
                 this.pendingKey = episodeKey;
                 this.label = 1;
-                outcome = viewModel.connect(
+                outcome = callSuspend { viewModel.connect(
                     deviceId,
                     force,
                     refreshListing,
@@ -99,9 +96,8 @@ class ConnectWorker(
                     titleArg,
                     flag,
                     false,
-                    callback,
-                    this
-                );
+                    callback
+                ) };
                 if (outcome == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED;
                 }
@@ -113,7 +109,7 @@ class ConnectWorker(
                 outcome = result.getOrThrow()
             }
             else -> {
-                StateChecks.error("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -66,6 +66,11 @@ public final class ContentViewModel extends AndroidViewModel {
         }
         // The connected list's stored catalogue (live channels, movies, series) comes back with the session.
         loadMediaCatalogue();
+        // "Atualizar" in a connected session connects the list again, so its catalogue is fresh (job 7).
+        PlayerState session = currentState();
+        if (session.auth != null && session.connectedPlaylistId != null) {
+            connectClientPlaylist(session.connectedPlaylistId);
+        }
     }
 
     public final StateFlow getUiState() {
@@ -483,7 +488,20 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     public final void connectClientPlaylist(int playlistId) {
-        TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
+        ListConnectionKt.launchConnect(this, playlistId);
+    }
+
+    /**
+     * The list connection ConnectWorker waits on (job 7, ListConnection.kt): the list's account and
+     * catalogue from its servers; CONNECTED, REJECTED (the server refused the account) or UNAVAILABLE.
+     */
+    public final Object connect(int playlistId, boolean force, boolean refreshListing, boolean shared, String title, boolean silent, boolean offline, kotlin.jvm.functions.Function1 onServer, kotlin.coroutines.Continuation continuation) {
+        return ListConnectionKt.connectList(this, playlistId, title, onServer, continuation);
+    }
+
+    /** Home opened after a list connected: the lists route no longer sends it there. */
+    public final void onHomeOpened() {
+        publishState(ListConnectionKt.homeOpened(currentState()));
     }
 
     public final void changeConnectedPlaylistServer(int playlistId, String server) {
@@ -1237,7 +1255,7 @@ public final class ContentViewModel extends AndroidViewModel {
     /** Connects the list (the sync's playFirst after the connected one was dropped). */
     public final void showItem(int playlistId, boolean connect) {
         if (connect) {
-            TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
+            connectClientPlaylist(playlistId);
         }
     }
 

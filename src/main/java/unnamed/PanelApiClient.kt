@@ -147,7 +147,7 @@ class PanelApiClient @JvmOverloads constructor(
     suspend fun fetchExpiration(server: String, username: String, password: String): String = withContext(Dispatchers.IO) {
         val userInfo = runCatching { fetchUserInfo(server, username, password) }.getOrNull()
         val expiration = userInfo?.optString("exp_date").orEmpty().trim()
-        if (expiration.equals("null", ignoreCase = true)) "" else expiration
+        if (expiration.equals("null", ignoreCase = true)) "" else expiryDate(expiration)
     }
 
     /**
@@ -333,7 +333,7 @@ class PanelApiClient @JvmOverloads constructor(
         val userInfo = runCatching { fetchUserInfo(activeUrl, username, password) }.getOrNull()
             ?: runCatching { fetchUserInfo(activeUrl, username, password) }.getOrNull()
             ?: return@withContext null
-        val expiration = userInfo.optString("exp_date").trim().let { if (it.equals("null", true)) "" else it }
+        val expiration = userInfo.optString("exp_date").trim().let { if (it.equals("null", true)) "" else expiryDate(it) }
         if (userInfo.optInt("auth", 0) != 1) {
             return@withContext Pair(AuthStatus(false, "invalid", userInfo.optString("message"), expiration), null)
         }

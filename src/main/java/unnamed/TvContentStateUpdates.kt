@@ -23,21 +23,6 @@ private fun publish(vm: ContentViewModel, update: (PlayerState) -> PlayerState) 
     vm.publishState(update(vm.currentState()))
 }
 
-/**
- * Job 7 (connect): the chosen list becomes the connected one (connected_playlist_id) and the boot
- * runs again from the stored session, whose guards then leave boot for home.
- */
-fun connectPlaylist(vm: ContentViewModel, playlistId: Int) {
-    val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
-    if (playlist == null || !PlaylistRules.isSelectable(playlist)) {
-        publish(vm) { it.copy(operationMessage = "Lista indisponível.") }
-        return
-    }
-    vm.preferences.setConnectedPlaylistId(playlistId)
-    publish(vm) { it.copy(isAddListLoginFlow = false, showLoginRecoveryActions = false, loginRecoveryPlaylistId = null) }
-    vm.reload(false)
-}
-
 /** Job 7 ("Alterar conexão"): the server the list uses from now on; the connected list reconnects on it. */
 fun changePlaylistServer(vm: ContentViewModel, playlistId: Int, server: String) {
     vm.preferences.setLastWorkingServer(playlistId, server)

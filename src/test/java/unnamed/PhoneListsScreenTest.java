@@ -55,7 +55,10 @@ public class PhoneListsScreenTest {
             shown.click("Servidor 8");
             assertTrue(shown.texts().toString(), shown.texts().containsAll(Arrays.asList("Conectar", "Ações", "Fechar")));
             shown.click("Conectar");
-            assertEquals(Integer.valueOf(8), store.getConnectedPlaylistId());
+            // The stand-in's server has no account demo8: the connection is refused and nothing is connected.
+            ScreenTexts.waitUntil("the refusal", () -> vm.currentState().errorMessage != null);
+            assertEquals("Credenciais invalidas no servidor.", vm.currentState().errorMessage);
+            assertEquals(null, store.getConnectedPlaylistId());
 
             // "Ações" -> "Excluir" asks first; the prompt's "Excluir" deletes the list in the view model.
             shown.click("Ações");

@@ -49,6 +49,7 @@ public class SimpleListsRowTest {
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Minhas listas", "Servidor 7", "Usuario: demo", "Desconectada", "Conectar", "Ações")));
 
             shown.click("Conectar");
+            ScreenTexts.waitUntil("the connection", () -> store.getConnectedPlaylistId() != null);
             assertEquals(Integer.valueOf(7), store.getConnectedPlaylistId());
 
             shown.click("Ações");

@@ -54,8 +54,9 @@ public class TvListsLoginTest {
             assertNull(store.getConnectedPlaylistId());
             assertNull(vm.currentState().account);
 
-            // "Conectar": the list is stored as connected and the boot runs again from the stored session.
+            // "Conectar": the list connects on its server (ConnectWorker) and is stored as the connected one.
             new OneArgFunctionRef(1, vm, ContentViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3).invoke(8);
+            waitFor(() -> store.getConnectedPlaylistId() != null);
             assertEquals(Integer.valueOf(8), store.getConnectedPlaylistId());
             assertEquals(Integer.valueOf(8), vm.currentState().connectedPlaylistId);
             assertEquals("demo", vm.currentState().account.username);

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+/*
+ * Job 7: the list connection that the first commit's ConnectWorker runs (ContentViewModel.connect,
+ * whose body is in no file), written from its callers: the list's Xtream account is checked on its
+ * servers, its catalogue loaded and stored, the panel told (ActionCoroutine variant 9,
+ * markConnected), and home opens (the flag CoroutineWork kinds 2/10 read).
+ */
+
+/** ConnectWorker's callback for connect; kind 12 keeps the server the list connected on. */
+class ConnectCallback(private val server: Ref.ObjectRef<Any?>, private val kind: Int, private val key: String?) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        server.element = value
+    }
+}
+
+/** "Conectar" / "Atualizar" on a list: the first commit's ConnectWorker connects it (the selected one, manual). */
+internal fun launchConnect(vm: ContentViewModel, playlistId: Int) {
+    val playlist = vm.currentState().clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>().firstOrNull { it.id == playlistId }
+    if (playlist == null || !PlaylistRules.isSelectable(playlist)) {
+        vm.publishState(vm.currentState().copy(operationMessage = "Lista indisponível."))
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    val worker = ConnectWorker(vm, false, true, playlist, false, playlist.serverName, false, LinkedHashMap(), Ref.ObjectRef(), null)
+        as suspend (EpisodeItem) -> Any?
+    vm.viewModelScope.launch { worker(playlist) }
+}
+
+/** The account's expiry as the lists show it: the Xtream exp_date (epoch seconds) as yyyy-MM-dd, other texts as they are. */
+fun expiryDate(value: String): String {
+    val text = value.trim()
+    if (text.isEmpty() || !text.all { it.isDigit() }) return text
+    val millis = ScheduleKt.d(text, false) ?: return text
+    return java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date(millis))
+}
+
+/**
+ * ContentViewModel.connect: the list's servers (the last working one first) are asked for its
+ * account and catalogue (player_api.php); the first that accepts it becomes the list's working
+ * server, the catalogue is stored and shown, and the list is the connected one. A refused account
+ * shows the first commit's wording and stays unconnected. GUESS: force, shared and silent change
+ * nothing here (their use is in no file).
+ */
+suspend fun connectList(vm: ContentViewModel, playlistId: Int, title: String?, onServer: Function1<Any?, Any?>?): ConnectionState {
+    val playlist = vm.currentState().clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>().firstOrNull { it.id == playlistId }
+        ?: return ConnectionState.UNAVAILABLE
+    val store = vm.preferences
+    val servers = (listOfNotNull(store.getLastWorkingServer(playlistId)) + vm.network.collectAllUrls(playlist.serverUrl, playlist.serverCandidates.orEmpty()))
+        .map { PanelApiClient.normalizeBaseUrl(it) }.filter { it.isNotBlank() }.distinct()
+    var refusal: AuthStatus? = null
+    for (server in servers) {
+        val (status, content) = runCatching { vm.network.fetchOverviewWithRetry(server, playlist.username, playlist.password) }.getOrNull() ?: continue
+        if (content == null) {
+            refusal = status
+            continue
+        }
+        val (account, catalog) = content
+        onServer?.invoke(server)
+        store.setConnectedPlaylistId(playlistId)
+        store.setLastWorkingServer(playlistId, server)
+        store.saveCache(PlaylistContentCache(playlistId, catalog.serverUrl, catalog.username, catalog.cachedAtMs, catalog.categories,
+            catalog.channels, catalog.movieCategories, catalog.movies, catalog.seriesCategories, catalog.series))
+        val mac = vm.currentState().macAddress.orEmpty().ifBlank { playlist.macAddress }
+        val state = vm.currentState()
+        // GUESS: without the panel's device sign-in, the device's default authorisation, as
+        // registerOnPanel falls back to when auth.php refuses (MAC, PIN "0000", no portals).
+        val auth = state.auth ?: AuthConfig(PanelApiClient.normalizeMac(mac), "0000", emptyList<PortalInfo>(), "", "")
+        vm.publishState(state.copy(auth = ContentViewModel.withKey(auth, playlist.parentPin), account = account, connectedPlaylistId = playlistId,
+            isIptvOrgActive = false, isLoading = false, loadingMessage = null, errorMessage = null, operationMessage = null,
+            navigateHomeAfterPlaylistEdit = true))
+        vm.showMediaCatalogue(catalog)
+        return ConnectionState.CONNECTED
+    }
+    val message = when (refusal?.reason?.lowercase(java.util.Locale.US)) {
+        null -> "Não foi possível conectar a lista ${title ?: playlist.serverName}."
+        "expired" -> "Lista vencida. Atualize o pagamento ou edite a lista."
+        "disabled", "blocked", "banned", "inactive", "suspended" -> "Lista bloqueada ou inativa no servidor."
+        else -> "Credenciais invalidas no servidor."
+    }
+    vm.publishState(vm.currentState().copy(isLoading = false, loadingMessage = null, errorMessage = message, operationMessage = message))
+    return if (refusal == null) ConnectionState.UNAVAILABLE else ConnectionState.REJECTED
+}
+
+/** Home is open: the connected list no longer sends the lists route there. */
+fun homeOpened(state: PlayerState): PlayerState = state.copy(navigateHomeAfterPlaylistEdit = false)
+
+/**
+ * The lists route once a list connected (the first commit's CoroutineWork kinds 2 and 10, out of the
+ * build): the flag is cleared (onHomeOpened) and home opens.
+ */
+fun openHomeAfterConnect(vm: ContentViewModel, navController: NavHostController, route: String?, tv: Boolean) {
+    if (vm.currentState().navigateHomeAfterPlaylistEdit && route == (if (tv) "tv_lists" else "lists")) {
+        vm.onHomeOpened()
+        navController.navigate(if (tv) "tv_home" else "home")
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.lifecycle.ViewModelProvider;
+import com.garleto.bravotv.MainActivity;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 7: "Conectar" on a list runs the first commit's ConnectWorker and the list connection: the list's account
+ * is checked on its Xtream server, its catalogue loaded and stored, and home opens; a refused account stays unconnected.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class ListConnectTest {
+
+    private static ChannelStore session(Application app, String xtream, String user, String pass) {
+        ChannelStore store = new ChannelStore(app);
+        store.saveCredentials(xtream + "/api", user, pass, "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+        store.saveClientPlaylists(CollectionsKt.listOf(new EpisodeItem(1, 1, 1, "Servidor", xtream, CollectionsKt.listOf(xtream),
+                CollectionsKt.emptyList(), false, false, "AA:BB:CC:DD:EE:FF", user, pass, "2030-01-01", "", "Cliente", "", "0000",
+                xtream + "/get.php?username=" + user + "&password=" + pass + "&type=m3u_plus&output=ts", "active", "", xtream, true)));
+        store.setConnectedPlaylistId(1);
+        StubServers.online(app);
+        return store;
+    }
+
+    @Test
+    public void conectarOnTheTvListsOpensHomeWithTheListsCatalogue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = session(app, stubs.http(), "demo", "demo123");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContentViewModel vm = new ViewModelProvider(activity).get(ContentViewModel.class);
+            ScreenTexts.waitUntil("the lists screen", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("Conectar"));
+
+            ScreenTexts.tap(ScreenTexts.root(activity), "Conectar");
+            ScreenTexts.waitUntil("home", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("FILMES"));
+            PlayerState state = vm.currentState();
+            assertEquals(Integer.valueOf(1), state.connectedPlaylistId);
+            assertEquals(stubs.http(), store.getLastWorkingServer(1));
+            assertTrue(state.categories.toString(), state.categories.toString().contains("Noticias"));
+            // The server's exp_date (epoch seconds) is kept as a date.
+            assertTrue(state.account.expirationDate, state.account.expirationDate.matches("\\d{4}-\\d{2}-\\d{2}"));
+
+            ScreenTexts.tap(ScreenTexts.root(activity), "FILMES");
+            ScreenTexts.waitUntil("the movies", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("3 títulos"));
+            List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
+            assertTrue(texts.toString(), texts.contains("Rota de Fuga"));
+        }
+    }
+
+    @Test
+    public void anExpiredAccountIsRefusedWithTheFirstCommitsWords() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = session(app, stubs.http(), "vencido", "velho1");
+            store.clearConnectedPlaylist();
+            ContentViewModel vm = new ContentViewModel(app);
+            vm.connectClientPlaylist(1);
+            ScreenTexts.waitUntil("the refusal", () -> vm.currentState().errorMessage != null);
+            assertEquals("Lista vencida. Atualize o pagamento ou edite a lista.", vm.currentState().errorMessage);
+            assertNull(vm.currentState().auth);
+            assertNull(store.getConnectedPlaylistId());
+        }
+    }
+}
