@@ -61,6 +61,8 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(SessionRestoreKt.startupLoading(currentState()));
         PlayerState restored = SessionRestoreKt.restoreStoredSession(this.context, this.preferences, currentState());
         publishState(SessionRestoreKt.startupResolved(restored));
+        // Job 2: the device signs in on the panel (registerDevice) and the portal index loads (loadSettings).
+        DeviceSignInKt.launchDeviceSignIn(this);
         if (force) {
             PanelFeedSyncKt.launchPanelSync(this, true);
         }
@@ -526,6 +528,7 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /** "Atualizar com o Servidor" on the login form: the providers and the panel's lists again. */
     public final void refreshLoginFromPanel() {
+        DeviceSignInKt.launchDeviceSignIn(this);
         loadLoginProviders();
         PanelFeedSyncKt.launchPanelSync(this, true);
     }

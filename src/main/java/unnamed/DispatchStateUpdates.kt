@@ -55,13 +55,27 @@ private fun panelAndMac(vm: ContentViewModel): Pair<String, String> {
 }
 
 /**
- * Job 5: the device's access code on the panel (device_portal.php). A device with a stored code
- * version asks app_sync (refresh) or app_rotate_code (a new code); one without asks app_register.
+ * Job 5: the device's access code on the panel (device_portal.php). A new code, or a device without
+ * a code version, goes through the first commit's rotateAccessCode (app_rotate_code / app_register);
+ * a registered device's refresh asks app_sync.
  * The code, its version and the token are saved only when the panel accepts; a refusal (the
  * stand-in refuses device authorisation) leaves its message in the state.
  */
 fun launchDeviceAccess(vm: ContentViewModel, rotate: Boolean, force: Boolean) {
     val store = vm.preferences
+    // A fresh install has no device secret yet: one is made and kept before the panel is asked (GUESS: its form).
+    if (store.deviceAccessToken.isBlank() && vm.deviceFingerprint().isNotBlank()) {
+        store.saveDeviceIdentity(vm.currentState().macAddress.orEmpty(), vm.deviceFingerprint(), java.util.UUID.randomUUID().toString().replace("-", ""))
+    }
+    val version = store.prefs.getInt("device_access_version", 0)
+    if (rotate || version <= 0) {
+        // "Gerar novo codigo", or a device not registered yet: the first commit's rotateAccessCode
+        // (DeviceLoginSuspendLambda case 17: app_rotate_code, or app_register without a code version).
+        @Suppress("UNCHECKED_CAST")
+        val rotation = DeviceLoginSuspendLambda(vm, null, 17) as suspend (Any?) -> Any?
+        vm.viewModelScope.launch { rotation(this) }
+        return
+    }
     val token = store.deviceAccessToken
     if (token.isBlank()) {
         vm.publishState(vm.currentState().copy(deviceAccessMessage = "Nao foi possivel identificar a seguranca deste dispositivo."))
@@ -71,15 +85,9 @@ fun launchDeviceAccess(vm: ContentViewModel, rotate: Boolean, force: Boolean) {
     if (!force && !rotate && vm.currentState().isDeviceAccessSyncing) return
     vm.publishState(vm.currentState().copy(isDeviceAccessSyncing = true, deviceAccessMessage = null))
     val (panelUrl, mac) = panelAndMac(vm)
-    val version = store.prefs.getInt("device_access_version", 0)
-    val action = when {
-        version <= 0 -> "app_register"
-        rotate -> "app_rotate_code"
-        else -> "app_sync"
-    }
     vm.viewModelScope.launch {
         val outcome = runCatching {
-            vm.network.sendAppSync(panelUrl, action, mac, token, vm.currentState().deviceAccessCode.orEmpty())
+            vm.network.sendAppSync(panelUrl, "app_sync", mac, token, vm.currentState().deviceAccessCode.orEmpty())
         }
         val access = outcome.getOrNull()
         if (access != null) {
@@ -90,7 +98,7 @@ fun launchDeviceAccess(vm: ContentViewModel, rotate: Boolean, force: Boolean) {
                     deviceAccessCode = access.code,
                     deviceAccessVersion = access.version,
                     isDeviceAccessSyncing = false,
-                    deviceAccessMessage = if (rotate) "Novo codigo de acesso gerado e sincronizado." else "Acesso do dispositivo atualizado.",
+                    deviceAccessMessage = "Acesso do dispositivo atualizado.",
                 )
             )
         } else {
@@ -98,7 +106,7 @@ fun launchDeviceAccess(vm: ContentViewModel, rotate: Boolean, force: Boolean) {
                 vm.currentState().copy(
                     isDeviceAccessSyncing = false,
                     deviceAccessMessage = outcome.exceptionOrNull()?.message
-                        ?: if (rotate) "Nao foi possivel gerar um novo codigo." else "Nao foi possivel atualizar o acesso.",
+                        ?: "Nao foi possivel atualizar o acesso.",
                 )
             )
         }

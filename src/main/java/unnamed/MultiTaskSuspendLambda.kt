@@ -89,29 +89,11 @@ class MultiTaskSuspendLambda private constructor(
         continuation: Continuation<*>?
     ) : this(3, player, positionState, durationState, stopFlag, playingState, null)
 
-    constructor(mutatorMutex: MutatorMutex, block: suspend () -> Any?, continuation: Continuation<*>?) :
-        this(4, null, null, null, mutatorMutex, block, null)
-
-    /**
-     * Case 1. The database is held in sourceF.
-     */
-    constructor(
-        database: WorkDatabase_Impl,
-        observer: InvalidationTracker.Observer,
-        observerChannel: Channel<Any?>,
-        callable: Callable<Any?>,
-        resultChannel: Channel<Any?>,
-        continuation: Continuation<*>?
-    ) : this(1, null, observer, observerChannel, callable, resultChannel, database)
-
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, null, first, second, third, fourth, null)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, first, second, third, fourth, fifth, null)
-
-    constructor(guard: MutexGuard, block: GuardedBlock, argument: Any?, continuation: Continuation<*>?) :
-        this(2, null, null, guard, block, argument, null)
 
     constructor(
         query: String,
@@ -123,26 +105,13 @@ class MultiTaskSuspendLambda private constructor(
     ) : this(8, query, options, section, null, results, items)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // Any index outside 0 to 10 also runs case 10.
         return when (caseIndex) {
             0 -> {
                 invokeCase0(scope)
             }
 
-            1 -> {
-                invokeCase1(scope)
-            }
-
-            2 -> {
-                invokeCase2(scope)
-            }
-
             3 -> {
                 invokeCase3(scope)
-            }
-
-            4 -> {
-                invokeCase4(scope)
             }
 
             5 -> {
@@ -153,10 +122,6 @@ class MultiTaskSuspendLambda private constructor(
                 invokeCase6(scope)
             }
 
-            7 -> {
-                invokeCase7(scope)
-            }
-
             8 -> {
                 invokeCase8(scope)
             }
@@ -165,13 +130,7 @@ class MultiTaskSuspendLambda private constructor(
                 invokeCase9(scope)
             }
 
-            10 -> {
-                invokeCase10(scope)
-            }
-
-            else -> {
-                invokeCase10(scope)
-            }
+            else -> throw IllegalStateException("MultiTaskSuspendLambda case $caseIndex is a library body (MultiTaskSuspendLambdaLibCopies.kt)")
         }
     }
 
@@ -196,37 +155,6 @@ class MultiTaskSuspendLambda private constructor(
         return Unit
     }
 
-    private suspend fun invokeCase1(scope: CoroutineScope): Any? {
-        val observer = sourceB as InvalidationTracker.Observer
-        val database = sourceF as WorkDatabase_Impl
-        // Views are replaced by the tables they are built from; an unknown table throws
-        // "There is no table with name ...".
-        database.invalidationTracker.addObserver(observer)
-        try {
-            // Each signal runs the query once. send suspends until the result channel has room,
-            // and the loop ends when the signal channel closes.
-            for (signal in sourceC as Channel<Any?>) {
-                val result = (sourceD as Callable<Any?>).call()
-                (sourceE as Channel<Any?>).send(result)
-            }
-        } finally {
-            database.invalidationTracker.removeObserver(observer)
-        }
-        return Unit
-    }
-
-    private suspend fun invokeCase2(scope: CoroutineScope): Any? {
-        val guard = sourceC as MutexGuard
-        val block = sourceD as GuardedBlock
-        val argument = sourceE
-        return guard.mutex.withLock {
-            // A coroutine cancelled just as it gets the lock does not run the block. withLock
-            // still releases the lock when this throws.
-            coroutineContext.ensureActive()
-            block.invoke(argument)
-        }
-    }
-
     private suspend fun invokeCase3(scope: CoroutineScope): Any? {
         val player = sourceA as ExoPlayer
         val positionState = sourceB as MutableLongState
@@ -249,14 +177,6 @@ class MultiTaskSuspendLambda private constructor(
             delay(250L)
         }
         return Unit
-    }
-
-    private suspend fun invokeCase4(scope: CoroutineScope): Any? {
-        val mutatorMutex = sourceD as MutatorMutex
-        val block = sourceE as suspend () -> Any?
-        // A new mutation of the same priority interrupts the running one ("Mutation interrupted");
-        // the lock runs only one block at a time.
-        return mutatorMutex.mutate(MutatePriority.Default) { block() }
     }
 
     private suspend fun invokeCase5(scope: CoroutineScope): Any? {
@@ -387,22 +307,6 @@ class MultiTaskSuspendLambda private constructor(
         )
     }
 
-    private suspend fun invokeCase7(scope: CoroutineScope): Any? {
-        val pointerScope = sourceA as PointerInputScope
-        val pressScope = mv2(pointerScope)
-        val gesture = yn3(
-            scope,
-            sourceB as Function3<Any?, Any?, Any?, Any?>,
-            sourceC as Function1<*, *>?,
-            sourceD as Function1<*, *>?,
-            sourceE as Function1<*, *>?,
-            pressScope,
-            null
-        )
-        ri1.i(pointerScope, gesture)
-        return Unit
-    }
-
     private suspend fun invokeCase8(scope: CoroutineScope): Any? {
         val query = sourceA as String
         // A blank query leaves the previous results in place.
@@ -446,32 +350,4 @@ class MultiTaskSuspendLambda private constructor(
         return Unit
     }
 
-    private suspend fun invokeCase10(scope: CoroutineScope): Any? {
-        val recomposer = sourceB as bz2
-        val lifecycleOwner = sourceC as LifecycleOwner
-        val observer = sourceD as qb4
-        var scaleJob: Job? = null
-        try {
-            val durationScale = (sourceA as i03).l as qa2?
-            scaleJob = if (durationScale != null) {
-                val animationScale = sb4.a((sourceE as View).context.applicationContext)
-                // The current animation scale is applied before the observing job starts, so it
-                // holds from the first frame.
-                durationScale.l.k((animationScale.value as Number).toFloat())
-                scope.launch(block = qz3(animationScale, durationScale, null, 3))
-            } else {
-                null
-            }
-            // Suspends until the recomposer's work on recomposer.a ends.
-            withContext(
-                recomposer.a,
-                v20(recomposer, az2(recomposer, null), coroutineContext.monotonicFrameClock, null, 11)
-            )
-        } finally {
-            // This cleanup runs even when recomposition is cancelled or throws.
-            scaleJob?.cancel(null)
-            lifecycleOwner.g().W(observer)
-        }
-        return Unit
-    }
 }

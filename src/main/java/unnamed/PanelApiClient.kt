@@ -70,40 +70,9 @@ class PanelApiClient @JvmOverloads constructor(
 
     /**
      * The panel's DNS list for a MAC (index.php with the MAC as urlenc(b64(b64("afea"+MAC)))):
-     * the number of accounts registered for it and its portals.
+     * the number of accounts registered for it and its portals (the first commit's loadSettings).
      */
-    suspend fun fetchShowDetails(panelUrl: String, macAddress: String): PortalConfig = withContext(Dispatchers.IO) {
-        val mac = "afea" + normalizeMac(macAddress)
-        val encodedMac = Base64.encodeToString(
-            Base64.encodeToString(mac.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP).toByteArray(StandardCharsets.UTF_8),
-            Base64.NO_WRAP
-        )
-        val body = getBody("${normalizeApiUrl(panelUrl)}/index.php?mac=${urlEncode(encodedMac)}")
-            ?: throw IllegalStateException("Painel indisponivel.")
-        val json = JSONObject(decodeResponse(body))
-        val rawPortals = json.optJSONArray("portals") ?: JSONArray()
-        val portals = ArrayList<KnownPlaylist>()
-        for (index in 0 until rawPortals.length()) {
-            val item = rawPortals.optJSONObject(index) ?: continue
-            val url = item.optString("url")
-            val servers = collectAllUrls(url, readAlternateUrls(item))
-            portals.add(
-                KnownPlaylist(
-                    id = item.optInt("id", 0),
-                    name = item.optString("name").ifBlank { "Portal ${index + 1}" },
-                    url = servers.firstOrNull().orEmpty().ifBlank { url },
-                    servers = servers,
-                    orderId = readFirstInt(item, arrayOf("priority", "dns_priority"), index + 1)
-                )
-            )
-        }
-        PortalConfig(
-            json.optInt("accounts", 0),
-            portals,
-            readFlag(json, "multi_dns_enabled", true),
-            readFlag(json, "has_fallback_dns", false)
-        )
-    }
+    suspend fun fetchShowDetails(panelUrl: String, macAddress: String): PortalConfig = loadPortalIndex(this, panelUrl, macAddress)
 
     /**
      * The client playlists the panel holds for a MAC (client_lists.php), whatever their status;

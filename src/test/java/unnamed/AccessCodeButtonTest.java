@@ -55,6 +55,22 @@ public class AccessCodeButtonTest {
         }
     }
 
+    /** A fresh install (no device secret yet) still asks the panel: its secret is made and kept first. */
+    @Test
+    public void aFreshInstallKeepsItsDeviceSecretAndAsksThePanel() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            Application app = RuntimeEnvironment.getApplication();
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "", "", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            ContentViewModel vm = new ContentViewModel(app);
+            vm.regenerateDeviceAccessCode();
+            ScreenTexts.waitUntil("the panel's answer", () -> !vm.currentState().isDeviceAccessSyncing && vm.currentState().deviceAccessMessage != null);
+            assertEquals("Dispositivo nao autorizado.", vm.currentState().deviceAccessMessage);
+            assertFalse(store.getDeviceAccessToken().isEmpty());
+            assertEquals("", store.prefs.getString("device_access_code", ""));
+        }
+    }
+
     /** The device_portal.php request has case 5's fields, and an answer without a code or version authorises nothing. */
     @Test
     public void devicePortalSendsTheDeviceTokenAndNeedsACodeAndVersion() throws Exception {

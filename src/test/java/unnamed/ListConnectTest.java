@@ -61,15 +61,14 @@ public class ListConnectTest {
     }
 
     @Test
-    public void anExpiredAccountIsRefusedWithTheFirstCommitsWords() throws Exception {
+    public void aBlockedAccountIsRefusedWithTheFirstCommitsWords() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
-            ChannelStore store = session(app, stubs.http(), "vencido", "velho1");
+            ChannelStore store = session(app, stubs.http(), "bloqueado", "bloq1");
             store.clearConnectedPlaylist();
             ContentViewModel vm = new ContentViewModel(app);
             vm.connectClientPlaylist(1);
-            ScreenTexts.waitUntil("the refusal", () -> vm.currentState().errorMessage != null);
-            assertEquals("Lista vencida. Atualize o pagamento ou edite a lista.", vm.currentState().errorMessage);
+            ScreenTexts.waitUntil("the refusal", () -> "Lista bloqueada ou inativa no servidor.".equals(vm.currentState().errorMessage));
             assertNull(vm.currentState().auth);
             assertNull(store.getConnectedPlaylistId());
         }

@@ -64,7 +64,9 @@ public class PanelRegistrationTest {
         try (StubServers stubs = StubServers.start()) {
             PanelApiClient.setPanelUrl(stubs.http() + "/api");
             try {
-                DeviceLoginKt.deviceLoginLambda(new PanelApiClient(), "aa:bb:cc:dd:ee:ff");
+                // The first commit's registerDevice (DeviceLoginSuspendLambda case 18).
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> DeviceSignInKt.deviceLoginLambda(new PanelApiClient(), "aa:bb:cc:dd:ee:ff", continuation));
                 fail("the panel stand-in signed the device in");
             } catch (IllegalStateException e) {
                 // auth.php lists the device's playlist as expired and returns no playlist URL.
