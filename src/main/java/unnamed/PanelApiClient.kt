@@ -324,7 +324,11 @@ class PanelApiClient @JvmOverloads constructor(
                 .filter { it.first.isNotBlank() && it.second.isNotBlank() }
         }
         val base = account.serverUrl
-        val movies = array("get_vod_streams").let { rows ->
+        // Each section is the first commit's PlaylistCatalogSnapshot result: complete when both its lists loaded.
+        suspend fun section(load: suspend () -> Pair<List<*>, List<*>>): EpisodesResult =
+            runCatching { load() }.let { EpisodesResult(it.getOrNull(), it.isSuccess) }
+        val live = section { categories("get_live_categories").map { LiveCategory(it.first, it.second) } to fetchMovieList(account, null) }
+        val movies = section { categories("get_vod_categories").map { CategoryItem(it.first, it.second) } to array("get_vod_streams").let { rows ->
             (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }.filter { it.optInt("stream_id", 0) > 0 }.map { item ->
                 val id = item.optInt("stream_id")
                 val ext = item.optString("container_extension").ifBlank { "mp4" }
@@ -333,17 +337,16 @@ class PanelApiClient @JvmOverloads constructor(
                     item.optString("rating"), item.optString("year"), firstNonBlank(item.optString("releasedate"), item.optString("release_date")),
                     item.optString("added"))
             }
-        }
+        } }
         // The series list is read by the first commit's parser (PipelineStep kind 7); the catalogue cache keeps ListEntry rows.
-        val series = array("get_series").let { rows ->
+        val series = section { categories("get_series_categories").map { Alias(it.first, it.second) } to array("get_series").let { rows ->
             parseCatalog(rows, PipelineStep(rows, this, null)).map { it as ContentRequest }.map { item ->
                 ListEntry(item.id, item.name, item.categoryId, item.cover, item.rating, item.plot, item.releaseDate, item.added)
             }
-        }
-        return PlaylistContentCache(0, base, account.username, System.currentTimeMillis(),
-            categories("get_live_categories").map { LiveCategory(it.first, it.second) }, fetchMovieList(account, null),
-            categories("get_vod_categories").map { CategoryItem(it.first, it.second) }, movies,
-            categories("get_series_categories").map { Alias(it.first, it.second) }, series)
+        } }
+        val snapshot = PlaylistCatalogSnapshot(live, movies, series)
+        if (!snapshot.isComplete()) throw java.io.IOException("Catalogo incompleto: $base")
+        return snapshot.merge(0, account, null)
     }
 
     private fun fetchUserInfo(server: String, username: String, password: String): JSONObject? {
