@@ -158,7 +158,7 @@ fun submitLogin(vm: ContentViewModel) {
             state.phoneNumber.orEmpty(), PanelApiClient.normalizeMac(mac)
         )
         publish(vm) {
-            it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false,
+            it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false, auth = result.authConfig,
                 panelUrl = it.panelUrl.orEmpty().ifBlank { credentials.panelUrl }, macAddress = PanelApiClient.normalizeMac(mac))
         }
         // The registered list comes with the panel's lists (job 6, the first commit's PlaylistSyncTask,
@@ -167,8 +167,7 @@ fun submitLogin(vm: ContentViewModel) {
         vm.refreshPanel(true)
         val playlists = vm.currentState().clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>()
         if (result.activePlaylistId > 0 && playlists.any { it.id == result.activePlaylistId }) {
-            vm.preferences.setConnectedPlaylistId(result.activePlaylistId)
-            vm.reload(false)
+            vm.connectClientPlaylist(result.activePlaylistId)
         }
     }
 }
