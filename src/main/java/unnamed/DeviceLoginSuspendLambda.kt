@@ -113,7 +113,7 @@ internal class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, A
 
     /**
      * The copy keeps caseIndex and the captured fields. In most cases the invoke argument becomes
-     * the copy's firstArg, but cases 2, 4, 8, 10, 16 and 19 keep their own firstArg and ignore it.
+     * the copy's firstArg, but cases 8, 16 and 19 keep their own firstArg and ignore it.
      */
     override fun create(value: Any?, o: Continuation<*>): Continuation<Unit> {
         o as Continuation<Any?>
