@@ -38,8 +38,7 @@ fun launchDeviceSignIn(vm: ContentViewModel) {
         val portals = runCatching { loadPortalIndex(vm.network, panelUrl, mac) }.getOrNull()
         val state = vm.currentState()
         val config = signIn.getOrNull()?.first
-        vm.publishState(state.copy(
-            auth = config ?: state.auth,
+        vm.publishState(signedIn(state, config).copy(
             panelPortalIndex = portals ?: state.panelPortalIndex,
             // Only the panel's own refusal is shown (an unreachable panel says nothing), and a newer error stays.
             errorMessage = state.errorMessage ?: (signIn.exceptionOrNull() as? IllegalStateException)?.message,
@@ -48,6 +47,9 @@ fun launchDeviceSignIn(vm: ContentViewModel) {
         if (config != null && connected != null) vm.connectClientPlaylist(connected)
     }
 }
+
+/** The state an accepted device sign-in leaves: the panel's authorisation is the session's (a refusal, null, keeps the state's). */
+fun signedIn(state: PlayerState, config: AuthConfig?): PlayerState = state.copy(auth = config ?: state.auth)
 
 /*
  * What DeviceLoginSuspendLambda's app cases 8, 14, 16 and 20 call and no file holds. No file creates

@@ -66,14 +66,11 @@ suspend fun connectList(vm: ContentViewModel, playlistId: Int, title: String?, o
         store.setLastWorkingServer(playlistId, server)
         store.saveCache(PlaylistContentCache(playlistId, catalog.serverUrl, catalog.username, catalog.cachedAtMs, catalog.categories,
             catalog.channels, catalog.movieCategories, catalog.movies, catalog.seriesCategories, catalog.series))
-        val mac = vm.currentState().macAddress.orEmpty().ifBlank { playlist.macAddress }
         val state = vm.currentState()
-        // GUESS: without the panel's device sign-in, the device's default authorisation, as
-        // registerOnPanel falls back to when auth.php refuses (MAC, PIN "0000", no portals).
-        val auth = state.auth ?: AuthConfig(PanelApiClient.normalizeMac(mac), "0000", emptyList<PortalInfo>(), "", "")
-        vm.publishState(state.copy(auth = ContentViewModel.withKey(auth, playlist.parentPin), account = account, connectedPlaylistId = playlistId,
+        // The panel's authorisation stays as its sign-in left it: without an accepted one, home doesn't open.
+        vm.publishState(state.copy(auth = ContentViewModel.withKey(state.auth, playlist.parentPin), account = account, connectedPlaylistId = playlistId,
             isIptvOrgActive = false, isLoading = false, loadingMessage = null, errorMessage = null, operationMessage = null,
-            navigateHomeAfterPlaylistEdit = true))
+            navigateHomeAfterPlaylistEdit = state.auth != null))
         vm.showMediaCatalogue(catalog)
         return ConnectionState.CONNECTED
     }

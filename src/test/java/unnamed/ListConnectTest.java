@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 7: "Conectar" on a list runs the first commit's ConnectWorker and the list connection: the list's account
- * is checked on its Xtream server, its catalogue loaded and stored, and home opens; a refused account stays unconnected.
+ * is checked on its Xtream server, its catalogue loaded and stored, and home opens once the panel accepted the device's
+ * sign-in (never before); a refused account stays unconnected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -40,13 +41,25 @@ public class ListConnectTest {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
             ChannelStore store = session(app, stubs.http(), "demo", "demo123");
+            store.clearConnectedPlaylist();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ContentViewModel vm = new ViewModelProvider(activity).get(ContentViewModel.class);
             ScreenTexts.waitUntil("the lists screen", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("Conectar"));
 
+            // The panel stand-in refused the device's sign-in: the list connects on its server, but home doesn't open.
+            ScreenTexts.tap(ScreenTexts.root(activity), "Conectar");
+            ScreenTexts.waitUntil("the connection", () -> store.getConnectedPlaylistId() != null);
+            ScreenTexts.idle();
+            assertNull(vm.currentState().auth);
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).containsAll(java.util.Arrays.asList("Minhas listas", "Conectada")));
+
+            // As after a sign-in the panel accepted: its authorisation is the session's, and the connection keeps it.
+            AuthConfig accepted = new AuthConfig("AA:BB:CC:DD:EE:FF", "0000", CollectionsKt.emptyList(), null, null);
+            vm.publishState(DeviceSignInKt.signedIn(vm.currentState(), accepted));
             ScreenTexts.tap(ScreenTexts.root(activity), "Conectar");
             ScreenTexts.waitUntil("home", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("FILMES"));
             PlayerState state = vm.currentState();
+            assertEquals(accepted.macAddress, state.auth.macAddress);
             assertEquals(Integer.valueOf(1), state.connectedPlaylistId);
             assertEquals(stubs.http(), store.getLastWorkingServer(1));
             assertTrue(state.categories.toString(), state.categories.toString().contains("Noticias"));
@@ -69,7 +82,7 @@ public class ListConnectTest {
             ContentViewModel vm = new ContentViewModel(app);
             vm.connectClientPlaylist(1);
             ScreenTexts.waitUntil("the refusal", () -> "Lista bloqueada ou inativa no servidor.".equals(vm.currentState().errorMessage));
-            assertNull(vm.currentState().auth);
+            assertNull(vm.currentState().account);
             assertNull(store.getConnectedPlaylistId());
         }
     }
