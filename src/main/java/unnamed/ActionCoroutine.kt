@@ -1,8 +1,17 @@
+// SuspendLambda, Result.throwOnFailure and Result.Failure are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.collections.EmptyList
+import kotlin.collections.collectionSizeOrDefault
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Job
 import android.app.Application
@@ -51,7 +60,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewBrin
  * Suspend lambda shared by several call sites; [variant] selects which body runs and
  * [first] to [fifth] hold the captured values and the values kept across suspension points.
  */
-class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction. create passes it on, so every copy runs the same body.
      */
@@ -97,7 +106,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         fifth = host
     }
 
-    constructor(viewModel: ContentViewModel, person: CategoryId, completion: Continuation<Any?>?) :
+    constructor(viewModel: ContentViewModel, person: CastMember, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 6
         fourth = viewModel
@@ -197,31 +206,31 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /** Loads person details and publishes the resulting state. */
-    private fun loadPersonDetails(result: Any?): Any? {
+    private fun loadPersonDetails(result: Result<Any?>): Any? {
         val viewModel = fourth as ContentViewModel
         val q = label
         val unit = Unit
         // Only labels 0 and 1 are valid. Any other label reports an illegal state and returns
         // null.
         if (q == 0) {
-            RuntimeHelpers.throwOnFailure(result)
+            result.throwOnFailure()
         } else if (q != 1) {
-            ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val outcome: Any? = try {
-            val person: CategoryId
+            val person: CastMember
             val target: ContentViewModel
             val resumed: Any?
             if (q == 1) {
-                person = second as CategoryId
+                person = second as CastMember
                 target = first as ContentViewModel
-                RuntimeHelpers.throwOnFailure(result)
-                resumed = result
+                result.throwOnFailure()
+                resumed = result.getOrNull()
             } else {
-                person = fifth as CategoryId
+                person = fifth as CastMember
                 // A state carrying person.name is published before the fetch starts.
-                viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, null, null, false, false, 0, null, true, null, person.name, null,
@@ -230,15 +239,15 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         null, false, null, null, null, false, null, false, false, null, null, false, null, 0,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, null, null, null, null, null, null, -1, -3932161, -1, 33554431))
-                val client = viewModel.apiClient
+                val client = viewModel.network
                 val personId = person.id
                 // viewModel and person are kept in first and second, so a resume at label 1 can
                 // restore them.
                 first = viewModel
                 second = person
                 label = 1
-                resumed = CoroutineBuilders.runWithContext(DispatcherProvider.io, PersonDetailsTask(personId, client, null), this)
-                if (resumed === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                resumed = callSuspend { withContext(DispatcherProvider.IO, PersonDetailsTask(personId, client, null)) }
+                if (resumed === COROUTINE_SUSPENDED) {
                     return resumed
                 }
                 target = viewModel
@@ -247,10 +256,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val state = target.currentState()
             val name = details.name
             // A blank name in the details falls back to person.name.
-            target.publishState(ContentUiState.copyMasked(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false,
+            target.publishState(PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false,
                     null, false, null, 0, null, false, false, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                    false, null, null, false, false, 0, details, false, null, if (TextHelpers.isBlankText(name)) person.name else name, null, false,
+                    false, null, null, false, false, 0, details, false, null, if (name.isBlank()) person.name else name, null, false,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, false, null, null, null, false, null, false,
                     null, null, null, false, null, false, false, null, null, false, null, 0, false, null, null,
@@ -258,14 +267,14 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     null, null, null, null, null, -1, -3932161, -1, 33554431))
             unit
         } catch (e: Throwable) {
-            FailureResult(e)
+            createFailure(e)
         }
-        val error = ResultHelpers.exceptionOrNull(outcome)
+        val error = (outcome as? Result.Failure)?.exception
         if (error != null) {
             val state = viewModel.currentState()
             // A null message is replaced by a fixed default text.
             val message = error.message
-            viewModel.publishState(ContentUiState.copyMasked(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null,
+            viewModel.publishState(PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null,
                     false, null, 0, null, false, false, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                     false, false, 0, null, false, message ?: "Falha ao carregar detalhes da pessoa",
@@ -279,27 +288,27 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /** Builds the details state, looking up the external id and the details where they are missing. */
-    private fun buildDetailsState(result: Any?): Any? {
+    private fun buildDetailsState(result: Result<Any?>): Any? {
         val client = fourth as PanelApiClient
         val current = third as FilterState
         val q = label
         val empty = ""
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val completeFlag: BoolRef
         var externalId: String
         var details: DetailsInfo? = null
         when (q) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                result.throwOnFailure()
                 // The result counts as complete until a lookup that actually ran returns null.
                 // Skipped lookups do not clear it. With the external id and the fallback key both
                 // blank, no lookup runs and complete stays true.
-                completeFlag = BoolRef(0)
-                completeFlag.value = true
-                externalId = current.externalId
+                completeFlag = BoolRef()
+                completeFlag.element = true
+                externalId = current.tmdbId
                 val fallbackKey = fifth as String
-                if (TextHelpers.isBlankText(externalId)) {
-                    if (TextHelpers.isBlankText(fallbackKey)) {
+                if (externalId.isBlank()) {
+                    if (fallbackKey.isBlank()) {
                         externalId = ""
                     } else {
                         // The external id is looked up only when the state has none and the
@@ -309,13 +318,13 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // second lookup, so the resumes at labels 1 and 2 can restore them.
                         first = completeFlag
                         label = 1
-                        val resumed = PanelApiClient.runOnIo(client, lookup, this)
+                        val resumed = callSuspend { withContext(DispatcherProvider.IO, lookup) }
                         if (resumed === suspended) {
                             return suspended
                         }
                         val found = resumed as String?
                         if (found == null) {
-                            completeFlag.value = false
+                            completeFlag.element = false
                         }
                         externalId = found ?: ""
                     }
@@ -323,85 +332,85 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 completeFlag = first as BoolRef
-                RuntimeHelpers.throwOnFailure(result)
-                val found = result as String?
+                result.throwOnFailure()
+                val found = result.getOrNull() as String?
                 if (found == null) {
-                    completeFlag.value = false
+                    completeFlag.element = false
                 }
                 externalId = found ?: ""
             }
             2 -> {
                 externalId = second as String
                 completeFlag = first as BoolRef
-                RuntimeHelpers.throwOnFailure(result)
-                details = result as DetailsInfo?
+                result.throwOnFailure()
+                details = result.getOrNull() as DetailsInfo?
                 if (details == null) {
-                    completeFlag.value = false
+                    completeFlag.element = false
                 }
             }
             else -> {
-                ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // At label 2 the details have just arrived, so this lookup is skipped. At labels 0 and 1
         // it runs whenever externalId is non-blank.
-        if (q != 2 && !TextHelpers.isBlankText(externalId)) {
+        if (q != 2 && !externalId.isBlank()) {
             val lookup = DetailsLookup(client, externalId, null, 1)
             first = completeFlag
             second = externalId
             label = 2
-            val resumed = PanelApiClient.runOnIo(client, lookup, this)
+            val resumed = callSuspend { withContext(DispatcherProvider.IO, lookup) }
             if (resumed === suspended) {
                 return suspended
             }
             details = resumed as DetailsInfo?
             if (details == null) {
-                completeFlag.value = false
+                completeFlag.element = false
             }
         }
-        val image = PanelApiClient.pickImage(client, current.image, details?.image)
+        val image = PanelApiClient.firstNonBlank(current.backdropUrl, details?.image)
         // Each text field keeps the current value when it is non-blank. Otherwise it takes the
         // value from details, or "" when no details were loaded.
-        var summary: String = current.summary
-        if (TextHelpers.isBlankText(summary)) {
+        var summary: String = current.plot
+        if (summary.isBlank()) {
             summary = details?.summary ?: ""
         }
         var genre: String = current.genre
-        val emptyList = EmptyListValue.instance
-        if (TextHelpers.isBlankText(genre)) {
+        val emptyList = EmptyList
+        if (genre.isBlank()) {
             val genres = details?.genres
             // The genre text holds at most the first 10 genres, joined with ", ".
-            genre = ListHelpers.joinText(ListHelpers.takeFirst(genres ?: emptyList, 10), ", ", null, null, TextMapper(8), 30)
+            genre = (genres ?: emptyList).take(10).joinToString(", ", transform = TextMapper(8))
         }
         var director: String = current.director
-        if (TextHelpers.isBlankText(director)) {
+        if (director.isBlank()) {
             director = details?.director ?: ""
         }
         var cast: String = current.cast
-        if (TextHelpers.isBlankText(cast)) {
+        if (cast.isBlank()) {
             cast = details?.cast ?: ""
         }
         var releaseDate: String = current.releaseDate
-        if (TextHelpers.isBlankText(releaseDate)) {
+        if (releaseDate.isBlank()) {
             releaseDate = details?.releaseDate ?: ""
         }
         var rating: String = current.rating
-        if (TextHelpers.isBlankText(rating)) {
+        if (rating.isBlank()) {
             rating = details?.rating ?: empty
         }
         // The genre and extras lists come only from details, so both are empty when no details
         // were loaded.
         val genreList = details?.genres ?: emptyList
         val extras = details?.extras ?: emptyList
-        val complete = completeFlag.value
+        val complete = completeFlag.element
         return FilterState(image, summary, genre, director, cast, releaseDate, externalId, rating, genreList, extras, complete)
     }
 
     /** Marks a playlist connected on the panel, trying each known endpoint in turn. */
-    private fun markConnected(result: Any?): Any? {
+    private fun markConnected(result: Result<Any?>): Any? {
         val client = second as PanelApiClient
-        RuntimeHelpers.throwOnFailure(result)
+        result.throwOnFailure()
         // For this variant label carries the playlist id. This body never suspends, so the id is
         // never overwritten.
         val id = label
@@ -411,41 +420,41 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return false
         }
         val macAddress = PanelApiClient.normalizeMac(third as String)
-        if (TextHelpers.isBlankText(macAddress)) {
+        if (macAddress.isBlank()) {
             return false
         }
-        val serverUrl = SharedRegistry.normalizeServerUrl(fourth as String)
-        if (TextHelpers.isBlankText(serverUrl)) {
+        val serverUrl = PanelApiClient.normalizeBaseUrl(fourth as String)
+        if (serverUrl.isBlank()) {
             return false
         }
         val body = JSONObject().put("action", "mark_connected").put("id", id).put("mac_address", macAddress)
             .put("server_url", serverUrl)
         // Three candidate endpoints are built from the panel URL and tried in array order.
-        val base = TextHelpers.trimEndChar(PanelApiClient.normalizeBaseUrl(fifth as String), '/')
-        val apiRoot = TextHelpers.dropSuffix(base, "/api")
+        val base = PanelApiClient.normalizeBaseUrl(fifth as String).trimEnd('/')
+        val apiRoot = base.removeSuffix("/api")
         val urls = arrayOf(
             base + "/client_lists.php",
             apiRoot + "/api/client_lists.php",
             apiRoot + "/client_lists.php",
         )
-        for (url in ArrayHelpers.arrayAsList(urls) as List<*>) {
+        for (url in urls.asList() as List<*>) {
             var response: Any? = try {
-                client.sendPost(url as String, body.toString())
+                client.httpPostJson(url as String, body.toString())
             } catch (e: Throwable) {
-                FailureResult(e)
+                createFailure(e)
             }
             // A failed request or an unparsable body moves on to the next URL instead of ending
             // the attempt.
-            if (response is FailureResult) {
+            if (response is Result.Failure) {
                 response = null
             }
             val text = response as String? ?: continue
             val parsed: Any? = try {
                 JSONObject(text)
             } catch (e: Throwable) {
-                FailureResult(e)
+                createFailure(e)
             }
-            val json = if (parsed !is FailureResult) parsed as JSONObject? else null
+            val json = if (parsed !is Result.Failure) parsed as JSONObject? else null
             // A response counts as success when "status" is true or "success" is 1; missing keys
             // read as false and 0. The first success returns true, so false means every candidate
             // failed.
@@ -462,14 +471,18 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * copy, and the instance holding the captured values is never advanced.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Continuation<Any?>, value) as ActionCoroutine).invokeSuspend(Unit)
+        (create(value, completion as Continuation<Any?>) as ActionCoroutine).invokeSuspend(Result.success(Unit))
+
+    /** An explicit-continuation call f(args, this) of a suspend function, as MAPPING.md settles it. */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     /**
      * Variants 2, 6, 9, 11, 13, 14 and 15 store the invoke value in first, third or second; the
      * other variants ignore it. The field each value lands in must match what invokeSuspend reads
      * for that variant.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation<Any?>
         when (variant) {
             3 -> return ActionCoroutine(
                 second as MutableState<Any?>,
@@ -491,7 +504,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 completion,
             )
             6 -> {
-                val lambda = ActionCoroutine(fourth as ContentViewModel, fifth as CategoryId, completion)
+                val lambda = ActionCoroutine(fourth as ContentViewModel, fifth as CastMember, completion)
                 lambda.third = value
                 return lambda
             }
@@ -506,9 +519,9 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = Unit
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             3 -> {
                 // visibleState is hidden after a 3000 ms pause. The conditions are checked only
@@ -518,26 +531,26 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val q = label
                 if (q != 0) {
                     if (q != 1) {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    RuntimeHelpers.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeHelpers.throwOnFailure(result)
-                    StaticLists.placeholders
+                    result.throwOnFailure()
+                    Unit
                     // Hides only when shown, nothing else blocks it and the list is at the top.
                     if (!(visibleState.value as Boolean) || (first as MutableState<Any?>).value as Boolean ||
                         (third as MutableState<Any?>).value as Boolean || (fourth as MutableState<Any?>).value as Boolean ||
-                        (fifth as ListPositionState).firstVisibleIndex() != 0
+                        (fifth as ListPositionState).firstVisibleItemIndex != 0
                     ) {
                         return unit
                     }
                     label = 1
-                    if (SuspendHelpers.pause(3000L, this) === suspended) {
+                    if (callSuspend { delay(3000L) } === suspended) {
                         return suspended
                     }
                 }
-                StaticLists.placeholders
+                Unit
                 visibleState.value = false
                 return unit
             }
@@ -551,17 +564,17 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val retryDeadlines = viewModel.retryDeadlines
                 val q = label
                 if (q == 0) {
-                    RuntimeHelpers.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = 1
                     // The load waits 250 ms first. The retry-map trimming below applies only to
                     // paths past this point.
-                    if (SuspendHelpers.pause(250L, this) === suspended) {
+                    if (callSuspend { delay(250L) } === suspended) {
                         return suspended
                     }
                 } else if (q == 1) {
-                    RuntimeHelpers.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else if (q != 2 && q != 3) {
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -572,12 +585,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (q == 2) {
                         seriesKey = second as String
                         pending = first as SeriesDetails
-                        RuntimeHelpers.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else if (q == 3) {
-                        RuntimeHelpers.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else if (!request.isSeries) {
                         label = 3
-                        resumed = viewModel.loadDetails(selection, itemId, true, this)
+                        resumed = callSuspend { viewModel.loadDetails(selection, itemId, true) }
                         if (resumed === suspended) {
                             return suspended
                         }
@@ -586,7 +599,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Series details are loaded only when both the series entry and the series
                         // details in state belong to itemId. If either is missing or belongs to
                         // another item, the coroutine returns without loading.
-                        var entry = viewModel.currentState().seriesEntry
+                        var entry = viewModel.currentState().selectedSeries
                         if (entry != null && entry.id != itemId) {
                             entry = null
                         }
@@ -596,8 +609,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             return unit
                         }
-                        var details = viewModel.currentState().seriesDetails
-                        if (details != null && details.id != itemId) {
+                        var details = viewModel.currentState().selectedSeriesDetails
+                        if (details != null && details.seriesId != itemId) {
                             details = null
                         }
                         if (details == null) {
@@ -607,20 +620,19 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         seriesKey = viewModel.seriesCacheKey(itemId, selection)
-                        val client = viewModel.apiClient
-                        val entryKey = entry.key
+                        val client = viewModel.network
+                        val entryKey = viewModel.currentState().account
                         // The pending details and seriesKey are kept in first and second, so a
                         // resume at label 2 can compare against them.
                         first = details
                         second = seriesKey
                         label = 2
-                        val sourceId = details.sourceId
+                        val sourceId = details.seriesId
                         pending = details
-                        resumed = CoroutineBuilders.runWithContext(
-                            DispatcherProvider.io,
+                        resumed = callSuspend { withContext(
+                            DispatcherProvider.IO,
                             BackgroundLambda(sourceId, client, details, entryKey, null, 6),
-                            this,
-                        )
+                        ) }
                         if (resumed === suspended) {
                             return suspended
                         }
@@ -631,12 +643,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The result is published only while the same request is active, the
                         // selection is unchanged and the details target belongs to itemId. An
                         // incomplete result gets a retry deadline either way.
-                        if (ChannelHelpers.valuesEqual(viewModel.activeRequest, request) &&
-                            ChannelHelpers.valuesEqual(viewModel.currentState().selection, selection)
+                        if (ErrorHelpers.areEqual(viewModel.activeRequest, request) &&
+                            ErrorHelpers.areEqual(viewModel.currentState().connectedPlaylistId, selection)
                         ) {
-                            val target = viewModel.currentState().detailsTarget
+                            val target = viewModel.currentState().selectedMovie
                             if (target != null && target.id == itemId) {
-                                viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false,
+                                viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false,
                                         null, null, null, null, null, null, 0, false, null,
                                         false, null, 0, null, false, false, null, null,
                                         null, null, null, null, null, null, null, null,
@@ -664,16 +676,16 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // selection is unchanged and the state still holds the exact pending
                         // details instance. Otherwise it is dropped, but an incomplete result
                         // still gets a retry deadline.
-                        if (ChannelHelpers.valuesEqual(viewModel.activeRequest, request) &&
-                            ChannelHelpers.valuesEqual(viewModel.currentState().selection, selection) &&
-                            viewModel.currentState().seriesDetails === pending
+                        if (ErrorHelpers.areEqual(viewModel.activeRequest, request) &&
+                            ErrorHelpers.areEqual(viewModel.currentState().connectedPlaylistId, selection) &&
+                            viewModel.currentState().selectedSeriesDetails === pending
                         ) {
                             // The cache entry is replaced only while it still holds the pending
                             // instance, so an entry written meanwhile is kept.
                             if (seriesCache.get(seriesKey) === pending) {
                                 seriesCache.put(seriesKey, loaded)
                             }
-                            viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false, null,
+                            viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null,
                                     null, null, null, null, null, 0, false, null, false, null,
                                     0, null, false, false, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null,
@@ -730,7 +742,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             5 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                result.throwOnFailure()
                 val application = first as Application
                 // Returns null unless the connection is mobile and the selection diff added or
                 // removed something. Otherwise it returns the playlists on host, possibly an empty
@@ -739,12 +751,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val id = label
                     val diff = SelectionHelpers.diffSelections(application, id, second as Collection<*>, third as Collection<*>)
                     if (!diff.added.isEmpty() || !diff.removed.isEmpty()) {
-                        val entries: Iterable<*> = (fourth as ContentViewModel).playlistRepository.playlists()
+                        val entries: Iterable<*> = (fourth as ContentViewModel).preferences.cachedClientPlaylists
                         val host = fifth as String
                         val matching = ArrayList<Any?>()
                         for (entry in entries) {
-                            var entryHost = UrlHelpers.hostOf((entry as PlaylistEntry).playlistUrl)
-                            if (TextHelpers.isBlankText(entryHost)) {
+                            var entryHost = UrlHelpers.hostOf((entry as EpisodeItem).playlistUrl)
+                            if (entryHost.isBlank()) {
                                 entryHost = host
                             }
                             if (entryHost == host) {
@@ -759,53 +771,53 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> return loadPersonDetails(result)
             7 -> {
                 val serverKey = fourth as String
-                val entry = fifth as PlaylistEntry
+                val entry = fifth as EpisodeItem
                 val entryId = entry.id
                 val viewModel = third as ContentViewModel
                 val q = label
                 var name: String? = null
-                val holder: ObjectRef
+                val holder: ObjectRef<Any?>
                 var listResult: Any? = null
                 var haveList = false
                 if (q == 2) {
-                    holder = first as ObjectRef
-                    RuntimeHelpers.throwOnFailure(result)
-                    listResult = result
+                    holder = first as ObjectRef<Any?>
+                    result.throwOnFailure()
+                    listResult = result.getOrNull()
                     haveList = true
                 } else {
-                    val slot: ObjectRef
+                    val slot: ObjectRef<Any?>
                     val resumed: Any?
                     if (q == 1) {
-                        slot = second as ObjectRef
-                        holder = first as ObjectRef
-                        RuntimeHelpers.throwOnFailure(result)
-                        resumed = result
+                        slot = second as ObjectRef<Any?>
+                        holder = first as ObjectRef<Any?>
+                        result.throwOnFailure()
+                        resumed = result.getOrNull()
                     } else if (q == 0) {
-                        RuntimeHelpers.throwOnFailure(result)
-                        holder = ObjectRef(0)
+                        result.throwOnFailure()
+                        holder = ObjectRef<Any?>()
                         val lookup = NameLookupTask(viewModel, serverKey, entry, null, 2)
                         // first and second both point at holder, so a resume at label 1 writes the
                         // looked-up name into holder through slot.
                         first = holder
                         second = holder
                         label = 1
-                        resumed = viewModel.runOrDefault("", lookup, this)
+                        resumed = callSuspend { viewModel.runOrDefault("", lookup) }
                         if (resumed === suspended) {
                             return suspended
                         }
                         slot = holder
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    slot.value = resumed
+                    slot.element = resumed
                     // The playlist list is fetched only when the first lookup gave a blank name.
-                    if (TextHelpers.isBlankText(holder.value as CharSequence)) {
+                    if ((holder.element as CharSequence).isBlank()) {
                         val lookup = PlaylistLookupTask(viewModel, serverKey, null, 16)
                         first = holder
                         second = null
                         label = 2
-                        listResult = viewModel.runOrDefault(EmptyListValue.instance, lookup, this)
+                        listResult = callSuspend { viewModel.runOrDefault(EmptyList, lookup) }
                         if (listResult === suspended) {
                             return suspended
                         }
@@ -819,42 +831,42 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // display name. Otherwise it comes from the first entry with the same
                         // server URL, whose display name may also be null. A null or blank result
                         // leaves holder unchanged.
-                        var byId: PlaylistEntry? = null
+                        var byId: EpisodeItem? = null
                         for (item in list) {
-                            if ((item as PlaylistEntry).id == entryId) {
+                            if ((item as EpisodeItem).id == entryId) {
                                 byId = item
                                 break
                             }
                         }
-                        val idName = byId?.displayName
+                        val idName = byId?.paymentLink
                         if (byId != null && idName != null) {
                             name = idName
                         } else {
-                            var byServer: PlaylistEntry? = null
+                            var byServer: EpisodeItem? = null
                             for (item in list) {
-                                if (UrlCompare.sameUrl((item as PlaylistEntry).serverUrl, entry.serverUrl)) {
+                                if (UrlCompare.sameUrl((item as EpisodeItem).serverUrl, entry.serverUrl)) {
                                     byServer = item
                                     break
                                 }
                             }
                             if (byServer != null) {
-                                name = byServer.displayName
+                                name = byServer.paymentLink
                             }
                         }
-                        if (name != null && !TextHelpers.isBlankText(name)) {
-                            holder.value = name
+                        if (name != null && !name.isBlank()) {
+                            holder.element = name
                         }
                     }
                 }
                 // Nothing is saved or published unless a non-blank name was found. Only the
                 // playlist with entryId gets the new name; the others are copied unchanged.
-                if (!TextHelpers.isBlankText(holder.value as CharSequence)) {
-                    val playlists: Iterable<*> = viewModel.currentState().playlists
-                    val updated = ArrayList<Any?>(ArrayHelpers.sizeOrDefault(playlists))
+                if (!(holder.element as CharSequence).isBlank()) {
+                    val playlists: Iterable<*> = viewModel.currentState().clientPlaylists
+                    val updated = ArrayList<Any?>(playlists.collectionSizeOrDefault(10))
                     for (item in playlists) {
-                        var playlist = item as PlaylistEntry
+                        var playlist = item as EpisodeItem
                         if (playlist.id == entryId) {
-                            playlist = PlaylistEntry.copyMasked(playlist, 0, 0, null, null, null, null, null, null, null, holder.value as String, null,
+                            playlist = EpisodeItem.copy(playlist, 0, 0, null, null, null, null, null, null, null, holder.element as String, null,
                                     null, null, null, null, null, 4186111)
                         }
                         updated.add(playlist)
@@ -862,9 +874,9 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The store is written only for a non-empty list, but the state is published
                     // even when the playlists are empty.
                     if (!updated.isEmpty()) {
-                        viewModel.playlistStore.save(ListHelpers.toListCopy(updated))
+                        viewModel.preferences.saveClientPlaylists(updated.toList())
                     }
-                    viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null,
+                    viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null,
                             null, 0, false, null, false, null, 0, null, false, false, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, null, null, false, false, 0, null, false,

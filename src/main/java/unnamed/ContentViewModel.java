@@ -397,13 +397,18 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /**
      * A cast member was opened (the person_details route follows): loads the person's TMDB details
-     * into selectedPerson through PersonDetailsLoader.
+     * into selectedPerson through the first commit's ActionCoroutine (variant 6).
      */
     public final void loadPersonDetails(CastMember person) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> PersonDetailsLoaderKt.loadPersonDetails(this, person, continuation));
+                (kotlin.jvm.functions.Function2) new ActionCoroutine(this, person, null));
     }
+
+    /** ActionCoroutine variant 4's details requests: the series details per list, the retry deadlines of incomplete ones, the active request. */
+    public final java.util.Map seriesCache = new java.util.HashMap();
+    public final java.util.Map retryDeadlines = new java.util.HashMap();
+    public Object activeRequest;
     /** Settings "Picture-in-Picture" (job 24/30): on or off, with the label the player settings show. */
     public final void updatePictureInPictureEnabled(boolean enabled) {
         if (currentState().pictureInPictureEnabled == enabled) {

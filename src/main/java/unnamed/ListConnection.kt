@@ -3,13 +3,15 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * Job 7: the list connection that the first commit's ConnectWorker runs (ContentViewModel.connect,
  * whose body is in no file), written from its callers: the list's Xtream account is checked on its
- * servers, its catalogue loaded and stored, the panel told (ActionCoroutine variant 9,
- * markConnected), and home opens (the flag CoroutineWork kinds 2/10 read).
+ * servers, the panel told (the first commit's ActionCoroutine variant 9, markConnected), its
+ * catalogue loaded and stored, and home opens (the flag CoroutineWork kinds 2/10 read).
  */
 
 /** ConnectWorker's callback for connect; kind 12 keeps the server the list connected on. */
@@ -62,6 +64,8 @@ suspend fun connectList(vm: ContentViewModel, playlistId: Int, title: String?, o
         }
         val (account, catalog) = content
         onServer?.invoke(server)
+        // The panel is told the server the list connected on (a refusal changes nothing here).
+        markConnected(vm, playlistId, vm.currentState().macAddress.orEmpty().ifBlank { playlist.macAddress }, server)
         store.setConnectedPlaylistId(playlistId)
         store.setLastWorkingServer(playlistId, server)
         store.saveCache(PlaylistContentCache(playlistId, catalog.serverUrl, catalog.username, catalog.cachedAtMs, catalog.categories,
@@ -82,6 +86,13 @@ suspend fun connectList(vm: ContentViewModel, playlistId: Int, title: String?, o
     }
     vm.publishState(vm.currentState().copy(isLoading = false, loadingMessage = null, errorMessage = message, operationMessage = message))
     return if (refusal == null) ConnectionState.UNAVAILABLE else ConnectionState.REJECTED
+}
+
+/** ActionCoroutine variant 9 (markConnected): client_lists.php mark_connected on the panel's endpoints in turn; true once one accepts. */
+@Suppress("UNCHECKED_CAST")
+suspend fun markConnected(vm: ContentViewModel, playlistId: Int, macAddress: String, server: String): Boolean = withContext(Dispatchers.IO) {
+    val panelUrl = vm.currentState().panelUrl.orEmpty().ifBlank { vm.preferences.panelCredentials.panelUrl }
+    (ActionCoroutine(playlistId, null, vm.network, macAddress, server, panelUrl) as suspend (Any?) -> Any?)(this) as Boolean
 }
 
 /** Home is open: the connected list no longer sends the lists route there. */

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The view-model jobs of the TV start path (tv_lists, tv_login; jobs 3, 4, 6, 7, 8), which the
@@ -94,18 +96,20 @@ fun deletePlaylist(vm: ContentViewModel, playlistId: Int) {
 }
 
 /**
- * Job 8 (renewal): the list's payment link from the panel (PaymentLinkSearch: client_lists.php
- * action=find_payment, the MAC candidates in turn), else the one saved with the list; shown as the operation message.
+ * Job 8 (renewal): the list's payment link from the panel, through the first commit's ActionCoroutine
+ * variant 7 (PaymentLinkSearch: client_lists.php action=find_payment, the MAC candidates in turn; else
+ * the panel's client list), which saves a found link with the list; else the one saved; shown as the operation message.
  */
+@Suppress("UNCHECKED_CAST")
 fun resolvePaymentLink(vm: ContentViewModel, playlistId: Int) {
     val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
         ?: return
-    val (panelUrl, mac) = panelOf(vm)
+    val (panelUrl, _) = panelOf(vm)
     publish(vm) { it.copy(operationMessage = "Buscando link de pagamento...") }
     vm.viewModelScope.launch {
-        // PaymentLinkSearch (login): find_payment on each endpoint layout and MAC form, then the panel's client list.
-        var link = PaymentLinkSearch(playlistId, vm.network, playlist.username, mac.ifBlank { playlist.macAddress }, panelUrl).invoke(this)
-        if (link.isBlank()) link = playlist.paymentLink.orEmpty().trim()
+        withContext(Dispatchers.IO) { (ActionCoroutine(vm, panelUrl, playlist, null, 7) as suspend (Any?) -> Any?)(this) }
+        val saved = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
+        val link = (saved ?: playlist).paymentLink.orEmpty().trim()
         publish(vm) {
             it.copy(operationMessage = if (link.isBlank()) "Link de pagamento indisponível." else "Pagamento: $link")
         }

@@ -56,12 +56,29 @@ public class ListConnectTest {
             // As after a sign-in the panel accepted: its authorisation is the session's, and the connection keeps it.
             AuthConfig accepted = new AuthConfig("AA:BB:CC:DD:EE:FF", "0000", CollectionsKt.emptyList(), null, null);
             vm.publishState(DeviceSignInKt.signedIn(vm.currentState(), accepted));
+            // The panel's requests to client_lists.php, with the stand-in's HTTP status.
+            List<String> marks = new java.util.concurrent.CopyOnWriteArrayList<>();
+            java.lang.reflect.Field network = ContentViewModel.class.getField("network");
+            network.setAccessible(true);
+            network.set(vm, new PanelApiClient(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+                okhttp3.Request request = chain.request();
+                okhttp3.Response response = chain.proceed(request);
+                if (request.url().encodedPath().endsWith("/client_lists.php") && request.body() != null) {
+                    okio.Buffer body = new okio.Buffer();
+                    request.body().writeTo(body);
+                    marks.add(body.readUtf8() + " " + response.code());
+                }
+                return response;
+            }).build()));
             ScreenTexts.tap(ScreenTexts.root(activity), "Conectar");
             ScreenTexts.waitUntil("home", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("FILMES"));
             PlayerState state = vm.currentState();
             assertEquals(accepted.macAddress, state.auth.macAddress);
             assertEquals(Integer.valueOf(1), state.connectedPlaylistId);
             assertEquals(stubs.http(), store.getLastWorkingServer(1));
+            // The panel was told the list's server (ActionCoroutine variant 9, markConnected), and answered.
+            assertTrue(marks.toString(), !marks.isEmpty() && marks.get(0).contains("\"action\":\"mark_connected\",\"id\":1,\"mac_address\":\"AA:BB:CC:DD:EE:FF\"")
+                    && marks.get(0).contains(stubs.http().replace("/", "\\/")) && marks.get(0).endsWith(" 200"));
             assertTrue(state.categories.toString(), state.categories.toString().contains("Noticias"));
             // The server's exp_date (epoch seconds) is kept as a date.
             assertTrue(state.account.expirationDate, state.account.expirationDate.matches("\\d{4}-\\d{2}-\\d{2}"));
