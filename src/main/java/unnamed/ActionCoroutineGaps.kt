@@ -41,8 +41,8 @@ val SeriesDetails.complete: Boolean get() = episodes.isNotEmpty()
 class DetailsInfo(@JvmField val image: String, @JvmField val summary: String, @JvmField val genres: List<String>, @JvmField val director: String,
     @JvmField val cast: String, @JvmField val releaseDate: String, @JvmField val rating: String, @JvmField val extras: List<ContentSource>)
 
-/** Variant 8 (kind 6): the TMDB id of the movie titled key (search/movie, the first result). */
-class ExternalIdLookup(private val client: PanelApiClient, private val key: String, private val current: MovieQuery, completion: Any?, private val kind: Int) :
+/** Variant 8 (kind 6), MultiTaskSuspendLambda case 6 (kind 5): the TMDB id of the movie titled key (search/movie, the first result). */
+class ExternalIdLookup(private val client: PanelApiClient, private val key: String, private val current: Any?, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {
         val url = "https://api.themoviedb.org/3/search/movie".toHttpUrl().newBuilder().addQueryParameter("query", key)

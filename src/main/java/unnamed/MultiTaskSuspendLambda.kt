@@ -225,7 +225,7 @@ class MultiTaskSuspendLambda private constructor(
     }
 
     private suspend fun invokeCase6(scope: CoroutineScope): Any? {
-        val repository = sourceC as PortalRepository
+        val repository = sourceC as PanelApiClient
         val item = sourceD as CatalogItem
         // This turns false only when a lookup returned null. A blank id and a blank query leave it
         // true, with no lookup done.

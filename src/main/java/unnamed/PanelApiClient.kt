@@ -250,26 +250,12 @@ class PanelApiClient @JvmOverloads constructor(
     fun normalizeServerUrl(value: String): String = normalizeBaseUrl(value)
 
     /**
-     * device_portal.php with [action] (app_register, app_sync): the panel's access code and version
-     * for this device. Fails when the panel refuses.
+     * device_portal.php with [action] (app_register, app_sync, app_rotate_code): the panel's access
+     * code and version for this device, through the first commit's MultiTaskSuspendLambda case 5 (on
+     * IO). Fails with the panel's message when it refuses.
      */
-    suspend fun sendAppSync(panelUrl: String, action: String, macAddress: String, accessToken: String, deviceCode: String): DeviceAccess = withContext(Dispatchers.IO) {
-        val mac = normalizeMac(macAddress)
-        // The request of the first commit's MultiTaskSuspendLambda case 5: plain JSON, device_token, access_code when set.
-        val payload = JSONObject().put("action", action).put("mac_address", mac).put("device_token", accessToken)
-        if (deviceCode.isNotBlank()) payload.put("access_code", deviceCode)
-        val answer = post(this@PanelApiClient, "${normalizeApiUrl(panelUrl)}/device_portal.php", payload.toString())
-        val body = answer.second as String
-        if (answer.first as Int !in 200..299 || !isSuccessResponse(body)) {
-            val message = runCatching { JSONObject(decodeResponse(body)).optString("message") }.getOrNull().orEmpty()
-            throw java.io.IOException(message.ifBlank { "Painel recusou $action" })
-        }
-        val data = JSONObject(decodeResponse(body)).optJSONObject("data") ?: error("Resposta de seguranca invalida.")
-        // As case 5: a blank access code or a version below 1 is no authorisation.
-        if (data.optString("access_code").isBlank() || data.optInt("access_version", 0) <= 0) error("Resposta de seguranca incompleta.")
-        DeviceAccess(data.optInt("access_version", 0), data.optString("mac_address").ifBlank { mac },
-            data.optString("access_code"), data.optBoolean("rotated", false))
-    }
+    suspend fun sendAppSync(panelUrl: String, action: String, macAddress: String, accessToken: String, deviceCode: String): DeviceAccess =
+        withContext(Dispatchers.IO, MultiTaskSuspendLambda(action, this, macAddress, accessToken, deviceCode, resolveUrl(panelUrl), null)) as DeviceAccess
 
     /** app_sync of a registered device, tried twice. */
     suspend fun syncWithRetry(panelUrl: String, macAddress: String, accessToken: String): DeviceAccess {
