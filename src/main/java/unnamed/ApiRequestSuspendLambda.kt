@@ -17,17 +17,17 @@ internal class ApiRequestSuspendLambda private constructor(
         this(client, request, path, variant)
 
     override suspend fun invoke(): Any? {
-        val repo = client.repository
+        val repo = client.panelRepository
         // Variant 0 lists servers and variant 1 fetches account info. Any other value loads show
         // details.
         return when (variant) {
             0 -> {
-                val base = client.getCredentials().baseUrl
+                val base = client.preferences.panelCredentials.panelUrl
                 // A blank base URL falls back to the default endpoint.
                 val base2 = base.ifBlank { "https://media.example/api" }
                 val override = request.playlistUrl
                 // A blank playlist URL falls back to the credential username.
-                val url = override.ifBlank { client.getCredentials().username }
+                val url = override.ifBlank { client.preferences.panelCredentials.username }
                 val id = request.id
                 withContext(Dispatchers.IO, ServerListRequest(id, repo, url, path, base2))
             }
@@ -41,7 +41,7 @@ internal class ApiRequestSuspendLambda private constructor(
 
             else -> {
                 // Here the base URL is passed without the blank fallback used by variant 0.
-                val base = client.getCredentials().baseUrl
+                val base = client.preferences.panelCredentials.panelUrl
                 val key = request.username
                 val id = request.id
                 withContext(Dispatchers.IO, ShowDetailsRequest(id, repo, key, path, base))

@@ -26,6 +26,8 @@ public final class ContentViewModel extends AndroidViewModel {
     public boolean accessCodeRefreshPending;
     /** The panel/Xtream HTTP client of the content jobs (EPG, people search). */
     public final PanelApiClient network = new PanelApiClient();
+    /** The panel's repository (NetworkRequest, ApiRequestSuspendLambda): the same panel client. */
+    public final PanelRepository panelRepository = new PanelRepository(network);
     /** Stamp of the latest people search; an older search finding another stamp drops its answer. */
     public long deadline;
     /** Channel search, channel preview and stream jobs; a new channel list cancels them and bumps the generations. */

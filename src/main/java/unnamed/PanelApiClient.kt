@@ -462,6 +462,16 @@ class PanelApiClient @JvmOverloads constructor(
         @JvmStatic
         fun executeWithTimeout(client: PanelApiClient, url: String): String = client.httpGet(url)
 
+        /** A panel query (ResultContinuation resumes it): the body of a GET of url with path added, on IO; null when it fails. GUESS: no caller in the tree. */
+        @JvmStatic
+        suspend fun query(client: PanelApiClient, url: String?, path: String?): String? =
+            withContext(Dispatchers.IO) { runCatching { client.getBody(url.orEmpty() + path.orEmpty()) }.getOrNull() }
+
+        /** A call whose failure is no answer (ResumeContinuation resumes it), on IO. GUESS: no caller in the tree. */
+        @JvmStatic
+        suspend fun safeCall(client: PanelApiClient, block: (suspend () -> Any?)?): Any? =
+            withContext(Dispatchers.IO) { runCatching { block?.invoke() }.getOrNull() }
+
         /** The panel's wire form of a request: {"data": base64(JSON)}, as auth.php takes it. */
         @JvmStatic
         fun encodePayload(json: JSONObject): String =
