@@ -7,6 +7,7 @@ import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.TypeIntrinsics as CollectionChecks
@@ -18,15 +19,15 @@ import kotlinx.coroutines.Job as JobImpl
  * outcome. Labels: 1 after join, 2 after connectProviders, 3 after selectProvider when nothing
  * connected, 4 after the fallback selectProvider on failure.
  */
-class CatalogRefreshTask(
+internal class CatalogRefreshTask(
     private val reporter: Job2?,
-    private val repository: PlayerState,
+    private val repository: ContentViewModel,
     private val connectivity: Boolean,
-    private val providers: ConnectionState,
+    private val providers: EpisodeItem,
     private val timeoutMillis: Long,
     private val forceRefresh: Boolean,
     private val currentItem: ArrayList<*>,
-    private val preferredProvider: ConnectionState?,
+    private val preferredProvider: EpisodeItem?,
     private val deadlineMillis: Long,
     private val retryOnError: Boolean,
     private val flag: Boolean,
@@ -47,7 +48,7 @@ class CatalogRefreshTask(
     private var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val jobKey = AppSingleton.jobKey
+        val jobKey = Job2
         val state = this.label
         val preferred = this.preferredProvider
         val providers = this.providers
@@ -64,7 +65,7 @@ class CatalogRefreshTask(
                 // once.
                 if (pending != null) {
                     this.label = 1
-                    if ((pending as JobImpl).join(this) === COROUTINE_SUSPENDED) {
+                    if (callSuspend { (pending as JobImpl).join() } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -81,7 +82,7 @@ class CatalogRefreshTask(
         // Only a fresh start resets the screen state and makes new status, progress and abort
         // holders. Resumed states must keep the ones already handed to the loader.
         if (state == 0 || state == 1) {
-            PlayerState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null,
+            repository.publishState(PlayerState.copy(repository.currentState(), null, null, null, null, null, false, null, null,
                     null, null, null, null, 0, false, null, false, null, 0, null,
                     false, false, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -119,8 +120,8 @@ class CatalogRefreshTask(
                             result.getOrThrow()
                             outcome = result.getOrNull()
                         } else {
-                            val loader = AppSingleton.catalogLoader
-                            val providerId = providers.id()
+                            val loader = CatalogLoader
+                            val providerId = providers.id
                             // With connectivity, timeoutMillis is a deadline on the
                             // elapsedRealtime clock. A deadline of 50000 read at 30000 leaves
                             // 20000, and a passed deadline gives a negative value. Without
@@ -134,21 +135,21 @@ class CatalogRefreshTask(
                                 CatalogProgressTask(repository, this.title, abortFlag, preferred, providers, this.connectivity, null)
                             }
                             val items = this.currentItem
-                            val defaults = EmptyDefaults.instance
+                            val defaults = emptyList<Any?>()
                             val callback = CatalogCallback(16)
                             val progressCallback = ProgressCallback(progress, 6, repository)
-                            val statusTask = ConnectionStatusTask(
+                            val statusTask = ConnectWorker(
                                 repository, this.sharedFlag, this.manual, providers, this.server, this.key,
-                                this.flag, statuses, progress, null,
+                                this.flag, statuses!!, progress, null,
                             )
                             // Stored before suspending so state 2 can read them back.
                             this.catalogById = statuses
                             this.abortFlag = abortFlag
                             this.label = 2
-                            outcome = loader.connectProviders(
+                            outcome = callSuspend { loader.connectProviders(
                                 providerId, items, defaults, connectTimeout, remaining, progressTask, callback,
-                                progressCallback, statusTask, this,
-                            )
+                                progressCallback, statusTask,
+                            ) }
                             if (outcome === COROUTINE_SUSPENDED) {
                                 suspended = true
                                 return COROUTINE_SUSPENDED
@@ -156,9 +157,9 @@ class CatalogRefreshTask(
                         }
                         // Null means no provider connected. The next checks choose between a
                         // still-connecting screen, an abort, and selecting a provider.
-                        val connected = outcome as ConnectionState?
-                        if (connected == null && repository.currentState().isConnectingProvider()) {
-                            PlayerState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false,
+                        val connected = outcome as EpisodeItem?
+                        if (connected == null && repository.currentState().isLoading) {
+                            repository.publishState(PlayerState.copy(repository.currentState(), null, null, null, null, null, false,
                                     null, null, null, null, null, null, 0, false, null,
                                     false, null, 0, null, false, false, null, null,
                                     null, null, null, null, null, null, null, null,
@@ -174,7 +175,7 @@ class CatalogRefreshTask(
                                     null, null, null, null, null, null, null, null,
                                     null, false, null, null, null, null, null, null,
                                     -98305, -1, -1, 33554431))
-                        } else if (connected == null && abortFlag!!.value) {
+                        } else if (connected == null && abortFlag!!.element) {
                             // The abort flag is read only after connectProviders returns, so an
                             // abort counts only when nothing connected.
                             repository.onConnectionAborted()
@@ -187,11 +188,11 @@ class CatalogRefreshTask(
                             } else {
                                 val list = repository.currentState().providerList()
                                 var rejected = true
-                                if (!CollectionChecks.isCollection(list) || !list.isEmpty()) {
+                                if (list !is Collection<*> || !list.isEmpty()) {
                                     for (item in list) {
                                         // A provider with no entry in statuses counts as not
                                         // rejected, so it ends the check.
-                                        if (statuses!![ProviderKeys.keyOf(item)] != ProviderStatus.REJECTED) {
+                                        if (statuses!![ListKeys.keyOf(item)] != ConnectionState.REJECTED) {
                                             rejected = false
                                             break
                                         }
@@ -202,7 +203,7 @@ class CatalogRefreshTask(
                             // Uses the instance from the current list with the same id, or the
                             // target itself when none matches.
                             val target = preferred ?: providers
-                            val match = repository.currentState().providerList().firstOrNull { it.id() == target.id() }
+                            val match = repository.currentState().providerList().firstOrNull { it.id == target.id }
                             val selected = match ?: target
                             val deadline = this.deadlineMillis
                             val retry = this.retryOnError
@@ -210,7 +211,7 @@ class CatalogRefreshTask(
                             this.catalogById = null
                             this.abortFlag = null
                             this.label = 3
-                            if (PlayerState.selectProvider(repository, selected, deadline, retry, allRejected, false, this, 16) === COROUTINE_SUSPENDED) {
+                            if (callSuspend { repository.selectProvider(selected, deadline, retry, allRejected, false) } === COROUTINE_SUSPENDED) {
                                 suspended = true
                                 return COROUTINE_SUSPENDED
                             }
@@ -218,16 +219,16 @@ class CatalogRefreshTask(
                             val current = repository.currentState()
                             // Only a CONNECTED status uses the state's own message; any other
                             // status shows the fixed retry notice.
-                            val message = if (statuses!![ProviderKeys.keyOf(connected)] == ProviderStatus.CONNECTED) {
-                                repository.currentState().connectedMessage()
+                            val message = if (statuses!![ListKeys.keyOf(connected)] == ConnectionState.CONNECTED) {
+                                repository.currentState().operationMessage
                             } else {
                                 "Lista conectada com o cat\u00e1logo salvo. A atualiza\u00e7\u00e3o pode ser tentada novamente."
                             }
                             // A visible notice stays visible. A hidden one is shown only when flag
                             // is set and a notice exists.
-                            val showNotice = repository.currentState().noticeVisible || (this.flag && repository.currentState().hasNotice())
-                            val showStatus = this.statusFlag || repository.currentState().hasStatus()
-                            PlayerState.update(repository, ScreenState.copy(current, null, null, null, null, null, false, null,
+                            val showNotice = repository.currentState().navigateHomeAfterPlaylistEdit || (this.flag && repository.currentState().hasActiveSource())
+                            val showStatus = this.statusFlag || repository.currentState().startupResolved
+                            repository.publishState(PlayerState.copy(current, null, null, null, null, null, false, null,
                                     null, null, null, null, null, 0, false, null, false,
                                     null, 0, null, false, false, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null,
@@ -256,10 +257,10 @@ class CatalogRefreshTask(
                 if (connectionFailed) {
                     // While still connecting, the failure is shown as a message instead of
                     // selecting a provider.
-                    val connecting = repository.currentState().isConnectingProvider()
+                    val connecting = repository.currentState().isLoading
                     if (connecting) {
-                        PlayerState.update(repository,
-                                ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null,
+                        repository.publishState(
+                                PlayerState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null,
                                 null, null, 0, false, null, false, null, 0, null, false, false, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, false, false, null, null,
@@ -279,7 +280,7 @@ class CatalogRefreshTask(
                         // The fallback selection passes false for allRejected, unlike the
                         // no-connection path.
                         this.label = 4
-                        if (PlayerState.selectProvider(repository, fallback, deadline, retry, false, false, this, 24) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { repository.selectProvider(fallback, deadline, retry, false, false) } === COROUTINE_SUSPENDED) {
                             suspended = true
                             return COROUTINE_SUSPENDED
                         }
@@ -291,7 +292,7 @@ class CatalogRefreshTask(
             // failure or cancellation. It runs only while repository.refreshJob is this
             // coroutine's job, so a task whose job has been replaced leaves the state alone.
             if (!suspended && repository.refreshJob === context[jobKey]) {
-                PlayerState.update(repository, ScreenState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                repository.publishState(PlayerState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,
@@ -308,6 +309,9 @@ class CatalogRefreshTask(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         CatalogRefreshTask(this.reporter, this.repository, this.connectivity, this.providers, this.timeoutMillis, this.forceRefresh, this.currentItem, this.preferredProvider, this.deadlineMillis, this.retryOnError, this.flag, this.statusFlag, this.title, this.sharedFlag, this.manual, this.server, this.key, completion as Continuation<Any?>)
+
+    /** An explicit-continuation call f(args, this) of a suspend function, as MAPPING.md settles it. */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as CatalogRefreshTask).invokeSuspend(Result.success(Unit))

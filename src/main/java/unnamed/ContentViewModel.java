@@ -500,6 +500,9 @@ public final class ContentViewModel extends AndroidViewModel {
         ListConnectionKt.launchConnect(this, playlistId);
     }
 
+    /** The list connection running now (CatalogRefreshTask's job); a newer one waits for it. */
+    public kotlinx.coroutines.Job refreshJob;
+
     /**
      * The list connection ConnectWorker waits on (job 7, ListConnection.kt): the list's account and
      * catalogue from its servers; CONNECTED, REJECTED (the server refused the account) or UNAVAILABLE.

@@ -1,11 +1,16 @@
 package unnamed
 
+import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /*
  * Job 7: the list connection that the first commit's ConnectWorker runs (ContentViewModel.connect,
@@ -21,17 +26,93 @@ class ConnectCallback(private val server: Ref.ObjectRef<Any?>, private val kind:
     }
 }
 
-/** "Conectar" / "Atualizar" on a list: the first commit's ConnectWorker connects it (the selected one, manual). */
+/**
+ * "Conectar" / "Atualizar" on a list: the first commit's CatalogRefreshTask connects it (after the
+ * connection still running), through ConnectWorker (manual, the list's name as title), within 90 s;
+ * home may open once connected. GUESS: the deadline and flags, as CatalogRefreshTask's creator is in no file.
+ */
+@Suppress("UNCHECKED_CAST")
 internal fun launchConnect(vm: ContentViewModel, playlistId: Int) {
     val playlist = vm.currentState().clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>().firstOrNull { it.id == playlistId }
     if (playlist == null || !PlaylistRules.isSelectable(playlist)) {
         vm.publishState(vm.currentState().copy(operationMessage = "Lista indisponível."))
         return
     }
+    val deadline = SystemClock.elapsedRealtime() + 90_000L
+    val task = CatalogRefreshTask(vm.refreshJob, vm, false, playlist, deadline, false, arrayListOf(playlist), null, deadline, false, true, false,
+        playlist.serverName, false, true, false, playlist.serverName, null) as suspend CoroutineScope.() -> Unit
+    val job = vm.viewModelScope.launch(start = CoroutineStart.LAZY, block = task)
+    vm.refreshJob = job
+    job.start()
+}
+
+/** CatalogRefreshTask's holders: the server a list connected on (ConnectWorker's) and the abort flag. */
+typealias ProgressRef = Ref.ObjectRef<Any?>
+typealias BooleanBox = Ref.BooleanRef
+
+/** CatalogRefreshTask: the state's lists. */
+fun PlayerState.providerList(): List<EpisodeItem> = clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>()
+
+/**
+ * CatalogRefreshTask's loader (its body is in no file): the lists the callback lets through are
+ * tried in turn, the chosen one first, each through the status task (ConnectWorker) within the
+ * connect timeout and the time left, the progress task running meanwhile; the first connected one,
+ * handed to the progress callback, else null.
+ */
+object CatalogLoader {
     @Suppress("UNCHECKED_CAST")
-    val worker = ConnectWorker(vm, false, true, playlist, false, playlist.serverName, false, LinkedHashMap(), Ref.ObjectRef(), null)
-        as suspend (EpisodeItem) -> Any?
-    vm.viewModelScope.launch { worker(playlist) }
+    suspend fun connectProviders(providerId: Int, items: List<*>, defaults: List<*>, connectTimeout: Long, remaining: Long,
+        progressTask: (suspend (CoroutineScope) -> Any?)?, callback: (Any?) -> Any?, progressCallback: (Any?) -> Any?, statusTask: Any): EpisodeItem? =
+        coroutineScope {
+            val progress = progressTask?.let { launch { it(this) } }
+            try {
+                for (item in items.filterIsInstance<EpisodeItem>().filter { callback(it) == true }.sortedBy { if (it.id == providerId) 0 else 1 }) {
+                    val connected = withTimeoutOrNull(minOf(connectTimeout, remaining).coerceAtLeast(1L)) { (statusTask as suspend (EpisodeItem) -> Any?)(item) }
+                    if (connected == true) {
+                        progressCallback(item)
+                        return@coroutineScope item
+                    }
+                }
+                null
+            } finally {
+                progress?.cancel()
+            }
+        }
+}
+
+/** CatalogRefreshTask's progress (GUESS): the list being connected, as loading. */
+class CatalogProgressTask(private val vm: ContentViewModel, private val title: String, private val abortFlag: BooleanBox?, private val preferred: EpisodeItem?,
+    private val target: EpisodeItem, private val recovering: Boolean, completion: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        vm.publishState(vm.currentState().copy(isLoading = true, loadingMessage = "Conectando lista $title..."))
+        return Unit
+    }
+}
+
+/** CatalogRefreshTask's filter (kind 16): only a list that can be selected is tried. */
+class CatalogCallback(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = item is EpisodeItem && PlaylistRules.isSelectable(item)
+}
+
+/** CatalogRefreshTask's progress callback (kind 6): the connected list's server (ConnectWorker's) is the one the state shows for it. */
+class ProgressCallback(private val progress: ProgressRef, private val kind: Int, private val vm: ContentViewModel) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? {
+        val id = (item as EpisodeItem).id
+        val server = progress.element?.toString() ?: return Unit
+        val state = vm.currentState()
+        vm.publishState(state.copy(connectedPlaylistServers = state.connectedPlaylistServers.orEmpty() + (id to server)))
+        return Unit
+    }
+}
+
+/** CatalogRefreshTask, when no list connected (GUESS: its body is in no file): the loading ends, the lists stay as they are. */
+suspend fun ContentViewModel.selectProvider(item: EpisodeItem, deadline: Long, retry: Boolean, allRejected: Boolean, force: Boolean) {
+    publishState(currentState().copy(isLoading = false, loadingMessage = null))
+}
+
+/** CatalogRefreshTask, when the connection was aborted (GUESS): the loading ends. */
+fun ContentViewModel.onConnectionAborted() {
+    publishState(currentState().copy(isLoading = false, loadingMessage = null))
 }
 
 /** The account's expiry as the lists show it: the Xtream exp_date (epoch seconds) as yyyy-MM-dd, other texts as they are. */

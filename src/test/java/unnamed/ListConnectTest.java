@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7: "Conectar" on a list runs the first commit's ConnectWorker and the list connection: the list's account
+ * Job 7: "Conectar" on a list runs the first commit's CatalogRefreshTask and ConnectWorker and the list connection: the list's account
  * is checked on its Xtream server, its catalogue loaded and stored, and home opens once the panel accepted the device's
  * sign-in (never before); a refused account stays unconnected.
  */
@@ -76,6 +76,8 @@ public class ListConnectTest {
             assertEquals(accepted.macAddress, state.auth.macAddress);
             assertEquals(Integer.valueOf(1), state.connectedPlaylistId);
             assertEquals(stubs.http(), store.getLastWorkingServer(1));
+            // CatalogRefreshTask ran the connection: the server the list connected on is the state's for it.
+            assertEquals(stubs.http(), state.connectedPlaylistServers.get(1));
             // The panel was told the list's server (ActionCoroutine variant 9, markConnected), and answered.
             assertTrue(marks.toString(), !marks.isEmpty() && marks.get(0).contains("\"action\":\"mark_connected\",\"id\":1,\"mac_address\":\"AA:BB:CC:DD:EE:FF\"")
                     && marks.get(0).contains(stubs.http().replace("/", "\\/")) && marks.get(0).endsWith(" 200"));
