@@ -1,8 +1,17 @@
+// SuspendLambda, Result.throwOnFailure and Result.Failure are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.collections.EmptyList
+import kotlin.collections.collectionSizeOrDefault
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Job
 import android.app.Application
@@ -51,7 +60,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewBrin
  * Suspend lambda shared by several call sites; [variant] selects which body runs and
  * [first] to [fifth] hold the captured values and the values kept across suspension points.
  */
-class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction. create passes it on, so every copy runs the same body.
      */
@@ -97,23 +106,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         fifth = host
     }
 
-    constructor(
-        requester: ViewBringer,
-        value: TextValue,
-        state: TextFieldStateHolder,
-        layout: LayoutResultProxy,
-        offsetMap: OffsetMap,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
-        variant = 1
-        second = requester
-        third = value
-        first = state
-        fourth = layout
-        fifth = offsetMap
-    }
-
-    constructor(viewModel: ContentViewModel, person: CategoryId, completion: Continuation<Any?>?) :
+    constructor(viewModel: ContentViewModel, person: CastMember, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 6
         fourth = viewModel
@@ -213,31 +206,31 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /** Loads person details and publishes the resulting state. */
-    private fun loadPersonDetails(result: Any?): Any? {
+    private fun loadPersonDetails(result: Result<Any?>): Any? {
         val viewModel = fourth as ContentViewModel
         val q = label
         val unit = Unit
         // Only labels 0 and 1 are valid. Any other label reports an illegal state and returns
         // null.
         if (q == 0) {
-            RuntimeHelpers.throwOnFailure(result)
+            result.throwOnFailure()
         } else if (q != 1) {
-            ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val outcome: Any? = try {
-            val person: CategoryId
+            val person: CastMember
             val target: ContentViewModel
             val resumed: Any?
             if (q == 1) {
-                person = second as CategoryId
+                person = second as CastMember
                 target = first as ContentViewModel
-                RuntimeHelpers.throwOnFailure(result)
-                resumed = result
+                result.throwOnFailure()
+                resumed = result.getOrNull()
             } else {
-                person = fifth as CategoryId
+                person = fifth as CastMember
                 // A state carrying person.name is published before the fetch starts.
-                viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, null, null, false, false, 0, null, true, null, person.name, null,
@@ -246,15 +239,15 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         null, false, null, null, null, false, null, false, false, null, null, false, null, 0,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, null, null, null, null, null, null, -1, -3932161, -1, 33554431))
-                val client = viewModel.apiClient
+                val client = viewModel.network
                 val personId = person.id
                 // viewModel and person are kept in first and second, so a resume at label 1 can
                 // restore them.
                 first = viewModel
                 second = person
                 label = 1
-                resumed = CoroutineBuilders.runWithContext(DispatcherProvider.io, PersonDetailsTask(personId, client, null), this)
-                if (resumed === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                resumed = callSuspend { withContext(DispatcherProvider.IO, PersonDetailsTask(personId, client, null)) }
+                if (resumed === COROUTINE_SUSPENDED) {
                     return resumed
                 }
                 target = viewModel
@@ -263,10 +256,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val state = target.currentState()
             val name = details.name
             // A blank name in the details falls back to person.name.
-            target.publishState(ContentUiState.copyMasked(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false,
+            target.publishState(PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false,
                     null, false, null, 0, null, false, false, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                    false, null, null, false, false, 0, details, false, null, if (TextHelpers.isBlankText(name)) person.name else name, null, false,
+                    false, null, null, false, false, 0, details, false, null, if (name.isBlank()) person.name else name, null, false,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, false, null, null, null, false, null, false,
                     null, null, null, false, null, false, false, null, null, false, null, 0, false, null, null,
@@ -274,14 +267,14 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     null, null, null, null, null, -1, -3932161, -1, 33554431))
             unit
         } catch (e: Throwable) {
-            FailureResult(e)
+            createFailure(e)
         }
-        val error = ResultHelpers.exceptionOrNull(outcome)
+        val error = (outcome as? Result.Failure)?.exception
         if (error != null) {
             val state = viewModel.currentState()
             // A null message is replaced by a fixed default text.
             val message = error.message
-            viewModel.publishState(ContentUiState.copyMasked(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null,
+            viewModel.publishState(PlayerState.copy(state, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null,
                     false, null, 0, null, false, false, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                     false, false, 0, null, false, message ?: "Falha ao carregar detalhes da pessoa",
@@ -295,27 +288,27 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /** Builds the details state, looking up the external id and the details where they are missing. */
-    private fun buildDetailsState(result: Any?): Any? {
+    private fun buildDetailsState(result: Result<Any?>): Any? {
         val client = fourth as PanelApiClient
         val current = third as FilterState
         val q = label
         val empty = ""
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val completeFlag: BoolRef
         var externalId: String
         var details: DetailsInfo? = null
         when (q) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                result.throwOnFailure()
                 // The result counts as complete until a lookup that actually ran returns null.
                 // Skipped lookups do not clear it. With the external id and the fallback key both
                 // blank, no lookup runs and complete stays true.
-                completeFlag = BoolRef(0)
-                completeFlag.value = true
-                externalId = current.externalId
+                completeFlag = BoolRef()
+                completeFlag.element = true
+                externalId = current.tmdbId
                 val fallbackKey = fifth as String
-                if (TextHelpers.isBlankText(externalId)) {
-                    if (TextHelpers.isBlankText(fallbackKey)) {
+                if (externalId.isBlank()) {
+                    if (fallbackKey.isBlank()) {
                         externalId = ""
                     } else {
                         // The external id is looked up only when the state has none and the
@@ -325,13 +318,13 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // second lookup, so the resumes at labels 1 and 2 can restore them.
                         first = completeFlag
                         label = 1
-                        val resumed = PanelApiClient.runOnIo(client, lookup, this)
+                        val resumed = callSuspend { withContext(DispatcherProvider.IO, lookup) }
                         if (resumed === suspended) {
                             return suspended
                         }
                         val found = resumed as String?
                         if (found == null) {
-                            completeFlag.value = false
+                            completeFlag.element = false
                         }
                         externalId = found ?: ""
                     }
@@ -339,85 +332,85 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 completeFlag = first as BoolRef
-                RuntimeHelpers.throwOnFailure(result)
-                val found = result as String?
+                result.throwOnFailure()
+                val found = result.getOrNull() as String?
                 if (found == null) {
-                    completeFlag.value = false
+                    completeFlag.element = false
                 }
                 externalId = found ?: ""
             }
             2 -> {
                 externalId = second as String
                 completeFlag = first as BoolRef
-                RuntimeHelpers.throwOnFailure(result)
-                details = result as DetailsInfo?
+                result.throwOnFailure()
+                details = result.getOrNull() as DetailsInfo?
                 if (details == null) {
-                    completeFlag.value = false
+                    completeFlag.element = false
                 }
             }
             else -> {
-                ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // At label 2 the details have just arrived, so this lookup is skipped. At labels 0 and 1
         // it runs whenever externalId is non-blank.
-        if (q != 2 && !TextHelpers.isBlankText(externalId)) {
+        if (q != 2 && !externalId.isBlank()) {
             val lookup = DetailsLookup(client, externalId, null, 1)
             first = completeFlag
             second = externalId
             label = 2
-            val resumed = PanelApiClient.runOnIo(client, lookup, this)
+            val resumed = callSuspend { withContext(DispatcherProvider.IO, lookup) }
             if (resumed === suspended) {
                 return suspended
             }
             details = resumed as DetailsInfo?
             if (details == null) {
-                completeFlag.value = false
+                completeFlag.element = false
             }
         }
-        val image = PanelApiClient.pickImage(client, current.image, details?.image)
+        val image = PanelApiClient.firstNonBlank(current.backdropUrl, details?.image)
         // Each text field keeps the current value when it is non-blank. Otherwise it takes the
         // value from details, or "" when no details were loaded.
-        var summary: String = current.summary
-        if (TextHelpers.isBlankText(summary)) {
+        var summary: String = current.plot
+        if (summary.isBlank()) {
             summary = details?.summary ?: ""
         }
         var genre: String = current.genre
-        val emptyList = EmptyListValue.instance
-        if (TextHelpers.isBlankText(genre)) {
+        val emptyList = EmptyList
+        if (genre.isBlank()) {
             val genres = details?.genres
             // The genre text holds at most the first 10 genres, joined with ", ".
-            genre = ListHelpers.joinText(ListHelpers.takeFirst(genres ?: emptyList, 10), ", ", null, null, TextMapper(8), 30)
+            genre = (genres ?: emptyList).take(10).joinToString(", ", transform = TextMapper(8))
         }
         var director: String = current.director
-        if (TextHelpers.isBlankText(director)) {
+        if (director.isBlank()) {
             director = details?.director ?: ""
         }
         var cast: String = current.cast
-        if (TextHelpers.isBlankText(cast)) {
+        if (cast.isBlank()) {
             cast = details?.cast ?: ""
         }
         var releaseDate: String = current.releaseDate
-        if (TextHelpers.isBlankText(releaseDate)) {
+        if (releaseDate.isBlank()) {
             releaseDate = details?.releaseDate ?: ""
         }
         var rating: String = current.rating
-        if (TextHelpers.isBlankText(rating)) {
+        if (rating.isBlank()) {
             rating = details?.rating ?: empty
         }
         // The genre and extras lists come only from details, so both are empty when no details
         // were loaded.
         val genreList = details?.genres ?: emptyList
         val extras = details?.extras ?: emptyList
-        val complete = completeFlag.value
+        val complete = completeFlag.element
         return FilterState(image, summary, genre, director, cast, releaseDate, externalId, rating, genreList, extras, complete)
     }
 
     /** Marks a playlist connected on the panel, trying each known endpoint in turn. */
-    private fun markConnected(result: Any?): Any? {
+    private fun markConnected(result: Result<Any?>): Any? {
         val client = second as PanelApiClient
-        RuntimeHelpers.throwOnFailure(result)
+        result.throwOnFailure()
         // For this variant label carries the playlist id. This body never suspends, so the id is
         // never overwritten.
         val id = label
@@ -427,41 +420,41 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return false
         }
         val macAddress = PanelApiClient.normalizeMac(third as String)
-        if (TextHelpers.isBlankText(macAddress)) {
+        if (macAddress.isBlank()) {
             return false
         }
-        val serverUrl = SharedRegistry.normalizeServerUrl(fourth as String)
-        if (TextHelpers.isBlankText(serverUrl)) {
+        val serverUrl = PanelApiClient.normalizeBaseUrl(fourth as String)
+        if (serverUrl.isBlank()) {
             return false
         }
         val body = JSONObject().put("action", "mark_connected").put("id", id).put("mac_address", macAddress)
             .put("server_url", serverUrl)
         // Three candidate endpoints are built from the panel URL and tried in array order.
-        val base = TextHelpers.trimEndChar(PanelApiClient.normalizeBaseUrl(fifth as String), '/')
-        val apiRoot = TextHelpers.dropSuffix(base, "/api")
+        val base = PanelApiClient.normalizeBaseUrl(fifth as String).trimEnd('/')
+        val apiRoot = base.removeSuffix("/api")
         val urls = arrayOf(
             base + "/client_lists.php",
             apiRoot + "/api/client_lists.php",
             apiRoot + "/client_lists.php",
         )
-        for (url in ArrayHelpers.arrayAsList(urls) as List<*>) {
+        for (url in urls.asList() as List<*>) {
             var response: Any? = try {
-                client.sendPost(url as String, body.toString())
+                client.httpPostJson(url as String, body.toString())
             } catch (e: Throwable) {
-                FailureResult(e)
+                createFailure(e)
             }
             // A failed request or an unparsable body moves on to the next URL instead of ending
             // the attempt.
-            if (response is FailureResult) {
+            if (response is Result.Failure) {
                 response = null
             }
             val text = response as String? ?: continue
             val parsed: Any? = try {
                 JSONObject(text)
             } catch (e: Throwable) {
-                FailureResult(e)
+                createFailure(e)
             }
-            val json = if (parsed !is FailureResult) parsed as JSONObject? else null
+            val json = if (parsed !is Result.Failure) parsed as JSONObject? else null
             // A response counts as success when "status" is true or "success" is 1; missing keys
             // read as false and 0. The first success returns true, so false means every candidate
             // failed.
@@ -473,236 +466,24 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return false
     }
 
-    /** Registers the runner job and apply observer, runs the block and releases both afterwards. */
-    private fun detachSession(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        val q = label
-        val job: Job
-        val observerHandle: ObserverHandle
-        var failure: Throwable? = null
-        if (q == 0) {
-            RuntimeHelpers.throwOnFailure(result)
-            job = JobHelpers.jobOf((second as CoroutineScopeHandle).scopeContext())
-            // Failures in these registration steps propagate at once. Failures from invalidation
-            // or from the block are held in failure until the handles below are released.
-            RecomposerCore.registerRunnerJob(third as RecomposerCore, job)
-            observerHandle = SnapshotHelpers.registerApplyObserver(ObserverLambda(12, third as RecomposerCore))
-            val info = (third as RecomposerCore).runnerInfo
-            var registry: AtomicState
-            var currentSet: OrderedSet
-            var updatedSet: OrderedSet
-            // Appends the runner info to the shared ordered set unless it is already there.
-            do {
-                // The registry is read afresh on each pass. If another thread changes it
-                // meanwhile, compareAndSet fails and the append is rebuilt from the newer set.
-                registry = RecomposerCore.runningRegistry
-                currentSet = registry.value as OrderedSet
-                val end = ChainMarkers.end
-                val links = currentSet.links
-                // When info is already present, the set is left as it is. The loop then ends
-                // without a compareAndSet.
-                if (links.containsKey(info)) {
-                    updatedSet = currentSet
-                } else if (currentSet.isEmpty()) {
-                    // In an empty set, info becomes both first and last, with both of its links at
-                    // the end marker.
-                    val withInfo = links.putting(info, LinkPair(end, end))
-                    updatedSet = OrderedSet(info, info, withInfo)
-                } else {
-                    // Appending links the old last key forward to info and info back to it. Info's
-                    // own forward link is the end marker, and info becomes the last key.
-                    val last = currentSet.lastKey
-                    val lastLink = links.get(last) as LinkPair
-                    val withInfo = links.putting(last, LinkPair(lastLink.previous, info)).putting(info, LinkPair(last, end))
-                    updatedSet = OrderedSet(currentSet.firstKey, info, withInfo)
-                }
-            } while (currentSet !== updatedSet && !registry.compareAndSet(currentSet, updatedSet))
-            try {
-                val recomposer = third as RecomposerCore
-                // The composition list is read under stateLock, and invalidateAll is called after
-                // the lock is released.
-                val compositions = synchronized(recomposer.stateLock) {
-                    recomposer.knownCompositionsLocked()
-                }
-                val size = compositions.size
-                for (index in 0 until size) {
-                    (compositions[index] as CompositionHandle).invalidateAll()
-                }
-                val block = ScopedBlock(fourth as RecomposeBlock, fifth as FrameClockHolder, null, 21)
-                // The job and observer handle are kept in second and first, so cleanup after a
-                // resume at label 1 can release them.
-                second = job
-                first = observerHandle
-                label = 1
-                val scoped = CoroutineBuilders.runScoped(block, this)
-                if (scoped === suspended) {
-                    return suspended
-                }
-            } catch (e: Throwable) {
-                failure = e
-            }
-        } else {
-            if (q != 1) {
-                ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            observerHandle = first as ObserverHandle
-            job = second as Job
-            try {
-                RuntimeHelpers.throwOnFailure(result)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        observerHandle.dispose()
-        val recomposer = third as RecomposerCore
-        synchronized(recomposer.stateLock) {
-            // runnerJob is cleared only if it is still this job, so a runner job registered since
-            // then stays in place.
-            if (recomposer.runnerJob === job) {
-                recomposer.runnerJob = null
-            }
-            recomposer.deriveState()
-        }
-        RecomposerCore.runningRegistry
-        SharedRegistry.removeRunning((third as RecomposerCore).runnerInfo)
-        // The failure is rethrown only after the observer, the runner job and the registry entry
-        // have been released.
-        if (failure != null) {
-            throw failure
-        }
-        return Unit
-    }
-
-    /** Runs the block while the lifecycle is started and removes the observer once done. */
-    private fun awaitDestroy(result: Any?): Any? {
-        val lifecycle = third as LifecycleHolder
-        val q = label
-        val unit = Unit
-        val jobRef: ObjectRef
-        val observerRef: ObjectRef
-        var failure: Throwable? = null
-        if (q == 0) {
-            RuntimeHelpers.throwOnFailure(result)
-            // An already destroyed lifecycle is never observed, and the block does not run.
-            if (lifecycle.stateNow() == LifecycleStage.DESTROYED) {
-                return unit
-            }
-            jobRef = ObjectRef(0)
-            observerRef = ObjectRef(0)
-            try {
-                val scope = fourth as CoroutineScopeHandle
-                val block = fifth as RepeatBlock
-                // The job and observer slots are stored before suspending, so cleanup after a
-                // resume at label 1 finds whatever the observer put in them.
-                first = jobRef
-                second = observerRef
-                label = 1
-                // The coroutine stays suspended until this waiter is resumed. The observer holds
-                // the waiter together with the start and stop events, the job slot and a mutex.
-                val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
-                waiter.initCancellability()
-                val startEvent = LifecycleEvent.ON_START
-                val stopEvent = LifecycleEvent.ON_STOP
-                val mutex = LaunchMutex()
-                val observer = LifecycleWindowObserver(startEvent, jobRef, scope, stopEvent, waiter, mutex, block)
-                // observerRef is filled before attach, so cleanup can still detach the observer if
-                // attach throws.
-                observerRef.value = observer
-                lifecycle.attach(observer)
-                val waited = waiter.getResult()
-                if (waited === CoroutineMarkers.COROUTINE_SUSPENDED) {
-                    return waited
-                }
-            } catch (e: Throwable) {
-                failure = e
-            }
-        } else {
-            if (q != 1) {
-                ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            observerRef = second as ObjectRef
-            jobRef = first as ObjectRef
-            try {
-                RuntimeHelpers.throwOnFailure(result)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        // Every path past the destroyed check cancels the job left in jobRef and detaches the
-        // observer, then rethrows any failure.
-        val job = jobRef.value as Job?
-        if (job != null) {
-            job.cancel(null)
-        }
-        val observer = observerRef.value as LifecycleObserverHandle?
-        if (observer != null) {
-            lifecycle.detach(observer)
-        }
-        if (failure != null) {
-            throw failure
-        }
-        return unit
-    }
-
-    /** Runs the press and tap handling in a child scope of the pointer input. */
-    private fun launchFlow(result: Any?): Any? {
-        val q = label
-        val unit = Unit
-        if (q != 0) {
-            if (q != 1) {
-                ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            RuntimeHelpers.throwOnFailure(result)
-        } else {
-            RuntimeHelpers.throwOnFailure(result)
-            val pointerScope = first as PointerScope
-            val press = PressLambda(third as InteractionOwner, second as MutableState<Any?>, fourth as PressCallbacks, null)
-            val tap = TapLambda(fifth as MutableState<Any?>, 2)
-            // label is set before the call, so a resume only checks the result.
-            label = 1
-            PressDefaults.none
-            val pressScope = PressScope(pointerScope)
-            // The four values fill second to fifth of a variant 13 coroutine. Its first is set by
-            // create from the value it is invoked with.
-            val scoped = CoroutineBuilders.runScoped(ActionCoroutine(pointerScope, press, tap, pressScope, null, 13), this)
-            if (scoped === CoroutineMarkers.COROUTINE_SUSPENDED) {
-                return scoped
-            }
-        }
-        return unit
-    }
-
     /**
      * Each call builds a fresh instance through create. The resume state therefore lives in the
      * copy, and the instance holding the captured values is never advanced.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Continuation<Any?>, value) as ActionCoroutine).invokeSuspend(Unit)
+        (create(value, completion as Continuation<Any?>) as ActionCoroutine).invokeSuspend(Result.success(Unit))
+
+    /** An explicit-continuation call f(args, this) of a suspend function, as MAPPING.md settles it. */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     /**
      * Variants 2, 6, 9, 11, 13, 14 and 15 store the invoke value in first, third or second; the
      * other variants ignore it. The field each value lands in must match what invokeSuspend reads
      * for that variant.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation<Any?>
         when (variant) {
-            0 -> return ActionCoroutine(first, second, third, fourth, fifth, completion, 0)
-            1 -> return ActionCoroutine(
-                second as ViewBringer,
-                third as TextValue,
-                first as TextFieldStateHolder,
-                fourth as LayoutResultProxy,
-                fifth as OffsetMap,
-                completion,
-            )
-            2 -> {
-                val lambda = ActionCoroutine(second, third, fourth, fifth, completion, 2)
-                lambda.first = value
-                return lambda
-            }
             3 -> return ActionCoroutine(
                 second as MutableState<Any?>,
                 first as MutableState<Any?>,
@@ -723,7 +504,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 completion,
             )
             6 -> {
-                val lambda = ActionCoroutine(fourth as ContentViewModel, fifth as CategoryId, completion)
+                val lambda = ActionCoroutine(fourth as ContentViewModel, fifth as CastMember, completion)
                 lambda.third = value
                 return lambda
             }
@@ -734,162 +515,14 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 lambda.first = value
                 return lambda
             }
-            10 -> return ActionCoroutine(first, second, third, fourth, fifth, completion, 10)
-            11 -> {
-                val lambda = ActionCoroutine(third, fourth, fifth, completion, 11)
-                lambda.second = value
-                return lambda
-            }
-            12 -> return ActionCoroutine(third, fourth, fifth, completion, 12)
-            13 -> {
-                val lambda = ActionCoroutine(second, third, fourth, fifth, completion, 13)
-                lambda.first = value
-                return lambda
-            }
-            14 -> {
-                val lambda = ActionCoroutine(third, second as MutableState<Any?>, fourth, fifth, completion, 14)
-                lambda.first = value
-                return lambda
-            }
-            else -> {
-                val lambda = ActionCoroutine(third, second as MutableState<Any?>, fourth, fifth, completion, 15)
-                lambda.first = value
-                return lambda
-            }
+            else -> throw IllegalStateException("ActionCoroutine variant $variant is a library body (ActionCoroutineLibCopies.kt)")
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = Unit
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
-            0 -> {
-                val state = first as TextFieldStateHolder
-                when (label) {
-                    0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
-                        try {
-                            val flow = RuntimeHelpers.snapshotFlowOf(SnapshotReader(second as MutableState<Any?>, 0))
-                            val collector = CollectorLambda(state, third as TextInputHost, fourth as LayoutResultProxy, fifth as EditProcessorHolder, 1)
-                            label = 1
-                            if (flow.collect(collector, this) === suspended) {
-                                return suspended
-                            }
-                        } catch (e: Throwable) {
-                            // stopSession runs on every exit: on normal completion, when
-                            // collecting fails before suspending, and when the resume result is a
-                            // failure. Failures are rethrown after it.
-                            TextSessionHelpers.stopSession(state)
-                            throw e
-                        }
-                    }
-                    1 -> try {
-                        RuntimeHelpers.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        TextSessionHelpers.stopSession(state)
-                        throw e
-                    }
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                TextSessionHelpers.stopSession(state)
-                return unit
-            }
-            1 -> {
-                var outcome: Any? = unit
-                val q = label
-                if (q != 0) {
-                    if (q == 1) {
-                        RuntimeHelpers.throwOnFailure(result)
-                    } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    RuntimeHelpers.throwOnFailure(result)
-                    val requester = second as ViewBringer
-                    val value = third as TextValue
-                    val delegate = (first as TextFieldStateHolder).textDelegate
-                    val layout = (fourth as LayoutResultProxy).result
-                    val offsetMap = fifth as OffsetMap
-                    label = 1
-                    // The caret is the selection end, mapped into the transformed text. For text
-                    // "abc" (length 3), offset 1 uses the box of character 1. Offset 3 uses the
-                    // box of character 2, since no character sits at the end.
-                    val offset = offsetMap.toTransformed(RangeMath.endOf(value.selection))
-                    val box: BoxRect
-                    if (offset < layout.input.text.plain.length) {
-                        box = layout.boxFor(offset)
-                    } else if (offset != 0) {
-                        box = layout.boxFor(offset - 1)
-                    } else {
-                        val size = TextSizing.defaultTextSize(delegate.style, delegate.density, delegate.fontResolver)
-                        box = BoxRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-                    }
-                    if (requester.requestVisible(box, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            2 -> {
-                val database = second as WorkDatabase_Impl
-                var outcome: Any? = unit
-                val q = label
-                if (q != 0) {
-                    if (q == 1) {
-                        RuntimeHelpers.throwOnFailure(result)
-                    } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    RuntimeHelpers.throwOnFailure(result)
-                    val scope = first as CoroutineScopeHandle
-                    val signals = ChannelHelpers.createChannel(-1, null, 6)
-                    val observer = TableObserver(fourth as Array<String>, signals)
-                    // One signal is queued before the query is launched, so the first result is
-                    // produced without waiting for a table change.
-                    signals.trySendValue(unit)
-                    // The query is launched only outside a transaction. Inside one,
-                    // FailureSignals.fail() is called and the outcome is null.
-                    if (scope.scopeContext().find(TransactionMarker.key) == null) {
-                        val backingFieldMap = database.backingFieldMap
-                        // The transaction dispatcher is created once per database and cached in
-                        // backingFieldMap under "TransactionDispatcher". Later calls reuse the
-                        // cached one.
-                        var dispatcher: Any? = backingFieldMap.get("TransactionDispatcher")
-                        if (dispatcher == null) {
-                            val transactionExecutor: Executor = database.transactionExecutor
-                            val executorDispatcher = ExecutorDispatcher(transactionExecutor)
-                            backingFieldMap.put("TransactionDispatcher", executorDispatcher)
-                            dispatcher = executorDispatcher
-                        }
-                        val queryDispatcher = dispatcher as DispatcherBase
-                        val results = ChannelHelpers.createChannel(0, null, 7)
-                        CoroutineBuilders.launchIn(
-                            scope,
-                            queryDispatcher,
-                            null,
-                            BackgroundLambda(database, observer, signals, fifth as QueryCallable, results, null),
-                            2,
-                        )
-                        val collector = third as FlowCollectorHandle
-                        label = 1
-                        // Results from the channel filled by the background query are forwarded to
-                        // the collector held in third.
-                        if (SuspendHelpers.emitAllFrom(collector, results, true, this) === suspended) {
-                            outcome = suspended
-                        }
-                    } else {
-                        FailureSignals.fail()
-                        outcome = null
-                    }
-                }
-                return outcome
-            }
             3 -> {
                 // visibleState is hidden after a 3000 ms pause. The conditions are checked only
                 // before the pause; afterwards the state is set to false without checking them
@@ -898,26 +531,26 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val q = label
                 if (q != 0) {
                     if (q != 1) {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    RuntimeHelpers.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeHelpers.throwOnFailure(result)
-                    StaticLists.placeholders
+                    result.throwOnFailure()
+                    Unit
                     // Hides only when shown, nothing else blocks it and the list is at the top.
                     if (!(visibleState.value as Boolean) || (first as MutableState<Any?>).value as Boolean ||
                         (third as MutableState<Any?>).value as Boolean || (fourth as MutableState<Any?>).value as Boolean ||
-                        (fifth as ListPositionState).firstVisibleIndex() != 0
+                        (fifth as ListPositionState).firstVisibleItemIndex != 0
                     ) {
                         return unit
                     }
                     label = 1
-                    if (SuspendHelpers.pause(3000L, this) === suspended) {
+                    if (callSuspend { delay(3000L) } === suspended) {
                         return suspended
                     }
                 }
-                StaticLists.placeholders
+                Unit
                 visibleState.value = false
                 return unit
             }
@@ -931,17 +564,17 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val retryDeadlines = viewModel.retryDeadlines
                 val q = label
                 if (q == 0) {
-                    RuntimeHelpers.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = 1
                     // The load waits 250 ms first. The retry-map trimming below applies only to
                     // paths past this point.
-                    if (SuspendHelpers.pause(250L, this) === suspended) {
+                    if (callSuspend { delay(250L) } === suspended) {
                         return suspended
                     }
                 } else if (q == 1) {
-                    RuntimeHelpers.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else if (q != 2 && q != 3) {
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -952,12 +585,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (q == 2) {
                         seriesKey = second as String
                         pending = first as SeriesDetails
-                        RuntimeHelpers.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else if (q == 3) {
-                        RuntimeHelpers.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else if (!request.isSeries) {
                         label = 3
-                        resumed = viewModel.loadDetails(selection, itemId, true, this)
+                        resumed = callSuspend { viewModel.loadDetails(selection, itemId, true) }
                         if (resumed === suspended) {
                             return suspended
                         }
@@ -966,7 +599,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Series details are loaded only when both the series entry and the series
                         // details in state belong to itemId. If either is missing or belongs to
                         // another item, the coroutine returns without loading.
-                        var entry = viewModel.currentState().seriesEntry
+                        var entry = viewModel.currentState().selectedSeries
                         if (entry != null && entry.id != itemId) {
                             entry = null
                         }
@@ -976,8 +609,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             return unit
                         }
-                        var details = viewModel.currentState().seriesDetails
-                        if (details != null && details.id != itemId) {
+                        var details = viewModel.currentState().selectedSeriesDetails
+                        if (details != null && details.seriesId != itemId) {
                             details = null
                         }
                         if (details == null) {
@@ -987,20 +620,19 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         seriesKey = viewModel.seriesCacheKey(itemId, selection)
-                        val client = viewModel.apiClient
-                        val entryKey = entry.key
+                        val client = viewModel.network
+                        val entryKey = viewModel.currentState().account
                         // The pending details and seriesKey are kept in first and second, so a
                         // resume at label 2 can compare against them.
                         first = details
                         second = seriesKey
                         label = 2
-                        val sourceId = details.sourceId
+                        val sourceId = details.seriesId
                         pending = details
-                        resumed = CoroutineBuilders.runWithContext(
-                            DispatcherProvider.io,
+                        resumed = callSuspend { withContext(
+                            DispatcherProvider.IO,
                             BackgroundLambda(sourceId, client, details, entryKey, null, 6),
-                            this,
-                        )
+                        ) }
                         if (resumed === suspended) {
                             return suspended
                         }
@@ -1011,12 +643,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The result is published only while the same request is active, the
                         // selection is unchanged and the details target belongs to itemId. An
                         // incomplete result gets a retry deadline either way.
-                        if (ChannelHelpers.valuesEqual(viewModel.activeRequest, request) &&
-                            ChannelHelpers.valuesEqual(viewModel.currentState().selection, selection)
+                        if (ErrorHelpers.areEqual(viewModel.activeRequest, request) &&
+                            ErrorHelpers.areEqual(viewModel.currentState().connectedPlaylistId, selection)
                         ) {
-                            val target = viewModel.currentState().detailsTarget
+                            val target = viewModel.currentState().selectedMovie
                             if (target != null && target.id == itemId) {
-                                viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false,
+                                viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false,
                                         null, null, null, null, null, null, 0, false, null,
                                         false, null, 0, null, false, false, null, null,
                                         null, null, null, null, null, null, null, null,
@@ -1044,16 +676,16 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // selection is unchanged and the state still holds the exact pending
                         // details instance. Otherwise it is dropped, but an incomplete result
                         // still gets a retry deadline.
-                        if (ChannelHelpers.valuesEqual(viewModel.activeRequest, request) &&
-                            ChannelHelpers.valuesEqual(viewModel.currentState().selection, selection) &&
-                            viewModel.currentState().seriesDetails === pending
+                        if (ErrorHelpers.areEqual(viewModel.activeRequest, request) &&
+                            ErrorHelpers.areEqual(viewModel.currentState().connectedPlaylistId, selection) &&
+                            viewModel.currentState().selectedSeriesDetails === pending
                         ) {
                             // The cache entry is replaced only while it still holds the pending
                             // instance, so an entry written meanwhile is kept.
                             if (seriesCache.get(seriesKey) === pending) {
                                 seriesCache.put(seriesKey, loaded)
                             }
-                            viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false, null,
+                            viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null,
                                     null, null, null, null, null, 0, false, null, false, null,
                                     0, null, false, false, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null,
@@ -1110,7 +742,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             5 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                result.throwOnFailure()
                 val application = first as Application
                 // Returns null unless the connection is mobile and the selection diff added or
                 // removed something. Otherwise it returns the playlists on host, possibly an empty
@@ -1119,12 +751,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val id = label
                     val diff = SelectionHelpers.diffSelections(application, id, second as Collection<*>, third as Collection<*>)
                     if (!diff.added.isEmpty() || !diff.removed.isEmpty()) {
-                        val entries: Iterable<*> = (fourth as ContentViewModel).playlistRepository.playlists()
+                        val entries: Iterable<*> = (fourth as ContentViewModel).preferences.cachedClientPlaylists
                         val host = fifth as String
                         val matching = ArrayList<Any?>()
                         for (entry in entries) {
-                            var entryHost = UrlHelpers.hostOf((entry as PlaylistEntry).playlistUrl)
-                            if (TextHelpers.isBlankText(entryHost)) {
+                            var entryHost = UrlHelpers.hostOf((entry as EpisodeItem).playlistUrl)
+                            if (entryHost.isBlank()) {
                                 entryHost = host
                             }
                             if (entryHost == host) {
@@ -1139,53 +771,53 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> return loadPersonDetails(result)
             7 -> {
                 val serverKey = fourth as String
-                val entry = fifth as PlaylistEntry
+                val entry = fifth as EpisodeItem
                 val entryId = entry.id
                 val viewModel = third as ContentViewModel
                 val q = label
                 var name: String? = null
-                val holder: ObjectRef
+                val holder: ObjectRef<Any?>
                 var listResult: Any? = null
                 var haveList = false
                 if (q == 2) {
-                    holder = first as ObjectRef
-                    RuntimeHelpers.throwOnFailure(result)
-                    listResult = result
+                    holder = first as ObjectRef<Any?>
+                    result.throwOnFailure()
+                    listResult = result.getOrNull()
                     haveList = true
                 } else {
-                    val slot: ObjectRef
+                    val slot: ObjectRef<Any?>
                     val resumed: Any?
                     if (q == 1) {
-                        slot = second as ObjectRef
-                        holder = first as ObjectRef
-                        RuntimeHelpers.throwOnFailure(result)
-                        resumed = result
+                        slot = second as ObjectRef<Any?>
+                        holder = first as ObjectRef<Any?>
+                        result.throwOnFailure()
+                        resumed = result.getOrNull()
                     } else if (q == 0) {
-                        RuntimeHelpers.throwOnFailure(result)
-                        holder = ObjectRef(0)
+                        result.throwOnFailure()
+                        holder = ObjectRef<Any?>()
                         val lookup = NameLookupTask(viewModel, serverKey, entry, null, 2)
                         // first and second both point at holder, so a resume at label 1 writes the
                         // looked-up name into holder through slot.
                         first = holder
                         second = holder
                         label = 1
-                        resumed = viewModel.runOrDefault("", lookup, this)
+                        resumed = callSuspend { viewModel.runOrDefault("", lookup) }
                         if (resumed === suspended) {
                             return suspended
                         }
                         slot = holder
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    slot.value = resumed
+                    slot.element = resumed
                     // The playlist list is fetched only when the first lookup gave a blank name.
-                    if (TextHelpers.isBlankText(holder.value as CharSequence)) {
+                    if ((holder.element as CharSequence).isBlank()) {
                         val lookup = PlaylistLookupTask(viewModel, serverKey, null, 16)
                         first = holder
                         second = null
                         label = 2
-                        listResult = viewModel.runOrDefault(EmptyListValue.instance, lookup, this)
+                        listResult = callSuspend { viewModel.runOrDefault(EmptyList, lookup) }
                         if (listResult === suspended) {
                             return suspended
                         }
@@ -1199,42 +831,42 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // display name. Otherwise it comes from the first entry with the same
                         // server URL, whose display name may also be null. A null or blank result
                         // leaves holder unchanged.
-                        var byId: PlaylistEntry? = null
+                        var byId: EpisodeItem? = null
                         for (item in list) {
-                            if ((item as PlaylistEntry).id == entryId) {
+                            if ((item as EpisodeItem).id == entryId) {
                                 byId = item
                                 break
                             }
                         }
-                        val idName = byId?.displayName
+                        val idName = byId?.paymentLink
                         if (byId != null && idName != null) {
                             name = idName
                         } else {
-                            var byServer: PlaylistEntry? = null
+                            var byServer: EpisodeItem? = null
                             for (item in list) {
-                                if (UrlCompare.sameUrl((item as PlaylistEntry).serverUrl, entry.serverUrl)) {
+                                if (UrlCompare.sameUrl((item as EpisodeItem).serverUrl, entry.serverUrl)) {
                                     byServer = item
                                     break
                                 }
                             }
                             if (byServer != null) {
-                                name = byServer.displayName
+                                name = byServer.paymentLink
                             }
                         }
-                        if (name != null && !TextHelpers.isBlankText(name)) {
-                            holder.value = name
+                        if (name != null && !name.isBlank()) {
+                            holder.element = name
                         }
                     }
                 }
                 // Nothing is saved or published unless a non-blank name was found. Only the
                 // playlist with entryId gets the new name; the others are copied unchanged.
-                if (!TextHelpers.isBlankText(holder.value as CharSequence)) {
-                    val playlists: Iterable<*> = viewModel.currentState().playlists
-                    val updated = ArrayList<Any?>(ArrayHelpers.sizeOrDefault(playlists))
+                if (!(holder.element as CharSequence).isBlank()) {
+                    val playlists: Iterable<*> = viewModel.currentState().clientPlaylists
+                    val updated = ArrayList<Any?>(playlists.collectionSizeOrDefault(10))
                     for (item in playlists) {
-                        var playlist = item as PlaylistEntry
+                        var playlist = item as EpisodeItem
                         if (playlist.id == entryId) {
-                            playlist = PlaylistEntry.copyMasked(playlist, 0, 0, null, null, null, null, null, null, null, holder.value as String, null,
+                            playlist = EpisodeItem.copy(playlist, 0, 0, null, null, null, null, null, null, null, holder.element as String, null,
                                     null, null, null, null, null, 4186111)
                         }
                         updated.add(playlist)
@@ -1242,9 +874,9 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The store is written only for a non-empty list, but the state is published
                     // even when the playlists are empty.
                     if (!updated.isEmpty()) {
-                        viewModel.playlistStore.save(ListHelpers.toListCopy(updated))
+                        viewModel.preferences.saveClientPlaylists(updated.toList())
                     }
-                    viewModel.publishState(ContentUiState.copyMasked(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null,
+                    viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null,
                             null, 0, false, null, false, null, 0, null, false, false, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, null, null, false, false, 0, null, false,
@@ -1259,116 +891,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             8 -> return buildDetailsState(result)
             9 -> return markConnected(result)
-            10 -> {
-                val q = label
-                var outcome: Any?
-                if (q != 0) {
-                    if (q == 1) {
-                        RuntimeHelpers.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    RuntimeHelpers.throwOnFailure(result)
-                    val target = first as RenderTarget
-                    // The last argument only records whether fifth holds a bitmap; the bitmap
-                    // itself is not passed to the job.
-                    val job = RenderJob(
-                        target,
-                        (second as RenderConfig).options,
-                        0,
-                        target,
-                        third as RenderSize,
-                        fourth as RenderCallbacks,
-                        (fifth as Bitmap?) != null,
-                    )
-                    label = 1
-                    // The job's result becomes this coroutine's result, both directly and after a
-                    // resume at label 1.
-                    outcome = job.execute(target, this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            11 -> return detachSession(result)
-            12 -> return awaitDestroy(result)
-            13 -> {
-                var outcome: Any? = unit
-                val q = label
-                if (q != 0) {
-                    if (q == 1) {
-                        RuntimeHelpers.throwOnFailure(result)
-                    } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    RuntimeHelpers.throwOnFailure(result)
-                    // first is the value passed to invoke; create stores it there for variant 13.
-                    val scope = first as CoroutineScopeHandle
-                    val pointerScope = second as PointerScope
-                    val loop = GestureLoopLambda(scope, third as PressHandler, fourth as TapHandler, fifth as PressScope, null)
-                    label = 1
-                    if (GestureHelpers.eachGesture(pointerScope, loop, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            14 -> return launchFlow(result)
-            else -> {
-                val enabled: ReadableState = second as MutableState<Any?>
-                val q = label
-                val useFallback: Boolean
-                if (q == 0) {
-                    RuntimeHelpers.throwOnFailure(result)
-                    val booleanValue = enabled.value as Boolean
-                    val context = lambdaContext
-                    // When enabled with a non-empty list, fourth runs after a frame. When
-                    // disabled, fifth runs after a frame. When enabled with an empty list, neither
-                    // runs. Labels 1 and 2 record which callback to run once the frame arrives.
-                    if (!booleanValue || (third as List<*>).isEmpty()) {
-                        // enabled is read again here, and only a true value at this point returns
-                        // early.
-                        if (enabled.value as Boolean) {
-                            return unit
-                        }
-                        val frame = FrameLambda(0)
-                        label = 2
-                        if (LifecycleHolder.frameClockOf(context).withFrame(frame, this) === suspended) {
-                            return suspended
-                        }
-                        useFallback = true
-                    } else {
-                        val frame = FrameLambda(0)
-                        label = 1
-                        if (LifecycleHolder.frameClockOf(context).withFrame(frame, this) === suspended) {
-                            return suspended
-                        }
-                        useFallback = false
-                    }
-                } else if (q == 1) {
-                    RuntimeHelpers.throwOnFailure(result)
-                    useFallback = false
-                } else if (q == 2) {
-                    RuntimeHelpers.throwOnFailure(result)
-                    useFallback = true
-                } else {
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                val callback = (if (useFallback) fifth else fourth) as Function1<Any?, Any?>
-                // Failures of the callback are ignored.
-                try {
-                    callback.run()
-                } catch (e: Throwable) {
-                }
-                return unit
-            }
+            else -> throw IllegalStateException("ActionCoroutine variant $variant is a library body (ActionCoroutineLibCopies.kt)")
         }
     }
 }

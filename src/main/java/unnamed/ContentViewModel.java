@@ -26,6 +26,8 @@ public final class ContentViewModel extends AndroidViewModel {
     public boolean accessCodeRefreshPending;
     /** The panel/Xtream HTTP client of the content jobs (EPG, people search). */
     public final PanelApiClient network = new PanelApiClient();
+    /** The panel's repository (NetworkRequest, ApiRequestSuspendLambda): the same panel client. */
+    public final PanelRepository panelRepository = new PanelRepository(network);
     /** Stamp of the latest people search; an older search finding another stamp drops its answer. */
     public long deadline;
     /** Channel search, channel preview and stream jobs; a new channel list cancels them and bumps the generations. */
@@ -70,11 +72,18 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(SessionRestoreKt.startupLoading(currentState()));
         PlayerState restored = SessionRestoreKt.restoreStoredSession(this.context, this.preferences, currentState());
         publishState(SessionRestoreKt.startupResolved(restored));
+        // Job 2: the device signs in on the panel (registerDevice) and the portal index loads (loadSettings).
+        DeviceSignInKt.launchDeviceSignIn(this);
         if (force) {
             PanelFeedSyncKt.launchPanelSync(this, true);
         }
         // The connected list's stored catalogue (live channels, movies, series) comes back with the session.
         loadMediaCatalogue();
+        // "Atualizar" in a connected session connects the list again, so its catalogue is fresh (job 7).
+        PlayerState session = currentState();
+        if (session.auth != null && session.connectedPlaylistId != null) {
+            connectClientPlaylist(session.connectedPlaylistId);
+        }
     }
 
     /** CacheClearCoroutine kind 1: the panel sync again (job 6), forced or not; the stored lists stay. */
@@ -478,13 +487,18 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /**
      * A cast member was opened (the person_details route follows): loads the person's TMDB details
-     * into selectedPerson through PersonDetailsLoader.
+     * into selectedPerson through the first commit's ActionCoroutine (variant 6).
      */
     public final void loadPersonDetails(CastMember person) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> PersonDetailsLoaderKt.loadPersonDetails(this, person, continuation));
+                (kotlin.jvm.functions.Function2) new ActionCoroutine(this, person, null));
     }
+
+    /** ActionCoroutine variant 4's details requests: the series details per list, the retry deadlines of incomplete ones, the active request. */
+    public final java.util.Map seriesCache = new java.util.HashMap();
+    public final java.util.Map retryDeadlines = new java.util.HashMap();
+    public Object activeRequest;
     /** Settings "Picture-in-Picture" (job 24/30): on or off, with the label the player settings show. */
     public final void updatePictureInPictureEnabled(boolean enabled) {
         if (currentState().pictureInPictureEnabled == enabled) {
@@ -571,7 +585,23 @@ public final class ContentViewModel extends AndroidViewModel {
     }
 
     public final void connectClientPlaylist(int playlistId) {
-        TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
+        ListConnectionKt.launchConnect(this, playlistId);
+    }
+
+    /** The list connection running now (CatalogRefreshTask's job); a newer one waits for it. */
+    public kotlinx.coroutines.Job refreshJob;
+
+    /**
+     * The list connection ConnectWorker waits on (job 7, ListConnection.kt): the list's account and
+     * catalogue from its servers; CONNECTED, REJECTED (the server refused the account) or UNAVAILABLE.
+     */
+    public final Object connect(int playlistId, boolean force, boolean refreshListing, boolean shared, String title, boolean silent, boolean offline, kotlin.jvm.functions.Function1 onServer, kotlin.coroutines.Continuation continuation) {
+        return ListConnectionKt.connectList(this, playlistId, title, onServer, continuation);
+    }
+
+    /** Home opened after a list connected: the lists route no longer sends it there. */
+    public final void onHomeOpened() {
+        publishState(ListConnectionKt.homeOpened(currentState()));
     }
 
     public final void changeConnectedPlaylistServer(int playlistId, String server) {
@@ -596,6 +626,7 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /** "Atualizar com o Servidor" on the login form: the providers and the panel's lists again. */
     public final void refreshLoginFromPanel() {
+        DeviceSignInKt.launchDeviceSignIn(this);
         loadLoginProviders();
         PanelFeedSyncKt.launchPanelSync(this, true);
     }
@@ -1338,7 +1369,7 @@ public final class ContentViewModel extends AndroidViewModel {
     /** Connects the list (the sync's playFirst after the connected one was dropped). */
     public final void showItem(int playlistId, boolean connect) {
         if (connect) {
-            TvContentStateUpdatesKt.connectPlaylist(this, playlistId);
+            connectClientPlaylist(playlistId);
         }
     }
 

@@ -70,40 +70,9 @@ class PanelApiClient @JvmOverloads constructor(
 
     /**
      * The panel's DNS list for a MAC (index.php with the MAC as urlenc(b64(b64("afea"+MAC)))):
-     * the number of accounts registered for it and its portals.
+     * the number of accounts registered for it and its portals (the first commit's loadSettings).
      */
-    suspend fun fetchShowDetails(panelUrl: String, macAddress: String): PortalConfig = withContext(Dispatchers.IO) {
-        val mac = "afea" + normalizeMac(macAddress)
-        val encodedMac = Base64.encodeToString(
-            Base64.encodeToString(mac.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP).toByteArray(StandardCharsets.UTF_8),
-            Base64.NO_WRAP
-        )
-        val body = getBody("${normalizeApiUrl(panelUrl)}/index.php?mac=${urlEncode(encodedMac)}")
-            ?: throw IllegalStateException("Painel indisponivel.")
-        val json = JSONObject(decodeResponse(body))
-        val rawPortals = json.optJSONArray("portals") ?: JSONArray()
-        val portals = ArrayList<KnownPlaylist>()
-        for (index in 0 until rawPortals.length()) {
-            val item = rawPortals.optJSONObject(index) ?: continue
-            val url = item.optString("url")
-            val servers = collectAllUrls(url, readAlternateUrls(item))
-            portals.add(
-                KnownPlaylist(
-                    id = item.optInt("id", 0),
-                    name = item.optString("name").ifBlank { "Portal ${index + 1}" },
-                    url = servers.firstOrNull().orEmpty().ifBlank { url },
-                    servers = servers,
-                    orderId = readFirstInt(item, arrayOf("priority", "dns_priority"), index + 1)
-                )
-            )
-        }
-        PortalConfig(
-            json.optInt("accounts", 0),
-            portals,
-            readFlag(json, "multi_dns_enabled", true),
-            readFlag(json, "has_fallback_dns", false)
-        )
-    }
+    suspend fun fetchShowDetails(panelUrl: String, macAddress: String): PortalConfig = loadPortalIndex(this, panelUrl, macAddress)
 
     /**
      * The client playlists the panel holds for a MAC (client_lists.php), whatever their status;
@@ -147,7 +116,7 @@ class PanelApiClient @JvmOverloads constructor(
     suspend fun fetchExpiration(server: String, username: String, password: String): String = withContext(Dispatchers.IO) {
         val userInfo = runCatching { fetchUserInfo(server, username, password) }.getOrNull()
         val expiration = userInfo?.optString("exp_date").orEmpty().trim()
-        if (expiration.equals("null", ignoreCase = true)) "" else expiration
+        if (expiration.equals("null", ignoreCase = true)) "" else expiryDate(expiration)
     }
 
     /**
@@ -281,26 +250,12 @@ class PanelApiClient @JvmOverloads constructor(
     fun normalizeServerUrl(value: String): String = normalizeBaseUrl(value)
 
     /**
-     * device_portal.php with [action] (app_register, app_sync): the panel's access code and version
-     * for this device. Fails when the panel refuses.
+     * device_portal.php with [action] (app_register, app_sync, app_rotate_code): the panel's access
+     * code and version for this device, through the first commit's MultiTaskSuspendLambda case 5 (on
+     * IO). Fails with the panel's message when it refuses.
      */
-    suspend fun sendAppSync(panelUrl: String, action: String, macAddress: String, accessToken: String, deviceCode: String): DeviceAccess = withContext(Dispatchers.IO) {
-        val mac = normalizeMac(macAddress)
-        // The request of the first commit's MultiTaskSuspendLambda case 5: plain JSON, device_token, access_code when set.
-        val payload = JSONObject().put("action", action).put("mac_address", mac).put("device_token", accessToken)
-        if (deviceCode.isNotBlank()) payload.put("access_code", deviceCode)
-        val answer = post(this@PanelApiClient, "${normalizeApiUrl(panelUrl)}/device_portal.php", payload.toString())
-        val body = answer.second as String
-        if (answer.first as Int !in 200..299 || !isSuccessResponse(body)) {
-            val message = runCatching { JSONObject(decodeResponse(body)).optString("message") }.getOrNull().orEmpty()
-            throw java.io.IOException(message.ifBlank { "Painel recusou $action" })
-        }
-        val data = JSONObject(decodeResponse(body)).optJSONObject("data") ?: error("Resposta de seguranca invalida.")
-        // As case 5: a blank access code or a version below 1 is no authorisation.
-        if (data.optString("access_code").isBlank() || data.optInt("access_version", 0) <= 0) error("Resposta de seguranca incompleta.")
-        DeviceAccess(data.optInt("access_version", 0), data.optString("mac_address").ifBlank { mac },
-            data.optString("access_code"), data.optBoolean("rotated", false))
-    }
+    suspend fun sendAppSync(panelUrl: String, action: String, macAddress: String, accessToken: String, deviceCode: String): DeviceAccess =
+        withContext(Dispatchers.IO, MultiTaskSuspendLambda(action, this, macAddress, accessToken, deviceCode, resolveUrl(panelUrl), null)) as DeviceAccess
 
     /** app_sync of a registered device, tried twice. */
     suspend fun syncWithRetry(panelUrl: String, macAddress: String, accessToken: String): DeviceAccess {
@@ -333,7 +288,7 @@ class PanelApiClient @JvmOverloads constructor(
         val userInfo = runCatching { fetchUserInfo(activeUrl, username, password) }.getOrNull()
             ?: runCatching { fetchUserInfo(activeUrl, username, password) }.getOrNull()
             ?: return@withContext null
-        val expiration = userInfo.optString("exp_date").trim().let { if (it.equals("null", true)) "" else it }
+        val expiration = userInfo.optString("exp_date").trim().let { if (it.equals("null", true)) "" else expiryDate(it) }
         if (userInfo.optInt("auth", 0) != 1) {
             return@withContext Pair(AuthStatus(false, "invalid", userInfo.optString("message"), expiration), null)
         }
@@ -355,7 +310,11 @@ class PanelApiClient @JvmOverloads constructor(
                 .filter { it.first.isNotBlank() && it.second.isNotBlank() }
         }
         val base = account.serverUrl
-        val movies = array("get_vod_streams").let { rows ->
+        // Each section is the first commit's PlaylistCatalogSnapshot result: complete when both its lists loaded.
+        suspend fun section(load: suspend () -> Pair<List<*>, List<*>>): EpisodesResult =
+            runCatching { load() }.let { EpisodesResult(it.getOrNull(), it.isSuccess) }
+        val live = section { categories("get_live_categories").map { LiveCategory(it.first, it.second) } to fetchMovieList(account, null) }
+        val movies = section { categories("get_vod_categories").map { CategoryItem(it.first, it.second) } to array("get_vod_streams").let { rows ->
             (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }.filter { it.optInt("stream_id", 0) > 0 }.map { item ->
                 val id = item.optInt("stream_id")
                 val ext = item.optString("container_extension").ifBlank { "mp4" }
@@ -364,17 +323,16 @@ class PanelApiClient @JvmOverloads constructor(
                     item.optString("rating"), item.optString("year"), firstNonBlank(item.optString("releasedate"), item.optString("release_date")),
                     item.optString("added"))
             }
-        }
+        } }
         // The series list is read by the first commit's parser (PipelineStep kind 7); the catalogue cache keeps ListEntry rows.
-        val series = array("get_series").let { rows ->
+        val series = section { categories("get_series_categories").map { Alias(it.first, it.second) } to array("get_series").let { rows ->
             parseCatalog(rows, PipelineStep(rows, this, null)).map { it as ContentRequest }.map { item ->
                 ListEntry(item.id, item.name, item.categoryId, item.cover, item.rating, item.plot, item.releaseDate, item.added)
             }
-        }
-        return PlaylistContentCache(0, base, account.username, System.currentTimeMillis(),
-            categories("get_live_categories").map { LiveCategory(it.first, it.second) }, fetchMovieList(account, null),
-            categories("get_vod_categories").map { CategoryItem(it.first, it.second) }, movies,
-            categories("get_series_categories").map { Alias(it.first, it.second) }, series)
+        } }
+        val snapshot = PlaylistCatalogSnapshot(live, movies, series)
+        if (!snapshot.isComplete()) throw java.io.IOException("Catalogo incompleto: $base")
+        return snapshot.merge(0, account, null)
     }
 
     private fun fetchUserInfo(server: String, username: String, password: String): JSONObject? {
@@ -503,6 +461,16 @@ class PanelApiClient @JvmOverloads constructor(
         /** GET that fails on a non-2xx answer; the body text. */
         @JvmStatic
         fun executeWithTimeout(client: PanelApiClient, url: String): String = client.httpGet(url)
+
+        /** A panel query (ResultContinuation resumes it): the body of a GET of url with path added, on IO; null when it fails. GUESS: no caller in the tree. */
+        @JvmStatic
+        suspend fun query(client: PanelApiClient, url: String?, path: String?): String? =
+            withContext(Dispatchers.IO) { runCatching { client.getBody(url.orEmpty() + path.orEmpty()) }.getOrNull() }
+
+        /** A call whose failure is no answer (ResumeContinuation resumes it), on IO. GUESS: no caller in the tree. */
+        @JvmStatic
+        suspend fun safeCall(client: PanelApiClient, block: (suspend () -> Any?)?): Any? =
+            withContext(Dispatchers.IO) { runCatching { block?.invoke() }.getOrNull() }
 
         /** The panel's wire form of a request: {"data": base64(JSON)}, as auth.php takes it. */
         @JvmStatic

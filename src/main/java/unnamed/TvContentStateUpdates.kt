@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The view-model jobs of the TV start path (tv_lists, tv_login; jobs 3, 4, 6, 7, 8), which the
@@ -21,21 +23,6 @@ private fun panelOf(vm: ContentViewModel): Pair<String, String> {
 
 private fun publish(vm: ContentViewModel, update: (PlayerState) -> PlayerState) {
     vm.publishState(update(vm.currentState()))
-}
-
-/**
- * Job 7 (connect): the chosen list becomes the connected one (connected_playlist_id) and the boot
- * runs again from the stored session, whose guards then leave boot for home.
- */
-fun connectPlaylist(vm: ContentViewModel, playlistId: Int) {
-    val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
-    if (playlist == null || !PlaylistRules.isSelectable(playlist)) {
-        publish(vm) { it.copy(operationMessage = "Lista indisponível.") }
-        return
-    }
-    vm.preferences.setConnectedPlaylistId(playlistId)
-    publish(vm) { it.copy(isAddListLoginFlow = false, showLoginRecoveryActions = false, loginRecoveryPlaylistId = null) }
-    vm.reload(false)
 }
 
 /** Job 7 ("Alterar conexão"): the server the list uses from now on; the connected list reconnects on it. */
@@ -109,18 +96,20 @@ fun deletePlaylist(vm: ContentViewModel, playlistId: Int) {
 }
 
 /**
- * Job 8 (renewal): the list's payment link from the panel (PaymentLinkSearch: client_lists.php
- * action=find_payment, the MAC candidates in turn), else the one saved with the list; shown as the operation message.
+ * Job 8 (renewal): the list's payment link from the panel, through the first commit's ActionCoroutine
+ * variant 7 (PaymentLinkSearch: client_lists.php action=find_payment, the MAC candidates in turn; else
+ * the panel's client list), which saves a found link with the list; else the one saved; shown as the operation message.
  */
+@Suppress("UNCHECKED_CAST")
 fun resolvePaymentLink(vm: ContentViewModel, playlistId: Int) {
     val playlist = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
         ?: return
-    val (panelUrl, mac) = panelOf(vm)
+    val (panelUrl, _) = panelOf(vm)
     publish(vm) { it.copy(operationMessage = "Buscando link de pagamento...") }
     vm.viewModelScope.launch {
-        // PaymentLinkSearch (login): find_payment on each endpoint layout and MAC form, then the panel's client list.
-        var link = PaymentLinkSearch(playlistId, vm.network, playlist.username, mac.ifBlank { playlist.macAddress }, panelUrl).invoke(this)
-        if (link.isBlank()) link = playlist.paymentLink.orEmpty().trim()
+        withContext(Dispatchers.IO) { (ActionCoroutine(vm, panelUrl, playlist, null, 7) as suspend (Any?) -> Any?)(this) }
+        val saved = vm.currentState().clientPlaylists.firstOrNull { (it as EpisodeItem).id == playlistId } as EpisodeItem?
+        val link = (saved ?: playlist).paymentLink.orEmpty().trim()
         publish(vm) {
             it.copy(operationMessage = if (link.isBlank()) "Link de pagamento indisponível." else "Pagamento: $link")
         }
@@ -173,7 +162,7 @@ fun submitLogin(vm: ContentViewModel) {
             state.phoneNumber.orEmpty(), PanelApiClient.normalizeMac(mac)
         )
         publish(vm) {
-            it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false,
+            it.copy(isLoading = false, loadingMessage = null, isAddListLoginFlow = false, auth = result.authConfig,
                 panelUrl = it.panelUrl.orEmpty().ifBlank { credentials.panelUrl }, macAddress = PanelApiClient.normalizeMac(mac))
         }
         // The registered list comes with the panel's lists (job 6, the first commit's PlaylistSyncTask,
@@ -182,8 +171,7 @@ fun submitLogin(vm: ContentViewModel) {
         vm.refreshPanel(true)
         val playlists = vm.currentState().clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>()
         if (result.activePlaylistId > 0 && playlists.any { it.id == result.activePlaylistId }) {
-            vm.preferences.setConnectedPlaylistId(result.activePlaylistId)
-            vm.reload(false)
+            vm.connectClientPlaylist(result.activePlaylistId)
         }
     }
 }
