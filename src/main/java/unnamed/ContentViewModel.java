@@ -599,11 +599,6 @@ public final class ContentViewModel extends AndroidViewModel {
         return ListConnectionKt.connectList(this, playlistId, title, onServer, continuation);
     }
 
-    /** Home opened after a list connected: the lists route no longer sends it there. */
-    public final void onHomeOpened() {
-        publishState(ListConnectionKt.homeOpened(currentState()));
-    }
-
     public final void changeConnectedPlaylistServer(int playlistId, String server) {
         TvContentStateUpdatesKt.changePlaylistServer(this, playlistId, server);
     }

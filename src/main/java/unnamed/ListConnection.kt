@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -176,16 +175,3 @@ suspend fun markConnected(vm: ContentViewModel, playlistId: Int, macAddress: Str
     (ActionCoroutine(playlistId, null, vm.network, macAddress, server, panelUrl) as suspend (Any?) -> Any?)(this) as Boolean
 }
 
-/** Home is open: the connected list no longer sends the lists route there. */
-fun homeOpened(state: PlayerState): PlayerState = state.copy(navigateHomeAfterPlaylistEdit = false)
-
-/**
- * The lists route once a list connected (the first commit's CoroutineWork kinds 2 and 10, out of the
- * build): the flag is cleared (onHomeOpened) and home opens.
- */
-fun openHomeAfterConnect(vm: ContentViewModel, navController: NavHostController, route: String?, tv: Boolean) {
-    if (vm.currentState().navigateHomeAfterPlaylistEdit && route == (if (tv) "tv_lists" else "lists")) {
-        vm.onHomeOpened()
-        navController.navigate(if (tv) "tv_home" else "home")
-    }
-}

@@ -282,11 +282,8 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             for (int rule = 0; rule < 6; rule++) {
                 EffectsKt.LaunchedEffect(route, state, new HomeRedirectAction(state, route, navController, null, rule), composer, 0);
             }
-            // Job 7: a list connected on the lists route opens home (ListConnection.openHomeAfterConnect).
-            EffectsKt.LaunchedEffect(route, state, (Function2) (scope, continuation) -> {
-                ListConnectionKt.openHomeAfterConnect(viewModel, navController, route, false);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            // Job 7: a list connected on the lists route opens home (CoroutineWork label 2).
+            EffectsKt.LaunchedEffect(route, state, new CoroutineWork(state, route, viewModel, navController, null, 2), composer, 0);
             // Job 24: the closed picture-in-picture window's event (PipController.exitPipMode) runs the
             // first commit's AppCoroutine kind 2: a closed live channel goes home, and the event is cleared.
             SystemCloseEvent pipClose = (SystemCloseEvent) PipController.pipEventState.getValue();
@@ -314,10 +311,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             for (int step = 0; step < 6; step++) {
                 EffectsKt.LaunchedEffect(route, state, new TvNavigationEffect(route, navController, userState, null, step), composer, 0);
             }
-            EffectsKt.LaunchedEffect(route, state, (Function2) (scope, continuation) -> {
-                ListConnectionKt.openHomeAfterConnect(viewModel, navController, route, true);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            EffectsKt.LaunchedEffect(route, state, new CoroutineWork(route, viewModel, navController, userState, null, 10), composer, 0);
             Function1 openContent = rememberOpen(composer, viewModel, navController, 8);
             boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(context);
             Object graph = composer.rememberedValue();
