@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -11,15 +12,15 @@ import java.util.Map;
  */
 public final class DirectionalScrollLambda implements Function1 {
     public final boolean config;
-    public final CalendarGateway contentKey;
-    public final FocusScope group;
-    public final CalendarGateway items;
+    public final String contentKey;
+    public final FocusRequester group;
+    public final String items;
     public final List onScrollStart;
     public final Map state;
     public final PlayerState targets;
     public final boolean whenUnset;
 
-    public DirectionalScrollLambda(FocusScope focusScope, Map map, CalendarGateway calendarGateway, boolean z, CalendarGateway calendarGateway2, ItemList itemList, PlayerState mobileUiState, boolean z2) {
+    public DirectionalScrollLambda(FocusRequester focusScope, Map map, String calendarGateway, boolean z, String calendarGateway2, List itemList, PlayerState mobileUiState, boolean z2) {
         this.group = focusScope;
         this.state = map;
         this.contentKey = calendarGateway;

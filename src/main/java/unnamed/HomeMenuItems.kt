@@ -36,11 +36,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -192,20 +197,27 @@ object HomeMenuItems {
         onLists: () -> Unit, onUpdate: () -> Unit, onSettings: () -> Unit, onLogout: () -> Unit, compact: Boolean,
     ) {
         val gap = if (compact) 8.dp else 14.dp
-        val first = remember { FocusRequester() }
         val accent = FocusedBorderColor.value.toLong()
         val tiles = listOf(
             listOf(Triple("Canais", Icons.Outlined.LiveTv, onChannels), Triple("Filmes", Icons.Filled.Movie, onMovies), Triple("Series", Icons.Filled.VideoLibrary, onSeries)),
             listOf(Triple("Pesquisa", searchIcon(), onSearch), Triple("Esportes", Icons.Filled.SportsSoccer, onSports), Triple("Listas", listsIcon(), onLists)),
             listOf(Triple("Atualizar", refreshIcon(), onUpdate), Triple("Ajustes", settingsIcon(), onSettings), Triple("Sair", logoutIcon(), onLogout)),
         )
+        // Each tile's requester by its title; the D-pad moves through the grid (DirectionalScrollLambda) and the
+        // tile last opened is remembered across the routes, so coming back focuses it (StateUpdater).
+        val keys = tiles.flatten().map { it.first }
+        val requesters = remember { keys.associateWith { FocusRequester() } }
+        val first = requesters.getValue(keys[0])
+        val selection = rememberSaveable { mutableStateOf("") }
         Row(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = gap), horizontalArrangement = Arrangement.spacedBy(gap * 2)) {
             Column(Modifier.weight(0.64f), verticalArrangement = Arrangement.spacedBy(gap)) {
                 tiles.forEachIndexed { rowIndex, row ->
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(gap)) {
-                        row.forEachIndexed { index, (title, icon, action) ->
-                            val modifier = Modifier.weight(1f).let { if (rowIndex == 0 && index == 0) it.focusRequester(first) else it }
-                            renderIconText(title, icon, modifier, "", accent, rowIndex == 0, action, currentComposer, 0, 0)
+                        row.forEachIndexed { _, (title, icon, action) ->
+                            @Suppress("UNCHECKED_CAST")
+                            val moves = DirectionalScrollLambda(null, requesters, title, true, keys[0], keys, state, true) as FocusProperties.() -> Unit
+                            val modifier = Modifier.weight(1f).focusRequester(requesters.getValue(title)).focusProperties(moves)
+                            renderIconText(title, icon, modifier, "", accent, rowIndex == 0, { selection.value = title; action() }, currentComposer, 0, 0)
                         }
                     }
                 }
@@ -222,6 +234,11 @@ object HomeMenuItems {
                 }
             }
         }
-        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+        LaunchedEffect(Unit) {
+            // Active and unlocked: the selection step (ScreenActions.applySelection), the first tile when none is kept.
+            StateUpdater(true, true, false, false, false, false, 0L, false, mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+                mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(true), first, first, selection,
+                ArrayList(keys), requesters, first, first).invoke(this)
+        }
     }
 }

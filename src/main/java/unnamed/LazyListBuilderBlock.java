@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
@@ -37,34 +40,35 @@ public final class LazyListBuilderBlock implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        // The two kinds differ only in the codes given to ActionLambda, SwitchLambda and
+        // The two kinds differ only in the codes given to ActionLambda, the key (ItemKeyLambda over SwitchLambda's
+        // kinds 2/3: key(index, items[index]), as ItemListBuilder's) and
         // ItemKeyLambda, and in the kind given to LazyListItemLambda. The composable key stays the
         // same.
         switch (kind) {
             case 0: {
-                TypefaceResolver typefaceResolver = (TypefaceResolver) obj;
+                LazyListScope typefaceResolver = (LazyListScope) obj;
                 typefaceResolver.getClass();
                 ActionLambda actionLambda = new ActionLambda(7);
                 List list = this.items;
                 int size = list.size();
-                SwitchLambda switchLambda = new SwitchLambda(actionLambda, 2, list);
+                ItemKeyLambda switchLambda = new ItemKeyLambda(actionLambda, 2, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(11, list);
                 LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(this.count, 0, this.header, this.footer, this.content, this.selectedIndex, this.title, list, this.expanded);
                 // The count is taken from items when this block runs. An empty list adds no
                 // entries.
-                typefaceResolver.items(size, switchLambda, itemKeyLambda, new ComposableContent(-1091073711, lazyListItemLambda, true));
+                typefaceResolver.items(size, switchLambda, itemKeyLambda, (Function4) new ComposableLambdaImpl(-1091073711, true, lazyListItemLambda));
                 return unit;
             }
             default: {
-                TypefaceResolver typefaceResolver = (TypefaceResolver) obj;
+                LazyListScope typefaceResolver = (LazyListScope) obj;
                 typefaceResolver.getClass();
                 ActionLambda actionLambda = new ActionLambda(4);
                 List list = this.items;
                 int size = list.size();
-                SwitchLambda switchLambda = new SwitchLambda(actionLambda, 3, list);
+                ItemKeyLambda switchLambda = new ItemKeyLambda(actionLambda, 3, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(12, list);
                 LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(this.count, 1, this.header, this.footer, this.content, this.selectedIndex, this.title, list, this.expanded);
-                typefaceResolver.items(size, switchLambda, itemKeyLambda, new ComposableContent(-1091073711, lazyListItemLambda, true));
+                typefaceResolver.items(size, switchLambda, itemKeyLambda, (Function4) new ComposableLambdaImpl(-1091073711, true, lazyListItemLambda));
                 return unit;
             }
         }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -137,14 +138,17 @@ object SharedPieces {
         }
     }
 
-    /** AppUtils.popularSection: a row of title cards (movies, series or credits); a click hands the title to onOpen. */
+    /**
+     * AppUtils.popularSection: a row of title cards, movies or series (the first commit's LazyListBuilderBlock, kind 0
+     * movies and 1 series, keyed by id); a click hands the title to onOpen.
+     */
     @JvmStatic @Composable fun posterRow(titles: List<*>, onOpen: (Any?) -> Any?) {
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(titles.filterNotNull()) { title ->
-                MediaUiUtils.ContentCard(SimilarTitles.nameOf(title), "", SimilarTitles.posterOf(title), null, false, true, false, true, null,
-                    { onOpen(title) }, androidx.compose.runtime.currentComposer, 0, 0)
-            }
-        }
+        val items = titles.filterNotNull()
+        val kind = if (items.firstOrNull() is ContentRequest) 1 else 0
+        @Suppress("UNCHECKED_CAST")
+        val rows = LazyListBuilderBlock(items.size, kind, null, null, { title: Any? -> onOpen(title) }, null, "", items, false)
+            as LazyListScope.() -> Unit
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = rows)
     }
 
     /** ResultKt.ListSection: a row of names (a title's cast), one button each; a click hands the name to onClick. */

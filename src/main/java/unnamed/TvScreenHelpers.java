@@ -60,6 +60,33 @@ public final class TvScreenHelpers {
         }
     }
 
+    /**
+     * The tile a D-pad move reaches in a TV grid (DirectionalScrollLambda: up/down move dRow, left/right dCol; the
+     * mask marks the other one as left at its default, 0): the grid holds keys in rows of three (the tv_home menu),
+     * requesters maps each key to its tile's FocusRequester. From key, the tile at (row + dRow, col + dCol) takes the
+     * focus; a move off the grid goes to outside when given, else the system's own search (FocusRequester.Default).
+     * A key not in the grid goes to fallbackKey's tile when whenUnset. With enabled false nothing is redirected.
+     * GUESS: the body is in no file (the state is not read); its shape is read from DirectionalScrollLambda.
+     */
+    public static androidx.compose.ui.focus.FocusRequester findFocusTargetWithDefaults(java.util.Map requesters, String key, boolean enabled,
+            String fallbackKey, java.util.List keys, PlayerState state, boolean whenUnset, androidx.compose.ui.focus.FocusRequester outside,
+            int dRow, int dCol, int mask) {
+        androidx.compose.ui.focus.FocusRequester none = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
+        int index = keys.indexOf(key);
+        if (!enabled || index < 0) {
+            Object fallback = enabled && whenUnset ? requesters.get(fallbackKey) : null;
+            return fallback != null ? (androidx.compose.ui.focus.FocusRequester) fallback : none;
+        }
+        int row = index / 3 + dRow;
+        int col = index % 3 + dCol;
+        int target = row * 3 + col;
+        if (row < 0 || col < 0 || col >= 3 || target >= keys.size()) {
+            return outside != null ? outside : none;
+        }
+        Object requester = requesters.get(keys.get(target));
+        return requester != null ? (androidx.compose.ui.focus.FocusRequester) requester : none;
+    }
+
     /** ItemsUtilKt.renderIconText's body (bit 2 of defaults leaves the modifier out); its restart block is CompositionBlock. */
     public static void iconTextTile(String title, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
             String subtitle, long color, boolean large, Function0 onClick, Composer composer, int changed, int defaults) {

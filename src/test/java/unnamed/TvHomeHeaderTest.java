@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.KeyEvent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -39,8 +40,7 @@ import org.robolectric.annotation.Config;
 public class TvHomeHeaderTest {
     private NavHostController nav;
 
-    @Test
-    public void homeShowsTheTabsAndMenuAndTheyOpenTheirRoutes() throws Exception {
+    private ComponentActivity open() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ContentViewModel vm = new ContentViewModel(app);
         MutableState userState = SnapshotStateKt.mutableStateOf(ScreenTexts.state("account", new Account("http://tv.example", "demo", "demo123", "2030-01-01")),
@@ -64,6 +64,12 @@ public class TvHomeHeaderTest {
                     return Unit.INSTANCE;
                 }));
         ScreenTexts.idle();
+        return activity;
+    }
+
+    @Test
+    public void homeShowsTheTabsAndMenuAndTheyOpenTheirRoutes() throws Exception {
+        ComponentActivity activity = open();
 
         List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "CANAIS", "FILMES", "SERIES", "FAVORITOS")));
@@ -77,5 +83,24 @@ public class TvHomeHeaderTest {
         ScreenTexts.tap(ScreenTexts.root(activity), "CANAIS");
         ScreenTexts.idle();
         assertEquals("tv_channels", nav.getCurrentDestination().getRoute());
+    }
+
+    /** The first tile takes the focus (StateUpdater, no tile kept) and the D-pad moves by the menu's grid (DirectionalScrollLambda). */
+    @Test
+    public void theMenuTakesTheFocusAndMovesByItsGrid() throws Exception {
+        ComponentActivity activity = open();
+        assertTrue(ScreenTexts.focused(ScreenTexts.root(activity), "Canais"));
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(ScreenTexts.focused(ScreenTexts.root(activity), "Listas"));
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("tv_lists", nav.getCurrentDestination().getRoute());
+    }
+
+    private static void key(ComponentActivity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ScreenTexts.idle();
     }
 }
