@@ -113,6 +113,18 @@ public final class PlaybackUtils {
         counter.setIntValue(counter.getIntValue() + 1);
     }
 
+    /**
+     * SearchFocusAction's step (kind 1 true, kind 0 false): the flag takes value, changedAt the moment
+     * (elapsedRealtime), then callback runs (the search field's keyboard, TvSearchScreen). GUESS: the
+     * body is in no file; read from its one caller, in the shape of showTransientMessage.
+     */
+    public static void applyState(androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableLongState changedAt,
+            kotlin.jvm.functions.Function0 callback, boolean value) {
+        flag.setValue(value);
+        changedAt.setLongValue(android.os.SystemClock.elapsedRealtime());
+        callback.invoke();
+    }
+
     // Moved here from PlayerUtils (an R8-merged class that can't build).
     // Requests an orientation based on the current display rotation and returns the matching angle.
     public static final int lockCurrentOrientation(Activity activity) {

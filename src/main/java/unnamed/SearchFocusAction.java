@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -8,9 +9,9 @@ public final class SearchFocusAction implements Function0 {
     public final int kind;
     public final MutableState keyboardController;
     public final MutableState focusManager;
-    public final ParcelableLongState queryText;
+    public final MutableLongState queryText;
 
-    public SearchFocusAction(MutableState keyboardController, MutableState focusManager, ParcelableLongState queryText, int kind) {
+    public SearchFocusAction(MutableState keyboardController, MutableState focusManager, MutableLongState queryText, int kind) {
         this.kind = kind;
         this.keyboardController = keyboardController;
         this.focusManager = focusManager;
@@ -21,9 +22,9 @@ public final class SearchFocusAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ParcelableLongState parcelableLongState = this.queryText;
+        MutableLongState parcelableLongState = this.queryText;
         MutableState mutableState2 = this.focusManager;
-        // The value held in keyboardController is used as a Callback2. It is read each time this
+        // The value held in keyboardController is used as a Function0. It is read each time this
         // runs, so later updates are picked up.
         State keyboardState = this.keyboardController;
         // Kind 0 applies the state with false; any other kind applies it with true.

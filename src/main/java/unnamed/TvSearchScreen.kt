@@ -22,10 +22,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -55,13 +59,26 @@ object TvSearchScreen {
         var selected by remember { mutableIntStateOf(tab.coerceIn(0, tabs.size - 1)) }
         val query = (text ?: state.searchQuery).orEmpty()
         val needle = query.trim().lowercase()
+        val keyboard = LocalSoftwareKeyboardController.current
+        val fieldFocused = remember { mutableStateOf(false) }
+        val focusChangedAt = remember { mutableLongStateOf(0L) }
+        val keyboardAction = remember { mutableStateOf<() -> Unit>({}) }
+        keyboardAction.value = { if (fieldFocused.value) keyboard?.show() else keyboard?.hide() }
         Box(Modifier.fillMaxSize().background(Color(0xFF071A3A))) {
             // The first commit's texts and icons take the content colour (ColorValue.unspecified): white on this background.
             CompositionLocalProvider(LocalContentColor provides Color.White) {
                 Column(Modifier.fillMaxSize().padding(if (tvLayout) 32.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         OutlinedButton(onClick = onBack) { Text("Voltar") }
-                        OutlinedTextField(query, onQueryChange, label = { Text("Buscar") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                        OutlinedTextField(query, onQueryChange, label = { Text("Buscar") }, singleLine = true,
+                            modifier = Modifier.fillMaxWidth().onFocusChanged { focus ->
+                                // The field's focus through the first commit's SearchFocusAction (kind 1 gained, 0 lost): the
+                                // flag and its time, then the keyboard opens with the focus (a D-pad focus opens none by
+                                // itself) and closes without it.
+                                if (focus.isFocused != fieldFocused.value) {
+                                    SearchFocusAction(keyboardAction, fieldFocused, focusChangedAt, if (focus.isFocused) 1 else 0).invoke()
+                                }
+                            })
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         tabs.forEachIndexed { index, name ->

@@ -11,7 +11,12 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -59,18 +64,58 @@ public class SearchResultsTest {
         assertTrue(texts(show(state, 2, "zzz")).contains("Nenhuma serie encontrada"));
     }
 
+    /** A focus moved onto the query field (no tap) opens the keyboard and one moved off it closes it (SearchFocusAction). */
+    @Test
+    public void theKeyboardFollowsTheFieldsFocus() throws Exception {
+        List<String> calls = new ArrayList<>();
+        keyboard = new SoftwareKeyboardController() {
+            @Override public void show() { calls.add("show"); }
+            @Override public void hide() { calls.add("hide"); }
+        };
+        ComponentActivity activity = open(ScreenTexts.state("allMovies", Arrays.asList()), 1, "");
+        focus(activity, "Buscar");
+        assertEquals(List.of("show"), calls);
+        focus(activity, "Voltar");
+        assertEquals(List.of("show", "hide"), calls);
+        keyboard = null;
+    }
+
+    private static void focus(ComponentActivity activity, String text) {
+        for (SemanticsNode node : all(ScreenTexts.root(activity))) {
+            AccessibilityAction action = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getRequestFocus());
+            if (action != null && texts(node).contains(text)) {
+                ((Function0) action.getAction()).invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no focusable " + text);
+    }
+
+    private static SoftwareKeyboardController keyboard;
+
     private static SemanticsNode show(PlayerState state, int tab, String text) {
+        ComponentActivity activity = open(state, tab, text);
+        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ComponentActivity open(PlayerState state, int tab, String text) {
         Function0 none = () -> Unit.INSTANCE;
         Function1 none1 = item -> Unit.INSTANCE;
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    MediaUiUtils.renderSearchScreen(state, none, none1, none1, none1, none1, none1, none1, true, tab, text,
-                            composer, 0, 0);
+                    Function2<Composer, Integer, Unit> screen = (c, ch) -> {
+                        MediaUiUtils.renderSearchScreen(state, none, none1, none1, none1, none1, none1, none1, true, tab, text, c, 0, 0);
+                        return Unit.INSTANCE;
+                    };
+                    if (keyboard == null) screen.invoke(composer, 0);
+                    else CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalSoftwareKeyboardController().provides(keyboard),
+                            (Function2) ComposableLambdaKt.composableLambda(composer, 2, true, screen), composer, 0);
                     return Unit.INSTANCE;
                 }));
         shadowOf(Looper.getMainLooper()).idle();
-        return rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return activity;
     }
 
     private static List<String> descriptions(SemanticsNode root) {
