@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
@@ -36,7 +37,7 @@ class InputWatchTask(
     suspend operator fun invoke(scope: InputScope) {
         // Gestures are detected only while enabled; otherwise the task returns at once.
         if (enabled) {
-            InputGestures.detect(scope, InputHandler(InputAction(0, firstState, secondState, thirdState), null))
+            scope.awaitEachGesture(InputHandler(InputAction(0, firstState, secondState, thirdState), null))
         }
     }
 }

@@ -45,15 +45,11 @@ fun HomeIdleScreensaver(state: PlayerState, viewModel: ContentViewModel, navCont
         ViewRefreshTask(enabled, items, policy, view, lifecycle, shown, focus, countdown, clock, focus).run(this)
     }
     // "Cancelar" drops the countdown and the timeout starts over (GUESS), as closing the screensaver.
-    val restart = {
-        countdown.value = null
-        shown.value = false
-        clock.longValue = SystemClock.elapsedRealtime()
-    }
+    val restart = InputAction(0, shown, countdown, clock)
     countdown.value?.let { seconds ->
-        ScreenSaverLambda(seconds, false, { _: Any? -> }, restart, Modifier, 0).invoke(currentComposer, 0)
+        ScreenSaverLambda(seconds, false, { _: Any? -> }, { restart.invoke() }, Modifier, 0).invoke(currentComposer, 0)
     }
     if (shown.value && items.isNotEmpty()) {
-        Screensaver(items, isTv, { MainContent(viewModel, navController, if (isTv) 8 else 9).invoke(it) }, { viewModel.loadHomeScreensaverRecommendations() }, restart)
+        Screensaver(items, isTv, { MainContent(viewModel, navController, if (isTv) 8 else 9).invoke(it) }, { viewModel.loadHomeScreensaverRecommendations() }, { restart.invoke() })
     }
 }

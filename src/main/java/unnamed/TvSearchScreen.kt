@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -124,7 +126,11 @@ object TvSearchScreen {
             else if (empty.isNotEmpty()) AppUtils.EmptyStateMessage(empty, "", currentComposer, 0)
             return
         }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        // New results start from the top (the first commit's DelayedSyncTask, a frame after they show).
+        val listState = rememberLazyListState()
+        val visible = remember { mutableStateOf(true) }
+        LaunchedEffect(items) { DelayedSyncTask(false, items, visible, listState).invoke(this) }
+        LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(items) { item ->
                 Row(Modifier.fillMaxWidth().clickable { onPick(item) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(name(item), color = Color.White, modifier = Modifier.weight(1f))
