@@ -1,4 +1,26 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import kotlin.TuplesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Headers;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
@@ -106,7 +128,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Anchor;
-import androidx.compose.runtime.CompositionScopedCoroutineScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.Saver;
@@ -156,6 +178,192 @@ public abstract class ComposeLiveUtils {
     public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
         ChannelOrderComparator order = new ChannelOrderComparator(activeId, providerOrder, 0);
         return CollectionsKt.sortedWith(playlists, new ComparatorAdapter(2, order));
+    }
+
+    /**
+     * Only a stored value of "vlc", after trimming and Locale.ROOT lowercasing, selects VLC. A
+     * missing entry, a non-positive id, malformed JSON or any other value gives EXO.
+     */
+    public static PlayerType getOverriddenPlayer(Context context, int channelId) {
+        // Null check: getClass() throws NullPointerException for a null context.
+        context.getClass();
+        PlayerType fallback = PlayerType.EXO;
+        if (channelId <= 0) {
+            return fallback;
+        }
+        String value = (String) parseOverrides(context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0)
+                .getString("channel_overrides", null)).get(String.valueOf(channelId));
+        PlayerType.companion.getClass();
+        String normalized = StringsKt.trim((CharSequence) value == null ? "" : value).toString().toLowerCase(Locale.ROOT);
+        normalized.getClass();
+        if (normalized.equals("vlc")) {
+            return PlayerType.VLC;
+        }
+        return fallback;
+    }
+
+    /**
+     * Null, blank or malformed JSON yields an empty map instead of throwing. Values are read with
+     * optString, so non-string values arrive as their string form.
+     */
+    public static Map parseOverrides(String json) {
+        String trimmed;
+        if (json != null) {
+            trimmed = StringsKt.trim((CharSequence) json).toString();
+        } else {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        boolean blank = StringsKt.isBlank(trimmed);
+        Map emptyMap = MapsKt.emptyMap();
+        Object fallback = emptyMap;
+        if (blank) {
+            return emptyMap;
+        }
+        Object result;
+        try {
+            JSONObject object = new JSONObject(trimmed);
+            MapBuilder builder = new MapBuilder();
+            Iterator<String> iterator = object.keys();
+            while (iterator.hasNext()) {
+                String key = iterator.next();
+                builder.put(key, object.optString(key));
+            }
+            result = builder.build();
+        } catch (Throwable e) {
+            result = new Result.Failure(e);
+        }
+        return (Map) (!(result instanceof Result.Failure) ? result : fallback);
+    }
+
+    /**
+     * Per-channel state lives in one preferences file as JSON objects keyed by the channel id
+     * string. They hold the player override, a lock-until time in epoch milliseconds, and one
+     * failure counter per player. Channel ids of 0 or less are not tracked and get EXO.
+     */
+    public static PlayerType recordPlaybackFailure(Context context, int channelId, PlayerType failed) {
+        context.getClass();
+        PlayerType fallback = PlayerType.EXO;
+        if (channelId <= 0) {
+            return fallback;
+        }
+        SharedPreferences sharedPreferences = context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0);
+        long currentTimeMillis = System.currentTimeMillis();
+        String lockValue = (String) parseOverrides(sharedPreferences.getString("channel_lock_until", null))
+                .get(String.valueOf(channelId));
+        Long parsedLock;
+        long lockUntil;
+        if (lockValue != null && (parsedLock = StringsKt.toLongOrNull(lockValue)) != null) {
+            lockUntil = parsedLock;
+        } else {
+            lockUntil = 0L;
+        }
+        // While a lock is active, failures are not counted and the stored override stands. A
+        // missing or unparseable lock counts as 0, meaning unlocked.
+        if (lockUntil > currentTimeMillis) {
+            return getOverriddenPlayer(context, channelId);
+        }
+        int ordinal = failed.ordinal();
+        String failKey;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+            failKey = "channel_fail_vlc";
+        } else {
+            failKey = "channel_fail_exo";
+        }
+        Map failures = parseOverrides(sharedPreferences.getString(failKey, null));
+        LinkedHashMap updatedFailures = new LinkedHashMap<>(failures);
+        String countValue = (String) updatedFailures.get(String.valueOf(channelId));
+        Integer parsedCount;
+        int count;
+        if (countValue != null && (parsedCount = StringsKt.toIntOrNull(countValue)) != null) {
+            count = parsedCount;
+        } else {
+            count = 0;
+        }
+        int newCount = count + 1;
+        updatedFailures.put(String.valueOf(channelId), String.valueOf(newCount));
+        sharedPreferences.edit().putString(failKey, new JSONObject(updatedFailures).toString()).apply();
+        // A single failure is only recorded. A stored count of 1 becomes 2 here and triggers the
+        // switch below.
+        if (newCount < 2) {
+            return getOverriddenPlayer(context, channelId);
+        }
+        // After two failures, switch to the other player and lock that choice for six hours.
+        int failedOrdinal = failed.ordinal();
+        if (failedOrdinal != 0) {
+            if (failedOrdinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            // An EXO failure switches to VLC. A VLC failure keeps the initial fallback, EXO.
+            fallback = PlayerType.VLC;
+        }
+        if (channelId > 0) {
+            SharedPreferences policy = context.getApplicationContext()
+                    .getSharedPreferences("bravohub_live_backend_policy", 0);
+            Map overrides = parseOverrides(policy.getString("channel_overrides", null));
+            Map updatedOverrides = new LinkedHashMap<>(overrides);
+            updatedOverrides.put(String.valueOf(channelId), fallback.key);
+            policy.edit().putString("channel_overrides", new JSONObject(updatedOverrides).toString()).apply();
+        }
+        // 21600000 ms is six hours.
+        long lockEnd = currentTimeMillis + 21600000L;
+        if (channelId > 0) {
+            SharedPreferences policy = context.getApplicationContext()
+                    .getSharedPreferences("bravohub_live_backend_policy", 0);
+            Map locks = parseOverrides(policy.getString("channel_lock_until", null));
+            Map updatedLocks = new LinkedHashMap<>(locks);
+            updatedLocks.put(String.valueOf(channelId), String.valueOf(lockEnd));
+            policy.edit().putString("channel_lock_until", new JSONObject(updatedLocks).toString()).apply();
+        }
+        if (channelId <= 0) {
+            return fallback;
+        }
+        SharedPreferences policy = context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0);
+        Map exoFailures = parseOverrides(policy.getString("channel_fail_exo", null));
+        Map updatedExo = new LinkedHashMap<>(exoFailures);
+        Map vlcFailures = parseOverrides(policy.getString("channel_fail_vlc", null));
+        Map updatedVlc = new LinkedHashMap<>(vlcFailures);
+        // Both counters restart at "0", so two fresh failures are needed before the next switch.
+        updatedExo.put(String.valueOf(channelId), "0");
+        updatedVlc.put(String.valueOf(channelId), "0");
+        policy.edit().putString("channel_fail_exo", new JSONObject(updatedExo).toString())
+                .putString("channel_fail_vlc", new JSONObject(updatedVlc).toString()).apply();
+        return fallback;
+    }
+
+    /**
+     * Resets the counter to "0" rather than removing the key. Overrides and locks are left alone.
+     */
+    public static void clearPlaybackFailures(Context context, int channelId, PlayerType player) {
+        context.getClass();
+        if (channelId <= 0) {
+            return;
+        }
+        SharedPreferences sharedPreferences = context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0);
+        int ordinal = player.ordinal();
+        String failKey;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+            failKey = "channel_fail_vlc";
+        } else {
+            failKey = "channel_fail_exo";
+        }
+        Map failures = parseOverrides(sharedPreferences.getString(failKey, null));
+        Map updated = new LinkedHashMap<>(failures);
+        updated.put(String.valueOf(channelId), "0");
+        sharedPreferences.edit().putString(failKey, new JSONObject(updated).toString()).apply();
     }
 
     public static final void ActionButton(int changed, int defaults, Composer composer, Function0 onClick,
@@ -238,15 +446,15 @@ public abstract class ComposeLiveUtils {
             if (remembered == Composer.Companion.getEmpty()) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
             MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
-            State focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            Widgets.Card(androidx.compose.foundation.a.g(FocusableKt.focusable(androidx.compose.foundation.a.b(
-                    FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
-                    modifier, 250.0F), 210.0F), shape), Palette.gradient(1, (Boolean) focused.getValue()), shape, 4), true, interactions), interactions, null, false, null, onClick, 28), shape,
-                    Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
-                    ObjectUtils.border(1.0F, ((Boolean) focused.getValue()).booleanValue() ? Palette.focusedBorder
-                            : Palette.idleBorder),
-                    ComposableLambdaKt.composableLambda(composer, -9509185, true, new CardBody(content, 2, onClick)),
+            CardKt.Card(androidx.compose.foundation.a.g(FocusableKt.focusable(BackgroundKt.background(
+                    ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
+                    modifier, 250.0F), 210.0F), shape), ThemeColors.highlightBrush(1, (Boolean) focused.getValue()), shape, 1.0F), true, interactions), interactions, null, false, null, onClick, 28), shape,
+                    AppUiBridge.cardColors(ColorValue.transparent, composer, 6), null,
+                    AppUiBridge.borderStroke(1.0F, ((Boolean) focused.getValue()).booleanValue() ? AppColors.SELECTED_OUTLINE
+                            : AppColors.OUTLINE),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -9509185, true, new CardBody(content, 2, onClick)),
                     composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -286,7 +494,7 @@ public abstract class ComposeLiveUtils {
                         EnumMap hints = new EnumMap<>(EncodeHintType.class);
                         hints.put(EncodeHintType.MARGIN, Integer.valueOf(1));
                         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-                        BitMatrix matrix = CodeHelpers.encode(payload, 360, 360, hints);
+                        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 360, 360, hints);
                         // A 360 x 360 ARGB_8888 bitmap takes 518400 bytes (360 * 360 * 4).
                         Bitmap bitmap = Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888);
                         result = bitmap;
@@ -312,13 +520,12 @@ public abstract class ComposeLiveUtils {
             if (bitmap != null) {
                 composer.startReplaceGroup(-1019396402);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
-                        ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
+                        ThemeColors.dialogBackground, CornerShapes.rounded(8.0F)), 4.0F);
                 composer.startReplaceGroup(733328855);
-                MeasurePolicy policy = BoxKt.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                NodeFactory.companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = LayoutKt.materializerOf(boxModifier);
                 composer.startReusableNode();
@@ -336,7 +543,7 @@ public abstract class ComposeLiveUtils {
                 }
                 materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                Visuals.Image(new BitmapImage(bitmap), description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer,
+                LiveLists.bitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer,
                         dirty >> 3 & 0x70 | 0x6180, 232);
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -346,13 +553,12 @@ public abstract class ComposeLiveUtils {
             } else if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1018912895);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
-                        ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
+                        ThemeColors.dialogBackground, CornerShapes.rounded(8.0F)), 4.0F);
                 composer.startReplaceGroup(733328855);
-                MeasurePolicy policy = BoxKt.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                NodeFactory.companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = LayoutKt.materializerOf(boxModifier);
                 composer.startReusableNode();
@@ -372,7 +578,7 @@ public abstract class ComposeLiveUtils {
                 composer.startReplaceGroup(2058660585);
                 int shifted = dirty >> 3;
                 composer.startReplaceGroup(1016766831);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.context);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(5004770);
                 // Rebuilds the request when imageUrl's slot, now bits 1-3 of shifted, reports a
                 // change, or is undecided and the composer sees a change.
@@ -380,27 +586,27 @@ public abstract class ComposeLiveUtils {
                 Object request = composer.rememberedValue();
                 if (urlChanged != 0 || request == empty) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.data = imageUrl;
-                    PathBuilder headers = new PathBuilder();
-                    headers.addHeader("User-Agent",
+                    builder.data(imageUrl);
+                    Headers.Builder headers = new Headers.Builder();
+                    headers.add("User-Agent",
                             "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Mobile Safari/537.36");
-                    headers.addHeader("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
-                    builder.headers = headers.build().toHeaders();
+                    headers.add("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
+                    builder.headers(headers.build());
                     builder.crossfade(true);
                     // All three cache policies are disabled, so every rebuilt request fetches the
                     // image again.
                     CachePolicy disabled = CachePolicy.DISABLED;
-                    builder.memoryCachePolicy = disabled;
-                    builder.diskCachePolicy = disabled;
-                    builder.networkCachePolicy = disabled;
+                    builder.memoryCachePolicy(disabled);
+                    builder.diskCachePolicy(disabled);
+                    builder.networkCachePolicy(disabled);
                     request = builder.build();
                     composer.updateRememberedValue(request);
                 }
                 ImageRequest imageRequest = (ImageRequest) request;
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                BundleUtil.RemoteImage(imageRequest, description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                        ContentScale.Companion.fit, composer, shifted & 0x70 | 0x180180, 4024);
+                LiveTvBridge.image(imageRequest, description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        ContentScale.Companion.getFit(), composer, shifted & 0x70 | 0x180180);
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -409,13 +615,12 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.startReplaceGroup(-1018455800);
                 Modifier boxModifier = androidx.compose.foundation.a.c(modifier,
-                        ArgbColor.withAlpha(0.88F, ArgbColor.base), CornerShapes.rounded(8.0F));
+                        ColorValue.withAlpha(0.88F, ThemeColors.dialogBackground), CornerShapes.rounded(8.0F));
                 composer.startReplaceGroup(733328855);
-                MeasurePolicy policy = BoxKt.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                NodeFactory.companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = LayoutKt.materializerOf(boxModifier);
                 composer.startReusableNode();
@@ -433,8 +638,8 @@ public abstract class ComposeLiveUtils {
                 }
                 materialized.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                TextComposable.Text("Sem QR", null, ArgbColor.withAlpha(0.72F, ArgbColor.contrast), 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyKt.getLocalTypography())).labelSmall,
+                TextComposable.Text("Sem QR", null, ColorValue.withAlpha(0.72F, ColorValue.WHITE), 0L, null, 0L, null, null,
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(),
                         composer, 390, 0, 65530);
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -449,11 +654,11 @@ public abstract class ComposeLiveUtils {
         }
     }
 
-    public static final void PlaylistsScreen(ListItemLambda viewModel, Function0 onBack, Function0 onStart,
-            Function1 onSelect, Function0 onReload, Action3 onEdit, Function2 onConnectModeChange, Function1 onUrlShown,
+    public static final void PlaylistsScreen(PlayerState viewModel, Function0 onBack, Function0 onStart,
+            Function1 onSelect, Function0 onReload, Function3 onEdit, Function2 onConnectModeChange, Function1 onUrlShown,
             Function1 onDelete, Function0 onRenew, Function0 onAdd, Function0 onMore, Composer composer, int changed) {
-        ProviderSettings providerSettings = viewModel.providerSettings;
-        Integer selectedServerId = viewModel.selectedServerId;
+        PortalConfig providerSettings = viewModel.panelPortalIndex;
+        Integer selectedServerId = viewModel.loginProviderId;
         Integer zero = 0;
         onBack.getClass();
         onStart.getClass();
@@ -489,20 +694,20 @@ public abstract class ComposeLiveUtils {
             int landscape;
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape uses tighter padding and a
             // smaller logo.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.configuration())).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 landscape = 1;
             } else {
                 landscape = 0;
             }
-            Brush background = Palette.backgroundBrush();
-            long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
-            long dialogColor = Palette.dialogColor();
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.clipboard);
-            ContactInfo contact = viewModel.contactInfo;
+            Brush background = UiKitPaletteKt.getPanelBackgroundBrush();
+            long cardColor = ColorValue.withAlpha(0.84F, ColorSet.accent);
+            long dialogColor = ThemeColors.dialogBackground;
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            DeveloperInfo contact = viewModel.panelDeveloper;
             String rawName;
             String trimmedName;
             // Each contact field is trimmed, and a missing contact or field becomes "".
-            if (contact != null && (rawName = contact.name) != null) {
+            if (contact != null && (rawName = contact.developerName) != null) {
                 trimmedName = StringsKt.trim((CharSequence) rawName).toString();
             } else {
                 trimmedName = null;
@@ -510,7 +715,7 @@ public abstract class ComposeLiveUtils {
             String name = trimmedName == null ? "" : trimmedName;
             String rawSubtitle;
             String trimmedSubtitle;
-            if (contact != null && (rawSubtitle = contact.subtitle) != null) {
+            if (contact != null && (rawSubtitle = contact.headline) != null) {
                 trimmedSubtitle = StringsKt.trim((CharSequence) rawSubtitle).toString();
             } else {
                 trimmedSubtitle = null;
@@ -526,7 +731,7 @@ public abstract class ComposeLiveUtils {
             String description = trimmedDescription == null ? "" : trimmedDescription;
             String rawNote;
             String trimmedNote;
-            if (contact != null && (rawNote = contact.note) != null) {
+            if (contact != null && (rawNote = contact.companyName) != null) {
                 trimmedNote = StringsKt.trim((CharSequence) rawNote).toString();
             } else {
                 trimmedNote = null;
@@ -534,7 +739,7 @@ public abstract class ComposeLiveUtils {
             String note = trimmedNote == null ? "" : trimmedNote;
             String rawEmail;
             String email;
-            if (contact != null && (rawEmail = contact.email) != null) {
+            if (contact != null && (rawEmail = contact.emailAddress) != null) {
                 email = StringsKt.trim((CharSequence) rawEmail).toString();
             } else {
                 email = null;
@@ -544,7 +749,7 @@ public abstract class ComposeLiveUtils {
             }
             String rawLink;
             String link;
-            if (contact != null && (rawLink = contact.link) != null) {
+            if (contact != null && (rawLink = contact.websiteUrl) != null) {
                 link = StringsKt.trim((CharSequence) rawLink).toString();
             } else {
                 link = null;
@@ -568,7 +773,7 @@ public abstract class ComposeLiveUtils {
             }
             String rawFooter;
             String trimmedFooter;
-            if (contact != null && (rawFooter = contact.footer) != null) {
+            if (contact != null && (rawFooter = contact.whatsappNumber) != null) {
                 trimmedFooter = StringsKt.trim((CharSequence) rawFooter).toString();
             } else {
                 trimmedFooter = null;
@@ -576,7 +781,7 @@ public abstract class ComposeLiveUtils {
             String footer = trimmedFooter == null ? "" : trimmedFooter;
             String rawFooterLink;
             String trimmedFooterLink;
-            if (contact != null && (rawFooterLink = contact.footerLink) != null) {
+            if (contact != null && (rawFooterLink = contact.whatsappUrl) != null) {
                 trimmedFooterLink = StringsKt.trim((CharSequence) rawFooterLink).toString();
             } else {
                 trimmedFooterLink = null;
@@ -584,20 +789,20 @@ public abstract class ComposeLiveUtils {
             String footerLink = trimmedFooterLink == null ? "" : trimmedFooterLink;
             String rawFooterNote;
             String trimmedFooterNote;
-            if (contact != null && (rawFooterNote = contact.footerNote) != null) {
+            if (contact != null && (rawFooterNote = contact.telegramUrl) != null) {
                 trimmedFooterNote = StringsKt.trim((CharSequence) rawFooterNote).toString();
             } else {
                 trimmedFooterNote = null;
             }
             String footerNote = trimmedFooterNote == null ? "" : trimmedFooterNote;
             ImageRequest logoRequest = rememberLogoRequest(composer);
-            List playlists = viewModel.getPlaylists();
-            Credentials credentials = viewModel.getCredentials();
-            ServerList serverList = viewModel.getServerList();
-            String displayName = viewModel.getDisplayName();
-            String expiry = viewModel.getExpiry();
-            String statusPrefix = viewModel.getStatusPrefix();
-            String statusSuffix = viewModel.getStatusSuffix();
+            List playlists = viewModel.clientPlaylists;
+            Account credentials = viewModel.account;
+            List serverList = viewModel.loginProviders;
+            String displayName = viewModel.auth != null ? viewModel.auth.macAddress : "";
+            String expiry = viewModel.loginClientName;
+            String statusPrefix = "";
+            String statusSuffix = "";
             composer.startReplaceGroup(-1224400529);
             boolean inputsChanged = composer.changed(playlists) | composer.changed(credentials)
                     | composer.changed(serverList) | composer.changed(selectedServerId);
@@ -610,15 +815,15 @@ public abstract class ComposeLiveUtils {
             // one-entry list or NoItems.
             if (loginChanged || loginPlaylists == empty) {
                 // With no stored playlists, build one entry from the current login credentials.
-                if (viewModel.getPlaylists().isEmpty() && viewModel.getCredentials() != null) {
+                if (viewModel.clientPlaylists.isEmpty() && viewModel.account != null) {
                     int serverId;
                     // Server id: the selected id, else the first listed server's id, else 1.
                     if (selectedServerId == null) {
-                        ServerList servers = viewModel.getServerList();
+                        List servers = viewModel.loginProviders;
                         List entries;
-                        ServerEntry firstEntry;
-                        if (servers != null && (entries = servers.getServers()) != null
-                                && (firstEntry = (ServerEntry) CollectionsKt.firstOrNull(entries)) != null) {
+                        PortalInfo firstEntry;
+                        if (servers != null && (entries = servers) != null
+                                && (firstEntry = (PortalInfo) CollectionsKt.firstOrNull(entries)) != null) {
                             selectedServerId = firstEntry.getId();
                         } else {
                             selectedServerId = null;
@@ -631,13 +836,13 @@ public abstract class ComposeLiveUtils {
                     } else {
                         serverId = selectedServerId;
                     }
-                    ServerList servers = viewModel.getServerList();
+                    List servers = viewModel.loginProviders;
                     String serverName;
                     // Server name: the matching server's non-blank name, else the first server's
                     // non-blank name, else the literal "Servidor".
                     resolveServerName: {
                         if (servers != null) {
-                            Iterable entries = servers.getServers();
+                            Iterable entries = servers;
                             if (entries != null) {
                                 Iterator iterator = entries.iterator();
                                 Object candidate;
@@ -647,8 +852,8 @@ public abstract class ComposeLiveUtils {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (((ServerEntry) candidate).getId() != serverId);
-                                ServerEntry match = (ServerEntry) candidate;
+                                } while (((PortalInfo) candidate).getId() != serverId);
+                                PortalInfo match = (PortalInfo) candidate;
                                 if (match != null) {
                                     serverName = match.getName();
                                     if (StringsKt.isBlank(serverName)) {
@@ -660,11 +865,11 @@ public abstract class ComposeLiveUtils {
                                 }
                             }
                         }
-                        ServerList fallbackServers = viewModel.getServerList();
+                        List fallbackServers = viewModel.loginProviders;
                         List fallbackEntries;
-                        ServerEntry fallbackEntry;
-                        if (fallbackServers == null || (fallbackEntries = fallbackServers.getServers()) == null
-                                || (fallbackEntry = (ServerEntry) CollectionsKt.firstOrNull(fallbackEntries)) == null
+                        PortalInfo fallbackEntry;
+                        if (fallbackServers == null || (fallbackEntries = fallbackServers) == null
+                                || (fallbackEntry = (PortalInfo) CollectionsKt.firstOrNull(fallbackEntries)) == null
                                 || StringsKt.isBlank(serverName = fallbackEntry.getName())) {
                             serverName = null;
                         }
@@ -672,16 +877,16 @@ public abstract class ComposeLiveUtils {
                             serverName = "Servidor";
                         }
                     }
-                    Credentials current = viewModel.getCredentials();
+                    Account current = viewModel.account;
                     // All trailing '/' are removed from the server URL before the get.php path is
                     // appended, so a URL ending in one or more slashes joins with exactly one.
                     // Credential values are inserted as given.
-                    loginPlaylists = CollectionOps.listOf(new EpisodeItem(serverId, serverId, 0, serverName,
-                            current.getServerUrl(), viewModel.getDisplayName(), current.getUsername(), current.password,
-                            current.getStatus(), "", viewModel.getExpiry(),
-                            viewModel.getStatusPrefix().concat(viewModel.getStatusSuffix()), null,
-                            StringsKt.trimEnd(current.getServerUrl(), '/') + "/get.php?username="
-                            + current.getUsername() + "&password=" + current.password + "&type=m3u_plus&output=ts",
+                    loginPlaylists = CollectionsKt.listOf(new EpisodeItem(serverId, serverId, 0, serverName,
+                            current.serverUrl, displayName, current.username, current.password,
+                            current.expirationDate, "", expiry,
+                            statusPrefix.concat(statusSuffix), null,
+                            StringsKt.trimEnd(current.serverUrl, '/') + "/get.php?username="
+                            + current.username + "&password=" + current.password + "&type=m3u_plus&output=ts",
                             3998180));
                 } else {
                     loginPlaylists = noItems;
@@ -692,16 +897,16 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             // fromLogin is true only when the stored list is empty and a login entry was built. A
             // non-empty stored list always replaces the built one.
-            boolean fromLogin = viewModel.getPlaylists().isEmpty() && !shownPlaylists.isEmpty();
-            if (!viewModel.getPlaylists().isEmpty()) {
-                shownPlaylists = viewModel.getPlaylists();
+            boolean fromLogin = viewModel.clientPlaylists.isEmpty() && !shownPlaylists.isEmpty();
+            if (!viewModel.clientPlaylists.isEmpty()) {
+                shownPlaylists = viewModel.clientPlaylists;
             }
-            Integer activeId = viewModel.getActivePlaylistId();
+            Integer activeId = viewModel.connectedPlaylistId;
             // Without an explicit active id, the active playlist is the first shown entry whose
             // server URL and username match the current credentials by sameText. No credentials or
             // no match leaves it null.
             if (activeId == null) {
-                Credentials current = viewModel.getCredentials();
+                Account current = viewModel.account;
                 if (current != null) {
                     Iterator iterator = shownPlaylists.iterator();
                     Object candidate;
@@ -713,8 +918,8 @@ public abstract class ComposeLiveUtils {
                         }
                         candidate = iterator.next();
                         item = (EpisodeItem) candidate;
-                    } while (!StringsKt.sameText(item.serverUrl, current.getServerUrl())
-                            || !StringsKt.sameText(item.getUsername(), current.getUsername()));
+                    } while (!StringsKt.equals(item.serverUrl, current.serverUrl, true)
+                            || !StringsKt.equals(item.username, current.username, true));
                     EpisodeItem match = (EpisodeItem) candidate;
                     if (match != null) {
                         activeId = match.getId();
@@ -733,7 +938,7 @@ public abstract class ComposeLiveUtils {
             if (settingsChanged || orderValue == empty) {
                 Iterable providers;
                 if (providerSettings != null) {
-                    providers = providerSettings.getProviders();
+                    providers = providerSettings.items;
                 } else {
                     providers = null;
                 }
@@ -744,17 +949,17 @@ public abstract class ComposeLiveUtils {
                     int nextIndex = index + 1;
                     // index turns negative only after int overflow, which throws.
                     if (index < 0) {
-                        CollectionOps.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    int providerId = ((PlaylistEntry) provider).getId();
+                    int providerId = ((KnownPlaylist) provider).id;
                     Number idNumber = providerId;
                     if (providerId <= 0) {
                         idNumber = null;
                     }
                     Pair pair;
                     if (idNumber != null) {
-                        pair = CodeHelpers.pairOf(idNumber.intValue(), index);
+                        pair = TuplesKt.to(idNumber, index);
                     } else {
                         pair = null;
                     }
@@ -763,7 +968,7 @@ public abstract class ComposeLiveUtils {
                     }
                     index = nextIndex;
                 }
-                orderValue = MiscOps.toMap(pairs);
+                orderValue = MapsKt.toMap(pairs);
                 composer.updateRememberedValue(orderValue);
             }
             Map providerOrder = (Map) orderValue;
@@ -778,7 +983,7 @@ public abstract class ComposeLiveUtils {
             }
             List sorted = (List) sortedValue;
             composer.endReplaceGroup();
-            String rawNotice = viewModel.getNotice();
+            String rawNotice = viewModel.operationMessage;
             composer.startReplaceGroup(-1746271574);
             boolean sortedChanged = composer.changed(sorted) | composer.changed(activeId);
             boolean noticeChanged = composer.changed(rawNotice) | sortedChanged;
@@ -786,7 +991,7 @@ public abstract class ComposeLiveUtils {
             // Notice priority: the view model's notice if hasListWarning accepts it, else the
             // warning of the active playlist, else the first warning in sorted order, else none.
             if (noticeChanged || noticeValue == empty) {
-                String notice = viewModel.getNotice();
+                String notice = viewModel.operationMessage;
                 resolveNotice: {
                     if (notice != null) {
                         if (!hasListWarning(notice)) {
@@ -808,10 +1013,10 @@ public abstract class ComposeLiveUtils {
                         candidate = iterator.next();
                         item = (EpisodeItem) candidate;
                         itemId = item.getId();
-                    } while (activeId == null || itemId != activeId.intValue() || !PlaylistStatus.hasWarning(item));
+                    } while (activeId == null || itemId != activeId.intValue() || !LiveLists.hasWarning(item));
                     EpisodeItem activeWarning = (EpisodeItem) candidate;
                     if (activeWarning != null) {
-                        notice = PlaylistStatus.warningText(activeWarning);
+                        notice = LiveLists.warningText(activeWarning);
                     } else {
                         Iterator anyIterator = sorted.iterator();
                         Object anyCandidate;
@@ -821,10 +1026,10 @@ public abstract class ComposeLiveUtils {
                                 break;
                             }
                             anyCandidate = anyIterator.next();
-                        } while (!PlaylistStatus.hasWarning((EpisodeItem) anyCandidate));
+                        } while (!LiveLists.hasWarning((EpisodeItem) anyCandidate));
                         EpisodeItem anyWarning = (EpisodeItem) anyCandidate;
                         if (anyWarning != null) {
-                            notice = PlaylistStatus.warningText(anyWarning);
+                            notice = LiveLists.warningText(anyWarning);
                         } else {
                             notice = null;
                         }
@@ -840,63 +1045,63 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(1849434622);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = SnapshotStateKt.createState(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedState = (MutableState) selectedValue;
             composer.startReplaceGroup(1849434622);
             Object editValue = composer.rememberedValue();
             if (editValue == empty) {
-                editValue = SnapshotStateKt.createState(Boolean.FALSE);
+                editValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editValue);
             }
             MutableState editState = (MutableState) editValue;
             composer.startReplaceGroup(1849434622);
             Object urlDialogValue = composer.rememberedValue();
             if (urlDialogValue == empty) {
-                urlDialogValue = SnapshotStateKt.createState(Boolean.FALSE);
+                urlDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlDialogValue);
             }
             MutableState urlDialogState = (MutableState) urlDialogValue;
             composer.startReplaceGroup(1849434622);
             Object connectDialogValue = composer.rememberedValue();
             if (connectDialogValue == empty) {
-                connectDialogValue = SnapshotStateKt.createState(Boolean.FALSE);
+                connectDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(connectDialogValue);
             }
             MutableState connectDialogState = (MutableState) connectDialogValue;
             composer.startReplaceGroup(1849434622);
             Object deleteDialogValue = composer.rememberedValue();
             if (deleteDialogValue == empty) {
-                deleteDialogValue = SnapshotStateKt.createState(Boolean.FALSE);
+                deleteDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteDialogValue);
             }
             MutableState deleteDialogState = (MutableState) deleteDialogValue;
             composer.startReplaceGroup(1849434622);
             Object nameFieldValue = composer.rememberedValue();
             if (nameFieldValue == empty) {
-                nameFieldValue = SnapshotStateKt.createState(new TextFieldValue(7, 0L, null));
+                nameFieldValue = SnapshotStateKt.mutableStateOf(LiveLists.emptyField(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameFieldValue);
             }
             MutableState nameState = (MutableState) nameFieldValue;
             composer.startReplaceGroup(1849434622);
             Object urlFieldValue = composer.rememberedValue();
             if (urlFieldValue == empty) {
-                urlFieldValue = SnapshotStateKt.createState(new TextFieldValue(7, 0L, null));
+                urlFieldValue = SnapshotStateKt.mutableStateOf(LiveLists.emptyField(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlFieldValue);
             }
             MutableState urlState = (MutableState) urlFieldValue;
             composer.startReplaceGroup(1849434622);
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = SnapshotStateKt.createState(null);
+                loadingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
             composer.startReplaceGroup(1849434622);
             Object connectModeValue = composer.rememberedValue();
             if (connectModeValue == empty) {
-                connectModeValue = SnapshotStateKt.createState(null);
+                connectModeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(connectModeValue);
             }
             MutableState connectModeState = (MutableState) connectModeValue;
@@ -921,11 +1126,10 @@ public abstract class ComposeLiveUtils {
             if (cancelFocusValue == empty) { cancelFocusValue = new FocusRequester(); composer.updateRememberedValue(cancelFocusValue); }
             FocusRequester cancelFocus = (FocusRequester) cancelFocusValue;
             composer.endReplaceGroup();
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.keyboard());
-            Density density = (Density) composer.consume(CompositionLocalsKt.density());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-1466917860);
-            WeakHashMap insetsCache = WindowInsetsHolder.Companion.cache;
-            AndroidWindowInsets ime = WindowInsetsHolder.Companion.current(composer).ime;
+            AndroidWindowInsets ime = WindowInsetsHolder.Companion.current(composer, 0).getIme();
             composer.endReplaceGroup();
             // The IME counts as visible whenever its bottom inset is above zero.
             boolean imeVisible = ime.getBottom(density) > 0;
@@ -939,7 +1143,7 @@ public abstract class ComposeLiveUtils {
             }
             Function2 startEffect = (Function2) startValue;
             composer.endReplaceGroup();
-            CollectionOps.launchEffect(composer, startEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, startEffect, composer, 6);
             EpisodeItem firstPlaylist = (EpisodeItem) CollectionsKt.firstOrNull(sorted);
             Integer firstId = firstPlaylist != null ? Integer.valueOf(firstPlaylist.getId()) : null;
             Integer playlistCount = sorted.size();
@@ -952,8 +1156,8 @@ public abstract class ComposeLiveUtils {
             Function2 focusEffect = (Function2) focusEffectValue;
             composer.endReplaceGroup();
             // Relaunched whenever the first playlist id or the playlist count changes.
-            CollectionOps.launchEffect2(firstId, playlistCount, focusEffect, composer);
-            Boolean refreshing = viewModel.isRefreshing();
+            EffectsKt.LaunchedEffect(firstId, playlistCount, focusEffect, composer, 0);
+            Boolean refreshing = viewModel.isLoading;
             composer.startReplaceGroup(-1746271574);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
@@ -968,13 +1172,13 @@ public abstract class ComposeLiveUtils {
             }
             Function2 refreshAction = (Function2) refreshValue;
             composer.endReplaceGroup();
-            CollectionOps.launchEffect(composer, refreshAction, refreshing);
+            EffectsKt.LaunchedEffect(refreshing, refreshAction, composer, 0);
             EpisodeItem previouslySelected = getSelectedPlaylist(selectedState);
             EpisodeItem selected;
             // The selection is refreshed from the current stored playlists by id so that edits
             // show. If the id is gone, the earlier snapshot stays selected.
             if (previouslySelected != null) {
-                Iterator iterator = viewModel.getPlaylists().iterator();
+                Iterator iterator = viewModel.clientPlaylists.iterator();
                 Object candidate;
                 Object match;
                 do {
@@ -994,7 +1198,7 @@ public abstract class ComposeLiveUtils {
             Boolean urlDialogVisible = (Boolean) urlDialogState.getValue();
             urlDialogVisible.getClass();
             Integer selectedId = selected != null ? Integer.valueOf(selected.getId()) : null;
-            String selectedUrl = selected != null ? selected.url : null;
+            String selectedUrl = selected != null ? selected.paymentLink : null;
             composer.startReplaceGroup(-1746271574);
             // (dirty & 0x1c00000) == 8388608 reads onUrlShown's slot 7 as changed.
             boolean urlEffectChanged = composer.changedInstance(selected) | (dirty & 0x1c00000) == 8388608;
@@ -1005,17 +1209,16 @@ public abstract class ComposeLiveUtils {
             }
             Function2 urlEffect = (Function2) urlEffectValue;
             composer.endReplaceGroup();
-            CollectionOps.launchEffect3(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer);
+            EffectsKt.LaunchedEffect(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer, 0);
             Modifier.Companion root = Modifier.Companion;
-            Modifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(SizeKt.fillMaxSize(root, 1.0f), background, null, 6),
-                    landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.j(
+                    BackgroundKt.background(SizeKt.fillMaxSize(root, 1.0f), background, RectangleShapeKt.getRectangleShape(), 1.0F),
+                    landscape != 0 ? 8.0F : 12.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            NodeFactory.companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -1028,7 +1231,9 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Function2 columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash);
                 composer.apply(columnHash, columnHashSetter);
@@ -1055,20 +1260,21 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Function2 rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(rowHash, rowHashSetter);
             }
             rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
-            CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 3 & 0xe, 14);
-            int colorVariant = ArgbColor.variant;
-            long titleColor = TextColors.primary();
+            BackButton.render(onBack, composer, dirty >> 3 & 0xe);
+            long titleColor = ColorValue.WHITE;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
             FontWeight mediumWeight = FontWeight.Companion.getMedium();
-            TextComposable.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
+            TextComposable.Text("Listas", null, titleColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup();
             composer.endNode();
@@ -1077,7 +1283,7 @@ public abstract class ComposeLiveUtils {
             Modifier logoBoxModifier = SizeKt.fillMaxWidth(root, 1.0f);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberPolicy(center, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1093,7 +1299,9 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Function2 boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 boxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(boxHash);
                 composer.apply(boxHash, boxHashSetter);
@@ -1102,10 +1310,10 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(2058660585);
             Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
-            BundleUtil.LogoImage(logoRequest, "Logo",
+            LoginUiBridge.asyncImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(root,
                     landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
-                    ContentScale.Companion.fit, composer, 48);
+                    ContentScale.Companion.getFit(), composer, 48);
             composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();
@@ -1119,16 +1327,16 @@ public abstract class ComposeLiveUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1295469855);
-                CardColors noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
-                Widgets.Card(SizeKt.fillMaxWidth(root, 1.0f), null, noticeColors, null, null,
-                        ComposableLambdaKt.composableLambda(composer, 282440482, true, new MessageContent(notice, 2)),
+                CardColors noticeColors = AppUiBridge.cardColors(ColorKt.Color(810331984), composer, 6);
+                CardKt.Card(SizeKt.fillMaxWidth(root, 1.0f), null, noticeColors, null, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 282440482, true, new TextLambdas(notice, 2)),
                         composer, 196614, 26);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             }
-            long subtitleColor = TextColors.primary();
-            TextStyle subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
-            TextComposable.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
+            long subtitleColor = ColorValue.WHITE;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+            TextComposable.Text("Listas do dispositivo", null, subtitleColor, 0L, mediumWeight, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             composer.startReplaceGroup(-1309558704);
@@ -1136,8 +1344,8 @@ public abstract class ComposeLiveUtils {
             if (fromLogin) {
                 composer.startReplaceGroup(-1294671574);
                 TextComposable.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
-                        null, ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
+                        null, ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 390, 0, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1309558704);
@@ -1146,8 +1354,8 @@ public abstract class ComposeLiveUtils {
             if (sorted.isEmpty()) {
                 composer.startReplaceGroup(-1294319197);
                 TextComposable.Text("Nenhuma lista de provedor adicionada.", null,
-                        ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
+                        ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(typography)).getBodySmall(), composer, 390, 0, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1309558704);
@@ -1175,7 +1383,7 @@ public abstract class ComposeLiveUtils {
                 nameRef = nameState;
                 urlRef = urlState;
             } else {
-                PlaylistRowContent rowItems = new PlaylistRowContent(sorted, activeIdRef = activeId, viewModel,
+                LeagueScreenContent rowItems = new LeagueScreenContent(sorted, activeIdRef = activeId, viewModel,
                         fromLogin, onSelect, listFocus, loadingState, connectModeRef, selectedRef = selectedState,
                         nameRef = nameState, urlRef = urlState, editRef = editState, urlDialogState, onReload, onAdd);
                 composer.updateRememberedValue(rowItems);
@@ -1183,18 +1391,18 @@ public abstract class ComposeLiveUtils {
             }
             Function1 rowItemsContent = (Function1) rowValue;
             composer.endReplaceGroup();
-            MiscOps.LazyRow(rowModifier, null, rowPadding, rowSpacing, null, null, false, rowItemsContent, composer,
+            LazyDslKt.LazyRow(rowModifier, null, rowPadding, false, rowSpacing, null, null, false, rowItemsContent, composer,
                     24966, 234);
             // The progress card appears only while a playlist id is marked loading and the view
             // model is refreshing. A null connect mode uses the generic text.
-            if (getLoadingPlaylistId(loadingState) != null && viewModel.isRefreshing()) {
+            if (getLoadingPlaylistId(loadingState) != null && viewModel.isLoading) {
                 composer.startReplaceGroup(-1291010474);
                 ConnectMode mode = getConnectMode(connectModeRef);
                 int modeIndex;
                 if (mode == null) {
                     modeIndex = -1;
                 } else {
-                    modeIndex = ConnectModeSwitch.$SwitchMap$unnamed$ConnectMode[mode.ordinal()];
+                    modeIndex = mode.ordinal() + 1;
                 }
                 String loadingText;
                 if (modeIndex != -1) {
@@ -1217,16 +1425,16 @@ public abstract class ComposeLiveUtils {
                 }
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
                 Modifier loadingModifier = SizeKt.fillMaxWidth(root, 1.0f);
-                CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
-                Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
-                        ComposableLambdaKt.composableLambda(composer, -656331156, true, new MessageContent(loadingText, 3)),
+                CardColors loadingColors = AppUiBridge.cardColors(ColorKt.Color(1142837139), composer, 6);
+                CardKt.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -656331156, true, new TextLambdas(loadingText, 3)),
                         composer, 196614, 24);
             } else {
                 composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 10.0F), composer, 0);
-            long linkColor = ArgbColor.withAlpha(0.88F, TextColors.secondary());
+            long linkColor = ColorValue.withAlpha(0.88F, ThemeColors.primary);
             composer.startReplaceGroup(-1633490746);
             boolean clipboardChanged = composer.changedInstance(clipboard);
             Object copyValue = composer.rememberedValue();
@@ -1256,9 +1464,9 @@ public abstract class ComposeLiveUtils {
                 } else {
                     isActive = true;
                 }
-                boolean hasWarning = PlaylistStatus.hasWarning(selected);
-                ConnectionStatus status = AppLifecycle.connectionStatus(viewModel, selected, activeIdRef);
-                boolean activeAndConnected = isActive && status.isActive;
+                boolean hasWarning = LiveLists.hasWarning(selected);
+                DnsState status = LiveLists.connectionStatus(viewModel, selected, activeIdRef);
+                boolean activeAndConnected = isActive && LiveLists.isActive(status);
                 // A new focus requester is obtained whenever the selected id changes, and the
                 // effect below is keyed on that id.
                 int focusKey = selected.getId();
@@ -1280,9 +1488,9 @@ public abstract class ComposeLiveUtils {
                 }
                 Function2 detailEffect = (Function2) detailEffectValue;
                 composer.endReplaceGroup();
-                CollectionOps.launchEffect(composer, detailEffect, detailKey);
-                long titleTextColor = TextColors.primary();
-                long bodyTextColor = TextColors.primary();
+                EffectsKt.LaunchedEffect(detailKey, detailEffect, composer, 0);
+                long titleTextColor = ColorValue.WHITE;
+                long bodyTextColor = ColorValue.WHITE;
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 MutableState selectedCopy;
@@ -1294,9 +1502,9 @@ public abstract class ComposeLiveUtils {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                Function3 noContent = ComposeLambdaFactory.noContent;
-                Function3 menuContent = ComposableLambdaKt.composableLambda(composer, -968172490, true, new CardMenuContent(selectedCopy, editRef, urlDialogState, connectDialogState, deleteDialogState, 0));
-                Function3 headerContent = ComposableLambdaKt.composableLambda(composer, -942026696, true, new PlaylistHeaderContent(selected, 1));
+                Function2 noContent = LiveLists.noContent;
+                Function2 menuContent = (Function2) ComposableLambdaKt.composableLambda(composer, -968172490, true, new CardMenuContent(selectedCopy, editRef, urlDialogState, connectDialogState, deleteDialogState, 0));
+                Function2 headerContent = (Function2) ComposableLambdaKt.composableLambda(composer, -942026696, true, new ConfirmDeleteDialog(selected, 1));
                 alwaysTrue = true;
                 MutableState selectedAlias;
                 MutableState loadingAlias;
@@ -1308,17 +1516,17 @@ public abstract class ComposeLiveUtils {
                         selectedAlias = selectedCopy, loadingAlias = loadingState, modeAlias = connectModeRef,
                         connectDialogState);
                 selectedRef = selectedAlias;
-                Function3 detailBlock = ComposableLambdaKt.composableLambda(composer, 1218529849, true, detailContent);
+                Function2 detailBlock = (Function2) ComposableLambdaKt.composableLambda(composer, 1218529849, true, detailContent);
                 connectModeRef = modeAlias;
                 loadingState = loadingAlias;
                 selected = selectedItem;
-                CoroutineScope2.Dialog(onDismiss, noContent, null, menuContent, headerContent, detailBlock, null,
+                TvMovieBrowseUi.alertDialog(onDismiss, noContent, null, menuContent, headerContent, detailBlock, null,
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
             }
             Boolean connectDialogVisible = (Boolean) connectDialogState.getValue();
             connectDialogVisible.getClass();
-            Boolean refreshingNow = viewModel.isRefreshing();
+            Boolean refreshingNow = viewModel.isLoading;
             composer.startReplaceGroup(-1224400529);
             boolean connectEffectChanged = composer.changedInstance(viewModel) | composer.changedInstance(selected)
                     | composer.changed(activeIdRef);
@@ -1337,7 +1545,7 @@ public abstract class ComposeLiveUtils {
             }
             Function2 connectAction = (Function2) connectEffect;
             composer.endReplaceGroup();
-            CollectionOps.launchEffect3(connectDialogVisible, activeIdRef, refreshingNow, connectAction, composer);
+            EffectsKt.LaunchedEffect(connectDialogVisible, activeIdRef, refreshingNow, connectAction, composer, 0);
             MutableState modeRef;
             MutableState loadingRef;
             // Each dialog needs both its visibility flag and a selection; a null selection hides
@@ -1345,8 +1553,8 @@ public abstract class ComposeLiveUtils {
             if ((Boolean) connectDialogRef.getValue() && selected != null) {
                 composer.startReplaceGroup(-620965873);
                 int dialogPlaylistId = selected.getId();
-                ConnectionStatus status = AppLifecycle.connectionStatus(viewModel, selected, activeIdRef);
-                boolean refreshingFlag = viewModel.isRefreshing();
+                DnsState status = LiveLists.connectionStatus(viewModel, selected, activeIdRef);
+                boolean refreshingFlag = viewModel.isLoading;
                 composer.startReplaceGroup(-1224400529);
                 // (dirty & 0x380000) == 1048576 reads onConnectModeChange's slot 6 as changed.
                 boolean selectChanged = composer.changedInstance(selected)
@@ -1356,7 +1564,7 @@ public abstract class ComposeLiveUtils {
                     loadingRef = loadingState;
                     modeRef = connectModeRef;
                 } else {
-                    selectValue = new ConnectModeSelect(selected, onConnectModeChange, loadingRef = loadingState,
+                    selectValue = new ScreenCallbackLambda(selected, onConnectModeChange, loadingRef = loadingState,
                             modeRef = connectModeRef);
                     composer.updateRememberedValue(selectValue);
                 }
@@ -1369,7 +1577,7 @@ public abstract class ComposeLiveUtils {
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
-                AppLifecycle.ConnectModeDialog(dialogPlaylistId, status, refreshingFlag, dialogColor, onModeSelected,
+                LiveLists.ConnectModeDialog(dialogPlaylistId, status, refreshingFlag, dialogColor, onModeSelected,
                         onClose, composer, 196672);
                 composer.endReplaceGroup();
             } else {
@@ -1380,8 +1588,8 @@ public abstract class ComposeLiveUtils {
             }
             if (isDeleteDialogShown(deleteDialogState) && selected != null) {
                 composer.startReplaceGroup(-620311215);
-                long titleTextColor = TextColors.primary();
-                long bodyTextColor = TextColors.primary();
+                long titleTextColor = ColorValue.WHITE;
+                long bodyTextColor = ColorValue.WHITE;
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 MutableState deleteRef;
@@ -1394,13 +1602,13 @@ public abstract class ComposeLiveUtils {
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 EpisodeItem deleteTarget;
-                Function3 confirmContent = ComposableLambdaKt.composableLambda(composer, -1134952610, true, new DeleteConfirmContent(onDelete, deleteTarget = selected, deleteRef, editRef, urlDialogState,
+                Function2 confirmContent = (Function2) ComposableLambdaKt.composableLambda(composer, -1134952610, true, new ExcludeButtonLambda(onDelete, deleteTarget = selected, deleteRef, editRef, urlDialogState,
                         selectedRef, 0));
-                Function3 dismissContent = ComposableLambdaKt.composableLambda(composer, -450991904, true, new DismissContent(deleteRef, 5));
-                Function3 noIcon = ComposeLambdaFactory.noIcon;
-                Function3 headerContent = ComposableLambdaKt.composableLambda(composer, -1572534493, true, new PlaylistHeaderContent(deleteTarget, 0));
+                Function2 dismissContent = (Function2) ComposableLambdaKt.composableLambda(composer, -450991904, true, new DismissContent(deleteRef, 5));
+                Function2 noIcon = null;
+                Function2 headerContent = (Function2) ComposableLambdaKt.composableLambda(composer, -1572534493, true, new ConfirmDeleteDialog(deleteTarget, 0));
                 selected = deleteTarget;
-                CoroutineScope2.Dialog(onDismiss, confirmContent, null, dismissContent, noIcon, headerContent, null,
+                TvMovieBrowseUi.alertDialog(onDismiss, confirmContent, null, dismissContent, noIcon, headerContent, null,
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
             } else {
@@ -1409,8 +1617,8 @@ public abstract class ComposeLiveUtils {
             }
             if (isEditDialogShown(editRef) && selected != null) {
                 composer.startReplaceGroup(-619098650);
-                long titleTextColor = TextColors.primary();
-                long bodyTextColor = TextColors.primary();
+                long titleTextColor = ColorValue.WHITE;
+                long bodyTextColor = ColorValue.WHITE;
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 MutableState editDialogRef;
@@ -1426,10 +1634,10 @@ public abstract class ComposeLiveUtils {
                 EditConfirmContent confirmContent = new EditConfirmContent(onEdit, selected, saveFocus, editDialogRef,
                         selectedAlias = selectedRef, nameRef, urlRef);
                 selectedRef = selectedAlias;
-                Function0 cancelRef;
-                CoroutineScope2.Dialog(onDismiss, ComposableLambdaKt.composableLambda(composer, 159466237, true, confirmContent),
-                        null, ComposableLambdaKt.composableLambda(composer, 843426943, true, new EditDismissContent(cancelRef = cancelFocus, editDialogRef, 2)), ComposeLambdaFactory.noTitle,
-                        ComposableLambdaKt.composableLambda(composer, -278115646, true, new EditFormContent(selected,
+                FocusRequester cancelRef;
+                TvMovieBrowseUi.alertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 159466237, true, confirmContent),
+                        null, (Function2) ComposableLambdaKt.composableLambda(composer, 843426943, true, new EditDismissContent(cancelRef = cancelFocus, editDialogRef, 2)), null,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -278115646, true, new EditFormContent(selected,
                         nameFocus, imeVisible, keyboard, urlFocus, nameRef, cancelRef, urlRef, saveFocus)), null,
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
@@ -1439,9 +1647,9 @@ public abstract class ComposeLiveUtils {
             }
             if ((Boolean) urlDialogState.getValue() && selected != null) {
                 composer.startReplaceGroup(-613912536);
-                String playlistUrl = StringsKt.trim((CharSequence) selected.url).toString();
-                long titleTextColor = TextColors.primary();
-                long bodyTextColor = TextColors.primary();
+                String playlistUrl = StringsKt.trim((CharSequence) selected.paymentLink).toString();
+                long titleTextColor = ColorValue.WHITE;
+                long bodyTextColor = ColorValue.WHITE;
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 MutableState urlDialogRef;
@@ -1453,10 +1661,10 @@ public abstract class ComposeLiveUtils {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                CoroutineScope2.Dialog(onDismiss, ComposableLambdaKt.composableLambda(composer, 1453885084, true, new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
-                        ComposableLambdaKt.composableLambda(composer, 2137845790, true, new DismissContent(urlDialogRef, 6)),
-                        ComposeLambdaFactory.noExtra,
-                        ComposableLambdaKt.composableLambda(composer, 1016303201, true, new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
+                TvMovieBrowseUi.alertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 1453885084, true, new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 2137845790, true, new DismissContent(urlDialogRef, 6)),
+                        null,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 1016303201, true, new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
                         bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(-648209510);
@@ -1465,7 +1673,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.setUpdateBlock(new PlaylistsScreenRestart(viewModel, onBack, onStart, onSelect, onReload, onEdit,
+            scope.updateScope(new PlaylistsScreenRestart(viewModel, onBack, onStart, onSelect, onReload, onEdit,
                     onConnectModeChange, onUrlShown, onDelete, onRenew, onAdd, onMore, changed));
         }
     }
@@ -1512,7 +1720,7 @@ public abstract class ComposeLiveUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Brush surface = Palette.surfaceBrush;
+            Brush surface = UiKitPaletteKt.getPanelBackgroundBrush();
             composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1525,13 +1733,12 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(fillMax, surface, null, 6), 12.0F);
+                    BackgroundKt.background(fillMax, surface, RectangleShapeKt.getRectangleShape(), 1.0F), 12.0F);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.policy(Arrangements.top, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            NodeFactory.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
@@ -1541,9 +1748,9 @@ public abstract class ComposeLiveUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            BundleUtil.setNode(composer, setPolicy, columnPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            BundleUtil.setNode(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash);
@@ -1554,7 +1761,7 @@ public abstract class ComposeLiveUtils {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1565,17 +1772,17 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            BundleUtil.setNode(composer, setPolicy, rowPolicy);
-            BundleUtil.setNode(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(rowHash, setHash);
             }
             rowContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
             composer.startReplaceGroup(2058660585);
-            CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
-            long textColor = ArgbColor.contrast;
-            TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyKt.getLocalTypography())).titleSmall;
+            BackButton.render(onBack, composer, dirty >> 6 & 0xe);
+            long textColor = ColorValue.WHITE;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextComposable.Text(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             composer.endReplaceGroup();
@@ -1608,7 +1815,7 @@ public abstract class ComposeLiveUtils {
             }
             Function1 onUpdate = (Function1) updateValue;
             composer.endReplaceGroup();
-            InteropHelpers.AndroidViewHost(viewFactory, fillMax, onReset, onUpdate, composer, 3120);
+            AndroidView_androidKt.AndroidView(viewFactory, fillMax, onReset, null, onUpdate, composer, 3120, 8);
             composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();
@@ -1629,7 +1836,7 @@ public abstract class ComposeLiveUtils {
         Locale locale = Locale.US;
         String lower = trimmed.toLowerCase(locale);
         if (!StringsKt.isBlank(lower) && StringsKt.contains(lower, "lista", false)) {
-            List keywords = CollectionOps.listOfArray(new String[]{"venc", "expir", "falh", "erro", "invalid", "bloque", "inativ"});
+            List keywords = CollectionsKt.listOf(new String[]{"venc", "expir", "falh", "erro", "invalid", "bloque", "inativ"});
             if (!keywords.isEmpty()) {
                 Iterator iterator = keywords.iterator();
                 while (iterator.hasNext()) {
@@ -1670,27 +1877,27 @@ public abstract class ComposeLiveUtils {
             if (remembered == Composer.Companion.getEmpty()) { remembered = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(remembered); }
             MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
-            State focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
             Brush cardBackground;
             // Background priority: focus gradient, then connected gradient, then the default
             // gradient. The border is highlighted on focus or connection.
             if ((Boolean) focused.getValue()) {
-                cardBackground = Palette.gradient(1, true);
+                cardBackground = ThemeColors.highlightBrush(1, true);
             } else if (isConnected) {
                 long connectedColor = ColorKt.Color(4278519048L);
-                ArgbColor startColor = new ArgbColor(connectedColor);
-                long base = ArgbColor.base;
-                List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
-                long start = CodeHelpers.offset(0.0F, 0.0F);
-                long end = CodeHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
-                cardBackground = new Brush(colors, null, start, end);
+                Object startColor = ScreenContentBridges.boxColor(connectedColor);
+                long base = ThemeColors.dialogBackground;
+                List colors = CollectionsKt.listOf(new Object[]{startColor, ScreenContentBridges.boxColor(base)});
+                long start = OffsetKt.Offset(0.0F, 0.0F);
+                long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+                cardBackground = ScreenContentBridges.linearGradient(colors, start, end);
             } else {
-                cardBackground = Palette.gradient(3, false);
+                cardBackground = ThemeColors.highlightBrush(3, false);
             }
-            long borderColor = !((Boolean) focused.getValue()).booleanValue() && !isConnected ? Palette.idleBorder
-                    : Palette.focusedBorder;
-            boolean expired = PlaylistStatus.isExpired(playlist);
+            long borderColor = !((Boolean) focused.getValue()).booleanValue() && !isConnected ? AppColors.OUTLINE
+                    : AppColors.SELECTED_OUTLINE;
+            boolean expired = ServerInfo.isExpired(playlist);
             String buttonLabel = expired ? "Renovar" : isEditing ? "Editar" : isConnected ? "Conectada" : "Conectar";
             if (!expired) {
                 if (isEditing) {
@@ -1700,12 +1907,12 @@ public abstract class ComposeLiveUtils {
                 }
             }
             boolean editingActive = isEditing && !expired;
-            Widgets.Card(androidx.compose.foundation.a.g(FocusableKt.focusable(androidx.compose.foundation.a.b(
-                    FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
-                    modifier, 250.0F), 210.0F), shape), cardBackground, shape, 4), true, interactions), interactions,
+            CardKt.Card(androidx.compose.foundation.a.g(FocusableKt.focusable(BackgroundKt.background(
+                    ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
+                    modifier, 250.0F), 210.0F), shape), cardBackground, shape, 1.0F), true, interactions), interactions,
                     null, false, null, expired ? renewAction : buttonAction, 28), shape,
-                    Visuals.cardColors(ArgbColor.transparent, composer, 6), null, ObjectUtils.border(1.0F, borderColor),
-                    ComposableLambdaKt.composableLambda(composer, -1465197927, true, new PlaylistCardContent(playlist,
+                    AppUiBridge.cardColors(ColorValue.transparent, composer, 6), null, AppUiBridge.borderStroke(1.0F, borderColor),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1465197927, true, new ServerStatusCard(playlist,
                     isEditing, isConnected, accentColor, label, showStatus, expired, showDetails, buttonLabel,
                     buttonAction, editingActive, onExpiredAction, onRenew)), composer, 196608, 8);
         }
@@ -1734,10 +1941,10 @@ public abstract class ComposeLiveUtils {
             }
             composer.endDefaults();
             RoundedCornerShape shape = CornerShapes.rounded(14.0F);
-            Widgets.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), Palette.cardBrush(false), shape, 4), shape, Visuals.cardColors(ArgbColor.transparent, composer, 6),
-                    null, ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
-                    ComposableLambdaKt.composableLambda(composer, -2118910154, true, new ContactCardContent(name, description,
+            CardKt.Card(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), ThemeColors.highlightBrush(1, false), shape, 1.0F), shape, AppUiBridge.cardColors(ColorValue.transparent, composer, 6),
+                    null, AppUiBridge.borderStroke(1.0F, ColorValue.withAlpha(0.72F, AppColors.OUTLINE)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -2118910154, true, new ContactCardContent(name, description,
                     linkColor, onCopy, subtitle, note, link, footer, footerLink, footerNote)), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1761,8 +1968,8 @@ public abstract class ComposeLiveUtils {
             }
             composer.endDefaults();
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(modifier,
-                    176.0F), Palette.tileBrush, shape, 4);
+            Modifier tileModifier = BackgroundKt.background(androidx.compose.foundation.layout.c.g(modifier,
+                    176.0F), ThemeColors.highlightBrush(1, false), shape, 1.0F);
             composer.startReplaceGroup(5004770);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1772,10 +1979,10 @@ public abstract class ComposeLiveUtils {
             }
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceGroup();
-            Widgets.Card(androidx.compose.foundation.a.h(tileModifier, false, null, clickAction, 7), shape,
-                    Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
-                    ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
-                    ComposableLambdaKt.composableLambda(composer, -1942859087, true, new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
+            CardKt.Card(androidx.compose.foundation.a.h(tileModifier, false, null, clickAction, 7), shape,
+                    AppUiBridge.cardColors(ColorValue.transparent, composer, 6), null,
+                    AppUiBridge.borderStroke(1.0F, ColorValue.withAlpha(0.72F, AppColors.OUTLINE)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1942859087, true, new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1789,7 +1996,7 @@ public abstract class ComposeLiveUtils {
      */
     public static ArrayList normalizeProviders(List providers) {
         providers.getClass();
-        ArrayList named = new ArrayList<>(CollectionOps.sizeOrDefault(providers));
+        ArrayList named = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
         Iterator iterator = providers.iterator();
         int uniqueIndex = 0;
         int index = 0;
@@ -1799,10 +2006,10 @@ public abstract class ComposeLiveUtils {
             Integer validId = null;
             // index turns negative only after int overflow, which throws.
             if (index < 0) {
-                CollectionOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            PlaylistEntry entry = (PlaylistEntry) element;
+            KnownPlaylist entry = (KnownPlaylist) element;
             int id = entry.id;
             Integer boxedId = id;
             if (id > 0) {
@@ -1822,11 +2029,11 @@ public abstract class ComposeLiveUtils {
                 providerName = ("Provedor " + effectiveId);
             }
             String url = entry.url;
-            List mirrors = entry.mirrors;
-            int flags = entry.flags;
+            List mirrors = entry.servers;
+            int flags = entry.orderId;
             url.getClass();
             mirrors.getClass();
-            named.add(new PlaylistEntry(effectiveId, providerName, url, mirrors, flags));
+            named.add(new KnownPlaylist(effectiveId, providerName, url, mirrors, flags));
             index = position;
         }
         ArrayList usable = new ArrayList<>();
@@ -1835,10 +2042,10 @@ public abstract class ComposeLiveUtils {
         while (namedIndex < namedSize) {
             Object element = named.get(namedIndex);
             namedIndex++;
-            PlaylistEntry entry = (PlaylistEntry) element;
+            KnownPlaylist entry = (KnownPlaylist) element;
             // Primary URL first, then mirrors. One URL that normalizes to non-blank text is enough
             // to keep the entry.
-            ArrayList urls = CollectionsKt.plus(CollectionOps.listOf(entry.url), entry.mirrors);
+            ArrayList urls = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(entry.url), entry.servers);
             if (urls.isEmpty()) {
                 continue;
             }
@@ -1847,7 +2054,7 @@ public abstract class ComposeLiveUtils {
             while (urlIndex < urlCount) {
                 Object url = urls.get(urlIndex);
                 urlIndex++;
-                if (!StringsKt.isBlank(UrlUtils.normalize((String) url))) {
+                if (!StringsKt.isBlank(LiveLists.normalizeUrl((String) url))) {
                     usable.add(element);
                     break;
                 }
@@ -1860,7 +2067,7 @@ public abstract class ComposeLiveUtils {
             Object element = usable.get(uniqueIndex);
             uniqueIndex++;
             // HashSet.add returns false for a repeated id, so the first occurrence wins.
-            if (seenIds.add(((PlaylistEntry) element).id)) {
+            if (seenIds.add(((KnownPlaylist) element).id)) {
                 unique.add(element);
             }
         }
@@ -1882,23 +2089,23 @@ public abstract class ComposeLiveUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScrollState scrollState = rememberSavedScroll(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             composer.startReplaceGroup(773894976);
             composer.startReplaceGroup(-492369756);
             // The coroutine scope is created once for this slot and reused across recompositions.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                CoroutineScope newScope = CollectionOps.rememberScope(composer);
-                CompositionScopedCoroutineScope holder = new CompositionScopedCoroutineScope(newScope);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
             composer.endReplaceGroup();
-            CoroutineScope scope = ((CompositionScopedCoroutineScope) remembered).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             composer.endReplaceGroup();
-            float stepPx = ((Density) composer.consume(CompositionLocalsKt.densityLocal)).toPx(48.0F);
-            DialogOptions options = new DialogOptions(23, false, false);
+            float stepPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 48.0F;
+            DialogProperties options = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             Modifier dialogModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(
                     androidx.compose.foundation.layout.a.k(Modifier.Companion, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
             composer.startReplaceGroup(-1746271574);
@@ -1912,12 +2119,12 @@ public abstract class ComposeLiveUtils {
             Function1 keyHandler = (Function1) handlerValue;
             composer.endReplaceGroup();
             Modifier keyModifier = KeyInputModifierKt.onKeyEvent(dialogModifier, keyHandler);
-            long dialogBackground = Palette.dialogBackground;
-            long textColor = ArgbColor.contrast;
-            CoroutineScope2.Dialog(onExitClick, ComposableLambdaKt.composableLambda(composer, 378313292, true, new SearchFieldContent(onClearClick, inputWrong)), keyModifier,
-                    ComposableLambdaKt.composableLambda(composer, -1026878386, true, new ButtonContent(14, onExitClick)),
-                    ComposableLambdaKt.composableLambda(composer, 1862897232, true, new PlaceholderContent(query, 9)),
-                    ComposableLambdaKt.composableLambda(composer, 1160301393, true, new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
+            long dialogBackground = ThemeColors.dialogBackground;
+            long textColor = ColorValue.WHITE;
+            TvMovieBrowseUi.alertDialog(onExitClick, (Function2) ComposableLambdaKt.composableLambda(composer, 378313292, true, new SearchDialogSlot(onClearClick, inputWrong)), keyModifier,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1026878386, true, new ButtonContent(14, onExitClick)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1862897232, true, new SearchDialogSlot(query, 9)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1160301393, true, new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
                     textColor, 0.0F, options, composer, dirty >> 12 & 0xe | 0x1b0c30, 3126, 4752);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1935,7 +2142,7 @@ public abstract class ComposeLiveUtils {
             composer.skipToGroupEnd();
         } else {
             Widgets.TextButton("Ler sinopse completa", onClick, androidx.compose.foundation.layout.c.o(modifier, 208.0F,
-                    0.0F, 2), false, null, false, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 0,
+                    0.0F, 2), false, false, false, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 0,
                     false, composer, dirty << 3 & 0x70 | 6, 0, 1048568);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1949,13 +2156,13 @@ public abstract class ComposeLiveUtils {
      */
     public static final ImageRequest rememberLogoRequest(Composer composer) {
         composer.startReplaceGroup(-115554189);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.context);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(5004770);
         boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
         if (resourceChanged || remembered == Composer.Companion.getEmpty()) {
             ImageRequest.Builder builder = new ImageRequest.Builder(context);
-            builder.data = R.drawable.login_logo_default;
+            builder.data(R.drawable.login_logo_default);
             builder.crossfade(true);
             remembered = builder.build();
             composer.updateRememberedValue(remembered);

@@ -30,7 +30,7 @@ internal suspend fun exoPlayerSetupCoroutine(
     isEmptyPlayerState: MutableState<Boolean>,
     isHiddenPlayerState: MutableState<Boolean>
 ) {
-    val resolvedPlayerType = LiveBackendPolicy.getOverriddenPlayer(context, startIndex)
+    val resolvedPlayerType = ComposeLiveUtils.getOverriddenPlayer(context, startIndex)
 
     playerTypeState.value = resolvedPlayerType
     repeatModeState.intValue = 0

@@ -97,7 +97,7 @@ public final class ExoPlayerStateListener implements Player.Listener {
                 if (!this.autoAdvance) {
                     Context context = this.context;
                     PlayerType playerType = PlayerType.EXO;
-                    PlayerType storedType = LiveBackendPolicy.recordPlaybackFailure(context, this.channelIndex, playerType);
+                    PlayerType storedType = ComposeLiveUtils.recordPlaybackFailure(context, this.channelIndex, playerType);
                     // A different stored type switches the backend and returns without advancing
                     // the source index.
                     if (storedType != playerType) {
@@ -232,7 +232,7 @@ public final class ExoPlayerStateListener implements Player.Listener {
         // EXO is saved for this channel only while it is the active type, so loadPlayerType in
         // onPlayerError finds it next time.
         if (((PlayerType) this.sourceState.getValue()) == PlayerType.EXO) {
-            LiveBackendPolicy.clearPlaybackFailures(this.context, this.channelIndex, PlayerType.EXO);
+            ComposeLiveUtils.clearPlaybackFailures(this.context, this.channelIndex, PlayerType.EXO);
         }
     }
 

@@ -407,7 +407,7 @@ object FullscreenPlayerKt {
 
     /**
      * The channel on the fullscreen player with the first commit's engine fallback (job 21):
-     * exoPlayerSetupCoroutine resets the states and starts on the engine LiveBackendPolicy keeps for
+     * exoPlayerSetupCoroutine resets the states and starts on the engine ComposeLiveUtils.getOverriddenPlayer keeps for
      * the channel; PlayerSetupAction2's ExoPlayerStateListener tries the next source on an
      * ExoPlayer error and switches the channel to VLC after repeated failures; on VLC,
      * PlaybackStarter plays the current source on a VlcPlayerController drawn on a SurfaceView.

@@ -142,7 +142,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (!playlist) {
             // Any result other than EXO switches the engine and returns at once, leaving the
             // source index untouched.
-            PlayerType next = LiveBackendPolicy.recordPlaybackFailure(this.context, this.requestCode, exo);
+            PlayerType next = ComposeLiveUtils.recordPlaybackFailure(this.context, this.requestCode, exo);
             if (next != exo) {
                 engine.setValue(next);
                 spinner.setValue(Boolean.valueOf(false));
@@ -285,7 +285,7 @@ public final class PlayerEventListener implements Player.Listener {
         this.fallbackCounter.setIntValue(0);
         // Only EXO is marked as working, matching the EXO-only error handling in D.
         if (PlayerType.EXO == ((PlayerType) this.engineState.getValue())) {
-            LiveBackendPolicy.clearPlaybackFailures(this.context, this.requestCode, PlayerType.EXO);
+            ComposeLiveUtils.clearPlaybackFailures(this.context, this.requestCode, PlayerType.EXO);
         }
     }
 

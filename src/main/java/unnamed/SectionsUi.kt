@@ -257,6 +257,8 @@ object SectionsUi {
             val playlist = (state.clientPlaylists as List<*>).filterIsInstance<EpisodeItem>().firstOrNull { it.id == state.connectedPlaylistId }
             if (playlist != null) {
                 val expired = ServerInfo.isExpired(playlist)
+                // The list's error, as the first commit classifies it (ComposeLiveUtils.hasListWarning).
+                playlist.message?.takeIf { ComposeLiveUtils.hasListWarning(it) }?.let { Note(it) }
                 val openLists = { navController?.navigate(if (navController.graph.findNode("lists") == null) "tv_lists" else "lists") }
                 CompositionLocalProvider(LocalContentColor provides Color.White) {
                     Column(Modifier.fillMaxWidth()) {

@@ -75,10 +75,10 @@ public class EngineFallbackTest {
         assertEquals(PlayerType.VLC, engine.getValue());
         assertEquals(Boolean.FALSE, spinner.getValue());
         // Reopening the channel starts on VLC; another channel still starts on EXO.
-        assertEquals(PlayerType.VLC, LiveBackendPolicy.getOverriddenPlayer(context, 101));
-        assertEquals(PlayerType.EXO, LiveBackendPolicy.getOverriddenPlayer(context, 102));
+        assertEquals(PlayerType.VLC, ComposeLiveUtils.getOverriddenPlayer(context, 101));
+        assertEquals(PlayerType.EXO, ComposeLiveUtils.getOverriddenPlayer(context, 102));
         // The switch is locked: a further EXO failure on the channel counts nothing and keeps VLC.
-        assertEquals(PlayerType.VLC, LiveBackendPolicy.recordPlaybackFailure(context, 101, PlayerType.EXO));
+        assertEquals(PlayerType.VLC, ComposeLiveUtils.recordPlaybackFailure(context, 101, PlayerType.EXO));
     }
 
     @Test
@@ -88,7 +88,7 @@ public class EngineFallbackTest {
         live.onPlaybackStateChanged(3);
         live.onPlayerError(sourceError());
         assertEquals(PlayerType.EXO, engine.getValue());
-        assertEquals(PlayerType.EXO, LiveBackendPolicy.getOverriddenPlayer(context, 205));
+        assertEquals(PlayerType.EXO, ComposeLiveUtils.getOverriddenPlayer(context, 205));
     }
 
     /**
@@ -126,7 +126,7 @@ public class EngineFallbackTest {
         live.onPlayerError(sourceError());
         assertEquals(PlayerType.VLC, engine.getValue());
         assertEquals(Boolean.FALSE, failed.getValue());
-        assertEquals(PlayerType.VLC, LiveBackendPolicy.getOverriddenPlayer(context, 303));
+        assertEquals(PlayerType.VLC, ComposeLiveUtils.getOverriddenPlayer(context, 303));
         result.dispose();
         assertEquals(List.of(), listeners);
     }

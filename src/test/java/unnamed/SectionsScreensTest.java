@@ -104,14 +104,15 @@ public class SectionsScreensTest {
 
     /**
      * The account (AccountInfoLambda 0) and the connected list's server card (ServerStatusCard): an
-     * expired list reads "Lista expirada" and offers "Renovar" in place of "Ações".
+     * expired list reads "Lista expirada" and offers "Renovar" in place of "Ações"; its error shows, as
+     * ComposeLiveUtils.hasListWarning classifies it.
      */
     @Test
     public void serverStatisticsShowTheAccountTheListCardAndTheCatalogueCounts() {
         ContentViewModel vm = vm();
         String server = "http://127.0.0.1:1";
         EpisodeItem expired = new EpisodeItem(3, 1, 1, "Servidor", server, Arrays.asList(server), Collections.emptyList(), false, false,
-                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2024-01-01", "", "Cliente", "", "0000", server + "/get.php", "expired", "", server, true);
+                "AA:BB:CC:DD:EE:FF", "demo", "demo123", "2024-01-01", "", "Cliente", "", "0000", server + "/get.php", "expired", "Lista vencida no servidor.", server, true);
         PlayerState state = with(vm.currentState(), "account", new Account("http://127.0.0.1:1", "demo", "demo123", "2030-01-01"),
                 "allMovies", Arrays.asList(new ContentSource(11, "Rota de Fuga", "1", "", "7", "", "2013", "")),
                 "clientPlaylists", Arrays.asList(expired), "connectedPlaylistId", 3);
@@ -121,7 +122,8 @@ public class SectionsScreensTest {
         });
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Estatísticas do servidor", "Conta conectada", "demo", "Servidor",
-                "http://127.0.0.1:1", "Data de expiracao", "2030-01-01", "Lista expirada", "Renovar", "Canais: 0", "Filmes: 1", "Series: 0")));
+                "http://127.0.0.1:1", "Data de expiracao", "2030-01-01", "Lista expirada", "Renovar", "Canais: 0", "Filmes: 1", "Series: 0",
+                "Lista vencida no servidor.")));
         assertFalse(texts.toString(), texts.contains("Ações"));
     }
 }

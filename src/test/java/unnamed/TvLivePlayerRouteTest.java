@@ -131,12 +131,12 @@ public class TvLivePlayerRouteTest {
             nav[0].navigate("tv_live_player/4242");
             ScreenTexts.waitUntil("the first failure", () -> screen.texts().contains("Canal indisponivel"));
             assertEquals("{\"4242\":\"1\"}", policy.getString("channel_fail_exo", null));
-            assertEquals(PlayerType.EXO, LiveBackendPolicy.getOverriddenPlayer(app, 4242));
+            assertEquals(PlayerType.EXO, ComposeLiveUtils.getOverriddenPlayer(app, 4242));
 
             nav[0].popBackStack();
             ScreenTexts.idle();
             nav[0].navigate("tv_live_player/4242");
-            ScreenTexts.waitUntil("the switch to VLC", () -> LiveBackendPolicy.getOverriddenPlayer(app, 4242) == PlayerType.VLC);
+            ScreenTexts.waitUntil("the switch to VLC", () -> ComposeLiveUtils.getOverriddenPlayer(app, 4242) == PlayerType.VLC);
             assertEquals("{\"4242\":\"vlc\"}", policy.getString("channel_overrides", null));
         }
     }
