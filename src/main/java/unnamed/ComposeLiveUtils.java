@@ -901,7 +901,7 @@ public abstract class ComposeLiveUtils {
             if (!viewModel.clientPlaylists.isEmpty()) {
                 shownPlaylists = viewModel.clientPlaylists;
             }
-            Integer activeId = viewModel.connectedPlaylistId;
+            Integer activeId = viewModel.getActivePlaylistId();
             // Without an explicit active id, the active playlist is the first shown entry whose
             // server URL and username match the current credentials by sameText. No credentials or
             // no match leaves it null.

@@ -33,6 +33,8 @@ public final class ContentViewModel extends AndroidViewModel {
     public long searchGeneration;
     public kotlinx.coroutines.Job previewJob;
     public kotlinx.coroutines.Job streamJob;
+    /** The IPTV-org list load (job 13): the next load waits for it (ChannelListLoader). */
+    public kotlinx.coroutines.Job channelListJob;
     public long streamGeneration;
     /** The whole channel list and its categories as loaded, before filters. */
     public java.util.List allChannels = kotlin.collections.CollectionsKt.emptyList();

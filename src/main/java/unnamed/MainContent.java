@@ -289,6 +289,8 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             // BootSplashLambda takes onSkip (AppNavGraph's onPersonClick) before onDone
             // (onSimilarClick).
             new BootSplashLambda(openLink, preferences, openRoute, (Function1) onIntent, openPerson, openMovie, openSeries, state, viewModel, searchQuery, playbackSpeed, playbackVolume, moviesReturned, seriesReturned, sortMode, filterState, lockedState, channelFilter, similarMovies, similarSeries, navController, (UserInteractionTracker) tracker, tabArguments, moviesReturnCount, seriesReturnCount, context, tvLayout, wideLayout, tvLayout).invoke(composer, 0);
+            // Job 13: the free channels drawer (MultiStepSuspendLambda 7) over the screens.
+            FreeChannelsDrawer.drawer(state, null, route, viewModel, navController, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1110419243);
@@ -317,6 +319,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 composer.updateRememberedValue(graph);
             }
             NavHostKt.NavHost(navController, "tv_boot", null, null, null, null, null, null, null, (Function1) graph, composer, 48, 508);
+            FreeChannelsDrawer.drawer(state, userState, route, viewModel, navController, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.lifecycle.ViewModelProvider;
+import com.garleto.bravotv.MainActivity;
+import java.time.Duration;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 13 from the app's start (phone): the sign-in screen's "Canais grátis" opens the drawer, whose entry loads
+ * the IPTV-org list (ChannelListLoader); in that mode the drawer (MultiStepSuspendLambda 7) offers the channels.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FreeChannelsDrawerTest {
+    private static void idle() {
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    @Test
+    public void theSignInScreensDrawerOpensTheFreeChannels() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            HttpUrl stand = HttpUrl.get(stubs.http());
+            PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme("http").host(stand.host()).port(stand.port()).build()).build())).build());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContentViewModel vm = new ViewModelProvider(activity).get(ContentViewModel.class);
+            vm.publishState(ScreenTexts.state("isLoading", false, "startupResolved", true));
+            idle();
+            ScreenTexts.tap(ScreenTexts.root(activity), "Canais grátis");
+            idle();
+            ScreenTexts.tap(ScreenTexts.root(activity), "Canais grátis (IPTV-org)");
+            for (int i = 0; i < 20 && !vm.currentState().isIptvOrgActive; i++) {
+                Thread.sleep(200);
+                idle();
+            }
+            assertTrue(vm.currentState().isIptvOrgActive);
+            assertEquals(3, vm.currentState().allChannels.size());
+            // In that mode the drawer offers the channels.
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Canais"));
+        }
+    }
+}
