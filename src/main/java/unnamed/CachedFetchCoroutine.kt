@@ -13,7 +13,7 @@ suspend fun ContentViewModel.fetchCachedPage(
     request: FeedRequest,
     forceNetwork: Boolean,
     metadata: ContentRequest,
-    initialData: List<ActionRequest>,
+    initialData: List<*>,
     source: String,
     fetchGeneration: Int?,
     initialPage: Long,

@@ -49,6 +49,16 @@ fun selectedTitleCast(state: PlayerState): List<CastMember> {
 }
 
 object AppUtils {
+    /** EpisodeLoadCoroutine's primary load (SeriesDetailsLoader's CacheJob); a failure other than cancellation gives null, so the fallback answers. */
+    suspend fun runCancellable(job: ProgressUpdater): SeriesDetails? =
+        try {
+            job()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+
     /**
      * The phone cast screen (ScreenContentLambda4 kind 2): back arrow and "Elenco" with the
      * selected title's name, then the cast as a grid of HomeListItems.castGridItem cards; a click

@@ -8,4 +8,10 @@ data class CategoryId(
     @JvmField val xcUsername: String,
     @JvmField val xcPassword: String,
     @JvmField val expirationDate: String? = null,
-)
+) {
+    /** The list this login belongs to (SeriesDetailsLoader's tabs.id: the connected list's id). */
+    @JvmField var id: Int = 0
+
+    /** ItemLoader's batch load: the categories read first. */
+    @JvmField var entries: List<CategoryEntry>? = null
+}

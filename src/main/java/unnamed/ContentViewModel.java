@@ -1079,9 +1079,61 @@ public final class ContentViewModel extends AndroidViewModel {
         return DispatchStateUpdatesKt.formatDeleteCount(total, deleted, label);
     }
 
-    /** Job 16: the series' details (seasons, episodes) for the details screens; force loads them again ("Tentar novamente"). */
+    /** Job 16: the series' details (seasons, episodes) for the details screens, through SeriesDetailsLoader; force loads them again ("Tentar novamente"). */
     public final void openSeries(ContentRequest series, boolean force) {
-        DispatchStateUpdatesKt.launchSeriesDetails(this, series, force);
+        SeriesDetailsJobsKt.startSeriesDetails(this, series, force);
+    }
+
+    // vod21: SeriesDetailsLoader's members (job 16): the load's token and job, the details loaded per list and series
+    // (in memory, and on disk in SeriesCache) with a lock per series, and the episode index source last opened.
+    public long detailsRequestId;
+    public kotlinx.coroutines.Job detailsJob;
+    public final java.util.concurrent.ConcurrentHashMap seriesCache = new java.util.concurrent.ConcurrentHashMap();
+    public final java.util.concurrent.ConcurrentHashMap seriesLocks = new java.util.concurrent.ConcurrentHashMap();
+    public EpisodeIndexRun playbackExtras;
+    /** GUESS: the directory name (none in the tree). */
+    public final kotlin.Lazy seriesStore = kotlin.LazyKt.lazy(() -> new SeriesCache(new java.io.File(getApplication().getCacheDir(), "series_details")));
+
+    public static String seriesCacheKey(int listId, int seriesId) {
+        return listId + ":" + seriesId;
+    }
+
+    /** The details of the series already loaded for the list in this session, else null. */
+    public final SeriesDetails loadCachedItem(int listId, ContentRequest series) {
+        return (SeriesDetails) this.seriesCache.get(seriesCacheKey(listId, series.id));
+    }
+
+    /** A load is current while it is the last one asked for, on the same list, and its series is still the one selected. */
+    public static boolean shouldRefetch(long token, ContentViewModel owner, CategoryId tabs, ContentRequest request, Integer page) {
+        PlayerState state = owner.currentState();
+        Integer listId = state.connectedPlaylistId;
+        return token == owner.detailsRequestId && (listId != null ? listId : 0) == tabs.id
+                && state.selectedSeries != null && state.selectedSeries.id == request.id;
+    }
+
+    public static boolean isSelectionCurrent(long token, ContentViewModel owner, CategoryId tabs, ContentRequest request, Integer page) {
+        return shouldRefetch(token, owner, tabs, request, page);
+    }
+
+    /** The loaded details become the selected ones while the load is current; the season shown stays when they have it. */
+    public static void applyDetails(ContentViewModel owner, long token, ContentRequest request, Integer page, CategoryId tabs, SeriesDetails details) {
+        if (shouldRefetch(token, owner, tabs, request, page)) {
+            owner.publishState(SeriesDetailsJobsKt.withLoadedDetails(owner.currentState(), details, page));
+        }
+    }
+
+    public final void notifyHandler(kotlin.jvm.functions.Function0 handler) {
+        if (handler != null) {
+            handler.invoke();
+        }
+    }
+
+    public final void refreshUi() {
+        applyFilters(null);
+    }
+
+    public static kotlinx.coroutines.sync.Mutex lockFor(String key, java.util.concurrent.ConcurrentHashMap locks) {
+        return (kotlinx.coroutines.sync.Mutex) locks.computeIfAbsent(key, k -> kotlinx.coroutines.sync.MutexKt.Mutex(false));
     }
 
     /** Job 5: the device's access code synchronised with the panel; without force a running sync is not repeated. */

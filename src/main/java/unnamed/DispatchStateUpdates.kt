@@ -106,39 +106,6 @@ fun launchDeviceAccess(vm: ContentViewModel, rotate: Boolean, force: Boolean) {
 }
 
 /**
- * Job 16: the series' details (get_series_info of the signed-in account) become the selected
- * ones. Without force, details already loaded for this series are kept. The season shown stays
- * when the new details have it, else the first season. A failed load keeps what was shown and
- * ends the loading state; an answer for a series no longer selected is dropped.
- */
-fun launchSeriesDetails(vm: ContentViewModel, series: ContentRequest, force: Boolean) {
-    val start = withSelectedSeries(vm.currentState(), series)
-    if (!force && start.selectedSeriesDetails?.seriesId == series.id) {
-        vm.publishState(start)
-        return
-    }
-    val account = start.account
-    if (account == null) {
-        vm.publishState(start)
-        return
-    }
-    vm.publishState(start.copy(isLoadingSeriesDetails = true))
-    vm.viewModelScope.launch {
-        // The first commit's get_series_info reader; retryIfEmpty (one more ask after 300 ms on no episodes) is a GUESS.
-        val details = runCatching { withContext(Dispatchers.IO) { RemoteListTask.fetchSeriesInfo(vm.network, account, series.id, true) } }.getOrNull()
-        val state = vm.currentState()
-        if (state.selectedSeries?.id != series.id) return@launch
-        if (details == null) {
-            vm.publishState(state.copy(isLoadingSeriesDetails = false))
-            return@launch
-        }
-        val season = state.selectedSeason?.takeIf { it in details.episodes } ?: details.seasons.firstOrNull()
-        val withDetails = state.copy(selectedSeriesDetails = details, isLoadingSeriesDetails = false)
-        vm.publishState(withSelectedSeason(withDetails, season ?: 0, season?.let { details.episodes[it] } ?: emptyList()))
-    }
-}
-
-/**
  * Where an episode starts on the player: its continue-watching position in the connected list
  * (15 s and more watched, as the details screens show progress), else the start. [series] null
  * matches the episode in any series.

@@ -7,10 +7,17 @@ import kotlinx.coroutines.async
 class EpisodeLoadCoroutine(
     private val activeEpisodes: SeriesDetails?,
     private val dispatcher: ProgressUpdater,
-    private val cachedEpisodes: BoundFunction,
+    private val cachedEpisodes: FetchJob,
     private val fallbackEpisodes: ItemLoader,
     private val loadingFlag: LoadingFlag,
 ) {
+    /** SeriesDetailsLoader's form: the current-load check and the fallback in its order. */
+    constructor(activeEpisodes: SeriesDetails?, dispatcher: CacheJob, fallbackEpisodes: ItemLoader, isCurrent: FetchJob, loadingFlag: CachedFetchCoroutine) :
+        this(activeEpisodes, dispatcher, isCurrent, fallbackEpisodes, loadingFlag)
+
+    /** SeriesDetailsLoader's call: the details, or the failure to find episodes thrown. */
+    suspend operator fun invoke(scope: CoroutineScope): SeriesDetails = invokeSuspend(scope)!!
+
        suspend fun invokeSuspend(scope: CoroutineScope): SeriesDetails? {
             val active = activeEpisodes?.takeIf { MediaUiUtils.hasAnyItems(it) }
             // Released once the primary lookup has come back without episodes.
@@ -33,7 +40,7 @@ class EpisodeLoadCoroutine(
                     // When both exist, the loaded details keep their other fields but take the
                     // fallback's items, title and seasons.
                     cached?.await()
-                        ?.let { if (loaded != null) loaded.copy(items = it.items, title = it.title, seasons = it.seasons) else it }
+                        ?.let { if (loaded != null) loaded.copy(episodes = it.episodes, seasons = it.seasons) else it }
                         ?: run {
                             ErrorReporter.report("N\u00e3o foi poss\u00edvel localizar os epis\u00f3dios na lista ativa.")
                             null

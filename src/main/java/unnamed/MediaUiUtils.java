@@ -71,6 +71,16 @@ public final class MediaUiUtils {
         return new ActionRequest(show.id, "tv", "", show.name, "", show.plot, show.cover, "", show.releaseDate);
     }
 
+    /** Whether the details hold at least one episode (EpisodeLoadCoroutine). */
+    public static boolean hasAnyItems(SeriesDetails details) {
+        for (Object season : details.episodes.values()) {
+            if (!((List) season).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // vod8 block
     /**
      * (Moved from PlayerUtils.) The episode the series' action row continues: its continue-watching

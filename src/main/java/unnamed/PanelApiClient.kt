@@ -971,6 +971,41 @@ class PanelApiClient @JvmOverloads constructor(
             .map { LiveCategory(it.optString("category_id"), it.optString("category_name")) }
     }
 
+    /** ItemLoader's batch load: the account's live categories, null when they cannot be read. */
+    suspend fun loadBatchAdditionalDetails(account: Account): List<LiveCategory>? =
+        try {
+            fetchCategories(account)
+        } catch (e: java.io.IOException) {
+            null
+        } catch (e: org.json.JSONException) {
+            null
+        }
+
+    /** The channels of the categories [ids] (get_live_streams&category_id), each added to [received] as it comes; incomplete when one fails. */
+    suspend fun loadBatch(account: Account, ids: List<String>, received: java.util.concurrent.ConcurrentLinkedQueue<LiveChannel>): BatchResult {
+        val items = ArrayList<LiveChannel>()
+        var complete = true
+        for (id in ids) {
+            val channels = loadBatchCategory(account, id)
+            if (channels == null) {
+                complete = false
+            } else {
+                items.addAll(channels)
+                received.addAll(channels)
+            }
+        }
+        return BatchResult(items, complete)
+    }
+
+    private suspend fun loadBatchCategory(account: Account, id: String): List<LiveChannel>? =
+        try {
+            fetchMovieList(account, id)
+        } catch (e: java.io.IOException) {
+            null
+        } catch (e: org.json.JSONException) {
+            null
+        }
+
     /**
      * The next programmes of one channel (get_short_epg&stream_id&limit), read as [fetchSeriesCached]
      * reads its listings: sorted by start, titles and descriptions decoded, unreadable starts dropped.

@@ -126,17 +126,15 @@ class SeriesDetailsLoader(
             if (ContentViewModel.isSelectionCurrent(requestToken, owner, tabs, request, selectedPage)) {
                 val currentState = owner.currentState()
                 // Episodes already on screen are kept; the error is only shown when there are none.
-                val errorMessage = if (!owner.currentState().episodes.isEmpty()) {
+                val errorMessage = if (!owner.currentState().selectedSeasonEpisodes.isEmpty()) {
                     null
                 } else {
                     error.message ?: "Falha ao carregar detalhes da serie"
                 }
                 owner.publishState(
                     currentState.copy(
-                        isLoading = false,
-                        loadingTarget = null,
+                        isLoadingSeriesDetails = false,
                         errorMessage = errorMessage,
-                        isRefreshing = false,
                     ),
                 )
             }

@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Series details (job 16): a season tab shows that season's episodes, as the loaded details hold
- * them. The details loader (SeriesDetailsLoader, get_series_info) doesn't build yet, so the test
- * puts the loaded details into the state through the state's own copy.
+ * them. The test puts loaded details into the state through the state's own copy (the load itself:
+ * SeriesInfoTest, SeriesDetailsLoaderTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
