@@ -37,4 +37,24 @@ public final class ComposeUtils {
         }
         SportsUi.forEntry(entry, openMovie, openSeries, openChannel).invoke(item);
     }
+
+    /**
+     * One section of the TV favourites (HomeSectionsContent): title, entries, the selected key, the
+     * lock check, select, open and remove of an entry, the focus of its first card (or of the
+     * empty section) and the weight modifier; bit 256 of defaults leaves emptyFocus out. Its body
+     * is TvFavoritesScreen.FavoritesSection; its restart block is ContentLoadAction.
+     */
+    public static void showFavoritesSection(String title, java.util.List entries, String selectedKey, kotlin.jvm.functions.Function1 isLocked,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRemove,
+            androidx.compose.ui.focus.FocusRequester firstFocus, androidx.compose.ui.focus.FocusRequester emptyFocus,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1210334613);
+        TvFavoritesScreen.FavoritesSection(title, entries, selectedKey, isLocked, onSelect, onOpen, onRemove, firstFocus,
+                (defaults & 256) != 0 ? null : emptyFocus, modifier, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLoadAction(title, entries, selectedKey, isLocked, onSelect, onOpen, onRemove, firstFocus, emptyFocus,
+                    modifier, changed, defaults));
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ContentLoadAction implements Function2 {
         i = 24583;
         // The first argument is cast to dz; the second is ignored. Since i | i equals i, the flag
         // value reaches updateFlags unchanged.
-        ComposeUtils.showFavoritesSection(this.title, this.dates, this.query, this.onSuccess, this.onFailure, this.onCancel, this.onRetry, this.titleState, this.detailState, this.cache, (Composer) object, ComposeLiveUtils.updateFlags(i | i), this.version);
+        ComposeUtils.showFavoritesSection(this.title, this.dates, this.query, this.onSuccess, this.onFailure, this.onCancel, this.onRetry, this.titleState, this.detailState, this.cache, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(i | i), this.version);
         return Unit.INSTANCE;
     }
 }

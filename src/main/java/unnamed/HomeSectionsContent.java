@@ -201,7 +201,7 @@ public final class HomeSectionsContent implements Function3 {
             FocusRequester emptyExtra = (movies.isEmpty() && series.isEmpty() && channels.isEmpty()) ? extra : null;
             // Each section gets its own LayoutWeightElement with weight 1.0 and fill true, so all
             // three carry equal weight whatever their item counts.
-            SportsUi.v("Filmes", movies, movieKey, movieClick, movieSelect, movieOpen, movieRemove, movieExtra, emptyExtra, new LayoutWeightElement(1.0f, true), composer, 24582, 0);
+            ComposeUtils.showFavoritesSection("Filmes", movies, movieKey, movieClick, movieSelect, movieOpen, movieRemove, movieExtra, emptyExtra, new LayoutWeightElement(1.0f, true), composer, 24582, 0);
 
             // Series section
             ListItem2 seriesCategory = (ListItem2) selectedCategory.getValue();
@@ -247,7 +247,7 @@ public final class HomeSectionsContent implements Function3 {
             FocusRequester seriesExtra = (movies.isEmpty() && !series.isEmpty()) ? extra : null;
             // Series and channels pass null where movies passes emptyExtra, so the all-empty case
             // is handed to the movies section only.
-            SportsUi.v("Series", series, seriesKey, seriesClick, seriesSelect, seriesOpen, seriesRemove, seriesExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);
+            ComposeUtils.showFavoritesSection("Series", series, seriesKey, seriesClick, seriesSelect, seriesOpen, seriesRemove, seriesExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);
 
             // Channels section
             ListItem2 channelCategory = (ListItem2) selectedCategory.getValue();
@@ -290,7 +290,7 @@ public final class HomeSectionsContent implements Function3 {
             KFunction channelRemoveCallback = (KFunction) channelRemoveValue;
             composer.endReplaceGroup();
             FocusRequester channelExtra = (movies.isEmpty() && series.isEmpty() && !channels.isEmpty()) ? extra : null;
-            SportsUi.v("Canais", channels, channelKey, channelClick, channelSelect, channelOpen, (Function1) channelRemoveCallback, channelExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);
+            ComposeUtils.showFavoritesSection("Canais", channels, channelKey, channelClick, channelSelect, channelOpen, (Function1) channelRemoveCallback, channelExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

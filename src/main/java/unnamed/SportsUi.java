@@ -89,16 +89,4 @@ public final class SportsUi {
         }
         refocus.setValue(((Integer) refocus.getValue()) + 1);
     }
-
-    /**
-     * One section of the TV favourites (HomeSectionsContent): title, entries, the selected key, the
-     * lock check, select, open and remove of an entry, the focus of its first card (or of the
-     * empty section) and the weight modifier; bit 256 of defaults leaves emptyFocus out.
-     */
-    public static void v(String title, List entries, String selectedKey, Function1 isLocked, Function1 onSelect, Function1 onOpen,
-            Function1 onRemove, FocusRequester firstFocus, FocusRequester emptyFocus, Modifier modifier, Composer composer, int changed,
-            int defaults) {
-        TvFavoritesScreen.FavoritesSection(title, entries, selectedKey, isLocked, onSelect, onOpen, onRemove, firstFocus,
-                (defaults & 256) != 0 ? null : emptyFocus, modifier, composer, 0, 0);
-    }
 }
