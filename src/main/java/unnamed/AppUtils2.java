@@ -15,6 +15,15 @@ public final class AppUtils2 {
     }
 
     /**
+     * The image request of a TMDB poster or profile (a path or an address, as resolveImageUrl
+     * reads it) at width x height (MediaItemLambda's catalogue and cast cards).
+     */
+    public static Object rememberPoster(String path, int width, int height, androidx.compose.runtime.Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return new coil.request.ImageRequest.Builder(context).data(TmdbClientKt.resolveImageUrl(path)).size(width, height).build();
+    }
+
+    /**
      * The episodes before and after the entry's episode, in season then episode order. The whole
      * series (all seasons of the details) is walked when the details are known, else the season's
      * list; an episode not found in it has no neighbours.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -12,11 +13,15 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
 import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase
@@ -27,6 +32,21 @@ import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase
  * inside a clickable card. Sizes, shapes and labels not in the tree are GUESSes.
  */
 object DetailCards {
+    /**
+     * A TMDB title (a person's credit): the first commit's catalogue card body (MediaItemLambda
+     * kind 1: poster or "Sem capa", title, "Filme | 2019") in a clickable card; the title scrolls
+     * while the card has the focus. Shape GUESS.
+     */
+    @JvmStatic
+    @Composable
+    fun catalogItemCard(credit: PersonCredit, onClick: () -> Unit, modifier: Modifier) {
+        val focused = remember { mutableStateOf(false) }
+        val shape = RoundedCornerShape(8.dp)
+        Card(onClick = onClick, shape = shape, modifier = modifier.onFocusChanged { focused.value = it.isFocused }) {
+            MediaItemLambda(shape, credit, focused, 1).invoke(this, currentComposer, 0)
+        }
+    }
+
     /** An episode: its card (kind 1) plays it; beside it the download button by the record's phase. */
     @JvmStatic
     @Composable
@@ -72,5 +92,27 @@ object DetailCards {
         ) {
             EpisodeCardContent(shape, selected || member.profilePath.isBlank(), 52f, member, false, focusState).invoke(this, currentComposer, 0)
         }
+    }
+}
+
+/**
+ * The pieces of the person link card (MediaItemLambda kind 0) that are in no file: the link's QR
+ * code (the first commit's QrCodeImage) and its action row, "Fechar", which takes the focus for
+ * the remote. Size and label are GUESSes.
+ */
+object ScreenWidgets {
+    @JvmStatic
+    @Composable
+    fun qrCode(url: String) {
+        QrCodeImage(url, "", "QR Code", Modifier.size(180.dp))
+    }
+
+    @JvmStatic
+    @Composable
+    fun actionRow(onClose: () -> Unit, focus: FocusRequester) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+            OutlinedButton(onClick = onClose, modifier = Modifier.focusRequester(focus)) { Text("Fechar") }
+        }
+        LaunchedEffect(focus) { runCatching { focus.requestFocus() } }
     }
 }

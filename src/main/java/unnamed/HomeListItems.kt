@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -121,31 +122,18 @@ object HomeListItems {
 
     /**
      * One cast member of the full cast grid (ComposeHelpers.ShowGridItem): the photo (TMDB
-     * profile path through resolveImageUrl, a person icon without one), the name and the role.
+     * profile path through resolveImageUrl), the name and the role.
      */
     @JvmStatic @Composable fun castGridItem(cast: CastMember, onClick: () -> Unit, modifier: Modifier) {
-        var focused by remember { mutableStateOf(false) }
+        val focused = remember { mutableStateOf(false) }
         Card(
             onClick = onClick,
-            modifier = modifier.onFocusChanged { focused = it.isFocused }
-                .border(if (focused) 2.dp else 0.dp, if (focused) FocusedBorderColor else Color.Transparent, RoundedCornerShape(10.dp)),
+            modifier = modifier.onFocusChanged { focused.value = it.isFocused }
+                .border(if (focused.value) 2.dp else 0.dp, if (focused.value) FocusedBorderColor else Color.Transparent, RoundedCornerShape(10.dp)),
             shape = RoundedCornerShape(10.dp),
         ) {
-            Column(Modifier.fillMaxWidth().padding(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                val photo = resolveImageUrl(cast.profilePath)
-                Box(Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)), contentAlignment = Alignment.Center) {
-                    if (photo.isEmpty()) {
-                        Icon(Icons.Filled.Person, contentDescription = cast.name, modifier = Modifier.size(40.dp))
-                    } else {
-                        AsyncImage(model = photo, contentDescription = cast.name, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
-                    }
-                }
-                Spacer(Modifier.height(4.dp))
-                Text(cast.name, style = MaterialTheme.typography.bodySmall, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                if (cast.character.isNotBlank()) {
-                    Text(cast.character, style = MaterialTheme.typography.labelSmall, color = Color.White.copy(alpha = 0.72f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                }
-            }
+            // The first commit's cast card body (MediaItemLambda's cast kind): photo, name (scrolling while focused), role.
+            MediaItemLambda(RoundedCornerShape(8.dp), cast, focused, 2).invoke(this, currentComposer, 0)
         }
     }
 

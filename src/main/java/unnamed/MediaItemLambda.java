@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.CompositionLocal;
@@ -112,12 +114,12 @@ public final class MediaItemLambda implements Function3 {
                     // case closes it.
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, 0); composer.startReplaceGroup(2058660585);
                     String str = personExternalLink.label;
-                    long j2 = ColorValue.foreground;
+                    long j2 = ColorValue.WHITE;
                     CompositionLocal themeLocal = TypographyDefaults.defaultStyle;
-                    TextStyle textStyle = ((Typography) composer.consume(themeLocal)).title;
+                    TextStyle textStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
                     TextComposable.text(str, null, j2, 0, FontWeight.Companion.getBold(), 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
-                    TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, (TextAlign) ValueBoxes.textAlign(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
+                    TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, (TextAlign) ValueBoxes.textAlign(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).getBodyMedium(), composer, 438, 3072, 56824);
                     TextComposable.text(personExternalLink.url, SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, (TextAlign) ValueBoxes.textAlign(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
                     ScreenWidgets.actionRow(callback2, itemExtra, composer, 6);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -125,7 +127,7 @@ public final class MediaItemLambda implements Function3 {
                 return unit;
             case 1:
                 RoundedCornerShape shape = (RoundedCornerShape) obj6;
-                CatalogItem catalogItem = (CatalogItem) obj5;
+                PersonCredit catalogItem = (PersonCredit) obj5;
                 State titleState = (MutableState) obj4;
                 ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -162,9 +164,9 @@ public final class MediaItemLambda implements Function3 {
                         composer2.updateRememberedValue(i3); composer2.apply(i3, modifierChain4);
                     }
                     content2.invoke(ValueBoxes.skippableUpdater(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
-                    Modifier e = ClipKt.clip(SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f)), shape);
-                    long background = ColorValue.background;
-                    Shape rectangle = BundleUtil.rectangle;
+                    Modifier e = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 0.6666667f, false), shape);
+                    long background = ColorValue.BLACK;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
                     Alignment alignment3 = Alignment.Companion.getTopStart();
                     composer2.startReplaceGroup(733328855);
@@ -185,19 +187,19 @@ public final class MediaItemLambda implements Function3 {
                         composer2.updateRememberedValue(i4); composer2.apply(i4, modifierChain4);
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer2), composer2, zero); composer2.startReplaceGroup(2058660585);
-                    String posterPath = catalogItem.posterPath;
-                    String str2 = catalogItem.title;
+                    String posterPath = catalogItem.posterUrl;
+                    String str2 = catalogItem.name;
                     // A blank or missing posterPath shows the "Sem capa" text and requests no
                     // image; otherwise the poster is requested at 360 by 540 and cropped. Each
                     // branch starts with its own W key and ends with r(false), so both branches
                     // must keep that pair.
                     if (!StringsKt.isBlank(posterPath)) {
                         composer2.startReplaceGroup(-1938377068);
-                        MediaUiUtils.image(AppUtils2.rememberPoster(catalogItem.posterPath, 360, 540, composer2, 432), str2, fillElement, ContentScale.Companion.getCrop(), composer2, 1573248, 4024);
+                        MediaUiUtils.TextLabel(AppUtils2.rememberPoster(catalogItem.posterUrl, 360, 540, composer2, 432), str2, fillElement, ContentScale.Companion.getCrop(), composer2, 1573248, 4024);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1938025559);
-                        TextComposable.text("Sem capa", null, ColorValue.withAlpha(0.65f, ColorValue.foreground), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).caption, composer2, 390, 0, 65530);
+                        TextComposable.text("Sem capa", null, ColorValue.withAlpha(0.65f, ColorValue.WHITE), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getLabelSmall(), composer2, 390, 0, 65530);
                         composer2.endReplaceGroup();
                     }
                     // Closes the poster box, so the caption column that follows is a sibling of
@@ -226,12 +228,12 @@ public final class MediaItemLambda implements Function3 {
                     // The title falls back to name when blank, then to "Sem titulo" when both are
                     // blank. Example: title " " and name "Dune" give "Dune".
                     if (StringsKt.isBlank(str2)) {
-                        str2 = catalogItem.name;
+                        str2 = catalogItem.originalName;
                     }
                     String str3 = StringsKt.isBlank(str2) ? "Sem titulo" : str2;
-                    long j4 = ColorValue.foreground;
+                    long j4 = ColorValue.WHITE;
                     CompositionLocal themeLocal2 = TypographyDefaults.defaultStyle;
-                    TextStyle textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(themeLocal2)).getTitleSmall();
                     FontWeight textDefaults = FontWeight.Companion.getSemiBold();
                     // The Boolean in titleState chooses whether a.e() is chained onto the title
                     // modifier; otherwise companion is chained, which adds nothing. A null value
@@ -239,12 +241,12 @@ public final class MediaItemLambda implements Function3 {
                     TextComposable.text(str3, SizeKt.fillMaxWidth(companion, 1.0f).then(((Boolean) titleState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j4, 0, textDefaults, 0, null, null, 0, 1, false, 1, 0, textStyle2, composer2, 196992, 3120, 55256);
                     // Only the exact string "tv" gives "Serie"; any other mediaType, including
                     // "TV", gives "Filme", and a null mediaType throws here.
-                    String typeLabel = catalogItem.mediaType.equals("tv") ? "Serie" : "Filme";
-                    String year = StringsKt.take(catalogItem.releaseDate(), 4);
+                    String typeLabel = catalogItem.type.equals("tv") ? "Serie" : "Filme";
+                    String year = StringsKt.take(catalogItem.year(), 4);
                     // listOfNotNull drops a blank year, so no separator is left hanging. Example:
                     // "tv" with "2019-05-01" gives "Serie | 2019", and a film without a date gives
                     // "Filme".
-                    TextComposable.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{typeLabel, StringsKt.isBlank(year) ? null : year}), " | ", "", "", -1, "...", null), null, ColorValue.withAlpha(0.72f, j4), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer2.consume(themeLocal2)).caption, composer2, 384, 3120, 55290);
+                    TextComposable.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{typeLabel, StringsKt.isBlank(year) ? null : year}), " | ", "", "", -1, "...", null), null, ColorValue.withAlpha(0.72f, j4), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer2.consume(themeLocal2)).getLabelSmall(), composer2, 384, 3120, 55290);
                     // The first endNode closes the caption column and the second closes the outer
                     // column opened at the start of the case. The number of endNode calls must
                     // match the number of nodes emitted.
@@ -291,8 +293,8 @@ public final class MediaItemLambda implements Function3 {
                         composer3.updateRememberedValue(i6); composer3.apply(i6, modifierChain7);
                     }
                     content5.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
-                    Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
-                    long background2 = ColorValue.background;
+                    Modifier e3 = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 0.6666667f, false);
+                    long background2 = ColorValue.BLACK;
                     Modifier photoModifier = ClipKt.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
                     Alignment alignment5 = Alignment.Companion.getTopStart();
                     composer3.startReplaceGroup(733328855);
@@ -315,7 +317,7 @@ public final class MediaItemLambda implements Function3 {
                     content6.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     // The profile image is requested even when profilePath is blank; crop applies
                     // when a path exists and fit otherwise.
-                    MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit(), composer3, 384, 4024);
+                    MediaUiUtils.TextLabel(AppUtils2.rememberPoster(castMember.profilePath, 360, 540, composer3, 0), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit(), composer3, 384, 4024);
                     composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
                     Arrangement.Vertical FragmentController = Arrangement.INSTANCE.getCenter();
@@ -338,9 +340,9 @@ public final class MediaItemLambda implements Function3 {
                     }
                     content7.invoke(ValueBoxes.skippableUpdater(composer3), composer3, zero2); composer3.startReplaceGroup(2058660585);
                     String str4 = castMember.name;
-                    long j6 = ColorValue.foreground;
+                    long j6 = ColorValue.WHITE;
                     CompositionLocal themeLocal3 = TypographyDefaults.defaultStyle;
-                    TextStyle textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
+                    TextStyle textStyle3 = ((Typography) composer3.consume(themeLocal3)).getTitleSmall();
                     TextComposable.text(str4, SizeKt.fillMaxWidth(companion, 1.0f).then(((Boolean) titleState2.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j6, 0, null, 0, null, null, 0, 1, false, 1, 0, textStyle3, composer3, 384, 3120, 55288);
                     // A blank character emits no text but still starts its own W key; the shared
                     // r(false) after the if closes whichever branch ran.
@@ -348,7 +350,7 @@ public final class MediaItemLambda implements Function3 {
                         composer3.startReplaceGroup(-912307556);
                     } else {
                         composer3.startReplaceGroup(-870709245);
-                        TextComposable.text(castMember.character, null, ColorValue.withAlpha(0.78f, j6), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer3.consume(themeLocal3)).caption, composer3, 384, 3120, 55290);
+                        TextComposable.text(castMember.character, null, ColorValue.withAlpha(0.78f, j6), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer3.consume(themeLocal3)).getLabelSmall(), composer3, 384, 3120, 55290);
                     }
                     composer3.endReplaceGroup();
                     composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();

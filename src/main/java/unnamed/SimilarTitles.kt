@@ -56,6 +56,11 @@ object SimilarTitles {
                 modifier = Modifier.fillMaxSize().padding(top = 8.dp),
             ) {
                 items(items.filterNotNull()) { item ->
+                    // A TMDB title (the filmography's credits) is the first commit's catalogue card.
+                    if (item is PersonCredit) {
+                        DetailCards.catalogItemCard(item, { onOpen(item) }, Modifier)
+                        return@items
+                    }
                     Column(Modifier.clickable { onOpen(item) }) {
                         AsyncImage(
                             model = posterOf(item).ifBlank { null },

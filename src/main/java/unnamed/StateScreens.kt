@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -61,8 +62,14 @@ object StateScreens {
                     else -> {
                         val links = remember(person) { SectionsUi.personExternalLinks(person) }
                         val credits = person.movieCredits + person.tvCredits
-                        // GUESS: the TV has no browser, so a picked link shows its address.
-                        (linkState.value as? PersonExternalLink)?.let { Text(it.url, color = Color.White) }
+                        // The TV has no browser: a picked link shows the first commit's link card (MediaItemLambda
+                        // kind 0), its QR code to open it on a phone; "Fechar" closes it.
+                        (linkState.value as? PersonExternalLink)?.let { link ->
+                            val closeFocus = remember { FocusRequester() }
+                            Column(Modifier.background(Color(0xFF0B2550))) {
+                                MediaItemLambda(link, { linkState.value = null }, closeFocus, 0).invoke(this, currentComposer, 0)
+                            }
+                        }
                         BoxWithConstraints(Modifier.fillMaxSize()) {
                             // GUESS: the text under the aliases (BottomSheetContent's label) is the biography.
                             BottomSheetContent(links, credits, { credit: Any? -> onSelect(credit as PersonCredit) }, person, null,
@@ -90,14 +97,9 @@ object StateScreens {
                 if (credits.isEmpty()) {
                     Text("Nenhum título encontrado.", color = Color.White)
                 }
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(credits) { credit ->
-                        Row(Modifier.clickable { onSelect(credit) }.padding(6.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                            Text(credit.year().take(4).ifBlank { "----" }, color = Color.White.copy(alpha = 0.7f))
-                            Text(credit.name, color = Color.White)
-                            Text(if (credit.type == "tv") "Série" else "Filme", color = Color.White.copy(alpha = 0.7f))
-                        }
-                    }
+                // GUESS: the cards' width.
+                LazyVerticalGrid(GridCells.Adaptive(130.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    items(credits) { credit -> DetailCards.catalogItemCard(credit, { onSelect(credit) }, Modifier) }
                 }
             }
         }

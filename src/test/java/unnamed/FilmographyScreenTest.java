@@ -80,7 +80,8 @@ public class FilmographyScreenTest {
         SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
-        assertEquals(Arrays.asList("Filmografia", "Atriz Z", "Filme X", "Serie Y"), texts);
+        // Each credit is the first commit's catalogue card (MediaItemLambda kind 1): no poster, its title, its kind and year.
+        assertEquals(Arrays.asList("Filmografia", "Atriz Z", "Sem capa", "Filme X", "Filme | 2020", "Sem capa", "Serie Y", "Serie | 2018"), texts);
 
         tap(root, "Serie Y");
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,9 +38,13 @@ public class TvPersonDetailsTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ana Prado", "Area: Acting\nNascimento: 1980-02-01\nLocal: Recife", "IMDb",
                 "Ler biografia completa", "Filmografia (1)", "Tambem conhecido como: Ana P.", biography, "Rota de Fuga")));
-        // A link picked on TV is kept (ValueCallbackAdapter 8 with no callback) and its address shown.
+        // A link picked on TV is kept (ValueCallbackAdapter 8 with no callback) and shown on the first
+        // commit's link card (MediaItemLambda kind 0): its QR code and address; "Fechar" closes it.
         screen.click("IMDb");
-        assertTrue(screen.texts().contains("https://www.imdb.com/name/nm0001/"));
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Escaneie para abrir no celular", "https://www.imdb.com/name/nm0001/")));
+        screen.click("Fechar");
+        assertFalse(screen.texts().contains("https://www.imdb.com/name/nm0001/"));
         // "Ler biografia completa" (f04 kind 6) turns the block's biography state on.
         screen.click("Ler biografia completa");
         texts = screen.texts();
