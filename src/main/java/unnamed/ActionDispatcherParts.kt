@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -80,8 +82,38 @@ class ListHolder(private val kind: Int, private val items: List<Any?>) : () -> A
 
 /** Lazy item bodies picked by kind; kind 2 draws the item's text. GUESS. */
 class ItemContent(private val kind: Int, private val items: List<Any?>) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    private var categoryPick: Array<Any?>? = null
+
+    /**
+     * A live category row (SortedTitlesAction kind 2, over the state's categories): the name, marked
+     * when it is the section's category (selectedId); a tap makes it the pending category (pending,
+     * pendingIndex), closes the menu (menuOpen) and asks for a scroll (scrollRequest). GUESS: no
+     * body in the tree; the states' roles follow the screens' own category picks.
+     */
+    constructor(categories: List<Any?>, selectedId: String?, pending: androidx.compose.runtime.MutableState<Any?>, pendingIndex: androidx.compose.runtime.MutableIntState,
+        menuOpen: androidx.compose.runtime.MutableState<Any?>, scrollRequest: androidx.compose.runtime.MutableIntState) : this(-1, categories) {
+        categoryPick = arrayOf(selectedId, pending, pendingIndex, menuOpen, scrollRequest)
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        runComposable(composer) { Text(items[index].toString(), color = Color.White) }
+        val pick = categoryPick
+        if (pick == null) {
+            runComposable(composer) { Text(items[index].toString(), color = Color.White) }
+            return
+        }
+        val category = items[index] as LiveCategory
+        runComposable(composer) {
+            Text(category.categoryName, color = Color.White, maxLines = 1,
+                modifier = androidx.compose.ui.Modifier.background(if (category.categoryId == pick[0]) Color(0x66FFFFFF) else Color.Transparent)
+                    .clickable {
+                        (pick[1] as androidx.compose.runtime.MutableState<Any?>).value = category.categoryId
+                        (pick[2] as androidx.compose.runtime.MutableIntState).intValue = index
+                        (pick[3] as androidx.compose.runtime.MutableState<Any?>).value = false
+                        val request = pick[4] as androidx.compose.runtime.MutableIntState
+                        request.intValue = request.intValue + 1
+                    })
+        }
     }
 }
 

@@ -52,25 +52,26 @@ public final class CatalogFilter {
             return sorted;
         }
         Comparator order;
-        switch (sortMode) {
-            case NAME_ASC:
-            case NAME_DESC:
+        // The case numbers are those of the first commit's SortModeSwitchMap table.
+        switch (SortModeSwitchMap.$SwitchMap$unnamed$v84[sortMode.ordinal()]) {
+            case 3: // NAME_ASC
+            case 4: // NAME_DESC
                 order = (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(name(a), name(b));
                 break;
-            case DATE_ASC:
-            case DATE_DESC:
+            case 5: // DATE_ASC
+            case 7: // DATE_DESC
                 order = (a, b) -> compareText(date(a), date(b));
                 break;
-            case ADDED_ASC:
-            case ADDED_DESC:
+            case 6: // ADDED_ASC
+            case 8: // ADDED_DESC
                 order = (a, b) -> compareText(added(a), added(b));
                 break;
-            case RELEVANCE_ASC:
-            case RELEVANCE_DESC:
+            case 9: // RELEVANCE_ASC
+            case 10: // RELEVANCE_DESC
                 order = (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(category(a), category(b));
                 break;
-            case TMDB_RATING_ASC:
-            case TMDB_RATING_DESC:
+            case 13: // TMDB_RATING_ASC
+            case 14: // TMDB_RATING_DESC
                 order = (a, b) -> Double.compare(rating(a), rating(b));
                 break;
             default:

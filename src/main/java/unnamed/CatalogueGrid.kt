@@ -66,12 +66,10 @@ internal fun CatalogueScreen(
     // The pending PIN request: what a right PIN opens, and the check the PIN goes through.
     var pinRequest by remember { mutableStateOf<Pair<(String) -> Boolean, () -> Unit>?>(null) }
     var sortMenuOpen by remember { mutableStateOf(false) }
-    val shown = Catalogue.sorted(Catalogue.inCategory(items, selectedCategoryId), sortMode, categories)
     // The first-commit filter panels (CategoryFilterContent for movies, SeriesCategoryContent for
     // series) draw the category and sort dropdowns, the title count and the title grid; their
     // state holders live here, as in the screen that owns them.
     val titles = remember { mutableStateOf<List<Any>>(emptyList()) }
-    titles.value = shown
     val pendingCategory = remember { mutableStateOf<Any?>(null) }
     val holders = remember { List(8) { mutableStateOf<Any?>(false) } }
     val counters = remember { List(5) { mutableIntStateOf(0) } }
@@ -84,11 +82,15 @@ internal fun CatalogueScreen(
     val category: (String, String) -> Any = { id, name -> if (kind == MediaCategory.SERIES) Alias(id, name) else CategoryItem(id, name) }
     panelCategories.add(category(Catalogue.ALL, "Todos"))
     categories.filterNotNull().forEach { panelCategories.add(category(Catalogue.categoryId(it), Catalogue.categoryName(it))) }
+    // What the panel draws: its categories and the chosen category's titles in the chosen order.
+    val content = FilteredVodContent(panelCategories, ArrayList(Catalogue.sorted(Catalogue.inCategory(items, selectedCategoryId), sortMode, categories)))
+    @Suppress("UNCHECKED_CAST")
+    titles.value = content.items as List<Any>
     val counts = HashMap<String, Int>()
     counts[Catalogue.ALL] = items.filterNotNull().size
     items.filterNotNull().forEach { counts.merge(Catalogue.itemCategory(it), 1, Int::plus) }
-    val panelState = if (kind == MediaCategory.SERIES) state.copy(seriesCategories = panelCategories)
-        else state.copy(movieCategories = panelCategories)
+    val panelState = if (kind == MediaCategory.SERIES) state.copy(seriesCategories = content.categories)
+        else state.copy(movieCategories = content.categories)
     val openTitle: (Any?) -> Unit = { item ->
         if (item != null) {
             if (isItemLocked(item)) {

@@ -81,3 +81,17 @@ internal fun SeriesCatalogue(
         onLongPress = onLongPress,
     )
 }
+
+/**
+ * The sort order menu of the TV series screen (job 16; FilterPanel's body): "Classificação" with the
+ * orders series support; a pick closes the menu and goes to onSortModeChange. No body in the tree:
+ * written from its restart block, ContentSortModeLambda kind 1. GUESS: a menu
+ * (AdultContentFilter2.ContentSection), as the first commit's SeriesCategoryContent draws this choice.
+ */
+fun sortModeChipsAlt(sortMode: ContentSortMode, expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, onSortModeChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1204417283)
+    AdultContentFilter2.ContentSection("Classificação", sortMode.label, sortMode.name, expanded, onExpandedChange,
+        sortModeOptions(MediaCategory.SERIES), sortModePick(onExpandedChange, onSortModeChange), androidx.compose.ui.Modifier, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ContentSortModeLambda(sortMode, expanded, onExpandedChange, onSortModeChange, changed, 1) as (Composer, Int) -> Unit)
+}

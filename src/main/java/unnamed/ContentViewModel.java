@@ -119,9 +119,10 @@ public final class ContentViewModel extends AndroidViewModel {
         publishState(SessionRestoreKt.withLoginProvider(currentState(), providerId));
     }
 
-    /** The sort order chosen on the channels, movies or series screen (SortModeHandler). */
+    /** The sort order chosen on the channels, movies or series screen (SortModeHandler); the shown titles then take it (sortTitles). */
     public final void setSortOrder(MediaCategory category, com.garleto.bravotv.data.ContentSortMode mode) {
         publishState(SessionRestoreKt.withSortMode(currentState(), category, mode));
+        MovieDetailsLoaderKt.sortTitles(this, category);
     }
 
     /** Smart downloads on or off (ActionDispatcher2; turning on goes through the notification-permission intent first). */

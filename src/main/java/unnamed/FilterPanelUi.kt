@@ -336,20 +336,13 @@ object FilterPanelUi {
                     },
                     Modifier.weight(0.6f).focusRequester(p.listFocus), currentComposer, 0,
                 )
-                val sortOptions = ArrayList<Pair<String, String>>()
-                for (entry in ContentSortMode.getEntries()) {
-                    val mode = entry as ContentSortMode
-                    if (mode.supports(MediaCategory.SERIES)) sortOptions.add(Pair(mode.name, mode.label))
+                Box(Modifier.weight(0.4f)) {
+                    sortModeChipsAlt(p.sortMode, sortOpen.value, { open: Any? -> sortOpen.value = open == true },
+                        { mode: Any? ->
+                            p.sortReset.value = true
+                            (p.onSortModeChange as (Any?) -> Any?).invoke(mode)
+                        }, currentComposer, 0)
                 }
-                AdultContentFilter2.ContentSection(
-                    "Classificação", p.sortMode.label, p.sortMode.name, sortOpen.value, { open: Any? -> sortOpen.value = open == true },
-                    sortOptions, { name: Any? ->
-                        sortOpen.value = false
-                        p.sortReset.value = true
-                        (p.onSortModeChange as (Any?) -> Any?).invoke(ContentSortMode.valueOf(name as String))
-                    },
-                    Modifier.weight(0.4f), currentComposer, 0,
-                )
             }
             Spacer(Modifier.size(10.dp))
             val loading = p.categoryReset.value == true || p.sortReset.value == true

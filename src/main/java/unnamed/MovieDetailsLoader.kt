@@ -101,3 +101,43 @@ suspend fun ContentViewModel.loadMoviesForCategory(account: Account, category: S
     if (requestId != currentRequest || currentState().selectedMovie?.id != selected.id) return
     publishState(currentState().copy(selectedMovieDetails = details))
 }
+
+// vod: job 14, a sort order chosen (setSortOrder): the section's shown titles take that order
+
+/**
+ * The shown titles of a section (collectItems) put in the section's order on a worker thread, by the
+ * order the screens use (CatalogFilter). The first commit's SortedTitlesAction kind 0 keeps the
+ * answer only while the account, list, category, order, parental control and the titles themselves
+ * are those it was taken from; kind 1 shows its message for a failure that is still current.
+ */
+fun sortTitles(vm: ContentViewModel, category: MediaCategory) {
+    val state = vm.currentState()
+    val mode = ContentViewModel.getSortMode(state, category) ?: return
+    val section = ContentViewModel.getSectionTitle(state, category)
+    val snapshot = SearchMatch(state, vm.collectItems(state, category))
+    val isCurrent = SortedTitlesAction(vm, category, state.account, state.connectedPlaylistId, section, mode)
+    val onFailure = SortedTitlesAction(vm, state.account, state.connectedPlaylistId, category, section, mode)
+    vm.viewModelScope.launch {
+        try {
+            val sorted = withContext(Dispatchers.Default) {
+                when (category) {
+                    MediaCategory.CHANNELS -> vm.catalogFilter.filterChannels(snapshot.items, null, emptySet<Any>(), mode)
+                    MediaCategory.MOVIES -> vm.catalogFilter.filterMovies(snapshot.items, null, emptySet<Any>(), mode)
+                    else -> vm.catalogFilter.filterSeries(snapshot.items, null, emptySet<Any>(), mode)
+                }
+            }
+            if (isCurrent.invoke(snapshot) == true) {
+                val current = vm.currentState()
+                vm.publishState(when (category) {
+                    MediaCategory.CHANNELS -> current.copy(channels = sorted)
+                    MediaCategory.MOVIES -> current.copy(movies = sorted)
+                    else -> current.copy(series = sorted)
+                })
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onFailure.invoke(e)
+        }
+    }
+}

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import com.garleto.bravotv.data.ContentSortMode
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase
 
 /**
@@ -194,4 +195,32 @@ private fun MovieDetails(
             }
         }
     }
+}
+
+/**
+ * The sort order menu of the TV movies screen (job 14; the body of AdultContentFilter.ContentScreen):
+ * "Ordem" with the orders movies support; a pick closes the menu and goes to onSortModeChange.
+ * expanded is the screen's sort flag (ResetFlagLambda kind 5 clears it when the order changes).
+ * No body in the tree: written from its restart block, ContentSortModeLambda kind 0.
+ * GUESS: a menu (AdultContentFilter.SectionContent), as the first commit's phone screens draw this choice.
+ */
+fun SortModeChips(sortMode: ContentSortMode, expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, onSortModeChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1932144719)
+    AdultContentFilter.SectionContent("Ordem", sortMode.label, sortMode.name, expanded, onExpandedChange,
+        sortModeOptions(MediaCategory.MOVIES), sortModePick(onExpandedChange, onSortModeChange), Modifier, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ContentSortModeLambda(sortMode, expanded, onExpandedChange, onSortModeChange, changed, 0) as (Composer, Int) -> Unit)
+}
+
+/** The orders a section supports, as (name, label) options of a menu. */
+internal fun sortModeOptions(category: MediaCategory): ArrayList<Any?> {
+    val options = ArrayList<Any?>()
+    for (mode in ContentSortMode.entries) if (mode.supports(category)) options.add(Pair(mode.name, mode.label))
+    return options
+}
+
+/** A sort menu's pick: the menu closes and the order named by the option goes to onSortModeChange. */
+internal fun sortModePick(onExpandedChange: Function1<Any?, Any?>, onSortModeChange: Function1<Any?, Any?>): Function1<Any?, Any?> = { name: Any? ->
+    onExpandedChange.invoke(false)
+    onSortModeChange.invoke(ContentSortMode.valueOf(name as String))
 }

@@ -10,7 +10,7 @@ public abstract class SortModeSwitchMap {
 
     static {
         // These tables are filled by fixed index, so each case number is the index plus one.
-        int[] triOptionMap = new int[TriOption.values().length];
+        int[] triOptionMap = new int[MediaCategory.values().length];
         try {
             triOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -20,7 +20,7 @@ public abstract class SortModeSwitchMap {
         try {
             triOptionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] triModeMap = new int[TriMode.values().length];
+        int[] triModeMap = new int[LockAction.values().length];
         try {
             triModeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -30,7 +30,7 @@ public abstract class SortModeSwitchMap {
         try {
             triModeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] triStateMap = new int[TriState.values().length];
+        int[] triStateMap = new int[ContentFilter.values().length];
         try {
             triStateMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -40,7 +40,7 @@ public abstract class SortModeSwitchMap {
         try {
             triStateMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] triLevelMap = new int[TriLevel.values().length];
+        int[] triLevelMap = new int[ContentSection.values().length];
         try {
             triLevelMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -50,14 +50,14 @@ public abstract class SortModeSwitchMap {
         try {
             triLevelMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] dualOptionMap = new int[DualOption.values().length];
+        int[] dualOptionMap = new int[ContentType.values().length];
         try {
             dualOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             dualOptionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] quadOptionMap = new int[QuadOption.values().length];
+        int[] quadOptionMap = new int[Episode3.values().length];
         try {
             quadOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -70,7 +70,7 @@ public abstract class SortModeSwitchMap {
         try {
             quadOptionMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] nineOptionMap = new int[NineOption.values().length];
+        int[] nineOptionMap = new int[ViewMode.values().length];
         try {
             nineOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import com.garleto.bravotv.data.ContentSortMode;
@@ -62,7 +63,7 @@ public final class SortedTitlesAction implements Function1 {
                 Account account = (Account) targetSetValue;
                 Integer filterKey = (Integer) filterKeyValue;
                 ContentSortMode sortMode = (ContentSortMode) sortModeValue;
-                Snapshot snapshot = (Snapshot) p0;
+                SearchMatch snapshot = (SearchMatch) p0;
                 // getClass() throws on null, so a null argument fails here before any state is
                 // read.
                 snapshot.getClass();
@@ -76,8 +77,8 @@ public final class SortedTitlesAction implements Function1 {
                     String sectionTitle = ContentViewModel.getSectionTitle(state, category);
                     if (Intrinsics.areEqual(sectionTitle, query) && ContentViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
                         // For an empty list the range is 0..-1, so no items are compared.
-                        IntRange range = new IntRange(0, items.size() - 1, 1);
-                        if (!(range instanceof java.util.Collection) || !((java.util.Collection) range).isEmpty()) {
+                        IntRange range = new IntRange(0, items.size() - 1);
+                        if (!(((Object) range) instanceof java.util.Collection) || !((java.util.Collection) (Object) range).isEmpty()) {
                             IntIterator iterator = range.iterator();
                             while (iterator.hasNext()) {
                                 int nextInt = iterator.nextInt();
@@ -132,7 +133,7 @@ public final class SortedTitlesAction implements Function1 {
                 MutableIntState intHolder = (MutableIntState) targetSetValue;
                 MutableState mutableState2 = (MutableState) filterKeyValue;
                 MutableIntState intHolder2 = (MutableIntState) sortModeValue;
-                TypefaceResolver resolver = (TypefaceResolver) p0;
+                LazyListScope resolver = (LazyListScope) p0;
                 resolver.getClass();
 
                 // One lazy item per category. The key and content type are both derived from the
@@ -140,11 +141,11 @@ public final class SortedTitlesAction implements Function1 {
                 List categories = state.categories;
                 ActionLambda action = new ActionLambda(13);
                 int size = categories.size();
-                KeyLambda keyLambda = new KeyLambda(action, 1, categories);
-                TypeLambda typeLambda = new TypeLambda(0, categories);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(action, 1, categories);
+                ItemKeyLambda typeLambda = new ItemKeyLambda(0, categories);
                 ItemContent itemContent = new ItemContent(categories, this.query, mutableState, intHolder, mutableState2, intHolder2);
-                Function3 content = new ComposableLambdaImpl(-1091073711, itemContent, true);
-                resolver.addItem(size, keyLambda, typeLambda, content);
+                Function4 content = new ComposableLambdaImpl(-1091073711, true, itemContent);
+                resolver.items(size, keyLambda, typeLambda, content);
                 return unit;
             }
         }

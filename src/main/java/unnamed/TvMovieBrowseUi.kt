@@ -287,17 +287,9 @@ object TvMovieBrowseUi {
                             },
                             Modifier, currentComposer, 0)
                     }
-                    val modes = ArrayList<Any?>()
-                    for (mode in ContentSortMode.entries) if (mode.supports(MediaCategory.MOVIES)) modes.add(Pair(mode.name, mode.label))
                     Box(Modifier.weight(1f)) {
-                        AdultContentFilter.SectionContent("Ordem", l.sortMode.label, l.sortMode.name, l.sortFlag.value == true,
-                            { open: Any? -> l.sortFlag.value = open },
-                            modes,
-                            { key: Any? ->
-                                l.sortFlag.value = false
-                                (l.onSortModeChange as Function1<Any?, Any?>).invoke(ContentSortMode.valueOf(key as String))
-                            },
-                            Modifier, currentComposer, 0)
+                        SortModeChips(l.sortMode, l.sortFlag.value == true, { open: Any? -> l.sortFlag.value = open },
+                            l.onSortModeChange as Function1<Any?, Any?>, currentComposer, 0)
                     }
                 }
                 OutlinedTextField(

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * tv_movies (TV movies browse, ParentalControlContent kind 0 -> AdultContentFilter.ContentScreen), as
@@ -55,6 +56,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class TvMoviesBrowseTest {
     private NavHostController navController;
+    private ComponentActivity activity;
 
     @Test
     public void listsTheCatalogueMoviesAndOpensTheChosenOne() throws Exception {
@@ -78,6 +80,30 @@ public class TvMoviesBrowseTest {
         idle();
         assertEquals("Rota de Fuga", vm.currentState().selectedMovie.title);
         assertEquals("tv_movie_details", navController.getCurrentDestination().getRoute());
+    }
+
+    /** The sort menu (MovieUiUtils.SortModeChips, restarted by ContentSortModeLambda) orders the movies by the pick. */
+    @Test
+    public void theSortMenuOrdersTheMovies() throws Exception {
+        // The menu's popup polls its place on every frame: frames come every 16 ms.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.showMediaCatalogue(standInCatalogue());
+        MutableState uiState = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+        SemanticsNode root = show(route -> Unit.INSTANCE, vm, uiState);
+
+        tap(root, "Ordem");
+        tap(ScreenTexts.popup(activity), "Nome (Z-A)");
+        assertEquals(com.garleto.bravotv.data.ContentSortMode.NAME_DESC, vm.currentState().movieSortMode);
+        // The view model's shown movies take the order too (sortTitles, SortedTitlesAction kind 0).
+        ScreenTexts.waitUntil("the movies in Z-A order", () -> {
+            List<String> titles = new ArrayList<>();
+            for (Object movie : vm.currentState().movies) titles.add(((ContentSource) movie).title);
+            List<String> expected = new ArrayList<>(titles);
+            expected.sort(String.CASE_INSENSITIVE_ORDER.reversed());
+            return titles.size() > 1 && titles.equals(expected);
+        });
     }
 
     /** A locked movie asks for the parent PIN; a wrong PIN keeps it closed, the list's PIN opens it. */
@@ -135,7 +161,7 @@ public class TvMoviesBrowseTest {
     private SemanticsNode show(Function1 openRoute, ContentViewModel vm, MutableState uiState) {
         MutableIntState page = SnapshotIntStateKt.mutableIntStateOf(0);
         MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
