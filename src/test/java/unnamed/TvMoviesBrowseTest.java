@@ -104,6 +104,12 @@ public class TvMoviesBrowseTest {
             expected.sort(String.CASE_INSENSITIVE_ORDER.reversed());
             return titles.size() > 1 && titles.equals(expected);
         });
+        // The menu is closed: frames follow the looper again, and the list shows the new order.
+        ShadowChoreographer.setPaused(false);
+        uiState.setValue(vm.currentState());
+        idle();
+        List<String> shown = texts(ScreenTexts.root(activity));
+        assertTrue(shown.toString(), shown.indexOf("Ultimo Porto") < shown.indexOf("Rota de Fuga"));
     }
 
     /** A locked movie asks for the parent PIN; a wrong PIN keeps it closed, the list's PIN opens it. */
