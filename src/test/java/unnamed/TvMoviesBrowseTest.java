@@ -112,6 +112,16 @@ public class TvMoviesBrowseTest {
         assertTrue(shown.toString(), shown.indexOf("Ultimo Porto") < shown.indexOf("Rota de Fuga"));
     }
 
+    /** A sort that fails while its section is still shown says so (SortedTitlesAction kind 1). */
+    @Test
+    public void aFailedSortSaysSo() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        // Entries the order can't read make the sort fail.
+        vm.publishState(state("movies", java.util.Arrays.asList("a", "b")));
+        vm.setSortOrder(MediaCategory.MOVIES, com.garleto.bravotv.data.ContentSortMode.NAME_ASC);
+        ScreenTexts.waitUntil("the sort failure", () -> "Nao foi possivel classificar os titulos agora.".equals(vm.currentState().operationMessage));
+    }
+
     /** A locked movie asks for the parent PIN; a wrong PIN keeps it closed, the list's PIN opens it. */
     @Test
     public void aLockedMovieOpensOnlyWithTheParentPin() throws Exception {
