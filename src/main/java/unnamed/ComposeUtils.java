@@ -79,4 +79,24 @@ public final class ComposeUtils {
         TextComposable.Text(label + ": " + value, modifier, ColorValue.withAlpha(enabled ? 1.0F : 0.5F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131064);
     }
+
+    /**
+     * One section of the TV favourites (HomeSectionsContent): title, entries, the selected key, the
+     * lock check, select, open and remove of an entry, the focus of its first card (or of the
+     * empty section) and the weight modifier; bit 256 of defaults leaves emptyFocus out. Its body
+     * is TvFavoritesScreen.FavoritesSection; its restart block is ContentLoadAction.
+     */
+    public static void showFavoritesSection(String title, java.util.List entries, String selectedKey, kotlin.jvm.functions.Function1 isLocked,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRemove,
+            androidx.compose.ui.focus.FocusRequester firstFocus, androidx.compose.ui.focus.FocusRequester emptyFocus,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1210334613);
+        TvFavoritesScreen.FavoritesSection(title, entries, selectedKey, isLocked, onSelect, onOpen, onRemove, firstFocus,
+                (defaults & 256) != 0 ? null : emptyFocus, modifier, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLoadAction(title, entries, selectedKey, isLocked, onSelect, onOpen, onRemove, firstFocus, emptyFocus,
+                    modifier, changed, defaults));
+        }
+    }
 }
