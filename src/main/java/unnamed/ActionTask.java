@@ -232,7 +232,7 @@ public final class ActionTask implements Function0 {
                 }
             case 7:
                 ContentViewModel contentViewModel = (ContentViewModel) obj6;
-                CategoryId categoryId = (CategoryId) obj4;
+                Account categoryId = (Account) obj4;
                 Integer num = (Integer) obj5;
                 MediaCategory mediaCategory = (MediaCategory) obj3;
                 String str6 = (String) obj;
