@@ -52,7 +52,13 @@ public class SeriesDetailsLoaderTest {
         assertEquals(Arrays.asList(1, 2), details.seasons);
         assertEquals(2, ((List<?>) details.episodes.get(2)).size());
         assertEquals(3, vm.currentState().selectedSeasonEpisodes.size());
-        File[] cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "series_details").listFiles((dir, name) -> name.endsWith(".json"));
+        // The details are written to disk after they are shown (on IO, under the series' lock).
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "series_details");
+        File[] cached = null;
+        for (int i = 0; i < 500 && (cached == null || cached.length == 0); i++) {
+            Thread.sleep(10);
+            cached = dir.listFiles((d, name) -> name.endsWith(".json"));
+        }
         assertTrue(cached != null && cached.length == 1);
     }
 }
