@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import com.garleto.bravotv.MainActivity;
@@ -15,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 13 from the app's start (phone): the sign-in screen's "Canais grátis" opens the drawer, whose entry loads
- * the IPTV-org list (ChannelListLoader); in that mode the drawer (MultiStepSuspendLambda 7) offers the channels.
+ * the IPTV-org list (ChannelListLoader); in that mode the drawer (MultiStepSuspendLambda 7) offers the channels, where
+ * a free channel plays and is kept as the last channel under the iptv_org_ keys.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -31,6 +34,9 @@ public class FreeChannelsDrawerTest {
 
     @Test
     public void theSignInScreensDrawerOpensTheFreeChannels() throws Exception {
+        // The live screen's spinner (an InfiniteTransition) runs while a stream buffers: frames come only as idle() moves the clock.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         try (StubServers stubs = StubServers.start()) {
             HttpUrl stand = HttpUrl.get(stubs.http());
             PlaylistRepository.setClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
@@ -50,6 +56,20 @@ public class FreeChannelsDrawerTest {
             assertEquals(3, vm.currentState().allChannels.size());
             // In that mode the drawer offers the channels.
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Canais"));
+            // Its channels: the free list's categories and channels; one plays, and it is kept under the iptv_org_ keys.
+            ScreenTexts.tap(ScreenTexts.root(activity), "Canais");
+            idle();
+            ScreenTexts.tap(ScreenTexts.root(activity), "News");
+            idle();
+            ScreenTexts.tap(ScreenTexts.root(activity), "TV Aberta Cultura");
+            LiveChannel chosen = vm.currentState().selectedChannel;
+            assertEquals("TV Aberta Cultura", chosen.name);
+            ScreenTexts.waitUntil("the channel playing", () -> PlayerScreenTest.find(activity.getWindow().getDecorView()) != null);
+            assertEquals(chosen.streamUrl, PlayerScreenTest.find(activity.getWindow().getDecorView()).getPlayer()
+                    .getCurrentMediaItem().localConfiguration.uri.toString());
+            SharedPreferences prefs = activity.getSharedPreferences("bravohub_session", 0);
+            assertEquals(chosen.streamId, prefs.getInt("iptv_org_last_live_channel_id", -1));
+            assertTrue(!prefs.contains("last_live_channel_id"));
         }
     }
 }
