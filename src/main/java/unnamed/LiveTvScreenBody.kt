@@ -173,11 +173,48 @@ object FullscreenPlayerKt {
      * keys pause/play/jump, left/right open the channel lists (or move along the buttons while they
      * show), confirm shows the controls, Back closes the top layer and then leaves. The controls
      * hide CONTROLS_HIDE_MS after the last key.
+     *
+     * In the R8 form the callers use (ChannelScreenKt, and the first commit's restart block
+     * SurfaceLayoutLambda, which names it _ChannelPlayerKt.ChannelPlayerContent): the explicit
+     * composer and masks, a restart group of its own, and SurfaceLayoutLambda as its restart.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    @Composable
     fun FullscreenPlayer(
+        uiState: PlayerState,
+        streamId: Int,
+        onExit: Function0<Any?>,
+        selectInCategory: Function2<Any?, Any?, Any?>,
+        onFavoriteToggle: Function1<Any?, Any?>,
+        isChannelLocked: Function1<Any?, Any?>,
+        unlockChannel: Function2<Any?, Any?, Any?>,
+        player: androidx.media3.exoplayer.ExoPlayer,
+        attach: Function1<Any?, Any?>,
+        detach: Function1<Any?, Any?>,
+        tvMode: Boolean,
+        pipEnabled: Boolean,
+        onRetune: Function0<Any?>,
+        showControls: Boolean,
+        sources: PlaybackSourceCache?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) {
+        composer.startRestartGroup(-1224400529)
+        runComposable(composer) {
+            FullscreenPlayerContent(uiState, streamId, { onExit.invoke() }, selectInCategory, onFavoriteToggle, isChannelLocked,
+                unlockChannel, player, attach, detach, tvMode, pipEnabled, { onRetune.invoke() }, showControls,
+                sources ?: remember { PlaybackSourceCache() })
+        }
+        composer.endRestartGroup()?.updateScope(SurfaceLayoutLambda(uiState, streamId, onExit, selectInCategory, onFavoriteToggle,
+            isChannelLocked, unlockChannel, player, attach, detach, tvMode, pipEnabled, onRetune, showControls, sources,
+            changed, changed1, default) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun FullscreenPlayerContent(
         uiState: PlayerState,
         streamId: Int,
         onExit: () -> Unit,
@@ -192,7 +229,7 @@ object FullscreenPlayerKt {
         pipEnabled: Boolean,
         onRetune: () -> Unit,
         showControls: Boolean,
-        sources: PlaybackSourceCache = PlaybackSourceCache(),
+        sources: PlaybackSourceCache,
     ) {
         val opened = (uiState.allChannels.asSequence() + uiState.channels.asSequence())
             .filterIsInstance<LiveChannel>().firstOrNull { it.streamId == streamId }
@@ -362,6 +399,7 @@ object FullscreenPlayerKt {
             { channel -> viewModel.isLiveChannelLocked(channel as LiveChannel) },
             { channel, pin -> viewModel.unlockLiveItemWithPin(channel as LiveChannel, pin as String) },
             player, SwitchPlayerLambda(holder, player, 0), StateRef(21, holder), true, uiState.pictureInPictureEnabled, {}, true,
+            null, currentComposer, 0, 0, 0,
         )
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceLayoutLambda implements Function2 {
 
-    public final MediaStateHolder state;
+    public final PlayerState state;
     public final int index;
     public final Function0 onSelectChannel;
     public final Function2 onSeek;
@@ -29,12 +29,12 @@ public final class SurfaceLayoutLambda implements Function2 {
     public final boolean showRetry;
     public final Function0 onVodPlay;
     public final boolean showControls;
-    public final LayoutConfig layoutConfig;
+    public final PlaybackSourceCache layoutConfig;
     public final int $$changed;
     public final int $$default;
     public final int $$dirty;
 
-    public SurfaceLayoutLambda(MediaStateHolder state, int index, Function0 onSelectChannel, Function2 onSeek, Function1 onCategory, Function1 onItemAction, Function2 onChannelAction, ExoPlayer player, Function1 onSeekEnd, Function1 onSeekToFraction, boolean firstColumnDivider, boolean showRetry, Function0 onVodPlay, boolean showControls, LayoutConfig layoutConfig, int $$changed, int $$default, int $$dirty) {
+    public SurfaceLayoutLambda(PlayerState state, int index, Function0 onSelectChannel, Function2 onSeek, Function1 onCategory, Function1 onItemAction, Function2 onChannelAction, ExoPlayer player, Function1 onSeekEnd, Function1 onSeekToFraction, boolean firstColumnDivider, boolean showRetry, Function0 onVodPlay, boolean showControls, PlaybackSourceCache layoutConfig, int $$changed, int $$default, int $$dirty) {
         this.state = state;
         this.index = index;
         this.onSelectChannel = onSelectChannel;
@@ -59,7 +59,7 @@ public final class SurfaceLayoutLambda implements Function2 {
     public final Object invoke(Object p, Object p2) {
         Composer $composer = (Composer) p;
         ((Integer) p2).getClass();
-        MediaStateHolder state = this.state;
+        PlayerState state = this.state;
         int index = this.index;
         Function0 onSelectChannel = this.onSelectChannel;
         Function2 onSeek = this.onSeek;
@@ -73,7 +73,7 @@ public final class SurfaceLayoutLambda implements Function2 {
         boolean showRetry = this.showRetry;
         Function0 onVodPlay = this.onVodPlay;
         boolean showControls = this.showControls;
-        LayoutConfig layoutConfig = this.layoutConfig;
+        PlaybackSourceCache layoutConfig = this.layoutConfig;
         // Bit 1 is set on the captured changed mask before conversion. The default mask is
         // converted as is, and the dirty mask is passed through raw.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -81,7 +81,7 @@ public final class SurfaceLayoutLambda implements Function2 {
         int dirtyFlags = this.$$dirty;
         // Arguments keep ChannelPlayerContent's parameter order, with the composer followed by the
         // three masks. Reordering the fields or the constructor does not change this order.
-        _ChannelPlayerKt.ChannelPlayerContent(state, index, onSelectChannel, onSeek, onCategory, onItemAction, onChannelAction, player, onSeekEnd, onSeekToFraction, firstColumnDivider, showRetry, onVodPlay, showControls, layoutConfig, $composer, changedFlags, defaultFlags, dirtyFlags);
+        FullscreenPlayerKt.FullscreenPlayer(state, index, onSelectChannel, onSeek, onCategory, onItemAction, onChannelAction, player, onSeekEnd, onSeekToFraction, firstColumnDivider, showRetry, onVodPlay, showControls, layoutConfig, $composer, changedFlags, defaultFlags, dirtyFlags);
         return Unit.INSTANCE;
     }
 }
