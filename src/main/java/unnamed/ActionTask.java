@@ -277,7 +277,7 @@ public final class ActionTask implements Function0 {
                 MutableIntState numberUtilsActivityAlt2 = (MutableIntState) obj2;
                 MutableState mutableState32 = (MutableState) obj;
                 // Stores the subtitle result, then restarts the overlay hide timer.
-                mutableState30.setValue(PlaybackUtils.cycleTextTrack(exoPlayer2, cadreVaultScreen.subtitleSettings));
+                mutableState30.setValue(PlayerUtils.cycleTextTrack(exoPlayer2, cadreVaultScreen.subtitleSettings));
                 ChannelPlayerKt.restartPlayback(mutableState31, numberUtilsActivityAlt2, mutableState32);
                 return unit;
             default:

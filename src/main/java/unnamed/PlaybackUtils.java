@@ -470,16 +470,6 @@ public final class PlaybackUtils {
         }
     }
 
-    /** A track's label: its own label when set, else its language upper-cased ("UND" without one). */
-    private static String trackLabel(androidx.media3.common.Format format) {
-        if (format.label != null && !format.label.trim().isEmpty()) {
-            return format.label;
-        }
-        String language = format.language;
-        return language == null || language.trim().isEmpty() ? "UND"
-                : language.replace('_', '-').toUpperCase(java.util.Locale.ROOT);
-    }
-
     /**
      * Puts the VOD player at target (ms), the position it had kept (PlayerStateListener's pending
      * seek, capped by the caller), and keeps it in savedPosition. Nothing happens while released
@@ -647,7 +637,7 @@ public final class PlaybackUtils {
             }
             for (int index = 0; index < group.length; index++) {
                 if (group.isTrackSupported(index)) {
-                    options.add(new AudioOption(group.getMediaTrackGroup(), index, trackLabel(group.getMediaTrackGroup().getFormat(index)), group.isTrackSelected(index)));
+                    options.add(new AudioOption(group.getMediaTrackGroup(), index, PlayerUtils.getTrackLabel(group.getMediaTrackGroup(), index), group.isTrackSelected(index)));
                 }
             }
         }
@@ -664,52 +654,6 @@ public final class PlaybackUtils {
         AudioOption next = (AudioOption) options.get((selected + 1) % options.size());
         player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                 .setOverrideForType(new androidx.media3.common.TrackSelectionOverride(next.group, java.util.Collections.singletonList(next.index))).build());
-        return next.label;
-    }
-
-    /**
-     * The written copy of PlayerUtils.cycleTextTrack, left for ActionTask (settings) until it calls that: selects the text track after the current
-     * one, "Desligada" (text off) being the first entry, and returns its label. settings is not read.
-     */
-    public static String cycleTextTrack(ExoPlayer player, Quality settings) {
-        boolean textDisabled = player.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_TEXT);
-        java.util.ArrayList tracks = new java.util.ArrayList();
-        boolean anySelected = false;
-        for (Object item : player.getCurrentTracks().getGroups()) {
-            androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) item;
-            if (group.getMediaTrackGroup().type != androidx.media3.common.C.TRACK_TYPE_TEXT) {
-                continue;
-            }
-            for (int index = 0; index < group.length; index++) {
-                anySelected |= group.isTrackSelected(index);
-                if (group.isTrackSupported(index)) {
-                    tracks.add(new TrackChoice(group.getMediaTrackGroup(), index, trackLabel(group.getMediaTrackGroup().getFormat(index)), group.isTrackSelected(index)));
-                }
-            }
-        }
-        tracks.add(0, new TrackChoice(null, -1, "Desligada", textDisabled || !anySelected));
-        TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
-        builder.clearOverridesOfType(androidx.media3.common.C.TRACK_TYPE_TEXT);
-        if (tracks.size() == 1) {
-            builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, true);
-            player.setTrackSelectionParameters(builder.build());
-            return ((TrackChoice) tracks.get(0)).label;
-        }
-        int current = 0;
-        for (int i = 0; i < tracks.size(); i++) {
-            if (((TrackChoice) tracks.get(i)).selected) {
-                current = i;
-                break;
-            }
-        }
-        TrackChoice next = (TrackChoice) tracks.get((current + 1) % tracks.size());
-        if (next.group == null) {
-            builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, true);
-        } else {
-            builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, false);
-            builder.addOverride(new androidx.media3.common.TrackSelectionOverride(next.group, java.util.Collections.singletonList(next.index)));
-        }
-        player.setTrackSelectionParameters(builder.build());
         return next.label;
     }
 }

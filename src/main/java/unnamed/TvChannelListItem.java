@@ -222,7 +222,7 @@ public final class TvChannelListItem extends Lambda implements Function4 {
             }
             final Function0 keyHandler = (Function0) rememberedValue5;
             composer.endReplaceGroup();
-            final Modifier keyModifier = ChannelRowKeys.rememberKeyEventModifier(focusable, keyHandler, composer, 0);
+            final Modifier keyModifier = PlayerUtils.rememberKeyEventModifier(focusable, keyHandler, composer);
             final boolean $useTvLayout = this.$useTvLayout;
             final Function1 $onBlockToggle = this.$onBlockToggle;
             final Function1 $onFavoriteToggle = this.$onFavoriteToggle;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.input.key.onKeyEvent
 
 /*
  * The lambdas TvChannelListItem (a live channel row) remembers; their bodies are in no file and are
@@ -83,24 +82,5 @@ class ChannelAction(
 ) : () -> Unit {
     override fun invoke() {
         if (selected) onFavoriteToggle(channel) else onPlay(channel)
-    }
-}
-
-object ChannelRowKeys {
-    /**
-     * The first commit's PlayerUtils.rememberKeyEventModifier (PlayerUtils stays out of the build):
-     * the modifier's onKeyEvent runs [onAction] on a long OK/Enter press or the Menu key, through the
-     * same LongPressKeyHandler and remembered states. Once PlayerUtils builds, the row calls it there.
-     */
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun rememberKeyEventModifier(modifier: androidx.compose.ui.Modifier, onAction: () -> Unit): androidx.compose.ui.Modifier {
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        val action = androidx.compose.runtime.rememberUpdatedState<Any?>(onAction)
-        val pressed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
-        val fired = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
-        val pending = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
-        val handler = androidx.compose.runtime.remember(scope, action) { LongPressKeyHandler(scope, pressed, fired, pending, action) }
-        return modifier.onKeyEvent(handler)
     }
 }
