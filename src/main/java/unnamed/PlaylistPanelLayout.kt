@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -10,12 +9,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,20 +37,14 @@ import androidx.compose.ui.unit.dp
  */
 object PlaylistPanelLayout {
     /**
-     * The lists' delete progress (the first commit's TutorialOverlayContent kind 4 surface around ActionContent 1:
-     * spinner and "Excluindo lista…"), over a scrim; 340 dp wide on TV, 420 on the phone ([compact]), each at 0.9
-     * of the width. Colours GUESS (the lists' panel).
+     * The lists' delete progress over a scrim: the first commit's TutorialOverlayContent kind 4 (a card around
+     * ActionContent 1: spinner and "Excluindo lista…"; 340 dp wide on TV, 420 on the phone, [compact]).
      */
     @JvmStatic
     @Composable
     fun DeletingPanel(compact: Boolean) {
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
-            Surface(
-                Modifier.widthIn(max = if (compact) 420.dp else 340.dp).fillMaxWidth(0.9f), RoundedCornerShape(22.dp),
-                color = Color(0xFF0D2550), border = BorderStroke(1.dp, Color(ThemeColors.outline.toULong())),
-            ) {
-                Column { ActionContent(1, compact).invoke(this, currentComposer, 0) }
-            }
+            TutorialOverlayContent(4, compact).invoke(currentComposer, 0)
         }
     }
 

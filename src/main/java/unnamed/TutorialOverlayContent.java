@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -23,6 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.filled.SkipNextKt;
+import androidx.compose.material.icons.filled.SkipPreviousKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 
 public final class TutorialOverlayContent implements Function2 {
     /**
@@ -61,8 +69,8 @@ public final class TutorialOverlayContent implements Function2 {
                 } else {
                     // Compact draws the icon in the base colour; otherwise the same colour is used
                     // at 0.4 alpha.
-                    LabelledIcon.draw(ComposeHelpers.skipPreviousIcon(), "Canal anterior", null,
-                            compact ? ColorValue.base : ColorValue.withAlpha(0.4F, ColorValue.base), composer, 48, 4);
+                    LabelledIcon.draw(SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE), "Canal anterior", null,
+                            compact ? ColorValue.WHITE : ColorValue.withAlpha(0.4F, ColorValue.WHITE), composer, 48, 4);
                 }
                 return unit;
             }
@@ -71,8 +79,8 @@ public final class TutorialOverlayContent implements Function2 {
                 if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LabelledIcon.draw(SkipNextKt.skipNextIcon(), "Proximo canal", null,
-                            compact ? ColorValue.base : ColorValue.withAlpha(0.4F, ColorValue.base), composer, 48, 4);
+                    LabelledIcon.draw(SkipNextKt.getSkipNext(Icons.Filled.INSTANCE), "Proximo canal", null,
+                            compact ? ColorValue.WHITE : ColorValue.withAlpha(0.4F, ColorValue.WHITE), composer, 48, 4);
                 }
                 return unit;
             }
@@ -106,14 +114,14 @@ public final class TutorialOverlayContent implements Function2 {
                     Modifier dialogModifier = SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.c.o(colors, 0.0F,
                                     !compact ? 340.0F : 420.0F, 1), 0.9F);
-                    ColorQuad surfaceColors = BundleUtil.colorsFor(Palette.background, composer, 0);
-                    PaddingValues padding = ObjectUtils.paddingOf(1.0F, Palette.outline);
+                    CardColors surfaceColors = ScreenContentBridges.cardColors(ThemeColors.menuBackground, composer, 0);
+                    BorderStroke padding = b61.c(1.0F, ThemeColors.outline);
 
                     // The dialog body is an ActionContent(1, compact) remembered under a fixed
                     // key, so it receives the same compact flag as this surface.
-                    DelayUtil.surface(dialogModifier, CornerShapes.roundedShape(22.0F),
+                    CardKt.Card(dialogModifier, CornerShapes.roundedShape(22.0F),
                             surfaceColors, null, padding,
-                            ComposableLambdaFactory.remember(composer, 266481146, new ActionContent(1, compact)),
+                            (Function3) ComposableLambdaKt.composableLambda(composer, 266481146, true, new ActionContent(1, compact)),
                             composer, 196608, 8);
                 }
                 return unit;
@@ -129,19 +137,19 @@ public final class TutorialOverlayContent implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.c.i(
                             SizeKt.fillMaxWidth(colors, 1.0F), 0.0F, 420.0F, 1);
 
-                    dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
+                    dialogModifier = ScrollKt.verticalScroll(dialogModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     Arrangement.HorizontalOrVertical cornerRadius = ArrangementBridge.spacedBy(10.0F);
 
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(cornerRadius, Alignment.Companion.defaultHorizontal, composer, 0);
+                    MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(cornerRadius, Alignment.Companion.getStart(), composer, 0);
 
                     composer.startReplaceableGroup(-1323940314);
                     int orientation = composer.getCompoundKeyHash();
                     CompositionLocalMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
-                    ComposeUiNode.Companion.defaults.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 setDensity = ComposeUiNode.Companion.getConstructor();
-                    Function2 content = LayoutKt.materializerOf(dialogModifier);
+                    Function3 content = LayoutKt.materializerOf(dialogModifier);
 
                     // Create the layout node on first composition, reuse it afterwards.
                     composer.startNode();
@@ -167,7 +175,7 @@ public final class TutorialOverlayContent implements Function2 {
                     content.invoke(ValueBoxes.skippableUpdater(composer), composer, selectionManager);
                     composer.startReplaceGroup(2058660585);
 
-                    long textModifier = ColorValue.base;
+                    long textModifier = ColorValue.WHITE;
                     TextComposable.text("Ao iniciar, o vídeo volta 30 segundos e avança até o próximo quadro " +
                             "de legenda. Ao encontrar a legenda, ele pausa e a mantém fixa para comparação.",
                             null, ColorValue.withAlpha(0.88F, textModifier), 0L, null, 0L,
@@ -181,7 +189,7 @@ public final class TutorialOverlayContent implements Function2 {
                         TextComposable.text("Seta para cima: seleciona o vídeo.\nSeta para baixo: seleciona a legenda." +
                                 "\nSetas laterais: avançam ou retrocedem em passos de 0,5 segundo.\nOK: finaliza, " +
                                 "volta à reprodução normal e salva o ajuste.",
-                                null, textModifier, 0L, TextDefaults.defaultColor, 0L,
+                                null, textModifier, 0L, FontWeight.Companion.getMedium(), 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 null, composer, 196998, 0, 131034);
                         composer.endReplaceGroup();
@@ -189,7 +197,7 @@ public final class TutorialOverlayContent implements Function2 {
                         composer.startReplaceableGroup(-592435382);
                         TextComposable.text("Selecione Vídeo ou Legenda e use os botões laterais para ajustar o ponto." +
                                 "\nConcluir: volta à reprodução normal e salva o ajuste.",
-                                null, textModifier, 0L, TextDefaults.defaultColor, 0L,
+                                null, textModifier, 0L, FontWeight.Companion.getMedium(), 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 null, composer, 196998, 0, 131034);
                         composer.endReplaceGroup();

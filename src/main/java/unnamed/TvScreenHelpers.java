@@ -34,6 +34,15 @@ public final class TvScreenHelpers {
     }
 
     /**
+     * A login field's word as a text slot (TutorialOverlayContent kinds 2/3: "senha", "usuario"). GUESS: the tree keeps
+     * only the call; the word in the base colour, dimmed to 0.7 unless compact, as kinds 0/1 dim their icons.
+     */
+    public static void StatusText(String label, boolean compact, Composer composer, int changed) {
+        TextComposable.text(label, null, compact ? ColorValue.WHITE : ColorValue.withAlpha(0.7F, ColorValue.WHITE), 0L, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 131066);
+    }
+
+    /**
      * The login form's action button as ListActionsContent calls it (changed and default masks first): forwards to
      * LoginActionButtons.button.
      */

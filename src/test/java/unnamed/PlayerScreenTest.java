@@ -294,6 +294,49 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * Job 23: "Sincronização manual" on a movie with a known length (a minute of silence) takes the video 30 s back
+     * and shows the first commit's sync guide (TutorialOverlayContent, the remote's keys on TV); "Não mostrar
+     * novamente" turns the guide off (SubtitleGuideAction 0), so the next sync runs without it.
+     */
+    @Test
+    public void manualSyncShowsItsGuideUntilTurnedOff() throws Exception {
+        java.io.File movie = java.io.File.createTempFile("silence", ".wav");
+        int bytes = 8000 * 60;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(bytes);
+        java.nio.file.Files.write(movie.toPath(), wav.array());
+        ActivityController<ComponentActivity> controller = open(android.net.Uri.fromFile(movie).toString(), 10, true, false, true);
+        ComponentActivity activity = controller.get();
+        Player player = find(activity.getWindow().getDecorView()).getPlayer();
+        ScreenTexts.waitUntil("the length known", () -> player.getDuration() > 0);
+        player.pause();
+        player.seekTo(40000L);
+        idle();
+        ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
+        idle();
+        long before = player.getCurrentPosition();
+        ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
+        assertEquals(before - 30000L, player.getCurrentPosition());
+        idle();
+        java.util.List<String> guide = ScreenTexts.texts(ScreenTexts.dialog());
+        assertTrue(guide.contains("Você pode reativar este guia em Ajustes > Legendas do Player."));
+        assertTrue(guide.stream().anyMatch(text -> text.startsWith("Seta para cima: seleciona o vídeo.")));
+        ScreenTexts.tap(ScreenTexts.dialog(), "Não mostrar novamente");
+        idle();
+        assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
+        assertFalse(activity.getSharedPreferences("bravohub_subtitle_guides", 0).getBoolean("manual_sync_guide_enabled", true));
+        ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
+        idle();
+        ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
+        idle();
+        assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
+        controller.pause().stop().destroy();
+        idle();
+        movie.delete();
+    }
+
     /** taps quick taps at (x, y), 50 ms apart, then lets 0.1 s pass (one tap counts once no second one came in time, on the real clock). */
     private static void touch(ComponentActivity activity, float x, float y, int taps) {
         long time = android.os.SystemClock.uptimeMillis();
