@@ -81,8 +81,8 @@ public final class PlayerStateLambda implements Function0 {
       MutableState onSeek = this.onSeek;
       MutableState onToggle = this.onToggle;
       // Arguments are positional and mostly share the types mc2 or zn2. A swapped pair would still
-      // compile, so keep this order matching bindPlaybackState's parameters.
-      PlaybackUtils.bindPlaybackState(
+      // compile, so keep this order matching handlePlayKey's parameters.
+      PlayerKeyActions.handlePlayKey(
             isPlaying,
             volume,
             speed,
@@ -99,7 +99,7 @@ public final class PlayerStateLambda implements Function0 {
             title,
             isMuted
       );
-      // Runs after bindPlaybackState and receives the same onSeek and onToggle holders.
+      // Runs after handlePlayKey and receives the same onSeek and onToggle holders.
       PlaybackUtils.updatePlayerControls(this.isFullscreen, onSeek, onToggle);
       return Unit.INSTANCE;
    }

@@ -20,6 +20,7 @@ import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -203,6 +204,38 @@ public class PlayerScreenTest {
             ScreenTexts.tap(ScreenTexts.popup(activity), "Ativar legendas");
             idle();
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Nenhuma legenda disponível"));
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
+    /** Job 22: the paused overlay's "Reproduzir" (the first commit's PlayerStateLambda, its face ActionContent 0) plays and shows the controls. */
+    @Test
+    public void playOnThePausedOverlayPlaysAndShowsTheControls() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, true);
+            ComponentActivity activity = controller.get();
+            PlayerView view = find(activity.getWindow().getDecorView());
+            Player player = view.getPlayer();
+            waitForPause(player);
+            view.hideController();
+            Function0 play = null;
+            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.root(activity))) {
+                List<?> description = (List<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+                androidx.compose.ui.semantics.AccessibilityAction click = (androidx.compose.ui.semantics.AccessibilityAction)
+                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+                if (click != null) {
+                    play = (Function0) click.getAction();
+                }
+                if (description != null && description.contains("Reproduzir")) {
+                    break;
+                }
+            }
+            play.invoke();
+            assertTrue(player.getPlayWhenReady());
+            ScreenTexts.waitUntil("the controls shown", view::isControllerFullyVisible);
             controller.pause().stop().destroy();
             idle();
         }
