@@ -12,9 +12,9 @@ internal suspend fun awaitCancellableJob(job: UpdateJob?) {
 }
 
 internal suspend fun loadPlaylistFromApp(viewModel: ContentViewModel): Any? {
-    val application = viewModel.application
-    // PlaylistLoader is constructed on Dispatchers.IO, away from the caller's thread.
-    return withContext(Dispatchers.IO) { PlaylistLoader(application) }
+    val application = viewModel.getApplication<android.app.Application>()
+    // The store (ChannelStore: its constructor makes the cache folders) is constructed on Dispatchers.IO, away from the caller's thread.
+    return withContext(Dispatchers.IO) { ChannelStore(application) }
 }
 
 internal suspend fun invokeSuspendBlock(
