@@ -330,7 +330,7 @@ public class PlayerScreenTest {
     /**
      * Job 23: "Sincronização manual" on a movie with a known length (a minute of silence) takes the video 30 s back
      * and shows the first commit's sync guide (TutorialOverlayContent, the remote's keys on TV); "Não mostrar
-     * novamente" turns the guide off (SubtitleGuideAction 0), so the next sync runs without it.
+     * novamente" turns the guide off (SubtitleGuideAction 0), so the next sync runs without it, on the remote's keys.
      */
     @Test
     public void manualSyncShowsItsGuideUntilTurnedOff() throws Exception {
@@ -365,6 +365,18 @@ public class PlayerScreenTest {
         ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
         idle();
         assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
+        // The remote's keys as the guide tells them (PlayerKeyHandler on the sync's states): Right steps the
+        // video 0,5 s, Down picks the subtitle, whose delay Right moves by 100 ms, OK ends the sync.
+        player.pause();
+        player.seekTo(20000L);
+        idle();
+        assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(20500L, player.getCurrentPosition());
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).containsAll(java.util.Arrays.asList("Legenda: +100 ms", "Concluir")));
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Concluir"));
         controller.pause().stop().destroy();
         idle();
         movie.delete();
