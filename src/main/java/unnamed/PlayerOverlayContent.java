@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.Brush;
@@ -66,7 +67,9 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match render's parameter list exactly, because several
         // neighbouring parameters share a type.
-        DelayUtil.render(this.title, this.navigationAction, this.modifier, this.enabled, this.selected, this.shape, this.colors, this.elevation, this.isLoading, this.minHeight, this.maxLines, this.textStyle, this.trailingContent, this.contentPadding, this.interactionSource, this.keyboardOptions, composer, flags);
+        // DelayUtil.render is foundation's BasicTextField (the String form, same 16 values in order): this is its restart
+        // lambda, R8-merged. The copy kept one flag word; the second changed word and the default mask it lost go as 0.
+        BasicTextFieldKt.BasicTextField(this.title, this.navigationAction, this.modifier, this.enabled, this.selected, this.shape, this.colors, this.elevation, this.isLoading, this.minHeight, this.maxLines, this.textStyle, this.trailingContent, this.contentPadding, this.interactionSource, this.keyboardOptions, composer, flags, 0, 0);
         return Unit.INSTANCE;
     }
 }
