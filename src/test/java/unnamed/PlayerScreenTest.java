@@ -20,6 +20,7 @@ import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -208,6 +209,38 @@ public class PlayerScreenTest {
         }
     }
 
+    /** Job 22: the paused overlay's "Reproduzir" (the first commit's PlayerStateLambda, its face ActionContent 0) plays and shows the controls. */
+    @Test
+    public void playOnThePausedOverlayPlaysAndShowsTheControls() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, true);
+            ComponentActivity activity = controller.get();
+            PlayerView view = find(activity.getWindow().getDecorView());
+            Player player = view.getPlayer();
+            waitForPause(player);
+            view.hideController();
+            Function0 play = null;
+            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.root(activity))) {
+                List<?> description = (List<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+                androidx.compose.ui.semantics.AccessibilityAction click = (androidx.compose.ui.semantics.AccessibilityAction)
+                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+                if (click != null) {
+                    play = (Function0) click.getAction();
+                }
+                if (description != null && description.contains("Reproduzir")) {
+                    break;
+                }
+            }
+            play.invoke();
+            assertTrue(player.getPlayWhenReady());
+            ScreenTexts.waitUntil("the controls shown", view::isControllerFullyVisible);
+            controller.pause().stop().destroy();
+            idle();
+        }
+    }
+
     /** Job 22: "Reiniciar" (the first commit's RestartPlaybackEffect) plays the movie again from 0, its error cleared. */
     @Test
     public void restartPlaysTheMovieAgainFromTheStart() throws Exception {
@@ -292,6 +325,61 @@ public class PlayerScreenTest {
             controller.pause().stop().destroy();
             idle();
         }
+    }
+
+    /**
+     * Job 23: "Sincronização manual" on a movie with a known length (a minute of silence) takes the video 30 s back
+     * and shows the first commit's sync guide (TutorialOverlayContent, the remote's keys on TV); "Não mostrar
+     * novamente" turns the guide off (SubtitleGuideAction 0), so the next sync runs without it, on the remote's keys.
+     */
+    @Test
+    public void manualSyncShowsItsGuideUntilTurnedOff() throws Exception {
+        java.io.File movie = java.io.File.createTempFile("silence", ".wav");
+        int bytes = 8000 * 60;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(bytes);
+        java.nio.file.Files.write(movie.toPath(), wav.array());
+        ActivityController<ComponentActivity> controller = open(android.net.Uri.fromFile(movie).toString(), 10, true, false, true);
+        ComponentActivity activity = controller.get();
+        Player player = find(activity.getWindow().getDecorView()).getPlayer();
+        ScreenTexts.waitUntil("the length known", () -> player.getDuration() > 0);
+        player.pause();
+        player.seekTo(40000L);
+        idle();
+        ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
+        idle();
+        long before = player.getCurrentPosition();
+        ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
+        assertEquals(before - 30000L, player.getCurrentPosition());
+        idle();
+        java.util.List<String> guide = ScreenTexts.texts(ScreenTexts.dialog());
+        assertTrue(guide.contains("Você pode reativar este guia em Ajustes > Legendas do Player."));
+        assertTrue(guide.stream().anyMatch(text -> text.startsWith("Seta para cima: seleciona o vídeo.")));
+        ScreenTexts.tap(ScreenTexts.dialog(), "Não mostrar novamente");
+        idle();
+        assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
+        assertFalse(activity.getSharedPreferences("bravohub_subtitle_guides", 0).getBoolean("manual_sync_guide_enabled", true));
+        ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
+        idle();
+        ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
+        idle();
+        assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
+        // The remote's keys as the guide tells them (PlayerKeyHandler on the sync's states): Right steps the
+        // video 0,5 s, Down picks the subtitle, whose delay Right moves by 100 ms, OK ends the sync.
+        player.pause();
+        player.seekTo(20000L);
+        idle();
+        assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(20500L, player.getCurrentPosition());
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).containsAll(java.util.Arrays.asList("Legenda: +100 ms", "Concluir")));
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Concluir"));
+        controller.pause().stop().destroy();
+        idle();
+        movie.delete();
     }
 
     /** taps quick taps at (x, y), 50 ms apart, then lets 0.1 s pass (one tap counts once no second one came in time, on the real clock). */
