@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -115,7 +114,7 @@ public final class SubtitleCache {
 
 
     /**
-     * Keeps the first 19 candidates newest first (KeyComparator(9), written out here) and deletes the rest. The kept file,
+     * Keeps the first 19 candidates in KeyComparator(9) order and deletes the rest. The kept file,
      * .tmp files and .delay files are never candidates. With 25 candidates, 6 are deleted.
      */
     public static void deleteOtherFiles(File file, File file2) {
@@ -137,7 +136,7 @@ public final class SubtitleCache {
                 }
             }
         }
-        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(arrayList, (a, b) -> ComparisonsKt.compareValues(((File) b).lastModified(), ((File) a).lastModified())), 19).iterator();
+        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(arrayList, new KeyComparator(9)), 19).iterator();
         while (it.hasNext()) {
             ((File) it.next()).delete();
         }
