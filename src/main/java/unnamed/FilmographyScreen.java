@@ -57,7 +57,7 @@ public final class FilmographyScreen implements Function4 {
             boolean changedAction = composer.changed(contentViewModel) | composer.changedInstance(navigator);
             Object actionRef = composer.rememberedValue();
             if (changedAction || actionRef == empty) {
-                actionRef = new NavigationAction(contentViewModel, navigator, 24);
+                actionRef = new CategoryLockLambda(contentViewModel, navigator, 24);
                 composer.updateRememberedValue(actionRef);
             }
             Function1 onAction = (Function1) actionRef;

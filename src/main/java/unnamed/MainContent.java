@@ -119,16 +119,18 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 return Unit.INSTANCE;
             }
             case 9:
-                // The phone's picked cast member, or a screensaver recommendation (the player's PinLambda 0).
-                if (obj instanceof PersonCredit) {
-                    openCredit((PersonCredit) obj, "movie_details", "series_details");
-                    return Unit.INSTANCE;
+                // The phone's picked cast member, or a credit: a screensaver recommendation (the player's
+                // PinLambda 0) or a filmography pick, opened as the phone filmography's (CategoryLockLambda 24).
+                if (obj instanceof PersonCredit || obj instanceof ActionRequest) {
+                    return new CategoryLockLambda(this.viewModel, this.navController, 24)
+                            .invoke(obj instanceof PersonCredit ? MediaUiUtils.creditFromDto((PersonCredit) obj) : obj);
                 }
                 return new CategoryLockLambda(this.viewModel, this.navController, 5).invoke(obj);
             case 8:
-                if (obj instanceof PersonCredit) {
-                    // A screensaver recommendation (tv_player's PinLambda 3).
-                    openCredit((PersonCredit) obj, "tv_movie_details", "tv_series_details");
+                if (obj instanceof PersonCredit || obj instanceof ActionRequest) {
+                    // A screensaver recommendation (tv_player's PinLambda 3), or a credit opened again after its PIN.
+                    openCredit(obj instanceof PersonCredit ? MediaUiUtils.creditFromDto((PersonCredit) obj) : (ActionRequest) obj,
+                            "tv_movie_details", "tv_series_details");
                     return Unit.INSTANCE;
                 }
                 if (obj instanceof ContentSource) {
@@ -153,14 +155,13 @@ public final class MainContent extends Lambda implements Function2, Function1 {
     }
 
     /**
-     * A TMDB title (a screensaver recommendation) is looked up in the list's catalogue as a person's
-     * credit is (applySelectedSource): found, its details route opens. GUESS: the first commit's
-     * handler of this pick is in no file.
+     * A TMDB title on TV (a screensaver recommendation, or a credit opened again after its PIN) is
+     * looked up in the list's catalogue as a person's credit is (applySelectedSource): found, its
+     * details route opens. GUESS: the first commit's handler of this pick is in no file.
      */
-    private void openCredit(PersonCredit credit, String movieRoute, String seriesRoute) {
+    private void openCredit(ActionRequest credit, String movieRoute, String seriesRoute) {
         NavHostController nav = this.navController;
-        this.viewModel.applySelectedSource(new ActionRequest(credit.id, credit.type, "movie".equals(credit.type) ? credit.name : "", credit.name, "",
-                credit.plot, credit.posterUrl, credit.releaseDate, credit.firstAirDate),
+        this.viewModel.applySelectedSource(credit,
                 () -> { nav.navigate(movieRoute); return Unit.INSTANCE; }, () -> { nav.navigate(seriesRoute); return Unit.INSTANCE; });
     }
 
@@ -319,6 +320,10 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             NavHostKt.NavHost(navController, "tv_boot", null, null, null, null, null, null, null, (Function1) graph, composer, 48, 508);
             composer.endReplaceGroup();
         }
+        // settings22: job 26, a locked credit's PIN prompt (CreditPinPrompt.kt); a right PIN opens the
+        // credit again through the root's credit callback (kind 9 on phones, 8 on TV).
+        CreditPinPromptKt.CreditPinPrompt(state, viewModel, rememberOpen(composer, viewModel, navController,
+                this.deviceType == DeviceType.PHONE ? 9 : 8), composer, 0);
         // settings22: job 28, the panel's update offer over every screen (UpdateOffer.kt).
         UpdateOfferKt.UpdateOffer(state, this.deviceType == DeviceType.TV, composer, 0);
         return Unit.INSTANCE;

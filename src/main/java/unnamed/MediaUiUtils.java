@@ -96,6 +96,12 @@ public final class MediaUiUtils {
         return new ActionRequest(show.id, "tv", "", show.name, "", show.plot, show.cover, "", show.releaseDate);
     }
 
+    /** A person's TMDB credit (or a screensaver recommendation) as the credit applySelectedSource looks up (CategoryLockLambda kind 24). */
+    public static ActionRequest creditFromDto(PersonCredit credit) {
+        return new ActionRequest(credit.id, credit.type, "movie".equals(credit.type) ? credit.name : "", credit.name, "",
+                credit.plot, credit.posterUrl, credit.releaseDate, credit.firstAirDate);
+    }
+
     // vod8 block
     /**
      * (Moved from PlayerUtils.) The episode the series' action row continues: its continue-watching

@@ -83,15 +83,6 @@ public final class NavigationAction implements Function1 {
                 this.navigator.navigate("movie_details", null, null);
                 return Unit.INSTANCE;
             }
-            case 24: {
-                // person_filmography: a credit is looked up in the connected list by its name, on the
-                // search screen. GUESS, the phone twin of the TV filmography's pick (tvcontent's
-                // ViewModelNavAction 14: search query, then tv_search); the credit may not be in the list.
-                PersonCredit credit = (PersonCredit) arg;
-                this.viewModel.updateSearchQuery(credit.name);
-                this.navigator.navigate("search", null, null);
-                return Unit.INSTANCE;
-            }
             // details: movie_details (25, 26 phone; 12, 13 the scaled movie details, 22 the scaled series details)
             // vod8: 7, the scaled movies catalogue's "Assistir" (MovieCardRenderer's action row).
             case 7:
@@ -125,7 +116,7 @@ public final class NavigationAction implements Function1 {
             case 13:
             case 22:
             case 26:
-                // A cast member's name is looked up on the search screen (GUESS, as kind 24 and the
+                // A cast member's name is looked up on the search screen (GUESS, as the
                 // TV's ViewModelAction 6/8 do).
                 this.viewModel.updateSearchQuery((String) arg);
                 this.navigator.navigate("search", null, null);

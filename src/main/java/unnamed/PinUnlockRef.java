@@ -25,13 +25,13 @@ public final class PinUnlockRef extends FunctionReferenceImpl implements Functio
                 return viewModel.unlockSeriesCategoryWithPin((String) p1, (String) p2);
             case 2:
             case 4:
-                return viewModel.unlockSeriesWithPin(p1, (String) p2);
+                return viewModel.unlockSeriesWithPin((ContentRequest) p1, (String) p2);
             case 15:
             case 17:
                 return viewModel.unlockMovieCategoryWithPin((String) p1, (String) p2);
             case 16:
             case 18:
-                return viewModel.unlockMovieWithPin(p1, (String) p2);
+                return viewModel.unlockMovieWithPin((ContentSource) p1, (String) p2);
             case 9:
                 // ComposeContentLambda 0: the sports screen's feed loader, fetchSportsFeed(url, continuation).
                 return viewModel.fetchSportsFeed((String) p1, (kotlin.coroutines.Continuation) p2);

@@ -3,12 +3,12 @@ package unnamed;
 import static unnamed.ScreenTexts.*;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.NavGraphBuilder;
@@ -17,11 +17,8 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,12 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * WAITING (src/test/waiting, not compiled): FilmographyScreen builds once bootlogin's ScaledScreen and
- * tvcontent's NavigationTask are merged; move this file to src/test/java/unnamed then. It passed on a
- * merge of media, channels, bootlogin and tvcontent (15:05).
- *
- * person_filmography (job 17): the route lists the movie and TV credits of the person opened on
- * person_details, and a tapped credit is looked up by name on the search screen.
+ * person_filmography (jobs 17 and 26): the route lists the movie and TV credits of the person opened
+ * on person_details; a tapped credit is looked up in the list's catalogue (the first commit's
+ * CategoryLockLambda 24). A locked one leaves its message and the root's PIN prompt: a wrong PIN keeps
+ * it, the right one (through the catalogues' PinUnlockRef) opens the title's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -47,74 +42,57 @@ public class FilmographyScreenTest {
     private NavHostController nav;
 
     @Test
-    public void listsThePersonsCreditsAndSearchesTheTappedOne() throws Exception {
-        PersonCredit movie = new PersonCredit(7, "movie", "Filme X", "", "", "", "", "2020-01-01", "", "7.0", Collections.emptyList());
+    public void aLockedCreditOpensAfterThePinOfTheRootsPrompt() throws Exception {
+        PersonCredit movie = new PersonCredit(7, "movie", "Rota de Fuga", "", "", "", "", "2020-01-01", "", "7.0", Collections.emptyList());
         PersonCredit show = new PersonCredit(8, "tv", "Serie Y", "", "", "", "", "", "2018-05-02", "8.0", Collections.emptyList());
         PersonDetails person = new PersonDetails(3, "Atriz Z", "", "", "", "", "", "Acting", "", "", "", "", "", "", "", "", "",
                 Collections.emptyList(), Collections.singletonList(movie), Collections.singletonList(show));
-        PlayerState state = withPerson(new PlayerState(), person);
         ContentViewModel viewModel = new ContentViewModel(RuntimeEnvironment.getApplication());
+        viewModel.publishState(ScreenTexts.state("selectedPerson", person, "account", new Account("http://127.0.0.1:9", "demo", "demo", null),
+                "parentControlEnabled", true, "allMovies", Collections.singletonList(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", "")),
+                "lockedMovieIds", Collections.singleton(2001)));
         Function1 onPerson = item -> Unit.INSTANCE;
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    PlayerState state = (PlayerState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1).getValue();
                     NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                     nav = controller;
                     Function4 screen = ComposableLambdaKt.composableLambdaInstance(-939072540, true,
                             new FilmographyScreen(false, state, controller, viewModel, onPerson));
-                    Function4 search = ComposableLambdaKt.composableLambdaInstance(1598123496, true,
+                    Function4 details = ComposableLambdaKt.composableLambdaInstance(1598123496, true,
                             (Function4<Object, Object, Composer, Integer, Unit>) (scope, entry, c, ch) -> Unit.INSTANCE);
                     Function1 graph = builder -> {
                         NavGraphBuilderKt.composable((NavGraphBuilder) builder, "person_filmography", Collections.emptyList(),
                                 Collections.emptyList(), null, null, null, null, screen);
-                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "search", Collections.emptyList(),
-                                Collections.emptyList(), null, null, null, null, search);
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "movie_details", Collections.emptyList(),
+                                Collections.emptyList(), null, null, null, null, details);
                         return Unit.INSTANCE;
                     };
                     NavHostKt.NavHost(controller, "person_filmography", null, null, null, null, null, null, null, graph, composer, 0, 508);
+                    // As the app's root (MainContent) draws it on phones, with its credit callback (kind 9).
+                    CreditPinPromptKt.CreditPinPrompt(state, viewModel, new MainContent(viewModel, controller, 9), composer, 0);
                     return Unit.INSTANCE;
                 }));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         SemanticsNode root = rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : all(root)) texts.addAll(textsOf(node));
-        assertEquals(Arrays.asList("Filmografia", "Atriz Z", "Filme X", "Serie Y"), texts);
+        assertEquals(Arrays.asList("Filmografia", "Atriz Z", "Rota de Fuga", "Serie Y"), texts(root));
 
-        tap(root, "Serie Y");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Serie Y", viewModel.currentState().searchQuery);
-        assertEquals("search", nav.getCurrentDestination().getRoute());
-    }
+        tap(root, "Rota de Fuga");
+        waitUntil("the lookup", () -> viewModel.currentState().selectedPersonCreditChecked);
+        idle();
+        assertTrue(texts(dialog()).contains("Filme bloqueado. Informe o PIN para liberar."));
+        MovieLockTest.enterPin(dialog(), "1111");
+        tap(dialog(), "Desbloquear");
+        idle();
+        assertTrue(texts(dialog()).contains("PIN incorreto"));
+        assertEquals("person_filmography", nav.getCurrentDestination().getRoute());
 
-    /** The state with the person set, through the state's own copy (every other field kept). */
-    private static PlayerState withPerson(PlayerState state, PersonDetails person) throws Exception {
-        for (Method method : PlayerStateCopyKt.class.getMethods()) {
-            if (!method.getName().equals("copy$default")) continue;
-            Class<?>[] types = method.getParameterTypes();
-            // receiver, the fields, the default masks (one int per 32 fields), the marker
-            int masks = 0;
-            while (types[types.length - 2 - masks] == int.class) masks++;
-            int fields = types.length - 2 - masks;
-            Object[] args = new Object[types.length];
-            args[0] = state;
-            int personIndex = -1;
-            for (int i = 0; i < fields; i++) {
-                Class<?> t = types[1 + i];
-                if (t == PersonDetails.class) personIndex = i;
-                Object zero = null;
-                if (t == boolean.class) zero = Boolean.FALSE;
-                if (t == int.class) zero = Integer.valueOf(0);
-                if (t == long.class) zero = Long.valueOf(0);
-                if (t == float.class) zero = Float.valueOf(0);
-                args[1 + i] = zero;
-            }
-            for (int m = 0; m < masks; m++) args[1 + fields + m] = -1;
-            args[1 + fields + personIndex / 32] = ~(1 << (personIndex % 32)) & (int) args[1 + fields + personIndex / 32];
-            args[1 + personIndex] = person;
-            return (PlayerState) method.invoke(null, args);
-        }
-        throw new IllegalStateException("no copy");
+        MovieLockTest.enterPin(dialog(), "0000");
+        tap(dialog(), "Desbloquear");
+        waitUntil("the details route", () -> "movie_details".equals(nav.getCurrentDestination().getRoute()));
+        assertEquals(2001, viewModel.currentState().selectedMovie.id);
     }
 }

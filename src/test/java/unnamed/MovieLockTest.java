@@ -93,7 +93,7 @@ public class MovieLockTest {
         return activity;
     }
 
-    private static void enterPin(SemanticsNode root, String pin) {
+    static void enterPin(SemanticsNode root, String pin) {
         for (SemanticsNode node : all(root)) {
             AccessibilityAction setText = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (setText != null) {

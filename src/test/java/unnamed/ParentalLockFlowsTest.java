@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -18,9 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26 through the first commit's ParentalLockLoader (a person's credit opens its details only
- * once the PIN unlocked a locked title) and ParentalLockUpdater (a lock saved moves the selection
- * off the newly locked title).
+ * Job 26 through the first commit's ParentalLockUpdater (a lock saved moves the selection off the
+ * newly locked title); a locked credit's PIN is FilmographyScreenTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -37,26 +35,6 @@ public class ParentalLockFlowsTest {
         vm.publishState(ScreenTexts.state("account", new Account("http://127.0.0.1:9", "demo", "demo", null), "parentControlEnabled", true,
                 "allMovies", movies, "movies", movies, "lockedMovieIds", lockedMovies, "selectedMovie", ROUTE));
         return vm;
-    }
-
-    @Test
-    public void aLockedCreditOpensItsDetailsOnlyAfterThePin() throws Exception {
-        Set locked = new HashSet();
-        locked.add(2001);
-        ContentViewModel vm = catalogue(locked);
-        NavHostController nav = RouteGuardTest.controller("person_details", "person_details", "movie_details", "series_details");
-        ActionRequest credit = new ActionRequest(2001, "movie", "Rota de Fuga", "Rota de Fuga", "", "", "", "2021", "");
-
-        new CategoryLockLambda(vm, nav, 24).invoke(credit);
-        ScreenTexts.waitUntil("the lookup", () -> vm.currentState().selectedPersonCreditChecked);
-        assertEquals("Filme bloqueado. Informe o PIN para liberar.", vm.currentState().errorMessage);
-        assertEquals("person_details", nav.getCurrentDestination().getRoute());
-
-        assertTrue(vm.unlockMovieWithPin(ROUTE, "0000"));
-        new CategoryLockLambda(vm, nav, 24).invoke(credit);
-        ScreenTexts.waitUntil("the details route", () -> "movie_details".equals(nav.getCurrentDestination().getRoute()));
-        assertEquals(2001, vm.currentState().selectedMovie.id);
-        assertEquals(null, vm.currentState().errorMessage);
     }
 
     @Test
