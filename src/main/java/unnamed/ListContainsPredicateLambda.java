@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Tests whether an item's label matches the given list. Kind 0 expects a CategoryOverride, and any
- * other kind a CategoryItem2; the wrong type throws ClassCastException.
+ * Tests whether an item's label matches the given list. Kind 0 expects a CategoryItem (a movie category), and
+ * any other kind an Alias (a series category); the wrong type throws ClassCastException.
  */
 public final class ListContainsPredicateLambda implements Function1 {
 
@@ -24,8 +24,8 @@ public final class ListContainsPredicateLambda implements Function1 {
         List list = this.values;
         switch (kind) {
             case 0:
-                matches = AdultContentFilter.isAdultContent(((CategoryOverride) obj)
-                        .label, list);
+                matches = AdultContentFilter.isAdultContent(((CategoryItem) obj)
+                        .name, list);
                 break;
             default:
                 matches = AdultContentFilter2.isAdultContent(((Alias) obj)

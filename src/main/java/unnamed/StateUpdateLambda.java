@@ -114,41 +114,41 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object b) {
-        Set noHiddenIds = bi0.l;
+        Set noHiddenIds = SetsKt.emptySet();
         switch (stateIndex) {
             case 0:
                 ResultKt.throwOnFailure(b);
-                // Writes only when the held text differs from primaryText, so an equal text leaves
-                // the held value and its other fields untouched. Both a51.k arguments are the text
-                // length.
-                if (!Intrinsics.areEqual(((TextFieldValue) stateHolder.getValue()).a.l, settings.primaryText)) {
+                // Writes only when the held text differs from loginUsername (GUESS: the state's text
+                // that kinds 0-2 read; no file creates them), so an equal text leaves the held value
+                // and its other fields untouched. The cursor goes to the text's end.
+                if (!Intrinsics.areEqual(((TextFieldValue) stateHolder.getValue()).getText(), settings.loginUsername)) {
                     stateHolder.setValue(
-                            new TextFieldValue(4, a51.k(settings.primaryText.length(),
-                                    settings.primaryText.length()), settings.primaryText));
+                            LoginUiBridge.copy(LoginUiBridge.textFieldValue(""), settings.loginUsername, settings.loginUsername.length(),
+                                    settings.loginUsername.length()));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(b);
-                // Same rule as body 0, applied to secondaryText.
-                if (!Intrinsics.areEqual(((TextFieldValue) stateHolder.getValue()).a.l, settings.secondaryText)) {
+                // Same rule as body 0, applied to loginPassword.
+                if (!Intrinsics.areEqual(((TextFieldValue) stateHolder.getValue()).getText(), settings.loginPassword)) {
                     stateHolder.setValue(
-                            new TextFieldValue(4, a51.k(settings.secondaryText.length(),
-                                    settings.secondaryText.length()), settings.secondaryText));
+                            LoginUiBridge.copy(LoginUiBridge.textFieldValue(""), settings.loginPassword, settings.loginPassword.length(),
+                                    settings.loginPassword.length()));
                 }
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(b);
-                // initialText must be non-null, since equals is called on it. The replacement is
-                // built with 6 and 0L rather than a length pair.
-                if (!settings.initialText.equals(((TextFieldValue) stateHolder.getValue()).a.l)) {
+                // searchQuery must be non-null, since equals is called on it. The replacement has
+                // the cursor at 0 rather than at the end.
+                if (!settings.searchQuery.equals(((TextFieldValue) stateHolder.getValue()).getText())) {
                     stateHolder.setValue(
-                            new TextFieldValue(6, 0L, settings.initialText));
+                            LoginUiBridge.textFieldValue(settings.searchQuery));
                 }
                 return Unit.INSTANCE;
             case 3: {
                 ResultKt.throwOnFailure(b);
-                PlayerScreenAdjustPreset preset = settings.screenAdjustPreset;
-                List presetItems = PresetCatalog.items;
+                PlayerScreenAdjustPreset preset = settings.playerScreenAdjustPreset;
+                List presetItems = PlayerScreenAdjustPreset.getEntries();
                 // Unlike the text bodies, this writes the preset on every run, even when it is
                 // already held.
                 stateHolder.setValue(preset);
@@ -157,8 +157,8 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
             case 4:
                 ResultKt.throwOnFailure(b);
                 // The holder must hold an Integer or null, or the cast throws. It is cleared only
-                // when settings.active is false and a value is present.
-                if (!settings.active && (Integer) stateHolder.getValue() != null) {
+                // when isIptvOrgActive (GUESS: the state's one 'active' flag) is false and a value is present.
+                if (!settings.isIptvOrgActive && (Integer) stateHolder.getValue() != null) {
                     stateHolder.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -167,20 +167,20 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
 
                 // Order of steps: build the title list and group-id set, filter by the query, then
                 // move blocked items to the end of the filtered list.
-                List allMovies = settings.keywordSources;
-                List allSeries = settings.items;
+                List allMovies = settings.blockedContentTerms;
+                List allSeries = settings.movies;
                 List blockedSubstrings = AdultContentFilter.adultKeywords;
 
                 Sequence movieSequence = CollectionsKt.asSequence(allMovies);
-                CategoryOverride titleMapper = new CategoryOverride(11);
+                BlockedTermLambda titleMapper = new BlockedTermLambda(11);
                 TransformingSequence mappedTitles = new TransformingSequence(movieSequence, titleMapper);
-                CategoryOverride titleFilter = new CategoryOverride(12);
-                // The result is a List that matchesAny scans once for each shown item. Its entries
-                // come from keywordSources mapped by CategoryOverride(11) and kept by
-                // CategoryOverride(12).
-                List blockedTitles = SequencesKt.toList(SequencesKt.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
-                Sequence groupSequence = CollectionsKt.asSequence(settings.itemGroups);
-                KeywordPredicate groupFilter = new KeywordPredicate(0, blockedTitles);
+                BlockedTermLambda titleFilter = new BlockedTermLambda(12);
+                // The result is a List that isAdultContent scans once for each shown item. Its entries
+                // come from blockedContentTerms mapped by BlockedTermLambda(11) and kept by
+                // BlockedTermLambda(12).
+                List blockedTitles = SequencesKt.toList(SequencesKt.distinct(new FilteringSequence(mappedTitles, true, titleFilter)));
+                Sequence groupSequence = CollectionsKt.asSequence(settings.movieCategories);
+                ListContainsPredicateLambda groupFilter = new ListContainsPredicateLambda(0, blockedTitles);
 
                 // With no matching group the set stays noHiddenIds, and with one it is ec3.m0(id).
                 // With two or more it is a LinkedHashSet, which drops repeated ids and keeps
@@ -188,32 +188,32 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 Set blockedTitleSet = noHiddenIds;
                 Iterator hiddenTitleIterator = new FilteringSequence(groupSequence, true, groupFilter).iterator();
                 if (hiddenTitleIterator.hasNext()) {
-                    String firstTitle = ((ItemGroup) hiddenTitleIterator.next()).id;
+                    String firstTitle = ((CategoryItem) hiddenTitleIterator.next()).id;
                     if (!hiddenTitleIterator.hasNext()) {
                         blockedTitleSet = SetsKt.setOf(firstTitle);
                     } else {
                         LinkedHashSet collected = new LinkedHashSet();
                         collected.add(firstTitle);
                         while (hiddenTitleIterator.hasNext()) {
-                            collected.add(((ItemGroup) hiddenTitleIterator.next()).id);
+                            collected.add(((CategoryItem) hiddenTitleIterator.next()).id);
                         }
                         blockedTitleSet = collected;
                     }
                 }
 
-                String query = AdultContentFilter.normalize((String) stateHolder.getValue());
-                // searchItems is the filter source only when non-empty, otherwise items. When
-                // nj3.E0(query) holds, nothing is filtered and the list is items itself, even if
-                // searchItems has entries.
-                List baseList = settings.searchItems.isEmpty() ? allSeries : settings.searchItems;
+                String query = AdultContentFilter.normalizeText((String) stateHolder.getValue());
+                // allMovies is the filter source only when non-empty, otherwise movies. When the
+                // query is blank, nothing is filtered and the list is movies itself, even if
+                // allMovies has entries.
+                List baseList = settings.allMovies.isEmpty() ? allSeries : settings.allMovies;
                 List visibleList = allSeries;
                 if (!StringsKt.isBlank(query)) {
                     ArrayList filtered = new ArrayList();
                     visibleList = filtered;
                     for (Object item : baseList) {
-                        // Every element must be a DownloadRequest2, or the cast throws. Titles are
-                        // normalised the same way as the query before nj3.u0 compares them.
-                        if (StringsKt.contains(AdultContentFilter.normalize(((DownloadRequest2) item).title), query, false)) {
+                        // Every element must be a ContentSource, or the cast throws. Titles are
+                        // normalised the same way as the query before contains compares them.
+                        if (StringsKt.contains(AdultContentFilter.normalizeText(((ContentSource) item).title), query, false)) {
                             filtered.add(item);
                         }
                     }
@@ -229,9 +229,9 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     // and 100 give 26. More blocked items only make the list grow.
                     ArrayList blocked = new ArrayList(visibleList.size() / 4 + 1);
                     for (Object item : visibleList) {
-                        DownloadRequest2 show = (DownloadRequest2) item;
-                        if (AdultContentFilter.matchesAny(show.title, blockedTitles)
-                                || blockedTitleSet.contains(show.groupId)) {
+                        ContentSource show = (ContentSource) item;
+                        if (AdultContentFilter.isAdultContent(show.title, blockedTitles)
+                                || blockedTitleSet.contains(show.categoryId)) {
                             blocked.add(item);
                         } else {
                             allowed.add(item);
@@ -239,8 +239,8 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     }
                     if (!blocked.isEmpty()) {
                         // With nothing blocked the same list instance is returned, which may be
-                        // settings.items itself.
-                        visibleList = hv.S0(allowed, blocked);
+                        // settings.movies itself.
+                        visibleList = CollectionsKt.plus(allowed, blocked);
                     }
                 }
 
@@ -249,47 +249,47 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
             default: {
                 ResultKt.throwOnFailure(b);
 
-                // Same steps as body 5, over entries, entryGroups and searchEntries. This body
-                // uses ListEntry, NormalizeSeriesFunction, CategoryOverride(15),
-                // KeywordPredicate(1) and AdultContentFilter2.
-                List movies = settings.keywordSources;
-                List fallbackSeries = settings.entries;
+                // Same steps as body 5, over series, seriesCategories and allSeries. This body
+                // uses ContentRequest, NormalizeSeriesFunction, BlockedTermLambda(15),
+                // ListContainsPredicateLambda(1) and AdultContentFilter2.
+                List movies = settings.blockedContentTerms;
+                List fallbackSeries = settings.series;
                 List contentFilters = AdultContentFilter2.adultKeywords;
 
                 Sequence movieSequence = CollectionsKt.asSequence(movies);
                 NormalizeSeriesFunction normalizer = NormalizeSeriesFunction.INSTANCE;
                 TransformingSequence mappedTitles = new TransformingSequence(movieSequence, normalizer);
-                CategoryOverride titleFilter = new CategoryOverride(15);
-                List filteredTitles = SequencesKt.toList(SequencesKt.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
-                Sequence groupSequence = CollectionsKt.asSequence(settings.entryGroups);
-                KeywordPredicate groupFilter = new KeywordPredicate(1, filteredTitles);
+                BlockedTermLambda titleFilter = new BlockedTermLambda(15);
+                List filteredTitles = SequencesKt.toList(SequencesKt.distinct(new FilteringSequence(mappedTitles, true, titleFilter)));
+                Sequence groupSequence = CollectionsKt.asSequence(settings.seriesCategories);
+                ListContainsPredicateLambda groupFilter = new ListContainsPredicateLambda(1, filteredTitles);
 
                 Set hiddenTitles = noHiddenIds;
                 Iterator removedTitleIterator = new FilteringSequence(groupSequence, true, groupFilter).iterator();
                 if (removedTitleIterator.hasNext()) {
-                    String name = ((EntryGroup) removedTitleIterator.next()).id;
+                    String name = ((Alias) removedTitleIterator.next()).id;
                     if (!removedTitleIterator.hasNext()) {
                         hiddenTitles = SetsKt.setOf(name);
                     } else {
                         LinkedHashSet collected = new LinkedHashSet();
                         collected.add(name);
                         while (removedTitleIterator.hasNext()) {
-                            collected.add(((EntryGroup) removedTitleIterator.next()).id);
+                            collected.add(((Alias) removedTitleIterator.next()).id);
                         }
                         hiddenTitles = collected;
                     }
                 }
 
-                String queryNormalized = AdultContentFilter2.normalize((String) stateHolder.getValue());
-                // As in body 5, searchEntries is used only when non-empty, and when nj3.E0 holds
-                // the result is entries itself.
-                List searchList = settings.searchEntries.isEmpty() ? fallbackSeries : settings.searchEntries;
+                String queryNormalized = AdultContentFilter2.normalizeText((String) stateHolder.getValue());
+                // As in body 5, allSeries is used only when non-empty, and when the query is blank
+                // the result is series itself.
+                List searchList = settings.allSeries.isEmpty() ? fallbackSeries : settings.allSeries;
                 List shownEntries = fallbackSeries;
                 if (!StringsKt.isBlank(queryNormalized)) {
                     ArrayList list = new ArrayList();
                     shownEntries = list;
                     for (Object entry : searchList) {
-                        if (StringsKt.contains(AdultContentFilter2.normalize(((ListEntry) entry).name), queryNormalized, false)) {
+                        if (StringsKt.contains(AdultContentFilter2.normalizeText(((ContentRequest) entry).name), queryNormalized, false)) {
                             list.add(entry);
                         }
                     }
@@ -300,9 +300,9 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     ArrayList kept = new ArrayList(shownEntries.size());
                     ArrayList removed = new ArrayList(shownEntries.size() / 4 + 1);
                     for (Object entry : shownEntries) {
-                        ListEntry serie = (ListEntry) entry;
-                        if (AdultContentFilter2.matchesAny(serie.name, filteredTitles)
-                                || hiddenTitles.contains(serie.groupId)) {
+                        ContentRequest serie = (ContentRequest) entry;
+                        if (AdultContentFilter2.isAdultContent(serie.name, filteredTitles)
+                                || hiddenTitles.contains(serie.categoryId)) {
                             removed.add(entry);
                         } else {
                             kept.add(entry);
@@ -310,7 +310,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     }
                     // With no removed entries the same list instance is returned.
                     if (!removed.isEmpty()) {
-                        shownEntries = hv.S0(kept, removed);
+                        shownEntries = CollectionsKt.plus(kept, removed);
                     }
                 }
 
