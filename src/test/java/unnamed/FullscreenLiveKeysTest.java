@@ -62,7 +62,7 @@ public class FullscreenLiveKeysTest {
                         return Unit.INSTANCE;
                     }));
             idle();
-            assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertPlays(channels.get(1).streamUrl, player);
 
             // Job 23: the subtitle settings (on by default) reach the row's label through MultiStepSuspendLambda kind 18.
             // Job 22: the controls are the first commit's row (PlayerControls); its next/previous buttons zap
@@ -71,13 +71,13 @@ public class FullscreenLiveKeysTest {
                     "Pausar", "Avancar", "Proximo", "Guia", "Favoritar", "Idioma", "Legenda: Auto", "Sair da tela cheia", "Informacoes")));
             ScreenTexts.tap(row(activity), "Proximo");
             idle();
-            assertEquals(channels.get(2 % channels.size()).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertPlays(channels.get(2 % channels.size()).streamUrl, player);
             ScreenTexts.tap(row(activity), "Anterior");
             idle();
-            assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertPlays(channels.get(1).streamUrl, player);
 
             assertTrue(key(activity, KeyEvent.KEYCODE_DPAD_UP));
-            assertEquals(channels.get(0).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertPlays(channels.get(0).streamUrl, player);
             assertEquals(channels.get(0), vm.currentState().selectedChannel);
 
             assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
@@ -144,6 +144,15 @@ public class FullscreenLiveKeysTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         idle();
         return handled;
+    }
+
+    /** The channel's source resolves off the main thread: a loaded machine takes longer. */
+    private static void assertPlays(String url, ExoPlayer player) {
+        for (int i = 0; i < 40 && (player.getCurrentMediaItem() == null
+                || !url.equals(player.getCurrentMediaItem().localConfiguration.uri.toString())); i++) {
+            idle();
+        }
+        assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     private static void idle() {
