@@ -11,6 +11,13 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** A new FocusRequester kept in the composer's current slot (ContentRenderer's cells). */
+    public static FocusRequester rememberNew(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /**
      * One cast member of the full cast grid (ListItemLambda kind 4; ScreenContentLambda4's default
      * kind is its restart block). options: the tree's only caller passes null; its type there,

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 /**
  * R8 outlines over the composer that ChannelOverlayContent calls: nextRememberGroup closes the open
  * replace group, opens the next one under its key and reads its remembered slot (the flag is
- * unused there).
+ * unused there). ContentRenderer's: startGroupsRemembered opens two replace groups and reads the
+ * slot; concat joins a label and a value.
  */
 public final class ComposeOutlines {
     private ComposeOutlines() {
@@ -15,5 +16,15 @@ public final class ComposeOutlines {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    public static Object startGroupsRemembered(int outerKey, int innerKey, Composer composer) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(innerKey);
+        return composer.rememberedValue();
+    }
+
+    public static String concat(String label, String value) {
+        return label + value;
     }
 }

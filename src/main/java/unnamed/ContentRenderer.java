@@ -9,6 +9,8 @@ import java.util.NoSuchElementException;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -121,7 +123,7 @@ public final class ContentRenderer implements Function3 {
 					// Take off the 10 gaps between columns, then split the rest evenly. Example:
 					// width 400 with 3 columns gives (400 - 20) / 3, about 126.7, which is under
 					// 150 and so narrow.
-					float columnWidth = (sizes3.b() - (columns - 1) * 10.0f) / columns;
+					float columnWidth = (BoxConstraintsBridge.maxWidth(sizes3) - (columns - 1) * 10.0f) / columns;
 					int narrow;
 					if (Float.compare(columnWidth, 150.0f) < 0) {
 						narrow = 1;
@@ -141,7 +143,7 @@ public final class ContentRenderer implements Function3 {
 					// below. It is columnWidth less titleSize on both sides, less another 28 when
 					// not narrow, and never below 1. Example: 200 wide and not narrow gives 200 -
 					// 24 - 28 = 148 before density.E.
-					int lineCount = density.E(columnWidth - titleSize * 2.0f - (narrow != 0 ? 0.0f : 28.0f));
+					int lineCount = ScreenStateBridge.roundToPx(density, columnWidth - titleSize * 2.0f - (narrow != 0 ? 0.0f : 28.0f));
 					if (lineCount < 1) {
 						lineCount = 1;
 					}
@@ -151,7 +153,7 @@ public final class ContentRenderer implements Function3 {
 						RowItem first = (RowItem) it.next();
 						// Only the low 32 bits of c are kept. The title, subtitle and icon values
 						// summed here become the single height that every cell shares.
-						int titleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+						int titleWidth = TextMeasureBridge.height(measurer, first.title, style1, Integer.MAX_VALUE, lineCount);
 						String subtitle = first.subtitle;
 						int subtitleWidth;
 						if (subtitle != null) {
@@ -159,7 +161,7 @@ public final class ContentRenderer implements Function3 {
 								subtitle = null;
 							}
 							if (subtitle != null) {
-								subtitleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+								subtitleWidth = TextMeasureBridge.height(measurer, subtitle, subStyle, 1, lineCount);
 							} else {
 								subtitleWidth = 0;
 							}
@@ -170,14 +172,14 @@ public final class ContentRenderer implements Function3 {
 						// The extra 26 is reserved only in narrow mode, where the icon is not
 						// passed to DelayUtil.show.
 						if (narrow != 0 && first.icon != null) {
-							extraWidth = density.E(26.0f);
+							extraWidth = ScreenStateBridge.roundToPx(density, 26.0f);
 						} else {
 							extraWidth = 0;
 						}
 						int rowHeight = titleWidth + subtitleWidth + extraWidth;
 						while (it.hasNext()) {
 							RowItem item = (RowItem) it.next();
-							int itemTitleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+							int itemTitleWidth = TextMeasureBridge.height(measurer, item.title, style1, Integer.MAX_VALUE, lineCount);
 							String itemSubtitle = item.subtitle;
 							int itemSubtitleWidth;
 							if (itemSubtitle != null) {
@@ -185,7 +187,7 @@ public final class ContentRenderer implements Function3 {
 									itemSubtitle = null;
 								}
 								if (itemSubtitle != null) {
-									itemSubtitleWidth = (int) (TextMeasurer.b(measurer, new AnnotatedString(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+									itemSubtitleWidth = TextMeasureBridge.height(measurer, itemSubtitle, subStyle, 1, lineCount);
 								} else {
 									itemSubtitleWidth = 0;
 								}
@@ -194,7 +196,7 @@ public final class ContentRenderer implements Function3 {
 							}
 							int itemExtraWidth;
 							if (narrow != 0 && item.icon != null) {
-								itemExtraWidth = density.E(26.0f);
+								itemExtraWidth = ScreenStateBridge.roundToPx(density, 26.0f);
 							} else {
 								itemExtraWidth = 0;
 							}
@@ -203,9 +205,9 @@ public final class ContentRenderer implements Function3 {
 								rowHeight = rowTotal;
 							}
 						}
-						float sectionHeight = padY * 2.0f + density.g0(rowHeight);
+						float sectionHeight = padY * 2.0f + ScreenStateBridge.toDp(density, rowHeight);
 						Dp dp = ValueBoxes.dp(sectionHeight);
-						float minHeight = gd.b;
+						float minHeight = ButtonSizes.minHeight;
 						// Every cell uses lastHeight, so all rows match the tallest item.
 						float lastHeight = Math.max(dp.getValue(), minHeight);
 						Arrangement.HorizontalOrVertical columnArrangement = ArrangementBridge.spacedBy(10.0f);
@@ -344,13 +346,13 @@ public final class ContentRenderer implements Function3 {
 								boolean changed = composer1.changed(rowIndex) | composer1.changed(itemExtra);
 								Object rememberedCallback = composer1.rememberedValue();
 								if (changed || rememberedCallback == emptyMarker) {
-									rememberedCallback = new ItemCallback(rowIndex, itemExtra, 0);
+									rememberedCallback = new RowFocusLambda(rowIndex, itemExtra, 0);
 									composer1.updateRememberedValue(rememberedCallback);
 								}
 								Function1 focusCallback = (Function1) rememberedCallback;
 								composer1.endReplaceGroup();
 								float padYNext;
-								DelayUtil.show(label, onClick, FocusPropertiesKt.focusProperties(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, PaddingValuesBridge.values(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
+								DelayUtil.button(label, onClick, FocusPropertiesKt.focusProperties(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, PaddingValuesBridge.values(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new RowItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
 								Function2 trailing = item2.trailing;
 								if (trailing == null) {
 									composer1.startReplaceGroup(199013159);
@@ -387,7 +389,7 @@ public final class ContentRenderer implements Function3 {
 				BoxWithConstraintsScope sizes2 = (BoxWithConstraintsScope) sizes;
 				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
-				Function2 alignment = ra.w;
+				Function2 alignment = ArrangementBridge.spacingAlignment;
 				Integer zero = 0;
 				sizes2.getClass();
 				if ((changedBits & 6) == 0) {
@@ -398,9 +400,9 @@ public final class ContentRenderer implements Function3 {
 				} else {
 					Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
 					TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer1, 0, 1);
-					TextStyle style1 = TextStyle.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
+					TextStyle style1 = TextMeasureBridge.withWeight(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), FontWeight.Companion.getSemiBold());
 					float horizontalPadding;
-					if (Float.compare(sizes2.b(), 360.0f) < 0) {
+					if (Float.compare(BoxConstraintsBridge.maxWidth(sizes2), 360.0f) < 0) {
 						horizontalPadding = 16.0f;
 					} else {
 						horizontalPadding = 22.0f;
@@ -408,9 +410,9 @@ public final class ContentRenderer implements Function3 {
 					// Side by side, the two buttons share the width less a 12 gap. Example: width
 					// 400 with padding 22 gives halfWidth 194 and a text width of 194 - 44 = 150
 					// before density.E.
-					float halfWidth = (sizes2.b() - 12.0f) / 2.0f;
+					float halfWidth = (BoxConstraintsBridge.maxWidth(sizes2) - 12.0f) / 2.0f;
 					float totalPadding = 2.0f * horizontalPadding;
-					int maxWidthPx = density.E(halfWidth - totalPadding);
+					int maxWidthPx = ScreenStateBridge.roundToPx(density, halfWidth - totalPadding);
 					if (maxWidthPx < 1) {
 						maxWidthPx = 1;
 					}
@@ -418,7 +420,7 @@ public final class ContentRenderer implements Function3 {
 					// Stack the buttons when they are too narrow or a label needs more than two lines
 					boolean stacked;
 					checkWidth: {
-						if (Float.compare(halfWidth, gd.c) >= 0) {
+						if (Float.compare(halfWidth, ButtonSizes.minWidth) >= 0) {
 							checkEmpty: {
 								if (!labels.isEmpty()) {
 									Iterator iterator = labels.iterator();
@@ -428,7 +430,7 @@ public final class ContentRenderer implements Function3 {
 										if (!iterator.hasNext()) {
 											break checkEmpty;
 										}
-									} while (!TextMeasurer.a(measurer, (String) iterator.next(), style1, 2, be4.g(maxWidthPx, 0, 13)).d());
+									} while (!TextMeasureBridge.measure(measurer, (String) iterator.next(), style1, 2, maxWidthPx).getHasVisualOverflow());
 									stacked = true;
 									break checkWidth;
 								}
@@ -441,25 +443,25 @@ public final class ContentRenderer implements Function3 {
 					// Stacked buttons span the full width, so the labels are measured again
 					// against it, never below 1.
 					if (stacked) {
-						int fullWidthPx = density.E(sizes2.b() - totalPadding);
+						int fullWidthPx = ScreenStateBridge.roundToPx(density, BoxConstraintsBridge.maxWidth(sizes2) - totalPadding);
 						maxWidthPx = fullWidthPx < 1 ? 1 : fullWidthPx;
 					}
 					Iterator iterator = labels.iterator();
 					if (iterator.hasNext()) {
 						// Stacked labels may wrap without limit, while side-by-side labels get two
 						// lines. The tallest label decides the height.
-						int maxHeight = (int) (TextMeasurer.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
+						int maxHeight = TextMeasureBridge.height(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, maxWidthPx);
 						while (iterator.hasNext()) {
-							int height = (int) (TextMeasurer.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
+							int height = TextMeasureBridge.height(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, maxWidthPx);
 							if (maxHeight < height) {
 								maxHeight = height;
 							}
 						}
-						float minHeightValue = gd.b;
+						float minHeightValue = ButtonSizes.minHeight;
 						Dp minHeight = ValueBoxes.dp(minHeightValue);
-						float contentHeight = density.g0(maxHeight) + 20.0f;
+						float contentHeight = ScreenStateBridge.toDp(density, maxHeight) + 20.0f;
 						Dp measuredHeight = ValueBoxes.dp(contentHeight);
-						// This is the larger of gd.b and the label height plus 20. Both buttons
+						// This is the larger of ButtonSizes.minHeight and the label height plus 20. Both buttons
 						// get it, so they match.
 						float buttonHeight = (((Comparable<Dp>) minHeight).compareTo(measuredHeight) < 0 ? measuredHeight : minHeight).getValue();
 						if (stacked) {
@@ -493,7 +495,7 @@ public final class ContentRenderer implements Function3 {
 							composer1.endReplaceGroup();
 						} else {
 							composer1.startReplaceGroup(-239234500);
-							Modifier rowModifier = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifier, 1.0f));
+							Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Min);
 							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(12.0f, composer1, 693286680), Alignment.Companion.getTop(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
@@ -528,7 +530,7 @@ public final class ContentRenderer implements Function3 {
 			default: {
 				String title = (String) content;
 				String firstDetail = (String) state;
-				QueryState details = (QueryState) callbacks;
+				MovieQuery details = (MovieQuery) callbacks;
 				String lastDetail = (String) extra;
 				String rating = (String) colors;
 				String description = (String) style;
@@ -568,7 +570,7 @@ public final class ContentRenderer implements Function3 {
 					String info;
 					// If details is null, info counts as empty and is dropped by the filter below.
 					if (details != null) {
-						info = details.info;
+						info = details.genre;
 					} else {
 						info = null;
 					}
@@ -619,7 +621,7 @@ public final class ContentRenderer implements Function3 {
 
 	/**
 	 * The type of each field depends on kind. Kind 0 expects a List of RowItem, then mb0, uq3,
-	 * er3, er3 and iq0. Kinds other than 0 and 1 expect Strings, with a QueryState in callbacks.
+	 * er3, er3 and iq0. Kinds other than 0 and 1 expect Strings, with a MovieQuery in callbacks.
 	 */
 	public ContentRenderer(Object content, Object state, Object callbacks, Object extra, Object colors, Object style, int kind) {
 		this.kind = kind;

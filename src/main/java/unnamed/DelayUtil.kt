@@ -44,25 +44,40 @@ object DelayUtil {
     }
 
     /**
-     * The usage guide card's buttons (GuideTipsContent: "Entendi", "Dispensar todas as dicas"): the
-     * label in the given style (null: the theme's), onClick, the modifier; the first boolean the
-     * callers set (the remote-control mode) makes the button take the focus when it shows. The
-     * other slots are left at their defaults by the callers. GUESS: the drawing (material3 Button).
+     * The usage guide card's buttons (GuideTipsContent: "Entendi", "Dispensar todas as dicas") and
+     * ContentRenderer kind 0's grid cells: the label in the given style (null: the theme's),
+     * onClick, the modifier; the first boolean the callers set (the remote-control mode) makes the
+     * button take the focus when it shows. A cell also gives its focus requester, icon, colour
+     * (0: the theme's), subtitle, progress, padding, and in narrow cells its own content in place
+     * of the texts. GUESS: the drawing (material3 Button).
      */
     @JvmStatic
     @Composable
     fun button(
         label: String, onClick: () -> Unit, modifier: Modifier? = null, enabledOff: Boolean = false, leading: Any? = null,
-        requestFocus: Boolean = false, trailing: Any? = null, icon: Any? = null, color: Long = 0L, subtitle: Any? = null,
-        dense: Boolean = false, badge: Any? = null, padding: Any? = null, content: Any? = null, alpha: Float = 0f,
+        requestFocus: Boolean = false, requester: Any? = null, icon: Any? = null, color: Long = 0L, subtitle: Any? = null,
+        dense: Boolean = false, progress: Any? = null, padding: Any? = null, content: Any? = null, alpha: Float = 0f,
         style: androidx.compose.ui.text.TextStyle? = null, minLines: Int = 0, maxLines: Int = 0, selected: Boolean = false,
     ) {
-        val focus = androidx.compose.runtime.remember { androidx.compose.ui.focus.FocusRequester() }
+        val remembered = androidx.compose.runtime.remember { androidx.compose.ui.focus.FocusRequester() }
+        val focus = requester as? androidx.compose.ui.focus.FocusRequester ?: remembered
         androidx.compose.material3.Button(
             onClick = onClick,
             modifier = (modifier ?: Modifier).focusRequester(focus),
+            colors = if (color == 0L) androidx.compose.material3.ButtonDefaults.buttonColors()
+                else androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong())),
+            contentPadding = padding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
         ) {
-            androidx.compose.material3.Text(label, style = style ?: androidx.compose.ui.text.TextStyle.Default)
+            @Suppress("UNCHECKED_CAST")
+            if (content != null) (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+            else androidx.compose.foundation.layout.Column {
+                androidx.compose.foundation.layout.Row {
+                    (icon as? androidx.compose.ui.graphics.vector.ImageVector)?.let { androidx.compose.material3.Icon(it, contentDescription = null) }
+                    androidx.compose.material3.Text(label, style = style ?: androidx.compose.ui.text.TextStyle.Default)
+                }
+                (subtitle as? String)?.let { androidx.compose.material3.Text(it, maxLines = 1) }
+                (progress as? Float)?.let { androidx.compose.material3.LinearProgressIndicator(progress = { it }) }
+            }
         }
         if (requestFocus) androidx.compose.runtime.LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
     }

@@ -330,16 +330,11 @@ object TvMovieBrowseUi {
             Column(Modifier.weight(0.45f).fillMaxHeight().focusable(false)) {
                 val movie = l.selectedItem
                 if (movie != null) {
+                    // ContentRenderer kind 2: title, "year  -  genre  -  director", rating, plot and cast (GUESS: which fields)
                     val details = l.selectedDetail
-                    Text(details?.title?.takeIf { it.isNotBlank() } ?: movie.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                    val meta = listOfNotNull(movie.year.takeIf { it.isNotBlank() }, details?.genre?.takeIf { it.isNotBlank() },
-                        (details?.rating?.takeIf { it.isNotBlank() } ?: movie.rating.takeIf { it.isNotBlank() })?.let { "★ $it" })
-                    if (meta.isNotEmpty()) Text(meta.joinToString("  •  "), color = Color.White.copy(alpha = 0.75f), modifier = Modifier.padding(top = 6.dp))
-                    val plot = details?.plot?.takeIf { it.isNotBlank() } ?: movie.description
-                    if (plot.isNotBlank()) Text(plot, color = Color.White.copy(alpha = 0.85f), maxLines = 8, overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.padding(top = 12.dp))
-                    if (!details?.director.isNullOrBlank()) Text("Direção: ${details?.director}", color = Color.White.copy(alpha = 0.7f),
-                        modifier = Modifier.padding(top = 8.dp))
+                    ContentRenderer(details?.title?.takeIf { it.isNotBlank() } ?: movie.title, movie.year, details, details?.director.orEmpty(),
+                        details?.rating?.takeIf { it.isNotBlank() } ?: movie.rating, details?.plot?.takeIf { it.isNotBlank() } ?: movie.description, 2)
+                        .invoke(this, currentComposer, 0)
                 } else {
                     Text("Selecione um filme", color = Color.White.copy(alpha = 0.6f))
                 }

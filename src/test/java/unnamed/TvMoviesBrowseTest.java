@@ -82,6 +82,24 @@ public class TvMoviesBrowseTest {
         assertEquals("tv_movie_details", navController.getCurrentDestination().getRoute());
     }
 
+    /** The chosen movie's summary column is ContentRenderer kind 2 over its get_vod_info details. */
+    @Test
+    public void theChosenMovieShowsItsSummary() throws Exception {
+        ContentViewModel vm;
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(RuntimeEnvironment.getApplication());
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(7, stubs.http())));
+            store.setConnectedPlaylistId(7);
+            vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+            vm.loadMovieDetails(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", "2024-04-02"));
+            ScreenTexts.waitUntil("the movie's details", () -> !vm.currentState().isLoadingMovieDetails);
+        }
+        MutableState uiState = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+        List<String> shown = texts(show(route -> Unit.INSTANCE, vm, uiState));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("2021  -  Acao, Suspense", "Nota: 7.2",
+                "Um motorista precisa atravessar a cidade em uma noite.", "Elenco: Ana Prado, Bruno Sales")));
+    }
+
     /** The sort menu (MovieUiUtils.SortModeChips, restarted by ContentSortModeLambda) orders the movies by the pick. */
     @Test
     public void theSortMenuOrdersTheMovies() throws Exception {
