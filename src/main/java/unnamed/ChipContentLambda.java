@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** A movie chip's card content (kind 0): highlighted = favourite, active = not locked. */
+/** A movie chip's card content (kind 0): highlighted = favourite, locked = the lock test (the chip's "active" slot, which ItemContentLambda fills with the list's predicate). */
 public final class ChipContentLambda implements Function3 {
     public final ContentSource label;
     public final boolean highlighted;
-    public final boolean active;
+    public final boolean locked;
     public final boolean selected;
     public final int kind;
 
-    public ChipContentLambda(ContentSource label, boolean highlighted, boolean active, boolean selected, int kind) {
+    public ChipContentLambda(ContentSource label, boolean highlighted, boolean locked, boolean selected, int kind) {
         this.label = label;
         this.highlighted = highlighted;
-        this.active = active;
+        this.locked = locked;
         this.selected = selected;
         this.kind = kind;
     }

@@ -348,25 +348,16 @@ object FilterPanelUi {
             val loading = p.categoryReset.value == true || p.sortReset.value == true
             Text("Títulos (" + items.size + ")" + if (loading) "  Carregando..." else "", color = Color.White, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.size(8.dp))
-            val favorites = state.favoriteSeriesIds ?: emptySet<Any>()
             Row(Modifier.fillMaxWidth().weight(1f)) {
-            LazyColumn(Modifier.weight(0.55f).fillMaxHeight(), state = p.listState) {
-                items(items.size, key = { (items[it] as ContentRequest).id }) { index ->
-                    val item = items[index] as ContentRequest
-                    val selected = p.request?.id == item.id
-                    val locked = isSeriesLocked.invoke(item) == true
-                    AdultContentFilter2.SelectableChip(
-                        item, Modifier.padding(vertical = 4.dp), selected, if (selected) p.itemFocus else null, null,
-                        favorites.contains(item.id), locked, true, 56f,
-                        { (p.onListAction as (Any?) -> Any?).invoke(item) },
-                        { if (locked) askPin(item, PinTarget.SERIES) else (p.onDialogAction as (Any?) -> Any?).invoke(item) },
-                        {
-                            (p.onDialogSecondaryAction as (Any?) -> Any?).invoke(item)
-                            p.toastMessage.value = if (favorites.contains(item.id)) "Removido dos favoritos" else "Adicionado aos favoritos"
-                            p.toastCounter.intValue = p.toastCounter.intValue + 1
-                        },
-                        currentComposer, 0,
-                    )
+            val rowFocus = remember { ChannelFocusState() }
+            LazyColumn(Modifier.weight(0.55f).fillMaxHeight(), state = p.listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                val series = items.filterIsInstance<ContentRequest>()
+                val selectedRow = series.indexOfFirst { it.id == p.request?.id }
+                items(series.size, key = { series[it].id }) { index ->
+                    ItemContentLambda(series, rowFocus, p.listState, p.request, p.itemFocus, selectedRow, state, isSeriesLocked, true, 56f,
+                        p.onListAction, p.onDialogAction, p.onDialogSecondaryAction, p.pageCounter, p.pageRequest,
+                        p.dialogTarget, p.dialogMode, p.dialogInput, p.showDialog, p.toastMessage, p.toastCounter, 1)
+                        .invoke(this, index, currentComposer, 0)
                 }
             }
             Spacer(Modifier.width(24.dp))

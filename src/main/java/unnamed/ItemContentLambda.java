@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
@@ -16,14 +18,14 @@ import java.util.List;
  * Holds everything combine needs to render one entry of items. The fields are final, so any change
  * needs a new instance. mode decides whether entries are ContentSource or ContentRequest.
  */
-public final class ItemContentLambda extends Lambda implements Combiner {
+public final class ItemContentLambda extends Lambda implements Function4 {
 
     public final MutableIntState enterSpec;
     public final MutableIntState exitSpec;
     public final Function1 action;
     public final Function1 callback;
     public final PlayerState listState;
-    public final cb1 stateKey;
+    public final LazyListState stateKey;
     public final MutableState fadeSpec;
     public final MutableState sizeSpec;
     public final MutableState offsetSpec;
@@ -31,7 +33,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
     public final MutableState placementState;
 
     public final List items;
-    public final LazyLayoutItemProvider itemProvider;
+    public final ChannelFocusState itemProvider;
 
     public final Object previousItem;
     public final FocusRequester extra;
@@ -42,7 +44,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
     public final float progress;
     public final Function1 transform;
 
-    public ItemContentLambda(List items, LazyLayoutItemProvider itemProvider, cb1 stateKey,
+    public ItemContentLambda(List items, ChannelFocusState itemProvider, LazyListState stateKey,
                              Object previousItem, FocusRequester extra, int rowIndex, PlayerState listState,
                              Function1 predicate, boolean enabled, float progress, Function1 transform,
                              Function1 action, Function1 callback,
@@ -78,10 +80,10 @@ public final class ItemContentLambda extends Lambda implements Combiner {
     public final MutableIntState thirdSpec;
 
     @Override
-    public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // The four arguments arrive as Object: scope, index, composer and a changed bitmask. An
         // argument of the wrong type fails here with ClassCastException.
-        LazyScope scope = (LazyScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -108,16 +110,16 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     composer.startReplaceGroup(5004770);
                     boolean keyChanged = composer.changed(this.stateKey);
                     Object keyObj = composer.rememberedValue();
-                    // The stored ItemKeyLambda is reused across calls. It is rebuilt only when
+                    // The stored ListTopLambda is reused across calls. It is rebuilt only when
                     // composer.f(stateKey) is true or nothing was stored yet (Composables.empty).
                     if (keyChanged || keyObj == Composer.Companion.getEmpty()) {
-                        keyObj = new ItemKeyLambda(this.stateKey, 0);
+                        keyObj = new ListTopLambda(this.stateKey, 0);
                         composer.updateRememberedValue(keyObj);
                     }
                     Function0 keyCallbackRaw = (Function0) keyObj;
                     composer.endReplaceGroup();
 
-                    Modifier modifier = this.itemProvider.a(index, keyCallbackRaw);
+                    Modifier modifier = this.itemProvider.modifierFor(index, keyCallbackRaw);
                     // toggleState, currentExtra and touchGroup all hinge on one test: previous
                     // exists and shares current's a. Otherwise toggleState is false, and
                     // currentExtra and touchGroup stay null.
@@ -209,13 +211,13 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     boolean keyChanged = composer.changed(this.stateKey);
                     Object keyObj = composer.rememberedValue();
                     if (keyChanged || keyObj == Composer.Companion.getEmpty()) {
-                        keyObj = new ItemKeyLambda(this.stateKey, 1);
+                        keyObj = new ListTopLambda(this.stateKey, 1);
                         composer.updateRememberedValue(keyObj);
                     }
                     Function0 keyCallbackRaw = (Function0) keyObj;
                     composer.endReplaceGroup();
 
-                    Modifier modifier = this.itemProvider.a(index, keyCallbackRaw);
+                    Modifier modifier = this.itemProvider.modifierFor(index, keyCallbackRaw);
                     boolean toggleState = (previous != null && previous.id == current.id) ? true : false;
 
                     FocusRequester currentExtra = this.extra;

@@ -314,10 +314,10 @@ class SectionToggle(@JvmField val onExpandedChange: Function1<Any?, Any?>, @JvmF
     }
 }
 
-/** ChipKeyAction (the screen's ActionLambda kinds 2 key / 3 long click): the chip's second action, only while active. */
-class ChipKeyAction(@JvmField val active: Boolean, @JvmField val onKeyAction: Function0<Any?>, @JvmField val kind: Int) : Function0<Unit> {
+/** ChipKeyAction (the screen's ActionLambda kinds 2 key / 3 long click): the chip's second action, only while not locked (as the series chip's KeyAction). */
+class ChipKeyAction(@JvmField val locked: Boolean, @JvmField val onKeyAction: Function0<Any?>, @JvmField val kind: Int) : Function0<Unit> {
     override fun invoke() {
-        if (active) onKeyAction.invoke()
+        if (!locked) onKeyAction.invoke()
     }
 }
 

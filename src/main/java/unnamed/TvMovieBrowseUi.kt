@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
@@ -222,7 +221,7 @@ object TvMovieBrowseUi {
                 if (meta.isNotEmpty()) Text(meta.joinToString("  •  "), color = Color.White.copy(alpha = 0.65f), fontSize = 12.sp)
             }
             if (l.highlighted) Text("♥", color = Color(0xFFE0245E), fontSize = 16.sp)
-            if (!l.active) Text("🔒", fontSize = 14.sp, modifier = Modifier.padding(start = 6.dp))
+            if (l.locked) Text("🔒", fontSize = 14.sp, modifier = Modifier.padding(start = 6.dp))
         }
     }
 
@@ -244,10 +243,6 @@ object TvMovieBrowseUi {
             l.dialogExtra.value = extra
             l.dialogText.value = ""
             l.dialogVisible.value = true
-        }
-        fun showMessage(text: String) {
-            l.message.value = text
-            l.messageTick.intValue = l.messageTick.intValue + 1
         }
         Row(Modifier.fillMaxSize().padding(24.dp)) {
             Column(Modifier.weight(0.55f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -300,26 +295,16 @@ object TvMovieBrowseUi {
                     modifier = Modifier.fillMaxWidth(),
                 )
                 Text("${items.size} títulos", color = Color.White.copy(alpha = 0.7f), fontSize = 13.sp)
+                val rowFocus = remember { ChannelFocusState() }
                 LazyColumn(state = l.listState, verticalArrangement = Arrangement.spacedBy(6.dp),
                     modifier = Modifier.weight(1f).fillMaxWidth().focusRequester(l.listFocus)) {
-                    itemsIndexed(items, key = { index, item -> "${Catalogue.id(item)}_$index" }) { index, item ->
-                        val movie = item as ContentSource
-                        val locked = isMovieLocked.invoke(movie) == true
-                        val favorite = state.favoriteMovieIds?.contains(movie.id) == true
-                        AdultContentFilter.GradientActionChip(
-                            movie, Modifier, l.selectedItem?.id == movie.id, null, null, favorite, !locked, true, 64f,
-                            {
-                                if (!locked) (l.onItemSelected as Function1<Any?, Any?>).invoke(movie)
-                                l.pendingIndex.intValue = index
-                            },
-                            {
-                                if (locked) openPin(movie, "open") else (l.onItemAction as Function1<Any?, Any?>).invoke(movie)
-                            },
-                            {
-                                (l.onItemLongPress as Function1<Any?, Any?>).invoke(movie)
-                                showMessage(if (favorite) "Removido dos favoritos" else "Adicionado aos favoritos")
-                            },
-                            currentComposer, 0)
+                    val movies = items.filterIsInstance<ContentSource>()
+                    val selectedRow = movies.indexOfFirst { it.id == l.selectedItem?.id }
+                    items(movies.size, key = { index -> "${movies[index].id}_$index" }) { index ->
+                        ItemContentLambda(movies, rowFocus, l.listState, l.selectedItem, null, selectedRow, state, isMovieLocked, true, 64f,
+                            l.onItemSelected, l.onItemAction, l.onItemLongPress, l.pendingIndex, l.indexRequest,
+                            l.dialogTarget, l.dialogExtra, l.dialogText, l.dialogVisible, l.message, l.messageTick, 0)
+                            .invoke(this, index, currentComposer, 0)
                     }
                 }
                 if (items.isEmpty()) {

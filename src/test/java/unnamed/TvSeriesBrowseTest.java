@@ -46,6 +46,7 @@ public class TvSeriesBrowseTest {
     private final ContentRequest locked = new ContentRequest(3, "Serie Trancada", "7", "", "", "", "", "");
     private final List<Object> opened = new ArrayList<>();
     private final List<String> pins = new ArrayList<>();
+    private final List<Object> favorited = new ArrayList<>();
 
     @Test
     public void theCatalogueListsTheSeriesAndOkOpensOne() {
@@ -78,6 +79,28 @@ public class TvSeriesBrowseTest {
         assertEquals(Collections.singletonList(locked), opened);
     }
 
+    /** The series rows are ItemContentLambda's: a long press favourites an unlocked series and says so; a locked one is left. */
+    @Test
+    public void aLongPressFavouritesAnUnlockedSeries() {
+        SemanticsNode root = show();
+        longPress(root, "Serie Trancada");
+        longPress(root, "Drama Total");
+        assertEquals(Collections.singletonList(drama), favorited);
+        assertTrue(texts(rootNode()).contains("Adicionado aos favoritos"));
+    }
+
+    private static void longPress(SemanticsNode root, String name) {
+        for (SemanticsNode node : all(root)) {
+            AccessibilityAction press = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+            if (press != null && texts(node).contains(name)) {
+                ((Function0) press.getAction()).invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no long press on " + name);
+    }
+
     private static SemanticsNode dialogRoot() {
         View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         return rootOf(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
@@ -106,6 +129,7 @@ public class TvSeriesBrowseTest {
         Function0 none = () -> Unit.INSTANCE;
         Function1 ignore = x -> Unit.INSTANCE;
         Function1 open = x -> { opened.add(x); return Unit.INSTANCE; };
+        Function1 favorite = x -> { favorited.add(x); return Unit.INSTANCE; };
         Function1 categoryLocked = id -> Boolean.FALSE;
         Function1 seriesLocked = item -> ((ContentRequest) item).id == 3;
         Function2 unlockCategory = (id, pin) -> Boolean.FALSE;
@@ -113,7 +137,7 @@ public class TvSeriesBrowseTest {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    AdultContentFilter2.FilterPanel(state, 0, false, none, none, none, none, none, ignore, ignore, ignore, open, ignore,
+                    AdultContentFilter2.FilterPanel(state, 0, false, none, none, none, none, none, ignore, ignore, ignore, open, favorite,
                             categoryLocked, seriesLocked, unlockCategory, unlockSeries, false, composer, 3072, 0, 131072);
                     return Unit.INSTANCE;
                 }));
