@@ -114,7 +114,8 @@ fun sortTitles(vm: ContentViewModel, category: MediaCategory) {
     val state = vm.currentState()
     val mode = ContentViewModel.getSortMode(state, category) ?: return
     val section = ContentViewModel.getSectionTitle(state, category)
-    val snapshot = SearchMatch(state, vm.collectItems(state, category))
+    // ActionTask kind 7: the section's titles, taken while account, list, section and order are the chosen ones
+    val snapshot = ActionTask(vm, state.account, state.connectedPlaylistId, category, section, mode, 7).invoke() as? SearchMatch ?: return
     val isCurrent = SortedTitlesAction(vm, category, state.account, state.connectedPlaylistId, section, mode)
     val onFailure = SortedTitlesAction(vm, state.account, state.connectedPlaylistId, category, section, mode)
     vm.viewModelScope.launch {
