@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * The filmography of the person opened on person_details (person_filmography): the person's movie
  * credits, then the TV ones, as the poster list the similar titles use, under "Filmografia" and the
  * person's name (person_details links here with "Filmografia (N)"). A tap hands the PersonCredit to
- * onOpen, which looks it up in the catalogue.
+ * onOpen, which looks it up in the catalogue; the picked credit shows above, its card and overview.
  */
 object PersonFilmography {
     @JvmStatic
@@ -14,6 +14,9 @@ object PersonFilmography {
     fun show(state: PlayerState, onBack: () -> Unit, onOpen: (Any) -> Unit) {
         val person = state.selectedPerson
         val credits = if (person != null) person.movieCredits + person.tvCredits else emptyList()
-        SimilarTitles.showSimilarTitles("Filmografia", person?.name ?: "", credits, onBack, onOpen)
+        androidx.compose.foundation.layout.Column {
+            PersonCreditUi.PickedCredit(state)
+            SimilarTitles.showSimilarTitles("Filmografia", person?.name ?: "", credits, onBack, onOpen)
+        }
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Composable body over one ActionRequest. kind 0 draws a card (poster box, then a title and
- * details column), kind 1 delegates to y31.u, and other kinds draw the overview column.
+ * details column), kind 1 delegates to PersonCreditUi.CreditPanel, and other kinds draw the overview column.
  */
 public final class ScreenContentRenderer implements Function3 {
     public final int kind;
@@ -134,8 +134,8 @@ public final class ScreenContentRenderer implements Function3 {
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     // Title strip: full width, fixed at 44 high, rounded like the poster, with
                     // inner padding of 6 and 4.
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), CornerShapes.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
-                    Arrangement.Vertical titleArrangement = on.e;
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), CornerShapes.b(9.0f)), ThemeColors.tileBackground, null, 6), 6.0f, 4.0f);
+                    Arrangement.Vertical titleArrangement = Arrangement.INSTANCE.getBottom();
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(titleArrangement, start, composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -197,10 +197,10 @@ public final class ScreenContentRenderer implements Function3 {
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    // The group is tagged with y31.n0 of the request and closed right after y31.u
+                    // The group is tagged with the request's key and closed right after CreditPanel
                     // draws it.
-                    composer2.startMovableGroup(-836798325, y31.n0(actionRequest));
-                    y31.u(actionRequest, composer2, 0);
+                    composer2.startMovableGroup(-836798325, PersonCreditUi.creditKey(actionRequest));
+                    PersonCreditUi.CreditPanel(actionRequest, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

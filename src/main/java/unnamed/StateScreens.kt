@@ -93,6 +93,7 @@ object StateScreens {
                     Text(if (person == null) "Filmografia" else "Filmografia de ${person.name}", color = Color.White,
                         style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 6.dp))
                 }
+                PersonCreditUi.PickedCredit(state)
                 val credits = if (person == null) emptyList() else (person.movieCredits + person.tvCredits).sortedByDescending { it.year() }
                 if (credits.isEmpty()) {
                     AppUtils.EmptyStateMessage("Nenhum título encontrado.", "", currentComposer, 0)

@@ -88,6 +88,31 @@ public class TvPersonRoutesTest {
         assertEquals("tv_person_details", nav.getCurrentDestination().getRoute());
     }
 
+    /** tv_person_filmography shows the credit picked there while it is looked up and after (ScreenContentRenderer kind 1: card and overview). */
+    @Test
+    public void thePickedCreditShowsItsCardAndOverview() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        ActionRequest credit = new ActionRequest(900001, "movie", "Rota de Fuga", "", "Lia", "Um motorista atravessa a cidade.", "", "2021-07-14", "");
+        MutableState userState = SnapshotStateKt.mutableStateOf(ScreenTexts.state("selectedPersonCredit", credit, "selectedPersonCreditChecked", true),
+                SnapshotStateKt.structuralEqualityPolicy());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    NavHostController host = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                    Function1<NavGraphBuilder, Unit> graph = builder -> {
+                        NavGraphBuilderKt.composable(builder, "tv_person_filmography", new ArrayList(), new ArrayList(), null, null, null, null,
+                                (Function4) new ComposableLambdaImpl(0, true, new ScreenContent(host, vm, userState, 4)));
+                        return Unit.INSTANCE;
+                    };
+                    NavHostKt.NavHost(host, "tv_person_filmography", null, null, null, null, null, null, null, graph, composer, 48, 508);
+                    return Unit.INSTANCE;
+                }));
+        idle();
+        java.util.List<String> shown = ScreenTexts.texts(ScreenTexts.root(activity));
+        org.junit.Assert.assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Sem capa", "Rota de Fuga", "2021 - Lia",
+                "Um motorista atravessa a cidade.", "Personagem: Lia")));
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
