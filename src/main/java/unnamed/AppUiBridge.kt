@@ -157,6 +157,8 @@ object ColorPalette {
     @JvmField val PRIMARY: Long = Color(0xFF0D2550).value.toLong()
     @JvmField val ACCENT: Long = FocusedBorderColor.value.toLong()
     @JvmField val ON_SURFACE: Long = BorderColor.value.toLong()
+    /** The TV person filmography's screen (ContentScreenLambda2); GUESS: the person screens' dark blue. */
+    @JvmField val BACKGROUND: Long = Color(0xFF071A3A).value.toLong()
 }
 
 /** showInfoCard's dialog colours (GUESS, as ColorPalette.dialogContainer and white text). */

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
@@ -20,7 +25,7 @@ import java.util.List;
 public final class ContentScreenLambda2 implements Function2 {
    public final Function0 onBackClick;
    public final List items;
-   public final ListStateHolder listState;
+   public final LazyGridState listState;
    public final ActionRequest gridState;
    public final boolean isLoading;
    public final boolean isRefreshing;
@@ -36,7 +41,7 @@ public final class ContentScreenLambda2 implements Function2 {
    public ContentScreenLambda2(
          Function0 onBackClick,
          List items,
-         ListStateHolder listState,
+         LazyGridState listState,
          ActionRequest gridState,
          boolean isLoading,
          boolean isRefreshing,
@@ -77,14 +82,14 @@ public final class ContentScreenLambda2 implements Function2 {
          Function0 onBack = this.onBackClick;
          // The background is applied first and the key-event filter wraps it. onBackClick is
          // handed to KeyEventFilter, so key events on this container reach the back callback.
-         Modifier modifier = androidx.compose.ui.input.key.a
-               .c(
+         Modifier modifier = KeyInputModifierKt
+               .onKeyEvent(
                      androidx.compose.foundation.a
-                           .c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.BACKGROUND, BundleUtil.DEFAULT),
+                           .c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.BACKGROUND, RectangleShapeKt.getRectangleShape()),
                      new KeyEventFilter(0, onBack)
                );
          List list = this.items;
-         ListStateHolder listStateHolder = this.listState;
+         LazyGridState listStateHolder = this.listState;
          ActionRequest stateHolder = this.gridState;
          boolean isLoading = this.isLoading;
          boolean isRefreshing = this.isRefreshing;
@@ -102,8 +107,8 @@ public final class ContentScreenLambda2 implements Function2 {
                title, trailingContent, onRetry, onItemSelected, scrollState);
          // The content is wrapped with a fixed composable-lambda key. The key must stay constant
          // for this call site.
-         CollectionSizeUtils.contentContainer(modifier, null, ComposableLambdaKt.composableLambda(currentComposer, -624469431, true, content), currentComposer,
-               3072);
+         BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (Function3) ComposableLambdaKt.composableLambda(currentComposer, -624469431, true, content), currentComposer,
+               3072, 6);
       }
       return Unit.INSTANCE;
    }

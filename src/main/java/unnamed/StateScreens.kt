@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -19,9 +21,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -82,25 +88,55 @@ object StateScreens {
         }
     }
 
+    /**
+     * The first commit's filmography screen: ContentScreenLambda2 puts the dark background and the
+     * play/pause key (onBack) around ContentScreenContent, which draws FilmographyContent.
+     */
     @JvmStatic
     @Composable
     fun SelectScreen(state: PlayerState, onBack: () -> Unit, onSelect: (PersonCredit) -> Unit) {
         val person = state.selectedPerson
-        Box(Modifier.fillMaxSize().background(Color(0xFF071A3A)).padding(32.dp)) {
-            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    OutlinedButton(onClick = onBack) { Text("Voltar") }
-                    Text(if (person == null) "Filmografia" else "Filmografia de ${person.name}", color = Color.White,
-                        style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 6.dp))
-                }
-                PersonCreditUi.PickedCredit(state)
-                val credits = if (person == null) emptyList() else (person.movieCredits + person.tvCredits).sortedByDescending { it.year() }
-                if (credits.isEmpty()) {
-                    AppUtils.EmptyStateMessage("Nenhum título encontrado.", "", currentComposer, 0)
-                }
-                // GUESS: the cards' width.
-                LazyVerticalGrid(GridCells.Adaptive(130.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    items(credits) { credit -> DetailCards.catalogItemCard(credit, { onSelect(credit) }, Modifier) }
+        val credits = if (person == null) emptyList() else (person.movieCredits + person.tvCredits).sortedByDescending { it.year() }
+        val gridState = rememberLazyGridState()
+        val pickedIndex = remember { mutableIntStateOf(-1) }
+        val backFocus = remember { FocusRequester() }
+        val gridFocus = remember { FocusRequester() }
+        val scrollState = remember { mutableStateOf<Any?>(null) }
+        ContentScreenLambda2(onBack, credits, gridState, state.selectedPersonCredit, state.selectedPersonLoading,
+            state.selectedPersonCreditChecking, pickedIndex, state.selectedPersonCreditChecked, backFocus,
+            person?.name ?: "", gridFocus, onBack, { credit: Any? -> onSelect(credit as PersonCredit) }, scrollState)
+            .invoke(currentComposer, 0)
+    }
+
+    /**
+     * ContentScreenContent's body: "Voltar" and the title, the credit picked there while it is
+     * looked up and after (ScreenContentRenderer kind 1), then every credit, newest first. The last
+     * picked card keeps the grid's focus requester (GUESS: scrollState's use is not recovered).
+     */
+    @JvmStatic
+    @Composable
+    fun FilmographyContent(
+        credits: List<*>, gridState: LazyGridState, picked: ActionRequest?, isLoading: Boolean, checking: Boolean,
+        pickedIndex: MutableIntState, checked: Boolean, backFocus: FocusRequester, title: String, gridFocus: FocusRequester,
+        onBack: () -> Unit, onSelect: (Any?) -> Unit, scrollState: MutableState<*>,
+    ) {
+        Column(Modifier.padding(32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedButton(onClick = onBack, modifier = Modifier.focusRequester(backFocus)) { Text("Voltar") }
+                Text(if (title.isEmpty()) "Filmografia" else "Filmografia de $title", color = Color.White,
+                    style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 6.dp))
+            }
+            if (picked != null && (checking || checked)) {
+                Column { ScreenContentRenderer(picked, 1).invoke(this, currentComposer, 0) }
+            }
+            if (credits.isEmpty() && !isLoading) {
+                AppUtils.EmptyStateMessage("Nenhum título encontrado.", "", currentComposer, 0)
+            }
+            // GUESS: the cards' width.
+            LazyVerticalGrid(GridCells.Adaptive(130.dp), state = gridState, horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                itemsIndexed(credits) { index, credit ->
+                    DetailCards.catalogItemCard(credit as PersonCredit, { pickedIndex.intValue = index; onSelect(credit) },
+                        if (index == pickedIndex.intValue) Modifier.focusRequester(gridFocus) else Modifier)
                 }
             }
         }
