@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 object PollingLoop {
@@ -10,7 +13,7 @@ object PollingLoop {
      * With a positive count this only sets the flag and returns. Otherwise it waits a frame, runs
      * the callback and then finishes the pending task.
      */
-    suspend fun runBatch(count: Int, pending: PendingTask?, state: MutableState<Boolean>, ref: () -> Unit) {
+    suspend fun runBatch(count: Int, pending: Job?, state: MutableState<Boolean>, ref: () -> Unit) {
         if (count > 0) {
             state.value = true
             return
@@ -23,43 +26,43 @@ object PollingLoop {
         } catch (e: Throwable) {
             // Failures of the callback are ignored.
         }
-        // pending must be a PendingTaskImpl. Any other implementation throws ClassCastException
+        // pending must be a CompletableJob. Any other implementation throws ClassCastException
         // here.
         if (pending != null) {
-            (pending as PendingTaskImpl).finish()
+            (pending as CompletableJob).complete()
         }
     }
 
     suspend fun runSized(
         count: Int,
         onItem: (Any?) -> Unit,
-        repository: BatchRepository,
+        repository: LazyListState,
         extra: Any?,
         items: List<Any?>
     ) {
-        repository.moveTo(count)
+        repository.scrollToItem(count)
         val size = items.size
-        fillItems(repository, size, ItemBinder(items, extra, onItem, 1))
+        AppUiHelpers.scrollToNearestItem(repository, size, ScrollRequest(items, extra, onItem, 1))
     }
 
     suspend fun runCheck(
-        repository: PanelRepository,
+        repository: ContentViewModel,
         start: Int,
-        channel: ChannelItem,
-        source: StreamSource
-    ): Pair<Int, ProgramEntry?> {
-        val cached = repository.epgCache.find(start, channel.id, 6)
+        channel: LiveChannel,
+        source: Account
+    ): Pair<Int, EpgItem?> {
+        val cached = loadCachedPrograms(repository, start, channel.streamId).take(6)
         if (cached.isNotEmpty()) {
             // Pairs the channel id with the entry airing now, or with null when none is airing.
-            return channel.id to cached.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
+            return channel.streamId to cached.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
         }
         // Any failure while fetching falls back to an empty list.
-        val result = runCatching { repository.client.fetchEpg(source, channel.id) }.getOrDefault(emptyList())
+        val result = runCatching { fetchPrograms(repository, source, channel.streamId) }.getOrDefault(emptyList())
         // Empty results are not cached, so the next call fetches again.
         if (result.isNotEmpty()) {
-            repository.epgCache.put(start, channel.id, result)
+            saveProgramsCache(repository, start, channel.streamId, result)
         }
-        return channel.id to result.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
+        return channel.streamId to result.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
     }
 
     suspend fun runStatus(
