@@ -90,7 +90,8 @@ object StateScreens {
 
     /**
      * The first commit's filmography screen: ContentScreenLambda2 puts the dark background and the
-     * play/pause key (onBack) around ContentScreenContent, which draws FilmographyContent.
+     * play/pause key around ContentScreenContent, which draws FilmographyContent. GUESS: which callback
+     * the key and the first commit's other slots (MutableIntState, MutableState) take; the key goes back.
      */
     @JvmStatic
     @Composable
