@@ -9,19 +9,20 @@ import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableFloatState as FloatValue
 import androidx.lifecycle.Lifecycle as MovieUiUtils
+import androidx.compose.runtime.State as ValueHolder
 
 suspend fun MovieUiUtils.runPlayback(url: FloatValue, positionMs: Boolean) {
-    val state = ProgressAnimationCoroutine(url, positionMs, null)
+    val state = ProgressAnimationCoroutine(url, positionMs)
 
     // Nothing is started once the lifecycle is already DESTROYED.
-    if (this.getLayoutInfo() == LifecycleState.DESTROYED) return
+    if (this.currentState == MovieUiUtils.State.DESTROYED) return
 
     coroutineScope(LifecycleBoundBlock(this, state, null, 22))
 }
 
 internal suspend fun CoroutineScope.pollUntilStopped(
     enabled: Boolean,
-    scanner: ValueHolder<Function0>
+    scanner: ValueHolder<() -> Unit>
 ) {
     if (!enabled) return
     // Espera inicial antes do primeiro disparo; depois repete a cada minuto.
@@ -43,7 +44,7 @@ internal suspend fun ContentViewModel.fetchFeed(
             // A cache younger than one hour counts as fresh unless positionMs forces a fetch. A
             // negative age, from the clock moving back, is treated as stale.
             val freshWindowMs = 3_600_000L
-            val cache = messageState.value
+            val cache = repository.value as EpisodeCacheHelper
             val age = System.currentTimeMillis() - cache.getUpdatedAt(2, feed.url)
             if (age >= 0 && age < freshWindowMs) {
                 return FetchStatus.FRESH
@@ -52,7 +53,7 @@ internal suspend fun ContentViewModel.fetchFeed(
         val fetched = network.fetchStreamsWithTimeout(
             feed.name,
             feed.url,
-            messageState.value,
+            repository.value as EpisodeCacheHelper,
         )
         // A count of zero also ends as FAILED.
         if (fetched > 0) return FetchStatus.UPDATED
@@ -73,7 +74,7 @@ suspend fun ContentViewModel.refreshPanel(force: Boolean) {
         currentCoroutineContext().ensureActive()
         publishState(
             currentState().copy(
-                panelFeedsError = throwable.message
+                operationMessage = throwable.message
                     ?: "Falha ao atualizar feeds do painel"
             )
         )

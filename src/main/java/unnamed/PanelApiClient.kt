@@ -279,6 +279,16 @@ class PanelApiClient @JvmOverloads constructor(
     }
 
     /**
+     * MultiTaskCoroutine.fetchFeed's load: the list's M3U ([url], also the cache's owner key) read
+     * into the episode cache by LambdaDispatcher kind 17, within two minutes (GUESS: the timeout;
+     * [name] is not read). The count of episodes written; 0 or null writes nothing.
+     */
+    suspend fun fetchStreamsWithTimeout(name: String, url: String, cache: EpisodeCacheHelper): Int = withContext(Dispatchers.IO) {
+        val call = httpClient.newBuilder().callTimeout(2, TimeUnit.MINUTES).build().newCall(Request.Builder().url(url).build())
+        call.execute().use { response -> LambdaDispatcher(cache, url, call, 17).invoke(response) as Int? ?: 0 }
+    }
+
+    /**
      * The account's status on one server (player_api.php user_info), tried twice. An inactive
      * account gives its status (expired, banned, disabled...) and no overview; null when the
      * server gives no answer. An active account gives its login (with [activeUrl] as its server)

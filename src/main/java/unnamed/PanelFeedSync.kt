@@ -6,9 +6,6 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,8 +13,7 @@ import kotlinx.coroutines.withContext
 /*
  * Job 6 (foreground panel sync): what the first commit's PlaylistSyncTask starts and reads, written
  * from its calls (the first commit's bodies of these lambda classes are not in the tree), and the
- * view model's entry to it (refreshPanel: a copy of MultiTaskCoroutine.kt's, which stays out; this
- * copy goes when that file builds).
+ * view model's entry to it (launchPanelSync, which runs MultiTaskCoroutine.kt's refreshPanel).
  */
 
 /**
@@ -120,20 +116,4 @@ fun DeveloperInfo.isNotBlank(): Boolean =
 fun launchPanelSync(viewModel: ContentViewModel, force: Boolean) {
     GlobalData.instance.refresh(viewModel.context)
     viewModel.viewModelScope.launch { viewModel.refreshPanel(force) }
-}
-
-suspend fun ContentViewModel.refreshPanel(force: Boolean) {
-    try {
-        coroutineScope { PlaylistSyncTask(this@refreshPanel, force, true).run(this) }
-    } catch (throwable: Throwable) {
-        // Rethrows if this coroutine was cancelled, so a cancellation is not shown as a panel
-        // error.
-        currentCoroutineContext().ensureActive()
-        publishState(
-            currentState().copy(
-                operationMessage = throwable.message
-                    ?: "Falha ao atualizar feeds do painel"
-            )
-        )
-    }
 }

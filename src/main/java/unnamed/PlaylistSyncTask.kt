@@ -9,7 +9,10 @@ class PlaylistSyncTask(
     private val viewModel: ContentViewModel,
     private val forceRefresh: Boolean,
     private val playFirst: Boolean,
-) {
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val s = viewModel.preferences
         val current0 = viewModel.currentState()
