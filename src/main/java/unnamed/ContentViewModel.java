@@ -617,8 +617,10 @@ public final class ContentViewModel extends AndroidViewModel {
         TvContentStateUpdatesKt.resolvePaymentLink(this, playlistId);
     }
 
+    /** The login form's providers from the panel's portal index (ProviderSyncCoroutine.refreshProviderStatus). */
     public final void loadLoginProviders() {
-        TvContentStateUpdatesKt.loadProviders(this);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ProviderSyncCoroutineKt.refreshProviderStatus(this, continuation));
     }
 
     /** "Atualizar com o Servidor" on the login form: the providers and the panel's lists again. */
@@ -628,9 +630,13 @@ public final class ContentViewModel extends AndroidViewModel {
         PanelFeedSyncKt.launchPanelSync(this, true);
     }
 
+    /** Job 4 "Teste gratuito": DispatchTask 15's body (the trial through ProviderSyncCoroutine kind 9). */
     public final void requestAutomaticTrial() {
-        TvContentStateUpdatesKt.requestTrial(this);
+        new DispatchTask(this, 15).invoke();
     }
+
+    /** ProviderSyncCoroutine.loadCatalog: when the catalogue last loaded (elapsedRealtime). */
+    public long catalogLoadedAt;
 
     public final void submitLogin() {
         TvContentStateUpdatesKt.submitLogin(this);

@@ -180,7 +180,7 @@ fun markEpisodeWatched(vm: ContentViewModel, episode: Episode, series: ContentRe
 class ProviderSyncCoroutine(private val viewModel: ContentViewModel, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            9 -> requestTrial(viewModel)
+            9 -> viewModel.requestFreeTrial()
             else -> throw IllegalStateException("ProviderSyncCoroutine kind $kind")
         }
     }

@@ -130,6 +130,8 @@ fun PlayerState.copy(
     lockedMovieIds: Set<*>? = this.lockedMovieIds,
     lockedSeriesCategoryIds: Set<*>? = this.lockedSeriesCategoryIds,
     lockedSeriesIds: Set<*>? = this.lockedSeriesIds,
+    activeSeriesDownloads: List<*> = this.activeSeriesDownloads,
+    catalogItems: List<*> = this.catalogItems,
 ): PlayerState = PlayerState(
     panelUrl,
     loginUsername,
@@ -251,5 +253,7 @@ fun PlayerState.copy(
     lockedMovieCategoryIds,
     lockedMovieIds,
     lockedSeriesCategoryIds,
-    lockedSeriesIds
+    lockedSeriesIds,
+    activeSeriesDownloads,
+    catalogItems,
 )

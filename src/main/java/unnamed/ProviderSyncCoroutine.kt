@@ -16,25 +16,25 @@ suspend fun ContentViewModel.observeConnection() {
 }
 
 suspend fun ContentViewModel.refreshMovieDownloads() {
-    MovieDownloadStore.state.collect { snapshot -> applyMovieDownloadSnapshot(snapshot) }
+    MovieDownloadStore.records.collect { snapshot -> applyMovieDownloadSnapshot(snapshot) }
 }
 
 suspend fun ContentViewModel.refreshEpisodeDownloads() {
     // Only the three most recently updated active downloads are shown; byte counts, speed and ETA
     // are not available from this store.
-    EpisodeDownloadStore.state.collect { episodeMap ->
-        val activeJobs = episodeMap.values
-            .filter { it.status.isActiveDownload }
+    EpisodeDownloadStore.records.collect { episodeMap ->
+        val activeJobs = (episodeMap as Map<*, DownloadRecord2>).values
+            .filter { it.phase.isActiveDownload }
             .sortedByDescending { it.updatedAtMs }
             .take(3)
             .map { de ->
                 SeriesDownloadJob(
-                    mediaId = de.mediaId,
-                    title = de.title,
-                    secondaryTitle = de.secondaryTitle.ifBlank { de.seriesId.toString() },
-                    posterUrl = de.cachedPosterUrl,
-                    progressPercent = de.progressPercent,
-                    statusLabel = de.status.displayLabel,
+                    mediaId = de.recordKey(),
+                    title = de.episodeTitle,
+                    secondaryTitle = de.seriesName.ifBlank { de.seriesId.toString() },
+                    posterUrl = de.coverUrl,
+                    progressPercent = de.progress,
+                    statusLabel = de.phase.displayLabel,
                     downloadedBytes = 0L,
                     totalBytes = null,
                     speedLabel = null,
@@ -58,13 +58,13 @@ suspend fun ContentViewModel.runSync() {
         syncTask.execute()
     } finally {
         // Cleared in finally so syncing is reset even if execute throws or is cancelled.
-        publishState(state.copy(syncing = false))
+        publishState(state.copy(isRecoveringSavedPlaylists = false))
     }
 }
 
 suspend fun ContentViewModel.loadCatalog() {
     try {
-        val items = withContext(Dispatchers.IO) { repository.fetchCatalog() }
+        val items = withContext(Dispatchers.IO) { network.fetchCatalog() }
         // An empty result leaves both the shown items and catalogLoadedAt unchanged.
         if (items.isNotEmpty()) {
             catalogLoadedAt = SystemClock.elapsedRealtime()
@@ -80,12 +80,12 @@ suspend fun ContentViewModel.loadCatalog() {
 }
 
 suspend fun ContentViewModel.refreshProviderStatus() {
-    val panel = state.panelInfo
+    val panel = state.panelPortalIndex
     publishState(
         state.copy(
-            providers = if (panel != null) providerOptions(panel.providers) else state.providers,
-            loading = true,
-            error = null
+            loginProviders = if (panel != null) panel.items else state.loginProviders,
+            isLoadingLoginProviders = true,
+            loginProvidersError = null
         )
     )
     try {
@@ -93,26 +93,26 @@ suspend fun ContentViewModel.refreshProviderStatus() {
         // CancellationException, so it takes the cancellation branch below and is rethrown without
         // setting an error message.
         val details = withTimeout(8000L) {
-            repository.fetchPanel("https://panel.example/api", currentDeviceToken())
+            network.fetchShowDetails("https://panel.example/api", currentDeviceToken())
         } ?: throw IllegalStateException("Painel indisponível para atualizar provedores.")
 
         publishState(
             state.copy(
-                providers = providerOptions(details.providers),
-                loading = false,
-                error = null,
-                panelInfo = details
+                loginProviders = details.items,
+                isLoadingLoginProviders = false,
+                loginProvidersError = null,
+                panelPortalIndex = details
             )
         )
     } catch (error: CancellationException) {
         // Clear loading before rethrowing so a cancelled refresh does not leave the spinner set.
-        publishState(state.copy(loading = false))
+        publishState(state.copy(isLoadingLoginProviders = false))
         throw error
     } catch (error: Exception) {
         publishState(
             state.copy(
-                loading = false,
-                error = "Não foi possível atualizar os provedores. Tente novamente ou use Automático."
+                isLoadingLoginProviders = false,
+                loginProvidersError = "Não foi possível atualizar os provedores. Tente novamente ou use Automático."
             )
         )
     }
@@ -123,12 +123,12 @@ suspend fun ContentViewModel.requestFreeTrial() {
     val deviceName = deviceName()
     publishState(
         state.copy(
-            apiBaseUrl = "https://panel.example/api",
-            deviceToken = token,
-            portalRegistrationLoading = true,
+            panelUrl = "https://panel.example/api",
+            macAddress = token,
+            isLoading = true,
             loadingMessage = "Solicitando teste gratuito...",
-            portalRegistrationError = null,
-            portalRegistrationMessage = "Solicitando teste gratuito..."
+            errorMessage = null,
+            operationMessage = "Solicitando teste gratuito..."
         )
     )
     val result = runSafely(null) {
@@ -138,20 +138,20 @@ suspend fun ContentViewModel.requestFreeTrial() {
     if (result?.success == true) {
         publishState(
             state.copy(
-                portalRegistrationLoading = false,
-                portalRegistrationError = null,
-                portalRegistrationMessage = result.message.ifBlank { "Teste gratuito criado." }
+                isLoading = false,
+                errorMessage = null,
+                operationMessage = result.message.ifBlank { "Teste gratuito criado." }
             )
         )
         // State is refreshed only after a successful trial request.
-        refreshState(false)
+        refresh(false)
     } else {
         publishState(
             state.copy(
-                portalRegistrationLoading = false,
-                portalRegistrationError = result?.message?.takeIf { it.isNotBlank() }
+                isLoading = false,
+                errorMessage = result?.message?.takeIf { it.isNotBlank() }
                     ?: "Nao foi possivel solicitar o teste gratuito.",
-                portalRegistrationMessage = null
+                operationMessage = null
             )
         )
     }
@@ -159,11 +159,11 @@ suspend fun ContentViewModel.requestFreeTrial() {
 
 suspend fun ContentViewModel.reloadAfterDelay() {
     delay(750L)
-    reloadPanelData()
+    refresh(false)
 }
 
 suspend fun ContentViewModel.loadEpgForList(listId: Int): Map<Int, EpgProgram> {
-    val dao = dataSource
+    val dao = CacheStore.getInstance(context)
     val now = System.currentTimeMillis()
     // Non-positive list ids return an empty map without querying.
     if (listId <= 0) return emptyMap()
@@ -202,7 +202,7 @@ suspend fun ContentViewModel.loadEpgForList(listId: Int): Map<Int, EpgProgram> {
 }
 
 suspend fun ContentViewModel.loadEpgWindow(listId: Int): List<EpgProgram> {
-    val dao = dataSource
+    val dao = CacheStore.getInstance(context)
     val now = System.currentTimeMillis()
     if (listId <= 0) return emptyList()
     val from = now

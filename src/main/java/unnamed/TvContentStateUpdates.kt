@@ -116,22 +116,6 @@ fun resolvePaymentLink(vm: ContentViewModel, playlistId: Int) {
     }
 }
 
-/** Job 3: the provider dropdown's DNS list from the panel (index.php); "Automático" needs none. */
-fun loadProviders(vm: ContentViewModel) {
-    val (panelUrl, mac) = panelOf(vm)
-    publish(vm) { it.copy(isLoadingLoginProviders = true, loginProvidersError = null) }
-    vm.viewModelScope.launch {
-        val config = runCatching { vm.network.fetchShowDetails(panelUrl, PanelApiClient.normalizeMac(mac)) }.getOrNull()
-        publish(vm) {
-            if (config == null) {
-                it.copy(isLoadingLoginProviders = false, loginProvidersError = "Não foi possível carregar os provedores.")
-            } else {
-                it.copy(isLoadingLoginProviders = false, loginProviders = config.items, panelPortalIndex = config)
-            }
-        }
-    }
-}
-
 /**
  * Job 3 ("Entrar"): the typed user and password are verified on the chosen provider's servers and
  * registered on the panel (registerOnPanel); the accepted list is saved and connected. A refusal
@@ -172,37 +156,6 @@ fun submitLogin(vm: ContentViewModel) {
         val playlists = vm.currentState().clientPlaylists.orEmpty().filterIsInstance<EpisodeItem>()
         if (result.activePlaylistId > 0 && playlists.any { it.id == result.activePlaylistId }) {
             vm.connectClientPlaylist(result.activePlaylistId)
-        }
-    }
-}
-
-/**
- * Job 4 ("Teste gratuito"): asks the panel for a trial (auto_trial.php with the device's MAC, the
- * client name and the device name, through the first commit's SuspendTask: the panel address is
- * PanelApiClient's configured one). Only an accepted trial counts, and its list comes through the
- * panel's lists.
- */
-fun requestTrial(vm: ContentViewModel) {
-    val state = vm.currentState()
-    val mac = panelOf(vm).second
-    publish(vm) { it.copy(operationMessage = "Solicitando teste gratuito...") }
-    vm.viewModelScope.launch {
-        // The first commit's request (SuspendTask's default kind): auto_trial.php on the panel's
-        // candidate addresses, the first accepted answer parsed into a PanelAutoTrialResult.
-        @Suppress("UNCHECKED_CAST")
-        val trialTask = SuspendTask(vm.network, mac, state.loginClientName.orEmpty(), android.os.Build.MODEL ?: "Android TV", null, 7)
-            as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
-        val result = runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, trialTask) as PanelAutoTrialResult }.getOrNull()
-        val created = result != null && (result.created || result.success)
-        val message = result?.message.orEmpty().ifBlank {
-            if (created) "Teste gratuito criado." else "Teste gratuito indisponível."
-        }
-        publish(vm) { it.copy(operationMessage = message) }
-        if (created) {
-            // The trial's list comes through the panel sync (PlaylistSyncTask, forced); its own note stays shown.
-            GlobalData.instance.refresh(vm.context)
-            vm.refreshPanel(true)
-            if (vm.currentState().operationMessage == "Feeds do painel atualizados.") publish(vm) { it.copy(operationMessage = message) }
         }
     }
 }

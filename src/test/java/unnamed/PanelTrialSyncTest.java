@@ -50,9 +50,11 @@ public class PanelTrialSyncTest {
             PanelApiClient.loadPanelUrl(app);
             ContentViewModel vm = new ContentViewModel(app);
 
+            // The trial runs through ProviderSyncCoroutine.requestFreeTrial (DispatchTask 15, kind 9): the refusal is its error.
             new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
-            waitFor(() -> !"Solicitando teste gratuito...".equals(vm.currentState().operationMessage));
-            assertEquals("Teste automatico indisponivel.", vm.currentState().operationMessage);
+            waitFor(() -> vm.currentState().errorMessage != null);
+            assertEquals("Teste automatico indisponivel.", vm.currentState().errorMessage);
+            assertEquals(null, vm.currentState().operationMessage);
             assertEquals(1, vm.currentState().clientPlaylists.size());
 
             // Job 6 through the first commit's PlaylistSyncTask: the panel answers the client lists with none
@@ -60,7 +62,7 @@ public class PanelTrialSyncTest {
             // developer) load beside it.
             StubServers.online(app);
             new UnitFunctionRef(0, vm, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0).invoke();
-            waitFor(() -> !"Teste automatico indisponivel.".equals(vm.currentState().operationMessage));
+            waitFor(() -> vm.currentState().operationMessage != null);
             assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
                     vm.currentState().operationMessage);
             assertEquals(1, store.getCachedClientPlaylists().size());
@@ -85,8 +87,8 @@ public class PanelTrialSyncTest {
             ContentViewModel vm = new ContentViewModel(app);
 
             new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
-            waitFor(() -> !"Solicitando teste gratuito...".equals(vm.currentState().operationMessage));
-            assertEquals("MAC do dispositivo invalido.", vm.currentState().operationMessage);
+            waitFor(() -> vm.currentState().errorMessage != null);
+            assertEquals("MAC do dispositivo invalido.", vm.currentState().errorMessage);
             String log = Files.readString(stubs.dir.resolve("server.log"));
             assertTrue(log, !log.contains("auto_trial.php"));
         }
