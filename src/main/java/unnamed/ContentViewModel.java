@@ -67,7 +67,7 @@ public final class ContentViewModel extends AndroidViewModel {
     /**
      * Boot (job 1): shows the boot screen's loading state, puts the stored session back and
      * resolves the startup, after which the route guards leave boot for home, lists or login.
-     * force asks the panel sync for a refresh even if it already ran today (job 6, PlaylistSyncTask;
+     * force runs the device's list sync (job 6, SyncPlaylistsCoroutine through ProviderSyncCoroutine.runSync;
      * "Atualizar listas agora" reloads with force).
      */
     public final void reload(boolean force) {
@@ -77,7 +77,7 @@ public final class ContentViewModel extends AndroidViewModel {
         // Job 2: the device signs in on the panel (registerDevice) and the portal index loads (loadSettings).
         DeviceSignInKt.launchDeviceSignIn(this);
         if (force) {
-            PanelFeedSyncKt.launchPanelSync(this, true);
+            SyncPlaylistsGapsKt.launchListSync(this);
         }
         // The connected list's stored catalogue (live channels, movies, series) comes back with the session.
         loadMediaCatalogue();

@@ -132,6 +132,9 @@ fun PlayerState.copy(
     lockedSeriesIds: Set<*>? = this.lockedSeriesIds,
     activeSeriesDownloads: List<*> = this.activeSeriesDownloads,
     catalogItems: List<*> = this.catalogItems,
+    deviceKey: String = this.deviceKey,
+    supportMessage: String = this.supportMessage,
+    isPlaylistSyncDone: Boolean = this.isPlaylistSyncDone,
 ): PlayerState = PlayerState(
     panelUrl,
     loginUsername,
@@ -256,4 +259,7 @@ fun PlayerState.copy(
     lockedSeriesIds,
     activeSeriesDownloads,
     catalogItems,
+    deviceKey,
+    supportMessage,
+    isPlaylistSyncDone,
 )

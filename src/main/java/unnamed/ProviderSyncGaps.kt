@@ -1,7 +1,6 @@
 package unnamed
 
 import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,11 +66,6 @@ data class SeriesDownloadJob(
     val artworkEmoji: String,
     val isFavorite: Boolean,
 )
-
-/** runSync's task: the panel sync of the saved lists (PlaylistSyncTask, not forced). */
-val ContentViewModel.syncTask: PlaylistSyncTask get() = PlaylistSyncTask(this, false, true)
-
-suspend fun PlaylistSyncTask.execute() = coroutineScope { invoke(this) }
 
 /** loadCatalog's items: the first page of the recommendations catalogue (GUESS: TMDB, as the screensaver's). */
 suspend fun PanelApiClient.fetchCatalog(): List<*> = fetchScreensaverPage(1).items

@@ -19,38 +19,38 @@ internal class SyncPlaylistsCoroutine(
             val localDeviceKey = vm.syncCurrentKey()
             // A forced sync never counts as pending validation. This flag picks the progress
             // message and later makes selectPlaylist fetch series first.
-            val pendingValidation = !forceSync && ContentViewModel.shouldAutoSync(vm)
+            val pendingValidation = !forceSync && shouldAutoSync(vm)
             val normalizedServerUrl = "https://panel.example/api"
 
             vm.publishState(
                 vm.currentState().copy(
-                    serverUrl = normalizedServerUrl,
-                    isSyncingPlaylists = true,
-                    playlistSyncMessage = if (pendingValidation) "Atualizando Lista" else "Sincronizando listas do painel...",
-                    connectionError = null,
+                    panelUrl = normalizedServerUrl,
+                    isRecoveringSavedPlaylists = true,
+                    loadingMessage = if (pendingValidation) "Atualizando Lista" else "Sincronizando listas do painel...",
+                    errorMessage = null,
                     isPlaylistSyncDone = false,
                     isLoading = vm.currentState().account == null,
                 ),
             )
 
             // Playlists whose key is blank count as belonging to this device
-            val localPlaylists = vm.currentState().clientPlaylists
+            val localPlaylists = (vm.currentState().clientPlaylists as List<EpisodeItem>)
                 .filter { playlist ->
-                    val currentKey = ObjectUtilsNormalize.normalize(playlist.deviceKey)
+                    val currentKey = PanelApiClient.normalizeMac(playlist.macAddress)
                     val key = if (currentKey.isBlank()) localDeviceKey else currentKey
                     key == localDeviceKey
                 }
 
             // When offline, the device's own playlists are kept and no request is made. The last
             // used playlist is preferred, then the first one.
-            if (AppDispatchers.connectionStatus().value == ScreenAction.OFFLINE) {
+            if (GlobalData.instance.networkState.value == ScreenAction.OFFLINE) {
                 vm.publishState(
                     vm.currentState().copy(
                         clientPlaylists = localPlaylists,
                     ),
                 )
 
-                val preferredPlaylistId = ContentViewModel.getPreferences(vm).lastPlaylistId()
+                val preferredPlaylistId = vm.preferences.getConnectedPlaylistId()
                 val targetPlaylist = localPlaylists.firstOrNull { candidate ->
                     preferredPlaylistId != null && candidate.id == preferredPlaylistId.toInt()
                 } ?: localPlaylists.firstOrNull()
@@ -64,7 +64,7 @@ internal class SyncPlaylistsCoroutine(
                 return
             }
 
-            val clientWrapper = ContentViewModel.requestApi(vm, localDeviceKey)
+            val clientWrapper = requestApi(vm, localDeviceKey)
             // If the coroutine was cancelled during the request, this stops it before any state is
             // written from a stale response.
             coroutineContext.ensureActive()
@@ -76,17 +76,17 @@ internal class SyncPlaylistsCoroutine(
                 it == null || vm.currentState().clientPlaylists == localPlaylists
             }
 
-            val currentKeyPlaylists = vm.currentState().clientPlaylists
+            val currentKeyPlaylists = (vm.currentState().clientPlaylists as List<EpisodeItem>)
             // The order is device key, then username, then id. This keeps each "first playlist"
             // fallback below the same across syncs.
-            val playlistOrder = compareBy<PlaylistRecord>(
-                { it.deviceKey },
+            val playlistOrder = compareBy<EpisodeItem>(
+                { it.macAddress },
                 { it.username },
                 { it.id },
             )
 
             val connectedPlaylistId = vm.currentState().connectedPlaylistId
-                ?: ContentViewModel.getPreferences(vm).lastPlaylistId()
+                ?: vm.preferences.getConnectedPlaylistId()
             val connectedPlaylistAvailable =
                 validatedClientWrapper != null &&
                     validatedClientWrapper.containsPlaylist(connectedPlaylistId)
@@ -98,7 +98,7 @@ internal class SyncPlaylistsCoroutine(
                         candidate.password == vm.currentState().loginPassword
                 }
 
-            val activePlaylists = ContentViewModel.filterRecords(vm, validatedClientWrapper, currentKeyPlaylists)
+            val activePlaylists = vm.mergePlaylists(validatedClientWrapper, currentKeyPlaylists)
                 .sortedWith(playlistOrder)
             // The list is published early when the connected playlist still exists on the server.
             // It is also published early when a playlist matching the login credentials is loaded
@@ -138,20 +138,20 @@ internal class SyncPlaylistsCoroutine(
             }
 
             val resolvedSupportMessage = activePlaylists
-                .firstOrNull { it.supportMessage.isNotBlank() }
-                ?.supportMessage
+                .firstOrNull { it.message.isNotBlank() }
+                ?.message
                 .orEmpty()
 
             val resolvedPhoneNumber = activePlaylists
-                .firstOrNull { it.phoneNumber.isNotBlank() }
-                ?.phoneNumber
+                .firstOrNull { it.phone.isNotBlank() }
+                ?.phone
                 .orEmpty()
 
             val defaultCountry = vm.currentState().phoneCountryCode.ifBlank { "+55" }
             val (resolvedCountryFromServer, resolvedNationalFromServer) =
-                ContentViewModel.resolvePhone(resolvedPhoneNumber, defaultCountry)
+                resolvePhone(resolvedPhoneNumber, defaultCountry)
             val resolvedMacForConnection =
-                ContentViewModel.buildAuth(vm.currentState().macAddress, resolvedPlaylist?.macAddress)
+                buildAuth(vm.currentState().macAddress, resolvedPlaylist?.macAddress)
 
             // Values already in state win, and server values only fill blanks.
             val supportMessageFromServer = vm.currentState().supportMessage.ifBlank {
@@ -175,16 +175,16 @@ internal class SyncPlaylistsCoroutine(
 
             vm.publishState(
                 vm.currentState().copy(
-                    serverUrl = normalizedServerUrl,
+                    panelUrl = normalizedServerUrl,
                     supportMessage = supportMessageFromServer,
                     phoneCountryCode = countryFromServer,
                     phoneNumber = nationalFromServer,
                     deviceKey = localDeviceKey,
-                    isSyncingPlaylists = false,
+                    isRecoveringSavedPlaylists = false,
                     macAddress = resolvedMacForConnection,
                     clientPlaylists = activePlaylists,
                     connectedPlaylistId = targetPlaylistId,
-                    playlistStatusMessage =
+                    operationMessage =
                         if (activePlaylists.isEmpty()) {
                             "Nenhuma lista encontrada para este dispositivo."
                         } else {
@@ -228,10 +228,10 @@ internal class SyncPlaylistsCoroutine(
                 }
                 vm.publishState(
                     vm.currentState().copy(
-                        isSyncingPlaylists = false,
-                        playlistSyncMessage = null,
-                        connectionError = null,
-                        playlistStatusMessage = "Nenhuma lista encontrada para este dispositivo.",
+                        isRecoveringSavedPlaylists = false,
+                        loadingMessage = null,
+                        errorMessage = null,
+                        operationMessage = "Nenhuma lista encontrada para este dispositivo.",
                         isPlaylistSyncDone = true,
                         isLoading = false,
                     ),
@@ -240,52 +240,52 @@ internal class SyncPlaylistsCoroutine(
             }
 
             // These requests run one after another, so each adds to the total sync time.
-            val panelInfo = ContentViewModel.runRequest(vm, null) {
+            val panelInfo = vm.runSafely(null) {
                 vm.loadPanelInfo(normalizedServerUrl)
             }
-            val primaryItems = ContentViewModel.runRequest(vm, RequestOptions.DEFAULT) {
+            val primaryItems = vm.runSafely(emptyList<Any?>()) {
                 vm.loadPrimaryItems(normalizedServerUrl)
             }
-            val secondaryItems = ContentViewModel.runRequest(vm, RequestOptions.DEFAULT) {
+            val secondaryItems = vm.runSafely(emptyList<Any?>()) {
                 vm.loadSecondaryItems(normalizedServerUrl)
             }
-            val primaryGroupSource = ContentViewModel.runRequest(vm, null) {
+            val primaryGroupSource = vm.runSafely(null) {
                 vm.loadPrimaryGroup(normalizedServerUrl)
             }
-            val secondaryGroupSource = ContentViewModel.runRequest(vm, null) {
+            val secondaryGroupSource = vm.runSafely(null) {
                 vm.loadSecondaryGroup(normalizedServerUrl)
             }
-            val remoteSettings = ContentViewModel.runRequest(vm, null) {
+            val remoteSettings = vm.runSafely(null) {
                 vm.loadRemoteSettings(normalizedServerUrl)
             }
-            val primaryGroup = ContentViewModel.mapPrimaryGroup(vm, primaryGroupSource)
-            val secondaryGroup = ContentViewModel.mapSecondaryGroup(vm, secondaryGroupSource)
+            val primaryGroup = ContentViewModel.resolveSupportPanel(vm, primaryGroupSource)
+            val secondaryGroup = ContentViewModel.resolveFeedbackPanel(vm, secondaryGroupSource)
 
             // Only settings that pass validation are persisted.
             if (remoteSettings != null) {
                 remoteSettings
-                    .takeIf { isValidRemoteSettings(it) }
-                    ?.let { ContentViewModel.getPreferences(vm).saveRemoteSettings(it) }
+                    .takeIf { it.isNotBlank() }
+                    ?.let { vm.preferences.saveDeveloperInfo(it) }
             }
 
-            val deviceStatus = ContentViewModel.runRequest(vm, null) {
+            val deviceStatus = vm.runSafely(null) {
                 vm.loadDeviceStatus(normalizedServerUrl, localDeviceKey)
             }
             val currentState = vm.currentState()
             // Invalid settings from the server fall back to the ones already in the state
             val resolvedRemoteSettings = remoteSettings
-                ?.takeIf { isValidRemoteSettings(it) }
-                ?: vm.currentState().remoteSettings
+                ?.takeIf { it.isNotBlank() }
+                ?: vm.currentState().panelDeveloper
             vm.publishState(
                 currentState.copy(
-                    isSyncingPlaylists = false,
-                    panelInfo = panelInfo,
-                    primaryItems = primaryItems,
-                    secondaryItems = secondaryItems,
-                    primaryGroup = primaryGroup,
-                    secondaryGroup = secondaryGroup,
-                    remoteSettings = resolvedRemoteSettings,
-                    deviceStatus = deviceStatus,
+                    isRecoveringSavedPlaylists = false,
+                    panelAssets = panelInfo,
+                    panelAds = primaryItems,
+                    panelQrs = secondaryItems,
+                    panelSupport = primaryGroup,
+                    panelFeedback = secondaryGroup,
+                    panelDeveloper = resolvedRemoteSettings,
+                    panelPortalIndex = deviceStatus,
                     isPlaylistSyncDone = true,
                     isLoading = false,
                 ),
@@ -294,7 +294,7 @@ internal class SyncPlaylistsCoroutine(
             // Rethrows if this coroutine was cancelled, so a cancellation is not turned into a
             // fallback selection.
             coroutineContext.ensureActive()
-            val resolvedPlaylist = vm.currentState().clientPlaylists
+            val resolvedPlaylist = (vm.currentState().clientPlaylists as List<EpisodeItem>)
                 .firstOrNull { vm.currentState().connectedPlaylistId == it.id }
             vm.loadSelection(
                 playlist = resolvedPlaylist,

@@ -51,8 +51,9 @@ public class PanelTrialSyncTest {
             ContentViewModel vm = new ContentViewModel(app);
 
             // The trial runs through ProviderSyncCoroutine.requestFreeTrial (DispatchTask 15, kind 9): the refusal is its error.
+            waitFor(() -> vm.currentState().errorMessage != null && !vm.currentState().isLoading);
             new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
-            waitFor(() -> vm.currentState().errorMessage != null);
+            waitFor(() -> "Solicitando teste gratuito...".equals(vm.currentState().loadingMessage) && !vm.currentState().isLoading);
             assertEquals("Teste automatico indisponivel.", vm.currentState().errorMessage);
             assertEquals(null, vm.currentState().operationMessage);
             assertEquals(1, vm.currentState().clientPlaylists.size());
@@ -132,7 +133,7 @@ public class PanelTrialSyncTest {
         }
     }
 
-    /** Job 6 "Atualizar listas agora" (TV settings, BootNavigator kind 6): boot again with a forced panel sync. */
+    /** Job 6 "Atualizar listas agora" (TV settings, BootNavigator kind 6): boot again with the forced list sync. */
     @Test
     public void updateListsNowFromSettingsRunsTheForcedPanelSync() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -142,9 +143,12 @@ public class PanelTrialSyncTest {
             StubServers.online(app);
 
             new BootNavigator(RouteGuardTest.controller("home", "boot", "login", "home", "lists"), vm, 6).invoke();
-            waitFor(() -> vm.currentState().operationMessage != null);
-            assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
-                    vm.currentState().operationMessage);
+            // SyncPlaylistsCoroutine (through ProviderSyncCoroutine.runSync): the panel names no list, so the device's
+            // saved list stays, and a session without an account connects it (its catalogue loads; home needs the panel).
+            waitFor(() -> vm.currentState().isPlaylistSyncDone && !vm.currentState().allMovies.isEmpty());
+            assertEquals(1, vm.currentState().clientPlaylists.size());
+            assertEquals(Integer.valueOf(5), vm.currentState().connectedPlaylistId);
+            assertTrue(!vm.currentState().isRecoveringSavedPlaylists);
             String log = Files.readString(stubs.dir.resolve("server.log"));
             assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
         }
