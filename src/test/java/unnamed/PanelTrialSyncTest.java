@@ -153,4 +153,29 @@ public class PanelTrialSyncTest {
             assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
         }
     }
+
+    /** The forced list sync in a stored session with an account: the panel's feeds, developer, portal index and content addresses load through it. */
+    @Test
+    public void forcedSyncOfAStoredSessionLoadsThePanelsFeeds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "demo", "demo123", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
+            store.setConnectedPlaylistId(5);
+            ContentViewModel vm = new ContentViewModel(app);
+            StubServers.online(app);
+
+            new BootNavigator(RouteGuardTest.controller("home", "boot", "login", "home", "lists"), vm, 6).invoke();
+            waitFor(() -> vm.currentState().isPlaylistSyncDone);
+            PlayerState s = vm.currentState();
+            assertEquals("Listas do dispositivo carregadas.", s.operationMessage);
+            assertEquals(2, s.panelAds.size());
+            assertEquals(2, s.panelQrs.size());
+            assertEquals("https://panel.example/", s.panelSupport.siteUrl);
+            assertEquals("Equipe de testes", s.panelDeveloper.developerName);
+            assertTrue(s.panelAssets.logoUrl, s.panelAssets.logoUrl.endsWith("/logo.php?format=image"));
+            assertTrue(s.panelPortalIndex != null);
+        }
+    }
 }
