@@ -799,10 +799,10 @@ public abstract class ComposeLiveUtils {
             List playlists = viewModel.clientPlaylists;
             Account credentials = viewModel.account;
             List serverList = viewModel.loginProviders;
-            String displayName = viewModel.auth != null ? viewModel.auth.macAddress : "";
+            String displayName = viewModel.macAddress;
             String expiry = viewModel.loginClientName;
-            String statusPrefix = "";
-            String statusSuffix = "";
+            String statusPrefix = viewModel.phoneCountryCode;
+            String statusSuffix = viewModel.phoneNumber;
             composer.startReplaceGroup(-1224400529);
             boolean inputsChanged = composer.changed(playlists) | composer.changed(credentials)
                     | composer.changed(serverList) | composer.changed(selectedServerId);
@@ -821,10 +821,10 @@ public abstract class ComposeLiveUtils {
                     if (selectedServerId == null) {
                         List servers = viewModel.loginProviders;
                         List entries;
-                        PortalInfo firstEntry;
+                        KnownPlaylist firstEntry;
                         if (servers != null && (entries = servers) != null
-                                && (firstEntry = (PortalInfo) CollectionsKt.firstOrNull(entries)) != null) {
-                            selectedServerId = firstEntry.getId();
+                                && (firstEntry = (KnownPlaylist) CollectionsKt.firstOrNull(entries)) != null) {
+                            selectedServerId = firstEntry.id;
                         } else {
                             selectedServerId = null;
                         }
@@ -852,10 +852,10 @@ public abstract class ComposeLiveUtils {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (((PortalInfo) candidate).getId() != serverId);
-                                PortalInfo match = (PortalInfo) candidate;
+                                } while (((KnownPlaylist) candidate).id != serverId);
+                                KnownPlaylist match = (KnownPlaylist) candidate;
                                 if (match != null) {
-                                    serverName = match.getName();
+                                    serverName = match.name;
                                     if (StringsKt.isBlank(serverName)) {
                                         serverName = null;
                                     }
@@ -867,10 +867,10 @@ public abstract class ComposeLiveUtils {
                         }
                         List fallbackServers = viewModel.loginProviders;
                         List fallbackEntries;
-                        PortalInfo fallbackEntry;
+                        KnownPlaylist fallbackEntry;
                         if (fallbackServers == null || (fallbackEntries = fallbackServers) == null
-                                || (fallbackEntry = (PortalInfo) CollectionsKt.firstOrNull(fallbackEntries)) == null
-                                || StringsKt.isBlank(serverName = fallbackEntry.getName())) {
+                                || (fallbackEntry = (KnownPlaylist) CollectionsKt.firstOrNull(fallbackEntries)) == null
+                                || StringsKt.isBlank(serverName = fallbackEntry.name)) {
                             serverName = null;
                         }
                         if (serverName == null) {
@@ -1042,86 +1042,86 @@ public abstract class ComposeLiveUtils {
             // Each of these cells is created once for its slot and kept across recompositions.
             // They start with no selection, closed dialogs, empty fields and no loading id or
             // connect mode.
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedState = (MutableState) selectedValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object editValue = composer.rememberedValue();
             if (editValue == empty) {
                 editValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editValue);
             }
             MutableState editState = (MutableState) editValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object urlDialogValue = composer.rememberedValue();
             if (urlDialogValue == empty) {
                 urlDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlDialogValue);
             }
             MutableState urlDialogState = (MutableState) urlDialogValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object connectDialogValue = composer.rememberedValue();
             if (connectDialogValue == empty) {
                 connectDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(connectDialogValue);
             }
             MutableState connectDialogState = (MutableState) connectDialogValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object deleteDialogValue = composer.rememberedValue();
             if (deleteDialogValue == empty) {
                 deleteDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteDialogValue);
             }
             MutableState deleteDialogState = (MutableState) deleteDialogValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object nameFieldValue = composer.rememberedValue();
             if (nameFieldValue == empty) {
                 nameFieldValue = SnapshotStateKt.mutableStateOf(LiveLists.emptyField(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameFieldValue);
             }
             MutableState nameState = (MutableState) nameFieldValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object urlFieldValue = composer.rememberedValue();
             if (urlFieldValue == empty) {
                 urlFieldValue = SnapshotStateKt.mutableStateOf(LiveLists.emptyField(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlFieldValue);
             }
             MutableState urlState = (MutableState) urlFieldValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object connectModeValue = composer.rememberedValue();
             if (connectModeValue == empty) {
                 connectModeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(connectModeValue);
             }
             MutableState connectModeState = (MutableState) connectModeValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object listFocusValue = composer.rememberedValue();
             if (listFocusValue == empty) { listFocusValue = new FocusRequester(); composer.updateRememberedValue(listFocusValue); }
             FocusRequester listFocus = (FocusRequester) listFocusValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object nameFocusValue = composer.rememberedValue();
             if (nameFocusValue == empty) { nameFocusValue = new FocusRequester(); composer.updateRememberedValue(nameFocusValue); }
             FocusRequester nameFocus = (FocusRequester) nameFocusValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object urlFocusValue = composer.rememberedValue();
             if (urlFocusValue == empty) { urlFocusValue = new FocusRequester(); composer.updateRememberedValue(urlFocusValue); }
             FocusRequester urlFocus = (FocusRequester) urlFocusValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object saveFocusValue = composer.rememberedValue();
             if (saveFocusValue == empty) { saveFocusValue = new FocusRequester(); composer.updateRememberedValue(saveFocusValue); }
             FocusRequester saveFocus = (FocusRequester) saveFocusValue;
-            composer.startReplaceGroup(1849434622);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
             Object cancelFocusValue = composer.rememberedValue();
             if (cancelFocusValue == empty) { cancelFocusValue = new FocusRequester(); composer.updateRememberedValue(cancelFocusValue); }
             FocusRequester cancelFocus = (FocusRequester) cancelFocusValue;

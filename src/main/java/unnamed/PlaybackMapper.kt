@@ -74,10 +74,8 @@ object PlaybackMapper {
             Column(Modifier.fillMaxSize().padding(if (compact) 16.dp else 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text("Minhas listas", color = Color.White, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
-                    if (!compact) {
-                        OutlinedButton(onClick = onUpdateNow) { Text("Atualizar") }
-                        OutlinedButton(onClick = { onAddList(); onLogin() }) { Text("Adicionar lista") }
-                    }
+                    if (!compact) OutlinedButton(onClick = onUpdateNow) { Text("Atualizar") }
+                    OutlinedButton(onClick = { onAddList(); onLogin() }) { Text("Adicionar lista") }
                     OutlinedButton(onClick = onBack) { Text("Voltar") }
                 }
                 val message = state.operationMessage
@@ -91,7 +89,7 @@ object PlaybackMapper {
                 }
                 if (compact) {
                     // The phone (simple mode) screen: the first commit's row of list cards with the trailing
-                    // "Atualizar" / "Adicionar lista" item (LeagueScreenContent). Its states: the list being
+                    // "Atualizar" / "Sair" item (LeagueScreenContent). Its states: the list being
                     // connected or updated and how, the tapped list, its three dialogs and the renewal.
                     val heldId = remember { mutableStateOf<Int?>(null) }
                     val mode = remember { mutableStateOf<ConnectMode?>(null) }
@@ -99,7 +97,7 @@ object PlaybackMapper {
                     val listFocus = remember { FocusRequester() }
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         LeagueScreenContent(playlists, state.connectedPlaylistId, state, false, onConnect, listFocus, heldId, mode,
-                            selected, deleteDialog, editDialog, urlDialog, renew, onUpdateNow, { onAddList(); onLogin() }).invoke(this)
+                            selected, deleteDialog, editDialog, urlDialog, renew, onUpdateNow, onLogin).invoke(this)
                     }
                     RaisedAction(renew) { selected.value?.let { onResolvePayment(it.id) }; selected.value = null }
                     LaunchedEffect(editDialog.value) { if (editDialog.value) editing.value = selected.value?.id }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The phone lists content (the first commit names it ComposeLiveUtils.playlistPanelContent, a member
- * of the live part's unbuilt helper class; one changed int, as PlaylistPanelScreen calls it); its
- * layout is PlaylistPanelLayout.
+ * The phone lists content (the first commit names it ComposeLiveUtils.playlistPanelContent; one
+ * changed int, as PlaylistPanelScreen calls it): ComposeLiveUtils.PlaylistsScreen, with the deleting
+ * panel over it (PlaylistPanelLayout.PanelContent).
  */
 public final class PlaylistPanelContent {
     private PlaylistPanelContent() {

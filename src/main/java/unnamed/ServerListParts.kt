@@ -56,7 +56,8 @@ object ComposerHelpers2 {
 /**
  * The trailing item of the phone lists screen's row (LeagueScreenContent): "Atualizar" refreshes the
  * connected list (its id held with the UPDATE mode, so its card shows the update mark) unless a
- * connection runs, and "Adicionar lista". Look: GUESS.
+ * connection runs, and "Sair" (the first commit hands the lists' logout here: PlaylistPanelScreen ->
+ * ComposeLiveUtils.PlaylistsScreen -> LeagueScreenContent). Look and words: GUESS.
  */
 class ServerListHeader(
     val state: PlayerState, val selectedId: Int?, val onReload: () -> Unit, val onAdd: () -> Unit, val items: List<*>,
@@ -71,7 +72,7 @@ class ServerListHeader(
                     onReload()
                 }
             }) { Text("Atualizar") }
-            OutlinedButton(onClick = onAdd) { Text("Adicionar lista") }
+            OutlinedButton(onClick = onAdd) { Text("Sair") }
         }
     }
 }

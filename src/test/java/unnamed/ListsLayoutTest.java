@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7, the lists screen's drawing on a portrait phone ("lists", PlaylistPanelScreen 2 -> ProviderListContent). */
+/** Job 7, the lists screen's drawing on a portrait phone ("lists", PlaylistPanelScreen 2 -> ComposeLiveUtils.PlaylistsScreen). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w411dp-h891dp-port")
 public class ListsLayoutTest {
@@ -47,22 +47,23 @@ public class ListsLayoutTest {
     }
 
     @Test
-    public void supportContactsReadWholeBesideTheLists() throws Exception {
+    public void theDevelopersContactsReadWholeUnderTheLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StubServers stubs = StubServers.start()) {
             List lists = Arrays.asList(playlist(7, stubs.http()));
-            PanelSupportInfo support = new PanelSupportInfo("https://panel.example/", "", "+55 11 90000-0000", "https://wa.me/5511900000000", "",
-                    "suporte@panel.example", "mailto:suporte@panel.example", "", "https://t.me/suporte_teste", "", "", "", 0, false, "", "", 0);
-            PlayerState state = ScreenTexts.state("clientPlaylists", lists, "isLoading", false, "panelSupport", support);
+            DeveloperInfo developer = new DeveloperInfo("", "Equipe de suporte", "", "", "", "https://panel.example/", "", "+55 11 90000-0000", "",
+                    "https://wa.me/5511900000000", "", "suporte@panel.example", "", "", "https://t.me/suporte_teste", "", "", "", "", "", "", "", "", "",
+                    "", "", "");
+            PlayerState state = ScreenTexts.state("clientPlaylists", lists, "isLoading", false, "panelDeveloper", developer);
             NavHostController nav = RouteGuardTest.controller("lists", "boot", "login", "home", "lists");
             PlaylistPanelScreen screen = new PlaylistPanelScreen(state, new ContentViewModel(app), nav, false);
             ScreenTexts shown = new ScreenTexts((composer, changed) -> {
                 screen.invoke(null, null, composer, 0);
                 return Unit.INSTANCE;
             });
-            assertTrue(shown.texts().toString(), shown.texts().containsAll(Arrays.asList("Listas do dispositivo", "Servidor 7", "Suporte")));
-            // Each contact value reads whole, on one line (it broke inside words in a 0.31-wide column).
-            for (String value : Arrays.asList("https://panel.example/", "+55 11 90000-0000", "suporte@panel.example", "https://t.me/suporte_teste")) {
+            assertTrue(shown.texts().toString(), shown.texts().containsAll(Arrays.asList("Listas do dispositivo", "Servidor 7", "Suporte", "Equipe de suporte")));
+            // Each contact value reads whole, on one line.
+            for (String value : Arrays.asList("https://panel.example/", "+55 11 90000-0000", "https://t.me/suporte_teste")) {
                 assertEquals(value, 1, lines(shown, value));
             }
         }
@@ -82,12 +83,27 @@ public class ListsLayoutTest {
             return Unit.INSTANCE;
         });
         assertTrue(!shown.texts().contains("Excluindo lista\u2026"));
-        shown.click("Servidor 8");
-        shown.click("A\u00e7\u00f5es");
         shown.click("Excluir");
-        ScreenTexts.tap(ScreenTexts.root(shown.activity), "Excluir");
+        ScreenTexts.tap(ScreenTexts.dialog(), "Excluir");
         ScreenTexts.idle();
-        assertEquals(Arrays.asList(8), deleted);
+        ScreenTexts.tap(ScreenTexts.dialog(), "Excluir");
+        ScreenTexts.idle();
+        assertEquals(Arrays.asList(7), deleted);
         assertTrue(shown.texts().toString(), shown.texts().contains("Excluindo lista\u2026"));
+    }
+
+    /** Without saved lists, a signed-in account shows as one list built from the login, on the provider's server. */
+    @Test
+    public void theLoginsAccountShowsAsAListWhenNoneIsSaved() throws Exception {
+        PlayerState state = ScreenTexts.state("isLoading", false, "account", new Account("http://xtream.test", "demo", "demo123", "2030-01-01"),
+                "loginProviders", Arrays.asList(new KnownPlaylist(9, "Servidor Sul", "http://sul.example", new ArrayList<>(), 1)));
+        kotlin.jvm.functions.Function0 none = () -> Unit.INSTANCE;
+        ScreenTexts shown = new ScreenTexts((composer, changed) -> {
+            PlaylistPanelContent.playlistPanelContent(state, none, none, id -> Unit.INSTANCE, none, (a, b, c) -> Unit.INSTANCE,
+                    (a, b) -> Unit.INSTANCE, id -> Unit.INSTANCE, id -> Unit.INSTANCE, none, none, none, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(shown.texts().toString(), shown.texts().containsAll(Arrays.asList(
+                "Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.", "Servidor Sul", "Usuario: demo")));
     }
 }

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.NavHostController;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 7 on the phone "lists" route (PlaylistPanelScreen kind 2 -> playlistPanelContent): the body is the first
- * commit's ProviderListContent; a tapped list shows its card, whose "Conectar" and "Excluir" reach the view model.
+ * commit's ComposeLiveUtils.PlaylistsScreen; a card's "Conectar" and "Excluir" reach the view model, and the row's
+ * "Sair" leaves for login.
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone screen (as the start command's): on a portrait phone the support contacts stack under the lists.
@@ -48,27 +54,36 @@ public class PhoneListsScreenTest {
 
             List<String> texts = shown.texts();
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Listas", "Listas do dispositivo", "Servidor 7", "Usuario: demo8",
-                    "Desconectada", "Adicionar lista", "Sair")));
+                    "Desconectada", "Conectar", "A\u00e7\u00f5es", "Excluir")));
             assertFalse(texts.toString(), texts.contains("Nenhuma lista de provedor adicionada."));
-            assertFalse(texts.toString(), texts.contains("Conectar"));
 
-            // A tapped list shows its card; its "Conectar" connects it through the view model.
-            shown.click("Servidor 8");
-            assertTrue(shown.texts().toString(), shown.texts().containsAll(Arrays.asList("Conectar", "Ações", "Fechar")));
+            // A card's "Conectar" connects its list through the view model.
             shown.click("Conectar");
-            // The stand-in's server has no account demo8: the connection is refused and nothing is connected.
+            // The stand-in's server has no account demo7: the connection is refused and nothing is connected.
             ScreenTexts.waitUntil("the refusal", () -> vm.currentState().errorMessage != null);
             assertEquals("Credenciais invalidas no servidor.", vm.currentState().errorMessage);
             assertEquals(null, store.getConnectedPlaylistId());
 
-            // "Ações" -> "Excluir" asks first; the prompt's "Excluir" deletes the list in the view model.
-            shown.click("Ações");
+            // A card's "Excluir" opens its actions; their "Excluir" asks first, and the prompt's "Excluir" deletes the list.
             shown.click("Excluir");
-            assertTrue(shown.texts().toString(), shown.texts().contains("Deseja excluir Servidor 8?"));
-            ScreenTexts.tap(ScreenTexts.root(shown.activity), "Excluir");
+            ScreenTexts.tap(ScreenTexts.dialog(), "Excluir");
+            ScreenTexts.idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).toString(), ScreenTexts.texts(ScreenTexts.dialog()).contains("Deseja excluir Servidor 7?"));
+            ScreenTexts.tap(ScreenTexts.dialog(), "Excluir");
             ScreenTexts.idle();
             assertEquals(1, vm.currentState().clientPlaylists.size());
-            assertEquals(7, ((EpisodeItem) vm.currentState().clientPlaylists.get(0)).id);
+            assertEquals(8, ((EpisodeItem) vm.currentState().clientPlaylists.get(0)).id);
+
+            // The row ends with "Sair": the session leaves for the login form.
+            for (SemanticsNode node : ScreenTexts.all(ScreenTexts.root(shown.activity))) {
+                AccessibilityAction scroll = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        SemanticsActions.INSTANCE.getScrollToIndex());
+                if (scroll != null) {
+                    ((Function1) scroll.getAction()).invoke(2);
+                }
+            }
+            shown.click("Sair");
+            assertEquals("login", nav.getCurrentDestination().getRoute());
         }
     }
 }
