@@ -232,7 +232,7 @@ public final class ActionTask implements Function0 {
                 }
             case 7:
                 ContentViewModel contentViewModel = (ContentViewModel) obj6;
-                CategoryId categoryId = (CategoryId) obj4;
+                Account categoryId = (Account) obj4;
                 Integer num = (Integer) obj5;
                 MediaCategory mediaCategory = (MediaCategory) obj3;
                 String str6 = (String) obj;
@@ -277,7 +277,7 @@ public final class ActionTask implements Function0 {
                 MutableIntState numberUtilsActivityAlt2 = (MutableIntState) obj2;
                 MutableState mutableState32 = (MutableState) obj;
                 // Stores the subtitle result, then restarts the overlay hide timer.
-                mutableState30.setValue(PlaybackUtils.cycleTextTrack(exoPlayer2, cadreVaultScreen.subtitleSettings));
+                mutableState30.setValue(PlayerUtils.cycleTextTrack(exoPlayer2, cadreVaultScreen.subtitleSettings));
                 ChannelPlayerKt.restartPlayback(mutableState31, numberUtilsActivityAlt2, mutableState32);
                 return unit;
             default:

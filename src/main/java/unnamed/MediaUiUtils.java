@@ -96,6 +96,22 @@ public final class MediaUiUtils {
         return new ActionRequest(show.id, "tv", "", show.name, "", show.plot, show.cover, "", show.releaseDate);
     }
 
+    /** Whether the details hold at least one episode (EpisodeLoadCoroutine). */
+    public static boolean hasAnyItems(SeriesDetails details) {
+        for (Object season : details.episodes.values()) {
+            if (!((List) season).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A person's TMDB credit (or a screensaver recommendation) as the credit applySelectedSource looks up (CategoryLockLambda kind 24). */
+    public static ActionRequest creditFromDto(PersonCredit credit) {
+        return new ActionRequest(credit.id, credit.type, "movie".equals(credit.type) ? credit.name : "", credit.name, "",
+                credit.plot, credit.posterUrl, credit.releaseDate, credit.firstAirDate);
+    }
+
     // vod8 block
     /**
      * (Moved from PlayerUtils.) The episode the series' action row continues: its continue-watching

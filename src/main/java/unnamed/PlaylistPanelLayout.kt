@@ -1,14 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 /**
  * The phone lists screen ("lists", PlaylistPanelScreen kind 2 in the phone layout; job 7). Its body
@@ -27,20 +20,14 @@ import androidx.compose.ui.unit.dp
  */
 object PlaylistPanelLayout {
     /**
-     * The lists' delete progress (the first commit's TutorialOverlayContent kind 4 surface around ActionContent 1:
-     * spinner and "Excluindo lista…"), over a scrim; 340 dp wide on TV, 420 on the phone ([compact]), each at 0.9
-     * of the width. Colours GUESS (the lists' panel).
+     * The lists' delete progress over a scrim: the first commit's TutorialOverlayContent kind 4 (a card around
+     * ActionContent 1: spinner and "Excluindo lista…"; 340 dp wide on TV, 420 on the phone, [compact]).
      */
     @JvmStatic
     @Composable
     fun DeletingPanel(compact: Boolean) {
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
-            Surface(
-                Modifier.widthIn(max = if (compact) 420.dp else 340.dp).fillMaxWidth(0.9f), RoundedCornerShape(22.dp),
-                color = Color(0xFF0D2550), border = BorderStroke(1.dp, Color(ThemeColors.outline.toULong())),
-            ) {
-                Column { ActionContent(1, compact).invoke(this, currentComposer, 0) }
-            }
+            TutorialOverlayContent(4, compact).invoke(currentComposer, 0)
         }
     }
 

@@ -51,6 +51,11 @@ object SimilarTitles {
                 modifier = Modifier.fillMaxSize().padding(top = 8.dp),
             ) {
                 items(items.filterNotNull()) { item ->
+                    // A TMDB title (the filmography's credits) is the first commit's catalogue card.
+                    if (item is PersonCredit) {
+                        DetailCards.catalogItemCard(item, { onOpen(item) }, Modifier)
+                        return@items
+                    }
                     MediaUiUtils.ContentCard(nameOf(item), "", posterOf(item), null, false, true, false, false, null, { onOpen(item) },
                         currentComposer, 0, 0)
                 }
