@@ -8,11 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * What MultiTaskCoroutine.kt calls and no file holds, written from its calls (GUESS where noted).
  */
 
-/** fetchFeed's list: its name and its M3U address (the episode cache's owner key). */
-typealias FeedRequest = KnownPlaylist
-
-/** How fetchFeed ended: FRESH, the cache is younger than an hour; UPDATED, read again; FAILED. */
-enum class FetchStatus { FRESH, UPDATED, FAILED }
+// fetchFeed's list (FeedRequest) and how it ended (FetchStatus) are the series index's (SeriesDetailsJobs.kt).
 
 /**
  * runPlayback's block (kind 22): the progress animation runs while the lifecycle is at least

@@ -141,8 +141,8 @@ fun ContentViewModel.openSource(feed: FeedRequest, force: Boolean): EpisodeIndex
 /** No fetch of an index source has ended yet. */
 object PendingState
 
-/** How a fetch of the index ended: FRESH, kept (younger than 14 days); FETCHED, read again from the M3U; FAILED. */
-enum class FetchStatus { FRESH, FETCHED, FAILED }
+/** How a fetch of the index ended: FRESH, kept (younger than 14 days); UPDATED, read again from the M3U; FAILED. */
+enum class FetchStatus { FRESH, UPDATED, FAILED }
 
 /** The index source last opened and the list it reads. */
 class EpisodeIndexRun(@JvmField val feed: FeedRequest, @JvmField val source: EpisodeIndexSource)
@@ -191,7 +191,7 @@ class EpisodeIndexSource(private val owner: ContentViewModel, private val feed: 
         } finally {
             db.endTransaction()
         }
-        return FetchStatus.FETCHED
+        return FetchStatus.UPDATED
     }
 
     private companion object {
