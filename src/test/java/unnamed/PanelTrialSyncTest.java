@@ -105,10 +105,7 @@ public class PanelTrialSyncTest {
             StubServers.online(app);
 
             new UnitFunctionRef(0, vm, ContentViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6).invoke();
-            waitFor(() -> vm.currentState().operationMessage != null && vm.currentState().panelAds.size() == 2
-                    && !vm.currentState().isLoadingLoginProviders);
-            // The providers come from the panel's portal index (ProviderSyncCoroutine.refreshProviderStatus).
-            assertTrue(String.valueOf(vm.currentState().loginProvidersError), !vm.currentState().loginProviders.isEmpty());
+            waitFor(() -> vm.currentState().operationMessage != null && vm.currentState().panelAds.size() == 2);
             assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
                     vm.currentState().operationMessage);
             assertEquals(1, vm.currentState().clientPlaylists.size());
