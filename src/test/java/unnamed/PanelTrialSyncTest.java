@@ -50,9 +50,12 @@ public class PanelTrialSyncTest {
             PanelApiClient.loadPanelUrl(app);
             ContentViewModel vm = new ContentViewModel(app);
 
+            // The trial runs through ProviderSyncCoroutine.requestFreeTrial (DispatchTask 15, kind 9): the refusal is its error.
+            waitFor(() -> vm.currentState().errorMessage != null && !vm.currentState().isLoading);
             new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
-            waitFor(() -> !"Solicitando teste gratuito...".equals(vm.currentState().operationMessage));
-            assertEquals("Teste automatico indisponivel.", vm.currentState().operationMessage);
+            waitFor(() -> "Solicitando teste gratuito...".equals(vm.currentState().loadingMessage) && !vm.currentState().isLoading);
+            assertEquals("Teste automatico indisponivel.", vm.currentState().errorMessage);
+            assertEquals(null, vm.currentState().operationMessage);
             assertEquals(1, vm.currentState().clientPlaylists.size());
 
             // Job 6 through the first commit's PlaylistSyncTask: the panel answers the client lists with none
@@ -60,7 +63,7 @@ public class PanelTrialSyncTest {
             // developer) load beside it.
             StubServers.online(app);
             new UnitFunctionRef(0, vm, ContentViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0).invoke();
-            waitFor(() -> !"Teste automatico indisponivel.".equals(vm.currentState().operationMessage));
+            waitFor(() -> vm.currentState().operationMessage != null);
             assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
                     vm.currentState().operationMessage);
             assertEquals(1, store.getCachedClientPlaylists().size());
@@ -85,8 +88,8 @@ public class PanelTrialSyncTest {
             ContentViewModel vm = new ContentViewModel(app);
 
             new UnitFunctionRef(0, vm, ContentViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7).invoke();
-            waitFor(() -> !"Solicitando teste gratuito...".equals(vm.currentState().operationMessage));
-            assertEquals("MAC do dispositivo invalido.", vm.currentState().operationMessage);
+            waitFor(() -> vm.currentState().errorMessage != null);
+            assertEquals("MAC do dispositivo invalido.", vm.currentState().errorMessage);
             String log = Files.readString(stubs.dir.resolve("server.log"));
             assertTrue(log, !log.contains("auto_trial.php"));
         }
@@ -130,7 +133,7 @@ public class PanelTrialSyncTest {
         }
     }
 
-    /** Job 6 "Atualizar listas agora" (TV settings, BootNavigator kind 6): boot again with a forced panel sync. */
+    /** Job 6 "Atualizar listas agora" (TV settings, BootNavigator kind 6): boot again with the forced list sync. */
     @Test
     public void updateListsNowFromSettingsRunsTheForcedPanelSync() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -140,11 +143,39 @@ public class PanelTrialSyncTest {
             StubServers.online(app);
 
             new BootNavigator(RouteGuardTest.controller("home", "boot", "login", "home", "lists"), vm, 6).invoke();
-            waitFor(() -> vm.currentState().operationMessage != null);
-            assertEquals("Não foi possível sincronizar com o painel. Tente novamente em instantes. Suas listas salvas foram mantidas.",
-                    vm.currentState().operationMessage);
+            // SyncPlaylistsCoroutine (through ProviderSyncCoroutine.runSync): the panel names no list, so the device's
+            // saved list stays, and a session without an account connects it (its catalogue loads; home needs the panel).
+            waitFor(() -> vm.currentState().isPlaylistSyncDone && !vm.currentState().allMovies.isEmpty());
+            assertEquals(1, vm.currentState().clientPlaylists.size());
+            assertEquals(Integer.valueOf(5), vm.currentState().connectedPlaylistId);
+            assertTrue(!vm.currentState().isRecoveringSavedPlaylists);
             String log = Files.readString(stubs.dir.resolve("server.log"));
             assertTrue(log, log.contains("/api/client_lists.php?mac_address=AA%3ABB%3ACC%3ADD%3AEE%3AFF -> 200"));
+        }
+    }
+
+    /** The forced list sync in a stored session with an account: the panel's feeds, developer, portal index and content addresses load through it. */
+    @Test
+    public void forcedSyncOfAStoredSessionLoadsThePanelsFeeds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "demo", "demo123", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(5, stubs.http())));
+            store.setConnectedPlaylistId(5);
+            ContentViewModel vm = new ContentViewModel(app);
+            StubServers.online(app);
+
+            new BootNavigator(RouteGuardTest.controller("home", "boot", "login", "home", "lists"), vm, 6).invoke();
+            waitFor(() -> vm.currentState().isPlaylistSyncDone);
+            PlayerState s = vm.currentState();
+            assertEquals("Listas do dispositivo carregadas.", s.operationMessage);
+            assertEquals(2, s.panelAds.size());
+            assertEquals(2, s.panelQrs.size());
+            assertEquals("https://panel.example/", s.panelSupport.siteUrl);
+            assertEquals("Equipe de testes", s.panelDeveloper.developerName);
+            assertTrue(s.panelAssets.logoUrl, s.panelAssets.logoUrl.endsWith("/logo.php?format=image"));
+            assertTrue(s.panelPortalIndex != null);
         }
     }
 }
