@@ -105,7 +105,7 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
                             | composer.changed(firstAction)
                             | composer.changed(secondAction);
             Object clickHandler = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when any input changed, or on the first pass when nothing is
             // remembered yet.
             if (handlerChanged || clickHandler == empty) {

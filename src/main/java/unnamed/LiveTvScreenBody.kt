@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -364,7 +365,14 @@ object FullscreenPlayerKt {
                 }
             }
             if (listsVisible.value) {
-                ChannelLists(uiState, categoryChannels, focusSection.value, categoryCursor.intValue, channelIndex.intValue, channel)
+                // A tapped row (the first commit's LeagueItemsContent) picks its channel as the remote's confirm does; a
+                // locked one only says so, a long press toggles the favourite (GUESS roles).
+                val row = LeagueItemsContent(categoryChannels.filterIsInstance<LiveChannel>(),
+                    if (tvMode && focusSection.value == FocusSection.CHANNELS) categoryChannels.getOrNull(channelIndex.intValue) as LiveChannel? else channel,
+                    uiState, isChannelLocked, { _: Any? -> ChannelPlayerKt.showMessage(message, messageCounter, "Canal bloqueado") },
+                    { _: Any? -> lastChannel.value = channel }, onFavoriteToggle,
+                    selected, controlsVisible, loadingState, errorState, listsVisible, categoryId)
+                ChannelLists(uiState, categoryChannels, focusSection.value, categoryCursor.intValue, channelIndex.intValue, row)
             }
             message.value?.let { text ->
                 Text(text, color = Color.White,
@@ -405,8 +413,8 @@ object FullscreenPlayerKt {
 
     /**
      * The channel lists over the fullscreen player (TvKeyEventHandler moves their cursors): the
-     * categories, then the chosen category's channels; the cursor of the list with the remote's
-     * focus is highlighted, and the channel playing is bold.
+     * categories, then the chosen category's channels, each drawn by row (LeagueItemsContent); the
+     * category under the cursor is highlighted.
      */
     @Composable
     private fun ChannelLists(
@@ -415,7 +423,7 @@ object FullscreenPlayerKt {
         section: FocusSection,
         categoryCursor: Int,
         channelCursor: Int,
-        current: LiveChannel?,
+        row: LeagueItemsContent,
     ) {
         val categories = uiState.categories.filterIsInstance<LiveCategory>()
         val channelItems = channels.filterIsInstance<LiveChannel>()
@@ -432,14 +440,27 @@ object FullscreenPlayerKt {
                 }
             }
             androidx.compose.foundation.lazy.LazyColumn(Modifier.width(320.dp).fillMaxHeight(), state = channelList) {
-                items(channelItems.size) { i ->
-                    val item = channelItems[i]
-                    val cursor = section == FocusSection.CHANNELS && i == channelCursor
-                    Text(item.name, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        fontWeight = if (item == current) FontWeight.Bold else FontWeight.Normal,
-                        modifier = Modifier.fillMaxWidth().background(if (cursor) Color(0x66FFFFFF) else Color.Transparent).padding(6.dp))
-                }
+                items(channelItems.size) { i -> row.invoke(this, i, currentComposer, 0) }
             }
+        }
+    }
+
+    /**
+     * A channel row of the fullscreen player's list (PlayerUiHelpers.ChannelCard): its name, bold and
+     * highlighted when active (the remote's cursor on TV, else the channel playing), a star when a
+     * favourite and "Bloqueado" when locked (GUESS look); a tap is onClick, a long press onLongClick.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun ChannelCard(channel: LiveChannel, active: Boolean, favorite: Boolean, locked: Boolean, enabled: Boolean,
+                    onClick: () -> Unit, onLongClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().background(if (active) Color(0x66FFFFFF) else Color.Transparent)
+            .combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick).padding(6.dp)) {
+            Text(channel.name, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f),
+                fontWeight = if (active) FontWeight.Bold else FontWeight.Normal)
+            if (favorite) Text("\u2605", color = Color(0xFFFFC107))
+            if (locked) Text("Bloqueado", color = Color.LightGray, fontSize = 12.sp)
         }
     }
 

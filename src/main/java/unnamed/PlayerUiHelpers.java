@@ -98,4 +98,12 @@ public final class PlayerUiHelpers {
         }
         ChannelPlayerKt.rewindPlayback(player, position, message, counter, -amountMs);
     }
+
+    // live19: the fullscreen live player's channel list rows (LeagueItemsContent)
+    /** A channel row: FullscreenPlayerKt.ChannelCard (active, favourite and locked marks; tap, long press). */
+    public static void ChannelCard(LiveChannel channel, boolean active, boolean favorite, boolean locked, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        FullscreenPlayerKt.ChannelCard(channel, active, favorite, locked, enabled, onClick, onLongClick, composer, 0);
+    }
 }

@@ -128,6 +128,40 @@ public class FullscreenLiveKeysTest {
     }
 
     /**
+     * Job 11: the lists the row's "Guia" opens draw the category's channels through the first commit's
+     * LeagueItemsContent; a tapped channel plays (ChannelClickHandler picks it as the remote's confirm does).
+     */
+    @Test
+    public void aChannelTappedInTheListsPlays() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            ContentViewModel vm = stubs.freeChannels();
+            vm.selectCategoryTv("__all__");
+            List<LiveChannel> channels = (List<LiveChannel>) vm.currentState().channels;
+            PlayerState state = vm.currentState();
+            ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+            Function0 noop = () -> Unit.INSTANCE;
+            Function1 none = x -> Unit.INSTANCE;
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        FullscreenPlayerKt.FullscreenPlayer(state, channels.get(1).streamId, noop, (Function2) (a, b) -> Unit.INSTANCE, none,
+                                (Function1) x -> Boolean.FALSE, (a, b) -> Boolean.FALSE, player, none, none, false, false, noop, true,
+                                new PlaybackSourceCache(), composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }));
+            idle();
+            ScreenTexts.tap(ScreenTexts.root(activity), "Guia");
+            idle();
+            LiveChannel target = channels.get(channels.size() - 1);
+            ScreenTexts.tap(ScreenTexts.root(activity), target.name);
+            idle();
+            assertPlays(target.streamUrl, player);
+            assertFalse(ScreenTexts.texts(ScreenTexts.root(activity)).contains(channels.get(0).name));
+            player.release();
+        }
+    }
+
+    /**
      * The control row, shown again first when it has hidden: it hides 5 s of real time after it
      * showed (kotlinx's delay runs on its own timer, not the looper clock), which a loaded machine can
      * pass between two steps. OK with the controls hidden shows them (TvKeyEventHandler), as on the remote.
