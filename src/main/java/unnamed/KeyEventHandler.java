@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,11 +26,11 @@ public final class KeyEventHandler implements Function1 {
    public final MutableState inputState;
    public final String query;
    public final Function0 onConfirm;
-   public final Function0 primaryFocus;
+   public final FocusRequester primaryFocus;
    public final MutableState overlayState;
-   public final Function0 secondaryFocus;
+   public final FocusRequester secondaryFocus;
 
-   public KeyEventHandler(boolean isEnabled, MutableState active, String title, SoftwareKeyboardController channels, Context context, View view, FocusManager focusManager, MutableState selectionState, MutableState inputState, String query, Function0 onConfirm, Function0 primaryFocus, MutableState overlayState, Function0 secondaryFocus) {
+   public KeyEventHandler(boolean isEnabled, MutableState active, String title, SoftwareKeyboardController channels, Context context, View view, FocusManager focusManager, MutableState selectionState, MutableState inputState, String query, Function0 onConfirm, FocusRequester primaryFocus, MutableState overlayState, FocusRequester secondaryFocus) {
       this.isEnabled = isEnabled;
       this.active = active;
       this.title = title;
