@@ -332,6 +332,10 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 this.deviceType == DeviceType.PHONE ? 9 : 8), composer, 0);
         // settings22: job 28, the panel's update offer over every screen (UpdateOffer.kt).
         UpdateOfferKt.UpdateOffer(state, this.deviceType == DeviceType.TV, composer, 0);
+        // vod21: the first commit's ScreenContent over every screen: while the app is started and
+        // nothing loads, the view model gets the content mode again at each catalogue change
+        // (CoroutineWork 15). GUESS: its caller is lost; NONE is the only mode the tree names.
+        ScreenContentKt.ScreenContent(viewModel, state, ChannelFilterMode.NONE, composer, 0);
         return Unit.INSTANCE;
     }
 }

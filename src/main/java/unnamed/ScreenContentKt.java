@@ -54,7 +54,7 @@ public abstract class ScreenContentKt {
             boolean started = ((Boolean) startedState.getValue()).booleanValue();
             // The effect restarts whenever any of these keys changes, including the started flag
             // and each list in state.
-            Object[] arr = {filterMode, Boolean.valueOf(started), state.account, state.connectedPlaylistId, state.contentKey(), state.startupResolved, state.isLoading, state.movies, state.series, state.allMovies, state.allSeries, state.selectedMovieCategoryId, state.selectedSeriesCategoryId, state.continueWatchingItems, state.favoriteMovieIds, state.favoriteSeriesIds, state.lockedMovieIds, state.lockedSeriesIds};
+            Object[] arr = {filterMode, Boolean.valueOf(started), state.account, state.connectedPlaylistId, state.getActivePlaylistId(), state.startupResolved, state.isLoading, state.movies, state.series, state.allMovies, state.allSeries, state.selectedMovieCategoryId, state.selectedSeriesCategoryId, state.continueWatchingItems, state.favoriteMovieIds, state.favoriteSeriesIds, state.lockedMovieIds, state.lockedSeriesIds};
             composer.startReplaceGroup(-1224400529);
             // (dirty & 896) == 256 holds only when filterMode was flagged as changed.
             boolean zH = composer.changedInstance(viewModel) | composer.changedInstance(state) | composer.changed(startedState) | (dirty & 896) == 256;
