@@ -4,15 +4,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Effect body that registers a ScreenObserver on the navigator's registry and returns a
- * DetailRoute holding it. Index 0 uses observer variant 0 and route tag 8; any other index uses 1
+ * Effect body that registers a ScreenObserver on the owner's lifecycle and returns a
+ * LifecycleDisposer holding it. Index 0 uses observer variant 0 and route tag 8; any other index uses 1
  * and 18.
  */
 public final class DetailRouteBuilder implements Function1 {
     public final int index;
-    public final ObserverHost navigator;
+    public final LifecycleOwner navigator;
     public final Context context;
     public final ContentViewModel viewModel;
     public final ScreenState state;
@@ -21,7 +22,7 @@ public final class DetailRouteBuilder implements Function1 {
     public final MutableState onLock;
     public final MutableState onUnlock;
 
-    public DetailRouteBuilder(ObserverHost receiver, Context context, ContentViewModel viewModel,
+    public DetailRouteBuilder(LifecycleOwner receiver, Context context, ContentViewModel viewModel,
             ScreenState state, MutableState onSelect, MutableState onPlay, MutableState onLock,
             MutableState onUnlock, int index) {
         this.index = index;
@@ -38,7 +39,7 @@ public final class DetailRouteBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope it = (DisposableEffectScope) obj;
-        // Each invocation adds a new observer, and the returned DetailRoute is the only handle to
+        // Each invocation adds a new observer, and the returned LifecycleDisposer is the only handle to
         // it from here.
         if (this.index != 0) {
             // Throws NullPointerException when the scope is null.
@@ -52,8 +53,8 @@ public final class DetailRouteBuilder implements Function1 {
                     this.onLock,
                     this.onUnlock,
                     1);
-            this.navigator.getRegistry().addObserver(observer);
-            return new DetailRoute(this.navigator, 18, observer);
+            this.navigator.getLifecycle().addObserver(observer);
+            return new LifecycleDisposer(this.navigator, 18, observer);
         }
 
         it.getClass();
@@ -66,7 +67,7 @@ public final class DetailRouteBuilder implements Function1 {
                 this.onLock,
                 this.onUnlock,
                 0);
-        this.navigator.getRegistry().addObserver(observer);
-        return new DetailRoute(this.navigator, 8, observer);
+        this.navigator.getLifecycle().addObserver(observer);
+        return new LifecycleDisposer(this.navigator, 8, observer);
     }
 }
