@@ -119,13 +119,14 @@ object AppUtils {
         Text("$label: $value", style = MaterialTheme.typography.bodySmall, color = Color.White.copy(alpha = 0.9f))
     }
 
-    /** The person's external links (PersonExternalLink) as a row of buttons; a click hands the link to onClick. */
+    /** The person's external links (PersonExternalLink) as a row of buttons; a click hands the link to onClick (ReaderTask kind 1). */
     @JvmStatic
     @Composable
     fun HorizontalList(links: List<*>, onClick: (Any?) -> Unit) {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(links) { link ->
-                ActionButtons.button((link as PersonExternalLink).label, { onClick(link) }, Modifier, true, false, null)
+                @Suppress("UNCHECKED_CAST")
+                ActionButtons.button((link as PersonExternalLink).label, ReaderTask(onClick, 1, link) as () -> Unit, Modifier, true, false, null)
             }
         }
     }
