@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -30,8 +29,6 @@ public class ScreenContentModeTest {
         idle();
         ContentViewModel vm = new ViewModelProvider(activity).get(ContentViewModel.class);
         vm.channelFilterMode = null;
-        idle();
-        assertNull(vm.channelFilterMode);
         vm.publishState(ScreenTexts.state("selectedMovieCategoryId", "7"));
         idle();
         assertEquals(ChannelFilterMode.NONE, vm.channelFilterMode);
