@@ -195,6 +195,21 @@ public final class PlayerState {
    public final Set lockedMovieIds;
    public final Set lockedSeriesCategoryIds;
    public final Set lockedSeriesIds;
+   /**
+    * ProviderSyncCoroutine's published rows: the newest active episode downloads
+    * (refreshEpisodeDownloads, SeriesDownloadJob) and the catalogue (loadCatalog). The static copy
+    * keeps them; both are hashed without a null check.
+    */
+   public final List activeSeriesDownloads;
+   public final List catalogItems;
+   /**
+    * SyncPlaylistsCoroutine's: the device's key its lists are matched by (its MAC, normalised),
+    * the support message the panel gives with a list (a value already here wins) and whether the
+    * list sync has ended. deviceKey and supportMessage must not be null.
+    */
+   public final String deviceKey;
+   public final String supportMessage;
+   public final boolean isPlaylistSyncDone;
 
    /**
     * Takes one argument per field, in declaration order. Every field also has to be handled in
@@ -202,11 +217,12 @@ public final class PlayerState {
     * them is ignored by that method.
     */
    public PlayerState(String panelUrl, String loginUsername, String loginPassword, List loginProviders, Integer loginProviderId, boolean isLoadingLoginProviders, String loginProvidersError, String loginClientName, String phoneCountryCode, String phoneNumber, String macAddress, String deviceAccessCode, int deviceAccessVersion, boolean isDeviceAccessSyncing, String deviceAccessMessage, boolean isLoading, String loadingMessage, int loadingProgress, StorageStatus startupStorageStatus, boolean showStartupStorageWarning, boolean isCheckingStartupStorage, String errorMessage, AuthConfig auth, Account account, List categories, String selectedCategoryId, List channels, List allChannels, LiveChannelNumbers liveChannelNumbers, List recentChannelItems, LiveChannel selectedChannel, List selectedChannelEpgLines, Integer focusedChannelId, List focusedChannelEpgLines, Set favoriteChannelIds, Set favoriteMovieIds, Set favoriteSeriesIds, List movieCategories, String selectedMovieCategoryId, List movies, List allMovies, ContentSource selectedMovie, MovieQuery selectedMovieDetails, boolean isLoadingMovieDetails, boolean isLoadingSeriesDetails, Map movieDownloads, StorageLocation downloadStorageLocation, boolean smartMovieDownloadsEnabled, boolean smartSeriesDownloadsEnabled, int smartSeriesEpisodeCount, PersonDetails selectedPerson, boolean selectedPersonLoading, String selectedPersonError, String selectedPersonSourceName, ActionRequest selectedPersonCredit, boolean selectedPersonCreditChecking, boolean selectedPersonCreditChecked, List seriesCategories, String selectedSeriesCategoryId, List series
-    , List allSeries, ContentRequest selectedSeries, SeriesDetails selectedSeriesDetails, Integer selectedSeason, List selectedSeasonEpisodes, Map episodeDownloads, Set watchedSeriesEpisodeKeys, PanelAssets panelAssets, List panelAds, List panelQrs, PanelSupportInfo panelSupport, PanelSupportInfo panelFeedback, DeveloperInfo panelDeveloper, List clientPlaylists, PortalConfig panelPortalIndex, Integer selectedPortalId, Integer connectedPlaylistId, boolean isIptvOrgActive, boolean isOfflineDownloadSession, Map connectedPlaylistServers, List continueWatchingItems, List recentContentItems, boolean isAddListLoginFlow, boolean showLoginRecoveryActions, Integer loginRecoveryPlaylistId, boolean navigateHomeAfterPlaylistEdit, String operationMessage, String searchQuery, List personSearchResults, boolean personSearchLoading, String personSearchError, boolean startupResolved, boolean isRecoveringSavedPlaylists, ScreenOrientation mobileScreenOrientation, BufferProfile playerEngine, boolean smartLiveQualityEnabled, PlayerScreenAdjustPreset playerScreenAdjustPreset, int playerSeekJumpSeconds, boolean pictureInPictureEnabled, AutomaticUpdateMode automaticUpdateMode, HomeScreensaverDelay homeScreensaverDelay, HomeScreensaverDelay pausedVodScreensaverDelay, List homeScreensaverRecommendations, LiveChannelsStartMode liveChannelsStartMode, VodStartMode movieStartMode, VodStartMode seriesStartMode, Quality subtitleSettings, ContentSortMode channelSortMode, ContentSortMode movieSortMode, ContentSortMode seriesSortMode, ContentSortMode defaultChannelSortMode, ContentSortMode defaultMovieSortMode, ContentSortMode defaultSeriesSortMode, List blockedContentTerms, boolean parentControlEnabled, Set lockedLiveCategoryIds, Set lockedLiveChannelIds, Set lockedMovieCategoryIds, Set lockedMovieIds, Set lockedSeriesCategoryIds, Set lockedSeriesIds) {
+    , List allSeries, ContentRequest selectedSeries, SeriesDetails selectedSeriesDetails, Integer selectedSeason, List selectedSeasonEpisodes, Map episodeDownloads, Set watchedSeriesEpisodeKeys, PanelAssets panelAssets, List panelAds, List panelQrs, PanelSupportInfo panelSupport, PanelSupportInfo panelFeedback, DeveloperInfo panelDeveloper, List clientPlaylists, PortalConfig panelPortalIndex, Integer selectedPortalId, Integer connectedPlaylistId, boolean isIptvOrgActive, boolean isOfflineDownloadSession, Map connectedPlaylistServers, List continueWatchingItems, List recentContentItems, boolean isAddListLoginFlow, boolean showLoginRecoveryActions, Integer loginRecoveryPlaylistId, boolean navigateHomeAfterPlaylistEdit, String operationMessage, String searchQuery, List personSearchResults, boolean personSearchLoading, String personSearchError, boolean startupResolved, boolean isRecoveringSavedPlaylists, ScreenOrientation mobileScreenOrientation, BufferProfile playerEngine, boolean smartLiveQualityEnabled, PlayerScreenAdjustPreset playerScreenAdjustPreset, int playerSeekJumpSeconds, boolean pictureInPictureEnabled, AutomaticUpdateMode automaticUpdateMode, HomeScreensaverDelay homeScreensaverDelay, HomeScreensaverDelay pausedVodScreensaverDelay, List homeScreensaverRecommendations, LiveChannelsStartMode liveChannelsStartMode, VodStartMode movieStartMode, VodStartMode seriesStartMode, Quality subtitleSettings, ContentSortMode channelSortMode, ContentSortMode movieSortMode, ContentSortMode seriesSortMode, ContentSortMode defaultChannelSortMode, ContentSortMode defaultMovieSortMode, ContentSortMode defaultSeriesSortMode, List blockedContentTerms, boolean parentControlEnabled, Set lockedLiveCategoryIds, Set lockedLiveChannelIds, Set lockedMovieCategoryIds, Set lockedMovieIds, Set lockedSeriesCategoryIds, Set lockedSeriesIds, List activeSeriesDownloads, List catalogItems, String deviceKey, String supportMessage, boolean isPlaylistSyncDone) {
  // References are stored as given, with no null checks and no copies. Lists, sets and maps stay
  // shared with the caller and must not be changed after the state is built, or the snapshot
  // changes with them.
  this.panelUrl = panelUrl; this.loginUsername = loginUsername; this.loginPassword = loginPassword; this.loginProviders = loginProviders; this.loginProviderId = loginProviderId; this.isLoadingLoginProviders = isLoadingLoginProviders; this.loginProvidersError = loginProvidersError; this.loginClientName = loginClientName; this.phoneCountryCode = phoneCountryCode; this.phoneNumber = phoneNumber; this.macAddress = macAddress; this.deviceAccessCode = deviceAccessCode; this.deviceAccessVersion = deviceAccessVersion; this.isDeviceAccessSyncing = isDeviceAccessSyncing; this.deviceAccessMessage = deviceAccessMessage; this.isLoading = isLoading; this.loadingMessage = loadingMessage; this.loadingProgress = loadingProgress; this.startupStorageStatus = startupStorageStatus; this.showStartupStorageWarning = showStartupStorageWarning; this.isCheckingStartupStorage = isCheckingStartupStorage; this.errorMessage = errorMessage; this.auth = auth; this.account = account; this.categories = categories; this.selectedCategoryId = selectedCategoryId; this.channels = channels; this.allChannels = allChannels; this.liveChannelNumbers = liveChannelNumbers; this.recentChannelItems = recentChannelItems; this.selectedChannel = selectedChannel; this.selectedChannelEpgLines = selectedChannelEpgLines; this.focusedChannelId = focusedChannelId; this.focusedChannelEpgLines = focusedChannelEpgLines; this.favoriteChannelIds = favoriteChannelIds; this.favoriteMovieIds = favoriteMovieIds; this.favoriteSeriesIds = favoriteSeriesIds; this.movieCategories = movieCategories; this.selectedMovieCategoryId = selectedMovieCategoryId; this.movies = movies; this.allMovies = allMovies; this.selectedMovie = selectedMovie; this.selectedMovieDetails = selectedMovieDetails; this.isLoadingMovieDetails = isLoadingMovieDetails; this.isLoadingSeriesDetails = isLoadingSeriesDetails; this.movieDownloads = movieDownloads; this.downloadStorageLocation = downloadStorageLocation; this.smartMovieDownloadsEnabled = smartMovieDownloadsEnabled; this.smartSeriesDownloadsEnabled = smartSeriesDownloadsEnabled; this.smartSeriesEpisodeCount = smartSeriesEpisodeCount; this.selectedPerson = selectedPerson; this.selectedPersonLoading = selectedPersonLoading; this.selectedPersonError = selectedPersonError; this.selectedPersonSourceName = selectedPersonSourceName; this.selectedPersonCredit = selectedPersonCredit; this.selectedPersonCreditChecking = selectedPersonCreditChecking; this.selectedPersonCreditChecked = selectedPersonCreditChecked; this.seriesCategories = seriesCategories; this.selectedSeriesCategoryId = selectedSeriesCategoryId; this.series = series; this.allSeries = allSeries; this.selectedSeries = selectedSeries; this.selectedSeriesDetails = selectedSeriesDetails; this.selectedSeason = selectedSeason; this.selectedSeasonEpisodes = selectedSeasonEpisodes; this.episodeDownloads = episodeDownloads; this.watchedSeriesEpisodeKeys = watchedSeriesEpisodeKeys; this.panelAssets = panelAssets; this.panelAds = panelAds; this.panelQrs = panelQrs; this.panelSupport = panelSupport; this.panelFeedback = panelFeedback; this.panelDeveloper = panelDeveloper; this.clientPlaylists = clientPlaylists; this.panelPortalIndex = panelPortalIndex; this.selectedPortalId = selectedPortalId; this.connectedPlaylistId = connectedPlaylistId; this.isIptvOrgActive = isIptvOrgActive; this.isOfflineDownloadSession = isOfflineDownloadSession; this.connectedPlaylistServers = connectedPlaylistServers; this.continueWatchingItems = continueWatchingItems; this.recentContentItems = recentContentItems; this.isAddListLoginFlow = isAddListLoginFlow; this.showLoginRecoveryActions = showLoginRecoveryActions; this.loginRecoveryPlaylistId = loginRecoveryPlaylistId; this.navigateHomeAfterPlaylistEdit = navigateHomeAfterPlaylistEdit; this.operationMessage = operationMessage; this.searchQuery = searchQuery; this.personSearchResults = personSearchResults; this.personSearchLoading = personSearchLoading; this.personSearchError = personSearchError; this.startupResolved = startupResolved; this.isRecoveringSavedPlaylists = isRecoveringSavedPlaylists; this.mobileScreenOrientation = mobileScreenOrientation; this.playerEngine = playerEngine; this.smartLiveQualityEnabled = smartLiveQualityEnabled; this.playerScreenAdjustPreset = playerScreenAdjustPreset; this.playerSeekJumpSeconds = playerSeekJumpSeconds; this.pictureInPictureEnabled = pictureInPictureEnabled; this.automaticUpdateMode = automaticUpdateMode; this.homeScreensaverDelay = homeScreensaverDelay; this.pausedVodScreensaverDelay = pausedVodScreensaverDelay; this.homeScreensaverRecommendations = homeScreensaverRecommendations; this.liveChannelsStartMode = liveChannelsStartMode; this.movieStartMode = movieStartMode; this.seriesStartMode = seriesStartMode; this.subtitleSettings = subtitleSettings; this.channelSortMode = channelSortMode; this.movieSortMode = movieSortMode; this.seriesSortMode = seriesSortMode; this.defaultChannelSortMode = defaultChannelSortMode; this.defaultMovieSortMode = defaultMovieSortMode; this.defaultSeriesSortMode = defaultSeriesSortMode; this.blockedContentTerms = blockedContentTerms; this.parentControlEnabled = parentControlEnabled; this.lockedLiveCategoryIds = lockedLiveCategoryIds; this.lockedLiveChannelIds = lockedLiveChannelIds; this.lockedMovieCategoryIds = lockedMovieCategoryIds; this.lockedMovieIds = lockedMovieIds; this.lockedSeriesCategoryIds = lockedSeriesCategoryIds; this.lockedSeriesIds = lockedSeriesIds;
+ this.activeSeriesDownloads = activeSeriesDownloads; this.catalogItems = catalogItems; this.deviceKey = deviceKey; this.supportMessage = supportMessage; this.isPlaylistSyncDone = isPlaylistSyncDone;
    }
    /**
     * The Kotlin data class's defaults (MobileUiState()): nothing signed in, nothing loaded, startup
@@ -225,7 +241,8 @@ public final class PlayerState {
             LiveChannelsStartMode.DEFAULT, VodStartMode.DEFAULT, VodStartMode.DEFAULT,
             new Quality(true, com.garleto.bravotv.data.subtitles.SubtitleLanguage.AUTOMATIC, false, 0xFFFFFFFF, 0x00000000, 18),
             ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC, ContentSortMode.SERVER_ASC,
-            new ArrayList(), false, new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet());
+            new ArrayList(), false, new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(),
+            new ArrayList(), new ArrayList(), "", "", false);
    }
 
    // R8 outlines of the data-class hashCode/toString steps, written out.
@@ -299,6 +316,8 @@ public final class PlayerState {
       if (this != object) {
          if (object instanceof PlayerState) {
             PlayerState other = (PlayerState) object;
+            if (!this.activeSeriesDownloads.equals(other.activeSeriesDownloads) || !this.catalogItems.equals(other.catalogItems)
+                  || !this.deviceKey.equals(other.deviceKey) || !this.supportMessage.equals(other.supportMessage) || this.isPlaylistSyncDone != other.isPlaylistSyncDone) return false;
             // Fields compared with a direct equals call must be non-null in this state, or this
             // line throws NullPointerException. These are panelUrl, loginUsername, loginPassword,
             // loginClientName, phoneCountryCode, phoneNumber, macAddress, deviceAccessCode,
@@ -409,6 +428,8 @@ public final class PlayerState {
       hash = (this.lockedMovieIds.hashCode() + hash) * 31;
       hash = (this.lockedSeriesCategoryIds.hashCode() + hash) * 31;
       // The last field is added without a final multiply by 31.
+      hash += (this.activeSeriesDownloads.hashCode() * 31 + this.catalogItems.hashCode()) * 961;
+      hash += ((this.deviceKey.hashCode() * 31 + this.supportMessage.hashCode()) * 31 + (this.isPlaylistSyncDone ? 1231 : 1237)) * 29791;
       return this.lockedSeriesIds.hashCode() + hash;
    }
 
@@ -1015,7 +1036,12 @@ public final class PlayerState {
             lockedMovieCategoryIdsVal,
             lockedMovieIdsVal,
             lockedSeriesCategoryIdsVal,
-            lockedSeriesIdsVal
+            lockedSeriesIdsVal,
+            state.activeSeriesDownloads,
+            state.catalogItems,
+            state.deviceKey,
+            state.supportMessage,
+            state.isPlaylistSyncDone
       );
    }
 

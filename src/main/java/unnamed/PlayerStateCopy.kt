@@ -130,6 +130,11 @@ fun PlayerState.copy(
     lockedMovieIds: Set<*>? = this.lockedMovieIds,
     lockedSeriesCategoryIds: Set<*>? = this.lockedSeriesCategoryIds,
     lockedSeriesIds: Set<*>? = this.lockedSeriesIds,
+    activeSeriesDownloads: List<*> = this.activeSeriesDownloads,
+    catalogItems: List<*> = this.catalogItems,
+    deviceKey: String = this.deviceKey,
+    supportMessage: String = this.supportMessage,
+    isPlaylistSyncDone: Boolean = this.isPlaylistSyncDone,
 ): PlayerState = PlayerState(
     panelUrl,
     loginUsername,
@@ -251,5 +256,10 @@ fun PlayerState.copy(
     lockedMovieCategoryIds,
     lockedMovieIds,
     lockedSeriesCategoryIds,
-    lockedSeriesIds
+    lockedSeriesIds,
+    activeSeriesDownloads,
+    catalogItems,
+    deviceKey,
+    supportMessage,
+    isPlaylistSyncDone,
 )
