@@ -450,7 +450,7 @@ public abstract class AdultContentFilter2 {
             boolean producerChanged = composer.changedInstance(state) | composer.changed(searchQuery);
             Object rememberedProducer = composer.rememberedValue();
             if (producerChanged || rememberedProducer == empty) {
-                rememberedProducer = new FilteredItemsProducer(state, searchQuery, null, 1);
+                rememberedProducer = new FilterProducer(state, searchQuery, null, 1);
                 composer.updateRememberedValue(rememberedProducer);
             }
             Function2 producer = (Function2) rememberedProducer;

@@ -37,7 +37,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +54,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import com.garleto.bravotv.data.ContentSortMode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -470,38 +468,6 @@ class FlagResetTask(
 ) : SuspendEffect<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
         flag.value = false
-    }
-}
-
-/**
- * Kind 1: the series the catalogue shows. With no query, the selected category's series
- * (state.series); with a query, every series whose name matches it, accents and case ignored. With
- * the parental control on, titles the adult filter flags (built-in words plus the user's terms) are
- * left out. Ordered by the series sort mode.
- */
-class FilteredItemsProducer(
-    private val state: PlayerState,
-    private val query: State<*>,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    private val kind: Int,
-) : SuspendEffect<ProduceStateScope<Any?>>() {
-    override suspend fun run(scope: ProduceStateScope<Any?>) {
-        scope.value = filter(state, query.value as String? ?: "")
-    }
-
-    companion object {
-        @JvmStatic
-        fun filter(state: PlayerState, query: String): List<Any> {
-            val needle = AdultContentFilter2.normalizeText(query)
-            val base: List<*> = if (needle.isEmpty()) state.series ?: emptyList<Any>() else state.allSeries ?: emptyList<Any>()
-            val terms = (state.blockedContentTerms ?: emptyList<Any>()).map { it.toString().trim().lowercase() }.filter { it.isNotEmpty() }
-            val shown = base.filterNotNull().filter { item ->
-                val name = (item as ContentRequest).name
-                (needle.isEmpty() || AdultContentFilter2.normalizeText(name).contains(needle)) &&
-                    !(state.parentControlEnabled && AdultContentFilter2.isAdultContent(name, terms))
-            }
-            return Catalogue.sorted(shown, state.seriesSortMode ?: ContentSortMode.SERVER_ASC, state.seriesCategories ?: emptyList<Any>())
-        }
     }
 }
 

@@ -8,8 +8,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.IntSize
-import com.garleto.bravotv.data.ContentSortMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -39,44 +41,22 @@ class InitLambda(@JvmField val kind: Int) : Function0<Any> {
 }
 
 /**
- * FilterProducer kind 0: the produceState body of the movies list. The catalogue's movies of the
- * chosen category in the chosen order (CatalogFilter, the rule the phone screen uses), then the
- * search query (accents and case ignored, AdultContentFilter.normalizeText), and, with the parental
- * control on, without the titles whose category or name holds a blocked term
- * (AdultContentFilter.isAdultContent with the settings' terms).
+ * FilterProducer, the produceState body of the movies (kind 0, AdultContentFilter) and series (kind 1,
+ * AdultContentFilter2) lists: the first commit's StateUpdateLambda kind 5 / 6 (the shown titles, or a
+ * query's matches among all of them, with the titles that hold a blocked term or sit in a blocked
+ * category moved behind the rest) runs off the main thread (GUESS: Dispatchers.Default) and its list
+ * becomes the state's value.
  */
 class FilterProducer(
     @JvmField val uiState: PlayerState,
-    @JvmField val query: State<*>,
+    @JvmField val query: MutableState<*>,
     continuation: Continuation<*>?,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
-        (scope as ProduceStateScope<Any?>).value = filterMovies(uiState, (query.value as? String).orEmpty())
-    }
-
-    companion object {
-        @JvmStatic
-        fun filterMovies(state: PlayerState, query: String): List<Any?> {
-            val source: List<Any?> = state.allMovies ?: emptyList<Any?>()
-            val sorted: List<Any?> = CatalogFilter().filterMovies(source, state.selectedMovieCategoryId, state.favoriteMovieIds,
-                state.movieSortMode ?: ContentSortMode.SERVER_ASC) as List<Any?>
-            val needle = AdultContentFilter.normalizeText(query)
-            val terms: List<Any?> = state.blockedContentTerms ?: emptyList<Any?>()
-            val categoryNames = (state.movieCategories ?: emptyList<Any?>()).filterNotNull()
-                .associate { Catalogue.categoryId(it) to Catalogue.categoryName(it) }
-            return sorted.filter { item ->
-                if (item == null) return@filter false
-                val title = Catalogue.title(item)
-                if (needle.isNotEmpty() && !AdultContentFilter.normalizeText(title).contains(needle)) return@filter false
-                if (state.parentControlEnabled) {
-                    val category = categoryNames[(item as? ContentSource)?.categoryId].orEmpty()
-                    if (AdultContentFilter.isAdultContent(category, terms) || AdultContentFilter.isAdultContent(title, terms)) return@filter false
-                }
-                true
-            }
-        }
+        val body = StateUpdateLambda(uiState, query, null, if (kind == 0) 5 else 6) as suspend CoroutineScope.() -> Any?
+        (scope as ProduceStateScope<Any?>).value = withContext(Dispatchers.Default, body)
     }
 }
 

@@ -140,6 +140,28 @@ public class TvMoviesBrowseTest {
         ScreenTexts.waitUntil("the sort failure", () -> "Nao foi possivel classificar os titulos agora.".equals(vm.currentState().operationMessage));
     }
 
+    /**
+     * The list (StateUpdateLambda kind 5) moves the titles that hold a blocked term, or sit in a category whose
+     * name holds one, behind the rest, parental control on or off; they stay listed.
+     */
+    @Test
+    public void blockedTitlesGoBehindTheRest() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        List<ContentSource> movies = java.util.Arrays.asList(new ContentSource(2003, "Noite Proibida", "10", "", "", "", "", ""),
+                new ContentSource(2004, "Festa", "11", "", "", "", "", ""), new ContentSource(2002, "Ultimo Porto", "10", "", "", "", "", ""));
+        vm.publishState(state("movieCategories", java.util.Arrays.asList(new CategoryItem("10", "Acao"), new CategoryItem("11", "Terror Extremo")),
+                "allMovies", movies, "movies", movies, "blockedContentTerms", java.util.Arrays.asList(" Proibida ", "terror")));
+        show(route -> Unit.INSTANCE, vm, SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy()));
+        ScreenTexts.waitUntil("the blocked titles behind Ultimo Porto", () -> {
+            List<String> shown = texts(ScreenTexts.root(activity));
+            // Only the first rows fit the window: a blocked title shown must come after Ultimo Porto.
+            int free = shown.indexOf("Ultimo Porto");
+            int title = shown.indexOf("Noite Proibida");
+            int category = shown.indexOf("Festa");
+            return free >= 0 && (title < 0 || free < title) && (category < 0 || free < category);
+        });
+    }
+
     /** A locked movie asks for the parent PIN; a wrong PIN keeps it closed, the list's PIN opens it. */
     @Test
     public void aLockedMovieOpensOnlyWithTheParentPin() throws Exception {

@@ -89,6 +89,17 @@ public class TvSeriesBrowseTest {
         assertTrue(texts(rootNode()).contains("Adicionado aos favoritos"));
     }
 
+    /** The list (StateUpdateLambda kind 6) moves a series whose name holds a blocked term behind the rest; it stays listed. */
+    @Test
+    public void aBlockedSeriesGoesBehindTheRest() throws Exception {
+        show(ScreenTexts.state("blockedContentTerms", Collections.singletonList("TOTAL ")));
+        ScreenTexts.waitUntil("Drama Total behind Serie Trancada", () -> {
+            List<String> shown = texts(rootNode());
+            int blocked = shown.lastIndexOf("Drama Total");
+            return blocked >= 0 && shown.lastIndexOf("Serie Trancada") < blocked;
+        });
+    }
+
     private static void longPress(SemanticsNode root, String name) {
         for (SemanticsNode node : all(root)) {
             AccessibilityAction press = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
@@ -122,10 +133,13 @@ public class TvSeriesBrowseTest {
     private ComponentActivity activity;
 
     private SemanticsNode show() {
-        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        return show(new ContentViewModel(RuntimeEnvironment.getApplication()).currentState());
+    }
+
+    private SemanticsNode show(PlayerState base) {
         PlaylistContentCache cache = new PlaylistContentCache(1, "http://127.0.0.1", "demo", 0L, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), Collections.emptyList(), Collections.singletonList(new CategoryItem("7", "Drama")), Arrays.asList(drama, locked));
-        PlayerState state = MediaStateUpdatesKt.withMediaCatalogue(vm.currentState(), cache);
+                Collections.emptyList(), Collections.emptyList(), Collections.singletonList(new Alias("7", "Drama")), Arrays.asList(drama, locked));
+        PlayerState state = MediaStateUpdatesKt.withMediaCatalogue(base, cache);
         Function0 none = () -> Unit.INSTANCE;
         Function1 ignore = x -> Unit.INSTANCE;
         Function1 open = x -> { opened.add(x); return Unit.INSTANCE; };
