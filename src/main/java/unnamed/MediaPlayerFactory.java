@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
@@ -99,11 +98,10 @@ public final class MediaPlayerFactory {
         // the old data source. The same instance leaves the caches intact.
         mediaSourceFactory.setDataSourceFactory(upstreamFactory);
         
-        // The bounds are ±120000 as in createPlayerForMedia, but the value is the constant 0, so
-        // the meter always gets 0.
+        // The subtitle delay: bounds ±120000 as in createPlayerForMedia, but it starts at 0 (the
+        // player screen sets the saved one through SubtitleDelayRenderersFactory.setDelay).
         long clampedTimeout = RangesKt.coerceIn((long) 0L, -120000L, 120000L);
-        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
-        renderersFactory.setAllowedVideoJoiningTimeMs(clampedTimeout);
+        SubtitleDelayRenderersFactory renderersFactory = new SubtitleDelayRenderersFactory(context, clampedTimeout);
         renderersFactory.setEnableDecoderFallback(true);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
         // Each setter checks that build() was not called yet. Any new setting must come before
@@ -149,6 +147,7 @@ public final class MediaPlayerFactory {
         
         ExoPlayer player = builder.build();
         player.setRepeatMode(0);
+        renderersFactory.attach(player);
         // Registration must precede prepareMediaSource, which reads this map to install headers.
         // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
         // skips the header step.
@@ -172,11 +171,10 @@ public final class MediaPlayerFactory {
         mediaSourceFactory.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(5));
         
         long headerBoostTimeout = 120_000;
-        // Caller timeouts are held within ±120000 ms. Example: 300000 becomes 120000.
+        // The caller's subtitle delay is held within ±120000 ms. Example: 300000 becomes 120000.
         long clampedTimeout = RangesKt.coerceIn(timeoutMs, -headerBoostTimeout, headerBoostTimeout);
         
-        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
-        renderersFactory.setAllowedVideoJoiningTimeMs(clampedTimeout);
+        SubtitleDelayRenderersFactory renderersFactory = new SubtitleDelayRenderersFactory(context, clampedTimeout);
         renderersFactory.setEnableDecoderFallback(true);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
         builder.setTrackSelector(trackSelector);
@@ -234,6 +232,7 @@ public final class MediaPlayerFactory {
         
 		ExoPlayer player = builder.build();
 		player.setRepeatMode(0);
+		renderersFactory.attach(player);
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
 		// never prepared.

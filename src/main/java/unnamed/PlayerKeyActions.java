@@ -65,12 +65,20 @@ public final class PlayerKeyActions {
         position.setLongValue(target);
     }
 
-    /** The sync panel's subtitle target: the subtitle delay becomes delayMs, named in the status toast. */
+    /**
+     * The sync panel's subtitle target: the subtitle delay becomes delayMs, named in the status toast;
+     * the player's text renderers take it at once (SubtitleDelayRenderersFactory) and it is kept for
+     * the media (mediaKey, currentMediaId) in the subtitle cache (StatusUpdateSuspendLambda 0 on IO),
+     * where the player screen reads it back (SubtitleCache.getSavedDelay).
+     */
     public static void adjustSubtitleDelay(CoroutineScope scope, MutableLongState subtitleDelay, ExoPlayer player,
             MutableState released, MutableLongState position, MutableState playing, MutableLongState bufferedMs,
             MutableState menuState, MutableState focusState, MutableState dialogState, Context context, String mediaKey,
             String currentMediaId, MutableState message, MutableLongState shownAt, MutableIntState counter, long delayMs) {
         subtitleDelay.setLongValue(delayMs);
+        SubtitleDelayRenderersFactory.setDelay(player, delayMs);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new StatusUpdateSuspendLambda(delayMs, context, mediaKey, currentMediaId));
         PlaybackUtils.showTransientMessage(message, shownAt, counter, "Legenda: " + (delayMs > 0L ? "+" : "") + delayMs + " ms");
     }
 

@@ -334,12 +334,7 @@ public class PlayerScreenTest {
      */
     @Test
     public void manualSyncShowsItsGuideUntilTurnedOff() throws Exception {
-        java.io.File movie = java.io.File.createTempFile("silence", ".wav");
-        int bytes = 8000 * 60;
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(bytes);
-        java.nio.file.Files.write(movie.toPath(), wav.array());
+        java.io.File movie = silence();
         ActivityController<ComponentActivity> controller = open(android.net.Uri.fromFile(movie).toString(), 10, true, false, true);
         ComponentActivity activity = controller.get();
         Player player = find(activity.getWindow().getDecorView()).getPlayer();
@@ -380,6 +375,76 @@ public class PlayerScreenTest {
         controller.pause().stop().destroy();
         idle();
         movie.delete();
+    }
+
+    /**
+     * Job 23: the subtitle delay set in the manual sync (Down, then Right: +100 ms a press) reaches the subtitles
+     * shown: the saved subtitle's first cue (1 s to 3,5 s), shown at 1,5 s, is shown at 3,6 s after +2 s.
+     */
+    @Test
+    public void syncDelayShiftsTheSubtitlesShown() throws Exception {
+        java.io.File movie = silence();
+        try (StubServers stubs = StubServers.start()) {
+            ActivityController<ComponentActivity> controller = open(android.net.Uri.fromFile(movie).toString(), 10, true, false, true);
+            ComponentActivity activity = controller.get();
+            Player player = find(activity.getWindow().getDecorView()).getPlayer();
+            ScreenTexts.waitUntil("the length known", () -> player.getDuration() > 0);
+            player.pause();
+            idle();
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
+            idle();
+            ScreenTexts.tap(ScreenTexts.dialog(), "Fonte da legenda");
+            idle();
+            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.dialog())) {
+                androidx.compose.ui.semantics.AccessibilityAction setText = (androidx.compose.ui.semantics.AccessibilityAction)
+                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
+                if (setText != null) {
+                    ((Function1) setText.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(
+                            stubs.http() + "/subtitles/rota-de-fuga.pt.srt", Collections.emptyList(), Collections.emptyList()));
+                }
+            }
+            idle();
+            ScreenTexts.tap(ScreenTexts.dialog(), "Salvar");
+            ScreenTexts.waitUntil("the subtitle on", () -> player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.size() == 1);
+            String first = "Precisamos sair daqui agora.";
+            cueAt(player, 1500L, first);
+            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: URL salva");
+            idle();
+            ScreenTexts.tap(ScreenTexts.popup(activity), "Sincronização manual");
+            idle();
+            ScreenTexts.tap(ScreenTexts.popup(activity), "Entendi");
+            key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            for (int i = 0; i < 20; i++) {
+                key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            }
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legenda: +2000 ms"));
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            // Without the delay nothing is shown at 3,6 s (between the first cue and the second).
+            cueAt(player, 3600L, first);
+            controller.pause().stop().destroy();
+            idle();
+        }
+        movie.delete();
+    }
+
+    /** Seeks the paused player to positionMs and waits until text is the cue shown there. */
+    private static void cueAt(Player player, long positionMs, String text) {
+        player.pause();
+        player.seekTo(positionMs);
+        ScreenTexts.waitUntil(text + " at " + positionMs, () -> player.getCurrentCues().cues.size() == 1
+                && text.equals(String.valueOf(player.getCurrentCues().cues.get(0).text)));
+    }
+
+    /** A minute of silence (8 kHz mono WAV) as a movie file. */
+    private static java.io.File silence() throws java.io.IOException {
+        java.io.File movie = java.io.File.createTempFile("silence", ".wav");
+        int bytes = 8000 * 60;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(bytes);
+        java.nio.file.Files.write(movie.toPath(), wav.array());
+        return movie;
     }
 
     /** taps quick taps at (x, y), 50 ms apart, then lets 0.1 s pass (one tap counts once no second one came in time, on the real clock). */
