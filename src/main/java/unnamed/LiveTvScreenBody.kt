@@ -495,6 +495,17 @@ object FullscreenPlayerKt {
             exoPlayerSetupCoroutine(context, key, sources, player, profile, engine, index, sourceCount, position, toastCounter,
                 duration, window, startTime, live, failed, loading)
         }
+        // Job 21: the first commit's stall monitor (AutoPlayMonitor) on ExoPlayer: a source stuck or ended for its
+        // retry count of checks is played again (twice), then the next one. Its states are the setup's (GUESS
+        // roles: lastSwitchTime = duration, recovering/its time = live/startTime, as the listener's live-window jump sets them).
+        // It waits on the main looper, as the VOD player's monitor does.
+        androidx.compose.runtime.LaunchedEffect(player, sources) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                AutoPlayMonitor(uiState, player, sources, false, engine, sourceCount, position, live, startTime, autoStart, failed,
+                    duration, index, loading, message as MutableState<Boolean>, toastCounter, androidx.compose.runtime.mutableIntStateOf(0),
+                    muted, mutableStateOf(0L)).invoke()
+            }
+        }
         Box(Modifier.fillMaxSize()) {
             if (engine.value == PlayerType.VLC) {
                 val vlc = remember(key) { VlcPlayerController(context) }

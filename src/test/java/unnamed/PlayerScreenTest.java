@@ -437,7 +437,7 @@ public class PlayerScreenTest {
     }
 
     /** A minute of silence (8 kHz mono WAV) as a movie file. */
-    private static java.io.File silence() throws java.io.IOException {
+    static java.io.File silence() throws java.io.IOException {
         java.io.File movie = java.io.File.createTempFile("silence", ".wav");
         int bytes = 8000 * 60;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);

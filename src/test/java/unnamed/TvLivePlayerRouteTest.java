@@ -140,4 +140,55 @@ public class TvLivePlayerRouteTest {
             assertEquals("{\"4242\":\"vlc\"}", policy.getString("channel_overrides", null));
         }
     }
+
+    /**
+     * Job 21 on the route: a live stream that stops (here a file that ends: Robolectric plays it through at once) is played again by the first
+     * commit's stall monitor (AutoPlayMonitor) once its checks found it stuck and the switch pause passed.
+     */
+    @Test
+    public void anEndedLiveStreamIsPlayedAgainByTheStallMonitor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.io.File stream = PlayerScreenTest.silence();
+        LiveChannel channel = new LiveChannel(5151, "Canal Curto", "1", android.net.Uri.fromFile(stream).toString(), "", "", "",
+                java.util.Collections.emptyMap(), "", 0);
+        MutableState userState = SnapshotStateKt.mutableStateOf(ScreenTexts.state("allChannels", java.util.List.of(channel),
+                "channels", java.util.List.of(channel)), SnapshotStateKt.structuralEqualityPolicy());
+        ContentViewModel vm = new ContentViewModel(app);
+        NavHostController[] nav = new NavHostController[1];
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            nav[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            Function1 graph = builder -> {
+                NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_home", Collections.emptyList(), Collections.emptyList(),
+                        null, null, null, null, (Function4) new ComposableLambdaImpl(1, true, (Function4) (a, b, c, d) -> Unit.INSTANCE));
+                NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_live_player/{channelId}",
+                        Collections.singletonList(NamedNavArgumentKt.navArgument("channelId", new CallbackFactory(15))),
+                        Collections.emptyList(), null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(2, true, new LiveRouteScreen(userState, vm, nav[0], userState)));
+                return Unit.INSTANCE;
+            };
+            NavHostKt.NavHost(nav[0], "tv_home", null, null, null, null, null, null, null, graph, composer, 0, 508);
+            return Unit.INSTANCE;
+        });
+        nav[0].navigate("tv_live_player/5151");
+        ScreenTexts.waitUntil("the stream at its end", () -> {
+            PlayerView view = PlayerScreenTest.find(screen.activity.getWindow().getDecorView());
+            return view != null && view.getPlayer() != null && view.getPlayer().getPlaybackState() == androidx.media3.common.Player.STATE_ENDED;
+        });
+        androidx.media3.common.Player player = PlayerScreenTest.find(screen.activity.getWindow().getDecorView()).getPlayer();
+        int[] starts = new int[1];
+        player.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                if (state == androidx.media3.common.Player.STATE_BUFFERING) {
+                    starts[0]++;
+                }
+            }
+        });
+        for (int second = 0; second < 40 && starts[0] == 0; second++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        assertEquals(1, starts[0]);
+        stream.delete();
+    }
 }
