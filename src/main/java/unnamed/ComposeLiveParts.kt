@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -29,9 +28,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.ClipboardManager
@@ -40,7 +36,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /*
@@ -186,16 +181,6 @@ class TextViewBinder(private val text: String, private val kind: Int) : Function
 /** TextContentScreen's view reset: nothing to clear. */
 class ViewLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : Function1<View, Unit> {
     override fun invoke(view: View) = Unit
-}
-
-/** SearchDialog's keys: up and down scroll its text by one step. */
-class KeyScrollHandler(private val step: Float, private val scope: CoroutineScope, private val scroll: ScrollState) : Function1<KeyEvent, Boolean> {
-    override fun invoke(event: KeyEvent): Boolean {
-        if (event.type != KeyEventType.KeyDown) return false
-        val delta = when (event.key) { Key.DirectionDown -> step; Key.DirectionUp -> -step; else -> return false }
-        scope.launch { scroll.animateScrollBy(delta) }
-        return true
-    }
 }
 
 /** SearchDialog's text: the placeholder (the search help), scrolled by the keys. */

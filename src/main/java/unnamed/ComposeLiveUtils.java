@@ -2113,7 +2113,7 @@ public abstract class ComposeLiveUtils {
                     | composer.changedInstance(scope);
             Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
-                handlerValue = new KeyScrollHandler(stepPx, scope, scrollState);
+                handlerValue = new KeyEventSeekHandler(stepPx, scope, scrollState);
                 composer.updateRememberedValue(handlerValue);
             }
             Function1 keyHandler = (Function1) handlerValue;
