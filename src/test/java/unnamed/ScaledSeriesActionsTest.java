@@ -120,7 +120,7 @@ public class ScaledSeriesActionsTest {
         ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
         ContentRequest other = new ContentRequest(3, "Outra Serie", "7", "", "", "", "", "");
         PlaylistContentCache cache = new PlaylistContentCache(1, "http://127.0.0.1", "demo", 0L, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), Collections.emptyList(), Collections.singletonList(new CategoryItem("7", "Drama")), Arrays.asList(drama, other));
+                Collections.emptyList(), Collections.emptyList(), Collections.singletonList(new Alias("7", "Drama")), Arrays.asList(drama, other));
         Episode e1 = new Episode(201, "Piloto", 1, 1, "http://127.0.0.1:9/series/demo/demo123/201.mp4", "");
         Episode e2 = new Episode(202, "Segundo", 2, 1, "http://127.0.0.1:9/series/demo/demo123/202.mp4", "");
         SeriesDetails details = new SeriesDetails(2, "", "", "", "", "", "", "", "", Collections.singletonList(1),
