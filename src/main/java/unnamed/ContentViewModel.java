@@ -975,6 +975,22 @@ public final class ContentViewModel extends AndroidViewModel {
         PlayerState rebuilt = (PlayerState) new FilterLoadingLambda(true, currentState(), this, cache,
                 this.preferences.getLastLiveChannelId(currentState().isIptvOrgActive), null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
         publishState(MediaStateUpdatesKt.withMediaCatalogue(rebuilt, cache));
+        // Job 12: the list's channels get their [LIVE] programme (LiveTagUpdater, the stream job a new channel
+        // list cancels), a category's channels a list (GUESS: how the lists were split is in no file).
+        PlayerState shown = currentState();
+        if (shown.account != null && shown.connectedPlaylistId != null) {
+            java.util.LinkedHashMap<String, java.util.List<LiveChannel>> lists = new java.util.LinkedHashMap<>();
+            for (Object o : shown.allChannels) {
+                lists.computeIfAbsent(String.valueOf(((LiveChannel) o).categoryId), k -> new java.util.ArrayList<>()).add((LiveChannel) o);
+            }
+            if (this.streamJob != null) {
+                this.streamJob.cancel(null);
+            }
+            int listId = shown.connectedPlaylistId;
+            this.streamJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> LiveTagUpdaterKt.LiveTagUpdater(scope, new java.util.ArrayList<>(lists.values()), this, listId, shown.account, continuation));
+        }
     }
 
     // homemenu: home (job 10, the menu's Filmes / Series buttons: MovieSeriesNavAction)

@@ -103,10 +103,9 @@ internal suspend fun CoroutineScope.LiveTagUpdater(
 }
 
 /**
- * The programme airing now on each channel of the batch (fetchPrograms, get_simple_data_table),
- * fetched side by side: (streamId, programme or null). A failed fetch counts as no programme.
- * The batch holds lists of channels (all of them are asked); liveTabIndex does not change the
- * request (GUESS: its use was not recovered).
+ * The programme airing now on each channel of the batch, checked side by side by the first
+ * commit's PollingLoop.runCheck: the guide stored for the list liveTabIndex first, else the
+ * server's (get_simple_data_table), which is stored; (streamId, programme or null).
  */
 private suspend fun fetchCards(
     contentViewModel: ContentViewModel,
@@ -115,9 +114,6 @@ private suspend fun fetchCards(
     categoryId: Account,
 ): List<Pair<Int, EpgItem?>> = coroutineScope {
     batch.flatten().map { channel ->
-        async {
-            val programs = contentViewModel.runSafely(emptyList()) { fetchPrograms(contentViewModel, categoryId, channel.streamId) }
-            channel.streamId to programs.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
-        }
+        async { PollingLoop.runCheck(contentViewModel, liveTabIndex, channel, categoryId) }
     }.awaitAll()
 }
