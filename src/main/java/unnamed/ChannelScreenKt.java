@@ -1761,7 +1761,7 @@ public abstract class ChannelScreenKt {
                     | composer.changedInstance(sources) | profileBits == 2048 | composer.changed(hasExtraSources);
             Object listenerSlot = composer.rememberedValue();
             if (listenerKeysChanged || listenerSlot == empty) {
-                listenerSlot = new SourceListenerEffect(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
+                listenerSlot = new PlayerActionLambda(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
                         activePlayer, sources, hasExtraSources);
                 composer.updateRememberedValue(listenerSlot);
             }

@@ -130,4 +130,36 @@ public class EngineFallbackTest {
         result.dispose();
         assertEquals(List.of(), listeners);
     }
+
+    /**
+     * The TV preview's listener effect (ChannelScreenKt.ChannelPlayer's DisposableEffect is the first commit's
+     * PlayerActionLambda, mode 0): it registers a PlaylistPlayerListener, whose error moves the channel to its
+     * next source; disposing removes it.
+     */
+    @Test
+    public void previewListenerEffectMovesAFailingChannelToItsNextSource() {
+        List<Object> listeners = new ArrayList<>();
+        ExoPlayer player = (ExoPlayer) Proxy.newProxyInstance(ExoPlayer.class.getClassLoader(), new Class[] {ExoPlayer.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "setMediaItem": played.add(((MediaItem) args[0]).localConfiguration.uri.toString()); break;
+                        case "addListener": listeners.add(args[0]); break;
+                        case "removeListener": listeners.remove(args[0]); break;
+                        default: break;
+                    }
+                    return method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
+                });
+        List<LivePlaybackSource> sources = List.of(new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/404.ts", Map.of(), null),
+                new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/404.m3u8", Map.of(), null));
+        PlayerActionLambda effect = new PlayerActionLambda(state(Boolean.FALSE), spinner, SnapshotIntStateKt.mutableIntStateOf(0),
+                SnapshotIntStateKt.mutableIntStateOf(0), SnapshotIntStateKt.mutableIntStateOf(0), index, null, BufferProfile.EXO_FAST,
+                player, sources, false);
+        androidx.compose.runtime.DisposableEffectResult result =
+                (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
+        ((PlaylistPlayerListener) listeners.get(0)).onPlayerError(sourceError());
+        assertEquals(1, index.getIntValue());
+        assertEquals(List.of("http://127.0.0.1/live/demo/demo123/404.m3u8"), played);
+        result.dispose();
+        assertEquals(List.of(), listeners);
+    }
 }
