@@ -99,39 +99,30 @@ public final class ContentViewModel extends AndroidViewModel {
      * reads the second as the category's movie source).
      */
     public final kotlin.Pair mergeSourceItems(java.util.List categories, java.util.List items) {
-        java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
-        java.util.HashSet used = new java.util.HashSet();
-        for (Object item : items) {
-            ContentSource movie = (ContentSource) item;
-            if (!byId.containsKey(movie.id)) {
-                byId.put(movie.id, movie);
-                used.add(movie.categoryId);
-            }
-        }
-        java.util.ArrayList kept = new java.util.ArrayList();
-        for (Object category : categories) {
-            if (used.contains(((CategoryItem) category).id)) {
-                kept.add(category);
-            }
-        }
-        return new kotlin.Pair(kept, new java.util.ArrayList(byId.values()));
+        return gatheredItems(categories, items, item -> ((ContentSource) item).id, item -> ((ContentSource) item).categoryId,
+                category -> ((CategoryItem) category).id);
     }
 
     /** CacheClearCoroutine kind 5: mergeSourceItems for the series (Alias categories, ContentRequest series). GUESS, as that one. */
     public static kotlin.Pair filterChannels(java.util.List aliases, java.util.List items) {
+        return gatheredItems(aliases, items, item -> ((ContentRequest) item).id, item -> ((ContentRequest) item).categoryId,
+                alias -> ((Alias) alias).id);
+    }
+
+    private static kotlin.Pair gatheredItems(java.util.List categories, java.util.List items, kotlin.jvm.functions.Function1<Object, Object> idOf,
+            kotlin.jvm.functions.Function1<Object, Object> categoryOf, kotlin.jvm.functions.Function1<Object, Object> categoryIdOf) {
         java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
         java.util.HashSet used = new java.util.HashSet();
         for (Object item : items) {
-            ContentRequest series = (ContentRequest) item;
-            if (!byId.containsKey(series.id)) {
-                byId.put(series.id, series);
-                used.add(series.categoryId);
+            if (!byId.containsKey(idOf.invoke(item))) {
+                byId.put(idOf.invoke(item), item);
+                used.add(categoryOf.invoke(item));
             }
         }
         java.util.ArrayList kept = new java.util.ArrayList();
-        for (Object alias : aliases) {
-            if (used.contains(((Alias) alias).id)) {
-                kept.add(alias);
+        for (Object category : categories) {
+            if (used.contains(categoryIdOf.invoke(category))) {
+                kept.add(category);
             }
         }
         return new kotlin.Pair(kept, new java.util.ArrayList(byId.values()));
