@@ -64,9 +64,12 @@ public class FreeChannelsDrawerTest {
             ScreenTexts.tap(ScreenTexts.root(activity), "TV Aberta Cultura");
             LiveChannel chosen = vm.currentState().selectedChannel;
             assertEquals("TV Aberta Cultura", chosen.name);
-            ScreenTexts.waitUntil("the channel playing", () -> PlayerScreenTest.find(activity.getWindow().getDecorView()) != null);
-            assertEquals(chosen.streamUrl, PlayerScreenTest.find(activity.getWindow().getDecorView()).getPlayer()
-                    .getCurrentMediaItem().localConfiguration.uri.toString());
+            // The mode's first channel may play before the chosen one's source resolves off the main thread.
+            ScreenTexts.waitUntil("the chosen channel playing", () -> {
+                androidx.media3.ui.PlayerView view = PlayerScreenTest.find(activity.getWindow().getDecorView());
+                return view != null && view.getPlayer().getCurrentMediaItem() != null && chosen.streamUrl.equals(
+                        view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+            });
             SharedPreferences prefs = activity.getSharedPreferences("bravohub_session", 0);
             assertEquals(chosen.streamId, prefs.getInt("iptv_org_last_live_channel_id", -1));
             assertTrue(!prefs.contains("last_live_channel_id"));

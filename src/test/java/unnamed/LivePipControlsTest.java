@@ -75,10 +75,10 @@ public class LivePipControlsTest {
             MobilePipActionReceiver receiver = new MobilePipActionReceiver();
             receiver.onReceive(activity, new Intent(ACTION + "SECONDARY_RIGHT"));
             idle();
-            assertEquals(channels.get(2 % channels.size()).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            plays(channels.get(2 % channels.size()).streamUrl, player);
             receiver.onReceive(activity, new Intent(ACTION + "SECONDARY_LEFT"));
             idle();
-            assertEquals(channels.get(1).streamUrl, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            plays(channels.get(1).streamUrl, player);
 
             receiver.onReceive(activity, new Intent(ACTION + "TOGGLE_PLAYBACK"));
             idle();
@@ -114,5 +114,11 @@ public class LivePipControlsTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The channel's source resolves off the main thread: a loaded machine takes longer. */
+    private static void plays(String url, ExoPlayer player) {
+        ScreenTexts.waitUntil(url, () -> player.getCurrentMediaItem() != null
+                && url.equals(player.getCurrentMediaItem().localConfiguration.uri.toString()));
     }
 }

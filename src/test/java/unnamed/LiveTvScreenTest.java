@@ -68,15 +68,12 @@ public class LiveTvScreenTest {
                     }));
             idle();
 
-            PlayerView view = PlayerScreenTest.find(activity.getWindow().getDecorView());
-            assertNotNull(view);
-            assertEquals(channels.get(0).streamUrl, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+            plays(activity, channels.get(0).streamUrl);
 
             vm.selectChannelTv(channels.get(1));
             holder.setValue(vm.currentState());
             idle();
-            view = PlayerScreenTest.find(activity.getWindow().getDecorView());
-            assertEquals(channels.get(1).streamUrl, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+            plays(activity, channels.get(1).streamUrl);
             assertFalse(channels.get(0).streamUrl.equals(channels.get(1).streamUrl));
         }
     }
@@ -91,5 +88,14 @@ public class LiveTvScreenTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The channel's source resolves off the main thread: a loaded machine takes longer. */
+    private static void plays(ComponentActivity activity, String url) {
+        ScreenTexts.waitUntil(url, () -> {
+            PlayerView view = PlayerScreenTest.find(activity.getWindow().getDecorView());
+            return view != null && view.getPlayer().getCurrentMediaItem() != null
+                    && url.equals(view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        });
     }
 }
