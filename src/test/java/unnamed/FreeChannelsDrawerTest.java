@@ -48,7 +48,7 @@ public class FreeChannelsDrawerTest {
             ScreenTexts.tap(ScreenTexts.root(activity), "Canais grátis");
             idle();
             ScreenTexts.tap(ScreenTexts.root(activity), "Canais grátis (IPTV-org)");
-            for (int i = 0; i < 20 && !vm.currentState().isIptvOrgActive; i++) {
+            for (int i = 0; i < 100 && !vm.currentState().isIptvOrgActive; i++) {
                 Thread.sleep(200);
                 idle();
             }

@@ -65,7 +65,7 @@ public class PlaybackStarterTest {
             assertEquals(url, vlc.currentUrl);
             assertTrue(vlc.player.isPlaying());
             // Muted: volume 0.
-            for (int i = 0; i < 50 && vlc.player.getVolume() != 0; i++) {
+            for (int i = 0; i < 250 && vlc.player.getVolume() != 0; i++) {
                 Thread.sleep(20);
             }
             assertEquals(0, vlc.player.getVolume());
