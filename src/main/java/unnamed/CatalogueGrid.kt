@@ -135,37 +135,37 @@ internal fun CatalogueScreen(
     }
     val request = pinRequest
     if (request != null) {
-        var pin by remember { mutableStateOf("") }
-        var wrong by remember { mutableStateOf(false) }
-        AlertDialog(
-            onDismissRequest = { pinRequest = null },
-            title = { Text("Controle dos pais") },
-            text = {
-                Column {
-                    OutlinedTextField(
-                        value = pin,
-                        onValueChange = { pin = it; wrong = false },
-                        label = { Text("PIN") },
-                        singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                    )
-                    if (wrong) Text("PIN incorreto", color = MaterialTheme.colorScheme.error)
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    if (request.first(pin)) {
-                        pinRequest = null
-                        request.second()
-                    } else {
-                        wrong = true
-                    }
-                }) { Text("Desbloquear") }
-            },
-            dismissButton = { TextButton(onClick = { pinRequest = null }) { Text("Cancelar") } },
-        )
+        ParentalPinDialog(null, request, { pinRequest = null }) { pin ->
+            request.first(pin).also { if (it) { pinRequest = null; request.second() } }
+        }
     }
+}
+
+/** The parental PIN dialog of the catalogues and of a locked credit: [unlock] answers whether the PIN was right. */
+@Composable
+fun ParentalPinDialog(message: String?, key: Any?, dismiss: () -> Unit, unlock: (String) -> Boolean) {
+    var pin by remember(key) { mutableStateOf("") }
+    var wrong by remember(key) { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = dismiss,
+        title = { Text("Controle dos pais") },
+        text = {
+            Column {
+                if (message != null) Text(message)
+                OutlinedTextField(
+                    value = pin,
+                    onValueChange = { pin = it; wrong = false },
+                    label = { Text("PIN") },
+                    singleLine = true,
+                    visualTransformation = PasswordVisualTransformation(),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                )
+                if (wrong) Text("PIN incorreto", color = MaterialTheme.colorScheme.error)
+            }
+        },
+        confirmButton = { TextButton(onClick = { wrong = !unlock(pin) }) { Text("Desbloquear") } },
+        dismissButton = { TextButton(onClick = dismiss) { Text("Cancelar") } },
+    )
 }
 
 /**
