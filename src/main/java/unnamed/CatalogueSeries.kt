@@ -13,7 +13,7 @@ import com.garleto.bravotv.data.ContentSortMode
  * of the chosen category in the state's series sort order. A tap selects the series
  * (onSelectSeries, the view model's openSeriesDetails) and then opens its details (onOpenDetails);
  * a locked category or series asks for the PIN first, a long press goes to onLongPress (the
- * route's lock lambda). The three further title actions the route passes (NavigationAction kinds
+ * route's lock lambda). The three further title actions the route passes (CategoryLockLambda kinds
  * 1, 2 and 3) have no use known on this screen; they are kept in their places and not called.
  *
  * This is the form the first-commit callers use (the arguments, the composer and one changed

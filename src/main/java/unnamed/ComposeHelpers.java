@@ -79,11 +79,11 @@ public final class ComposeHelpers {
      */
     public static void ShowHeaderContent(PlayerState state, int listIndex, boolean returned, Function0 clearReturned,
             Function0 onSearch, Function0 onHome, Function0 onSettings, Function0 onLists, Function1 onSelectCategory,
-            Function1 onSortMode, Function1 onOpenSeries, Function1 onAction21, Function1 onPlay, Function1 onTrailer,
+            Function1 onSortMode, Function1 onPickSeries, Function1 onOpenSeries, Function1 onPlay, Function1 onTrailer,
             Function1 onToggleFavorite, Function1 onDownload, Function1 isCategoryLocked, Function1 isSeriesLocked,
             kotlin.jvm.functions.Function2 unlockCategory, kotlin.jvm.functions.Function2 unlockSeries, Composer composer, int changed) {
         ScaledCatalogueKt.showHeaderContent(state, listIndex, returned, clearReturned, onSearch, onHome, onSettings, onLists,
-                onSelectCategory, onSortMode, onOpenSeries, onAction21, onPlay, onTrailer, onToggleFavorite, onDownload,
+                onSelectCategory, onSortMode, onPickSeries, onOpenSeries, onPlay, onTrailer, onToggleFavorite, onDownload,
                 isCategoryLocked, isSeriesLocked, unlockCategory, unlockSeries, composer, changed);
     }
 

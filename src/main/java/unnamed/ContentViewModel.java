@@ -481,12 +481,16 @@ public final class ContentViewModel extends AndroidViewModel {
 
     /**
      * A cast member was opened (the person_details route follows): loads the person's TMDB details
-     * into selectedPerson through the first commit's ActionCoroutine (variant 6).
+     * into selectedPerson through the first commit's ActionCoroutine (variant 6), once a name-only
+     * cast member has its TMDB id (PeopleSearch.resolveCastMember).
      */
     public final void loadPersonDetails(CastMember person) {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2) new ActionCoroutine(this, person, null));
+        PeopleSearchKt.resolveCastMember(this, person, member -> {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) new ActionCoroutine(this, member, null));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** ActionCoroutine variant 4's details requests (the details themselves are in seriesCache): the retry deadlines of incomplete ones, the active request. */

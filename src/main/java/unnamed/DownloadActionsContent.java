@@ -118,7 +118,7 @@ public final class DownloadActionsContent implements Function2 {
                     boolean navigationChanged = composer.changedInstance(this.scope) | viewModelChanged;
                     Object navigationValue = composer.rememberedValue();
                     if (navigationChanged || navigationValue == Composer.Companion.getEmpty()) {
-                        navigationValue = new NavigationAction(this.viewModel, this.scope, 22);
+                        navigationValue = new CategoryLockLambda(this.viewModel, this.scope, 22);
                         composer.updateRememberedValue(navigationValue);
                     }
                     Function1 onNavigation = (Function1) navigationValue;
@@ -204,7 +204,7 @@ public final class DownloadActionsContent implements Function2 {
                     boolean movieNavigationChanged = composer2.changed(this.viewModel) | composer2.changedInstance(this.scope);
                     Object movieNavigationValue = composer2.rememberedValue();
                     if (movieNavigationChanged || movieNavigationValue == Composer.Companion.getEmpty()) {
-                        movieNavigationValue = new NavigationAction(this.viewModel, this.scope, 12);
+                        movieNavigationValue = new CategoryLockLambda(this.viewModel, this.scope, 12);
                         composer2.updateRememberedValue(movieNavigationValue);
                     }
                     Function1 onMovieNavigation = (Function1) movieNavigationValue;
@@ -233,7 +233,7 @@ public final class DownloadActionsContent implements Function2 {
                         // It is built from the same view model and scope as onMovieNavigation,
                         // with 13 instead of 12 as the last argument, so the two remain distinct
                         // callbacks.
-                        detailNavigationValue = new NavigationAction(this.viewModel, this.scope, 13);
+                        detailNavigationValue = new CategoryLockLambda(this.viewModel, this.scope, 13);
                         composer2.updateRememberedValue(detailNavigationValue);
                     }
                     Function1 onDetailNavigation = (Function1) detailNavigationValue;

@@ -268,14 +268,14 @@ public final class LoginScreenLambda implements Function2 {
                         composer.updateRememberedValue(switchRef);
                     }
                     Function1 switchAction = (Function1) switchRef;
-                    // The four NavigationAction objects differ only in their final int (15 to 18).
+                    // The four search actions differ only in their final int (15 to 18): CategoryLockLambda 15/16, NavigationAction 17/18.
                     // Each one has its own group, so reordering these calls changes which group
                     // every object is read from.
                     composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
                     boolean changedNav15 = composer.changed(contentViewModel) | composer.changedInstance(navigator);
                     Object nav15Ref = composer.rememberedValue();
                     if (changedNav15 || nav15Ref == empty) {
-                        nav15Ref = new NavigationAction(contentViewModel, navigator, 15);
+                        nav15Ref = new CategoryLockLambda(contentViewModel, navigator, 15);
                         composer.updateRememberedValue(nav15Ref);
                     }
                     Function1 navigationAction15 = (Function1) nav15Ref;
@@ -283,7 +283,7 @@ public final class LoginScreenLambda implements Function2 {
                     boolean changedNav16 = composer.changed(contentViewModel) | composer.changedInstance(navigator);
                     Object nav16Ref = composer.rememberedValue();
                     if (changedNav16 || nav16Ref == empty) {
-                        nav16Ref = new NavigationAction(contentViewModel, navigator, 16);
+                        nav16Ref = new CategoryLockLambda(contentViewModel, navigator, 16);
                         composer.updateRememberedValue(nav16Ref);
                     }
                     Function1 navigationAction16 = (Function1) nav16Ref;

@@ -189,14 +189,14 @@ public final class MediaScreen implements Function4 {
                     }
                     Function0 onToggle = (Function0) value9;
                     // viewModel and parentalControl are both checked, so replacing either one
-                    // rebuilds the callback. The three NavigationAction instances differ only in
+                    // rebuilds the callback. The three CategoryLockLambda instances differ only in
                     // their tag.
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean changedCategory = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value10 = composer.rememberedValue();
                     if (changedCategory || value10 == emptyKey) {
-                        value10 = new NavigationAction(viewModel, parentalControl, 1);
+                        value10 = new CategoryLockLambda(viewModel, parentalControl, 1);
                         composer.updateRememberedValue(value10);
                     }
                     Function1 lockedCheck = (Function1) value10;
@@ -205,7 +205,7 @@ public final class MediaScreen implements Function4 {
                     boolean changedCategory2 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value11 = composer.rememberedValue();
                     if (changedCategory2 || value11 == emptyKey) {
-                        value11 = new NavigationAction(viewModel, parentalControl, 2);
+                        value11 = new CategoryLockLambda(viewModel, parentalControl, 2);
                         composer.updateRememberedValue(value11);
                     }
                     Function1 pinCheck = (Function1) value11;
@@ -214,7 +214,7 @@ public final class MediaScreen implements Function4 {
                     boolean changedCategory3 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value12 = composer.rememberedValue();
                     if (changedCategory3 || value12 == emptyKey) {
-                        value12 = new NavigationAction(viewModel, parentalControl, 3);
+                        value12 = new CategoryLockLambda(viewModel, parentalControl, 3);
                         composer.updateRememberedValue(value12);
                     }
                     Function1 lockedCategoryCheck = (Function1) value12;
@@ -330,7 +330,7 @@ public final class MediaScreen implements Function4 {
                     boolean changedA = composer.changedInstance(viewModel) | composer.changedInstance(parentalControl);
                     Object value7 = composer.rememberedValue();
                     if (changedA || value7 == emptyKey) {
-                        value7 = new NavigationAction(viewModel, parentalControl, 27);
+                        value7 = new CategoryLockLambda(viewModel, parentalControl, 27);
                         composer.updateRememberedValue(value7);
                     }
                     Function1 categoryToggle = (Function1) value7;
@@ -351,7 +351,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed2 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value9 = composer.rememberedValue();
                     if (changed2 || value9 == emptyKey) {
-                        value9 = new NavigationAction(viewModel, parentalControl, 28);
+                        value9 = new CategoryLockLambda(viewModel, parentalControl, 28);
                         composer.updateRememberedValue(value9);
                     }
                     Function1 action3 = (Function1) value9;
@@ -360,7 +360,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed3 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value10 = composer.rememberedValue();
                     if (changed3 || value10 == emptyKey) {
-                        value10 = new NavigationAction(viewModel, parentalControl, 29);
+                        value10 = new CategoryLockLambda(viewModel, parentalControl, 29);
                         composer.updateRememberedValue(value10);
                     }
                     Function1 action4 = (Function1) value10;
@@ -369,7 +369,7 @@ public final class MediaScreen implements Function4 {
                     boolean changed4 = composer.changed(viewModel) | composer.changedInstance(parentalControl);
                     Object value11 = composer.rememberedValue();
                     if (changed4 || value11 == emptyKey) {
-                        value11 = new NavigationAction(viewModel, parentalControl, 0);
+                        value11 = new CategoryLockLambda(viewModel, parentalControl, 0);
                         composer.updateRememberedValue(value11);
                     }
                     Function1 action5 = (Function1) value11;

@@ -161,7 +161,7 @@ public final class MovieDetailsScreen implements Function4 {
             boolean navigateChanged = composer.changed(contentViewModel) | composer.changedInstance(analytics);
             Object navigateActionValue = composer.rememberedValue();
             if (navigateChanged || navigateActionValue == empty) {
-                navigateActionValue = new NavigationAction(contentViewModel, analytics, 25);
+                navigateActionValue = new CategoryLockLambda(contentViewModel, analytics, 25);
                 composer.updateRememberedValue(navigateActionValue);
             }
             Function1 navigateAction = (Function1) navigateActionValue;
@@ -221,7 +221,7 @@ public final class MovieDetailsScreen implements Function4 {
             boolean detailsNavigateChanged = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
             Object detailsNavigateValue = composer.rememberedValue();
             if (detailsNavigateChanged || detailsNavigateValue == empty) {
-                detailsNavigateValue = new NavigationAction(contentViewModel, analytics, 26);
+                detailsNavigateValue = new CategoryLockLambda(contentViewModel, analytics, 26);
                 composer.updateRememberedValue(detailsNavigateValue);
             }
             Function1 detailsNavigateAction = (Function1) detailsNavigateValue;

@@ -45,8 +45,8 @@ import com.garleto.bravotv.data.downloads.MovieDownloadPhase
  * row (a tap goes to onOpenTitle) and a button that hands the whole list to onSimilar.
  *
  * The form is the first-commit call's (the arguments, the composer and one changed mask): the
- * details run as a composable lambda on that composer. onCastMember (NavigationAction 26) gets
- * a cast member's name.
+ * details run as a composable lambda on that composer. onCastMember (CategoryLockLambda 26) gets
+ * the CastMember of a cast name (the details give names only: no TMDB id).
  */
 fun MovieDetailsScreen(
     state: PlayerState,
@@ -165,7 +165,7 @@ private fun MovieDetails(
         val cast = details?.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         if (cast.isNotEmpty()) {
             Text("Elenco", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
-            AppUtils.ListSection(cast, { name -> onCastMember(name!!) }, currentComposer, 0)
+            AppUtils.ListSection(cast, { name -> onCastMember(CastMember(0, name.toString())) }, currentComposer, 0)
         }
         val similar = details?.similarMovies.orEmpty()
         if (similar.isNotEmpty()) {

@@ -10,7 +10,7 @@ import com.garleto.bravotv.data.ContentSortMode
  * chosen category in the state's movie sort order. A tap on a movie opens it (onOpenMovie), a
  * locked category or movie asks for the PIN first (unlockCategory / unlockMovie), a long press
  * goes to onLongPress (the route's lock lambda). The three further title actions the route passes
- * (onAction28, onAction29, onAction0: NavigationAction kinds 28, 29 and 0) have no use known on
+ * (onAction28, onAction29, onAction0: CategoryLockLambda kinds 28, 29 and 0) have no use known on
  * this screen; they are kept in their places and not called.
  *
  * This is the form the first-commit callers use (the arguments, the composer and one changed

@@ -149,7 +149,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean navigateChanged = composer.changed(contentViewModel) | stateChanged;
                 Object navigateValue = composer.rememberedValue();
                 if (navigateChanged || navigateValue == empty) {
-                    navigateValue = new NavigationAction(this.state, contentViewModel, 20);
+                    navigateValue = new CategoryLockLambda(this.state, contentViewModel, 20);
                     composer.updateRememberedValue(navigateValue);
                 }
                 Function1 navigateAction = (Function1) navigateValue;
@@ -158,7 +158,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean navigateChanged2 = composer.changed(this.state) | viewModelChanged;
                 Object navigateValue2 = composer.rememberedValue();
                 if (navigateChanged2 || navigateValue2 == empty) {
-                    navigateValue2 = new NavigationAction(contentViewModel, this.state, 21);
+                    navigateValue2 = new CategoryLockLambda(contentViewModel, this.state, 21);
                     composer.updateRememberedValue(navigateValue2);
                 }
                 Function1 navigateAction2 = (Function1) navigateValue2;
@@ -366,7 +366,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean navigateChanged = composer.changed(contentViewModel) | composer.changed(this.state);
                 Object navigateValue = composer.rememberedValue();
                 if (navigateChanged || navigateValue == empty) {
-                    navigateValue = new NavigationAction(contentViewModel, this.state, 6);
+                    navigateValue = new CategoryLockLambda(contentViewModel, this.state, 6);
                     composer.updateRememberedValue(navigateValue);
                 }
                 Function1 navigateAction = (Function1) navigateValue;
@@ -375,7 +375,7 @@ public final class ParentalControlsContent implements Function2 {
                         | composer.changed(this.state);
                 Object navigateValue2 = composer.rememberedValue();
                 if (navigateChanged2 || navigateValue2 == empty) {
-                    navigateValue2 = new NavigationAction(contentViewModel, this.state, 7);
+                    navigateValue2 = new CategoryLockLambda(contentViewModel, this.state, 7);
                     composer.updateRememberedValue(navigateValue2);
                 }
                 Function1 navigateAction2 = (Function1) navigateValue2;

@@ -21,9 +21,9 @@ import com.garleto.bravotv.data.ContentSortMode
  * keeps (the picked movie's id, whether one is picked, a pick counter): the TV movies screen
  * (AdultContentFilter.ContentScreen: header, categories, sort, grid, PIN dialogs) and, for the picked
  * movie, its action row ("Assistir"/"Continuar", the download button, "Favoritar", "Trailer").
- * The route's callbacks go to the renderer's slots by what each one does: watch (NavigationAction 7),
+ * The route's callbacks go to the renderer's slots by what each one does: watch (CategoryLockLambda 7),
  * start download (ActionDispatcher2: DownloadPhaseAction's default), delete, cancel, trailer
- * (ContextAction 2); a second tap on the picked movie opens its details (NavigationAction 6).
+ * (ContextAction 2); a second tap on the picked movie opens its details (CategoryLockLambda 6).
  */
 object MovieScreens {
     @JvmStatic
@@ -80,8 +80,8 @@ object MovieScreens {
  * the first commit's EpisodeDetailsContent in a BoxWithConstraints with its selection state: the
  * TV series screen (AdultContentFilter2.FilterPanel) and, for the picked series whose details are
  * loaded, the action row of its episode to watch ("Assistir"/"Continuar", "Download" with the
- * season download menu, "Favoritar", "Trailer"). A first tap picks the series (NavigationAction
- * 21), a second opens its details (NavigationAction 20); watch is PlayerUrlAction 1, trailer
+ * season download menu, "Favoritar", "Trailer"). A first tap picks the series (CategoryLockLambda
+ * 20, on the series route), a second opens its details (CategoryLockLambda 21); watch is PlayerUrlAction 1, trailer
  * ContextAction 4, the season download ActionDispatcher2 4.
  */
 fun showHeaderContent(
@@ -95,8 +95,8 @@ fun showHeaderContent(
     onLists: () -> Unit,
     onSelectCategory: (String) -> Unit,
     onSortMode: (ContentSortMode) -> Unit,
-    onOpenSeries: (Any) -> Unit,
     onPickSeries: (Any) -> Unit,
+    onOpenSeries: (Any) -> Unit,
     onPlay: (Any) -> Unit,
     onTrailer: (Any) -> Unit,
     onToggleFavorite: (Any) -> Unit,

@@ -57,7 +57,7 @@ object TvDetailScreens {
 
     /**
      * Series details. onSelectSeason gets the season number, onPlayEpisode the Episode, onTrailer the
-     * trailer url or id (TrailerLauncher), onPerson a cast member's name, onSimilar the details'
+     * trailer url or id (TrailerLauncher), onPerson a cast member (CastMember), onSimilar the details'
      * similar series (ShowModel), onToggleFavorite the series, onDownloadSeason an Episode3.
      *
      * The cover, then the first commit's details column (MovieDetailsContent2: the action bar
@@ -77,7 +77,7 @@ object TvDetailScreens {
         onRetry: () -> Unit,
         onPlayEpisode: (Episode) -> Unit,
         onTrailer: (String) -> Unit,
-        onPerson: (String) -> Unit,
+        onPerson: (CastMember) -> Unit,
         onSimilar: (List<*>) -> Unit,
         onToggleFavorite: (ContentRequest) -> Unit,
         castState: CastState?,
@@ -178,7 +178,7 @@ object TvDetailScreens {
 
     /**
      * Movie details. onPlay gets the movie, onTrailer the trailer url or id, onToggleFavorite the
-     * movie, onPerson a cast member's name, onSimilar the similar movies of the loaded details.
+     * movie, onPerson a cast member (CastMember), onSimilar the similar movies of the loaded details.
      * castState and the download callbacks (start, cancel, delete: the movie) come from the scaled
      * movie_details route (DownloadActionsContent); tv_movie_details passes none.
      *
@@ -196,7 +196,7 @@ object TvDetailScreens {
         onPlay: (ContentSource) -> Unit,
         onTrailer: (String) -> Unit,
         onToggleFavorite: (ContentSource) -> Unit,
-        onPerson: (String) -> Unit,
+        onPerson: (CastMember) -> Unit,
         onSimilar: (List<*>) -> Unit,
         castState: CastState?,
         onDownload: ((ContentSource) -> Unit)?,
@@ -271,8 +271,8 @@ object TvDetailScreens {
         }
     }
 
-    /** The cast line of the details ("Elenco"), one card a name; a name goes to onPerson. */
-    private fun LazyListScope.castItems(cast: String, onPerson: (String) -> Unit) {
+    /** The cast line of the details ("Elenco"), one card a name; a card hands its cast member to onPerson. */
+    private fun LazyListScope.castItems(cast: String, onPerson: (CastMember) -> Unit) {
         val names = cast.split(',').map { it.trim() }.filter { it.isNotEmpty() }
         if (names.isEmpty()) return
         item { Text("Elenco", style = MaterialTheme.typography.titleMedium) }
@@ -281,10 +281,11 @@ object TvDetailScreens {
 
     /** The cast as the first commit's cast cards (CastMemberItem); the details give names only, so a card has no photo. */
     @Composable
-    private fun CastRow(names: List<String>, onPerson: (String) -> Unit) {
+    private fun CastRow(names: List<String>, onPerson: (CastMember) -> Unit) {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(names) { name ->
-                MediaUiUtils.CastMemberItem(CastMember(0, name, "", ""), Modifier, MaterialTheme.colorScheme, false, 1f, true, { onPerson(name) }, currentComposer, 0, 0)
+                val member = CastMember(0, name, "", "")
+                MediaUiUtils.CastMemberItem(member, Modifier, MaterialTheme.colorScheme, false, 1f, true, { onPerson(member) }, currentComposer, 0, 0)
             }
         }
     }

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The TV details screens' one-argument actions that go through the view model and then navigate,
- * picked by kind (an R8 lambda group; the phone twin is NavigationAction).
- * Kinds 6 (series) and 8 (movie): a cast member's name is looked up on the search screen (GUESS, as
- * tvcontent's ViewModelNavAction 14 and the phone's NavigationAction 24 do with a credit).
+ * picked by kind (an R8 lambda group; the phone twin is CategoryLockLambda).
+ * Kinds 6 (series) and 8 (movie): a cast member picked opens that person's details, as the phone's
+ * CategoryLockLambda 26 does (loadPersonDetails, then tv_person_details, the route the search's
+ * person pick opens, once: CallbackFactory 5).
  * Kind 7: the movie plays on tv_player, from where it was left when it is in continue watching.
  */
 public final class ViewModelAction implements Function1 {
@@ -30,8 +31,8 @@ public final class ViewModelAction implements Function1 {
         switch (this.kind) {
             case 6:
             case 8: {
-                this.viewModel.updateSearchQuery((String) arg);
-                this.navigator.navigate("tv_search", null, null);
+                this.viewModel.loadPersonDetails((CastMember) arg);
+                this.navigator.navigate("tv_person_details", new CallbackFactory(5));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -53,7 +53,7 @@ public class CatalogueReloadTest {
         for (Object m : state.movies) movies.add(((ContentSource) m).title);
         assertEquals(Arrays.asList("Ultimo Porto", "Rota de Fuga"), movies);
         assertEquals(2001, state.selectedMovie.id);
-        // The rebuilt movies keep their play address ("Assistir", NavigationAction 25, plays it).
+        // The rebuilt movies keep their play address ("Assistir", CategoryLockLambda 25, plays it).
         assertTrue(state.selectedMovie.streamUrl.endsWith("/movie/demo/demo123/2001.mp4"));
         assertEquals("__all__", state.selectedSeriesCategoryId);
         assertEquals(2, state.series.size());

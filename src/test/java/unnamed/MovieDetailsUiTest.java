@@ -66,7 +66,7 @@ public class MovieDetailsUiTest {
         assertEquals(texts.toString(), true, texts.containsAll(Arrays.asList("Elenco", "Ana Lima", "Semelhantes", "Noite Longa")));
         tap(root, "Noite Longa");
         tap(root, "Ana Lima");
-        assertEquals(Arrays.asList(other, "Ana Lima"), opened);
+        assertEquals(Arrays.asList(other, new CastMember(0, "Ana Lima", "", "")), opened);
     }
 
     private SemanticsNode show(PlayerState state) {

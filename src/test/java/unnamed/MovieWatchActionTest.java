@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Movie details (job 15), "Assistir" (NavigationAction 25): the movie plays on the player route at
+ * Movie details (job 15), "Assistir" (CategoryLockLambda 25): the movie plays on the player route at
  * the address the list's catalogue gives it (the Xtream stand-in's movie path with its container),
  * from the start, then from where it was left once it is in continue watching.
  */
@@ -44,7 +44,7 @@ public class MovieWatchActionTest {
         }
         NavHostController nav = nav();
 
-        new NavigationAction(vm, nav, 25).invoke(movie);
+        new CategoryLockLambda(vm, nav, 25).invoke(movie);
         Bundle args = nav.getCurrentBackStackEntry().getArguments();
         assertEquals(server + "/movie/demo/demo123/2002.mkv", args.getString("url"));
         assertEquals("Ultimo Porto", args.getString("title"));
@@ -52,7 +52,7 @@ public class MovieWatchActionTest {
 
         vm.recordPlaybackProgress(new ContinueWatchingItem(0, "movie", movie.id, 0, movie.title, movie.year, movie.categoryId,
                 movie.streamUrl, movie.imageUrl, 40000L, 5760000L, 1L, 0, 0));
-        new NavigationAction(vm, nav, 25).invoke(movie);
+        new CategoryLockLambda(vm, nav, 25).invoke(movie);
         assertEquals("40000", nav.getCurrentBackStackEntry().getArguments().getString("startMs"));
     }
 

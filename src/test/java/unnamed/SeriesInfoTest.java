@@ -65,7 +65,7 @@ public class SeriesInfoTest {
     /**
      * The routes' opens of a series (the phone catalogue's openSeriesDetails, SeriesCategoryRef 13;
      * the TV catalogue's PairLambda 4; the TV search's StateTransitionLambda 2; the phone search's
-     * NavigationAction 16) load its seasons too, as a movie found in the phone search loads its get_vod_info details.
+     * CategoryLockLambda 16) load its seasons too, as a movie found in the phone search loads its get_vod_info details.
      */
     @Test
     public void openingFromTheCataloguesAndTheSearchLoadsTheSeasons() throws Exception {
@@ -80,7 +80,7 @@ public class SeriesInfoTest {
             } else if (opener == 2) {
                 new StateTransitionLambda(vm, nav, null, 2).invoke(SERIES);
             } else {
-                new NavigationAction(vm, nav, 16).invoke(SERIES);
+                new CategoryLockLambda(vm, nav, 16).invoke(SERIES);
             }
             for (int i = 0; i < 500 && vm.currentState().selectedSeriesDetails == null; i++) {
                 Thread.sleep(10);
@@ -89,7 +89,7 @@ public class SeriesInfoTest {
             assertEquals("opener " + opener, Arrays.asList(1, 2), vm.currentState().selectedSeriesDetails.seasons);
             assertEquals(3, vm.currentState().selectedSeasonEpisodes.size());
             if (opener == 3) {
-                new NavigationAction(vm, nav, 15).invoke(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", ""));
+                new CategoryLockLambda(vm, nav, 15).invoke(new ContentSource(2001, "Rota de Fuga", "10", "", "7.2", "", "2021", ""));
                 for (int i = 0; i < 500 && vm.currentState().selectedMovieDetails == null; i++) {
                     Thread.sleep(10);
                     ShadowLooper.idleMainLooper();

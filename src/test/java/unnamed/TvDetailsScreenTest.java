@@ -111,8 +111,8 @@ public class TvDetailsScreenTest {
 
     /**
      * tv_movie_details (job 15) draws the first commit's MovieDetailsColumn: the info block, the plot
-     * and the action bar; "Favoritar" toggles the movie's favourite through the view model, and
-     * "Elenco" lists the cast names.
+     * and the action bar; "Favoritar" toggles the movie's favourite through the view model,
+     * "Elenco" lists the cast names, and a name opens tv_person_details.
      */
     @Test
     public void theDetailsColumnShowsThePlotAndItsActionsFire() throws Exception {
@@ -135,6 +135,11 @@ public class TvDetailsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         shown = texts(root);
         assertEquals(true, shown.containsAll(Arrays.asList("Favorito", "Ana Lima", "Rui Costa")));
+        // Job 17: a cast name opens that person's details (ViewModelAction 8).
+        tap(root, "Ana Lima");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tv_person_details", navController.getCurrentDestination().getRoute());
+        assertEquals("Ana Lima", vm.currentState().selectedPersonSourceName);
     }
 
     private final MutableState similarItems = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
@@ -161,6 +166,8 @@ public class TvDetailsScreenTest {
                         NavGraphBuilderKt.composable((NavGraphBuilder) builder, route, Collections.emptyList(),
                                 Collections.emptyList(), null, null, null, null, screen);
                         NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_similar_titles", Collections.emptyList(),
+                                Collections.emptyList(), null, null, null, null, similar);
+                        NavGraphBuilderKt.composable((NavGraphBuilder) builder, "tv_person_details", Collections.emptyList(),
                                 Collections.emptyList(), null, null, null, null, similar);
                         return Unit.INSTANCE;
                     };
