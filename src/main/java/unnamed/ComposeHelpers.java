@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Compose entry points: ShowGridItem and withKeyHandler (home), ShowDetailScreen (TV series details), sessionContent (phone favourites). */
+/** Compose entry points: ShowGridItem and withKeyHandler (home), ShowDetailScreen (series details), sessionContent (phone favourites). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

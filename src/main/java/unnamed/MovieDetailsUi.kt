@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -94,6 +95,7 @@ private fun MovieDetails(
             }
             Text(
                 movie?.title?.ifBlank { null } ?: details?.title.orEmpty(),
+                color = Color.White,
                 style = MaterialTheme.typography.titleLarge,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
@@ -120,10 +122,10 @@ private fun MovieDetails(
             )
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 val year = movie.year.ifBlank { details?.releaseDate.orEmpty() }
-                if (year.isNotBlank()) Text(year, style = MaterialTheme.typography.bodyMedium)
+                if (year.isNotBlank()) Text(year, color = Color.White, style = MaterialTheme.typography.bodyMedium)
                 val rating = details?.rating?.ifBlank { null } ?: movie.rating
-                if (rating.isNotBlank()) Text("Nota $rating", style = MaterialTheme.typography.bodyMedium)
-                if (!details?.genre.isNullOrBlank()) Text(details!!.genre, style = MaterialTheme.typography.bodySmall)
+                if (rating.isNotBlank()) Text("Nota $rating", color = Color.White, style = MaterialTheme.typography.bodyMedium)
+                if (!details?.genre.isNullOrBlank()) Text(details!!.genre, color = Color.White, style = MaterialTheme.typography.bodySmall)
                 IconButton(onClick = { onToggleFavorite(movie) }) {
                     Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
                         contentDescription = if (favorite) "Remover dos favoritos" else "Favoritar")
@@ -157,14 +159,14 @@ private fun MovieDetails(
         }
         val plot = details?.plot?.ifBlank { null } ?: movie.description
         if (plot.isNotBlank()) {
-            Text(plot, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 8.dp))
+            Text(plot, color = Color.White, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 8.dp))
         }
         if (!details?.director.isNullOrBlank()) {
             Text("Direcao: " + details!!.director, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 6.dp))
         }
         val cast = details?.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         if (cast.isNotEmpty()) {
-            Text("Elenco", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
+            Text("Elenco", color = Color.White, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
             AppUtils.ListSection(cast, { name -> onCastMember(name!!) }, currentComposer, 0)
         }
         val similar = details?.similarMovies.orEmpty()

@@ -14,9 +14,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destination content of series_details, the series counterpart of MovieDetailsScreen: the TV
- * layout draws DownloadActionsContent kind 0 (ShowDetailScreen with the series callbacks), the
- * mobile layout the mobile series details. onIntent runs an action after the notification-permission
+ * Destination content of series_details, the series counterpart of MovieDetailsScreen: both layouts
+ * draw DownloadActionsContent kind 0 (ShowDetailScreen with the series and download callbacks, its
+ * phone flag set), the TV layout inside ScaledScreen. onIntent runs an action after the notification-permission
  * request (AppNavGraph's onItemClick; the downloads use it). selectedState and counter are the holders that
  * NavigationCounterAction updates, similarState the list the similar_series route reads.
  */
@@ -51,17 +51,18 @@ public final class SeriesDetailsScreen implements Function4 {
         ((Number) obj4).intValue();
         contentScope.getClass();
         entry.getClass();
+        // The first commit's series details with the download callbacks (ShowDetailScreen's phone flag set).
+        DownloadActionsContent details = new DownloadActionsContent(this.uiState, this.analytics, this.viewModel, this.context, null,
+                this.onIntent, this.selectedState, this.counter, this.similarState, 0);
         if (this.tvMode) {
             composer.startReplaceGroup(-313113501);
             // downloads2: the TV wrapper is ScaledScreen.showScaledContent (as MovieDetailsScreen's).
-            ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, -2046650610, true,
-                    new DownloadActionsContent(this.uiState, this.analytics, this.viewModel, this.context, null,
-                            this.onIntent, this.selectedState, this.counter, this.similarState, 0)), composer, 6);
+            ScaledScreen.showScaledContent((Function2) ComposableLambdaKt.composableLambda(composer, -2046650610, true, details), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667968);
-            // media: left out until the mobile series details composable exists (not in the tree; the
-            // movie counterpart is MovieUiUtils.MovieDetailsScreen).
+            // The phone draws it unscaled, as MovieDetailsScreen's phone branch draws its details.
+            details.invoke(composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -14,10 +14,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -73,6 +75,7 @@ object TvSearchScreen {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         OutlinedButton(onClick = onBack) { Text("Voltar") }
                         OutlinedTextField(query, onQueryChange, label = { Text("Buscar") }, singleLine = true,
+                            colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
                             modifier = Modifier.fillMaxWidth().onFocusChanged { focus ->
                                 // The field's focus through the first commit's SearchFocusAction (kind 1 gained, 0 lost): the
                                 // flag and its time, then the keyboard opens with the focus (a D-pad focus opens none by
@@ -84,7 +87,8 @@ object TvSearchScreen {
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         tabs.forEachIndexed { index, name ->
-                            FilterChip(selected = selected == index, onClick = { selected = index }, label = { Text(name) })
+                            FilterChip(selected = selected == index, onClick = { selected = index }, label = { Text(name) },
+                                colors = FilterChipDefaults.filterChipColors(labelColor = Color.White))
                         }
                     }
                     if (needle.isEmpty()) {
