@@ -45,8 +45,14 @@ final class ScreenTexts {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /**
+     * The compose root under view, measured and laid out first: a change that only invalidates the
+     * view (no new size) waits for a draw, which Robolectric's windows never get, so the semantics
+     * tree would still show the last layout (as Compose's own test rule does before it reads one).
+     */
     static RootForTest rootOf(View view) {
         if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
             return (RootForTest) view;
         }
         if (view instanceof ViewGroup) {
