@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -253,8 +254,12 @@ object PlaybackMapper {
                     val cancelFocus = remember { FocusRequester() }
                     val dns = DnsState(state.operationMessage.orEmpty(), inUse, options, inUse?.number)
                     SettingsContentLambda(false, listOf(dnsFocus), { dnsOpen.value = false }, cancelFocus, cancelFocus).invoke(currentComposer, 0)
-                    SettingsContentLambda(false, dns, chosen, dnsFocus, { number: Any? -> onChangeServer(servers[(number as Int) - 1]) })
-                        .invoke(currentComposer, 0)
+                    // Kind 7's column scrolls, and this card sits in a scrolling list: it gets a bounded
+                    // height (GUESS: kind 1's 430 dp), or measuring it fails on infinite height.
+                    Box(Modifier.heightIn(max = 430.dp)) {
+                        SettingsContentLambda(false, dns, chosen, dnsFocus, { number: Any? -> onChangeServer(servers[(number as Int) - 1]) })
+                            .invoke(currentComposer, 0)
+                    }
                 }
             }
             if (editing) {
