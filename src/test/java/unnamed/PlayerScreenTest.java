@@ -355,6 +355,9 @@ public class PlayerScreenTest {
         idle();
         assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
         assertFalse(activity.getSharedPreferences("bravohub_subtitle_guides", 0).getBoolean("manual_sync_guide_enabled", true));
+        // The sync plays the video (SubtitleSyncAction), and the controls show only while it is paused.
+        player.pause();
+        idle();
         ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
         idle();
         ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
