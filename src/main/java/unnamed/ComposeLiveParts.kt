@@ -360,12 +360,12 @@ class UrlDialogButtons(
     }
 }
 
-/** The payment dialog's text: the list's payment link (copied on tap), or the search for it. */
+/** The payment dialog's text: the list's payment link (copied on tap), else the lookup's message (searching, then its outcome). */
 class UrlTextContent(private val url: String, @Suppress("UNUSED_PARAMETER") flag: Boolean, private val clipboard: ClipboardManager,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
+    @Suppress("UNUSED_PARAMETER") kind: Int, private val message: String?) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, f: Int) = runComposable(c) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (url.isBlank()) Text("Buscando link de pagamento...") else {
+            if (url.isBlank()) Text(message ?: "Buscando link de pagamento...") else {
                 Text(url)
                 Row { OutlinedButton(onClick = { clipboard.setText(AnnotatedString(url)) }) { Text("Copiar link") } }
             }

@@ -1664,7 +1664,7 @@ public abstract class ComposeLiveUtils {
                 TvMovieBrowseUi.alertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 1453885084, true, new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
                         (Function2) ComposableLambdaKt.composableLambda(composer, 2137845790, true, new DismissContent(urlDialogRef, 6)),
                         null,
-                        (Function2) ComposableLambdaKt.composableLambda(composer, 1016303201, true, new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 1016303201, true, new UrlTextContent(playlistUrl, false, clipboard, 3, viewModel.operationMessage)), null, dialogColor, 0L, titleTextColor,
                         bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(-648209510);

@@ -1,13 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 import java.nio.file.Files;
 import java.time.Duration;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +61,32 @@ public class PaymentLinkTest {
             pay.invoke(8);
             assertEquals("Pagamento: http://pagar.invalid/lista8", awaitResult(vm));
             assertEquals("expired", ((EpisodeItem) store.getCachedClientPlaylists().get(0)).status);
+        }
+    }
+
+    /** The phone lists screen's payment dialog ("Ações", "Pagamento") tells the lookup's outcome once it ends without a link. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-port")
+    public void listsPaymentDialogShowsTheLookupsOutcome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StubServers stubs = StubServers.start()) {
+            ChannelStore store = new ChannelStore(app);
+            store.saveCredentials(stubs.http() + "/api", "", "", "Sala", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            store.saveClientPlaylists(CollectionsKt.listOf(new EpisodeItem(7, 1, 1, "Servidor 7", stubs.http(), CollectionsKt.listOf(stubs.http()),
+                    CollectionsKt.emptyList(), false, false, "AA:BB:CC:DD:EE:FF", "vencido", "velho1", "2030-01-01", "", "Cliente", "", "0000", "",
+                    "active", "", stubs.http(), true)));
+            ContentViewModel vm = new ContentViewModel(app);
+            NavHostController nav = RouteGuardTest.controller("lists", "boot", "login", "home", "lists");
+            ScreenTexts shown = new ScreenTexts((composer, changed) -> {
+                State state = SnapshotStateKt.collectAsState(vm.getUiState(), null, composer, 0, 1);
+                new PlaylistPanelScreen((PlayerState) state.getValue(), vm, nav, false).invoke(null, null, composer, 0);
+                return Unit.INSTANCE;
+            });
+            shown.click("Ações");
+            ScreenTexts.tap(ScreenTexts.dialog(), "Pagamento");
+            ScreenTexts.waitUntil("the outcome in the dialog",
+                    () -> ScreenTexts.texts(ScreenTexts.dialog()).contains("Link de pagamento indisponível."));
+            assertFalse(ScreenTexts.texts(ScreenTexts.dialog()).contains("Buscando link de pagamento..."));
         }
     }
 }
