@@ -23,6 +23,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -49,13 +51,16 @@ import androidx.compose.ui.unit.dp
 import com.garleto.bravotv.data.subtitles.SubtitleLanguage
 import kotlinx.coroutines.launch
 
+// Its restart block is the first commit's ComposeContentLambda4 kind 5 (the changed bits 3456 of
+// ComposeContentLambda kind 8's call); the group's key is chosen (GUESS).
 @Composable
+@NonRestartableComposable
 fun SubtitleSettingsContent(
     timeline: Quality,
     compact: Boolean,
     exitFocusRequester: FocusRequester,
     onChange: (Quality) -> Unit,
-) {
+) = restartGroup(currentComposer, 1740237432, ComposeContentLambda4(timeline, compact, exitFocusRequester, onChange, 3456, 5)) {
     val context = LocalContext.current
     var openPicker by remember { mutableStateOf<SubtitlePicker?>(null) }
     var showFormatDialog by remember { mutableStateOf(false) }

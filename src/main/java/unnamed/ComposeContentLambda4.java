@@ -416,10 +416,10 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Quality timeline = (Quality) content;
                     FocusRequester focusRequester = (FocusRequester) second;
-                    Function1 onSeekCommit = (Function1) third;
+                    Function1 onChange = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
-                    AppUiHelpers_5Kt.SubtitleSettingsContent(timeline, this.enabled, focusRequester, onSeekCommit, composer, flags);
+                    AppUiHelpers_5Kt.SubtitleSettingsContent(timeline, this.enabled, focusRequester, onChange, composer, flags);
                     return unit;
                 }
             case 6:

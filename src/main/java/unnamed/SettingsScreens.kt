@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -56,7 +57,7 @@ import kotlinx.coroutines.launch
  * The phone also passes the routes of "Gerenciar Downloads" (the downloaded movies and series,
  * offline/{isSeries}) and of the favourites (DeferredAction2 26-28), drawn with the other phone
  * rows; the TV passes ToggleCallback 6-8 there.
- * The subtitle settings callback is taken and not drawn (they have their own screen).
+ * Both hand updateSubtitleSettings (PlayerSettingsAction2 11, FunctionRef 17) to "Legendas do Player".
  */
 @Composable
 fun SettingsScreen(
@@ -233,6 +234,33 @@ fun SettingsScreen(
         // The first commit's smart quality choice (ComposeContentLambda4 kind 3).
         ComposeContentLambda4(LocalConfiguration.current, true, state, { on: Any? -> updateSmartLiveQuality(on as Boolean) })
             .invoke(currentComposer, 0)
+
+        // "Legendas do Player" (job 23), where the first commit's section order (KeyComparator kind
+        // 15) ranks it: after "Controles do Player", before "Descanso de tela". It opens a dialog
+        // titled by SettingsScreenLambda variant 17 around the first commit's subtitle settings
+        // (ComposeContentLambda kind 8: SubtitleSettingsContent over the state's settings, held in a
+        // state that its changes set through FlowSetterLambda 27; the sync guide row's exit focus is
+        // the dialog's button). GUESS: "Salvar" hands them to updateSubtitleSettings, as the seek picker.
+        val subtitlesOpen = remember { mutableStateOf(false) }
+        SectionsUi.ActionRow("Legendas do Player") { subtitlesOpen.value = true }
+        if (subtitlesOpen.value) {
+            val subtitleSettings = remember { mutableStateOf<Any?>(state.subtitleSettings) }
+            val subtitleSaveFocus = remember { FocusRequester() }
+            AlertDialog(
+                onDismissRequest = { subtitlesOpen.value = false },
+                confirmButton = {
+                    Buttons.textButton("Salvar", {
+                        updateSubtitleSettings(subtitleSettings.value as Quality)
+                        subtitlesOpen.value = false
+                    }, Modifier, true, false, subtitleSaveFocus)
+                },
+                title = { SettingsScreenLambda(17).invoke(currentComposer, 0) },
+                text = { ComposeContentLambda(subtitleSaveFocus, phoneRows, subtitleSettings, 8).invoke(currentComposer, 0) },
+                containerColor = Color(LiveTvColors.dialogContainer.toULong()),
+                titleContentColor = Color.White,
+                textContentColor = Color.White,
+            )
+        }
 
         SectionsUi.SectionTitle("Descanso de tela")
         // The first commit's two rows (SettingsContentLambda kind 3: "Durante navegação" and "Com
