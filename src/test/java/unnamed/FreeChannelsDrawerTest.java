@@ -68,7 +68,8 @@ public class FreeChannelsDrawerTest {
             ScreenTexts.waitUntil("the chosen channel playing", () -> {
                 androidx.media3.ui.PlayerView view = PlayerScreenTest.find(activity.getWindow().getDecorView());
                 return view != null && view.getPlayer().getCurrentMediaItem() != null && chosen.streamUrl.equals(
-                        view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+                        view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString())
+                        && view.getPlayer().getCurrentPosition() > 1000L && view.getPlayer().getPlayerError() == null;
             });
             SharedPreferences prefs = activity.getSharedPreferences("bravohub_session", 0);
             assertEquals(chosen.streamId, prefs.getInt("iptv_org_last_live_channel_id", -1));

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -86,11 +87,11 @@ public class LivePipControlsTest {
             // The channel tuned registered its own section (its play states are the channel's).
             session = (PlaybackSession2) PipController.pipParamsBySection.get(ContentType.CHANNELS);
             assertEquals("Reproduzir", PipController.buildPipParams(activity, session).getActions().get(1).getTitle().toString());
-            // Play (the player's stand-in live bytes don't decode, so it has stopped on an error): the player is
-            // prepared again, to play once ready. (A second failure moves the channel to VLC, hence the zaps first.)
+            // Play: the channel plays on.
             receiver.onReceive(activity, new Intent(ACTION + "TOGGLE_PLAYBACK"));
-            assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
             idle();
+            assertTrue(player.getPlayWhenReady());
+            assertNull(player.getPlayerError());
             // Closing the window stops the player (and releases it).
             PipController.exitPipMode();
             idle();

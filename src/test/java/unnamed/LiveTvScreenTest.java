@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The TV live screen (ChannelScreenKt.LiveTvScreen, as LiveTvContent calls it): the channel list
- * loaded from the stand-in, the selected channel plays in the preview, and selecting another one
- * switches the preview to it.
+ * loaded from the stand-in, the selected channel plays in the preview (the stand-in's silent stream), and
+ * selecting another one switches the preview to it, which plays too.
  *
  * The screen runs an endless animation (an InfiniteTransition) while the stream buffers; with the
  * choreographer left to advance the clock by itself every vsync the looper never idles, so frames
@@ -90,12 +90,13 @@ public class LiveTvScreenTest {
         }
     }
 
-    /** The channel's source resolves off the main thread: a loaded machine takes longer. */
+    /** The channel plays (its source resolves off the main thread: a loaded machine takes longer). */
     private static void plays(ComponentActivity activity, String url) {
         ScreenTexts.waitUntil(url, () -> {
             PlayerView view = PlayerScreenTest.find(activity.getWindow().getDecorView());
             return view != null && view.getPlayer().getCurrentMediaItem() != null
-                    && url.equals(view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+                    && url.equals(view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString())
+                    && view.getPlayer().getCurrentPosition() > 1000L && view.getPlayer().getPlayerError() == null;
         });
     }
 }

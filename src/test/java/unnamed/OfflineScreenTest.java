@@ -53,6 +53,53 @@ public class OfflineScreenTest {
         assertTrue(screen.texts().contains("Nenhum filme baixado nesta lista."));
     }
 
+    /** Job 25: "Assistir" on a downloaded movie (the stand-in's stream, saved) plays the file on the player route. */
+    @Test
+    public void downloadedMoviePlaysFromTheList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestWorkManager.start(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        ChannelStore store = new ChannelStore(app);
+        File file = new File(DownloadDirs.downloadDirectory(app, StorageLocation.INTERNAL, "movie_downloads"), "3/2001.mp4");
+        file.getParentFile().mkdirs();
+        try (StubServers stubs = StubServers.start(); java.io.InputStream in = new java.net.URL(stubs.http() + "/movie/demo/demo123/2001.mp4").openStream()) {
+            store.saveClientPlaylists(CollectionsKt.listOf(StubServers.playlist(3, stubs.http())));
+            java.nio.file.Files.copy(in, file.toPath());
+        }
+        store.setConnectedPlaylistId(3);
+        app.getSharedPreferences("movie_downloads", 0).edit().putString("records_json",
+                "[{\"playlist_id\":3,\"stream_id\":2001,\"name\":\"Rota de Fuga\",\"relative_path\":\"3/2001.mp4\","
+                        + "\"storage_location\":\"internal\",\"phase\":\"COMPLETED\",\"progress\":100,\"work_id\":\"w1\"}]").commit();
+        MovieDownloadStore.initialized = false;
+        MovieDownloadStore.recordsState.setValue(MapsKt.emptyMap());
+        ContentViewModel vm = new ContentViewModel(app);
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            androidx.navigation.NavHostController nav = androidx.navigation.compose.NavHostControllerKt.rememberNavController(
+                    new androidx.navigation.Navigator[0], composer, 0);
+            kotlin.jvm.functions.Function4 offline = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
+                    (kotlin.jvm.functions.Function4<Object, Object, androidx.compose.runtime.Composer, Integer, Unit>) (a, b, c, d) -> {
+                        SectionsUi.OfflineDownloads(vm, nav, false, c, 0);
+                        return Unit.INSTANCE;
+                    });
+            kotlin.jvm.functions.Function1 graph = builder -> {
+                androidx.navigation.compose.NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "offline",
+                        java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, offline);
+                ContinueWatchingTest.playerRoute((androidx.navigation.NavGraphBuilder) builder, vm, nav);
+                return Unit.INSTANCE;
+            };
+            androidx.navigation.compose.NavHostKt.NavHost(nav, "offline", null, null, null, null, null, null, null, graph, composer, 0, 508);
+            return Unit.INSTANCE;
+        });
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Filmes baixados", "Rota de Fuga")));
+        screen.click("Assistir");
+        ScreenTexts.waitUntil("the downloaded movie played", () -> {
+            androidx.media3.ui.PlayerView view = PlayerScreenTest.find(screen.activity.getWindow().getDecorView());
+            return view != null && view.getPlayer() != null && view.getPlayer().getCurrentPosition() > 1000L;
+        });
+        androidx.media3.common.Player player = PlayerScreenTest.find(screen.activity.getWindow().getDecorView()).getPlayer();
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("3/2001.mp4"));
+        assertNull(player.getPlayerError());
+    }
+
     /**
      * The download stores' records reach the view model's state: "Apagar todos os downloads"
      * (DispatchTask kind 9, from the state's movieDownloads and episodeDownloads) deletes a

@@ -35,7 +35,7 @@ public class PipVodControlsTest {
             ActivityController<ComponentActivity> controller = PlayerScreenTest.open(url, 15, false, true, false);
             ComponentActivity activity = controller.get();
             Player player = PlayerScreenTest.find(activity.getWindow().getDecorView()).getPlayer();
-            PlayerScreenTest.waitForPause(player);
+            PlayerScreenTest.playThenPause(player);
 
             assertEquals(ContentType.VOD, PipController.activeSection);
             PlaybackSession2 session = (PlaybackSession2) PipController.pipParamsBySection.get(ContentType.VOD);
@@ -56,6 +56,7 @@ public class PipVodControlsTest {
             receiver.onReceive(activity, new Intent(ACTION + "TOGGLE_PLAYBACK"));
             PlayerScreenTest.idle();
             assertFalse(player.getPlayWhenReady());
+            player.seekTo(0L); // played through meanwhile (the stand-in's short silent movie)
             receiver.onReceive(activity, new Intent(ACTION + "SECONDARY_RIGHT"));
             PlayerScreenTest.idle();
             assertEquals(15000L, player.getCurrentPosition());

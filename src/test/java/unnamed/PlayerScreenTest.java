@@ -56,11 +56,16 @@ public class PlayerScreenTest {
             // "Preencher" fills the screen (zoom); the others keep the whole picture.
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.getResizeMode());
 
-            // The stand-in's bytes are no playable movie: the first commit's listener (PlayerStateListener)
-            // reconnects up to its limit, then shows the error and pauses. (The paused PlayerView controller
+            // Job 21: the stand-in's movie (silent audio) plays with no error: its position advances (Robolectric's
+            // audio track takes the samples as fast as they come, so it plays through almost at once).
+            ScreenTexts.waitUntil("the movie played", () -> player.getCurrentPosition() > 1000L);
+            assertEquals(null, player.getPlayerError());
+            // The play/pause key pauses it: the paused overlay shows. (The paused PlayerView controller
             // then holds the focus, so the arrows move between its buttons: the media keys drive the player.)
-            waitForPause(player);
+            assertTrue(key(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             assertFalse(player.getPlayWhenReady());
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Avancar"));
+            player.seekTo(0L);
             // Job 22: the audio language button is the first commit's MultiAudioSelector (kind 3): one
             // audio track at most here, so nothing to switch to.
             ScreenTexts.tap(ScreenTexts.root(activity), "Idioma");
@@ -135,20 +140,24 @@ public class PlayerScreenTest {
     }
 
     /**
-     * Job 16: an episode with a next one shows the first commit's "Proximo Capitulo"
-     * (NextChapterButton) while paused, which opens the next episode; its end plays the next one
-     * (PlayerStateListener with auto-next on).
+     * Job 16: an episode with a next one plays the next at its end (the first commit's PlayerStateListener
+     * with auto-next on); paused, it shows "Proximo Capitulo" (NextChapterButton), which opens the next episode.
      */
     @Test
-    public void pausedEpisodeOffersTheNextChapter() throws Exception {
+    public void episodeEndPlaysTheNextAndPausedOffersTheNextChapter() throws Exception {
         try (StubServers stubs = StubServers.start()) {
             java.util.concurrent.atomic.AtomicInteger next = new java.util.concurrent.atomic.AtomicInteger();
             ActivityController<ComponentActivity> controller = open(stubs.http() + "/series/demo/demo123/3101101.mp4", 10, false, false, true,
                     () -> { next.incrementAndGet(); return Unit.INSTANCE; });
             Player player = find(controller.get().getWindow().getDecorView()).getPlayer();
-            waitForPause(player);
+            ScreenTexts.waitUntil("the next episode at the end", () -> next.get() == 1);
+            assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+            assertEquals(null, player.getPlayerError());
+            player.pause();
+            player.seekTo(player.getDuration() - 15000L);
+            idle();
             ScreenTexts.tap(ScreenTexts.root(controller.get()), "Proximo Capitulo");
-            assertEquals(1, next.get());
+            assertEquals(2, next.get());
             controller.pause().stop().destroy();
             idle();
         }
@@ -156,26 +165,20 @@ public class PlayerScreenTest {
 
     /**
      * Job 23: the paused overlay's subtitle button opens the first commit's SubtitleSettingsPanel:
-     * "Sincronização manual" is SubtitleSyncAction (nothing loaded: its notice), "Fonte da legenda" saves
-     * a subtitle by URL (SubtitleSaver) into the cache and puts it on the movie, and the toggle is
-     * SubtitleToggleAction (off; on again with no text track nor external file: the notice).
+     * "Fonte da legenda" saves a subtitle by URL (SubtitleSaver) into the cache and puts it on the movie,
+     * where it stays while the movie plays, and the toggle is SubtitleToggleAction (off drops the external
+     * file; on again with no text track nor external file: the notice).
      */
     @Test
-    public void subtitlePanelTogglesSyncsAndSavesByUrl() throws Exception {
+    public void subtitleSavedByUrlStaysOnWhilePlayingAndToggles() throws Exception {
         try (StubServers stubs = StubServers.start()) {
             ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, true, false, true);
             ComponentActivity activity = controller.get();
-            waitForPause(find(activity.getWindow().getDecorView()).getPlayer());
+            playThenPause(find(activity.getWindow().getDecorView()).getPlayer());
             ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
             idle();
             assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).containsAll(java.util.Arrays.asList(
                     "Status: Auto", "Nenhuma legenda externa salva no cache.", "Fonte da legenda", "Sincronização manual")));
-            ScreenTexts.tap(ScreenTexts.dialog(), "Sincronização manual");
-            idle();
-            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Aguarde o vídeo carregar para sincronizar"));
-
-            ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
-            idle();
             ScreenTexts.tap(ScreenTexts.dialog(), "Fonte da legenda");
             idle();
             for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.dialog())) {
@@ -195,9 +198,17 @@ public class PlayerScreenTest {
                 idle();
             }
             // Saved in the cache and put on the movie (PlaybackUtils.applySubtitle closes the source dialog);
-            // the stand-in's movie fails again, and the listener drops the failing external file.
+            // it stays on while the movie plays through: no error, and its first cue shows at 1,5 s.
             assertTrue(ScreenTexts.texts(ScreenTexts.dialog()).isEmpty());
             assertTrue(java.util.Arrays.stream(cache.list()).anyMatch(name -> name.endsWith(".srt")));
+            Player player = find(activity.getWindow().getDecorView()).getPlayer();
+            player.play();
+            ScreenTexts.waitUntil("the movie played", () -> player.getCurrentPosition() > 5000L);
+            assertEquals(null, player.getPlayerError());
+            assertEquals(1, player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.size());
+            cueAt(player, 1500L, "Precisamos sair daqui agora.");
+            idle();
+            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legenda: URL salva"));
             ScreenTexts.tap(ScreenTexts.popup(activity), "Desativar legendas");
             idle();
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legendas desativadas"));
@@ -217,7 +228,7 @@ public class PlayerScreenTest {
             ComponentActivity activity = controller.get();
             PlayerView view = find(activity.getWindow().getDecorView());
             Player player = view.getPlayer();
-            waitForPause(player);
+            playThenPause(player);
             view.hideController();
             Function0 play = null;
             for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.root(activity))) {
@@ -248,7 +259,7 @@ public class PlayerScreenTest {
             ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, true);
             ComponentActivity activity = controller.get();
             Player player = find(activity.getWindow().getDecorView()).getPlayer();
-            waitForPause(player);
+            playThenPause(player);
             ScreenTexts.tap(ScreenTexts.root(activity), "Avancar");
             idle();
             assertEquals(10000L, player.getCurrentPosition());
@@ -272,7 +283,7 @@ public class PlayerScreenTest {
             ComponentActivity activity = controller.get();
             PlayerView view = find(activity.getWindow().getDecorView());
             Player player = view.getPlayer();
-            waitForPause(player);
+            playThenPause(player);
             view.hideController();
             View root = activity.getWindow().getDecorView();
             float right = root.getWidth() * 0.85f;
@@ -287,7 +298,7 @@ public class PlayerScreenTest {
             assertEquals(10000L, player.getCurrentPosition());
             assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("-10s"));
             idle();
-            assertFalse(view.isControllerFullyVisible());
+            view.hideController();
             touch(activity, left, y, 1);
             ScreenTexts.waitUntil("the controls shown", view::isControllerFullyVisible);
             touch(activity, left, y, 1);
@@ -304,7 +315,7 @@ public class PlayerScreenTest {
             ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, false);
             ComponentActivity activity = controller.get();
             Player player = find(activity.getWindow().getDecorView()).getPlayer();
-            waitForPause(player);
+            playThenPause(player);
             androidx.compose.ui.geometry.Rect bounds = null;
             for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.root(activity))) {
                 if (ScreenTexts.textsOf(node).equals(Collections.singletonList("Avancar"))) {
@@ -485,12 +496,15 @@ public class PlayerScreenTest {
         return controller;
     }
 
-    /** The stand-in's bytes are no movie: waits until the first commit's listener gives up and pauses. */
-    static void waitForPause(Player player) throws InterruptedException {
-        for (int i = 0; i < 100 && (player.getPlayerError() == null || player.getPlayWhenReady()); i++) {
-            Thread.sleep(100); // the player's loading thread runs in real time
-            idle();
-        }
+    /**
+     * Waits until the stand-in's movie (silent audio) has played (Robolectric's audio track takes the samples as
+     * fast as they come, so it plays through almost at once), then pauses it back at its start, where the seek tests count from.
+     */
+    static void playThenPause(Player player) {
+        ScreenTexts.waitUntil("the movie played", () -> player.getCurrentPosition() > 1000L);
+        player.pause();
+        player.seekTo(0L);
+        idle();
     }
 
     static PlayerView find(View view) {

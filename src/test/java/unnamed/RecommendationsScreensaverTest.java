@@ -75,7 +75,7 @@ public class RecommendationsScreensaverTest {
                     }));
             PlayerScreenTest.idle();
             Player player = PlayerScreenTest.find(activity.getWindow().getDecorView()).getPlayer();
-            PlayerScreenTest.waitForPause(player);
+            PlayerScreenTest.playThenPause(player);
             assertFalse(player.getPlayWhenReady());
 
             // Paused for the delay (5 min): the recommendations are asked for and the countdown runs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -88,6 +89,10 @@ public class TvLivePlayerRouteTest {
             PlayerView view = PlayerScreenTest.find(screen.activity.getWindow().getDecorView());
             assertEquals(channel.streamUrl, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             assertNotNull(screen.texts().stream().filter(channel.name::equals).findFirst().orElse(null));
+            // Job 21: the channel (the stand-in's silent stream) plays in fullscreen: its position advances, with no error.
+            ScreenTexts.waitUntil("the channel playing", () -> view.getPlayer().getCurrentPosition() > 1000L);
+            assertEquals(null, view.getPlayer().getPlayerError());
+            assertFalse(screen.texts().contains("Canal indisponivel"));
 
             // Back hides the controls first, then leaves the route.
             for (int i = 0; i < 2 && !"tv_sports".equals(nav[0].getCurrentDestination().getRoute()); i++) {
