@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
  * Job 20 on the phone graph's routes (details, then the player route: MediaScreen's player stage): a
- * movie played part way and left is kept in continue watching (RecommendationLambda), its details then
+ * movie or an episode played part way and left is kept in continue watching (RecommendationLambda), its details then
  * offer "Continuar", which plays it again from where it was left.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +59,33 @@ public class ContinueWatchingTest {
             watchLeaveAndContinue(vm, "movie_details", (scope, entry, c, flags, nav, state) ->
                     new MovieDetailsScreen(false, state, nav, vm, RuntimeEnvironment.getApplication(), none(), none(), state(null),
                             SnapshotIntStateKt.mutableIntStateOf(0), state(null)).invoke(scope, entry, c, flags), "Assistir");
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void anEpisodeLeftPartWayContinuesWhereItWasLeft() throws Exception {
+        try (StubServers stubs = StubServers.start()) {
+            // The series' episodes load from the connected list's server.
+            ChannelStore store = new ChannelStore(RuntimeEnvironment.getApplication());
+            store.saveCredentials(stubs.http() + "/api", "demo", "demo123", "Cliente", "+55", "11999990000", "AA:BB:CC:DD:EE:FF");
+            store.saveClientPlaylists(Collections.singletonList(StubServers.playlist(7, stubs.http())));
+            store.setConnectedPlaylistId(7);
+            ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+            Pair overview = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new PanelApiClient().fetchOverviewWithRetry(stubs.http(), "demo", "demo123", cont));
+            vm.showMediaCatalogue((PlaylistContentCache) ((Pair) overview.getSecond()).getSecond());
+            for (Object item : vm.currentState().allSeries) {
+                if (((ContentRequest) item).name.equals("Hospital Central")) {
+                    vm.selectSeries((ContentRequest) item);
+                }
+            }
+            // Its last episode (no next one to go on to at its end), in a window tall enough to show it.
+            ScreenTexts.waitUntil("the seasons", () -> vm.currentState().selectedSeriesDetails != null);
+            vm.selectSeason(2);
+            watchLeaveAndContinue(vm, "series_details", (scope, entry, c, flags, nav, state) ->
+                    new SeriesDetailsScreen(false, state, nav, vm, RuntimeEnvironment.getApplication(), none(), state(null),
+                            SnapshotIntStateKt.mutableIntStateOf(0), state(null)).invoke(scope, entry, c, flags), "EP 2 - Hospital Central - S02E02 - Crise");
         }
     }
 
