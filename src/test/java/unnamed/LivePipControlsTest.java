@@ -87,10 +87,9 @@ public class LivePipControlsTest {
             // The channel tuned registered its own section (its play states are the channel's).
             session = (PlaybackSession2) PipController.pipParamsBySection.get(ContentType.CHANNELS);
             assertEquals("Reproduzir", PipController.buildPipParams(activity, session).getActions().get(1).getTitle().toString());
-            // Play: the channel plays on.
+            // Play: the channel plays on (a player still loading plays once it is ready: ChannelPlayerKt.resumeFromPause).
             receiver.onReceive(activity, new Intent(ACTION + "TOGGLE_PLAYBACK"));
-            idle();
-            assertTrue(player.getPlayWhenReady());
+            ScreenTexts.waitUntil("the channel playing on", player::getPlayWhenReady);
             assertNull(player.getPlayerError());
             // Closing the window stops the player (and releases it).
             PipController.exitPipMode();

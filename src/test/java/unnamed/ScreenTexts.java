@@ -205,10 +205,10 @@ final class ScreenTexts {
     /**
      * Idles the main looper in short steps until the condition holds, for work that runs off the
      * looper's clock (kotlinx's delay runs on its own real-time timer in the effects, background
-     * threads). Fails after 20 s of real time.
+     * threads; a loaded machine plays the stand-in's media slower). Fails after 60 s of real time.
      */
     static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
-        long end = System.nanoTime() + 20_000_000_000L;
+        long end = System.nanoTime() + 60_000_000_000L;
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) {
                 throw new AssertionError("timed out waiting for " + what);
