@@ -81,6 +81,9 @@ public class LivePipControlsTest {
             idle();
             plays(channels.get(1).streamUrl, player);
 
+            // The stand-in's channel (5 minutes) plays through in seconds here, as Robolectric's audio track takes it as
+            // fast as it comes, and a channel paused at its end never gets ready again: back to its start first.
+            player.seekTo(0L);
             receiver.onReceive(activity, new Intent(ACTION + "TOGGLE_PLAYBACK"));
             idle();
             assertFalse(player.getPlayWhenReady());
