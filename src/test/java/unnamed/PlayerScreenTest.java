@@ -442,12 +442,19 @@ public class PlayerScreenTest {
         movie.delete();
     }
 
-    /** Seeks the paused player to positionMs and waits until text is the cue shown there. */
+    /**
+     * Seeks the paused player to positionMs and waits until text is the cue shown there. On a loaded machine the
+     * paused player sometimes shows no cue after the seek: the seek is made again every 200 steps.
+     */
     private static void cueAt(Player player, long positionMs, String text) {
         player.pause();
-        player.seekTo(positionMs);
-        ScreenTexts.waitUntil(text + " at " + positionMs, () -> player.getCurrentCues().cues.size() == 1
-                && text.equals(String.valueOf(player.getCurrentCues().cues.get(0).text)));
+        int[] steps = {0};
+        ScreenTexts.waitUntil(text + " at " + positionMs, () -> {
+            if (steps[0]++ % 200 == 0) {
+                player.seekTo(positionMs);
+            }
+            return player.getCurrentCues().cues.size() == 1 && text.equals(String.valueOf(player.getCurrentCues().cues.get(0).text));
+        });
     }
 
     /** A minute of silence (8 kHz mono WAV) as a movie file. */
