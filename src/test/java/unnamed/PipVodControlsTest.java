@@ -35,6 +35,9 @@ public class PipVodControlsTest {
             ActivityController<ComponentActivity> controller = PlayerScreenTest.open(url, 15, false, true, false);
             ComponentActivity activity = controller.get();
             Player player = PlayerScreenTest.find(activity.getWindow().getDecorView()).getPlayer();
+            // Held here: the stand-in's short movie starts again at its end instead of ending (an ended one isn't
+            // playing, so the play/pause button would play it), whatever the machine's speed.
+            player.setRepeatMode(Player.REPEAT_MODE_ONE);
             PlayerScreenTest.playThenPause(player);
 
             assertEquals(ContentType.VOD, PipController.activeSection);
@@ -56,7 +59,7 @@ public class PipVodControlsTest {
             receiver.onReceive(activity, new Intent(ACTION + "TOGGLE_PLAYBACK"));
             PlayerScreenTest.idle();
             assertFalse(player.getPlayWhenReady());
-            player.seekTo(0L); // played through meanwhile (the stand-in's short silent movie)
+            player.seekTo(0L); // played on meanwhile
             receiver.onReceive(activity, new Intent(ACTION + "SECONDARY_RIGHT"));
             PlayerScreenTest.idle();
             assertEquals(15000L, player.getCurrentPosition());

@@ -52,6 +52,9 @@ public class PlayerScreenTest {
 
             PlayerView view = find(activity.getWindow().getDecorView());
             Player player = view.getPlayer();
+            // Held here: the movie starts again at its end instead of ending (an ended player shows its
+            // controls again), so the checks of the controls below don't depend on how fast it plays.
+            player.setRepeatMode(Player.REPEAT_MODE_ONE);
             assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
             // "Preencher" fills the screen (zoom); the others keep the whole picture.
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.getResizeMode());
