@@ -304,6 +304,11 @@ public class PlayerScreenTest {
             view.hideController();
             touch(activity, left, y, 1);
             ScreenTexts.waitUntil("the controls shown", view::isControllerFullyVisible);
+            // The paused PlayerView may show its controls on a player event before the tap counts: the tap counts once
+            // no second one came within the double-tap timeout, on the real clock, so that is waited out first (a
+            // second tap within it would be a double tap, a seek).
+            Thread.sleep(3L * android.view.ViewConfiguration.getDoubleTapTimeout());
+            idle();
             touch(activity, left, y, 1);
             ScreenTexts.waitUntil("the controls hidden", () -> !view.isControllerFullyVisible());
             controller.pause().stop().destroy();
@@ -355,7 +360,7 @@ public class PlayerScreenTest {
         ScreenTexts.waitUntil("the length known", () -> player.getDuration() > 0);
         player.pause();
         player.seekTo(40000L);
-        idle();
+        pausedOverlay(activity);
         ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
         idle();
         long before = player.getCurrentPosition();
@@ -407,7 +412,7 @@ public class PlayerScreenTest {
             Player player = find(activity.getWindow().getDecorView()).getPlayer();
             ScreenTexts.waitUntil("the length known", () -> player.getDuration() > 0);
             player.pause();
-            idle();
+            pausedOverlay(activity);
             ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
             idle();
             ScreenTexts.tap(ScreenTexts.dialog(), "Fonte da legenda");
@@ -458,6 +463,11 @@ public class PlayerScreenTest {
             }
             return player.getCurrentCues().cues.size() == 1 && text.equals(String.valueOf(player.getCurrentCues().cues.get(0).text));
         });
+    }
+
+    /** Waits until the paused overlay shows (once seen empty on a loaded machine after the pause and 2 s of the looper). */
+    private static void pausedOverlay(ComponentActivity activity) {
+        ScreenTexts.waitUntil("the paused overlay", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legenda: Auto"));
     }
 
     /** A minute of silence (8 kHz mono WAV) as a movie file. */
