@@ -184,15 +184,7 @@ public class PlayerScreenTest {
                     "Status: Auto", "Nenhuma legenda externa salva no cache.", "Fonte da legenda", "Sincronização manual")));
             ScreenTexts.tap(ScreenTexts.dialog(), "Fonte da legenda");
             idle();
-            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.dialog())) {
-                androidx.compose.ui.semantics.AccessibilityAction setText = (androidx.compose.ui.semantics.AccessibilityAction)
-                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
-                if (setText != null) {
-                    ((Function1) setText.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(
-                            stubs.http() + "/subtitles/rota-de-fuga.pt.srt", Collections.emptyList(), Collections.emptyList()));
-                }
-            }
+            typeSubtitleUrl(ScreenTexts.dialog(), stubs);
             idle();
             ScreenTexts.tap(ScreenTexts.dialog(), "Salvar");
             java.io.File cache = SubtitleCache.getCacheDir(activity);
@@ -417,15 +409,7 @@ public class PlayerScreenTest {
             idle();
             ScreenTexts.tap(ScreenTexts.dialog(), "Fonte da legenda");
             idle();
-            for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(ScreenTexts.dialog())) {
-                androidx.compose.ui.semantics.AccessibilityAction setText = (androidx.compose.ui.semantics.AccessibilityAction)
-                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
-                if (setText != null) {
-                    ((Function1) setText.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(
-                            stubs.http() + "/subtitles/rota-de-fuga.pt.srt", Collections.emptyList(), Collections.emptyList()));
-                }
-            }
+            typeSubtitleUrl(ScreenTexts.dialog(), stubs);
             idle();
             ScreenTexts.tap(ScreenTexts.dialog(), "Salvar");
             ScreenTexts.waitUntil("the subtitle on", () -> player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.size() == 1);
@@ -468,6 +452,19 @@ public class PlayerScreenTest {
     /** Waits until the paused overlay shows (once seen empty on a loaded machine after the pause and 2 s of the looper). */
     private static void pausedOverlay(ComponentActivity activity) {
         ScreenTexts.waitUntil("the paused overlay", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legenda: Auto"));
+    }
+
+    /** Types the stand-in's subtitle URL into the field of the "Fonte da legenda" dialog. */
+    static void typeSubtitleUrl(androidx.compose.ui.semantics.SemanticsNode dialog, StubServers stubs) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : ScreenTexts.all(dialog)) {
+            androidx.compose.ui.semantics.AccessibilityAction setText = (androidx.compose.ui.semantics.AccessibilityAction)
+                    androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                            androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                ((Function1) setText.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(
+                        stubs.http() + "/subtitles/rota-de-fuga.pt.srt", Collections.emptyList(), Collections.emptyList()));
+            }
+        }
     }
 
     /** A minute of silence (8 kHz mono WAV) as a movie file. */

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +42,7 @@ public class SubtitlePanelColorsTest {
             ScreenTexts.tap(ScreenTexts.popup(activity), "Fonte da legenda");
             ScreenTexts.idle();
             assertReadable(activity, "Fonte da legenda", "Arquivo do aparelho", "Salvar", "Cancelar");
-            for (SemanticsNode node : ScreenTexts.all(ScreenTexts.popup(activity))) {
-                androidx.compose.ui.semantics.AccessibilityAction setText = (androidx.compose.ui.semantics.AccessibilityAction)
-                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
-                if (setText != null) {
-                    ((Function1) setText.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(
-                            stubs.http() + "/subtitles/rota-de-fuga.pt.srt", Collections.emptyList(), Collections.emptyList()));
-                }
-            }
+            PlayerScreenTest.typeSubtitleUrl(ScreenTexts.popup(activity), stubs);
             ScreenTexts.idle();
             ScreenTexts.tap(ScreenTexts.popup(activity), "Salvar");
             ScreenTexts.waitUntil("the subtitle saved", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("Legenda: URL salva"));
