@@ -128,20 +128,22 @@ public class ContinueWatchingTest {
         nav[0].popBackStack();
         ScreenTexts.waitUntil("Continuar", () -> screen.texts().contains("Continuar"));
 
-        // The saved position is sought once the player is ready. Robolectric's audio track takes the samples as fast
-        // as they come, so by then it has taken the whole title: what reaches it is the whole title (16,000 bytes a
-        // second), then again the part after 20 s. Without the resume, only the whole title would.
-        long[] played = {0};
-        ShadowAudioTrack.OnAudioDataWrittenListener count = (track, data, format) -> played[0] += data.length;
+        // The saved position is sought once the player is ready, while the audio of the start may already be
+        // playing: how much, depends on the machine's speed. A seek flushes the player's audio sink, which releases
+        // its audio track and plays on in a new one, so the last track takes what follows the seek: the part after
+        // 20 s (16,000 bytes a second). Without the resume, the one track would take the whole title.
+        java.util.Map<Object, long[]> played = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+        ShadowAudioTrack.OnAudioDataWrittenListener count =
+                (track, data, format) -> played.computeIfAbsent(track, t -> new long[1])[0] += data.length;
         ShadowAudioTrack.addAudioDataListener(count);
         ScreenTexts.tap(ScreenTexts.root(screen.activity), "Continuar");
         assertEquals(20000L, nav[0].getCurrentBackStackEntry().getArguments().getLong("startMs"));
         Player again = player(screen);
         ScreenTexts.waitUntil("the rest played", () -> again.getPlaybackState() == Player.STATE_ENDED);
         ShadowAudioTrack.removeAudioDataListener(count);
-        long whole = again.getDuration() * 16;
         long rest = (again.getDuration() - 20000L) * 16;
-        assertTrue(played[0] + " bytes played, " + whole + " + " + rest + " after 20 s", Math.abs(played[0] - whole - rest) < 16000);
+        long last = new java.util.ArrayList<>(played.values()).get(played.size() - 1)[0];
+        assertTrue(last + " bytes in the last audio track, " + rest + " after 20 s", Math.abs(last - rest) < 16000);
         nav[0].popBackStack();
         ScreenTexts.idle();
     }

@@ -54,8 +54,8 @@ public class FreeChannelsDrawerTest {
             }
             assertTrue(vm.currentState().isIptvOrgActive);
             assertEquals(3, vm.currentState().allChannels.size());
-            // In that mode the drawer offers the channels.
-            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("Canais"));
+            // In that mode the drawer offers the channels, once the screen has taken the state (on a later frame).
+            ScreenTexts.waitUntil("the drawer's Canais", () -> ScreenTexts.texts(ScreenTexts.root(activity)).contains("Canais"));
             // Its channels: the free list's categories and channels; one plays, and it is kept under the iptv_org_ keys.
             ScreenTexts.tap(ScreenTexts.root(activity), "Canais");
             idle();

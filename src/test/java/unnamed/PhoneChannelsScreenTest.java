@@ -81,6 +81,12 @@ public class PhoneChannelsScreenTest {
                     }));
             idle();
 
+            // The counts are worked out off the main thread (LiveDataLoader, on Dispatchers.Default): wait for them.
+            ScreenTexts.waitUntil("the category counts", () -> {
+                List<String> texts = ScreenTexts.texts(ScreenTexts.root(activity));
+                int at = texts.indexOf("Noticias");
+                return at >= 0 && at + 1 < texts.size() && "2".equals(texts.get(at + 1));
+            });
             List<String> shown = ScreenTexts.texts(ScreenTexts.root(activity));
             // The categories column (CategoriesPanel's chips) shows each name and its count apart.
             int news = shown.indexOf("Noticias");

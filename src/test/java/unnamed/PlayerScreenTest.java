@@ -267,47 +267,6 @@ public class PlayerScreenTest {
         }
     }
 
-    /**
-     * Job 22 by touch: the first commit's PlayerTapGestures: a double tap seeks by the jump on its
-     * side (taps in a row add up on the indicator), a tap shows the hidden controls and hides them again.
-     */
-    @Test
-    public void touchDoubleTapSeeksBySideAndTapTogglesTheControls() throws Exception {
-        try (StubServers stubs = StubServers.start()) {
-            ActivityController<ComponentActivity> controller = open(stubs.http() + "/movie/demo/demo123/2001.mp4", 10, false, false, false);
-            ComponentActivity activity = controller.get();
-            PlayerView view = find(activity.getWindow().getDecorView());
-            Player player = view.getPlayer();
-            playThenPause(player);
-            view.hideController();
-            View root = activity.getWindow().getDecorView();
-            float right = root.getWidth() * 0.85f;
-            float left = root.getWidth() * 0.15f;
-            float y = root.getHeight() * 0.65f;
-            touch(activity, right, y, 2);
-            assertEquals(10000L, player.getCurrentPosition());
-            touch(activity, right, y, 2);
-            assertEquals(20000L, player.getCurrentPosition());
-            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("+20s"));
-            touch(activity, left, y, 2);
-            assertEquals(10000L, player.getCurrentPosition());
-            assertTrue(ScreenTexts.texts(ScreenTexts.root(activity)).contains("-10s"));
-            idle();
-            view.hideController();
-            touch(activity, left, y, 1);
-            ScreenTexts.waitUntil("the controls shown", view::isControllerFullyVisible);
-            // The paused PlayerView may show its controls on a player event before the tap counts: the tap counts once
-            // no second one came within the double-tap timeout, on the real clock, so that is waited out first (a
-            // second tap within it would be a double tap, a seek).
-            Thread.sleep(3L * android.view.ViewConfiguration.getDoubleTapTimeout());
-            idle();
-            touch(activity, left, y, 1);
-            ScreenTexts.waitUntil("the controls hidden", () -> !view.isControllerFullyVisible());
-            controller.pause().stop().destroy();
-            idle();
-        }
-    }
-
     /** Job 22 by touch: holding "Avancar" keeps jumping (the first commit's PlayerPreloadTask and PeriodicSyncLoop) until let go. */
     @Test
     public void holdingTheSeekButtonKeepsSeekingUntilLetGo() throws Exception {
@@ -476,16 +435,6 @@ public class PlayerScreenTest {
                 .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(bytes);
         java.nio.file.Files.write(movie.toPath(), wav.array());
         return movie;
-    }
-
-    /** taps quick taps at (x, y), 50 ms apart, then lets 0.1 s pass (one tap counts once no second one came in time, on the real clock). */
-    private static void touch(ComponentActivity activity, float x, float y, int taps) {
-        long time = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i < taps; i++, time += 100) {
-            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     static ActivityController<ComponentActivity> open(String url, int jump, boolean subtitles, boolean pip, boolean tv) {

@@ -126,6 +126,11 @@ public class TvMoviesBrowseTest {
         ShadowChoreographer.setPaused(false);
         uiState.setValue(vm.currentState());
         idle();
+        // The screen orders its list off the main thread (FilterProducer, on Dispatchers.Default): wait for the new order.
+        ScreenTexts.waitUntil("the list in Z-A order", () -> {
+            List<String> titles = texts(ScreenTexts.root(activity));
+            return titles.indexOf("Ultimo Porto") < titles.indexOf("Rota de Fuga");
+        });
         List<String> shown = texts(ScreenTexts.root(activity));
         assertTrue(shown.toString(), shown.indexOf("Ultimo Porto") < shown.indexOf("Rota de Fuga"));
     }
