@@ -363,6 +363,9 @@ public class PlayerScreenTest {
             Player player = find(activity.getWindow().getDecorView()).getPlayer();
             ScreenTexts.waitUntil("the length known", () -> player.getDuration() > 0);
             player.pause();
+            // By then the silent minute may have played to its last millisecond (the audio track takes it as fast as it
+            // comes); with the subtitle put on there, the paused player showed no cue after a seek back. From the start:
+            player.seekTo(0L);
             pausedOverlay(activity);
             ScreenTexts.tap(ScreenTexts.root(activity), "Legenda: Auto");
             idle();
