@@ -397,8 +397,8 @@ public class PlayerScreenTest {
     }
 
     /**
-     * Seeks the paused player to positionMs and waits until text is the cue shown there. On a loaded machine the
-     * paused player sometimes shows no cue after the seek: the seek is made again every 200 steps.
+     * Seeks the paused player to positionMs and waits until text is the cue shown there, seeking again every 200
+     * steps. (The missing cue once seen on a loaded machine came from a subtitle put on at the movie's end.)
      */
     private static void cueAt(Player player, long positionMs, String text) {
         player.pause();
