@@ -74,7 +74,8 @@ public class EpisodeDownloadTest {
         assertTrue(EpisodeDownloadStore.enqueueDownload(context, 5, series, episode));
 
         DownloadRecord2 record = null;
-        for (int i = 0; i < 300; i++) {
+        // WorkManager's start, the worker and the 1 MB download: can take more than 30 s on a loaded 2-core machine.
+        for (long end = System.nanoTime() + 120_000_000_000L; System.nanoTime() < end; ) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             record = (DownloadRecord2) ((Map) EpisodeDownloadStore.records.getValue()).get("5_3001_3001102");
             if (record.phase == EpisodeDownloadPhase.COMPLETED || record.phase == EpisodeDownloadPhase.FAILED) break;

@@ -90,7 +90,8 @@ public class MovieDownloadStoreTest {
 
         MovieDownloadStore.initialize(context);
 
-        for (int i = 0; i < 100 && record("3_43").phase == MovieDownloadPhase.QUEUED; i++) {
+        // The observer's first WorkManager query opens its database: seconds on a loaded machine.
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && record("3_43").phase == MovieDownloadPhase.QUEUED; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

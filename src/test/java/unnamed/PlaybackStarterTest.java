@@ -55,8 +55,8 @@ public class PlaybackStarterTest {
         try {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AndroidUiDispatcher.Companion.getMain()), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (Function2) starter);
-            for (int i = 0; i < 100 && Boolean.TRUE.equals(loading.getValue()); i++) {
-                // The load runs on the VLC thread; its events come back through the main looper.
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && Boolean.TRUE.equals(loading.getValue()); ) {
+                // The load runs on the VLC thread, late by seconds on a loaded machine; its events come back through the main looper.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(20);
             }
