@@ -51,6 +51,7 @@ public class OfflineScreenTest {
         assertNull(((Map) MovieDownloadStore.records.getValue()).get("3_50"));
         assertFalse(file.exists());
         assertTrue(screen.texts().contains("Nenhum filme baixado nesta lista."));
+        screen.close();
     }
 
     /** Job 25: "Assistir" on a downloaded movie (the stand-in's stream, saved) plays the file on the player route. */

@@ -29,16 +29,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Test support for the screens: composes a body in a ComponentActivity, reads its semantics tree (texts, clicks) and builds states. */
 final class ScreenTexts {
     final ComponentActivity activity;
+    private final ActivityController<ComponentActivity> controller;
 
     ScreenTexts(Function2<Composer, Integer, Unit> content) {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        activity = controller.get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
         idle();
+    }
+
+    /**
+     * Destroys the activity, which disposes its composition and cancels its effects. Left running, an
+     * effect resumed off the main thread (a delay's timer, a worker's write) posts a frame to the main
+     * Choreographer, which Robolectric keeps for the class's next test: landing between Robolectric's
+     * reset of that Choreographer and its clearing of the main queue, the post leaves it waiting for a
+     * frame that never comes, and the next test's window is never laid out or composed.
+     */
+    void close() {
+        controller.pause().stop().destroy();
     }
 
     static void idle() {

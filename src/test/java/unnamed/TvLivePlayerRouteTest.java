@@ -101,6 +101,7 @@ public class TvLivePlayerRouteTest {
                 ScreenTexts.idle();
             }
             assertEquals("tv_sports", nav[0].getCurrentDestination().getRoute());
+            screen.close();
         }
     }
 
@@ -144,6 +145,7 @@ public class TvLivePlayerRouteTest {
             nav[0].navigate("tv_live_player/4242");
             ScreenTexts.waitUntil("the switch to VLC", () -> ComposeLiveUtils.getOverriddenPlayer(app, 4242) == PlayerType.VLC);
             assertEquals("{\"4242\":\"vlc\"}", policy.getString("channel_overrides", null));
+            screen.close();
         }
     }
 
@@ -196,6 +198,7 @@ public class TvLivePlayerRouteTest {
         }
         // One replay may pass through buffering more than once on a loaded machine.
         assertTrue("the ended stream was played again", starts[0] >= 1);
+        screen.close();
         stream.delete();
     }
 }

@@ -39,11 +39,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -57,6 +59,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class TvMoviesBrowseTest {
     private NavHostController navController;
     private ComponentActivity activity;
+    private ActivityController<ComponentActivity> controller;
 
     @Test
     public void listsTheCatalogueMoviesAndOpensTheChosenOne() throws Exception {
@@ -222,7 +225,8 @@ public class TvMoviesBrowseTest {
     private SemanticsNode show(Function1 openRoute, ContentViewModel vm, MutableState uiState) {
         MutableIntState page = SnapshotIntStateKt.mutableIntStateOf(0);
         MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        activity = controller.get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
@@ -247,6 +251,14 @@ public class TvMoviesBrowseTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Ends the screen and its effects before the next test (ScreenTexts.close says why). */
+    @After
+    public void closeScreen() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Taps (ScreenTexts.tap), then lets the screen settle. */
