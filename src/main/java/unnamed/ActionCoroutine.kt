@@ -578,7 +578,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 try {
-                    var resumed: Any? = result
+                    var resumed: Any? = result.getOrNull()
                     var pending: SeriesDetails? = null
                     var seriesKey: String? = null
                     var phase = q
