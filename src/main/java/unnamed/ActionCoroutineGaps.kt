@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -94,7 +95,7 @@ fun ContentViewModel.onSeriesDetails(details: SeriesDetails) {
 
 /** Variant 7: the block's answer, or the default when it fails. */
 suspend fun <T> ContentViewModel.runOrDefault(default: T, block: suspend (CoroutineScope) -> T): T =
-    runCatching { coroutineScope(block) }.getOrDefault(default)
+    runCatching { coroutineScope(block) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(default)
 
 /** Variant 7 (kind 2): the list's payment link on the panel (PaymentLinkSearch, find_payment). */
 class NameLookupTask(private val viewModel: ContentViewModel, private val panelUrl: String, private val entry: EpisodeItem, completion: Any?,
