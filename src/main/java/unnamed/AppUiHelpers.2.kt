@@ -76,7 +76,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         composer.endReplaceGroup()
         ValuePickerJava.launchedEffect(composer, scrollBlock, minutes)
         composer.startReplaceGroup(-1746271574)
-        val selectInvalid = composer.changed(listState) or (minutesFlags == 4)
+        val selectInvalid = composer.changed(listState) or (minutesFlags == 4) or composer.changedInstance(onSelect)
         var selectEffect = composer.rememberedValue()
         if (selectInvalid || selectEffect === empty) {
             selectEffect = seekJumpSettle(listState, minutes, onSelect)
@@ -98,8 +98,8 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val bordered = LoginUiBridge.border(background, borderWidth, borderColor, shape)
         composer.startReplaceGroup(-1224400529)
         // (dirty and 0x1c00) == 2048 means onClick changed. The handler is rebuilt then, or when
-        // index, scope or listState change, so it never calls a stale callback.
-        val keyInvalid = ((dirty and 0x1c00) == 2048) or (composer.changed(index) or composer.changedInstance(scope) or composer.changed(listState))
+        // onSelect, index, scope or listState change, so it never calls a stale callback.
+        val keyInvalid = ((dirty and 0x1c00) == 2048) or (composer.changedInstance(onSelect) or composer.changed(index) or composer.changedInstance(scope) or composer.changed(listState))
         var keyHandler = composer.rememberedValue()
         if (keyInvalid || keyHandler === empty) {
             keyHandler = SeekJumpKeys(onClick, index, onSelect, scope, centeredIndex, listState)
@@ -158,7 +158,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val padding = androidx.compose.foundation.layout.a.a(1, scale)
         val spacing = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f), Alignment.CenterVertically)
         composer.startReplaceGroup(-1224400529)
-        val itemsInvalid = composer.changed(index) or composer.changed(targetHeight) or composer.changedInstance(scope) or composer.changed(listState)
+        val itemsInvalid = composer.changed(index) or composer.changed(targetHeight) or composer.changedInstance(scope) or composer.changed(listState) or composer.changedInstance(onSelect)
         var items = composer.rememberedValue()
         if (itemsInvalid || items === empty) {
             val itemsContent = SeekJumpItems(index, targetHeight, onSelect, scope, listState, centeredIndex)
