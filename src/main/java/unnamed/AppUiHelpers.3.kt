@@ -85,6 +85,7 @@ fun HighlightedBox(
         modifier = rowModifier.clickable(
             interactionSource = interactionSource,
             indication = null,
+            enabled = enabled,
             onClick = { onClick() },
         ),
         shape = shape,
@@ -144,6 +145,7 @@ fun StyledTextField(
         focused = enabled,
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         selected = selected,
     )
 }
@@ -189,6 +191,7 @@ fun LabelledTextRow(
         title,
         onClick,
         modifier.fillMaxWidth(),
+        enabled,
         selected = selected,
         checked = flag,
         trailingIcon = trailingIcon,
@@ -307,6 +310,7 @@ fun ActionCard(
         title,
         onClick,
         modifier.height(if (enabled) 72.dp else 84.dp),
+        enabled,
         contentPadding = PaddingValues(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 8.dp),
         trailingContent = {
             ActionCardContent(
