@@ -82,7 +82,7 @@ internal fun <T> ChoiceRow(
         // Skips the scroll when the list already shows the target, so a settled position is not
         // scrolled again.
         if (target >= 0 && target != state.firstVisibleItemIndex) {
-            state.scrollToItem(target)
+            state.animateScrollToItem(target)
         }
     }
     // Report the item the list settles on once scrolling stops.
