@@ -49,6 +49,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.garleto.bravotv.data.subtitles.SubtitleLanguage
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 // Its restart block is the first commit's ComposeContentLambda4 kind 5 (the changed bits 3456 of
@@ -362,7 +363,7 @@ fun selectOption(
     // The effect restarts when selectedValue changes, so it always compares against the newest
     // value.
     LaunchedEffect(listState, selectedValue, options) {
-        snapshotFlow { listState.isScrollInProgress }.collect { scrolling ->
+        snapshotFlow { listState.isScrollInProgress }.drop(1).collect { scrolling ->
             if (!scrolling) {
                 val item = options.getOrNull(listState.firstVisibleItemIndex)
                 if (item != null && item.value != selectedValue) onChange(item.value)
