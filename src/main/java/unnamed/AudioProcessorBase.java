@@ -31,7 +31,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     @Override // unnamed.PcmProcessor
     public boolean isActive() {
         // Active only when onConfigure returned a format other than NOT_SET.
-        return this.outputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
+        return this.pendingOutputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override // unnamed.PcmProcessor
@@ -44,10 +44,10 @@ public abstract class AudioProcessorBase implements AudioProcessor {
 
     @Override // unnamed.PcmProcessor
     public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
-        this.inputAudioFormat = audioFormat;
-        // Formats change right away; the pending formats follow only on the next flush.
-        this.outputAudioFormat = onConfigure(audioFormat);
-        return isActive() ? this.outputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
+        this.pendingInputAudioFormat = audioFormat;
+        // New formats stay pending and take effect on the next flush.
+        this.pendingOutputAudioFormat = onConfigure(audioFormat);
+        return isActive() ? this.pendingOutputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override // unnamed.PcmProcessor
@@ -66,8 +66,8 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     public final void flush() {
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
-        this.pendingInputAudioFormat = this.inputAudioFormat;
-        this.pendingOutputAudioFormat = this.outputAudioFormat;
+        this.inputAudioFormat = this.pendingInputAudioFormat;
+        this.outputAudioFormat = this.pendingOutputAudioFormat;
         onFlush();
     }
 
