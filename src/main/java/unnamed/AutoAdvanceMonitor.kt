@@ -38,7 +38,8 @@ class AutoAdvanceMonitor(
         // The first check happens only after one full interval.
         delay(timeoutMs)
         while (true) {
-            val isPlaying = player.isPlaying
+            val isPlaying = player.isPlaying || (player.playWhenReady &&
+                (player.playbackState == Player.STATE_BUFFERING || player.playbackState == Player.STATE_ENDED))
             run step@{
                 if (isPlaying && mediaItems.isNotEmpty()) {
                     // While a shuffle skip is pending, stalls are not counted and the baseline
