@@ -82,7 +82,7 @@ class AutoPlayMonitor(
                         val pos = stream.currentPosition
                         // A tick counts as stalled while buffering, stuck at the same position, or ended
                         val buffering = when (state) {
-                            2 -> isSeries
+                            2 -> true
                             // A position of -1 never counts; otherwise stuck means under 250 ms
                             // progress, e.g. 10000 then 10200 is stalled.
                             3 -> lastPosState.value >= 0L && pos <= lastPosState.value + 250L
