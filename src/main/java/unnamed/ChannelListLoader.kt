@@ -32,10 +32,9 @@ class ChannelListLoader(
                 viewModel.sortCategories(playlist, sortMode)
             }
             // Fall back to the first category when the saved id is missing. If the list is empty,
-            // first() throws NoSuchElementException, which the IOException handler below does not
-            // catch.
+            // no category is selected.
             val savedCategory = categories.firstOrNull { (it as LiveCategory).categoryId == savedCategoryId } as LiveCategory?
-                ?: categories.first() as LiveCategory
+                ?: categories.firstOrNull() as LiveCategory?
             val parentalControl = viewModel.currentState().parentControlEnabled
             // Cancel in-flight search, preview and stream work and bump their generation counters
             // before the channel lists are replaced.
