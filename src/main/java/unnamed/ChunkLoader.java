@@ -85,7 +85,7 @@ public final class ChunkLoader extends BaseChunk {
             var secondCount = format.I;
 
             // Splits the chunk into evenly spaced empty samples, one per part.
-            if (MimeUtil.isAudio(string) && (firstCount > 1 || secondCount > 1) && firstCount != -1 && secondCount != -1) {
+            if (isImageMime(string) && (firstCount > 1 || secondCount > 1) && firstCount != -1 && secondCount != -1) {
                var trackOutput = baseCacheWrapper.createTrackOutput(4);
                // Example: counts 2 and 2 over a 1,000,000 us span give 4 parts of 250,000 us, with
                // samples at 250,000, 500,000 and 750,000. Part 0 gets no sample.
@@ -126,5 +126,9 @@ public final class ChunkLoader extends BaseChunk {
    public final void cancelLoad() {
       // The field is volatile, so the loading thread sees this at its next loop check.
       this.loadCanceled = true;
+   }
+
+   private static boolean isImageMime(final String mimeType) {
+      return mimeType != null && mimeType.startsWith("image/");
    }
 }
