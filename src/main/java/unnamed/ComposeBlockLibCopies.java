@@ -81,8 +81,7 @@ public final class ComposeBlockLibCopies implements Function2 {
                     if (list.size() == 1) {
                         int size = list.size();
                         if (size == 0) {
-                            NoSuchElementException.noSuchElement("List is empty.");
-                            return null;
+                            throw new NoSuchElementException("List is empty.");
                         }
                         if (size != 1) {
                             Errors.illegalArgument("List has more than one element.");
@@ -102,8 +101,8 @@ public final class ComposeBlockLibCopies implements Function2 {
                         // A String input uses String.regionMatches directly; any other
                         // CharSequence goes through the generic helper.
                         boolean isString = sequence instanceof String;
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                             while (true) {
                                 String found = null;
