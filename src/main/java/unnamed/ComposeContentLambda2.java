@@ -119,7 +119,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when the stored hash differs
                     // from the value captured above. Otherwise the write is skipped.
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.getCompoundKeyHash(), i2)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i2)) {
                         composer3.updateRememberedValue(i2); composer3.apply(i2, modifierChain3);
                     }
                     // The wrapped child content runs only after the node's properties are set, and
@@ -172,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), alignmentModifierRememberAlignmentState3)) { composer5.updateRememberedValue(alignmentModifierRememberAlignmentState3); composer5.apply(alignmentModifierRememberAlignmentState3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localValuesMap3)) { composer5.updateRememberedValue(localValuesMap3); composer5.apply(localValuesMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i3)) {
                         composer5.updateRememberedValue(i3); composer5.apply(i3, modifierChain9);
                     }
                     content5.invoke(ValueBoxes.skippableUpdater(composer5), composer5, 0);
@@ -268,7 +268,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), alignmentModifierRememberAlignmentState2)) { composer11.updateRememberedValue(alignmentModifierRememberAlignmentState2); composer11.apply(alignmentModifierRememberAlignmentState2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), localValuesMap2)) { composer11.updateRememberedValue(localValuesMap2); composer11.apply(localValuesMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), i4)) {
                         composer11.updateRememberedValue(i4); composer11.apply(i4, modifierChain6);
                     }
                     content3.invoke(ValueBoxes.skippableUpdater(composer11), composer11, 0);
@@ -351,7 +351,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), alignmentModifierRememberAlignmentState5)) { composer16.updateRememberedValue(alignmentModifierRememberAlignmentState5); composer16.apply(alignmentModifierRememberAlignmentState5, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), localValuesMap5)) { composer16.updateRememberedValue(localValuesMap5); composer16.apply(localValuesMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain15 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), i5)) {
                         composer16.updateRememberedValue(i5); composer16.apply(i5, modifierChain15);
                     }
                     content6.invoke(ValueBoxes.skippableUpdater(composer16), composer16, 0); composer16.startReplaceGroup(2058660585);
@@ -386,7 +386,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), alignmentModifierRememberAlignmentState6)) { composer17.updateRememberedValue(alignmentModifierRememberAlignmentState6); composer17.apply(alignmentModifierRememberAlignmentState6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), localValuesMap6)) { composer17.updateRememberedValue(localValuesMap6); composer17.apply(localValuesMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain18 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), i6)) {
                         composer17.updateRememberedValue(i6); composer17.apply(i6, modifierChain18);
                     }
                     content7.invoke(ValueBoxes.skippableUpdater(composer17), composer17, 0); composer17.startReplaceGroup(2058660585);
@@ -435,7 +435,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), alignmentModifierRowPolicy)) { composer19.updateRememberedValue(alignmentModifierRowPolicy); composer19.apply(alignmentModifierRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), localValuesMap7)) { composer19.updateRememberedValue(localValuesMap7); composer19.apply(localValuesMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 modifierChain21 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), i7)) {
                         composer19.updateRememberedValue(i7); composer19.apply(i7, modifierChain21);
                     }
                     content8.invoke(ValueBoxes.skippableUpdater(composer19), composer19, 0); composer19.startReplaceGroup(2058660585);
@@ -481,7 +481,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function2 modifierChain23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), localValuesMap8)) { composer20.updateRememberedValue(localValuesMap8); composer20.apply(localValuesMap8, modifierChain23); }
                     Function2 modifierChain24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), i8)) {
                         composer20.updateRememberedValue(i8); composer20.apply(i8, modifierChain24);
                     }
                     content9.invoke(ValueBoxes.skippableUpdater(composer20), composer20, integer); composer20.startReplaceGroup(2058660585);
@@ -505,7 +505,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), alignmentModifierTile)) { composer20.updateRememberedValue(alignmentModifierTile); composer20.apply(alignmentModifierTile, modifierChain22); }
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), localValuesMap9)) { composer20.updateRememberedValue(localValuesMap9); composer20.apply(localValuesMap9, modifierChain23); }
                     // The tile compares against its own captured hash (i9), not the outer node's.
-                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i9)) {
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), i9)) {
                         composer20.updateRememberedValue(i9); composer20.apply(i9, modifierChain24);
                     }
                     contentTile.invoke(ValueBoxes.skippableUpdater(composer20), composer20, integer);
