@@ -35,7 +35,7 @@ public abstract class ComposeHelpers2 {
 			ComposeNodes.INSTANCE.getClass();
 			ComposeApplier constructor$iv = NodeDefaults.composeNodeConstructor;
 			composer.startReplaceableGroup(1405779621);
-			composer.endReplaceableGroup();
+			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(new NodeFactoryLambda(2, constructor$iv));
 			} else {
