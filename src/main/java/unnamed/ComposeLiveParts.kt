@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -335,8 +336,10 @@ class EditFormContent(
     private val url: MutableState<TextFieldValue>, @Suppress("UNUSED_PARAMETER") saveFocus: FocusRequester,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, f: Int) = runComposable(c) {
-        if (name.value.text.isEmpty() && url.value.text.isEmpty()) {
-            name.value = TextFieldValue(selected.username.orEmpty()); url.value = TextFieldValue(selected.password.orEmpty())
+        LaunchedEffect(selected) {
+            if (name.value.text.isEmpty() && url.value.text.isEmpty()) {
+                name.value = TextFieldValue(selected.username.orEmpty()); url.value = TextFieldValue(selected.password.orEmpty())
+            }
         }
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(ServerInfo.displayName(selected))
