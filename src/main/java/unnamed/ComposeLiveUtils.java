@@ -593,12 +593,12 @@ public abstract class ComposeLiveUtils {
                     headers.add("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
                     builder.headers(headers.build());
                     builder.crossfade(true);
-                    // All three cache policies are disabled, so every rebuilt request fetches the
+                    // The memory and disk caches are disabled, so every rebuilt request fetches the
                     // image again.
                     CachePolicy disabled = CachePolicy.DISABLED;
                     builder.memoryCachePolicy(disabled);
                     builder.diskCachePolicy(disabled);
-                    builder.networkCachePolicy(disabled);
+                    builder.networkCachePolicy(CachePolicy.ENABLED);
                     request = builder.build();
                     composer.updateRememberedValue(request);
                 }
@@ -1569,6 +1569,7 @@ public abstract class ComposeLiveUtils {
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onModeSelected = (Function1) selectValue;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
