@@ -117,6 +117,7 @@ import androidx.compose.ui.input.key.KeyInputModifierNode;
 import androidx.compose.ui.input.key.SoftKeyboardInterceptionModifierNode;
 import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
 import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.modifier.ModifierLocalModifierNode;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -1376,7 +1377,7 @@ public final class ComposeLiveUtilsLibCopies {
      */
     public static AutofillIdHolder autofillIdOf(View view) {
         if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = View.getAutofillId(view);
+            AutofillId id = view.getAutofillId();
             return new AutofillIdHolder(id);
         }
         return null;
@@ -1987,7 +1988,7 @@ public final class ComposeLiveUtilsLibCopies {
                     child.isPlacingForAlignment = false;
                     owner.isShallowPlacing = false;
                     long offset;
-                    if (line instanceof AlignmentLine) {
+                    if (line instanceof HorizontalAlignmentLine) {
                         long packed = child.position();
                         int zeroOffset = IntOffset.Companion.ZERO;
                         // The low 32 bits of the packed position are added to the child's line
