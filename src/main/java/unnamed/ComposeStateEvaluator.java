@@ -18,6 +18,10 @@ public final class ComposeStateEvaluator extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return evaluate();
+    }
+
     public final Object evaluate() {
         switch (this.kind) {
             case 0:
