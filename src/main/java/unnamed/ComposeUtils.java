@@ -52,7 +52,7 @@ public final class ComposeUtils {
     // muted body text, padded. GUESS look.
     public static void messageText(String text, androidx.compose.runtime.Composer composer, int changed) {
         TextComposable.Text(text, androidx.compose.foundation.layout.a.j(androidx.compose.ui.Modifier.Companion, 12.0F),
-                ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
     }
 
     // settings: ComposeContentLambda4 kind 1 (an icon from a drawable resource).
