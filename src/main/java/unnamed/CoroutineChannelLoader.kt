@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class CoroutineChannelLoader(
     private val game: GameInfo,
     private val viewModel: ContentViewModel,
@@ -45,6 +47,7 @@ class CoroutineChannelLoader(
             viewModel.preferences.saveLastLiveChannelId(channel.streamId, viewModel.currentState().isIptvOrgActive)
             callback(channel)
         } catch (ce: Throwable) {
+            if (ce is CancellationException) throw ce
             viewModel.publishState(viewModel.currentState().copy(
                 isLoading = false, errorMessage = ce.message ?: "Falha ao abrir transmissao.", operationMessage = null))
         }
