@@ -609,10 +609,9 @@ internal class DeviceLoginSuspendLambdaLibCopies {
                 val handler = secondArg as az2
                 val target = thirdArg as oa2
                 label = 1
-                // Step 0 always reports suspension, whatever h returns. Completion comes from
+                // Step 0 reports suspension only when h does. Completion then comes from
                 // resuming this continuation at label 1.
-                handler.h(scope, target, this)
-                suspended
+                if (handler.h(scope, target, this) == suspended) suspended else Unit
             }
             1 -> {
                 result.throwOnFailure()
