@@ -29,7 +29,9 @@ suspend fun EpisodeDownloadWorker.runDownload(download: DownloadRecord2, episode
         var existingBytes = initialExisting
         var response = executeRequest(download.sourceUrl, existingBytes)
         // The server ignored the range request, so start over from the beginning.
-        if (existingBytes > 0L && response.code != HttpURLConnection.HTTP_PARTIAL) {
+        if (existingBytes > 0L && response.code != HttpURLConnection.HTTP_PARTIAL &&
+            response.code < HttpURLConnection.HTTP_INTERNAL_ERROR
+        ) {
             response.close()
             clearActiveCall()
             tempFile.delete()
