@@ -101,7 +101,6 @@ public final class EpisodeItem {
         newServerName.getClass();
         newServerUrl.getClass();
         newServerCandidates.getClass();
-        newFallbackServerCandidates.getClass();
         Objects.requireNonNull(newMacAddress); Objects.requireNonNull(newUsername); Objects.requireNonNull(newPassword); Objects.requireNonNull(newExpirationDate); Objects.requireNonNull(newPaymentLink);
         Objects.requireNonNull(newClientName); Objects.requireNonNull(newPhone); Objects.requireNonNull(newParentPin); Objects.requireNonNull(newPlaylistUrl); Objects.requireNonNull(newStatus);
         newMessage.getClass();
@@ -141,7 +140,7 @@ public final class EpisodeItem {
 
     public final int hashCode() {
         int result = ((((this.id * 31 + this.dnsId) * 31 + this.dnsPriority) * 31 + this.serverName.hashCode()) * 31 + this.serverUrl.hashCode()) * 31;
-        result = ((result + this.serverCandidates.hashCode()) * 31 + this.fallbackServerCandidates.hashCode()) * 31;
+        result = ((result + Objects.hashCode(this.serverCandidates)) * 31 + Objects.hashCode(this.fallbackServerCandidates)) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         result = ((result + (this.multiDnsEnabled ? 1231 : 1237)) * 31 + (this.hasFallbackDns ? 1231 : 1237)) * 31;
         result = (result + this.macAddress.hashCode()) * 31;
@@ -153,7 +152,7 @@ public final class EpisodeItem {
         result = (result + this.phone.hashCode()) * 31;
         result = (result + this.parentPin.hashCode()) * 31;
         result = (result + this.playlistUrl.hashCode()) * 31;
-        result = (result + this.status.hashCode()) * 31;
+        result = (result + Objects.hashCode(this.status)) * 31;
         result = (result + this.message.hashCode()) * 31;
         result = (result + this.primaryServerUrl.hashCode()) * 31;
         return result + (this.dnsConfigurationKnown ? 1231 : 1237);
