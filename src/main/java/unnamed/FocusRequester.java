@@ -39,7 +39,7 @@ public final class FocusRequester extends Lambda implements Function0 {
                 // A null callback is skipped.
                 Function0 callback = parent.callback;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }
