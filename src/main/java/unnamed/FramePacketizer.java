@@ -86,7 +86,7 @@ public final class FramePacketizer implements SampleSink {
             byte[] data = buffer.data;
             bitReader = this.reader;
             bitReader.reset(data.length, data);
-            bitReader.skipBits(2);
+            bitReader.skipBits(16);
             for (int index = 0; index < frameCount; index++) {
                 entry = CollectionSizeUtils.readEntry(bitReader);
                 int unitSize = entry.unitSize;
@@ -96,7 +96,7 @@ public final class FramePacketizer implements SampleSink {
                 int flags = j44.a;
                 trackOutput4.a(timeUs, 1, entry.unitSize, 0, null);
                 timeUs += (entry.count / entry.offset) * 1000000L;
-                bitReader.skipBits(unitSize);
+                bitReader.skipBits(unitSize * 8);
             }
         }
     }
