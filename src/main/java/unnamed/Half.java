@@ -36,7 +36,7 @@ public abstract class Half implements Comparable {
             // 112 is 127 - 15, the difference between the float and half exponent biases.
             int i7 = i3 - 112;
             if (i7 >= 31) {
-                i5 = 49;
+                i5 = 31;
                 result = (i2 << 15) | (i5 << 10) | i6;
             } else if (i7 <= 0) {
                 if (i7 >= -10) {
