@@ -79,9 +79,9 @@ public final class HorizontalScrollLayoutModifier implements d91 {
    @Override
    public final aj1 h(LayoutHost layoutHost, wi1 measurable, long constraints) {
       long originalConstraints;
-      // When K at the min width is below the max width, the incoming constraints are used
+      // When K at the max height is below the max width, the incoming constraints are used
       // unchanged.
-      if (measurable.K(ConstraintsUtils.minWidth(constraints)) < ConstraintsUtils.maxWidth(constraints)) {
+      if (measurable.K(ConstraintsUtils.maxHeight(constraints)) < ConstraintsUtils.maxWidth(constraints)) {
          originalConstraints = constraints;
       } else {
          // content is wider than allowed: measure with unbounded width so it can scroll
