@@ -183,7 +183,8 @@ public final class IntKeyIntValueMap {
                     for (int slot = 0; slot < slotsInGroup; ++slot) {
                         if ((control & 0xFFL) < 0x80L) {
                             int index = (group << 3) + slot;
-                            if (values[index] != that.get(keys[index])) {
+                            int thatIndex = that.findIndex(keys[index]);
+                            if (thatIndex < 0 || values[index] != that.values[thatIndex]) {
                                 return false;
                             }
                         }
