@@ -64,9 +64,10 @@ object CatalogLoader {
         progressTask: (suspend (CoroutineScope) -> Any?)?, callback: (Any?) -> Any?, progressCallback: (Any?) -> Any?, statusTask: Any): EpisodeItem? =
         coroutineScope {
             val progress = progressTask?.let { launch { it(this) } }
+            val start = SystemClock.elapsedRealtime()
             try {
                 for (item in items.filterIsInstance<EpisodeItem>().filter { callback(it) == true }.sortedBy { if (it.id == providerId) 0 else 1 }) {
-                    val connected = withTimeoutOrNull(minOf(connectTimeout, remaining).coerceAtLeast(1L)) { (statusTask as suspend (EpisodeItem) -> Any?)(item) }
+                    val connected = withTimeoutOrNull(minOf(connectTimeout, remaining - (SystemClock.elapsedRealtime() - start)).coerceAtLeast(1L)) { (statusTask as suspend (EpisodeItem) -> Any?)(item) }
                     if (connected == true) {
                         progressCallback(item)
                         return@coroutineScope item
@@ -137,7 +138,8 @@ suspend fun connectList(vm: ContentViewModel, playlistId: Int, title: String?, o
         .map { PanelApiClient.normalizeBaseUrl(it) }.filter { it.isNotBlank() }.distinct()
     var refusal: AuthStatus? = null
     for (server in servers) {
-        val (status, content) = runCatching { vm.network.fetchOverviewWithRetry(server, playlist.username, playlist.password) }.getOrNull() ?: continue
+        val (status, content) = runCatching { vm.network.fetchOverviewWithRetry(server, playlist.username, playlist.password) }
+            .onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }.getOrNull() ?: continue
         if (content == null) {
             refusal = status
             continue
