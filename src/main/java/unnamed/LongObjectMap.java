@@ -399,7 +399,7 @@ public final class LongObjectMap implements Cloneable
                 stringBuilder.append(this.keyAt(i2));
                 stringBuilder.append('=');
                 Object obj = this.valueAt(i2);
-                if (obj != stringBuilder) {
+                if (obj != this) {
                     stringBuilder.append(obj);
                 } else {
                     stringBuilder.append("(this Map)");
