@@ -122,7 +122,7 @@ public abstract class M3uParser {
                                 ErrorReporter.report("Informe a URL de uma lista de canais M3U.");
                                 return;
                             }
-                            if (strict && channelEntry != null && StringsKt.startsWith(line, "#EXTVLCOPT:", true)) {
+                            if (channelEntry != null && StringsKt.startsWith(line, "#EXTVLCOPT:", true)) {
                                 // only the user agent and referrer options become request headers
                                 int colonIndex = StringsKt.indexOf(line, ':', 0, false);
                                 String option = colonIndex == -1 ? line : line.substring(colonIndex + 1, line.length());
