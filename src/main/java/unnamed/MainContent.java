@@ -201,7 +201,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = kind >= 8 ? new MainContent(viewModel, navController, kind) : new CategoryLockLambda(viewModel, navController, kind);
+            value = kind == 8 || kind == 9 ? new MainContent(viewModel, navController, kind) : new CategoryLockLambda(viewModel, navController, kind);
             composer.updateRememberedValue(value);
         }
         return (Function1) value;
