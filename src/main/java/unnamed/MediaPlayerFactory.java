@@ -342,9 +342,9 @@ public final class MediaPlayerFactory {
         // Only the first entry gets a scheme twin. The test runs on str68, but the twin is cut
         // from str6 itself.
         if (StringsKt.startsWith(str68, "https://", false)) {
-            arrayList.add("http://" + StringsKt.removePrefix(str6, "https://"));
+            arrayList.add("http://" + str6.substring(8));
         } else if (StringsKt.startsWith(str68, "http://", false)) {
-            arrayList.add("https://" + StringsKt.removePrefix(str6, "http://"));
+            arrayList.add("https://" + str6.substring(7));
         }
         
         List list = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
