@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class ItemMetadata(@JvmField val title: String, @JvmField val plot: String, @Jvm
 /** Case 6's requests: each runs on IO, a failure is no answer; the item's own name wins over the metadata's. */
 object PortalRepository {
     suspend fun runRequest(client: PanelApiClient, block: suspend (CoroutineScope) -> Any?): Any? =
-        runCatching { withContext(Dispatchers.IO, block) }.getOrNull()
+        runCatching { withContext(Dispatchers.IO, block) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     fun chooseName(client: PanelApiClient, name: String, title: String?): String = name.ifBlank { title.orEmpty() }
 }
