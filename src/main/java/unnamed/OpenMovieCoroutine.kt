@@ -18,6 +18,8 @@ suspend fun openMovie(movieViewModel: ContentViewModel, initialTrack: ContentSou
         }
         // Storing the catalog in allMovies lets later openings skip the fetch.
         movieViewModel.publishState(movieViewModel.currentState().copy(isLoadingMovieDetails = false, errorMessage = null, selectedMovieCategoryId = selectedGenre, movies = visibleGenreTracks, allMovies = trackCatalog, selectedMovie = selectedTrack, selectedMovieDetails = loadedTracks))
+    } catch (cause: kotlin.coroutines.cancellation.CancellationException) {
+        throw cause
     } catch (cause: Throwable) {
         movieViewModel.publishState(movieViewModel.currentState().copy(isLoadingMovieDetails = false, errorMessage = cause.message ?: "Falha ao abrir filme"))
     }
