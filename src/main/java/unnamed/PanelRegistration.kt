@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -34,6 +35,7 @@ suspend fun registerOnPanel(
     val accountInfo = runCatching {
         withContext(Dispatchers.IO) { deviceLoginLambda(apiClient, normalizedMac) }.first
     }.getOrElse {
+        if (it is CancellationException) throw it
         AuthConfig(normalizedMac, "0000", emptyList<PortalInfo>(), "", "")
     }
 
