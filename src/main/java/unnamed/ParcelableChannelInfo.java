@@ -5,7 +5,17 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 public final class ParcelableChannelInfo implements Parcelable {
-    public static final Parcelable.Creator<ParcelableChannelInfo> CREATOR = new ParcelCreatorFactory(18);
+    public static final Parcelable.Creator<ParcelableChannelInfo> CREATOR = new Parcelable.Creator<ParcelableChannelInfo>() {
+        @Override
+        public ParcelableChannelInfo createFromParcel(Parcel parcel) {
+            return new ParcelableChannelInfo(parcel);
+        }
+
+        @Override
+        public ParcelableChannelInfo[] newArray(int i) {
+            return new ParcelableChannelInfo[i];
+        }
+    };
     public final int id;
     public final int type;
     public final String name;
