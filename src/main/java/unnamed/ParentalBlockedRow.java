@@ -44,7 +44,7 @@ public final class ParentalBlockedRow {
     public final int hashCode() {
         // The boolean terms use 1231 and 1237, the values Boolean.hashCode gives for true and
         // false.
-        return (((((this.key.hashCode() * 31 + this.title.hashCode()) * 31 + this.subtitle.hashCode()) * 31 + (this.isCategory ? 1231 : 1237)) * 31)
+        return (((((this.key.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + this.subtitle.hashCode()) * 31 + (this.isCategory ? 1231 : 1237)) * 31)
                 + (this.isBlocked ? 1231 : 1237)) * 31
                 + (this.isAutoBlocked ? 1231 : 1237);
     }
