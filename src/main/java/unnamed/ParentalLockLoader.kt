@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -74,6 +75,10 @@ object ParentalLockLoader {
                 val movie = withContext(Dispatchers.Default) {
                     viewModel.findMovie(request, movies)
                 }
+                // Only apply the result if the selection has not changed meanwhile
+                if (viewModel.currentState().account != source ||
+                    viewModel.currentState().selectedPersonCredit != request
+                ) return@runCatching
                 if (movie == null) {
                     viewModel.publishState(
                         viewModel.currentState().copy(
@@ -103,6 +108,9 @@ object ParentalLockLoader {
                     val details = viewModel.runSafely(MovieQuery()) {
                         viewModel.fetchMovieDetails(source, movie)
                     }
+                    if (viewModel.currentState().account != source ||
+                        viewModel.currentState().selectedPersonCredit != request
+                    ) return@runCatching
                     val category = movie.categoryId
                     // A blank category id is stored under the "__all__" key.
                     val categoryKey = if (category.isBlank()) "__all__" else category
@@ -130,14 +138,15 @@ object ParentalLockLoader {
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             // Any exception from loading, lookup or publishing ends here. Detail is still marked
-            // open and not loading, with no error and no PIN message.
+            // open and not loading, with the error message and no PIN message.
             viewModel.publishState(
                 viewModel.currentState().copy(
                     selectedPersonError = null,
                     selectedPersonCreditChecking = false,
                     selectedPersonCreditChecked = true,
-                    errorMessage = null
+                    errorMessage = it.message ?: it.toString()
                 )
             )
         }
