@@ -20,7 +20,7 @@ public final class PersonExternalLink {
         }
         if (obj instanceof PersonExternalLink) {
             PersonExternalLink personExternalLink = (PersonExternalLink) obj;
-            if (this.label.equals(personExternalLink.label) && Intrinsics.areEqual(this.url, personExternalLink.url)) {
+            if (Intrinsics.areEqual(this.label, personExternalLink.label) && Intrinsics.areEqual(this.url, personExternalLink.url)) {
                 return true;
             }
         }
@@ -31,7 +31,7 @@ public final class PersonExternalLink {
     public final int hashCode() {
         // Combines the label hash times 31 with the url hash, from the same two fields that equals
         // compares.
-        return this.url.hashCode() + (this.label.hashCode() * 31);
+        return this.url.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31);
     }
 
     @Override
