@@ -111,13 +111,14 @@ public final class PipeSource implements okio.Source {
                                 read = -1L;
                             }
                         } finally {
-                            dataStream.getReadTimeout$okhttp().exit();
+                            dataStream.getReadTimeout$okhttp().exitAndThrowIfTimedOut();
                         }
                     }
                 } while (waited);
                 // The error is thrown only once the buffer is drained. A finished source with no
                 // error yields -1.
                 if (read != -1L) {
+                    this.pipe.getConnection().updateConnectionFlowControl$okhttp(read);
                     return read;
                 }
                 if (errorException != null) {
