@@ -129,7 +129,11 @@ object PlaybackMapper {
                     }
                 }
             }
-            if ((state.clientPlaylists as List<*>).any { (it as EpisodeItem).id == deleting.value }) PlaylistPanelLayout.DeletingPanel(compact)
+            val deletingListed = (state.clientPlaylists as List<*>).any { (it as EpisodeItem).id == deleting.value }
+            // Cleared once the list is gone, or once the request's result message arrives.
+            LaunchedEffect(deletingListed) { if (!deletingListed) deleting.value = null }
+            LaunchedEffect(state.operationMessage) { deleting.value = null }
+            if (deletingListed) PlaylistPanelLayout.DeletingPanel(compact)
         }
     }
 
