@@ -113,7 +113,7 @@ public final class PlayerControlsContent implements Function3 {
             TextFieldValue fieldValue = (TextFieldValue) channelState.getValue();
             MutableState favoriteState = this.favoriteState;
             // When the flag is false, a new MaskingOptions is built on every run.
-            VisualTransformation sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? SnapshotMutationPolicy.DEFAULT : new PasswordVisualTransformation();
+            VisualTransformation sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
             KeyboardOptions wrapContent = new KeyboardOptions(0, 7, 23);
 
             composer.startReplaceGroup(-1224400529);
