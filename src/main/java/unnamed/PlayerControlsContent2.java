@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class PlayerControlsContent2 implements Function2 {
     public final MutableState state;
     public final int variant;
+    private static ImageVector visibilityIcon;
 
     public PlayerControlsContent2(MutableState state, int variant) {
         this.variant = variant;
@@ -95,7 +96,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     }
                     materializer.invoke(ValueBoxes.skippableUpdater(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
-                    ((Function2) ((State) this.state).getValue()).i(composer, 0);
+                    ((Function2) ((State) this.state).getValue()).invoke(composer, 0);
                     // These four r(...) calls close what W at 31 and 33 and the key passed to
                     // applyBoxed opened. Adding or removing a call on either side unbalances them.
                     composer.endReplaceGroup();
@@ -208,8 +209,8 @@ public final class PlayerControlsContent2 implements Function2 {
                         visibilityOnIcon = VisibilityOffKt.getVisibilityOffIcon();
                     } else {
                         // Builds the filled visibility icon once and caches it
-                        visibilityOnIcon = ImageVector.visibility;
-                        // SettingsIcon.visibility is static, so the path is built at most once per
+                        visibilityOnIcon = visibilityIcon;
+                        // visibilityIcon is static, so the path is built at most once per
                         // process while it stays non-null. Concurrent first calls may each build
                         // one, and the last write wins.
                         if (visibilityOnIcon == null) {
@@ -246,7 +247,7 @@ public final class PlayerControlsContent2 implements Function2 {
                             path.close();
                             VectorIconBridge.addPath(builder, path.getNodes(), fill);
                             visibilityOnIcon = builder.build();
-                            ImageVector.visibility = visibilityOnIcon;
+                            visibilityIcon = visibilityOnIcon;
                         }
                     }
                     a11.a(visibilityOnIcon, ((Boolean) this.state.getValue()).booleanValue() ? "Ocultar senha" : "Mostrar senha", null, ColorValue.TINT_DISABLED, composer, 3072, 4);
