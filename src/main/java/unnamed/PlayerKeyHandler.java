@@ -601,7 +601,7 @@ public final class PlayerKeyHandler implements Function1 {
                         // Activate the selected control, falling back to play/pause or the first one
                         String value = (String) selectedName.getValue();
                         String selected = (String) (CollectionsKt.contains(playlistNames, value) ? value
-                                : playlistNames.contains("play_pause") ? "play_pause" : CollectionsKt.first(playlistNames));
+                                : playlistNames.contains("play_pause") ? "play_pause" : CollectionsKt.firstOrNull(playlistNames));
                         // The fallback name is stored before the click, so the selection matches
                         // the control that gets activated.
                         selectedName.setValue(selected);
