@@ -37,6 +37,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final MutableInteractionSource contentPadding;
     public final Brush interactionSource;
     public final Function3 keyboardOptions;
+    private final int flags;
 
     public PlayerOverlayContent(String title, Function1 navigationAction, Modifier modifier, boolean enabled, boolean selected, TextStyle shape, KeyboardOptions colors, KeyboardActions elevation, boolean isLoading, int minHeight, int maxLines, VisualTransformation textStyle, Function1 trailingContent, MutableInteractionSource contentPadding, Brush interactionSource, Function3 keyboardOptions, int flags) {
         // Arity 2 matches the BiCallback invoke signature.
@@ -58,13 +59,14 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
         this.contentPadding = contentPadding;
         this.interactionSource = interactionSource;
         this.keyboardOptions = keyboardOptions;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The argument order must match render's parameter list exactly, because several
         // neighbouring parameters share a type.
         // DelayUtil.render is foundation's BasicTextField (the String form, same 16 values in order): this is its restart
