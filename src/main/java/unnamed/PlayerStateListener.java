@@ -466,7 +466,7 @@ public final class PlayerStateListener implements Player.Listener {
                                 }
                                 trackIndex = iterator.nextInt();
                             } while (!group.isTrackSelected(trackIndex));
-                            subtitleActiveState.setValue(SubtitleLoadState.ACTIVE);
+                            subtitleLoadState.setValue(SubtitleLoadState.ACTIVE);
                             SubtitleTrack subtitle = (SubtitleTrack) subtitleState.getValue();
                             // Falls back to "Externa" when the subtitle was cleared between the
                             // two reads. The notice reads the label back from subtitleLabel.
