@@ -707,7 +707,7 @@ public final class PlayerUtilsLibCopies {
                         resolved = ((NavGraph) resolved).findNode(parent.getId(), true);
                         resolved.getClass();
                     }
-                    entry.getDestination() = resolved;
+                    entry.setDestination(resolved);
                 }
             }
             Navigator composableNavigator = provider.getNavigator("composable");
@@ -880,7 +880,7 @@ public final class PlayerUtilsLibCopies {
             }
             int id = builder.b;
             if (id != -1) {
-                destination.getId() = id;
+                destination.q = id;
             }
             NavGraph newGraph = (NavGraph) destination;
             remembered = newGraph;
@@ -918,9 +918,9 @@ public final class PlayerUtilsLibCopies {
                         throw new IllegalStateException("Destination already has a parent set. Call NavGraph.remove() to remove the previous parent.");
                     }
                     if (existing != null) {
-                        existing.getParent() = null;
+                        existing.m = null;
                     }
-                    node.getParent() = newGraph;
+                    node.m = newGraph;
                     nodes.e(node.getId(), node);
                 }
             }
