@@ -63,7 +63,7 @@ class PlaylistSyncTask(
         val saved2 = viewModel.currentState().clientPlaylists
         val state2 = viewModel.currentState()
         // Drop the fetched snapshot if the lists, panel or device changed while loading.
-        if (saved2 != saved || state2.panelUrl != panelUrl || PanelApiClient.normalizeMac(state2.macAddress) != PanelApiClient.normalizeMac(macSnapshot)) {
+        if (saved2 != current0.clientPlaylists || state2.panelUrl != panelUrl || PanelApiClient.normalizeMac(state2.macAddress) != PanelApiClient.normalizeMac(macSnapshot)) {
             // With the snapshot dropped, `unregistered` is false, so a stale fetch can neither
             // clear the stored connection nor reset the list.
             snapshot = null
