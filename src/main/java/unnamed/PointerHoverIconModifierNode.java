@@ -80,7 +80,7 @@ public final class PointerHoverIconModifierNode extends Modifier.Node implements
             }
             outer:
             while (nodeStack.isNotEmpty()) {
-                Modifier.Node modifierNodeBase3 = (Modifier.Node) nodeStack.get(nodeStack.size - 1);
+                Modifier.Node modifierNodeBase3 = BuildersKt2.popNode(nodeStack);
                 // The aggregate mask lets a whole chain without this kind be passed over; its
                 // children are still pushed below.
                 if ((modifierNodeBase3.aggregateMask & 262144) != 0) {
