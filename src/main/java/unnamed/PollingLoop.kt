@@ -56,8 +56,10 @@ object PollingLoop {
             // Pairs the channel id with the entry airing now, or with null when none is airing.
             return channel.streamId to cached.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
         }
-        // Any failure while fetching falls back to an empty list.
-        val result = runCatching { fetchPrograms(repository, source, channel.streamId) }.getOrDefault(emptyList())
+        // Any failure other than cancellation while fetching falls back to an empty list.
+        val result = runCatching { fetchPrograms(repository, source, channel.streamId) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
         // Empty results are not cached, so the next call fetches again.
         if (result.isNotEmpty()) {
             saveProgramsCache(repository, start, channel.streamId, result)
