@@ -17,7 +17,7 @@ class ProgressAnimationCoroutine(
                 // Progress repeats from 0 to 1 every 1,500 ms; for example, 2,250 ms elapsed gives
                 // 0.5.
                 animation.floatValue = (elapsed % 1_500L).toFloat() / 1_500F
-                val frameDelay = if (useShortFrame) 50L else 32L
+                val frameDelay = if (useShortFrame) 32L else 50L
                 delay(frameDelay)
             }
         }
