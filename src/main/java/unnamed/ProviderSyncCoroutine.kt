@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import java.util.ArrayList
 
 suspend fun ContentViewModel.observeConnection() {
@@ -89,10 +89,9 @@ suspend fun ContentViewModel.refreshProviderStatus() {
         )
     )
     try {
-        // A timeout after 8000 ms is thrown as TimeoutCancellationException, a
-        // CancellationException, so it takes the cancellation branch below and is rethrown without
-        // setting an error message.
-        val details = withTimeout(8000L) {
+        // A timeout after 8000 ms yields null, so it is reported like an unavailable panel and
+        // sets the error message below.
+        val details = withTimeoutOrNull(8000L) {
             network.fetchShowDetails("https://panel.example/api", currentDeviceToken())
         } ?: throw IllegalStateException("Painel indisponível para atualizar provedores.")
 
