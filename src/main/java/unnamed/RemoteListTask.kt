@@ -203,6 +203,7 @@ internal class RemoteListTask(
                     owner.reload(false)
                 }
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 owner.publishState(
                     owner.currentState().copy(
                         isLoading = false,
