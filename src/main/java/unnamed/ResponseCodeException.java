@@ -24,7 +24,8 @@ public final class ResponseCodeException extends HttpDataSource.HttpDataSourceEx
     // httpMethod goes nowhere.
     super("Response code: " + responseCode,
             dataSpec,
-            2004
+            2004,
+            HttpDataSource.HttpDataSourceException.TYPE_OPEN
     );
     // PlayerStateListener reads this field when deciding whether an error with code 2004 is
     // retried.
