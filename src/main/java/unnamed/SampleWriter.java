@@ -77,8 +77,8 @@ public final class SampleWriter {
             byte[] headerBytes = header.a;
             headerBytes[0] = 0;
             headerBytes[1] = 1;
-            headerBytes[2] = 0;
-            // Only the low byte of clearHeaderSize is kept, so values of 256 or more wrap.
+            headerBytes[2] = (byte) ((clearHeaderSize >> 8) & 255);
+            // clearHeaderSize is stored as a 16-bit clear count.
             headerBytes[3] = (byte) (clearHeaderSize & 255);
             headerBytes[4] = (byte) ((sampleSize >> 24) & 255);
             headerBytes[5] = (byte) ((sampleSize >> 16) & 255);
