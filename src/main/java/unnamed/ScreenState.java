@@ -428,12 +428,14 @@ public final class ScreenState implements Function3 {
             float bodyLineHeight = ScreenStateBridge.fontSizePx(density, ((Typography) composer.consume(typography)).getBodyMedium());
             composer.endReplaceGroup();
             // Aliases are shown only when there is room for one body line above the title.
+            float maxHeightPx = ScreenStateBridge.toPx(density, BoxConstraintsBridge.maxHeight(scope));
+            float gapPx = ScreenStateBridge.toPx(density, 7.0F);
             boolean showAliases = !aliases.isEmpty()
-                    && Float.compare(BoxConstraintsBridge.maxHeight(scope), titleLineHeight + bodyLineHeight + 7.0F) >= 0;
+                    && Float.compare(maxHeightPx, titleLineHeight + bodyLineHeight + gapPx) >= 0;
             // Height left for the name once the alias line and its 7-unit gap are taken off. With
             // maxHeight 100, a title line of 24 and a body line of 16, aliases fit (100 >= 47),
             // and 100 - 23 = 77 remains.
-            float availableHeight = BoxConstraintsBridge.maxHeight(scope) - (showAliases ? bodyLineHeight + 7.0F : 0.0F);
+            float availableHeight = maxHeightPx - (showAliases ? bodyLineHeight + gapPx : 0.0F);
             // When not even one title line fits, nothing is emitted. The empty group started in
             // the else branch keeps the group structure the same either way.
             if (Float.compare(availableHeight, titleLineHeight) >= 0) {
@@ -1195,20 +1197,16 @@ public final class ScreenState implements Function3 {
                         TextComposable.Text(metaLine, null, metaColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 65530);
                         // The plot defaults to "-". series.plot is used when it is non-blank.
-                        // content.plot is consulted only when series.plot is present but blank, so
-                        // a null series or a null series.plot always shows "-".
+                        // Otherwise, including a null series or a null series.plot, a non-blank
+                        // content.plot is used.
                         String plot = "-";
-                        if (series != null) {
-                            String seriesPlot = series.plot;
-                            if (seriesPlot != null) {
-                                if (StringsKt.isBlank(seriesPlot)) {
-                                    String contentPlot = content.plot;
-                                    if (!StringsKt.isBlank(contentPlot)) {
-                                        plot = contentPlot;
-                                    }
-                                } else {
-                                    plot = seriesPlot;
-                                }
+                        String seriesPlot = series != null ? series.plot : null;
+                        if (seriesPlot != null && !StringsKt.isBlank(seriesPlot)) {
+                            plot = seriesPlot;
+                        } else {
+                            String contentPlot = content.plot;
+                            if (!StringsKt.isBlank(contentPlot)) {
+                                plot = contentPlot;
                             }
                         }
                         TextComposable.Text(plot, null, ColorValue.withAlpha(0.95F, textColor), 0L, null, 0L, null, null, 0L,
