@@ -125,8 +125,8 @@ public final class SeasonDownloadContent implements Function3 {
                         // actions use ResetTask variant 1 and the row is drawn by bj2.g.
                         ComposableLambda thisDownloadType = ComposableLambdaKt.composableLambda($this$invoke, 1806732198, true, new DialogContent(title, 3));
                         $this$invoke.startReplaceGroup(-1746271574);
-                        // This check covers onDownload and the type ordinal only.
-                        boolean trackMovieScrollPosition = $this$invoke.changed(onDownload) | $this$invoke.changed(type.ordinal());
+                        // This check covers downloadState, onDownload and the type ordinal.
+                        boolean trackMovieScrollPosition = $this$invoke.changed(downloadState) | $this$invoke.changed(onDownload) | $this$invoke.changed(type.ordinal());
                         Object nextFocusUp2 = $this$invoke.rememberedValue();
                         if (trackMovieScrollPosition || nextFocusUp2 == Composer.Companion.getEmpty()) {
                             nextFocusUp2 = new ResetTask(onDownload, type, downloadState, 1);
