@@ -105,11 +105,11 @@ class SeriesDetailsLoader(
                 owner.refreshUi()
             }
             // The per-series lock keeps loaders for the same seriesKey from writing the cache at
-            // once; only the first to find no entry stores its result.
+            // once; a result already held in the cache is not written again.
             ContentViewModel.lockFor(seriesKey, owner.seriesLocks).withLock {
                 if (ContentViewModel.shouldRefetch(requestToken, owner, tabs, request, selectedPage)) {
                     val seriesCache = owner.seriesCache
-                    if (seriesCache.get(seriesKey) == null) {
+                    if (seriesCache.get(seriesKey) != refreshedDetails) {
                         seriesCache.put(seriesKey, refreshedDetails)
                         // withContext suspends until the write finishes, so the lock is held for
                         // the whole write.
