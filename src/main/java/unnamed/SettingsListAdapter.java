@@ -65,6 +65,7 @@ public final class SettingsListAdapter extends RecyclerViewAdapter {
             itemHolder.subtitleView.setVisibility(View.GONE);
         } else {
             itemHolder.subtitleView.setText(subtitle);
+            itemHolder.subtitleView.setVisibility(View.VISIBLE);
         }
 
         // The icons array is indexed by the same positions, so it needs at least titles.length
@@ -74,6 +75,7 @@ public final class SettingsListAdapter extends RecyclerViewAdapter {
             itemHolder.iconView.setVisibility(View.GONE);
         } else {
             itemHolder.iconView.setImageDrawable(icon);
+            itemHolder.iconView.setVisibility(View.VISIBLE);
         }
     }
 
