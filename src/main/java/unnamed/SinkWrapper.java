@@ -184,7 +184,7 @@ public final class SinkWrapper implements okio.Sink {
     public final String toString() {
         switch (type) {
             case 0:
-                return "AsyncTimeout.sink(" + ((SinkWrapper) this.delegate) + ")";
+                return "AsyncTimeout.sink(" + ((okio.Sink) this.delegate) + ")";
             default:
                 return "sink(" + ((OutputStream) this.target) + ")";
         }
