@@ -29,6 +29,7 @@ public final class SnapshotEntry implements Map.Entry, EntryMarker {
         if (map.readState().modification == iterator.expectedModification) {
             previous = this.value;
             map.put(this.key, newValue);
+            iterator.expectedModification = map.readState().modification;
             // Keeps getValue in step with the map after a successful write.
             this.value = newValue;
             return previous;
