@@ -326,7 +326,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             boolean isFavorite = this.isFavorite;
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
             ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
-            boolean favoriteButtonEnabled = favoriteAction != null && !favoriteEnabled;
+            boolean favoriteButtonEnabled = favoriteAction != null && favoriteEnabled;
             // The icon uses the fixed color when isFavorite is true and white otherwise. The label
             // switches the same way.
             long favoriteColor = isFavorite ? ColorKt.Color(4294956367L) : Colors.white;
