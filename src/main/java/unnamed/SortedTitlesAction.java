@@ -77,6 +77,9 @@ public final class SortedTitlesAction implements Function1 {
                     String sectionTitle = ContentViewModel.getSectionTitle(state, category);
                     if (Intrinsics.areEqual(sectionTitle, query) && ContentViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
                         // For an empty list the range is 0..-1, so no items are compared.
+                        if (items.size() != snapshot.items.size()) {
+                            return false;
+                        }
                         IntRange range = new IntRange(0, items.size() - 1);
                         if (!(((Object) range) instanceof java.util.Collection) || !((java.util.Collection) (Object) range).isEmpty()) {
                             IntIterator iterator = range.iterator();
