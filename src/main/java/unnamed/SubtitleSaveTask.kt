@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -68,8 +69,10 @@ internal class SubtitleSaveTask(
                             SuspendTask(this.appContext, this.path, this.title, this.language, this.uri, null) as suspend CoroutineScope.() -> Any?,
                         )
                     }).startCoroutineUninterceptedOrReturn(this)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    // Any exception thrown while starting the save becomes a null outcome and the
+                    // Any other exception thrown while starting the save becomes a null outcome and the
                     // error message, not a crash.
                     null
                 }
@@ -80,10 +83,12 @@ internal class SubtitleSaveTask(
                 saved = outcome as? SubtitleTrack
             }
             1 -> {
-                // A failure delivered on resume is also reduced to null, so both paths reach the
+                // A non-cancellation failure delivered on resume is also reduced to null, so both paths reach the
                 // same error message.
                 val outcome = try {
                     result.getOrThrow()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     null
                 }
