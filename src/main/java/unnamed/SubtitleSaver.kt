@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
@@ -33,7 +34,7 @@ class SubtitleSaver(
 ) {
 
     suspend fun save() {
-        // runCatching turns any throwable into null, including cancellation, so every failure
+        // runCatching turns any throwable other than cancellation into null, so every failure
         // reaches the error branch below.
         val saved = runCatching {
             // Saving to the cache runs on the IO dispatcher.
@@ -45,7 +46,7 @@ class SubtitleSaver(
                     url = subtitleUrl
                 )
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // When the save fails, only the buffer, status and selected-track holders are updated,
         // along with the message.
         if (saved == null) {
