@@ -16,7 +16,7 @@ public final class SuspendingRunner extends ContinuationImpl {
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells awaitFrame that this is a resumption, so it picks up from the saved
       // state.
