@@ -233,5 +233,6 @@ public final class SwitchLambdaLibCopies extends Lambda implements Function1 {
                 return new p7(parent, 17, entry);
             }
         }
+        return Unit.INSTANCE;
     }
 }
