@@ -33,6 +33,7 @@ internal class SyncPlaylistsCoroutine(
                 ),
             )
 
+            val savedPlaylists = vm.currentState().clientPlaylists
             // Playlists whose key is blank count as belonging to this device
             val localPlaylists = (vm.currentState().clientPlaylists as List<EpisodeItem>)
                 .filter { playlist ->
@@ -73,10 +74,15 @@ internal class SyncPlaylistsCoroutine(
             val validatedClientWrapper = clientWrapper.takeIf {
                 // A null response passes this check unchanged. Every later use tests for null
                 // before reading it.
-                it == null || vm.currentState().clientPlaylists == localPlaylists
+                it == null || vm.currentState().clientPlaylists == savedPlaylists
             }
 
             val currentKeyPlaylists = (vm.currentState().clientPlaylists as List<EpisodeItem>)
+                .filter { playlist ->
+                    val currentKey = PanelApiClient.normalizeMac(playlist.macAddress)
+                    val key = if (currentKey.isBlank()) localDeviceKey else currentKey
+                    key == localDeviceKey
+                }
             // The order is device key, then username, then id. This keeps each "first playlist"
             // fallback below the same across syncs.
             val playlistOrder = compareBy<EpisodeItem>(
