@@ -40,7 +40,7 @@ public abstract class TitlePatterns {
          return true;
       } else {
          List variants = channel.qualityVariants;
-         if (variants == null || !variants.isEmpty()) {
+         if (variants != null && !variants.isEmpty()) {
             Iterator iterator = variants.iterator();
 
             do {
@@ -65,7 +65,7 @@ public abstract class TitlePatterns {
          return true;
       } else {
          List variants = channel.qualityVariants;
-         if (variants == null || !variants.isEmpty()) {
+         if (variants != null && !variants.isEmpty()) {
             Iterator iterator = variants.iterator();
 
             do {
