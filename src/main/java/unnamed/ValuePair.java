@@ -16,8 +16,8 @@ public final class ValuePair implements androidx.compose.animation.core.Transiti
 
     @Override
     public final boolean isTransitioningTo(Object obj, Object obj2) {
-        // Compares with obj and obj2 as receivers, so null arguments throw NullPointerException.
-        return obj.equals(getInitialState()) && obj2.equals(getTargetState());
+        // Compares with obj and obj2 as receivers; null arguments compare equal only to null states.
+        return kotlin.jvm.internal.Intrinsics.areEqual(obj, getInitialState()) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, getTargetState());
     }
 
     @Override
