@@ -24,7 +24,7 @@ public final class ViewAttachAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                r6 r6Var = (r6) obj;
+                r6 r6Var = obj instanceof r6 ? (r6) obj : null;
                 if (!(r6Var instanceof r6)) {
                     r6Var = null;
                 }
