@@ -39,8 +39,8 @@ public final class bs0 extends okio.Timeout {
         e.throwIfReached();
     }
 
-    // The given unit is ignored; the value is always forwarded in milliseconds.
+    // The value is forwarded together with the given unit.
     @Override public final okio.Timeout timeout(long l, TimeUnit unit) {
-        return e.timeout(l, TimeUnit.MILLISECONDS);
+        return e.timeout(l, unit);
     }
 }
