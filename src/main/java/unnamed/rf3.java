@@ -14,6 +14,7 @@ public final class rf3 extends b4
 
     public rf3(final View view) {
         super(view);
+        this.b = view;
     }
 
     @Override
