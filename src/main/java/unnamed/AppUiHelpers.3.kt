@@ -254,8 +254,8 @@ fun QrCodeImage(
         // encoding failed.
         fallbackImageUrl.isNotBlank() -> {
             val context: Context = LocalContext.current
-            // Keyed on the URL, so the request is built once per URL. With memory, disk and
-            // network caching disabled, the image is fetched again whenever this request is first
+            // Keyed on the URL, so the request is built once per URL. With memory and disk
+            // caching disabled, the image is fetched again whenever this request is first
             // loaded.
             val imageRequest = remember(fallbackImageUrl) {
                 ImageRequest.Builder(context)
@@ -269,7 +269,7 @@ fun QrCodeImage(
                     .crossfade(true)
                     .memoryCachePolicy(CachePolicy.DISABLED)
                     .diskCachePolicy(CachePolicy.DISABLED)
-                    .networkCachePolicy(CachePolicy.DISABLED)
+                    .networkCachePolicy(CachePolicy.ENABLED)
                     .build()
             }
             AsyncImage(
