@@ -35,4 +35,21 @@ public class SubtitleSettingsContentTest {
         assertEquals(1, changes.size());
         assertFalse(changes.get(0).subtitlesEnabled);
     }
+
+    @Test
+    public void openingTheColourPickerKeepsACustomColour() {
+        Quality custom = new Quality(true, com.garleto.bravotv.data.subtitles.SubtitleLanguage.AUTOMATIC, false, 0xFF123456, 0x00000000, 18);
+        List<Quality> changes = new ArrayList<>();
+        FocusRequester exit = new FocusRequester();
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            AppUiHelpers_5Kt.SubtitleSettingsContent(custom, false, exit, q -> { changes.add(q); return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        tap(root(screen.activity), "Formato da legenda");
+        idle();
+        tap(dialog(), "Cor da legenda: Personalizada");
+        idle();
+        assertTrue(texts(dialog()).toString(), texts(dialog()).contains("Branco"));
+        assertTrue(changes.toString(), changes.isEmpty());
+    }
 }
