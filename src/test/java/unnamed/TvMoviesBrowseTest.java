@@ -148,6 +148,20 @@ public class TvMoviesBrowseTest {
         ScreenTexts.waitUntil("the sort failure", () -> "Nao foi possivel classificar os titulos agora.".equals(vm.currentState().operationMessage));
     }
 
+    /** A sort taken before a title left the shown movies is no longer current (SortedTitlesAction kind 0). */
+    @Test
+    public void aSortOfMoreTitlesThanShownIsStale() throws Exception {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        ContentSource first = new ContentSource(2001, "Rota de Fuga", "10", "", "", "", "", "");
+        vm.publishState(state("movies", java.util.Arrays.asList(first, new ContentSource(2002, "Ultimo Porto", "10", "", "", "", "", ""))));
+        PlayerState taken = vm.currentState();
+        SearchMatch snapshot = new SearchMatch(taken, vm.collectItems(taken, MediaCategory.MOVIES));
+        vm.publishState(state("movies", Collections.singletonList(first)));
+        SortedTitlesAction isCurrent = new SortedTitlesAction(vm, MediaCategory.MOVIES, taken.account, taken.connectedPlaylistId,
+                ContentViewModel.getSectionTitle(taken, MediaCategory.MOVIES), ContentViewModel.getSortMode(taken, MediaCategory.MOVIES));
+        assertEquals(Boolean.FALSE, isCurrent.invoke(snapshot));
+    }
+
     /**
      * The list (StateUpdateLambda kind 5) moves the titles that hold a blocked term, or sit in a category whose
      * name holds one, behind the rest, parental control on or off; they stay listed.
