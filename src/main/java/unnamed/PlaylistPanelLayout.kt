@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,7 +55,10 @@ object PlaylistPanelLayout {
             ComposeLiveUtils.PlaylistsScreen(state, onBack, onRefreshPanelFeeds, onConnect, onUpdateNow, onEditCredentials, onChangeServer,
                 onResolvePayment, delete, onOpenLogin, onLogout, onAddList, currentComposer, 0)
             @Suppress("UNCHECKED_CAST")
-            if ((state.clientPlaylists as List<EpisodeItem>).any { it.id == deleting.value }) DeletingPanel(true)
+            val deletingListed = (state.clientPlaylists as List<EpisodeItem>).any { it.id == deleting.value }
+            LaunchedEffect(deletingListed) { if (!deletingListed) deleting.value = null }
+            LaunchedEffect(state.operationMessage) { deleting.value = null }
+            if (deletingListed) DeletingPanel(true)
         }
     }
 }
