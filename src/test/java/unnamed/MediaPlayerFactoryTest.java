@@ -96,6 +96,12 @@ public class MediaPlayerFactoryTest {
     }
 
     @Test
+    public void anUpperCaseSchemeGetsAWellFormedTwin() {
+        assertEquals(Arrays.asList("HTTP://a.example/x.ts", "https://a.example/x.ts"),
+                MediaPlayerFactory.resolveUrlCandidates("HTTP://a.example/x.ts", null, true));
+    }
+
+    @Test
     public void mediaPlayerCarriesTheSavedSubtitle() {
         Quality quality = new Quality(true, SubtitleLanguage.ENGLISH, true, 0xFFFFFFFF, 0, 20);
         SubtitleTrack subtitle = new SubtitleTrack(Uri.parse("file:///data/subtitle_cache/abc.vtt"), "text/vtt", "Arquivo salvo");
