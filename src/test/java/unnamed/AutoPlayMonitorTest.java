@@ -96,4 +96,36 @@ public class AutoPlayMonitorTest {
         assertEquals(Boolean.TRUE, pending.getValue());
         assertEquals(Boolean.FALSE, switching.getValue());
     }
+
+    /** Job 21: a live source stuck buffering is played again by the stall monitor. */
+    @Test
+    public void liveSourceStuckBufferingIsPlayedAgain() {
+        List<String> played = new ArrayList<>();
+        ExoPlayer player = (ExoPlayer) Proxy.newProxyInstance(ExoPlayer.class.getClassLoader(), new Class[] {ExoPlayer.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getPlaybackState": return Player.STATE_BUFFERING;
+                        case "getCurrentPosition": return 0L;
+                        case "getPlayWhenReady": return Boolean.TRUE;
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "equals": return proxy == args[0];
+                        case "setMediaItem":
+                            played.add(((MediaItem) args[0]).localConfiguration.uri.toString());
+                            return null;
+                        default: return null;
+                    }
+                });
+        List<LivePlaybackSource> sources = List.of(new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/1.ts", Map.of(), null));
+        AutoPlayMonitor monitor = new AutoPlayMonitor(new PlayerState(), player, sources, false, state(PlayerType.EXO),
+                SnapshotIntStateKt.mutableIntStateOf(0), state(-1L), state(Boolean.FALSE), state(-60000L), state(Boolean.TRUE),
+                state(Boolean.FALSE), state(0L), SnapshotIntStateKt.mutableIntStateOf(0), state(Boolean.FALSE), state(null),
+                SnapshotIntStateKt.mutableIntStateOf(0), SnapshotIntStateKt.mutableIntStateOf(0), state(Boolean.FALSE), state(0L));
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (scope, c) -> monitor.invoke(c));
+        for (int i = 0; i < 60 && played.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        job.cancel(null);
+        assertEquals(sources.get(0).url, played.isEmpty() ? null : played.get(0));
+    }
 }
