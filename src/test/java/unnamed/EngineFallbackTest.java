@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -10,12 +12,24 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,5 +175,34 @@ public class EngineFallbackTest {
         assertEquals(List.of("http://127.0.0.1/live/demo/demo123/404.m3u8"), played);
         result.dispose();
         assertEquals(List.of(), listeners);
+    }
+
+    /** The preview's watchdog (AutoAdvanceMonitor) plays a source stuck buffering again. */
+    @Test
+    public void watchdogPlaysASourceStuckBufferingAgain() {
+        ExoPlayer player = (ExoPlayer) Proxy.newProxyInstance(ExoPlayer.class.getClassLoader(), new Class[] {ExoPlayer.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "isPlaying": return Boolean.FALSE;
+                        case "getPlayWhenReady": return Boolean.TRUE;
+                        case "getPlaybackState": return Player.STATE_BUFFERING;
+                        case "getCurrentPosition": return 0L;
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "setMediaItem":
+                            played.add(((MediaItem) args[0]).localConfiguration.uri.toString());
+                            return null;
+                        default: return null;
+                    }
+                });
+        List<LivePlaybackSource> sources = List.of(new LivePlaybackSource("http://127.0.0.1/live/demo/demo123/7.ts", Map.of(), null));
+        AutoAdvanceMonitor monitor = new AutoAdvanceMonitor(BufferProfile.EXO_FAST, player, sources, false, state(Boolean.FALSE),
+                SnapshotIntStateKt.mutableIntStateOf(0), state(0L), state(0L), index, state(Boolean.FALSE), SnapshotIntStateKt.mutableIntStateOf(0));
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (scope, c) -> monitor.monitor(c));
+        for (int i = 0; i < 60 && played.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        job.cancel(null);
+        assertEquals(List.of("http://127.0.0.1/live/demo/demo123/7.ts"), played);
     }
 }
