@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -54,6 +56,36 @@ public class ListsDeletePromptTest {
         assertEquals(Collections.singletonList(5), deleted);
         // The first commit's confirmation (ExcludeButtonLambda) closes the prompt.
         assertTrue(!screen.texts().contains("Deseja excluir Servidor?"));
+    }
+
+    /** A delete that fails keeps the list and shows its message; the "Excluindo lista…" panel closes. */
+    @Test
+    public void aFailedDeleteClosesTheDeletingPanel() throws Exception {
+        EpisodeItem playlist = StubServers.playlist(5, "http://127.0.0.1:1");
+        MutableState state = SnapshotStateKt.mutableStateOf(ScreenTexts.state("clientPlaylists", Collections.singletonList(playlist)),
+                SnapshotStateKt.structuralEqualityPolicy());
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            PlaybackMapper.PlaylistsScreen((PlayerState) state.getValue(), () -> Unit.INSTANCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, (id, user, pass) -> Unit.INSTANCE, (id, server) -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                    id -> {
+                        try {
+                            state.setValue(ScreenTexts.state("clientPlaylists", Collections.singletonList(playlist),
+                                    "operationMessage", "Falha ao excluir lista."));
+                        } catch (Exception e) {
+                            throw new AssertionError(e);
+                        }
+                        return Unit.INSTANCE;
+                    }, () -> Unit.INSTANCE, () -> Unit.INSTANCE, false, composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        screen.click("Ações");
+        screen.click("Excluir");
+        ScreenTexts.tap(ScreenTexts.root(screen.activity), "Excluir");
+        ScreenTexts.idle();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Falha ao excluir lista."));
+        assertTrue(texts.toString(), !texts.contains("Excluindo lista…"));
+        screen.close();
     }
 
     /** The list's actions are the first commit's SessionControlsComposable: "Alterar Conexao" opens the DNS choice, whose row moves the list to that server, "Editar" opens the edit form. */
