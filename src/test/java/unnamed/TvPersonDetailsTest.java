@@ -51,4 +51,20 @@ public class TvPersonDetailsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Fechar", biography)));
         assertFalse(texts.contains("Filmografia (1)"));
     }
+
+    /** On a dense screen the aliases still fit: the card's height and the line heights are compared in pixels. */
+    @Test
+    @Config(qualifiers = "w960dp-h420dp-land-xxxhdpi")
+    public void aliasesShowOnADenseScreen() {
+        ContentViewModel vm = new ContentViewModel(RuntimeEnvironment.getApplication());
+        vm.publishState(SearchSelection.person(vm.currentState(), new PersonDetails(7, "Ana Prado", "Atriz.", "1980-02-01", "", "Recife", "", "Acting", "",
+                "nm0001", "", "", "", "", "", "", "", Arrays.asList("Ana P."), Collections.emptyList(), Collections.emptyList())));
+        MutableState userState = SnapshotStateKt.mutableStateOf(vm.currentState(), SnapshotStateKt.structuralEqualityPolicy());
+        ScreenTexts screen = new ScreenTexts((composer, changed) -> {
+            new ScreenContent(null, vm, userState, 3).invoke(null, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ana Prado", "Tambem conhecido como: Ana P.")));
+    }
 }
