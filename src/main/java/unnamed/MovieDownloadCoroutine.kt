@@ -34,7 +34,7 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
             var response = worker.executeRequest(url, resumeFrom)
 
             // Server did not answer with 206 Partial Content: start over
-            if (resumeFrom > 0L && response.code != 206) {
+            if (resumeFrom > 0L && response.code != 206 && response.code < 500) {
                 // Releases the first call before retrying. The part file is dropped so the new
                 // download starts from byte zero.
                 response.close()
