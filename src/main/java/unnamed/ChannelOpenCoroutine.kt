@@ -48,6 +48,7 @@ internal suspend fun ContentViewModel.openChannel(sourceArg: Account, channelArg
 
         publishState(updated)
     } catch (throwable: Throwable) {
+        if (throwable is kotlin.coroutines.cancellation.CancellationException) throw throwable
         // A fixed message is used when the throwable carries none.
         publishState(
             currentState().copy(
