@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.ScreenTexts.*;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -95,5 +96,16 @@ public class FilmographyScreenTest {
         tap(dialog(), "Desbloquear");
         waitUntil("the details route", () -> "movie_details".equals(nav.getCurrentDestination().getRoute()));
         assertEquals(2001, viewModel.currentState().selectedMovie.id);
+    }
+
+    /** A credit whose catalogue can't be loaded (the list's server doesn't answer) leaves the failure's message. */
+    @Test
+    public void aCreditWhoseCatalogueFailsToLoadShowsTheError() throws Exception {
+        ContentViewModel viewModel = new ContentViewModel(RuntimeEnvironment.getApplication());
+        viewModel.publishState(ScreenTexts.state("account", new Account("http://127.0.0.1:9", "demo", "demo", null)));
+        viewModel.applySelectedSource(new ActionRequest(7, "movie", "Rota de Fuga", "", "", "", "", "2020-01-01", ""),
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        waitUntil("the lookup", () -> viewModel.currentState().selectedPersonCreditChecked);
+        assertNotNull(viewModel.currentState().errorMessage);
     }
 }
