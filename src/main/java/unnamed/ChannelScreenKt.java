@@ -257,7 +257,7 @@ public abstract class ChannelScreenKt {
      * the EPG sheet and the PIN dialog state.
      */
     public static final void LiveTvScreen(PlayerState uiState, Function0 onClose, Function0 onFullscreen, Function0 onPipEntered,
-            Function0 onPlaybackTapped, Function1 onSelectChannel, Function1 onPlayChannel, Function1 onToggleFavorite, Function1 onReconnect,
+            Function0 onPlaybackTapped, Function1 onSelectChannel, Function1 onPlayChannel, Function1 onPreviewEpg, Function1 onToggleFavorite,
             Function1 onChannelFilterChange, Function1 isChannelLocked, Function2 onSearchQueryChange, Function2 onSearchVoiceInputRequested,
             Function0 onToggleSearch, Function2 onResumePlayNext, Function1 onRequestChannelList, boolean tvMode, boolean pipEnabled,
             Composer composer, int changed, int changed1, int defaults) {
@@ -268,8 +268,8 @@ public abstract class ChannelScreenKt {
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onFullscreen) ? 256 : 128) | (composer.changedInstance(onPipEntered) ? 2048 : 1024)
                 | (composer.changedInstance(onPlaybackTapped) ? 16384 : 8192) | (composer.changedInstance(onSelectChannel) ? 131072 : 65536)
-                | (composer.changedInstance(onPlayChannel) ? 1048576 : 524288) | (composer.changedInstance(onToggleFavorite) ? 8388608 : 4194304)
-                | (composer.changedInstance(onReconnect) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPlayChannel) ? 1048576 : 524288) | (composer.changedInstance(onPreviewEpg) ? 8388608 : 4194304)
+                | (composer.changedInstance(onToggleFavorite) ? 67108864 : 33554432)
                 | (composer.changedInstance(onChannelFilterChange) ? 536870912 : 268435456);
         int dirty1 = changed1 | (composer.changedInstance(isChannelLocked) ? 4 : 2) | (composer.changedInstance(onSearchQueryChange) ? 32 : 16)
                 | (composer.changedInstance(onSearchVoiceInputRequested) ? 256 : 128) | (composer.changedInstance(onToggleSearch) ? 2048 : 1024)
@@ -1081,7 +1081,7 @@ public abstract class ChannelScreenKt {
                     // The final argument 1 marks the PiP-branch restart. The normal exit below
                     // passes 0 with otherwise identical arguments.
                     restart = new ScreenRestartBridge(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped,
-                            onSelectChannel, onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange,
+                            onSelectChannel, onPlayChannel, onPreviewEpg, onToggleFavorite, onChannelFilterChange,
                             isChannelLocked, onSearchQueryChange, onSearchVoiceInputRequested, onToggleSearch,
                             onResumePlayNext, onRequestChannelList, tvMode, pipEnabled, changed, changed1, defaults, 1);
                     scope.updateScope(restart);
@@ -1145,7 +1145,7 @@ public abstract class ChannelScreenKt {
                     searchMode, fullscreenChannel, categoryKey, onChannelFilterChange, onSelectChannel, sheetMaxHeight,
                     channelGroups, pendingChannel, pendingAction, pinInput, showPinDialog, searchBackEnabled,
                     keyboardController, focusManager, displayedChannels, currentChannel, isChannelLocked, onPlayChannel,
-                    onToggleFavorite, previewChannel, categoryFocus, searchFieldFocus, enterFullscreen, onReconnect, tvMode,
+                    onPreviewEpg, previewChannel, categoryFocus, searchFieldFocus, enterFullscreen, onToggleFavorite, tvMode,
                     contentFocus, searchField, searchFocus, gridFocus, numberEntryCounter, toast, toastCounter,
                     listInteraction, focusedLocked, searchInteraction, listFocused, touchMode, pointerOffset,
                     previewBoundsState, currentLocked, sessionState, player, attachPlayer, detachPlayer, pipEnabled,
@@ -1300,12 +1300,12 @@ public abstract class ChannelScreenKt {
                 Function0 onExitFullscreen = (Function0) exitSlot;
                 composer.endReplaceableGroup();
                 composer.startReplaceGroup(-1224400529);
-                // 0xe000000 with 67108864 is the onReconnect group. The callback handed to the
+                // 0xe000000 with 67108864 is the onToggleFavorite group. The callback handed to the
                 // fullscreen player as onFavoriteToggle is rebuilt when that or uiState changes.
                 boolean favoriteKeysChanged = composer.changedInstance(uiState) | (dirty & 0xe000000) == 67108864;
                 Object favoriteSlot = composer.rememberedValue();
                 if (favoriteKeysChanged || favoriteSlot == empty) {
-                    cx3 favorite = new cx3(uiState, onReconnect, toast, toastCounter, 1);
+                    cx3 favorite = new cx3(uiState, onToggleFavorite, toast, toastCounter, 1);
                     composer.updateRememberedValue(favorite);
                     favoriteSlot = favorite;
                 }
@@ -1469,7 +1469,7 @@ public abstract class ChannelScreenKt {
         }
         // Normal exit restart, marked 0. The PiP branch registers its own restart, marked 1.
         restart = new ScreenRestartBridge(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, onSelectChannel,
-                onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange, isChannelLocked, onSearchQueryChange,
+                onPlayChannel, onPreviewEpg, onToggleFavorite, onChannelFilterChange, isChannelLocked, onSearchQueryChange,
                 onSearchVoiceInputRequested, onToggleSearch, onResumePlayNext, onRequestChannelList, tvMode, pipEnabled,
                 changed, changed1, defaults, 0);
         scope.updateScope(restart);

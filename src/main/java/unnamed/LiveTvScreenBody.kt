@@ -119,7 +119,7 @@ object LiveTvScreenBody {
                 Box(Modifier.width(340.dp).focusRequester(s.gridFocus)) {
                     ChannelScreenKt.ChannelGrid(
                         s.displayedChannels, s.categoryKey, uiState.getCategory(), 0, s.currentChannel, uiState.favoriteChannelIds,
-                        openChannel, s.onToggleFavorite, s.categoryFocus, s.onReconnect,
+                        openChannel, s.onPreviewEpg, s.categoryFocus, s.onToggleFavorite,
                         { item -> s.enterFullscreen.invoke(item) }, { item -> s.isChannelLocked.invoke(item) == true },
                         s.tvMode, s.sheetMaxHeight, !searchMode.value, true, currentComposer, 0,
                     )

@@ -46,12 +46,12 @@ public final class zv3 implements Function2 {
     public final LiveChannel currentChannel;
     public final Function1 isChannelLocked;
     public final Function1 onPlayChannel;
-    public final Function1 onToggleFavorite;
+    public final Function1 onPreviewEpg;
     public final LiveChannel previewChannel;
     public final FocusRequester categoryFocus;
     public final FocusRequester searchFieldFocus;
     public final Function1 enterFullscreen;
-    public final Function1 onReconnect;
+    public final Function1 onToggleFavorite;
     public final boolean tvMode;
     public final FocusRequester contentFocus;
     public final MutableState searchField;
@@ -81,7 +81,7 @@ public final class zv3 implements Function2 {
     public final boolean currentRestricted;
     public final MutableState searchFocusTrigger;
 
-    public zv3(PlayerState uiState, Function0 onClose, Function0 onFullscreen, Function0 onPipEntered, Function0 onPlaybackTapped, MutableState searchText, MutableState menuOpen, MutableState searchMode, MutableState fullscreenChannel, String categoryKey, Function1 onChannelFilterChange, Function1 onSelectChannel, float sheetMaxHeight, MutableState channelGroups, MutableState pendingChannel, MutableState pendingAction, MutableState pinInput, MutableState showPinDialog, boolean searchBackEnabled, SoftwareKeyboardController keyboardController, FocusManager focusManager, List displayedChannels, LiveChannel currentChannel, Function1 isChannelLocked, Function1 onPlayChannel, Function1 onToggleFavorite, LiveChannel previewChannel, FocusRequester categoryFocus, FocusRequester searchFieldFocus, Function1 enterFullscreen, Function1 onReconnect, boolean tvMode, FocusRequester contentFocus, MutableState searchField, FocusRequester searchFocus, FocusRequester gridFocus, MutableIntState numberEntryCounter, MutableState toast, MutableIntState toastCounter, MutableInteractionSource listInteraction, boolean focusedLocked, MutableInteractionSource searchInteraction, MutableState listFocused, boolean touchMode, MutableState pointerOffset, MutableState previewBoundsState, boolean currentLocked, PlaybackSourceCache sessionState, ExoPlayer player, Function1 attachPlayer, Function1 detachPlayer, boolean pipEnabled, MutableState previewReady, MutableState showEpgSheet, MutableState searchFocused, LiveChannel focusedChannel, List epgPreview, boolean currentRestricted, MutableState searchFocusTrigger) {
+    public zv3(PlayerState uiState, Function0 onClose, Function0 onFullscreen, Function0 onPipEntered, Function0 onPlaybackTapped, MutableState searchText, MutableState menuOpen, MutableState searchMode, MutableState fullscreenChannel, String categoryKey, Function1 onChannelFilterChange, Function1 onSelectChannel, float sheetMaxHeight, MutableState channelGroups, MutableState pendingChannel, MutableState pendingAction, MutableState pinInput, MutableState showPinDialog, boolean searchBackEnabled, SoftwareKeyboardController keyboardController, FocusManager focusManager, List displayedChannels, LiveChannel currentChannel, Function1 isChannelLocked, Function1 onPlayChannel, Function1 onPreviewEpg, LiveChannel previewChannel, FocusRequester categoryFocus, FocusRequester searchFieldFocus, Function1 enterFullscreen, Function1 onToggleFavorite, boolean tvMode, FocusRequester contentFocus, MutableState searchField, FocusRequester searchFocus, FocusRequester gridFocus, MutableIntState numberEntryCounter, MutableState toast, MutableIntState toastCounter, MutableInteractionSource listInteraction, boolean focusedLocked, MutableInteractionSource searchInteraction, MutableState listFocused, boolean touchMode, MutableState pointerOffset, MutableState previewBoundsState, boolean currentLocked, PlaybackSourceCache sessionState, ExoPlayer player, Function1 attachPlayer, Function1 detachPlayer, boolean pipEnabled, MutableState previewReady, MutableState showEpgSheet, MutableState searchFocused, LiveChannel focusedChannel, List epgPreview, boolean currentRestricted, MutableState searchFocusTrigger) {
         this.uiState = uiState;
         this.onClose = onClose;
         this.onFullscreen = onFullscreen;
@@ -107,12 +107,12 @@ public final class zv3 implements Function2 {
         this.currentChannel = currentChannel;
         this.isChannelLocked = isChannelLocked;
         this.onPlayChannel = onPlayChannel;
-        this.onToggleFavorite = onToggleFavorite;
+        this.onPreviewEpg = onPreviewEpg;
         this.previewChannel = previewChannel;
         this.categoryFocus = categoryFocus;
         this.searchFieldFocus = searchFieldFocus;
         this.enterFullscreen = enterFullscreen;
-        this.onReconnect = onReconnect;
+        this.onToggleFavorite = onToggleFavorite;
         this.tvMode = tvMode;
         this.contentFocus = contentFocus;
         this.searchField = searchField;
