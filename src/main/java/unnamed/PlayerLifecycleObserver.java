@@ -27,7 +27,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final long endPosition;
     public final MutableState positionState;
     public final ExoPlayer player;
-    public final MutableState playerReady;
+    public final MutableState released;
     public final MutableLongState onSeek;
     public final MutableLongState onDismiss;
     public final MutableState isPlaying;
@@ -36,7 +36,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final MutableState isReady;
     public final MutableState isMuted;
 
-    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
+    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState released, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.kind = 1;
         this.item = null;
         this.pausedHere = null;
@@ -48,7 +48,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         this.endPosition = endPosition;
         this.positionState = positionState;
         this.player = player;
-        this.playerReady = playerReady;
+        this.released = released;
         this.onSeek = onSeek;
         this.onDismiss = onDismiss;
         this.isPlaying = isPlaying;
@@ -76,7 +76,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         this.startPosition = 0L;
         this.endPosition = 0L;
         this.positionState = null;
-        this.playerReady = null;
+        this.released = null;
         this.onSeek = null;
         this.onDismiss = null;
         this.isPlaying = null;
@@ -116,12 +116,12 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         }
         if (pause || stop) {
             this.isBuffering.setValue(Boolean.FALSE);
-            PlaybackUtils.persistPlaybackState(this.autoPlay, this.startPosition, this.endPosition, this.positionState, this.player, this.playerReady, this.onSeek, this.onDismiss, this.isPlaying, this.hasError, 3072);
+            PlaybackUtils.persistPlaybackState(this.autoPlay, this.startPosition, this.endPosition, this.positionState, this.player, this.released, this.onSeek, this.onDismiss, this.isPlaying, this.hasError, 3072);
             this.playbackInfo.setValue(new PlaybackStatus(3));
             this.isReady.setValue(Boolean.FALSE);
-            // The player call runs only when playerReady reads false. IllegalArgumentException and
+            // The player call runs only when released reads false. IllegalArgumentException and
             // IllegalStateException are swallowed, so isMuted is still set.
-            if (!((Boolean) this.playerReady.getValue()).booleanValue()) {
+            if (!((Boolean) this.released.getValue()).booleanValue()) {
                 try {
                     ExoPlayer exoPlayer = (ExoPlayer) this.player;
                     exoPlayer.setPlayWhenReady(false);
