@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * controller and a kind: CategoryLockLambda, which runs 15 and 16 (and every other caller of this
  * shape). Its 17 and 18 take a CastMember (17 person_filmography, 18 person_details), while the
  * written search screen (TvSearchScreen) hands these two slots a PersonDetails and a HistoryEntry:
- * until the search's slots are read again they stay here (see MAPPING, issue 30).
+ * until the search's slots are read again they stay here (see MAPPING).
  */
 public final class NavigationAction implements Function1 {
     public final ContentViewModel viewModel;

@@ -43,13 +43,6 @@ import org.robolectric.annotation.Config;
  * that season's episodes. tv_movie_details
  * (job 15): "Semelhantes" stores the movie's similar titles for tv_similar_titles and opens it. The
  * details loaders don't build yet, so the loaded details go into the state through its own copy.
- * WAITING (mediatv): passes on a merge mediatv + tvcontent + sections once ScreenLambda builds there
- * (tvcontent's FunctionRef built with kinds 0/1, BooleanFunctionRef kind 6, DispatchTask and
- * RowCallback built); then move it to src/test/java.
- * dispatch (round 5): RowCallback builds and ScreenLambda and DispatchTask have no errors of their
- * own; ScreenLambda waits only on the cycle DispatchTask -> EpisodeDownloadStore ->
- * EpisodeDownloadWorker.kt -> MainActivity. With that cycle cut by hand (scratch, not committed)
- * both tests pass on the dispatch branch; move this file in when MainActivity builds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

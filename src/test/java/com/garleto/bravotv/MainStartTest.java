@@ -20,7 +20,7 @@ import unnamed.ContentViewModel;
 import unnamed.PipController;
 
 /**
- * The start chain (waits on the screen classes, round 4): MainActivity sets MainContent, which gets
+ * The start chain: MainActivity sets MainContent, which gets
  * the activity's ContentViewModel, restores the stored session and hosts the phone or TV graph.
  * With nothing stored, the boot route resolves and the guards leave it.
  */
