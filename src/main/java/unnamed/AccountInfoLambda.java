@@ -251,7 +251,7 @@ public final class AccountInfoLambda implements Function3 {
                 // The content description is built from "QR " and the account string.
                 String qrDescription = ("QR " + account);
                 Modifier qrModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
-                AppUiHelpers_3Kt.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
+                SettingsCardsKt.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
 
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 return unit;

@@ -1103,7 +1103,7 @@ object AppUiHelpers {
     fun tabChip(label: String, selected: Boolean, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         runComposable(composer) { ActionButtons.button(label, { onClick.invoke() }, modifier, true, selected) }
 
-    // uikit2: the seek-jump picker of AppUiHelpers.2.kt under the name its caller uses
+    // uikit2: the seek-jump picker of SeekJumpWheel.kt under the name its caller uses
     // (ComposeContentLambda4 kind 6: seconds, enabled, onValueChange, onConfirm, modifier).
     @JvmStatic fun valuePicker(seconds: Int, selected: Boolean, onSelect: Function1<Any?, Any?>, onConfirm: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         ValuePickerJava.picker(seconds, selected, onSelect, onConfirm, modifier, composer, changed)

@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The three delete rows share one enabled flag, read once into enabled1.
                         // Each row has its own remembered action, built with a different trailing
                         // number (26, 27 or 28).
-                        AppUiHelpers_3Kt.StyledTextFieldContent("Excluir Filmes", enabled1, onDeleteMovies, movieButton, null, false, false, false, composer, 3462, 240);
+                        SettingsCardsKt.StyledTextFieldContent("Excluir Filmes", enabled1, onDeleteMovies, movieButton, null, false, false, false, composer, 3462, 240);
                         composer.startReplaceGroup(-1633490746);
                         Object onDeleteSeriesValue = composer.rememberedValue();
                         if (onDeleteSeriesValue == emptyKey) {
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDeleteSeries = (Function0) onDeleteSeriesValue;
                         composer.endReplaceGroup();
-                        AppUiHelpers_3Kt.StyledTextFieldContent("Excluir Series", enabled1, onDeleteSeries, SizeKt.fillMaxWidth(base, 1.0f), null, false, false, false, composer, 3462, 240);
+                        SettingsCardsKt.StyledTextFieldContent("Excluir Series", enabled1, onDeleteSeries, SizeKt.fillMaxWidth(base, 1.0f), null, false, false, false, composer, 3462, 240);
                         composer.startReplaceGroup(-1633490746);
                         Object onDeleteAllValue = composer.rememberedValue();
                         if (onDeleteAllValue == emptyKey) {
@@ -369,7 +369,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDeleteAll = (Function0) onDeleteAllValue;
                         composer.endReplaceGroup();
-                        AppUiHelpers_3Kt.StyledTextFieldContent("Excluir Tudo", enabled1, onDeleteAll, SizeKt.fillMaxWidth(base, 1.0f), null, false, false, false, composer, 3462, 240);
+                        SettingsCardsKt.StyledTextFieldContent("Excluir Tudo", enabled1, onDeleteAll, SizeKt.fillMaxWidth(base, 1.0f), null, false, false, false, composer, 3462, 240);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements Function2 {
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
                             Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                            AppUiHelpers_3Kt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                            SettingsCardsKt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         // This column closes with a different hc.t flag pattern and an extra
                         // composer.r(false), matching the outer W(-411399406) opened before the
@@ -485,7 +485,7 @@ public final class ComposeContentLambda implements Function2 {
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
                             Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                            AppUiHelpers_3Kt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                            SettingsCardsKt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -512,7 +512,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         // value is read from mediaState on every pass, so the content follows the
                         // current timeline even though the callback is cached.
-                        AppUiHelpers_5Kt.SubtitleSettingsContent(value, this.enabled, itemExtra, onChange, composer, 3456);
+                        SubtitleSettingsContentKt.SubtitleSettingsContent(value, this.enabled, itemExtra, onChange, composer, 3456);
                     }
                     return unit;
                 }
@@ -566,7 +566,7 @@ public final class ComposeContentLambda implements Function2 {
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
                             Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                            AppUiHelpers_3Kt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                            SettingsCardsKt.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();

@@ -261,7 +261,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             Function0 onSelect = (Function0) remembered;
                             composer.endReplaceGroup();
                             Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            AppUiHelpers_3Kt.LabelledTextRow(label, summary, selected, this.enabled, onSelect, rowModifier, false, false, composer, 196608, 192);
+                            SettingsCardsKt.LabelledTextRow(label, summary, selected, this.enabled, onSelect, rowModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup();
                         boolean noOptions = storageOptions.isEmpty();
@@ -384,7 +384,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         Function0 onDisable = (Function0) disableRemembered;
                         composer.endReplaceGroup();
-                        AppUiHelpers_3Kt.LabelledTextRow("Desativada", "Exibe as vers\u00f5es do canal separadamente.", disabledSelected, enabled, onDisable, null, false,
+                        SettingsCardsKt.LabelledTextRow("Desativada", "Exibe as vers\u00f5es do canal separadamente.", disabledSelected, enabled, onDisable, null, false,
                                 false, composer, 54, 224);
                         boolean enabledSelected = player.smartLiveQualityEnabled;
                         composer.startReplaceGroup(5004770);
@@ -396,7 +396,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         Function0 onEnable = (Function0) enableRemembered;
                         composer.endReplaceGroup();
-                        AppUiHelpers_3Kt.LabelledTextRow("Ativada", "Agrupa as vers\u00f5es e tenta outra qualidade se a atual falhar.", enabledSelected, enabled,
+                        SettingsCardsKt.LabelledTextRow("Ativada", "Agrupa as vers\u00f5es e tenta outra qualidade se a atual falhar.", enabledSelected, enabled,
                                 onEnable, null, false, false, composer, 54, 224);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
@@ -419,7 +419,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function1 onChange = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
-                    AppUiHelpers_5Kt.SubtitleSettingsContent(timeline, this.enabled, focusRequester, onChange, composer, flags);
+                    SubtitleSettingsContentKt.SubtitleSettingsContent(timeline, this.enabled, focusRequester, onChange, composer, flags);
                     return unit;
                 }
             case 6:

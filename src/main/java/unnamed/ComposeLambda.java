@@ -660,7 +660,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier offset_playingbar$lambda$5 = FocusPropertiesKt.focusProperties(offset_playingbar$lambda$3, offset_playingbar$lambda$4);
                     // The row uses the same `enabled` flag that the enclosing constructor
                     // received.
-                    AppUiHelpers_4Kt.ChoiceRow(value, java.util.Arrays.asList(HomeScreensaverDelay.values()), offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
+                    ChoiceRowKt.ChoiceRow(value, java.util.Arrays.asList(HomeScreensaverDelay.values()), offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).getBodyMedium();
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
@@ -742,7 +742,7 @@ public final class ComposeLambda implements Function2 {
                     composer5.endReplaceGroup();
                     // The option list is passed as given. The row receives the current mode, the
                     // default mode and the focus modifier built above.
-                    AppUiHelpers_4Kt.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
+                    ChoiceRowKt.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
                     TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, (TextAlign) ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);

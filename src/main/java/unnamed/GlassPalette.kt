@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
- * Fills and borders of the glass-style rows (AppUiHelpers.3.kt: HighlightedBox and the empty QR
+ * Fills and borders of the glass-style rows (SettingsCards.kt: HighlightedBox and the empty QR
  * box). Fills are brushes; borders are packed colours, as the rows fade them with
  * ColorValue.withAlpha. The values were not recovered: they follow the app's presets like
  * UiKitPalette (white glass over the dark blue panels, the "Ciano" accent when focused).

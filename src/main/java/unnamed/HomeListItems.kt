@@ -155,8 +155,8 @@ object HomeListItems {
 
     /**
      * ActionLambda kind 8: the settings label over the next-episodes count. The same label as
-     * AppUiHelpers.3.kt's NextEpisodesLabel (its only caller, SettingsContentLambda, passes 6,
-     * and kind 8 restarts with 6 | 1); call that one once AppUiHelpers.3.kt builds.
+     * SettingsCards.kt's NextEpisodesLabel (its only caller, SettingsContentLambda, passes 6,
+     * and kind 8 restarts with 6 | 1); call that one once SettingsCards.kt builds.
      */
     @JvmStatic @Composable fun nextEpisodesLabel() {
         Text(

@@ -1,4 +1,4 @@
 package unnamed
 
-/** One entry of the subtitle settings pickers (AppUiHelpers.5.kt): its label, its value and an optional ARGB swatch. */
+/** One entry of the subtitle settings pickers (SubtitleSettingsContent.kt): its label, its value and an optional ARGB swatch. */
 class OptionItem(val label: String, val value: Any?, val swatch: Int?)

@@ -96,7 +96,7 @@ public final class PinSettingsContent implements Function2 {
                composer.endReplaceableGroup();
                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                boolean enabled = this.enabled;
-               AppUiHelpers_3Kt.StyledTextFieldContent(label, enabled, toggle, fullWidth, null, false, false, false, composer, 3072, 240);
+               SettingsCardsKt.StyledTextFieldContent(label, enabled, toggle, fullWidth, null, false, false, false, composer, 3072, 240);
                composer.startReplaceableGroup(-1224400529);
                Object rememberedBlocked = composer.rememberedValue();
                // The blocked action is remembered once with no keys, so later changes to navigator
@@ -110,7 +110,7 @@ public final class PinSettingsContent implements Function2 {
 
                Function0 showBlocked = (Function0)rememberedBlocked;
                composer.endReplaceableGroup();
-               AppUiHelpers_3Kt.StyledTextFieldContent("Bloqueados", enabled, showBlocked, SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, false, composer, 3462, 240);
+               SettingsCardsKt.StyledTextFieldContent("Bloqueados", enabled, showBlocked, SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, false, composer, 3462, 240);
                composer.startReplaceableGroup(5004770);
                Object rememberedPin = composer.rememberedValue();
                if (rememberedPin == empty) {
@@ -120,7 +120,7 @@ public final class PinSettingsContent implements Function2 {
 
                Function0 changePin = (Function0)rememberedPin;
                composer.endReplaceableGroup();
-               AppUiHelpers_3Kt.StyledTextFieldContent("Alterar PIN", enabled, changePin, SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, false, composer, 3462, 240);
+               SettingsCardsKt.StyledTextFieldContent("Alterar PIN", enabled, changePin, SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, false, composer, 3462, 240);
                // Closes the column opened above. It must come after all three buttons.
                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }

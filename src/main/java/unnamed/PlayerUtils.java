@@ -928,7 +928,7 @@ public abstract class PlayerUtils {
                 }
                 columnContent.invoke(ValueBoxes.skippableUpdater(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                AppUiHelpers_3Kt.QrCodeImage(link, "", "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
+                SettingsCardsKt.QrCodeImage(link, "", "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0xdb0);
                 long textColor = nv.b(0.84F, nv.c);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();

@@ -32,7 +32,7 @@ public final class SectionHeader implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AppUiHelpers_3Kt.StyledTextField($text, $enabled, $readOnly, this.$onAction, $modifier, composer, changed);
+        SettingsCardsKt.StyledTextField($text, $enabled, $readOnly, this.$onAction, $modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

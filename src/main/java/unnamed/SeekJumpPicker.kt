@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 
 /*
- * The lambdas of the seek-jump picker (AppUiHelpers.2.kt, R8 t32 / h42 / rp1 / k42 / l32): the
+ * The lambdas of the seek-jump picker (SeekJumpWheel.kt, R8 t32 / h42 / rp1 / k42 / l32): the
  * list of AppUiHelpers.durationMinutes (the jump steps in seconds, as SeekSecondsPicker labels
  * them) with the centred entry as the value.
  */

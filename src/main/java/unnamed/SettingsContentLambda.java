@@ -129,7 +129,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers_3Kt.StyledTextFieldContent("Alterar lista de reprodução", enabled, editCallback, fullWidth, null, false, false, false, composer, 3078, 240);
+                    SettingsCardsKt.StyledTextFieldContent("Alterar lista de reprodução", enabled, editCallback, fullWidth, null, false, false, false, composer, 3078, 240);
                     composer.startReplaceGroup(-1633490746);
                     boolean changedAdd = composer.changed(onAdd);
                     Object cached1 = composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 addCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers_3Kt.StyledTextFieldContent("Adicionar lista", enabled, addCallback, SizeKt.fillMaxWidth(modifier, 1.0f), null, false, false, false, composer, 3078, 240);
+                    SettingsCardsKt.StyledTextFieldContent("Adicionar lista", enabled, addCallback, SizeKt.fillMaxWidth(modifier, 1.0f), null, false, false, false, composer, 3078, 240);
                     composer.startReplaceGroup(-1633490746);
                     boolean changedStats = composer.changed(onStats);
                     Object cached2 = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 statsCallback = (Function0) cached2;
                     composer.endReplaceGroup();
-                    AppUiHelpers_3Kt.StyledTextFieldContent("Estatísticas do servidor", enabled, statsCallback, SizeKt.fillMaxWidth(modifier, 1.0f), null, false, false, false, composer, 3078, 240);
+                    SettingsCardsKt.StyledTextFieldContent("Estatísticas do servidor", enabled, statsCallback, SizeKt.fillMaxWidth(modifier, 1.0f), null, false, false, false, composer, 3078, 240);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -209,7 +209,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier mod1 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers_3Kt.LabelledTextRow("Filmes", movieText, movieEnabled, enabled, movieCallback, mod1, false, false, composer, 196614, 192);
+                    SettingsCardsKt.LabelledTextRow("Filmes", movieText, movieEnabled, enabled, movieCallback, mod1, false, false, composer, 196614, 192);
                     boolean seriesEnabled = player.smartSeriesDownloadsEnabled;
                     String seriesText = seriesEnabled ? "Ativado | Exclui o episodio assistido e prepara os proximos." : "Desativado | Nenhum episodio sera gerenciado automaticamente.";
                     composer.startReplaceGroup(-1633490746);
@@ -221,13 +221,13 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 seriesCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers_3Kt.LabelledTextRow("Series", seriesText, seriesEnabled, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 196614, 192);
+                    SettingsCardsKt.LabelledTextRow("Series", seriesText, seriesEnabled, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 196614, 192);
                     // Both branches open a group, each with a different key, so the single
                     // r(false) after the if closes whichever one ran. The episode-count section is
                     // emitted only while smart series downloads are enabled.
                     if (player.smartSeriesDownloadsEnabled) {
                         composer.startReplaceGroup(1913274941);
-                        AppUiHelpers_3Kt.NextEpisodesLabel(composer, 6);
+                        SettingsCardsKt.NextEpisodesLabel(composer, 6);
                         Modifier mod2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                         MeasurePolicy policy2 = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0f, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -268,7 +268,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer.endReplaceGroup();
                             // Every button gets the same weight of 1.0, so the buttons share the
                             // row width equally.
-                            AppUiHelpers_3Kt.StyledTextField(text, selected, enabled, countCallback, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
+                            SettingsCardsKt.StyledTextField(text, selected, enabled, countCallback, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -325,7 +325,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers_3Kt.LabelledTextRow("Canais", "Define como a lista de canais abre.", false, enabled, channelsCallback, mod, false, false, composer, 221622, 192);
+                    SettingsCardsKt.LabelledTextRow("Canais", "Define como a lista de canais abre.", false, enabled, channelsCallback, mod, false, false, composer, 221622, 192);
                     composer.startReplaceGroup(-1633490746);
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == emptyKey) {
@@ -334,7 +334,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 moviesCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers_3Kt.LabelledTextRow("Filmes", "Define como o catalogo de filmes abre.", false, enabled, moviesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
+                    SettingsCardsKt.LabelledTextRow("Filmes", "Define como o catalogo de filmes abre.", false, enabled, moviesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
                     composer.startReplaceGroup(-1633490746);
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == emptyKey) {
@@ -343,7 +343,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 seriesCallback = (Function0) cached2;
                     composer.endReplaceGroup();
-                    AppUiHelpers_3Kt.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
+                    SettingsCardsKt.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -392,7 +392,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
-                    AppUiHelpers_3Kt.LabelledTextRow("Durante navegação", homeLabel, false, enabled, homeCallback, mod, false, false, composer, 221574, 192);
+                    SettingsCardsKt.LabelledTextRow("Durante navegação", homeLabel, false, enabled, homeCallback, mod, false, false, composer, 221574, 192);
                     String pausedLabel = player.pausedVodScreensaverDelay.value;
                     composer.startReplaceGroup(-1746271574);
                     Object cached1 = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 pausedCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers_3Kt.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221574, 192);
+                    SettingsCardsKt.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221574, 192);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
@@ -443,9 +443,9 @@ public final class SettingsContentLambda implements Function2 {
                     boolean enabled = this.flag;
                     // The caller's callbacks are passed directly and not cached, so each row uses
                     // whichever callback this lambda was built with.
-                    AppUiHelpers_3Kt.LabelledTextRow("Canais", "Conteudo ao vivo", false, enabled, onLive, mod, false, false, composer, 197046, 192);
-                    AppUiHelpers_3Kt.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
-                    AppUiHelpers_3Kt.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
+                    SettingsCardsKt.LabelledTextRow("Canais", "Conteudo ao vivo", false, enabled, onLive, mod, false, false, composer, 197046, 192);
+                    SettingsCardsKt.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
+                    SettingsCardsKt.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /*
- * The widgets of the subtitle settings (AppUiHelpers.5.kt), built on the settings lists' own
+ * The widgets of the subtitle settings (SubtitleSettingsContent.kt), built on the settings lists' own
  * ListButton and colours.
  */
 

@@ -40,12 +40,12 @@ class CardAccessory(val content: @Composable () -> Unit)
 /** The check mark of a selected settings row (LabelledTextRow). */
 fun checkIcon(): ImageVector = Icons.Filled.Check
 
-/** QR modules of [content] at [width] x [height] (AppUiHelpers.3.kt QrCodeImage). */
+/** QR modules of [content] at [width] x [height] (SettingsCards.kt QrCodeImage). */
 fun encodeQrCode(content: String, width: Int, height: Int, hints: Map<EncodeHintType, Any>): BitMatrix =
     QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
 
 /**
- * The glass card the settings rows of AppUiHelpers.3.kt draw: focusable and clickable, its title with an optional
+ * The glass card the settings rows of SettingsCards.kt draw: focusable and clickable, its title with an optional
  * subtitle, and at its end a check mark, an icon or the given content. Colours as HighlightedBox (GlassPalette).
  */
 @Composable
@@ -111,7 +111,7 @@ fun GlassSettingsCard(
     }
 }
 
-/** End of an action card: its icon and, when given, the count beside it (AppUiHelpers.3.kt ActionCard). */
+/** End of an action card: its icon and, when given, the count beside it (SettingsCards.kt ActionCard). */
 @Composable
 fun ActionCardContent(value: Int?, highlighted: Boolean, icon: ImageVector) {
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 /*
  * Theme colours of the shared widgets (the R8 colour holder `qv` in the decompiled twin of the
- * wheel picker, AppUiHelpers.2.kt: qv.p focused border, qv.q border, qv.w panel brush, qv.t
+ * wheel picker, SeekJumpWheel.kt: qv.p focused border, qv.q border, qv.w panel brush, qv.t
  * focused highlight brush). Their values were not recovered; they are taken from the app's own
  * colour presets (AppUiHelpers.colorPresets / backgroundPresets): "Ciano" for the accent, "Azul"
  * for the border and "Azul escuro" for the panels.

@@ -52,13 +52,13 @@ public final class UpdateScope implements Function2 {
                 // The lowest bit of $changed is set before it goes through t41.L0. $changed1 is
                 // passed on unchanged.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                AppUiHelpers_4Kt.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer, updateChangedFlags, changed1);
+                ChoiceRowKt.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer, updateChangedFlags, changed1);
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                AppUiHelpers_4Kt.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer2, updateChangedFlags2, changed1);
+                ChoiceRowKt.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer2, updateChangedFlags2, changed1);
                 break;
         }
         return unit;

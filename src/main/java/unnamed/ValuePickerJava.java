@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The Compose members the minutes picker (AppUiHelpers.2.kt, AppUiHelpers.valuePicker) calls with
+ * The Compose members the minutes picker (SeekJumpWheel.kt, AppUiHelpers.valuePicker) calls with
  * an explicit composer under R8 names, which Kotlin can't call there (composables called outside a
  * composable, @PublishedApi internal classes). Each forwards to the library member.
  */
@@ -108,13 +108,13 @@ public final class ValuePickerJava {
 
     /** AppUiHelpers.valuePicker: the picker's file facade (Kotlin resolves the name OptionItem to the class OptionItem). */
     public static void picker(int seconds, boolean selected, Function1 onSelect, Function0 onConfirm, Modifier modifier, Composer composer, int changed) {
-        AppUiHelpers_2Kt.OptionItem(seconds, selected, onSelect, onConfirm, modifier, composer, changed);
+        SeekJumpWheelKt.OptionItem(seconds, selected, onSelect, onConfirm, modifier, composer, changed);
     }
 
     /** ro(seconds, selected, onSelect, onConfirm, modifier, changed): the picker's restart block. */
     public static Function2<Composer, Integer, Unit> restart(int seconds, boolean selected, Function1 onSelect, Function0 onConfirm, Modifier modifier, int changed) {
         return (composer, flags) -> {
-            AppUiHelpers_2Kt.OptionItem(seconds, selected, onSelect, onConfirm, modifier, composer,
+            SeekJumpWheelKt.OptionItem(seconds, selected, onSelect, onConfirm, modifier, composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         };

@@ -58,7 +58,7 @@ public class ChoiceRowTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    AppUiHelpers_4Kt.ChoiceRow(current.getValue(), minutes, label, true, onValueChange, onConfirm, 10, modifier,
+                    ChoiceRowKt.ChoiceRow(current.getValue(), minutes, label, true, onValueChange, onConfirm, 10, modifier,
                             composer, 0, 0);
                     return Unit.INSTANCE;
                 }));

@@ -15,14 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The account card's QR (AppUiHelpers.3.kt QrCodeImage): a QR image for content, "Sem QR" with neither content nor fallback. */
+/** The account card's QR (SettingsCards.kt QrCodeImage): a QR image for content, "Sem QR" with neither content nor fallback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class QrCodeImageTest {
     @Test
     public void contentGivesTheQrImage() {
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            AppUiHelpers_3Kt.QrCodeImage("http://127.0.0.1/pagar?mac=00:11", "", "QR Pagamento", Modifier.Companion, composer, 0);
+            SettingsCardsKt.QrCodeImage("http://127.0.0.1/pagar?mac=00:11", "", "QR Pagamento", Modifier.Companion, composer, 0);
             return Unit.INSTANCE;
         });
         SemanticsNode root = root(screen.activity);
@@ -33,7 +33,7 @@ public class QrCodeImageTest {
     @Test
     public void blankContentWithoutFallbackSaysSemQr() {
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            AppUiHelpers_3Kt.QrCodeImage("   ", "", "QR Pagamento", Modifier.Companion, composer, 0);
+            SettingsCardsKt.QrCodeImage("   ", "", "QR Pagamento", Modifier.Companion, composer, 0);
             return Unit.INSTANCE;
         });
         SemanticsNode root = root(screen.activity);

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The settings' seek-jump picker (AppUiHelpers.valuePicker, AppUiHelpers.2.kt) as ComposeContentLambda4
+ * The settings' seek-jump picker (AppUiHelpers.valuePicker, SeekJumpWheel.kt) as ComposeContentLambda4
  * kind 6 uses it: the caller keeps the value, remote Up/Down step through the jump steps, the centre key
  * confirms.
  */

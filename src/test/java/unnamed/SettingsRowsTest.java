@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The settings rows of AppUiHelpers.3.kt (job 30): a titled option row and an action row, each clickable. */
+/** The settings rows of SettingsCards.kt (job 30): a titled option row and an action row, each clickable. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsRowsTest {
@@ -26,8 +26,8 @@ public class SettingsRowsTest {
         Function0<Unit> onMovies = () -> { movies++; return Unit.INSTANCE; };
         Function0<Unit> onDelete = () -> { delete++; return Unit.INSTANCE; };
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            AppUiHelpers_3Kt.LabelledTextRow("Filmes", "Catalogo de filmes", true, true, onMovies, Modifier.Companion, false, true, composer, 0, 0);
-            AppUiHelpers_3Kt.StyledTextFieldContent("Excluir Filmes", false, onDelete, Modifier.Companion, null, true, false, false, composer, 0, 0);
+            SettingsCardsKt.LabelledTextRow("Filmes", "Catalogo de filmes", true, true, onMovies, Modifier.Companion, false, true, composer, 0, 0);
+            SettingsCardsKt.StyledTextFieldContent("Excluir Filmes", false, onDelete, Modifier.Companion, null, true, false, false, composer, 0, 0);
             return Unit.INSTANCE;
         });
         SemanticsNode root = root(screen.activity);

@@ -26,7 +26,7 @@ public class SubtitleSettingsContentTest {
         List<Quality> changes = new ArrayList<>();
         FocusRequester exit = new FocusRequester();
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            AppUiHelpers_5Kt.SubtitleSettingsContent(on, false, exit, q -> { changes.add(q); return Unit.INSTANCE; }, composer, 0);
+            SubtitleSettingsContentKt.SubtitleSettingsContent(on, false, exit, q -> { changes.add(q); return Unit.INSTANCE; }, composer, 0);
             return Unit.INSTANCE;
         });
         SemanticsNode root = root(screen.activity);
@@ -42,7 +42,7 @@ public class SubtitleSettingsContentTest {
         List<Quality> changes = new ArrayList<>();
         FocusRequester exit = new FocusRequester();
         ScreenTexts screen = new ScreenTexts((composer, changed) -> {
-            AppUiHelpers_5Kt.SubtitleSettingsContent(custom, false, exit, q -> { changes.add(q); return Unit.INSTANCE; }, composer, 0);
+            SubtitleSettingsContentKt.SubtitleSettingsContent(custom, false, exit, q -> { changes.add(q); return Unit.INSTANCE; }, composer, 0);
             return Unit.INSTANCE;
         });
         tap(root(screen.activity), "Formato da legenda");
