@@ -10,43 +10,43 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Captures the arguments of showFavoritesSection so the call can be made later through i.
+ * Captures the arguments of showFavoritesSection so the call can be made later through invoke.
  */
 public final class ContentLoadAction implements Function2 {
     public final String title;
-    public final List dates;
-    public final String query;
-    public final Function1 onSuccess;
-    public final FocusRequester titleState;
-    public final Modifier cache;
-    public final Function1 onCancel;
-    public final Function1 onRetry;
-    public final int version;
-    public final Function1 onFailure;
-    public final FocusRequester detailState;
+    public final List entries;
+    public final String selectedKey;
+    public final Function1 isLocked;
+    public final FocusRequester firstFocus;
+    public final Modifier modifier;
+    public final Function1 onOpen;
+    public final Function1 onRemove;
+    public final int defaults;
+    public final Function1 onSelect;
+    public final FocusRequester emptyFocus;
 
-    public ContentLoadAction(String str, List list, String str2, Function1 callback3, Function1 callback2, Function1 callback4, Function1 callback5, FocusRequester key2, FocusRequester key, Modifier cache9, int i, int i2) {
+    public ContentLoadAction(String title, List entries, String selectedKey, Function1 isLocked, Function1 onSelect, Function1 onOpen, Function1 onRemove, FocusRequester firstFocus, FocusRequester emptyFocus, Modifier modifier, int changed, int defaults) {
         super();
-        this.title = str;
-        this.dates = list;
-        this.query = str2;
-        this.onSuccess = callback3;
-        this.onFailure = callback2;
-        this.onCancel = callback4;
-        this.onRetry = callback5;
-        this.titleState = key2;
-        this.detailState = key;
-        this.cache = cache9;
-        this.version = i2;
+        this.title = title;
+        this.entries = entries;
+        this.selectedKey = selectedKey;
+        this.isLocked = isLocked;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.onRemove = onRemove;
+        this.firstFocus = firstFocus;
+        this.emptyFocus = emptyFocus;
+        this.modifier = modifier;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
         int i;
         i = 24583;
-        // The first argument is cast to dz; the second is ignored. Since i | i equals i, the flag
-        // value reaches updateFlags unchanged.
-        ComposeUtils.showFavoritesSection(this.title, this.dates, this.query, this.onSuccess, this.onFailure, this.onCancel, this.onRetry, this.titleState, this.detailState, this.cache, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(i | i), this.version);
+        // The first argument is cast to Composer; the second is ignored. Since i | i equals i, the flag
+        // value reaches updateChangedFlags unchanged.
+        ComposeUtils.showFavoritesSection(this.title, this.entries, this.selectedKey, this.isLocked, this.onSelect, this.onOpen, this.onRemove, this.firstFocus, this.emptyFocus, this.modifier, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(i | i), this.defaults);
         return Unit.INSTANCE;
     }
 }
