@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun ContentViewModel.openChannel(sourceArg: Account, channelArg: LiveChannel) {
+internal suspend fun ContentViewModel.openChannel(account: Account, channel: LiveChannel) {
     try {
         publishState(
             currentState().copy(
@@ -16,17 +16,17 @@ internal suspend fun ContentViewModel.openChannel(sourceArg: Account, channelArg
             currentState().allChannels as List<LiveChannel>
         } else {
             network.fetchMovieList(
-                source = sourceArg,
+                source = account,
                 targetCategoryId = null
             )
         }
 
         // Prefere a versão do canal presente na lista carregada, se houver.
-        val resolved = streams.firstOrNull { it.streamId == channelArg.streamId } ?: channelArg
+        val resolved = streams.firstOrNull { it.streamId == channel.streamId } ?: channel
 
         // Any failure fetching the guide lands in the catch below, which clears the loading flag.
-        val (epgNow, epgEvents) = fetchItem(
-            source = sourceArg,
+        val (epgNow, epgEvents) = fetchChannelGuide(
+            source = account,
             streamId = resolved.streamId
         )
 
@@ -64,7 +64,7 @@ internal suspend fun ContentViewModel.openChannel(sourceArg: Account, channelArg
  * The guide of a channel as openChannel shows it: the title of the programme airing now (else the
  * next one) and the titles of up to six programmes from there (fetchPrograms, get_simple_data_table).
  */
-internal suspend fun ContentViewModel.fetchItem(source: Account, streamId: Int): Pair<String?, List<String>> {
+internal suspend fun ContentViewModel.fetchChannelGuide(source: Account, streamId: Int): Pair<String?, List<String>> {
     val programs = fetchPrograms(this, source, streamId)
     val nowMs = System.currentTimeMillis()
     val nowIndex = programs.indexOfFirst { it.isAiringAt(nowMs) }.takeIf { it >= 0 }

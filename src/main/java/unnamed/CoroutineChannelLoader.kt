@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class CoroutineChannelLoader(
     private val game: GameInfo,
     private val viewModel: ContentViewModel,
-    private val category: Account?,
+    private val account: Account?,
     private val callback: (LiveChannel) -> Unit
 ) {
     suspend fun load() {
@@ -16,13 +16,13 @@ class CoroutineChannelLoader(
                 errorMessage = null, operationMessage = if (isListLookup) "Procurando" else null
             ))
             // Prefers channels already in state, then the cached movie list, and fetches only when
-            // a category is given. With none of these, the list is empty and the lookup below
+            // an account is given. With none of these, the list is empty and the lookup below
             // fails.
             val source = when {
                 viewModel.currentState().allChannels.isNotEmpty() -> viewModel.currentState().allChannels as List<LiveChannel>
                 viewModel.allChannels.isNotEmpty() -> viewModel.allChannels as List<LiveChannel>
-                category == null -> emptyList()
-                else -> viewModel.network.fetchMovieList(category, null)
+                account == null -> emptyList()
+                else -> viewModel.network.fetchMovieList(account, null)
             }
             // The fallback game is tried only when list lookup is enabled.
             val selected = viewModel.findChannel(game, source)
@@ -34,8 +34,8 @@ class CoroutineChannelLoader(
             // If filtering leaves nothing, the whole source list is shown.
             val groupChannels = viewModel.filterFavorites(source, groupId, viewModel.currentState().favoriteChannelIds, viewModel.currentState().channelSortMode)
                 .ifEmpty { source }
-            // Without a category, or when nothing is returned, an empty stream info is used
-            val detail = (if (category != null) viewModel.fetchItem(category, selected.streamId) else null) ?: Pair(null, emptyList())
+            // Without an account, or when nothing is returned, an empty stream info is used
+            val detail = (if (account != null) viewModel.fetchChannelGuide(account, selected.streamId) else null) ?: Pair(null, emptyList())
             val channel = LiveChannel.copy(selected, null, detail.first ?: selected.epgNow, null, 0x202)
             viewModel.publishState(viewModel.currentState().copy(
                 isLoading = false, errorMessage = null, selectedCategoryId = groupId, channels = groupChannels,
