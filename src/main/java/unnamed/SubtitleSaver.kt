@@ -11,26 +11,26 @@ import androidx.compose.runtime.MutableLongState
 
 class SubtitleSaver(
     private val context: Context,
-    private val subtitleId: String,
+    private val contentId: String,
     private val languageCode: String,
     private val subtitleUrl: String,
-    private val bufferState: MutableState<Boolean>,
-    private val statusState: MutableLongState,
-    private val selectedTrackState: MutableIntState,
-    private val durationState: Quality,
-    private val errorState: MutableState<Boolean>,
-    private val progressState: MutableState<Boolean>,
-    private val visibilityState: MutableState<Boolean>,
-    private val tracker: MutableState<Boolean>,
-    private val positionState: MutableState<Boolean>,
+    private val messageState: MutableState<Boolean>,
+    private val messageTime: MutableLongState,
+    private val messageId: MutableIntState,
+    private val quality: Quality,
+    private val unavailable: MutableState<Boolean>,
+    private val enabledState: MutableState<Boolean>,
+    private val optionsState: MutableState<Boolean>,
+    private val selectionState: MutableState<Boolean>,
+    private val modeState: MutableState<Boolean>,
     private val player: ExoPlayer,
-    private val subtitleCache: MutableLongState,
-    private val volumeState: MutableState<Boolean>,
-    private val speedState: MutableState<Boolean>,
-    private val captionsState: MutableState<Boolean>,
-    private val loadingState: MutableState<Boolean>,
-    private val segmentSink: MutableState<Boolean>,
-    private val fileSink: MutableState<Boolean>
+    private val positionState: MutableLongState,
+    private val playingState: MutableState<Boolean>,
+    private val mediaUrls: MutableState<Boolean>,
+    private val subtitleState: MutableState<Boolean>,
+    private val labelState: MutableState<Boolean>,
+    private val tracksState: MutableState<Boolean>,
+    private val reloadedState: MutableState<Boolean>
 ) {
 
     suspend fun save() {
@@ -40,20 +40,20 @@ class SubtitleSaver(
             // Saving to the cache runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
                 saveSubtitleToCache(
-                    contentId = subtitleId,
+                    contentId = contentId,
                     context = context,
                     languageCode = languageCode,
                     url = subtitleUrl
                 )
             }
         }.onFailure { if (it is CancellationException) throw it }.getOrNull()
-        // When the save fails, only the buffer, status and selected-track holders are updated,
+        // When the save fails, only the message, its time and its id holders are updated,
         // along with the message.
         if (saved == null) {
             PlaybackUtils.showTransientMessage(
-                bufferState,
-                statusState,
-                selectedTrackState,
+                messageState,
+                messageTime,
+                messageId,
                 "Nao foi possivel salvar a legenda"
             )
         } else {
@@ -61,22 +61,22 @@ class SubtitleSaver(
             // with the player passed last.
             PlaybackUtils.applySubtitle(
                 saved,
-                errorState,
-                progressState,
-                visibilityState,
-                tracker,
+                unavailable,
+                enabledState,
+                optionsState,
+                selectionState,
+                modeState,
+                playingState,
+                mediaUrls,
+                subtitleState,
+                labelState,
+                tracksState,
+                reloadedState,
+                messageState,
+                messageId,
                 positionState,
-                volumeState,
-                speedState,
-                captionsState,
-                loadingState,
-                segmentSink,
-                fileSink,
-                bufferState,
-                selectedTrackState,
-                subtitleCache,
-                statusState,
-                durationState,
+                messageTime,
+                quality,
                 player
             )
         }
