@@ -25,26 +25,26 @@ import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 internal class SubtitleSaveTask(
     private val appContext: Context,
     private val uri: Uri,
-    private val title: String,
+    private val contentId: String,
     private val language: String,
-    private val path: String,
-    private val settingsStore: MutableState<Any?>,
-    private val preferences: MutableLongState,
-    private val intHolder: MutableIntState,
-    private val playlistTimeline: Quality,
-    private val state1: MutableState<Any?>,
-    private val state2: MutableState<Any?>,
-    private val state3: MutableState<Any?>,
-    private val state4: MutableState<Any?>,
-    private val state5: MutableState<Any?>,
+    private val fileName: String,
+    private val messageState: MutableState<Any?>,
+    private val messageTime: MutableLongState,
+    private val messageId: MutableIntState,
+    private val quality: Quality,
+    private val unavailable: MutableState<Any?>,
+    private val enabledState: MutableState<Any?>,
+    private val optionsState: MutableState<Any?>,
+    private val selectionState: MutableState<Any?>,
+    private val modeState: MutableState<Any?>,
     private val player: ExoPlayer,
-    private val auxLongHolder: MutableLongState,
-    private val state6: MutableState<Any?>,
-    private val state7: MutableState<Any?>,
-    private val state8: MutableState<Any?>,
-    private val state9: MutableState<Any?>,
-    private val state10: MutableState<Any?>,
-    private val state11: MutableState<Any?>,
+    private val positionState: MutableLongState,
+    private val playingState: MutableState<Any?>,
+    private val mediaUrls: MutableState<Any?>,
+    private val subtitleState: MutableState<Any?>,
+    private val labelState: MutableState<Any?>,
+    private val tracksState: MutableState<Any?>,
+    private val reloadedState: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
@@ -66,7 +66,7 @@ internal class SubtitleSaveTask(
                     (suspend {
                         withContext(
                             CoroutineDispatchers.IO,
-                            SuspendTask(this.appContext, this.path, this.title, this.language, this.uri, null) as suspend CoroutineScope.() -> Any?,
+                            SuspendTask(this.appContext, this.fileName, this.contentId, this.language, this.uri, null) as suspend CoroutineScope.() -> Any?,
                         )
                     }).startCoroutineUninterceptedOrReturn(this)
                 } catch (e: CancellationException) {
@@ -98,12 +98,12 @@ internal class SubtitleSaveTask(
         }
         // Reached only once the save has finished; a suspended start returns before here.
         if (saved == null) {
-            PlaybackUtils.showTransientMessage(this.settingsStore, this.preferences, this.intHolder, "Nao foi possivel salvar a legenda")
+            PlaybackUtils.showTransientMessage(this.messageState, this.messageTime, this.messageId, "Nao foi possivel salvar a legenda")
         } else {
             PlaybackUtils.applySubtitle(
-                saved, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7,
-                this.state8, this.state9, this.state10, this.state11, this.settingsStore, this.intHolder,
-                this.auxLongHolder, this.preferences, this.playlistTimeline, this.player,
+                saved, this.unavailable, this.enabledState, this.optionsState, this.selectionState, this.modeState, this.playingState, this.mediaUrls,
+                this.subtitleState, this.labelState, this.tracksState, this.reloadedState, this.messageState, this.messageId,
+                this.positionState, this.messageTime, this.quality, this.player,
             )
         }
         return Unit
@@ -114,7 +114,7 @@ internal class SubtitleSaveTask(
      */
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SubtitleSaveTask(this.appContext, this.uri, this.title, this.language, this.path, this.settingsStore, this.preferences, this.intHolder, this.playlistTimeline, this.state1, this.state2, this.state3, this.state4, this.state5, this.player, this.auxLongHolder, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, completion as Continuation<Any?>)
+        SubtitleSaveTask(this.appContext, this.uri, this.contentId, this.language, this.fileName, this.messageState, this.messageTime, this.messageId, this.quality, this.unavailable, this.enabledState, this.optionsState, this.selectionState, this.modeState, this.player, this.positionState, this.playingState, this.mediaUrls, this.subtitleState, this.labelState, this.tracksState, this.reloadedState, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as SubtitleSaveTask).invokeSuspend(Result.success(Unit))
