@@ -40,13 +40,13 @@ public abstract class M3uParser {
                     return;
                 }
                 // A line may hold at most 32768 bytes plus its newline.
-                long min = Math.min(32769L, remaining);
-                long lineLength = source.indexOf((byte) 10, 0L, min);
+                long limit = Math.min(32769L, remaining);
+                long lineLength = source.indexOf((byte) 10, 0L, limit);
                 if (lineLength < 0) {
-                    // No newline within min bytes while min bytes are buffered means the line is
+                    // No newline within limit bytes while limit bytes are buffered means the line is
                     // too long. Otherwise the stream ended and the rest of the buffer is the last
                     // line.
-                    if (source.request(min)) {
+                    if (source.request(limit)) {
                         ErrorReporter.report("A playlist contém uma linha muito longa.");
                         return;
                     }
@@ -79,11 +79,11 @@ public abstract class M3uParser {
                                     commaIndex = -1;
                                     break;
                                 }
-                                char charAt = line.charAt(commaIndex);
-                                if (charAt == '\"') {
+                                char ch = line.charAt(commaIndex);
+                                if (ch == '\"') {
                                     inQuotes = !inQuotes;
                                 }
-                                if (charAt == ',' && !inQuotes) {
+                                if (ch == ',' && !inQuotes) {
                                     found = true;
                                     break;
                                 }
@@ -104,12 +104,12 @@ public abstract class M3uParser {
                                 LinkedHashMap attributes = new LinkedHashMap();
                                 Iterator it = matches.iterator();
                                 while (it.hasNext()) {
-                                    MatchResult matchItem = (MatchResult) it.next();
-                                    String str = (String) ((List) matchItem.getGroupValues()).get(1);
+                                    MatchResult match = (MatchResult) it.next();
+                                    String key = (String) ((List) match.getGroupValues()).get(1);
                                     Locale locale = Locale.ROOT;
                                     // Attribute keys are lowercased with Locale.ROOT, and for a
                                     // repeated key the later value wins.
-                                    attributes.put(str.toLowerCase(locale), ((List) matchItem.getGroupValues()).get(2));
+                                    attributes.put(key.toLowerCase(locale), ((List) match.getGroupValues()).get(2));
                                 }
                                 channelEntry = new ChannelEntry(StringsKt.trim(line.substring(commaIndex + 1)).toString(), attributes);
                             }
@@ -127,8 +127,8 @@ public abstract class M3uParser {
                                 int colonIndex = StringsKt.indexOf(line, ':', 0, false);
                                 String option = colonIndex == -1 ? line : line.substring(colonIndex + 1, line.length());
                                 String optionName = StringsKt.trim(StringsKt.substringBefore(option, '=', option)).toString();
-                                Locale locale2 = Locale.ROOT;
-                                String lowercase = optionName.toLowerCase(locale2);
+                                Locale optionLocale = Locale.ROOT;
+                                String lowercase = optionName.toLowerCase(optionLocale);
                                 String headerName = lowercase.equals("http-user-agent") ? "User-Agent" : lowercase.equals("http-referrer") ? "Referer" : null;
                                 int equalsIndex = StringsKt.indexOf(line, '=', 0, false);
                                 String rawValue = equalsIndex == -1 ? "" : line.substring(equalsIndex + 1, line.length());
