@@ -23,59 +23,59 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class SortedTitlesAction implements Function1 {
 
     public final int kind;
-    public final Object repository;
-    public final Object userProfile;
-    public final Object targetSet;
-    public final Object filterKey;
-    public final String query;
+    public final Object viewModel;
+    public final Object category;
+    public final Object account;
+    public final Object playlistId;
+    public final String sectionTitle;
     public final Object sortMode;
 
     /**
-     * Kind 2: repository holds the PlayerState, userProfile and filterKey hold the two mc2 values,
-     * and targetSet and sortMode hold the two IntHolders.
+     * Kind 2: viewModel holds the PlayerState, sectionTitle the selected category id, category and
+     * playlistId hold the two MutableStates, and account and sortMode hold the two MutableIntStates.
      */
-    public SortedTitlesAction(PlayerState state, String query, MutableState mutableState, MutableIntState intHolder, MutableState mutableState1, MutableIntState intHolder1) {
+    public SortedTitlesAction(PlayerState state, String selectedId, MutableState pending, MutableIntState pendingIndex, MutableState menuOpen, MutableIntState scrollRequest) {
         this.kind = 2;
-        this.repository = state;
-        this.query = query;
-        this.userProfile = mutableState;
-        this.targetSet = intHolder;
-        this.filterKey = mutableState1;
-        this.sortMode = intHolder1;
+        this.viewModel = state;
+        this.sectionTitle = selectedId;
+        this.category = pending;
+        this.account = pendingIndex;
+        this.playlistId = menuOpen;
+        this.sortMode = scrollRequest;
     }
 
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        String query = this.query;
+        String sectionTitle = this.sectionTitle;
         Unit unit = Unit.INSTANCE;
         boolean matches = false;
         Object sortModeValue = this.sortMode;
-        Object filterKeyValue = this.filterKey;
-        Object targetSetValue = this.targetSet;
-        Object userProfileValue = this.userProfile;
-        Object repositoryValue = this.repository;
+        Object playlistIdValue = this.playlistId;
+        Object accountValue = this.account;
+        Object categoryValue = this.category;
+        Object viewModelValue = this.viewModel;
         switch (kind) {
             case 0:
             {
-                ContentViewModel repository = (ContentViewModel) repositoryValue;
-                MediaCategory category = (MediaCategory) userProfileValue;
-                Account account = (Account) targetSetValue;
-                Integer filterKey = (Integer) filterKeyValue;
+                ContentViewModel viewModel = (ContentViewModel) viewModelValue;
+                MediaCategory category = (MediaCategory) categoryValue;
+                Account account = (Account) accountValue;
+                Integer playlistId = (Integer) playlistIdValue;
                 ContentSortMode sortMode = (ContentSortMode) sortModeValue;
                 SearchMatch snapshot = (SearchMatch) p0;
                 // getClass() throws on null, so a null argument fails here before any state is
                 // read.
                 snapshot.getClass();
 
-                PlayerState state = repository.currentState();
-                ArrayList items = repository.collectItems(state, category);
+                PlayerState state = viewModel.currentState();
+                ArrayList items = viewModel.collectItems(state, category);
                 // The snapshot stays valid only while the account, playlist id, section title,
                 // sort mode and parental-control flag all still match.
                 boolean samePlaylist = Intrinsics.areEqual(state.account, account);
-                if (samePlaylist && Intrinsics.areEqual(state.connectedPlaylistId, filterKey)) {
-                    String sectionTitle = ContentViewModel.getSectionTitle(state, category);
-                    if (Intrinsics.areEqual(sectionTitle, query) && ContentViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
+                if (samePlaylist && Intrinsics.areEqual(state.connectedPlaylistId, playlistId)) {
+                    String section = ContentViewModel.getSectionTitle(state, category);
+                    if (Intrinsics.areEqual(section, sectionTitle) && ContentViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
                         // For an empty list the range is 0..-1, so no items are compared.
                         if (items.size() != snapshot.items.size()) {
                             return false;
@@ -99,24 +99,24 @@ public final class SortedTitlesAction implements Function1 {
             }
             case 1:
             {
-                ContentViewModel repository = (ContentViewModel) repositoryValue;
-                Account account = (Account) targetSetValue;
-                Integer filterKey = (Integer) filterKeyValue;
-                MediaCategory category = (MediaCategory) userProfileValue;
+                ContentViewModel viewModel = (ContentViewModel) viewModelValue;
+                Account account = (Account) accountValue;
+                Integer playlistId = (Integer) playlistIdValue;
+                MediaCategory category = (MediaCategory) categoryValue;
                 ContentSortMode sortMode = (ContentSortMode) sortModeValue;
                 ((Exception) p0).getClass();
 
                 // The failure is shown only if the state still targets the same account, playlist,
                 // section and sort mode. A late failure from an older request is dropped.
-                boolean currentAccountMatches = Intrinsics.areEqual(repository.currentState().account, account);
-                if (!currentAccountMatches || !Intrinsics.areEqual(repository.currentState().connectedPlaylistId, filterKey)) {
+                boolean currentAccountMatches = Intrinsics.areEqual(viewModel.currentState().account, account);
+                if (!currentAccountMatches || !Intrinsics.areEqual(viewModel.currentState().connectedPlaylistId, playlistId)) {
                     return unit;
                 }
-                String section = ContentViewModel.getSectionTitle(repository.currentState(), category);
-                if (Intrinsics.areEqual(section, query) && ContentViewModel.getSortMode(repository.currentState(), category) == sortMode) {
+                String section = ContentViewModel.getSectionTitle(viewModel.currentState(), category);
+                if (Intrinsics.areEqual(section, sectionTitle) && ContentViewModel.getSortMode(viewModel.currentState(), category) == sortMode) {
                     // Publishes a copy of the current state that carries a user-facing sort error
                     // message.
-                    repository.publishState(PlayerState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                    viewModel.publishState(PlayerState.copy(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                             false, null, false, null, 0, null, false, false, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, null, null, false, false, 0, null, false, null, null, null,
@@ -131,13 +131,13 @@ public final class SortedTitlesAction implements Function1 {
             }
             default:
             {
-                PlayerState state = (PlayerState) repositoryValue;
-                MutableState mutableState = (MutableState) userProfileValue;
-                MutableIntState intHolder = (MutableIntState) targetSetValue;
-                MutableState mutableState2 = (MutableState) filterKeyValue;
-                MutableIntState intHolder2 = (MutableIntState) sortModeValue;
-                LazyListScope resolver = (LazyListScope) p0;
-                resolver.getClass();
+                PlayerState state = (PlayerState) viewModelValue;
+                MutableState pending = (MutableState) categoryValue;
+                MutableIntState pendingIndex = (MutableIntState) accountValue;
+                MutableState menuOpen = (MutableState) playlistIdValue;
+                MutableIntState scrollRequest = (MutableIntState) sortModeValue;
+                LazyListScope scope = (LazyListScope) p0;
+                scope.getClass();
 
                 // One lazy item per category. The key and content type are both derived from the
                 // same categories list.
@@ -146,37 +146,37 @@ public final class SortedTitlesAction implements Function1 {
                 int size = categories.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(action, 1, categories);
                 ItemKeyLambda typeLambda = new ItemKeyLambda(0, categories);
-                ItemContent itemContent = new ItemContent(categories, this.query, mutableState, intHolder, mutableState2, intHolder2);
+                ItemContent itemContent = new ItemContent(categories, this.sectionTitle, pending, pendingIndex, menuOpen, scrollRequest);
                 Function4 content = new ComposableLambdaImpl(-1091073711, true, itemContent);
-                resolver.items(size, keyLambda, typeLambda, content);
+                scope.items(size, keyLambda, typeLambda, content);
                 return unit;
             }
         }
     }
 
     /**
-     * Kind 0: userProfile holds the category, targetSet the account and filterKey the playlist id.
+     * Kind 0: each field holds what its name says.
      */
-    public SortedTitlesAction(ContentViewModel repository, MediaCategory userProfile, Account targetSet, Integer filterKey, String query, ContentSortMode sortMode) {
+    public SortedTitlesAction(ContentViewModel viewModel, MediaCategory category, Account account, Integer playlistId, String sectionTitle, ContentSortMode sortMode) {
         this.kind = 0;
-        this.repository = repository;
-        this.userProfile = userProfile;
-        this.targetSet = targetSet;
-        this.filterKey = filterKey;
-        this.query = query;
+        this.viewModel = viewModel;
+        this.category = category;
+        this.account = account;
+        this.playlistId = playlistId;
+        this.sectionTitle = sectionTitle;
         this.sortMode = sortMode;
     }
 
     /**
      * Kind 1: fields are used as in kind 0, but the parameters come in a different order.
      */
-    public SortedTitlesAction(ContentViewModel repository, Account targetSet, Integer filterKey, MediaCategory userProfile, String query, ContentSortMode sortMode) {
+    public SortedTitlesAction(ContentViewModel viewModel, Account account, Integer playlistId, MediaCategory category, String sectionTitle, ContentSortMode sortMode) {
         this.kind = 1;
-        this.repository = repository;
-        this.targetSet = targetSet;
-        this.filterKey = filterKey;
-        this.userProfile = userProfile;
-        this.query = query;
+        this.viewModel = viewModel;
+        this.account = account;
+        this.playlistId = playlistId;
+        this.category = category;
+        this.sectionTitle = sectionTitle;
         this.sortMode = sortMode;
     }
 }
