@@ -13,8 +13,8 @@ object ParentalLockLoader {
     fun openDetails(
         isSeries: Boolean,
         viewModel: ContentViewModel,
-        source: Account,
-        request: ActionRequest
+        account: Account,
+        credit: ActionRequest
     ): suspend CoroutineScope.() -> Unit = {
         runCatching {
             if (isSeries) {
@@ -23,16 +23,16 @@ object ParentalLockLoader {
                 val seriesList = if (viewModel.currentState().allSeries.isNotEmpty()) {
                     viewModel.currentState().allSeries
                 } else {
-                    viewModel.loadSeries(source, viewModel.aliases)
+                    viewModel.loadSeries(account, viewModel.aliases)
                 }
                 // The lookup runs on Dispatchers.Default to keep the list search off the caller's
                 // dispatcher.
                 val series = withContext(Dispatchers.Default) {
-                    viewModel.findSeries(request, seriesList)
+                    viewModel.findSeries(credit, seriesList)
                 }
                 // Only apply the result if the selection has not changed meanwhile
-                if (viewModel.currentState().account == source &&
-                    viewModel.currentState().selectedPersonCredit == request
+                if (viewModel.currentState().account == account &&
+                    viewModel.currentState().selectedPersonCredit == credit
                 ) {
                     if (series != null) {
                         // A locked series opens the detail with a PIN prompt instead of opening
@@ -70,14 +70,14 @@ object ParentalLockLoader {
                 val movies = if (viewModel.currentState().allMovies.isNotEmpty()) {
                     viewModel.currentState().allMovies
                 } else {
-                    viewModel.loadMovies(source, viewModel.seriesList)
+                    viewModel.loadMovies(account, viewModel.seriesList)
                 }
                 val movie = withContext(Dispatchers.Default) {
-                    viewModel.findMovie(request, movies)
+                    viewModel.findMovie(credit, movies)
                 }
                 // Only apply the result if the selection has not changed meanwhile
-                if (viewModel.currentState().account != source ||
-                    viewModel.currentState().selectedPersonCredit != request
+                if (viewModel.currentState().account != account ||
+                    viewModel.currentState().selectedPersonCredit != credit
                 ) return@runCatching
                 if (movie == null) {
                     viewModel.publishState(
@@ -106,10 +106,10 @@ object ParentalLockLoader {
                 } else {
                     // MovieDetails() is passed as the fallback value for the details fetch.
                     val details = viewModel.runSafely(MovieQuery()) {
-                        viewModel.fetchMovieDetails(source, movie)
+                        viewModel.fetchMovieDetails(account, movie)
                     }
-                    if (viewModel.currentState().account != source ||
-                        viewModel.currentState().selectedPersonCredit != request
+                    if (viewModel.currentState().account != account ||
+                        viewModel.currentState().selectedPersonCredit != credit
                     ) return@runCatching
                     val category = movie.categoryId
                     // A blank category id is stored under the "__all__" key.
