@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class ChannelListLoader(
-    private val job: Job?,
+    private val previousJob: Job?,
     private val viewModel: ContentViewModel,
     private val refresh: Boolean
 ) {
@@ -17,7 +17,7 @@ class ChannelListLoader(
     suspend fun loadChannels() {
         // Wait for the previous job to finish first, so an earlier load cannot publish its state
         // after this one.
-        job?.join()
+        previousJob?.join()
         try {
             val playlist = PlaylistRepository.load(PlaylistRepository.defaultSource)
             val favoriteIds = viewModel.preferences.getFavoriteChannelIds(true)
@@ -118,7 +118,7 @@ class ChannelListLoader(
         previous: LiveChannel?,
         onSelected: (LiveChannel) -> Unit,
         query: MutableState<String>,
-        state: MutableState<List<LiveChannel>>,
+        results: MutableState<List<LiveChannel>>,
         isLocked: (LiveChannel) -> Boolean
     ) {
         // Nothing happens when skipped or when the query is empty or only whitespace. In those
@@ -127,8 +127,8 @@ class ChannelListLoader(
         if (query.value.trim().isBlank()) return
         listState.scrollToItem(0)
         // Prefer the first unlocked item, else fall back to the first one
-        val next = state.value.firstOrNull { !isLocked(it) }
-            ?: state.value.firstOrNull()
+        val next = results.value.firstOrNull { !isLocked(it) }
+            ?: results.value.firstOrNull()
         // Call onSelected only when the pick changes: previous id 5 and next id 5 gives no call.
         // An empty list gives no call.
         if (next != null && (previous == null || previous.streamId != next.streamId)) {
@@ -142,7 +142,7 @@ class ChannelListLoader(
         previous: ContentRequest?,
         onSelected: (ContentRequest) -> Unit,
         query: MutableState<String>,
-        state: MutableState<List<ContentRequest>>,
+        results: MutableState<List<ContentRequest>>,
         isLocked: (ContentRequest) -> Boolean
     ) {
         // Same rules as updateSelected, applied to ContentRequest items.
@@ -150,8 +150,8 @@ class ChannelListLoader(
         if (query.value.trim().isBlank()) return
         listState.scrollToItem(0)
         // Prefer the first unlocked item, else fall back to the first one
-        val next = state.value.firstOrNull { !isLocked(it) }
-            ?: state.value.firstOrNull()
+        val next = results.value.firstOrNull { !isLocked(it) }
+            ?: results.value.firstOrNull()
         if (next != null && (previous == null || previous.id != next.id)) {
             onSelected(next)
         }
