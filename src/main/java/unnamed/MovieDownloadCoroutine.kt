@@ -4,6 +4,7 @@ import androidx.work.workDataOf
 import com.garleto.bravotv.data.downloads.MovieDownloadWorker
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -34,7 +35,7 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
             var response = worker.executeRequest(url, resumeFrom)
 
             // Server did not answer with 206 Partial Content: start over
-            if (resumeFrom > 0L && response.code != 206 && response.code < 500) {
+            if (resumeFrom > 0L && response.code != HttpURLConnection.HTTP_PARTIAL && response.code < HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 // Releases the first call before retrying. The part file is dropped so the new
                 // download starts from byte zero.
                 response.close()
