@@ -36,33 +36,33 @@ object PollingLoop {
     suspend fun runSized(
         count: Int,
         onItem: (Any?) -> Unit,
-        repository: LazyListState,
+        listState: LazyListState,
         extra: Any?,
         items: List<Any?>
     ) {
-        repository.scrollToItem(count)
+        listState.scrollToItem(count)
         val size = items.size
-        AppUiHelpers.scrollToNearestItem(repository, size, ScrollRequest(items, extra, onItem, 1))
+        AppUiHelpers.scrollToNearestItem(listState, size, ScrollRequest(items, extra, onItem, 1))
     }
 
     suspend fun runCheck(
-        repository: ContentViewModel,
-        start: Int,
+        viewModel: ContentViewModel,
+        listId: Int,
         channel: LiveChannel,
-        source: Account
+        account: Account
     ): Pair<Int, EpgItem?> {
-        val cached = loadCachedPrograms(repository, start, channel.streamId).take(6)
+        val cached = loadCachedPrograms(viewModel, listId, channel.streamId).take(6)
         if (cached.isNotEmpty()) {
             // Pairs the channel id with the entry airing now, or with null when none is airing.
             return channel.streamId to cached.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
         }
         // Any failure other than cancellation while fetching falls back to an empty list.
-        val result = runCatching { fetchPrograms(repository, source, channel.streamId) }
+        val result = runCatching { fetchPrograms(viewModel, account, channel.streamId) }
             .onFailure { if (it is CancellationException) throw it }
             .getOrDefault(emptyList())
         // Empty results are not cached, so the next call fetches again.
         if (result.isNotEmpty()) {
-            saveProgramsCache(repository, start, channel.streamId, result)
+            saveProgramsCache(viewModel, listId, channel.streamId, result)
         }
         return channel.streamId to result.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
     }
@@ -73,14 +73,14 @@ object PollingLoop {
         ready: MutableState<Boolean>,
         reached: MutableState<Boolean>
     ) {
-        val a = value.value ?: return
+        val startValue = value.value ?: return
         if (!enabled.value) return
         if (!ready.value) {
             delay(900L)
         }
         withFrameNanos { }
         // Only marks as reached when the value did not change meanwhile.
-        if (enabled.value && value.value == a) {
+        if (enabled.value && value.value == startValue) {
             reached.value = true
         }
     }
@@ -95,13 +95,13 @@ object PollingLoop {
         }
     }
 
-    suspend fun runDelayed(sequencer: ItemSequencer, items: List<Any?>, count: Int) {
+    suspend fun runDelayed(sequencer: ItemSequencer, items: List<Any?>, generation: Int) {
         delay(250L)
         for (item in items) {
             // Stops once a newer generation has been started.
-            if (count != sequencer.generation) return
+            if (generation != sequencer.generation) return
             sequencer.currentItem = item
-            sequencer.currentGeneration = count
+            sequencer.currentGeneration = generation
             try {
                 sequencer.handler(item)
             } catch (e: CancellationException) {
@@ -110,7 +110,7 @@ object PollingLoop {
                 // A failing item does not stop the remaining ones.
             } finally {
                 // Cleared only if the handler did not replace the current item or generation.
-                if (sequencer.currentItem == item && sequencer.currentGeneration == count) {
+                if (sequencer.currentItem == item && sequencer.currentGeneration == generation) {
                     sequencer.currentItem = null
                 }
             }
