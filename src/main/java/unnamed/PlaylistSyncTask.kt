@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import androidx.compose.ui.Alignment
-import kotlin.collections.AbstractCollection
 
 class PlaylistSyncTask(
     private val viewModel: ContentViewModel,
@@ -14,9 +12,9 @@ class PlaylistSyncTask(
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
-        val s = viewModel.preferences
-        val current0 = viewModel.currentState()
-        val panelUrl = current0.panelUrl
+        val store = viewModel.preferences
+        val initialState = viewModel.currentState()
+        val panelUrl = initialState.panelUrl
         if (panelUrl.isBlank()) return
         // When offline, no loads start and the saved lists stay untouched. Only the message
         // changes.
@@ -30,75 +28,75 @@ class PlaylistSyncTask(
         }
 
         // Use the auth MAC unless it is null or blank; otherwise use the state MAC.
-        val macSnapshot: String = current0.auth?.macAddress?.let { mac -> if (mac.isBlank()) current0.macAddress else mac } ?: current0.macAddress
-        val saved = ArrayList<EpisodeItem>()
-        (current0.clientPlaylists as List<EpisodeItem>).forEach { pl ->
-            var macChannel = PanelApiClient.normalizeMac(pl.macAddress)
+        val deviceMac: String = initialState.auth?.macAddress?.let { mac -> if (mac.isBlank()) initialState.macAddress else mac } ?: initialState.macAddress
+        val deviceLists = ArrayList<EpisodeItem>()
+        (initialState.clientPlaylists as List<EpisodeItem>).forEach { playlist ->
+            var playlistMac = PanelApiClient.normalizeMac(playlist.macAddress)
             // A playlist with a blank MAC counts as belonging to this device.
-            if (macChannel.isBlank()) macChannel = PanelApiClient.normalizeMac(macSnapshot)
-            if (macChannel == PanelApiClient.normalizeMac(macSnapshot)) saved.add(pl)
+            if (playlistMac.isBlank()) playlistMac = PanelApiClient.normalizeMac(deviceMac)
+            if (playlistMac == PanelApiClient.normalizeMac(deviceMac)) deviceLists.add(playlist)
         }
         // Sync at most once per day unless forced or no saved list belongs to this device.
-        val shouldSync = forceRefresh || saved.isEmpty() ||
-            (s.prefs.getString("last_playlist_sync_day", "") ?: "").trim() != ContentViewModel.todayDate()
+        val shouldSync = forceRefresh || deviceLists.isEmpty() ||
+            (store.prefs.getString("last_playlist_sync_day", "") ?: "").trim() != ContentViewModel.todayDate()
 
         // All seven loads start concurrently. Awaiting them in sequence means the publish waits
         // for the slowest.
-        val AbstractCollection = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 0))
-        val j2 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 3))
-        val j3 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 4))
-        val j4 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 2))
-        val j5 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 1))
-        val j6 = scope.async(block = PlaylistFetchTask(viewModel, macSnapshot, panelUrl, null, 1))
-        val j7 = scope.async(block = DelayedTaskCoroutine(macSnapshot, shouldSync, viewModel, panelUrl, null))
+        val adsJob = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 0))
+        val qrsJob = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 3))
+        val supportJob = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 4))
+        val feedbackJob = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 2))
+        val developerJob = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 1))
+        val portalJob = scope.async(block = PlaylistFetchTask(viewModel, deviceMac, panelUrl, null, 1))
+        val snapshotJob = scope.async(block = DelayedTaskCoroutine(deviceMac, shouldSync, viewModel, panelUrl, null))
 
-        val shadow = AbstractCollection.await() as List<*>
-        val supportCache = j2.await() as List<*>
-        val supportRec = j3.await() as PanelSupportInfo?
-        val feedbackRec = j4.await() as PanelSupportInfo?
-        val developer = j5.await() as DeveloperInfo?
-        val portalIndex = j6.await() as PortalConfig?
-        var snapshot = j7.await()
+        val ads = adsJob.await() as List<*>
+        val qrs = qrsJob.await() as List<*>
+        val supportInfo = supportJob.await() as PanelSupportInfo?
+        val feedbackInfo = feedbackJob.await() as PanelSupportInfo?
+        val developer = developerJob.await() as DeveloperInfo?
+        val portalIndex = portalJob.await() as PortalConfig?
+        var snapshot = snapshotJob.await()
 
-        val saved2 = viewModel.currentState().clientPlaylists
-        val state2 = viewModel.currentState()
+        val latestPlaylists = viewModel.currentState().clientPlaylists
+        val latestState = viewModel.currentState()
         // Drop the fetched snapshot if the lists, panel or device changed while loading.
-        if (saved2 != current0.clientPlaylists || state2.panelUrl != panelUrl || PanelApiClient.normalizeMac(state2.macAddress) != PanelApiClient.normalizeMac(macSnapshot)) {
+        if (latestPlaylists != initialState.clientPlaylists || latestState.panelUrl != panelUrl || PanelApiClient.normalizeMac(latestState.macAddress) != PanelApiClient.normalizeMac(deviceMac)) {
             // With the snapshot dropped, `unregistered` is false, so a stale fetch can neither
             // clear the stored connection nor reset the list.
             snapshot = null
         }
 
-        val serverLock = state2.connectedPlaylistId ?: s.getConnectedPlaylistId()
-        val unregistered = snapshot != null && snapshot.isUnregisteredId(serverLock)
-        val mergedLists = viewModel.mergePlaylists(snapshot, saved2)
-        val resolvedScreens = ContentViewModel.resolveSupportPanel(viewModel, supportRec)
-        val resolvedFeedback = ContentViewModel.resolveFeedbackPanel(viewModel, feedbackRec)
+        val checkedConnectedId = latestState.connectedPlaylistId ?: store.getConnectedPlaylistId()
+        val unregistered = snapshot != null && snapshot.isUnregisteredId(checkedConnectedId)
+        val mergedLists = viewModel.mergePlaylists(snapshot, latestPlaylists)
+        val resolvedSupport = ContentViewModel.resolveSupportPanel(viewModel, supportInfo)
+        val resolvedFeedback = ContentViewModel.resolveFeedbackPanel(viewModel, feedbackInfo)
 
         // Keep the connected id only if it is in the merged lists; otherwise fall back to the
         // stored id under the same rule, or null.
-        var clientMac = state2.connectedPlaylistId
-        if (clientMac == null || mergedLists.none { it.id == clientMac }) {
-            val fresh = s.getConnectedPlaylistId()
-            clientMac = fresh?.takeIf { id -> mergedLists.any { it.id == id } }
+        var connectedId = latestState.connectedPlaylistId
+        if (connectedId == null || mergedLists.none { it.id == connectedId }) {
+            val storedId = store.getConnectedPlaylistId()
+            connectedId = storedId?.takeIf { id -> mergedLists.any { it.id == id } }
         }
-        if (unregistered) s.clearConnectedPlaylist()
+        if (unregistered) store.clearConnectedPlaylist()
 
-        val selectedList = clientMac?.let { id -> mergedLists.firstOrNull { it.id == id } }
+        val selectedList = connectedId?.let { id -> mergedLists.firstOrNull { it.id == id } }
         val portalAuth = ContentViewModel.withKey(viewModel.currentState().auth, selectedList?.parentPin)
 
-        if (developer != null && developer.isNotBlank()) s.saveDeveloperInfo(developer)
+        if (developer != null && developer.isNotBlank()) store.saveDeveloperInfo(developer)
 
-        val current1 = viewModel.currentState()
-        val devInfo = if (developer != null && developer.isNotBlank()) developer else current1.panelDeveloper
+        val publishBase = viewModel.currentState()
+        val developerInfo = if (developer != null && developer.isNotBlank()) developer else publishBase.panelDeveloper
         // A null portal index keeps the previous one instead of clearing it.
-        val keepPortal = if (portalIndex == null) current1.panelPortalIndex else portalIndex
+        val shownPortalIndex = if (portalIndex == null) publishBase.panelPortalIndex else portalIndex
         // While iptv-org is active, no playlist is published as connected.
-        val connectedPlId = if (current1.isIptvOrgActive) null else clientMac
+        val publishedConnectedId = if (publishBase.isIptvOrgActive) null else connectedId
 
         // No message when the sync was skipped. The error text depends on the network state at the
         // time of the failure.
-        val warn = when {
+        val message = when {
             !shouldSync || (snapshot != null && snapshot.hasData()) -> {
                 if (shouldSync) "Feeds do painel atualizados." else null
             }
@@ -110,17 +108,17 @@ class PlaylistSyncTask(
         }
 
         viewModel.publishState(
-            current1.copy(
-                panelAds = shadow,
-                panelQrs = supportCache,
-                panelSupport = resolvedScreens,
+            publishBase.copy(
+                panelAds = ads,
+                panelQrs = qrs,
+                panelSupport = resolvedSupport,
                 panelFeedback = resolvedFeedback,
-                panelDeveloper = devInfo,
+                panelDeveloper = developerInfo,
                 clientPlaylists = mergedLists,
-                panelPortalIndex = keepPortal,
-                connectedPlaylistId = connectedPlId,
+                panelPortalIndex = shownPortalIndex,
+                connectedPlaylistId = publishedConnectedId,
                 auth = portalAuth,
-                operationMessage = warn,
+                operationMessage = message,
             )
         )
 
@@ -131,8 +129,8 @@ class PlaylistSyncTask(
             viewModel.syncJob?.cancel()
             viewModel.clearListAndNotify()
             if (playFirst) {
-                mergedLists.firstOrNull()?.let { pl ->
-                    viewModel.showItem(pl.id, true)
+                mergedLists.firstOrNull()?.let { playlist ->
+                    viewModel.showItem(playlist.id, true)
                 }
             }
         }
