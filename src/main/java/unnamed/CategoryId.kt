@@ -9,7 +9,7 @@ data class CategoryId(
     @JvmField val xcPassword: String,
     @JvmField val expirationDate: String? = null,
 ) {
-    /** The list this login belongs to (SeriesDetailsLoader's tabs.id: the connected list's id). */
+    /** The list this login belongs to (SeriesDetailsLoader's login.id: the connected list's id). */
     @JvmField var id: Int = 0
 
     /** ItemLoader's batch load: the categories read first. */

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
  */
 class SeriesDetailsLoader(
     val owner: ContentViewModel,
-    val request: ContentRequest,
-    val tabs: CategoryId,
+    val series: ContentRequest,
+    val login: CategoryId,
     val handler: ErrorHandler?,
     val seriesKey: String,
     val requestToken: Long,
-    val selectedPage: Int?,
+    val selectedSeason: Int?,
     val feedRequest: FeedRequest,
     val items: List<*>,
     val seriesId: String,
@@ -27,12 +27,12 @@ class SeriesDetailsLoader(
     suspend operator fun invoke() {
         // Shows the cached details first, then loads fresh ones and stores them in the cache.
         try {
-            val cached = owner.loadCachedItem(tabs.id, request)
+            val cached = owner.loadCachedItem(login.id, series)
             if (cached != null) {
                 ContentViewModel.applyDetails(
                     owner,
-                    requestToken, request, selectedPage,
-                    tabs,
+                    requestToken, series, selectedSeason,
+                    login,
                     cached,
                 )
             }
@@ -40,7 +40,7 @@ class SeriesDetailsLoader(
             // cached details on screen.
             if (!ContentViewModel.shouldRefetch(
                     requestToken,
-                    owner, tabs, request, selectedPage,
+                    owner, login, series, selectedSeason,
                 )
             ) {
                 return
@@ -48,15 +48,15 @@ class SeriesDetailsLoader(
             val homeJob =
                 CacheJob(
                     owner,
-                    request,
-                    tabs,
+                    series,
+                    login,
                     3,
                 )
             val detailsJob =
                 ItemLoader(
                     owner,
                     feedRequest,
-                    tabs,
+                    login,
                     items,
                     seriesId,
                 )
@@ -65,18 +65,18 @@ class SeriesDetailsLoader(
                     owner,
                     feedRequest,
                     forceRefresh,
-                    tabs,
+                    login,
                     items,
                     seriesId,
-                    selectedPage,
+                    selectedSeason,
                     requestToken,
-                    request,
+                    series,
                 )
             val fetchJob =
                 FetchJob(
                     requestToken,
                     owner,
-                    tabs, request, selectedPage,
+                    login, series, selectedSeason,
                 )
             // The scope does not return until every child started by EpisodeLoadCoroutine has
             // finished; a failure in any child ends up in the catch blocks below.
@@ -90,24 +90,24 @@ class SeriesDetailsLoader(
                 ).invoke(this)
             }
             // The request may have been superseded while loading.
-            if (!ContentViewModel.shouldRefetch(requestToken, owner, tabs, request, selectedPage)) {
+            if (!ContentViewModel.shouldRefetch(requestToken, owner, login, series, selectedSeason)) {
                 return
             }
             ContentViewModel.applyDetails(
                 owner,
-                requestToken, request, selectedPage,
-                tabs,
+                requestToken, series, selectedSeason,
+                login,
                 refreshedDetails,
             )
             // The handler and UI refresh run only for the selection that is still current.
-            if (ContentViewModel.isSelectionCurrent(requestToken, owner, tabs, request, selectedPage)) {
+            if (ContentViewModel.isSelectionCurrent(requestToken, owner, login, series, selectedSeason)) {
                 owner.notifyHandler(handler)
                 owner.refreshUi()
             }
             // The per-series lock keeps loaders for the same seriesKey from writing the cache at
             // once; a result already held in the cache is not written again.
             ContentViewModel.lockFor(seriesKey, owner.seriesLocks).withLock {
-                if (ContentViewModel.shouldRefetch(requestToken, owner, tabs, request, selectedPage)) {
+                if (ContentViewModel.shouldRefetch(requestToken, owner, login, series, selectedSeason)) {
                     val seriesCache = owner.seriesCache
                     if (seriesCache.get(seriesKey) != refreshedDetails) {
                         seriesCache.put(seriesKey, refreshedDetails)
@@ -123,7 +123,7 @@ class SeriesDetailsLoader(
             // Cancellation is rethrown so it is never shown as a load error.
             throw error
         } catch (error: Throwable) {
-            if (ContentViewModel.isSelectionCurrent(requestToken, owner, tabs, request, selectedPage)) {
+            if (ContentViewModel.isSelectionCurrent(requestToken, owner, login, series, selectedSeason)) {
                 val currentState = owner.currentState()
                 // Episodes already on screen are kept; the error is only shown when there are none.
                 val errorMessage = if (!owner.currentState().selectedSeasonEpisodes.isEmpty()) {
