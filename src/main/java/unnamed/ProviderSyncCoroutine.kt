@@ -27,19 +27,19 @@ suspend fun ContentViewModel.refreshEpisodeDownloads() {
             .filter { it.phase.isActiveDownload }
             .sortedByDescending { it.updatedAtMs }
             .take(3)
-            .map { de ->
+            .map { record ->
                 SeriesDownloadJob(
-                    mediaId = de.recordKey(),
-                    title = de.episodeTitle,
-                    secondaryTitle = de.seriesName.ifBlank { de.seriesId.toString() },
-                    posterUrl = de.coverUrl,
-                    progressPercent = de.progress,
-                    statusLabel = de.phase.displayLabel,
+                    mediaId = record.recordKey(),
+                    title = record.episodeTitle,
+                    secondaryTitle = record.seriesName.ifBlank { record.seriesId.toString() },
+                    posterUrl = record.coverUrl,
+                    progressPercent = record.progress,
+                    statusLabel = record.phase.displayLabel,
                     downloadedBytes = 0L,
                     totalBytes = null,
                     speedLabel = null,
                     etaLabel = null,
-                    artworkEmoji = if (de.seasonNum > 0) "📺" else "🎬",
+                    artworkEmoji = if (record.seasonNum > 0) "📺" else "🎬",
                     isFavorite = false
                 )
             }
