@@ -10,57 +10,56 @@ import org.json.JSONObject
 
 internal class RemoteListTask(
     private val owner: ContentViewModel,
-    private val request: String,
-    private val complete: Int,
-    private val refactor: Boolean,
+    private val macAddress: String,
+    private val listId: Int,
+    private val resetSession: Boolean,
 ) {
     /**
-     * Deletes the list with id complete. When refactor is set, it also resets the session and may
+     * Deletes the list with id listId. When resetSession is set, it also resets the session and may
      * connect the next visible list.
      */
     suspend fun deleteList() {
-        // This local shadows the constructor property, so request.request is the constructor
-        // string.
-        val request = this
+        // This local is the task itself, so task.macAddress is the constructor string.
+        val task = this
         var nextActiveListId: Int? = null
         try {
             // The first value reports success. When it is false, the second value becomes the
             // status message, and nothing is removed or changed beyond that.
-            val pair = owner.network.fetchEpisodes(owner.currentState().panelUrl.orEmpty(), request.request, request.complete)
-            val connected = pair.first
-            val error = pair.second
-            if (!connected) {
+            val answer = owner.network.fetchEpisodes(owner.currentState().panelUrl.orEmpty(), task.macAddress, task.listId)
+            val deleted = answer.first
+            val message = answer.second
+            if (!deleted) {
                 owner.publishState(
                     owner.currentState().copy(
-                        operationMessage = error,
+                        operationMessage = message,
                     ),
                 )
                 return
             }
 
-            val liveCategories = owner.network.fetchAccountInfo(owner.currentState().panelUrl.orEmpty(), request.request, true)
+            val playlists = owner.network.fetchAccountInfo(owner.currentState().panelUrl.orEmpty(), task.macAddress, true)
             val remaining =
-                liveCategories.filterNot { category ->
-                    category.id == request.complete
+                playlists.filterNot { playlist ->
+                    playlist.id == task.listId
                 }
-            val keptCurrent = remaining.map { it.id }.toSet()
+            val remainingIds = remaining.map { it.id }.toSet()
             val retainedPortals =
                 owner.currentState().auth?.portals?.filter { portal ->
-                    (portal as PortalInfo).id in keptCurrent
+                    (portal as PortalInfo).id in remainingIds
                 }.orEmpty()
-            // This is computed only when refactor is set. Hidden lists are skipped, so the next
+            // This is computed only when resetSession is set. Hidden lists are skipped, so the next
             // list to connect is the first visible one still remaining.
             nextActiveListId =
                 remaining
-                    .takeIf { request.refactor }
+                    .takeIf { task.resetSession }
                     ?.filter { PlaylistRules.isSelectable(it) }
                     ?.firstOrNull()
                     ?.id
 
             // Order matters here. The state is refreshed and the preferences are cleared before
-            // the blank login is saved. Only the panel URL and request survive, and removeList
+            // the blank login is saved. Only the panel URL and MAC address survive, and removeList
             // below still runs against the cleared store.
-            if (request.refactor) {
+            if (task.resetSession) {
                 owner.logout() // GUESS: refreshState, the signed-out state before the store is cleared
                 owner.preferences.clearUserData()
                 owner.preferences.saveCredentials(
@@ -70,14 +69,14 @@ internal class RemoteListTask(
                     "",
                     "+55",
                     "",
-                    request.request,
+                    task.macAddress,
                 )
             }
-            owner.preferences.removeLastWorkingServer(request.complete) // GUESS: removeList
+            owner.preferences.removeLastWorkingServer(task.listId) // GUESS: removeList
             owner.preferences.saveClientPlaylists(remaining.toList())
             owner.preferences.saveLastPlaylistSyncDay(ContentViewModel.todayDate())
             owner.publishState(
-                if (request.refactor) {
+                if (task.resetSession) {
                     // Reset the session; the saved portals are only kept when another list will be connected
                     owner.currentState().copy(
                         loginUsername = "",
@@ -125,13 +124,13 @@ internal class RemoteListTask(
                         searchQuery = "",
                     )
                 } else {
-                    // Without refactor the session stays as it is. Only the portals, the list
+                    // Without resetSession the session stays as it is. Only the portals, the list
                     // categories and the message are updated. The message is the fetch's second
                     // value, even though that fetch succeeded.
                     owner.currentState().copy(
                         auth = owner.currentState().auth?.let { AuthConfig.`copy$default`(it, null, null, retainedPortals, 3) },
                         clientPlaylists = remaining,
-                        operationMessage = error,
+                        operationMessage = message,
                     )
                 },
             )
@@ -161,7 +160,7 @@ internal class RemoteListTask(
 
         // The reconnect runs after the finally block, so loading has already been cleared. It is
         // reached only on success, because the error path returns first. It is also skipped
-        // whenever refactor was false, since nextActiveListId stays null then.
+        // whenever resetSession was false, since nextActiveListId stays null then.
         nextActiveListId?.let { owner.connectClientPlaylist(it) }
     }
 
@@ -171,11 +170,11 @@ internal class RemoteListTask(
          */
         @JvmStatic
         suspend fun fetchJson(
-            nn: PanelApiClient,
-            b: Request,
+            client: PanelApiClient,
+            request: Request,
         ): JSONObject =
             JSONObject(
-                nn.httpClient.newCall(b).awaitBody(),
+                client.httpClient.newCall(request).awaitBody(),
             )
 
         suspend fun syncApp(
@@ -214,22 +213,22 @@ internal class RemoteListTask(
         }
 
         suspend fun fetchSeriesInfo(
-            nn: PanelApiClient,
+            client: PanelApiClient,
             account: Account,
             seriesId: Int,
             retryIfEmpty: Boolean,
         ): SeriesDetails {
-            val url = nn.buildActionUrl(account, "get_series_info&series_id=$seriesId")
+            val url = client.buildActionUrl(account, "get_series_info&series_id=$seriesId")
             val request = Request.Builder().url(url).get().build()
-            var json = fetchJson(nn, request)
-            var episodes = nn.parseEpisodes(account, json.opt("episodes"))
+            var json = fetchJson(client, request)
+            var episodes = client.parseEpisodes(account, json.opt("episodes"))
             // Ask once more when the first answer has no episodes
             if (retryIfEmpty && (episodes == null || episodes.isEmpty())) {
                 // This is a single retry after 300 ms. The second answer replaces the first, even
                 // if it is empty as well.
                 delay(300L)
-                json = fetchJson(nn, request)
-                episodes = nn.parseEpisodes(account, json.opt("episodes"))
+                json = fetchJson(client, request)
+                episodes = client.parseEpisodes(account, json.opt("episodes"))
             }
             // A missing episodes value after any retry throws IllegalStateException. An empty map
             // is accepted.
@@ -271,16 +270,16 @@ internal class RemoteListTask(
                     info.optString("tmdbId"),
                 ).trim()
             val plot =
-                nn.pickDescription(
-                    PanelApiClient.normalizeText(nn.stripHtml(info.optString("plot"))),
-                    PanelApiClient.normalizeText(nn.stripHtml(info.optString("description"))),
+                client.pickDescription(
+                    PanelApiClient.normalizeText(client.stripHtml(info.optString("plot"))),
+                    PanelApiClient.normalizeText(client.stripHtml(info.optString("description"))),
                 )
             val genre = info.optString("genre")
             val cast = PanelApiClient.firstNonBlank(info.optString("cast"), info.optString("actors"))
             val rating = PanelApiClient.firstNonBlank(info.optString("rating"), info.optString("rating_5based"))
             val trailerUrl =
                 PanelApiClient.normalizeYoutubeUrl(
-                    nn,
+                    client,
                     PanelApiClient.firstNonBlank(
                         info.optString("youtube_trailer"),
                         info.optString("trailer"),
