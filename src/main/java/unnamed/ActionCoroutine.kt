@@ -20,41 +20,10 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import org.json.JSONObject
-import kotlinx.coroutines.flow.MutableStateFlow as AtomicState
-import kotlin.jvm.internal.Ref.BooleanRef as BoolRef
-import androidx.compose.ui.geometry.Rect as BoxRect
-import androidx.compose.runtime.ControlledComposition as CompositionHandle
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
-import kotlinx.coroutines.CoroutineDispatcher as DispatcherBase
-import kotlinx.coroutines.Dispatchers as DispatcherProvider
-import androidx.compose.ui.text.input.EditProcessor as EditProcessorHolder
-import kotlin.jvm.internal.Intrinsics as ErrorHelpers
-import kotlinx.coroutines.flow.FlowCollector as FlowCollectorHandle
-import androidx.compose.runtime.MonotonicFrameClock as FrameClockHolder
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionOwner
-import kotlinx.coroutines.sync.Mutex as LaunchMutex
-import androidx.lifecycle.Lifecycle as LifecycleHolder
-import androidx.lifecycle.LifecycleEventObserver as LifecycleObserverHandle
-import androidx.lifecycle.Lifecycle.State as LifecycleStage
-import androidx.lifecycle.LifecycleEventObserver as LifecycleWindowObserver
-import androidx.compose.foundation.lazy.LazyListState as ListPositionState
-import androidx.compose.runtime.snapshots.ObserverHandle as ObserverHandle
-import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
-import kotlin.jvm.functions.Function0 as PressCallbacks
-import kotlin.jvm.functions.Function3 as PressHandler
-import androidx.compose.ui.text.TextRange as RangeMath
-import androidx.compose.runtime.State as ReadableState
-import kotlin.jvm.functions.Function3 as RecomposeBlock
-import androidx.compose.runtime.Recomposer as RecomposerCore
-import coil.size.Size as RenderSize
-import kotlin.jvm.functions.Function2 as RepeatBlock
-import androidx.compose.runtime.snapshots.Snapshot.Companion as SnapshotHelpers
-import androidx.room.InvalidationTracker.Observer as TableObserver
-import kotlin.jvm.functions.Function1 as TapHandler
-import androidx.compose.ui.text.input.TextInputService as TextInputHost
-import androidx.compose.ui.text.input.TextFieldValue as TextValue
-import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewBringer
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs and
@@ -118,7 +87,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstBlocker: MutableState<Any?>,
         secondBlocker: MutableState<Any?>,
         thirdBlocker: MutableState<Any?>,
-        listState: ListPositionState,
+        listState: LazyListState,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 3
@@ -246,7 +215,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 first = viewModel
                 second = person
                 label = 1
-                resumed = callSuspend { withContext(DispatcherProvider.IO, PersonDetailsTask(personId, client, null)) }
+                resumed = callSuspend { withContext(Dispatchers.IO, PersonDetailsTask(personId, client, null)) }
                 if (resumed === COROUTINE_SUSPENDED) {
                     return resumed
                 }
@@ -294,7 +263,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val q = label
         val empty = ""
         val suspended = COROUTINE_SUSPENDED
-        val completeFlag: BoolRef
+        val completeFlag: BooleanRef
         var externalId: String
         var details: DetailsInfo? = null
         when (q) {
@@ -303,7 +272,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The result counts as complete until a lookup that actually ran returns null.
                 // Skipped lookups do not clear it. With the external id and the fallback key both
                 // blank, no lookup runs and complete stays true.
-                completeFlag = BoolRef()
+                completeFlag = BooleanRef()
                 completeFlag.element = true
                 externalId = current.tmdbId
                 val fallbackKey = fifth as String
@@ -318,7 +287,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // second lookup, so the resumes at labels 1 and 2 can restore them.
                         first = completeFlag
                         label = 1
-                        val resumed = callSuspend { withContext(DispatcherProvider.IO, lookup) }
+                        val resumed = callSuspend { withContext(Dispatchers.IO, lookup) }
                         if (resumed === suspended) {
                             return suspended
                         }
@@ -331,7 +300,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                completeFlag = first as BoolRef
+                completeFlag = first as BooleanRef
                 result.throwOnFailure()
                 val found = result.getOrNull() as String?
                 if (found == null) {
@@ -341,7 +310,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 externalId = second as String
-                completeFlag = first as BoolRef
+                completeFlag = first as BooleanRef
                 result.throwOnFailure()
                 details = result.getOrNull() as DetailsInfo?
                 if (details == null) {
@@ -360,7 +329,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             first = completeFlag
             second = externalId
             label = 2
-            val resumed = callSuspend { withContext(DispatcherProvider.IO, lookup) }
+            val resumed = callSuspend { withContext(Dispatchers.IO, lookup) }
             if (resumed === suspended) {
                 return suspended
             }
@@ -489,7 +458,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 first as MutableState<Any?>,
                 third as MutableState<Any?>,
                 fourth as MutableState<Any?>,
-                fifth as ListPositionState,
+                fifth as LazyListState,
                 completion,
             )
             4 -> return ActionCoroutine(third, fourth, fifth, completion, 4)
@@ -541,7 +510,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Hides only when shown, nothing else blocks it and the list is at the top.
                     if (!(visibleState.value as Boolean) || (first as MutableState<Any?>).value as Boolean ||
                         (third as MutableState<Any?>).value as Boolean || (fourth as MutableState<Any?>).value as Boolean ||
-                        (fifth as ListPositionState).firstVisibleItemIndex != 0
+                        (fifth as LazyListState).firstVisibleItemIndex != 0
                     ) {
                         return unit
                     }
@@ -630,7 +599,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val sourceId = details.seriesId
                         pending = details
                         resumed = callSuspend { withContext(
-                            DispatcherProvider.IO,
+                            Dispatchers.IO,
                             BackgroundLambda(sourceId, client, details, entryKey, null, 6),
                         ) }
                         if (resumed === suspended) {
@@ -643,8 +612,8 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The result is published only while the same request is active, the
                         // selection is unchanged and the details target belongs to itemId. An
                         // incomplete result gets a retry deadline either way.
-                        if (ErrorHelpers.areEqual(viewModel.activeRequest, request) &&
-                            ErrorHelpers.areEqual(viewModel.currentState().connectedPlaylistId, selection)
+                        if (Intrinsics.areEqual(viewModel.activeRequest, request) &&
+                            Intrinsics.areEqual(viewModel.currentState().connectedPlaylistId, selection)
                         ) {
                             val target = viewModel.currentState().selectedMovie
                             if (target != null && target.id == itemId) {
@@ -676,8 +645,8 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // selection is unchanged and the state still holds the exact pending
                         // details instance. Otherwise it is dropped, but an incomplete result
                         // still gets a retry deadline.
-                        if (ErrorHelpers.areEqual(viewModel.activeRequest, request) &&
-                            ErrorHelpers.areEqual(viewModel.currentState().connectedPlaylistId, selection) &&
+                        if (Intrinsics.areEqual(viewModel.activeRequest, request) &&
+                            Intrinsics.areEqual(viewModel.currentState().connectedPlaylistId, selection) &&
                             viewModel.currentState().selectedSeriesDetails === pending
                         ) {
                             // The cache entry is replaced only while it still holds the pending

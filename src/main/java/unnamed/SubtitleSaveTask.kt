@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Saves a subtitle on the background dispatcher, then either shows an error or applies the saved
@@ -65,7 +65,7 @@ internal class SubtitleSaveTask(
                     this.label = 1
                     (suspend {
                         withContext(
-                            CoroutineDispatchers.IO,
+                            Dispatchers.IO,
                             SuspendTask(this.appContext, this.fileName, this.contentId, this.language, this.uri, null) as suspend CoroutineScope.() -> Any?,
                         )
                     }).startCoroutineUninterceptedOrReturn(this)
