@@ -177,13 +177,13 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /** Loads person details and publishes the resulting state. */
     private fun loadPersonDetails(result: Result<Any?>): Any? {
         val viewModel = fourth as ContentViewModel
-        val q = label
+        val resumeLabel = label
         val unit = Unit
         // Only labels 0 and 1 are valid. Any other label reports an illegal state and returns
         // null.
-        if (q == 0) {
+        if (resumeLabel == 0) {
             result.throwOnFailure()
-        } else if (q != 1) {
+        } else if (resumeLabel != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
@@ -191,7 +191,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val person: CastMember
             val target: ContentViewModel
             val resumed: Any?
-            if (q == 1) {
+            if (resumeLabel == 1) {
                 person = second as CastMember
                 target = first as ContentViewModel
                 result.throwOnFailure()
@@ -260,13 +260,13 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun buildDetailsState(result: Result<Any?>): Any? {
         val client = fourth as PanelApiClient
         val current = third as FilterState
-        val q = label
+        val resumeLabel = label
         val empty = ""
         val suspended = COROUTINE_SUSPENDED
         val completeFlag: BooleanRef
         var externalId: String
         var details: DetailsInfo? = null
-        when (q) {
+        when (resumeLabel) {
             0 -> {
                 result.throwOnFailure()
                 // The result counts as complete until a lookup that actually ran returns null.
@@ -324,7 +324,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // At label 2 the details have just arrived, so this lookup is skipped. At labels 0 and 1
         // it runs whenever externalId is non-blank.
-        if (q != 2 && !externalId.isBlank()) {
+        if (resumeLabel != 2 && !externalId.isBlank()) {
             val lookup = DetailsLookup(client, externalId, null, 1)
             first = completeFlag
             second = externalId
@@ -497,9 +497,9 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // before the pause; afterwards the state is set to false without checking them
                 // again.
                 val visibleState = second as MutableState<Any?>
-                val q = label
-                if (q != 0) {
-                    if (q != 1) {
+                val resumeLabel = label
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -531,8 +531,8 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = fourth as ContentViewModel
                 val seriesCache = viewModel.seriesCache
                 val retryDeadlines = viewModel.retryDeadlines
-                val q = label
-                if (q == 0) {
+                val resumeLabel = label
+                if (resumeLabel == 0) {
                     result.throwOnFailure()
                     label = 1
                     // The load waits 250 ms first. The retry-map trimming below applies only to
@@ -540,9 +540,9 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (callSuspend { delay(250L) } === suspended) {
                         return suspended
                     }
-                } else if (q == 1) {
+                } else if (resumeLabel == 1) {
                     result.throwOnFailure()
-                } else if (q != 2 && q != 3) {
+                } else if (resumeLabel != 2 && resumeLabel != 3) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
@@ -550,12 +550,12 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var resumed: Any? = result.getOrNull()
                     var pending: SeriesDetails? = null
                     var seriesKey: String? = null
-                    var phase = q
-                    if (q == 2) {
+                    var phase = resumeLabel
+                    if (resumeLabel == 2) {
                         seriesKey = second as String
                         pending = first as SeriesDetails
                         result.throwOnFailure()
-                    } else if (q == 3) {
+                    } else if (resumeLabel == 3) {
                         result.throwOnFailure()
                     } else if (!request.isSeries) {
                         label = 3
@@ -590,7 +590,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         seriesKey = viewModel.seriesCacheKey(itemId, selection)
                         val client = viewModel.network
-                        val entryKey = viewModel.currentState().account
+                        val account = viewModel.currentState().account
                         // The pending details and seriesKey are kept in first and second, so a
                         // resume at label 2 can compare against them.
                         first = details
@@ -600,7 +600,7 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         pending = details
                         resumed = callSuspend { withContext(
                             Dispatchers.IO,
-                            BackgroundLambda(sourceId, client, details, entryKey, null, 6),
+                            BackgroundLambda(sourceId, client, details, account, null, 6),
                         ) }
                         if (resumed === suspended) {
                             return suspended
@@ -743,12 +743,12 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val entry = fifth as EpisodeItem
                 val entryId = entry.id
                 val viewModel = third as ContentViewModel
-                val q = label
+                val resumeLabel = label
                 var name: String? = null
                 val holder: ObjectRef<Any?>
                 var listResult: Any? = null
                 var haveList = false
-                if (q == 2) {
+                if (resumeLabel == 2) {
                     holder = first as ObjectRef<Any?>
                     result.throwOnFailure()
                     listResult = result.getOrNull()
@@ -756,12 +756,12 @@ internal class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     val slot: ObjectRef<Any?>
                     val resumed: Any?
-                    if (q == 1) {
+                    if (resumeLabel == 1) {
                         slot = second as ObjectRef<Any?>
                         holder = first as ObjectRef<Any?>
                         result.throwOnFailure()
                         resumed = result.getOrNull()
-                    } else if (q == 0) {
+                    } else if (resumeLabel == 0) {
                         result.throwOnFailure()
                         holder = ObjectRef<Any?>()
                         val lookup = NameLookupTask(viewModel, serverKey, entry, null, 2)
