@@ -15,13 +15,13 @@ public final class ResponseCodeException extends HttpDataSource.HttpDataSourceEx
    *
    * @param responseCode The response code that caused the exception.
    * @param dataSpec The request data passed on to the superclass.
-   * @param httpMethod Not used.
+   * @param headerFields Not used.
    */
   @SuppressWarnings("unused")
   public ResponseCodeException(
-      int responseCode, DataSpec dataSpec, Map httpMethod) {
+      int responseCode, DataSpec dataSpec, Map headerFields) {
     // The message carries the code, e.g. "Response code: 404". dataSpec goes to the superclass and
-    // httpMethod goes nowhere.
+    // headerFields goes nowhere.
     super("Response code: " + responseCode,
             dataSpec,
             2004,
