@@ -48,20 +48,20 @@ public abstract class TitleNormalizer {
     // NFD splits accented letters into a base letter plus combining marks, which the \p{M} pattern
     // then removes. For example, "Café!" becomes "cafe".
     String decomposed = Normalizer.normalize(raw, Normalizer.Form.NFD);
-    String diacriticKey =
+    String withoutMarks =
         DIACRITICS_PATTERN.replace(decomposed, "");
     // The root locale keeps lowercasing independent of the device language.
     Locale locale = Locale.ROOT;
-    String lower = diacriticKey.toLowerCase(locale);
-    String norm = NON_ALNUM_PATTERN.replace(lower, " ");
-    return StringsKt.trim(norm).toString();
+    String lower = withoutMarks.toLowerCase(locale);
+    String collapsed = NON_ALNUM_PATTERN.replace(lower, " ");
+    return StringsKt.trim(collapsed).toString();
   }
 
-  // Takes the year from a trailing "(yyyy)" in the title, else from the last four characters of the second value.
-  public static final SeriesKey parseYearAndTitle(String gridTitle, String rawTitle) {
-    String grid = StringsKt.trim(gridTitle).toString();
+  // Takes the year from a trailing "(yyyy)" in the title, else from the first four characters of the release date.
+  public static final SeriesKey parseYearAndTitle(String title, String releaseDate) {
+    String trimmedTitle = StringsKt.trim(title).toString();
     // Trailing quality tags such as "(1080p)" or "[HD]" are cut before the year is searched for.
-    String base = QUALITY_PATTERN.replace(grid, "");
+    String base = QUALITY_PATTERN.replace(trimmedTitle, "");
     MatchResult yearMatch = YEAR_PATTERN.find(base, 0);
     if (yearMatch != null) {
       base = base.substring(0, yearMatch.getRange().getFirst());
@@ -74,10 +74,10 @@ public abstract class TitleNormalizer {
     Integer year = yearMatchValue == null ? null : StringsKt.toIntOrNull(yearMatchValue);
 
     if (year == null) {
-      String rawTrimmed = StringsKt.trim(rawTitle).toString();
-      // Fallback year from the last four characters of the trimmed raw title, accepted only from
+      String trimmedDate = StringsKt.trim(releaseDate).toString();
+      // Fallback year from the first four characters of the trimmed release date, accepted only from
       // 1900 to 2099.
-      Integer candidate = StringsKt.toIntOrNull(StringsKt.take(rawTrimmed, 4));
+      Integer candidate = StringsKt.toIntOrNull(StringsKt.take(trimmedDate, 4));
       if (candidate != null) {
         int candidateValue = candidate;
         year = (1900 <= candidateValue && candidateValue < 2100) ? candidate : null;
