@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.lang.ref.WeakReference;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
@@ -14,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
  * foreground.
  */
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
-    // home: kind 0 is the (player, item, state) observer of ScreenCallbackLambda case 2; the
+    // Kind 0 is the (player, item, state) observer of ScreenCallbackLambda case 2; the
     // 16-argument observer below is kind 1.
     public final int kind;
     public final EpisodeItem item;
@@ -22,35 +21,35 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
     public final MutableState isBuffering;
-    public final boolean autoPlay;
-    public final long startPosition;
-    public final long endPosition;
-    public final MutableState positionState;
+    public final boolean saveProgress;
+    public final long contentKey;
+    public final long itemKey;
+    public final MutableState progressStore;
     public final ExoPlayer player;
     public final MutableState released;
-    public final MutableLongState onSeek;
-    public final MutableLongState onDismiss;
+    public final MutableLongState savedPosition;
+    public final MutableLongState savedDuration;
     public final MutableState isPlaying;
     public final MutableState hasError;
     public final MutableState playbackInfo;
     public final MutableState isReady;
     public final MutableState isMuted;
 
-    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState released, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
+    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean saveProgress, long contentKey, long itemKey, MutableState progressStore, ExoPlayer player, MutableState released, MutableLongState savedPosition, MutableLongState savedDuration, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.kind = 1;
         this.item = null;
         this.pausedHere = null;
         this.allowBackgroundPlayback = allowBackgroundPlayback;
         this.isFullscreen = isFullscreen;
         this.isBuffering = isBuffering;
-        this.autoPlay = autoPlay;
-        this.startPosition = startPosition;
-        this.endPosition = endPosition;
-        this.positionState = positionState;
+        this.saveProgress = saveProgress;
+        this.contentKey = contentKey;
+        this.itemKey = itemKey;
+        this.progressStore = progressStore;
         this.player = player;
         this.released = released;
-        this.onSeek = onSeek;
-        this.onDismiss = onDismiss;
+        this.savedPosition = savedPosition;
+        this.savedDuration = savedDuration;
         this.isPlaying = isPlaying;
         this.hasError = hasError;
         this.playbackInfo = playbackInfo;
@@ -72,13 +71,13 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         this.allowBackgroundPlayback = false;
         this.isFullscreen = false;
         this.isBuffering = null;
-        this.autoPlay = false;
-        this.startPosition = 0L;
-        this.endPosition = 0L;
-        this.positionState = null;
+        this.saveProgress = false;
+        this.contentKey = 0L;
+        this.itemKey = 0L;
+        this.progressStore = null;
         this.released = null;
-        this.onSeek = null;
-        this.onDismiss = null;
+        this.savedPosition = null;
+        this.savedDuration = null;
         this.isPlaying = null;
         this.hasError = null;
         this.playbackInfo = null;
@@ -108,7 +107,6 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             stop = true;
             // Stay active while the activity is in picture-in-picture mode
             if (!this.allowBackgroundPlayback) {
-                WeakReference activityRef = PipController.activityRef;
                 if (PipController.isInPipMode()) {
                     stop = false;
                 }
@@ -116,14 +114,14 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         }
         if (pause || stop) {
             this.isBuffering.setValue(Boolean.FALSE);
-            PlaybackUtils.persistPlaybackState(this.autoPlay, this.startPosition, this.endPosition, this.positionState, this.player, this.released, this.onSeek, this.onDismiss, this.isPlaying, this.hasError, 3072);
+            PlaybackUtils.persistPlaybackState(this.saveProgress, this.contentKey, this.itemKey, this.progressStore, this.player, this.released, this.savedPosition, this.savedDuration, this.isPlaying, this.hasError, 3072);
             this.playbackInfo.setValue(new PlaybackStatus(3));
             this.isReady.setValue(Boolean.FALSE);
             // The player call runs only when released reads false. IllegalArgumentException and
             // IllegalStateException are swallowed, so isMuted is still set.
             if (!((Boolean) this.released.getValue()).booleanValue()) {
                 try {
-                    ExoPlayer exoPlayer = (ExoPlayer) this.player;
+                    ExoPlayer exoPlayer = this.player;
                     exoPlayer.setPlayWhenReady(false);
                     exoPlayer.setPlayWhenReady(false);
                 } catch (IllegalArgumentException | IllegalStateException ignored) {
