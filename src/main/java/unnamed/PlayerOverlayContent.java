@@ -17,48 +17,48 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
- * Holds every argument of DelayUtil.render so the call can be replayed as a two-argument callback
+ * Holds every argument of BasicTextField so the call can be replayed as a two-argument callback
  * of composer and flags.
  */
 public final class PlayerOverlayContent extends Lambda implements Function2 {
-    public final String title;
-    public final Function1 navigationAction;
+    public final String value;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final boolean selected;
-    public final TextStyle shape;
-    public final KeyboardOptions colors;
-    public final KeyboardActions elevation;
-    public final boolean isLoading;
-    public final int minHeight;
+    public final boolean readOnly;
+    public final TextStyle textStyle;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
+    public final boolean singleLine;
     public final int maxLines;
-    public final VisualTransformation textStyle;
-    public final Function1 trailingContent;
-    public final MutableInteractionSource contentPadding;
-    public final Brush interactionSource;
-    public final Function3 keyboardOptions;
+    public final int minLines;
+    public final VisualTransformation visualTransformation;
+    public final Function1 onTextLayout;
+    public final MutableInteractionSource interactionSource;
+    public final Brush cursorBrush;
+    public final Function3 decorationBox;
     private final int flags;
 
-    public PlayerOverlayContent(String title, Function1 navigationAction, Modifier modifier, boolean enabled, boolean selected, TextStyle shape, KeyboardOptions colors, KeyboardActions elevation, boolean isLoading, int minHeight, int maxLines, VisualTransformation textStyle, Function1 trailingContent, MutableInteractionSource contentPadding, Brush interactionSource, Function3 keyboardOptions, int flags) {
-        // Arity 2 matches the BiCallback invoke signature.
+    public PlayerOverlayContent(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, int flags) {
+        // Arity 2 matches the Function2 invoke signature.
         super(2);
 
-        this.title = title;
-        this.navigationAction = navigationAction;
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.selected = selected;
-        this.shape = shape;
-        this.colors = colors;
-        this.elevation = elevation;
-        this.isLoading = isLoading;
-        this.minHeight = minHeight;
-        this.maxLines = maxLines;
+        this.readOnly = readOnly;
         this.textStyle = textStyle;
-        this.trailingContent = trailingContent;
-        this.contentPadding = contentPadding;
-        this.interactionSource = interactionSource;
         this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
         this.flags = flags;
     }
 
@@ -67,11 +67,11 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        // The argument order must match render's parameter list exactly, because several
+        // The argument order must match BasicTextField's parameter list exactly, because several
         // neighbouring parameters share a type.
         // DelayUtil.render is foundation's BasicTextField (the String form, same 16 values in order): this is its restart
         // lambda, R8-merged. The copy kept one flag word; the second changed word and the default mask it lost go as 0.
-        BasicTextFieldKt.BasicTextField(this.title, this.navigationAction, this.modifier, this.enabled, this.selected, this.shape, this.colors, this.elevation, this.isLoading, this.minHeight, this.maxLines, this.textStyle, this.trailingContent, this.contentPadding, this.interactionSource, this.keyboardOptions, composer, flags, 0, 0);
+        BasicTextFieldKt.BasicTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, composer, flags, 0, 0);
         return Unit.INSTANCE;
     }
 }
