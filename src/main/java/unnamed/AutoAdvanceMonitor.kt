@@ -15,14 +15,14 @@ class AutoAdvanceMonitor(
     private val bufferProfile: BufferProfile,
     private val player: ExoPlayer,
     private val mediaItems: List<LivePlaybackSource>,
-    private val shuffleEnabled: Boolean,
-    private val skipRequested: MutableState<Boolean>,
-    private val counter: MutableIntState,
+    private val hasExtraSources: Boolean,
+    private val failed: MutableState<Boolean>,
+    private val stallCount: MutableIntState,
     private val lastPosition: MutableState<Long>,
     private val lastSwitchTime: MutableState<Long>,
     private val itemIndex: MutableIntState,
     private val advancePending: MutableState<Boolean>,
-    private val shuffleIndex: MutableIntState
+    private val replayCount: MutableIntState
 ) {
     suspend fun monitor() {
         val timeoutMs = MediaPlayerFactory.getTimeoutMs(bufferProfile, true)
@@ -42,17 +42,17 @@ class AutoAdvanceMonitor(
                 (player.playbackState == Player.STATE_BUFFERING || player.playbackState == Player.STATE_ENDED))
             run step@{
                 if (isPlaying && mediaItems.isNotEmpty()) {
-                    // While a shuffle skip is pending, stalls are not counted and the baseline
+                    // While failed is set, stalls are not counted and the baseline
                     // just follows the player.
-                    if (shuffleEnabled && skipRequested.value) {
-                        counter.intValue = 0
+                    if (hasExtraSources && failed.value) {
+                        stallCount.intValue = 0
                         lastPosition.value = player.currentPosition
                     } else {
                         val playbackState = player.playbackState
                         val currentPosition = player.currentPosition
                         // Count consecutive polls in which playback looks stalled
                         val nextStagnantCount = when (playbackState) {
-                            Player.STATE_BUFFERING -> counter.intValue + 1
+                            Player.STATE_BUFFERING -> stallCount.intValue + 1
                             // READY counts as stalled when the position moved at most 250 ms since
                             // the last poll. For example, 10_000 then 10_200 is a stall. A
                             // negative baseline means there is nothing to compare yet, so the
@@ -60,24 +60,24 @@ class AutoAdvanceMonitor(
                             Player.STATE_READY -> if (lastPosition.value >= 0L &&
                                 currentPosition <= lastPosition.value + 250L
                             ) {
-                                counter.intValue + 1
+                                stallCount.intValue + 1
                             } else 0
-                            Player.STATE_ENDED -> counter.intValue + 1
+                            Player.STATE_ENDED -> stallCount.intValue + 1
                             else -> 0
                         }
-                        counter.intValue = nextStagnantCount
+                        stallCount.intValue = nextStagnantCount
                         // A switch needs both retryThreshold consecutive stalled polls and
                         // requiredStableMs since the last switch.
-                        if (counter.intValue >= retryThreshold) {
+                        if (stallCount.intValue >= retryThreshold) {
                             val now = SystemClock.elapsedRealtime()
                             if (now - lastSwitchTime.value >= requiredStableMs) {
-                                if (shuffleEnabled) {
+                                if (hasExtraSources) {
                                     val nextIndex = AppUtils2.findNextIndex(itemIndex.intValue, mediaItems)
-                                    // With no next index, playback stops and skipRequested is set.
-                                    // In shuffle mode this stops stall counting on later polls.
+                                    // With no next index, playback stops and failed is set.
+                                    // With extra sources this stops stall counting on later polls.
                                     if (nextIndex < 0) {
                                         player.stop()
-                                        skipRequested.value = true
+                                        failed.value = true
                                         advancePending.value = false
                                         return@step
                                     }
@@ -89,10 +89,10 @@ class AutoAdvanceMonitor(
                                     )
                                     advancePending.value = true
                                 } else {
-                                    // Without shuffle, the current item is replayed twice
-                                    // (shuffleIndex 0 and 1). The third switch moves on, wrapping
+                                    // Without extra sources, the current item is replayed twice
+                                    // (replayCount 0 and 1). The third switch moves on, wrapping
                                     // to 0 after the last item.
-                                    if (shuffleIndex.intValue < 2) {
+                                    if (replayCount.intValue < 2) {
                                         advancePending.value = true
                                         PlaybackUtils.playMediaItem(
                                             player,
@@ -100,13 +100,13 @@ class AutoAdvanceMonitor(
                                                 ?: mediaItems.first(),
                                             bufferProfile
                                         )
-                                        shuffleIndex.intValue = shuffleIndex.intValue + 1
+                                        replayCount.intValue = replayCount.intValue + 1
                                     } else {
                                         advancePending.value = true
                                         itemIndex.intValue = if (itemIndex.intValue < mediaItems.size - 1) {
                                             itemIndex.intValue + 1
                                         } else 0
-                                        shuffleIndex.intValue = 0
+                                        replayCount.intValue = 0
                                         PlaybackUtils.playMediaItem(
                                             player,
                                             mediaItems[itemIndex.intValue],
@@ -116,15 +116,15 @@ class AutoAdvanceMonitor(
                                 }
                                 // Restarts the cool-down and the stall count after every switch.
                                 lastSwitchTime.value = now
-                                skipRequested.value = false
-                                counter.intValue = 0
+                                failed.value = false
+                                stallCount.intValue = 0
                             }
                         }
                         // Baseline for the next poll's progress check.
                         lastPosition.value = currentPosition
                     }
                 } else {
-                    counter.intValue = 0
+                    stallCount.intValue = 0
                     lastPosition.value = player.currentPosition
                 }
             }
