@@ -24,7 +24,7 @@ class AutoPlayMonitor(
     private val switchInProgress: MutableState<Boolean>,
     private val transitionFlag: MutableState<Boolean>,
     private val seriesCounter: MutableIntState,
-    private val shuffleCounter: MutableIntState,
+    private val replayCount: MutableIntState,
     private val autoplayEnabled: MutableState<Boolean>,
     private val autoplayCountdown: MutableState<Long>,
 ) {
@@ -51,7 +51,7 @@ class AutoPlayMonitor(
                 stallCount.intValue = 0
                 lastPosState.value = -1L
             } else {
-                val stream = player as ExoPlayer
+                val stream = player
 
                 fun resetAndTrack() {
                     stallCount.intValue = 0
@@ -81,7 +81,7 @@ class AutoPlayMonitor(
                         val state = stream.getPlaybackState()
                         val pos = stream.currentPosition
                         // A tick counts as stalled while buffering, stuck at the same position, or ended
-                        val buffering = when (state) {
+                        val stalled = when (state) {
                             2 -> true
                             // A position of -1 never counts; otherwise stuck means under 250 ms
                             // progress, e.g. 10000 then 10200 is stalled.
@@ -89,7 +89,7 @@ class AutoPlayMonitor(
                             4 -> true
                             else -> false
                         }
-                        stallCount.intValue = if (buffering) stallCount.intValue + 1 else 0
+                        stallCount.intValue = if (stalled) stallCount.intValue + 1 else 0
 
                         // A switch needs threshold consecutive stalled ticks; any healthy tick
                         // resets the count to zero.
@@ -117,19 +117,19 @@ class AutoPlayMonitor(
                                         delay(interval)
                                         continue
                                     }
-                                } else if (shuffleCounter.intValue < 2) {
+                                } else if (replayCount.intValue < 2) {
                                     // An out-of-range index falls back to the first source.
                                     val source = episodes.getOrNull(episodeIndex.intValue)
                                         ?: episodes.first()
                                     PlaybackUtils.playMediaItem(player, source, engine)
-                                    shuffleCounter.intValue = shuffleCounter.intValue + 1
+                                    replayCount.intValue = replayCount.intValue + 1
                                     switchInProgress.value = true
                                 } else {
                                     // With three sources, index 2 wraps to 0.
                                     val next = if (episodeIndex.intValue < episodes.size - 1)
                                         episodeIndex.intValue + 1 else 0
                                     episodeIndex.intValue = next
-                                    shuffleCounter.intValue = 0
+                                    replayCount.intValue = 0
                                     PlaybackUtils.playMediaItem(player, episodes[next], engine)
                                     switchInProgress.value = true
                                 }
