@@ -100,8 +100,8 @@ public final class MediaPlayerFactory {
         
         // The subtitle delay: bounds ±120000 as in createPlayerForMedia, but it starts at 0 (the
         // player screen sets the saved one through SubtitleDelayRenderersFactory.setDelay).
-        long clampedTimeout = RangesKt.coerceIn((long) 0L, -120000L, 120000L);
-        SubtitleDelayRenderersFactory renderersFactory = new SubtitleDelayRenderersFactory(context, clampedTimeout);
+        long subtitleDelayMs = RangesKt.coerceIn(0L, -120000L, 120000L);
+        SubtitleDelayRenderersFactory renderersFactory = new SubtitleDelayRenderersFactory(context, subtitleDelayMs);
         renderersFactory.setEnableDecoderFallback(true);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
         // Each setter checks that build() was not called yet. Any new setting must come before
@@ -156,7 +156,7 @@ public final class MediaPlayerFactory {
         return player;
     }
     
-    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, SubtitleTrack config, long timeoutMs) {
+    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, SubtitleTrack config, long subtitleDelayMs) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, false, quality);
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(context);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
@@ -170,11 +170,11 @@ public final class MediaPlayerFactory {
         mediaSourceFactory.setDataSourceFactory(upstreamFactory);
         mediaSourceFactory.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(5));
         
-        long headerBoostTimeout = 120_000;
+        long maxSubtitleDelayMs = 120_000;
         // The caller's subtitle delay is held within ±120000 ms. Example: 300000 becomes 120000.
-        long clampedTimeout = RangesKt.coerceIn(timeoutMs, -headerBoostTimeout, headerBoostTimeout);
+        long clampedDelayMs = RangesKt.coerceIn(subtitleDelayMs, -maxSubtitleDelayMs, maxSubtitleDelayMs);
         
-        SubtitleDelayRenderersFactory renderersFactory = new SubtitleDelayRenderersFactory(context, clampedTimeout);
+        SubtitleDelayRenderersFactory renderersFactory = new SubtitleDelayRenderersFactory(context, clampedDelayMs);
         renderersFactory.setEnableDecoderFallback(true);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
         builder.setTrackSelector(trackSelector);
@@ -190,26 +190,26 @@ public final class MediaPlayerFactory {
 		
 		// Low-RAM presets keep the same playback thresholds but use smaller buffers. Example,
 		// ordinal 2: 18000/60000 against 25000/90000.
-		BufferSettings b;
+		BufferSettings settings;
 		if (isLowRamDevice) {
-			int i = bufferProfile.ordinal();
-			if (i == 0) {
-				b = new BufferSettings(5000, 24000, 1000, 3000);
-			} else if (i == 1) {
-				b = new BufferSettings(12000, 45000, 2000, 5000);
-			} else if (i == 2) {
-				b = new BufferSettings(18000, 60000, 3000, 8000);
+			int ordinal = bufferProfile.ordinal();
+			if (ordinal == 0) {
+				settings = new BufferSettings(5000, 24000, 1000, 3000);
+			} else if (ordinal == 1) {
+				settings = new BufferSettings(12000, 45000, 2000, 5000);
+			} else if (ordinal == 2) {
+				settings = new BufferSettings(18000, 60000, 3000, 8000);
 			} else {
 				throw new NoWhenBranchMatchedException();
 			}
 		} else {
-			int i = bufferProfile.ordinal();
-			if (i == 0) {
-				b = new BufferSettings(5000, 30000, 1000, 3000);
-			} else if (i == 1) {
-				b = new BufferSettings(15000, 60000, 2000, 5000);
-			} else if (i == 2) {
-				b = new BufferSettings(25000, 90000, 3000, 8000);
+			int ordinal = bufferProfile.ordinal();
+			if (ordinal == 0) {
+				settings = new BufferSettings(5000, 30000, 1000, 3000);
+			} else if (ordinal == 1) {
+				settings = new BufferSettings(15000, 60000, 2000, 5000);
+			} else if (ordinal == 2) {
+				settings = new BufferSettings(25000, 90000, 3000, 8000);
 			} else {
 				throw new NoWhenBranchMatchedException();
 			}
@@ -221,10 +221,10 @@ public final class MediaPlayerFactory {
         DefaultLoadControl finalLoadControl = new DefaultLoadControl.Builder()
                 .setAllocator(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
                 .setBufferDurationsMs(
-                        b.minBufferMs,
-                        b.maxBufferMs,
-                        b.bufferForPlaybackMs,
-                        b.bufferForPlaybackAfterRebufferMs)
+                        settings.minBufferMs,
+                        settings.maxBufferMs,
+                        settings.bufferForPlaybackMs,
+                        settings.bufferForPlaybackAfterRebufferMs)
                 .setPrioritizeTimeOverSizeThresholds(true)
                 .setBackBuffer(backBufferMs, true)
                 .build();
@@ -249,112 +249,112 @@ public final class MediaPlayerFactory {
     // =========================================================================
 
     public static List<String> resolveUrlCandidates(String originalUrl, UrlCandidateSpec preparedCandidate, boolean forceDefaultUrls) {
-        List<String> emptyList = null;
+        List<String> candidates = null;
         if (!forceDefaultUrls) {
-            Iterable list = CollectionsKt.listOf(normalizeUrl(originalUrl));
-            emptyList = new ArrayList<>();
-            for (Object obj : list) {
-                if (!StringsKt.isBlank((String) obj)) {
-                    emptyList.add((String) obj);
+            Iterable urls = CollectionsKt.listOf(normalizeUrl(originalUrl));
+            candidates = new ArrayList<>();
+            for (Object url : urls) {
+                if (!StringsKt.isBlank((String) url)) {
+                    candidates.add((String) url);
                 }
             }
-            return emptyList;
+            return candidates;
         }
         
         if (preparedCandidate != null) {
-            String substringBefore = StringsKt.substringBefore(originalUrl, '|', originalUrl);
-            String replace = StringsKt.replace(StringsKt.trim(substringBefore).toString(), " ", "%20", false);
+            String beforePipe = StringsKt.substringBefore(originalUrl, '|', originalUrl);
+            String encodedUrl = StringsKt.replace(StringsKt.trim(beforePipe).toString(), " ", "%20", false);
             
             // Spaces were replaced with %20 because java.net.URI rejects raw spaces. A parse
             // failure leaves uri null and falls through to the fallback list.
             URI uri = null;
             try {
-                uri = new URI(replace);
+                uri = new URI(encodedUrl);
             } catch (Throwable unused) {}
             
             URI uri2 = uri;
             if (uri2 != null) {
-                String str = null;
-                for (Object str2 : CollectionsKt.sortedWith(preparedCandidate.patterns, UrlCandidateSpec.PATTERN_ORDER)) {
-                    String b2 = UrlCandidateSpec.resolveCandidate((String) str2, uri2);
-                    // isAllowed sees the candidate after S0 cuts at '?' and then '#'. The first
+                String resolvedPath = null;
+                for (Object pattern : CollectionsKt.sortedWith(preparedCandidate.patterns, UrlCandidateSpec.PATTERN_ORDER)) {
+                    String candidate = UrlCandidateSpec.resolveCandidate((String) pattern, uri2);
+                    // isAllowed sees the candidate after substringBefore cuts at '?' and then '#'. The first
                     // pattern that resolves and passes wins.
-                    if (b2 == null || !preparedCandidate.isAllowed(StringsKt.substringBefore(StringsKt.substringBefore(b2, '?', b2), '#', StringsKt.substringBefore(b2, '?', b2)), uri2)) {
-                        b2 = null;
+                    if (candidate == null || !preparedCandidate.isAllowed(StringsKt.substringBefore(StringsKt.substringBefore(candidate, '?', candidate), '#', StringsKt.substringBefore(candidate, '?', candidate)), uri2)) {
+                        candidate = null;
                     }
-                    if (b2 != null) {
-                        str = b2;
+                    if (candidate != null) {
+                        resolvedPath = candidate;
                         break;
                     }
                 }
-                if (str != null) {
+                if (resolvedPath != null) {
                     // Each resolved path is appended to every prefix from buildPrefixes, in prefix
                     // order.
-                    Iterable c2 = UrlCandidateSpec.buildPrefixes(preparedCandidate.baseUrl, preparedCandidate.mirrorUrls);
-                    ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c2, 10));
-                    for (Object str3 : c2) {
-                        arrayList.add((String) str3 + str);
+                    Iterable prefixes = UrlCandidateSpec.buildPrefixes(preparedCandidate.baseUrl, preparedCandidate.mirrorUrls);
+                    ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prefixes, 10));
+                    for (Object prefix : prefixes) {
+                        urls.add((String) prefix + resolvedPath);
                     }
-                    emptyList = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
+                    candidates = CollectionsKt.toList(CollectionsKt.toMutableSet(urls));
                 }
             }
         }
         
-        if (emptyList != null) {
-            List<String> list2 = emptyList;
-            ArrayList<String> arrayList2 = new ArrayList<>();
-            for (String str4 : list2) {
-                String str5 = null;
-                if (StringsKt.startsWith(str4, "https://", false)) {
-                    str5 = "http://" + StringsKt.removePrefix(str4, "https://");
-                } else if (StringsKt.startsWith(str4, "http://", false)) {
-                    str5 = "https://" + StringsKt.removePrefix(str4, "http://");
+        if (candidates != null) {
+            List<String> resolved = candidates;
+            ArrayList<String> schemeTwins = new ArrayList<>();
+            for (String url : resolved) {
+                String twin = null;
+                if (StringsKt.startsWith(url, "https://", false)) {
+                    twin = "http://" + StringsKt.removePrefix(url, "https://");
+                } else if (StringsKt.startsWith(url, "http://", false)) {
+                    twin = "https://" + StringsKt.removePrefix(url, "http://");
                 }
-                if (str5 != null) {
-                    arrayList2.add(str5);
+                if (twin != null) {
+                    schemeTwins.add(twin);
                 }
             }
-            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(list2, (Iterable) arrayList2)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(resolved, (Iterable) schemeTwins)));
         }
         
         // This point is reached when defaults are forced but no candidate spec is given, the URI
         // fails to parse, or no pattern resolves.
         String normalizedUrl = normalizeUrl(originalUrl);
-        String obj2 = StringsKt.trim(originalUrl).toString();
-        ArrayList<String> arrayList = new ArrayList<>();
+        String trimmedUrl = StringsKt.trim(originalUrl).toString();
+        ArrayList<String> urls = new ArrayList<>();
         if (!StringsKt.isBlank(normalizedUrl)) {
-            arrayList.add(normalizedUrl);
+            urls.add(normalizedUrl);
         }
         // The trimmed raw URL is added only when it is non-empty by this check and differs from
         // the normalized one.
-        if (!StringsKt.isBlank(obj2) && !arrayList.contains(obj2)) {
-            arrayList.add(obj2);
+        if (!StringsKt.isBlank(trimmedUrl) && !urls.contains(trimmedUrl)) {
+            urls.add(trimmedUrl);
         }
-        String str6 = (String) CollectionsKt.firstOrNull(arrayList);
+        String firstUrl = (String) CollectionsKt.firstOrNull(urls);
         // With no entries this gives "", so no twin is added.
-        if (str6 == null) {
-            str6 = "";
+        if (firstUrl == null) {
+            firstUrl = "";
         }
         
         Locale locale = Locale.US;
-        String str68 = str6.toLowerCase(locale);
+        String firstUrlLower = firstUrl.toLowerCase(locale);
         
-        // Only the first entry gets a scheme twin. The test runs on str68, but the twin is cut
-        // from str6 itself.
-        if (StringsKt.startsWith(str68, "https://", false)) {
-            arrayList.add("http://" + str6.substring(8));
-        } else if (StringsKt.startsWith(str68, "http://", false)) {
-            arrayList.add("https://" + str6.substring(7));
+        // Only the first entry gets a scheme twin. The test runs on firstUrlLower, but the twin is cut
+        // from firstUrl itself.
+        if (StringsKt.startsWith(firstUrlLower, "https://", false)) {
+            urls.add("http://" + firstUrl.substring(8));
+        } else if (StringsKt.startsWith(firstUrlLower, "http://", false)) {
+            urls.add("https://" + firstUrl.substring(7));
         }
         
-        List list = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
-        ArrayList<String> arrayList3 = new ArrayList<>();
-        for (Object candidate : list) {
+        List distinctUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(urls));
+        ArrayList<String> nonBlank = new ArrayList<>();
+        for (Object candidate : distinctUrls) {
             if (!StringsKt.isBlank((String) candidate)) {
-                arrayList3.add((String) candidate);
+                nonBlank.add((String) candidate);
             }
         }
-        return arrayList3;
+        return nonBlank;
     }
     
     public static List<String> resolveUrlCandidatesWithDefaults(String originalUrl, UrlCandidateSpec preparedCandidate) {
@@ -371,18 +371,17 @@ public final class MediaPlayerFactory {
         // For a URL failing this check, the player is stopped, emptied and left paused, and no
         // headers change.
         if (StringsKt.isBlank(normalizedUrl)) {
-            // player must be a PlayerStatusSource, or this cast throws.
-            ExoPlayer statusSource = (ExoPlayer) player;
-            statusSource.stop();
-            statusSource.clearMediaItems();
-            statusSource.setPlayWhenReady(false);
+            ExoPlayer exoPlayer = player;
+            exoPlayer.stop();
+            exoPlayer.clearMediaItems();
+            exoPlayer.setPlayWhenReady(false);
             return;
         }
         
         // 2. Resetar Estado
-        ExoPlayer statusSource = (ExoPlayer) player;
-        statusSource.clearMediaItems();
-        statusSource.stop();
+        ExoPlayer exoPlayer = player;
+        exoPlayer.clearMediaItems();
+        exoPlayer.stop();
         
         // 3. Configurar Headers
         DefaultHttpDataSource.Factory dataSourceFactory = (DefaultHttpDataSource.Factory) sourceFactories.get(player);
@@ -404,16 +403,16 @@ public final class MediaPlayerFactory {
         String finalUrl = normalizeUrl(normalizedUrl);
         
         // 5. Offset do live conforme o perfil
-        long bufferTime;
+        long targetOffsetMs;
         // This is the live target offset per profile. The 0.98–1.02 speed range lets playback
         // close drift by at most 2%.
-        int i = bufferProfile.ordinal();
-        if (i == 0) {
-            bufferTime = 2500L;
-        } else if (i == 1) {
-            bufferTime = 4000L;
-        } else if (i == 2) {
-            bufferTime = 7000L;
+        int ordinal = bufferProfile.ordinal();
+        if (ordinal == 0) {
+            targetOffsetMs = 2500L;
+        } else if (ordinal == 1) {
+            targetOffsetMs = 4000L;
+        } else if (ordinal == 2) {
+            targetOffsetMs = 7000L;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -425,9 +424,9 @@ public final class MediaPlayerFactory {
         MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration.Builder()
                 .setMaxPlaybackSpeed(1.02F)
                 .setMinPlaybackSpeed(0.98F)
-                .setTargetOffsetMs(bufferTime)
+                .setTargetOffsetMs(targetOffsetMs)
                 .build();
-        MediaItem mediaSource = new MediaItem.Builder()
+        MediaItem mediaItem = new MediaItem.Builder()
                 .setMediaId("")
                 .setUri(Uri.parse(finalUrl))
                 .setTag(requestHeaders)
@@ -435,16 +434,16 @@ public final class MediaPlayerFactory {
                 .build();
         
         // Aplicar
-        statusSource.setMediaItem(mediaSource);
-        statusSource.prepare();
-        statusSource.setPlayWhenReady(autoPlay);
+        exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(autoPlay);
     }
     
     /**
      * Helper para normalizar URL (corta no pipe, remove espaços das bordas e codifica os internos)
      */
-    public static String normalizeUrl(String str) {
-        return StringsKt.replace(StringsKt.trim(StringsKt.substringBefore(str, '|', str)).toString(), " ", "%20", false);
+    public static String normalizeUrl(String url) {
+        return StringsKt.replace(StringsKt.trim(StringsKt.substringBefore(url, '|', url)).toString(), " ", "%20", false);
     }
     
     /**
@@ -454,26 +453,26 @@ public final class MediaPlayerFactory {
         // Low-data mode shortens only ordinals 1 and 2: 3500 and 4000 ms against 4000 and 5000.
         // Ordinal 0 is 3000 ms either way.
         if (lowDataMode) {
-            int i = bufferProfile.ordinal();
-            if (i == 0) {
+            int ordinal = bufferProfile.ordinal();
+            if (ordinal == 0) {
                 return 3000L;
             }
-            if (i == 1) {
+            if (ordinal == 1) {
                 return 3500L;
             }
-            if (i == 2) {
+            if (ordinal == 2) {
                 return 4000L;
             }
             throw new NoWhenBranchMatchedException();
         }
-        int i2 = bufferProfile.ordinal();
-        if (i2 == 0) {
+        int ordinal = bufferProfile.ordinal();
+        if (ordinal == 0) {
             return 3000L;
         }
-        if (i2 == 1) {
+        if (ordinal == 1) {
             return 4000L;
         }
-        if (i2 == 2) {
+        if (ordinal == 2) {
             return 5000L;
         }
         throw new NoWhenBranchMatchedException();
@@ -484,24 +483,24 @@ public final class MediaPlayerFactory {
      */
     public static int getRetryCount(BufferProfile bufferProfile, boolean lowDataMode) {
         if (lowDataMode) {
-            int i = bufferProfile.ordinal();
-            if (i == 0) {
+            int ordinal = bufferProfile.ordinal();
+            if (ordinal == 0) {
                 return 2;
             }
             // In low-data mode, ordinals 1 and 2 fall out of this branch to the final return 3.
             // Only ordinal 0 differs, with 2.
-            if (i != 1 && i != 2) {
+            if (ordinal != 1 && ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            int i2 = bufferProfile.ordinal();
-            if (i2 == 0) {
+            int ordinal = bufferProfile.ordinal();
+            if (ordinal == 0) {
                 return 2;
             }
-            if (i2 == 1) {
+            if (ordinal == 1) {
                 return 3;
             }
-            if (i2 == 2) {
+            if (ordinal == 2) {
                 return 4;
             }
             throw new NoWhenBranchMatchedException();
