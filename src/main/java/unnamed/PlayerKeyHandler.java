@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlayerKeyHandler implements Function1 {
     public final boolean isLocked;
     public final boolean isRepeatOne;
-    public final List playlistItems;
-    public final ArrayList playlistNames;
+    public final List controlButtons;
+    public final ArrayList controlNames;
     public final long seekStepMs;
     public final boolean hasPendingSeek;
     public final long positionMs;
@@ -41,12 +41,12 @@ public final class PlayerKeyHandler implements Function1 {
     public final MutableState isPaused;
     public final MutableState isMuted;
     public final MutableState volumeState;
-    public final MutableState speedState;
+    public final MutableState playing;
     public final ExoPlayer player;
-    public final MutableState trackSelector;
-    public final MutableState isSubtitleOn;
-    public final MutableState isHidden;
-    public final MutableState isControlsVisible;
+    public final MutableState released;
+    public final MutableState controlsVisible;
+    public final MutableState lastInteraction;
+    public final MutableState syncPanelOpen;
     public final MutableState captionState;
     public final MutableState ratingState;
     public final MutableState queueState;
@@ -54,21 +54,21 @@ public final class PlayerKeyHandler implements Function1 {
     public final MutableIntState pendingCount;
     public final MutableIntState trackIndex;
     public final MutableIntState skipCount;
-    public final MutableState chapterState;
-    public final MutableIntState queueIndex;
-    public final MutableState pendingAction;
-    public final MutableLongState seekOffset;
-    public final MutableIntState stepIndex;
+    public final MutableState commandTarget;
+    public final MutableIntState commandCount;
+    public final MutableState message;
+    public final MutableLongState messageShownAt;
+    public final MutableIntState messageCounter;
     public final long lastSeekMs;
     public final MutableState pauseState;
     public final MutableLongState positionCell;
-    public final MutableLongState offsetCell;
+    public final MutableLongState knownDuration;
     public final MutableState selectionState;
     public final MutableState toggleState;
-    public final MutableState overlayState;
+    public final MutableState leaveAction;
     public final MutableState flowState;
-    public final MutableState targetState;
-    public final MutableLongState progressMs;
+    public final MutableState syncTarget;
+    public final MutableLongState subtitleDelay;
     public final CoroutineScope scope;
     public final MutableLongState bufferedMs;
     public final MutableState menuState;
@@ -78,46 +78,46 @@ public final class PlayerKeyHandler implements Function1 {
     public final String mediaKey;
     public final Function0 pendingCallback;
     public final MutableState selectedName;
-    public final Map nameMap;
+    public final Map focusByName;
     public final Function0 onSelectionChanged;
     public final boolean isAutoplay;
-    public final MutableState pendingRequest;
-    public final MutableState rewindCallback;
+    public final MutableState playRequest;
+    public final MutableState previousItem;
     public final MutableState seekState;
-    public final MutableLongState seekPosition;
+    public final MutableLongState startPosition;
     public final MutableLongState seekBase;
-    public final int repeatCount;
-    public final MutableIntState retryCount;
-    public final MutableState retryState;
-    public final MutableIntState attemptCount;
-    public final MutableState forwardCallback;
+    public final int seekStepSeconds;
+    public final MutableIntState seekTotal;
+    public final MutableState seekDirection;
+    public final MutableIntState seekShownKey;
+    public final MutableState nextItem;
     public final Function0 onReset;
     public final Function0 onFinish;
     public final MutableLongState resumeState;
 
-    public PlayerKeyHandler(boolean isLocked, boolean isRepeatOne, List playlistItems, ArrayList playlistNames,
+    public PlayerKeyHandler(boolean isLocked, boolean isRepeatOne, List controlButtons, ArrayList controlNames,
             long seekStepMs, boolean hasPendingSeek, long positionMs, MutableState isBusy, boolean isAutoAdvance,
             boolean isScrubbing, boolean isSkipping, String currentMediaId, MutableState isPlaying,
             MutableState isBuffering, MutableState isPaused, MutableState isMuted, MutableState volumeState,
-            MutableState speedState, ExoPlayer player, MutableState trackSelector, MutableState isSubtitleOn,
-            MutableState isHidden, MutableState isControlsVisible, MutableState captionState,
+            MutableState playing, ExoPlayer player, MutableState released, MutableState controlsVisible,
+            MutableState lastInteraction, MutableState syncPanelOpen, MutableState captionState,
             MutableState ratingState, MutableState queueState, MutableState isFullscreen,
             MutableIntState pendingCount, MutableIntState trackIndex, MutableIntState skipCount,
-            MutableState chapterState, MutableIntState queueIndex, MutableState pendingAction,
-            MutableLongState seekOffset, MutableIntState stepIndex, long lastSeekMs, MutableState pauseState,
-            MutableLongState positionCell, MutableLongState offsetCell, MutableState selectionState,
-            MutableState toggleState, MutableState overlayState, MutableState flowState, MutableState targetState,
-            MutableLongState progressMs, CoroutineScope scope, MutableLongState bufferedMs, MutableState menuState,
+            MutableState commandTarget, MutableIntState commandCount, MutableState message,
+            MutableLongState messageShownAt, MutableIntState messageCounter, long lastSeekMs, MutableState pauseState,
+            MutableLongState positionCell, MutableLongState knownDuration, MutableState selectionState,
+            MutableState toggleState, MutableState leaveAction, MutableState flowState, MutableState syncTarget,
+            MutableLongState subtitleDelay, CoroutineScope scope, MutableLongState bufferedMs, MutableState menuState,
             MutableState focusState, MutableState dialogState, Context context, String mediaKey,
-            Function0 pendingCallback, MutableState selectedName, Map nameMap, Function0 onSelectionChanged,
-            boolean isAutoplay, MutableState pendingRequest, MutableState rewindCallback, MutableState seekState,
-            MutableLongState seekPosition, MutableLongState seekBase, int repeatCount, MutableIntState retryCount,
-            MutableState retryState, MutableIntState attemptCount, MutableState forwardCallback, Function0 onReset,
+            Function0 pendingCallback, MutableState selectedName, Map focusByName, Function0 onSelectionChanged,
+            boolean isAutoplay, MutableState playRequest, MutableState previousItem, MutableState seekState,
+            MutableLongState startPosition, MutableLongState seekBase, int seekStepSeconds, MutableIntState seekTotal,
+            MutableState seekDirection, MutableIntState seekShownKey, MutableState nextItem, Function0 onReset,
             Function0 onFinish, MutableLongState resumeState) {
         this.isLocked = isLocked;
         this.isRepeatOne = isRepeatOne;
-        this.playlistItems = playlistItems;
-        this.playlistNames = playlistNames;
+        this.controlButtons = controlButtons;
+        this.controlNames = controlNames;
         this.seekStepMs = seekStepMs;
         this.hasPendingSeek = hasPendingSeek;
         this.positionMs = positionMs;
@@ -131,12 +131,12 @@ public final class PlayerKeyHandler implements Function1 {
         this.isPaused = isPaused;
         this.isMuted = isMuted;
         this.volumeState = volumeState;
-        this.speedState = speedState;
+        this.playing = playing;
         this.player = player;
-        this.trackSelector = trackSelector;
-        this.isSubtitleOn = isSubtitleOn;
-        this.isHidden = isHidden;
-        this.isControlsVisible = isControlsVisible;
+        this.released = released;
+        this.controlsVisible = controlsVisible;
+        this.lastInteraction = lastInteraction;
+        this.syncPanelOpen = syncPanelOpen;
         this.captionState = captionState;
         this.ratingState = ratingState;
         this.queueState = queueState;
@@ -144,21 +144,21 @@ public final class PlayerKeyHandler implements Function1 {
         this.pendingCount = pendingCount;
         this.trackIndex = trackIndex;
         this.skipCount = skipCount;
-        this.chapterState = chapterState;
-        this.queueIndex = queueIndex;
-        this.pendingAction = pendingAction;
-        this.seekOffset = seekOffset;
-        this.stepIndex = stepIndex;
+        this.commandTarget = commandTarget;
+        this.commandCount = commandCount;
+        this.message = message;
+        this.messageShownAt = messageShownAt;
+        this.messageCounter = messageCounter;
         this.lastSeekMs = lastSeekMs;
         this.pauseState = pauseState;
         this.positionCell = positionCell;
-        this.offsetCell = offsetCell;
+        this.knownDuration = knownDuration;
         this.selectionState = selectionState;
         this.toggleState = toggleState;
-        this.overlayState = overlayState;
+        this.leaveAction = leaveAction;
         this.flowState = flowState;
-        this.targetState = targetState;
-        this.progressMs = progressMs;
+        this.syncTarget = syncTarget;
+        this.subtitleDelay = subtitleDelay;
         this.scope = scope;
         this.bufferedMs = bufferedMs;
         this.menuState = menuState;
@@ -168,19 +168,19 @@ public final class PlayerKeyHandler implements Function1 {
         this.mediaKey = mediaKey;
         this.pendingCallback = pendingCallback;
         this.selectedName = selectedName;
-        this.nameMap = nameMap;
+        this.focusByName = focusByName;
         this.onSelectionChanged = onSelectionChanged;
         this.isAutoplay = isAutoplay;
-        this.pendingRequest = pendingRequest;
-        this.rewindCallback = rewindCallback;
+        this.playRequest = playRequest;
+        this.previousItem = previousItem;
         this.seekState = seekState;
-        this.seekPosition = seekPosition;
+        this.startPosition = startPosition;
         this.seekBase = seekBase;
-        this.repeatCount = repeatCount;
-        this.retryCount = retryCount;
-        this.retryState = retryState;
-        this.attemptCount = attemptCount;
-        this.forwardCallback = forwardCallback;
+        this.seekStepSeconds = seekStepSeconds;
+        this.seekTotal = seekTotal;
+        this.seekDirection = seekDirection;
+        this.seekShownKey = seekShownKey;
+        this.nextItem = nextItem;
         this.onReset = onReset;
         this.onFinish = onFinish;
         this.resumeState = resumeState;
@@ -203,11 +203,11 @@ public final class PlayerKeyHandler implements Function1 {
             // Only the first key-down triggers the action; the key is always consumed
             if (iv.Q(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
                 PlayerKeyActions.handleBackKey(isAutoAdvance, isScrubbing, isBusy, hasPendingSeek, isSkipping,
-                        currentMediaId, isPlaying, isBuffering, isPaused, isMuted, volumeState, speedState, player,
-                        trackSelector, isLocked, isSubtitleOn, isHidden, isControlsVisible, captionState,
-                        ratingState, queueState, isFullscreen, pendingCount, trackIndex, skipCount, chapterState,
-                        queueIndex, pendingAction, seekOffset, stepIndex, lastSeekMs, positionMs, pauseState,
-                        positionCell, offsetCell, selectionState, toggleState, overlayState);
+                        currentMediaId, isPlaying, isBuffering, isPaused, isMuted, volumeState, playing, player,
+                        released, isLocked, controlsVisible, lastInteraction, syncPanelOpen, captionState,
+                        ratingState, queueState, isFullscreen, pendingCount, trackIndex, skipCount, commandTarget,
+                        commandCount, message, messageShownAt, messageCounter, lastSeekMs, positionMs, pauseState,
+                        positionCell, knownDuration, selectionState, toggleState, leaveAction);
             }
             return Boolean.TRUE;
         }
@@ -236,44 +236,44 @@ public final class PlayerKeyHandler implements Function1 {
         }
         // Key down
         if (iv.Q(keyEvent) == 2) {
-            // While isControlsVisible is true, Left and Right act on the target chosen with Up
+            // While syncPanelOpen is true, Left and Right act on the target chosen with Up
             // (VIDEO) and Down (SUBTITLE). A select key closes the panel, and any other key is
             // left unhandled here.
-            if ((Boolean) isControlsVisible.getValue()) {
+            if ((Boolean) syncPanelOpen.getValue()) {
                 long key = Key_androidKt.Key(keyEvent.getKeyCode());
                 if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT))) {
-                    if ((MediaTarget) targetState.getValue() == MediaTarget.VIDEO) {
+                    if ((MediaTarget) syncTarget.getValue() == MediaTarget.VIDEO) {
                         // The video target moves in fixed 500 ms steps per press.
-                        PlayerKeyActions.seekVideoBy(player, trackSelector, offsetCell, positionCell, -500L);
+                        PlayerKeyActions.seekVideoBy(player, released, knownDuration, positionCell, -500L);
                     } else {
-                        // The subtitle target shifts progressMs by 100 per press; at 300, a Left
+                        // The subtitle target shifts subtitleDelay by 100 per press; at 300, a Left
                         // press passes 200.
-                        long delay = progressMs.getLongValue() - 100L;
-                        PlayerKeyActions.adjustSubtitleDelay(scope, progressMs, player, trackSelector, positionCell,
-                                speedState, bufferedMs, menuState, focusState, dialogState, context, mediaKey,
-                                currentMediaId, pendingAction, seekOffset, stepIndex, delay);
+                        long delay = subtitleDelay.getLongValue() - 100L;
+                        PlayerKeyActions.adjustSubtitleDelay(scope, subtitleDelay, player, released, positionCell,
+                                playing, bufferedMs, menuState, focusState, dialogState, context, mediaKey,
+                                currentMediaId, message, messageShownAt, messageCounter, delay);
                     }
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
-                    if ((MediaTarget) targetState.getValue() == MediaTarget.VIDEO) {
-                        PlayerKeyActions.seekVideoBy(player, trackSelector, offsetCell, positionCell, 500L);
+                    if ((MediaTarget) syncTarget.getValue() == MediaTarget.VIDEO) {
+                        PlayerKeyActions.seekVideoBy(player, released, knownDuration, positionCell, 500L);
                     } else {
-                        long delay = progressMs.getLongValue() + 100L;
-                        PlayerKeyActions.adjustSubtitleDelay(scope, progressMs, player, trackSelector, positionCell,
-                                speedState, bufferedMs, menuState, focusState, dialogState, context, mediaKey,
-                                currentMediaId, pendingAction, seekOffset, stepIndex, delay);
+                        long delay = subtitleDelay.getLongValue() + 100L;
+                        PlayerKeyActions.adjustSubtitleDelay(scope, subtitleDelay, player, released, positionCell,
+                                playing, bufferedMs, menuState, focusState, dialogState, context, mediaKey,
+                                currentMediaId, message, messageShownAt, messageCounter, delay);
                     }
                     handled = true;
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP))) {
-                    targetState.setValue(MediaTarget.VIDEO);
+                    syncTarget.setValue(MediaTarget.VIDEO);
                     handled = true;
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))) {
-                    targetState.setValue(MediaTarget.SUBTITLE);
+                    syncTarget.setValue(MediaTarget.SUBTITLE);
                     handled = true;
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) || (key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
                         || (key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                     // Here a select key only closes the panel; it never activates a control.
-                    PlayerKeyActions.closeDelayPanel(captionState, isControlsVisible, ratingState, queueState,
-                            isFullscreen, isSubtitleOn, player, trackSelector, speedState);
+                    PlayerKeyActions.closeDelayPanel(captionState, syncPanelOpen, ratingState, queueState,
+                            isFullscreen, controlsVisible, player, released, playing);
                     handled = true;
                 } else {
                     handled = false;
@@ -296,8 +296,8 @@ public final class PlayerKeyHandler implements Function1 {
                             } catch (Throwable ignored) {
                             }
                         } else {
-                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
-                            PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                            PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
+                            PlayerKeyActions.selectControl(controlNames, selectedName, focusByName, onSelectionChanged,
                                     (String) selectedName.getValue());
                         }
                         return Boolean.TRUE;
@@ -328,83 +328,83 @@ public final class PlayerKeyHandler implements Function1 {
                     boolean refresh = action != PlaybackAction.Rewind && action != PlaybackAction.FastForward;
                     switch (action.ordinal()) {
                         case 0:
-                            PlayerKeyActions.handlePlayPauseKey(isPaused, speedState, chapterState, pendingAction,
-                                    isSubtitleOn, isHidden, pendingRequest, pendingCount, trackIndex, skipCount,
-                                    queueIndex, stepIndex, seekOffset, currentMediaId, isAutoAdvance);
+                            PlayerKeyActions.handlePlayPauseKey(isPaused, playing, commandTarget, message,
+                                    controlsVisible, lastInteraction, playRequest, pendingCount, trackIndex, skipCount,
+                                    commandCount, messageCounter, messageShownAt, currentMediaId, isAutoAdvance);
                             break;
                         case 1:
-                            PlayerKeyActions.handlePlayKey(pendingRequest, isPaused, speedState, chapterState,
-                                    pendingAction, isSubtitleOn, isHidden, pendingCount, trackIndex, skipCount,
-                                    queueIndex, stepIndex, seekOffset, currentMediaId, isAutoAdvance);
+                            PlayerKeyActions.handlePlayKey(playRequest, isPaused, playing, commandTarget,
+                                    message, controlsVisible, lastInteraction, pendingCount, trackIndex, skipCount,
+                                    commandCount, messageCounter, messageShownAt, currentMediaId, isAutoAdvance);
                             break;
                         case 2:
                             // When pendingCount is nonzero, normal playback is restored first. The
                             // state is then marked not playing, and PAUSE is sent.
                             if (pendingCount.getIntValue() != 0) {
                                 PlayerKeyActions.restoreNormalPlayback(currentMediaId, pendingCount, trackIndex,
-                                        skipCount, isPaused, speedState, isAutoAdvance, chapterState, queueIndex,
-                                        pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, false, null);
+                                        skipCount, isPaused, playing, isAutoAdvance, commandTarget, commandCount,
+                                        message, messageShownAt, messageCounter, controlsVisible, lastInteraction, false, null);
                             }
-                            pendingRequest.setValue(((PlaybackUiState) pendingRequest.getValue()).withPlaying(false));
-                            speedState.setValue(Boolean.FALSE);
-                            PlayerKeyActions.sendPlaybackCommand(isAutoAdvance, chapterState, queueIndex,
+                            playRequest.setValue(((PlaybackUiState) playRequest.getValue()).withPlaying(false));
+                            playing.setValue(Boolean.FALSE);
+                            PlayerKeyActions.sendPlaybackCommand(isAutoAdvance, commandTarget, commandCount,
                                     PlaybackCommand.PAUSE);
                             break;
                         case 3:
                             {
-                                QueueItem value = (QueueItem) rewindCallback.getValue();
-                                // With autoplay on and an item held in rewindCallback, that item
+                                QueueItem value = (QueueItem) previousItem.getValue();
+                                // With autoplay on and an item held in previousItem, that item
                                 // is opened (true flag) instead of seeking. The break skips both
                                 // the seek and the indicator.
                                 if (isAutoplay && value != null) {
-                                    PlayerKeyActions.openAdjacentItem(seekState, seekPosition, value, true);
+                                    PlayerKeyActions.openAdjacentItem(seekState, startPosition, value, true);
                                     break;
                                 }
                                 // The step is negated, so a seekStepMs of 10000 seeks by -10000.
-                                PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
-                                        positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
-                                        offsetCell, -seekStepMs);
+                                PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, released, positionCell,
+                                        positionMs, seekBase, selectionState, message, messageShownAt, messageCounter,
+                                        knownDuration, -seekStepMs);
                                 // Media-key seeks show the indicator only when isAutoAdvance is
                                 // set; arrow-key seeks below always show it.
                                 if (isAutoAdvance) {
-                                    PlaybackUtils.seekStep(repeatCount, retryCount, retryState,
-                                            attemptCount, -1, false);
+                                    PlaybackUtils.seekStep(seekStepSeconds, seekTotal, seekDirection,
+                                            seekShownKey, -1, false);
                                 }
                                 break;
                             }
                         case 4:
                             {
-                                QueueItem value = (QueueItem) forwardCallback.getValue();
-                                // Same rule as above, using forwardCallback and a false flag.
+                                QueueItem value = (QueueItem) nextItem.getValue();
+                                // Same rule as above, using nextItem and a false flag.
                                 if (isAutoplay && value != null) {
-                                    PlayerKeyActions.openAdjacentItem(seekState, seekPosition, value, false);
+                                    PlayerKeyActions.openAdjacentItem(seekState, startPosition, value, false);
                                     break;
                                 }
-                                PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
-                                        positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
-                                        offsetCell, seekStepMs);
+                                PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, released, positionCell,
+                                        positionMs, seekBase, selectionState, message, messageShownAt, messageCounter,
+                                        knownDuration, seekStepMs);
                                 if (isAutoAdvance) {
-                                    PlaybackUtils.seekStep(repeatCount, retryCount, retryState,
-                                            attemptCount, 1, false);
+                                    PlaybackUtils.seekStep(seekStepSeconds, seekTotal, seekDirection,
+                                            seekShownKey, 1, false);
                                 }
                                 break;
                             }
                         case 5:
                             // Unlike the case above, this seek never opens an adjacent item.
-                            PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
-                                    positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
-                                    offsetCell, -seekStepMs);
+                            PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, released, positionCell,
+                                    positionMs, seekBase, selectionState, message, messageShownAt, messageCounter,
+                                    knownDuration, -seekStepMs);
                             if (isAutoAdvance) {
-                                PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount,
+                                PlaybackUtils.seekStep(seekStepSeconds, seekTotal, seekDirection, seekShownKey,
                                         -1, false);
                             }
                             break;
                         case 6:
-                            PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
-                                    positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
-                                    offsetCell, seekStepMs);
+                            PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, released, positionCell,
+                                    positionMs, seekBase, selectionState, message, messageShownAt, messageCounter,
+                                    knownDuration, seekStepMs);
                             if (isAutoAdvance) {
-                                PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount,
+                                PlaybackUtils.seekStep(seekStepSeconds, seekTotal, seekDirection, seekShownKey,
                                         1, false);
                             }
                             break;
@@ -414,119 +414,119 @@ public final class PlayerKeyHandler implements Function1 {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (refresh) {
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                     }
                     return Boolean.TRUE;
                 }
                 long key = Key_androidKt.Key(keyEvent.getKeyCode());
                 if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT))) {
-                    // Left is tried in this order: subtitle on and muted only refreshes; subtitle
-                    // on and paused steps with seekInDirection; subtitle on with playlist items
+                    // Left is tried in this order: controls shown and muted only refreshes; controls
+                    // shown and paused steps with seekInDirection; controls shown with buttons
                     // moves the selection; otherwise a plain seek back.
-                    if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
-                    } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
+                    if ((Boolean) controlsVisible.getValue() && (Boolean) isMuted.getValue()) {
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
+                    } else if ((Boolean) controlsVisible.getValue() && (Boolean) isPaused.getValue()) {
                         PlayerKeyActions.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
-                                pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, isSkipping, lastSeekMs,
-                                player, trackSelector, positionCell, positionMs, seekBase, selectionState, offsetCell,
-                                repeatCount, retryCount, retryState, attemptCount, -1);
-                    } else if ((Boolean) isSubtitleOn.getValue() && !playlistItems.isEmpty()) {
+                                message, messageShownAt, messageCounter, controlsVisible, lastInteraction, isSkipping, lastSeekMs,
+                                player, released, positionCell, positionMs, seekBase, selectionState, knownDuration,
+                                seekStepSeconds, seekTotal, seekDirection, seekShownKey, -1);
+                    } else if ((Boolean) controlsVisible.getValue() && !controlButtons.isEmpty()) {
                         // Move the selection to the previous control, wrapping around
                         Object value = (String) selectedName.getValue();
                         // With no names there is nothing to select, so null is passed on.
-                        if (playlistNames.isEmpty()) {
+                        if (controlNames.isEmpty()) {
                             value = null;
                         } else {
-                            int indexOf = playlistNames.indexOf(value);
+                            int indexOf = controlNames.indexOf(value);
                             // A name not found in the list falls back to "play_pause" when
                             // present, else to the first name.
                             if (indexOf < 0) {
-                                if (!CollectionsKt.contains(playlistNames, value)) {
-                                    if (playlistNames.contains("play_pause")) {
+                                if (!CollectionsKt.contains(controlNames, value)) {
+                                    if (controlNames.contains("play_pause")) {
                                         value = "play_pause";
                                     } else {
-                                        value = CollectionsKt.first(playlistNames);
+                                        value = CollectionsKt.first(controlNames);
                                     }
                                 }
                             } else {
                                 int target = Integer.compare(-1, 0) + indexOf;
                                 // Adding the size before the modulo keeps a target of -1 in range:
                                 // with 4 names at index 0, (4 + -1) % 4 = 3, the last name.
-                                value = playlistNames.get((playlistNames.size() + target) % playlistNames.size());
+                                value = controlNames.get((controlNames.size() + target) % controlNames.size());
                             }
                         }
-                        PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                        PlayerKeyActions.selectControl(controlNames, selectedName, focusByName, onSelectionChanged,
                                 (String) value);
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                     } else {
                         long delta = -seekStepMs;
-                        PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
-                                positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
-                                offsetCell, delta);
+                        PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, released, positionCell,
+                                positionMs, seekBase, selectionState, message, messageShownAt, messageCounter,
+                                knownDuration, delta);
                         // Arrow-key seeks always show the indicator, unlike the media-key ones.
-                        PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount, -1,
+                        PlaybackUtils.seekStep(seekStepSeconds, seekTotal, seekDirection, seekShownKey, -1,
                                 false);
                     }
                     handled = true;
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT))) {
-                    if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
-                    } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
+                    if ((Boolean) controlsVisible.getValue() && (Boolean) isMuted.getValue()) {
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
+                    } else if ((Boolean) controlsVisible.getValue() && (Boolean) isPaused.getValue()) {
                         PlayerKeyActions.seekInDirection(seekStepMs, pendingCount, skipCount, trackIndex,
-                                pendingAction, seekOffset, stepIndex, isSubtitleOn, isHidden, isSkipping, lastSeekMs,
-                                player, trackSelector, positionCell, positionMs, seekBase, selectionState, offsetCell,
-                                repeatCount, retryCount, retryState, attemptCount, 1);
-                    } else if ((Boolean) isSubtitleOn.getValue() && !playlistItems.isEmpty()) {
+                                message, messageShownAt, messageCounter, controlsVisible, lastInteraction, isSkipping, lastSeekMs,
+                                player, released, positionCell, positionMs, seekBase, selectionState, knownDuration,
+                                seekStepSeconds, seekTotal, seekDirection, seekShownKey, 1);
+                    } else if ((Boolean) controlsVisible.getValue() && !controlButtons.isEmpty()) {
                         // Move the selection to the next control, wrapping around
                         Object value = (String) selectedName.getValue();
-                        if (playlistNames.isEmpty()) {
+                        if (controlNames.isEmpty()) {
                             value = null;
                         } else {
-                            int indexOf = playlistNames.indexOf(value);
+                            int indexOf = controlNames.indexOf(value);
                             if (indexOf < 0) {
-                                if (!CollectionsKt.contains(playlistNames, value)) {
-                                    if (playlistNames.contains("play_pause")) {
+                                if (!CollectionsKt.contains(controlNames, value)) {
+                                    if (controlNames.contains("play_pause")) {
                                         value = "play_pause";
                                     } else {
-                                        value = CollectionsKt.first(playlistNames);
+                                        value = CollectionsKt.first(controlNames);
                                     }
                                 }
                             } else {
                                 int target = Integer.compare(1, 0) + indexOf;
                                 // Past the end wraps to the start: with 4 names a target of 4
                                 // gives (4 + 4) % 4 = 0.
-                                value = playlistNames.get((playlistNames.size() + target) % playlistNames.size());
+                                value = controlNames.get((controlNames.size() + target) % controlNames.size());
                             }
                         }
-                        PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                        PlayerKeyActions.selectControl(controlNames, selectedName, focusByName, onSelectionChanged,
                                 (String) value);
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                     } else {
-                        PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, trackSelector, positionCell,
-                                positionMs, seekBase, selectionState, pendingAction, seekOffset, stepIndex,
-                                offsetCell, seekStepMs);
-                        PlaybackUtils.seekStep(repeatCount, retryCount, retryState, attemptCount, 1,
+                        PlaybackUtils.seekPlayback(isSkipping, lastSeekMs, player, released, positionCell,
+                                positionMs, seekBase, selectionState, message, messageShownAt, messageCounter,
+                                knownDuration, seekStepMs);
+                        PlaybackUtils.seekStep(seekStepSeconds, seekTotal, seekDirection, seekShownKey, 1,
                                 false);
                     }
                     handled = true;
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP))) {
-                    // In the paused subtitle state with a pending seek, Up leaves pause, sets
+                    // Paused with the controls shown and a pending seek, Up leaves pause, sets
                     // muted and refreshes before calling onReset.
-                    if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue() && hasPendingSeek) {
+                    if ((Boolean) controlsVisible.getValue() && (Boolean) isPaused.getValue() && hasPendingSeek) {
                         if (hasPendingSeek) {
                             isPaused.setValue(Boolean.FALSE);
                             skipCount.setIntValue(0);
                             isMuted.setValue(Boolean.TRUE);
-                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                            PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                             try {
                                 onReset.invoke();
                             } catch (Throwable ignored) {
                             }
                         }
                     } else if (!isRepeatOne || !(Boolean) isMuted.getValue() && !(Boolean) isPaused.getValue()
-                            && (Boolean) isSubtitleOn.getValue()) {
-                        if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
-                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                            && (Boolean) controlsVisible.getValue()) {
+                        if ((Boolean) controlsVisible.getValue() && (Boolean) isMuted.getValue()) {
+                            PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                         } else {
                             isMuted.setValue(Boolean.FALSE);
                             // Paused is set only when there is a position to return to; at 0 ms
@@ -537,11 +537,11 @@ public final class PlayerKeyHandler implements Function1 {
                                     onSelectionChanged.invoke();
                                 } catch (Throwable ignored) {
                                 }
-                            } else if ((Boolean) isSubtitleOn.getValue()) {
-                                PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap,
+                            } else if ((Boolean) controlsVisible.getValue()) {
+                                PlayerKeyActions.selectControl(controlNames, selectedName, focusByName,
                                         onSelectionChanged, (String) selectedName.getValue());
                             }
-                            PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                            PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                         }
                     } else {
                         // Only reached with isRepeatOne true. Both flags and skipCount are cleared
@@ -558,9 +558,9 @@ public final class PlayerKeyHandler implements Function1 {
                 } else if ((key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN))) {
                     // skipCount is reset on every Down, whichever branch follows.
                     skipCount.setIntValue(0);
-                    // Down enters the paused state only from muted, with subtitle on and a
+                    // Down enters the paused state only from muted, with the controls shown and a
                     // positive position. Otherwise both flags are cleared.
-                    if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue() && positionMs > 0L) {
+                    if ((Boolean) controlsVisible.getValue() && (Boolean) isMuted.getValue() && positionMs > 0L) {
                         isMuted.setValue(Boolean.FALSE);
                         isPaused.setValue(Boolean.TRUE);
                         try {
@@ -570,12 +570,12 @@ public final class PlayerKeyHandler implements Function1 {
                     } else {
                         isMuted.setValue(Boolean.FALSE);
                         isPaused.setValue(Boolean.FALSE);
-                        if ((Boolean) isSubtitleOn.getValue()) {
-                            PlayerKeyActions.selectControl(playlistNames, selectedName, nameMap, onSelectionChanged,
+                        if ((Boolean) controlsVisible.getValue()) {
+                            PlayerKeyActions.selectControl(controlNames, selectedName, focusByName, onSelectionChanged,
                                     (String) selectedName.getValue());
                         }
                     }
-                    PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                    PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                     handled = true;
                 } else if (!(key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)) && !(key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER))
                         && !(key == Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))) {
@@ -583,32 +583,32 @@ public final class PlayerKeyHandler implements Function1 {
                 } else {
                     // Select keys are tried in this priority: restore normal playback while
                     // pendingCount is nonzero (passing true and the message text); then muted
-                    // handling; then paused, which only refreshes; then subtitle on, which
+                    // handling; then paused, which only refreshes; then controls shown, which
                     // activates the selected control; otherwise refresh only.
                     if (pendingCount.getIntValue() != 0) {
                         PlayerKeyActions.restoreNormalPlayback(currentMediaId, pendingCount, trackIndex, skipCount,
-                                isPaused, speedState, isAutoAdvance, chapterState, queueIndex, pendingAction,
-                                seekOffset, stepIndex, isSubtitleOn, isHidden, true, "Reprodu\u00e7\u00e3o normal");
-                    } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isMuted.getValue()) {
+                                isPaused, playing, isAutoAdvance, commandTarget, commandCount, message,
+                                messageShownAt, messageCounter, controlsVisible, lastInteraction, true, "Reprodu\u00e7\u00e3o normal");
+                    } else if ((Boolean) controlsVisible.getValue() && (Boolean) isMuted.getValue()) {
                         PlayerKeyActions.handleCenterWhileMuted(hasPendingSeek, isSkipping, lastSeekMs, isAutoAdvance,
-                                isBusy, selectionState, speedState, pendingCount, pendingAction, seekOffset,
-                                stepIndex, player, trackSelector, positionCell, resumeState, isPlaying, volumeState,
-                                currentMediaId, trackIndex, skipCount, isPaused, chapterState, queueIndex,
-                                isSubtitleOn, isHidden, isMuted);
-                    } else if ((Boolean) isSubtitleOn.getValue() && (Boolean) isPaused.getValue()) {
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
-                    } else if ((Boolean) isSubtitleOn.getValue()) {
+                                isBusy, selectionState, playing, pendingCount, message, messageShownAt,
+                                messageCounter, player, released, positionCell, resumeState, isPlaying, volumeState,
+                                currentMediaId, trackIndex, skipCount, isPaused, commandTarget, commandCount,
+                                controlsVisible, lastInteraction, isMuted);
+                    } else if ((Boolean) controlsVisible.getValue() && (Boolean) isPaused.getValue()) {
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
+                    } else if ((Boolean) controlsVisible.getValue()) {
                         // Activate the selected control, falling back to play/pause or the first one
                         String value = (String) selectedName.getValue();
-                        String selected = (String) (CollectionsKt.contains(playlistNames, value) ? value
-                                : playlistNames.contains("play_pause") ? "play_pause" : CollectionsKt.firstOrNull(playlistNames));
+                        String selected = (String) (CollectionsKt.contains(controlNames, value) ? value
+                                : controlNames.contains("play_pause") ? "play_pause" : CollectionsKt.firstOrNull(controlNames));
                         // The fallback name is stored before the click, so the selection matches
                         // the control that gets activated.
                         selectedName.setValue(selected);
                         ControlButton button = null;
                         // The first item whose id equals the name wins. Every item must be a
                         // ControlButton, or the cast fails.
-                        Iterator iterator = playlistItems.iterator();
+                        Iterator iterator = controlButtons.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             if (((ControlButton) next).id.equals(selected)) {
@@ -621,9 +621,9 @@ public final class PlayerKeyHandler implements Function1 {
                         if (button != null) {
                             button.onClick.invoke();
                         }
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                     } else {
-                        PlaybackUtils.updatePlayerControls(isLocked, isSubtitleOn, isHidden);
+                        PlaybackUtils.updatePlayerControls(isLocked, controlsVisible, lastInteraction);
                     }
                     handled = true;
                 }
