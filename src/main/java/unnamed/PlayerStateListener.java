@@ -49,7 +49,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final MutableState pendingCuePause;
     public final MutableState isPlaying;
     public final ExoPlayer player;
-    public final MutableState playerState;
+    public final MutableState released;
     public final MutableState audioTracks;
     public final MutableState subtitleTracks;
     public final MutableState selectedAudioTrack;
@@ -64,7 +64,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final MutableState subtitleActiveState;
     public final MutableState noticeText;
     public final MutableLongState noticeTime;
-    public final MutableIntState noticeScope;
+    public final MutableIntState noticeCounter;
     public final MutableLongState pendingSeekPosition;
     public final MutableLongState durationState;
     public final boolean saveProgress;
@@ -86,7 +86,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final MutableState subtitleSources;
     public final MutableState subtitleIndex;
     public final MutableState errorMessage;
-    public final MutableIntState retryScope;
+    public final MutableIntState retryAttempts;
     public final MutableState activeSource;
     public final MutableState sourceList;
     public final MutableLongState lastRetryTime;
@@ -97,17 +97,17 @@ public final class PlayerStateListener implements Player.Listener {
      */
     public PlayerStateListener(MutableState subtitleText, MutableState cuePauseEnabled,
             MutableState cuePauseActive, MutableState pausedCueText, MutableState pendingCuePause,
-            MutableState isPlaying, ExoPlayer player, MutableState playerState, MutableState audioTracks,
+            MutableState isPlaying, ExoPlayer player, MutableState released, MutableState audioTracks,
             MutableState subtitleTracks, MutableState selectedAudioTrack, MutableState selectedSubtitleTrack,
             MutableState subtitleLabel, boolean autoPlayNext, MutableState isReady, MutableState isBuffering,
             MutableState sourceUriCallback, MutableState externalSubtitle, MutableState subtitleLoadState,
-            MutableState subtitleActiveState, MutableState noticeText, MutableLongState noticeTime, MutableIntState noticeScope,
+            MutableState subtitleActiveState, MutableState noticeText, MutableLongState noticeTime, MutableIntState noticeCounter,
             MutableLongState pendingSeekPosition, MutableLongState durationState, boolean saveProgress, long progressKey,
             MutableLongState savedPosition, MutableState progressState, MutableState resumeOnReady,
             MutableState playNextAction, MutableState nextItemState, long nextKey, MutableState progressStore,
             MutableLongState retryCount, MutableState endedState, MutableState finishedNotified, MutableState onFinished,
             Context context, Quality quality, MutableState retryJob, MutableState subtitleSources,
-            MutableState subtitleIndex, MutableState errorMessage, MutableIntState retryScope,
+            MutableState subtitleIndex, MutableState errorMessage, MutableIntState retryAttempts,
             MutableState activeSource, MutableState sourceList, MutableLongState lastRetryTime, MutableState hasError) {
         this.subtitleText = subtitleText;
         this.cuePauseEnabled = cuePauseEnabled;
@@ -116,7 +116,7 @@ public final class PlayerStateListener implements Player.Listener {
         this.pendingCuePause = pendingCuePause;
         this.isPlaying = isPlaying;
         this.player = player;
-        this.playerState = playerState;
+        this.released = released;
         this.audioTracks = audioTracks;
         this.subtitleTracks = subtitleTracks;
         this.selectedAudioTrack = selectedAudioTrack;
@@ -131,7 +131,7 @@ public final class PlayerStateListener implements Player.Listener {
         this.subtitleActiveState = subtitleActiveState;
         this.noticeText = noticeText;
         this.noticeTime = noticeTime;
-        this.noticeScope = noticeScope;
+        this.noticeCounter = noticeCounter;
         this.pendingSeekPosition = pendingSeekPosition;
         this.durationState = durationState;
         this.saveProgress = saveProgress;
@@ -153,7 +153,7 @@ public final class PlayerStateListener implements Player.Listener {
         this.subtitleSources = subtitleSources;
         this.subtitleIndex = subtitleIndex;
         this.errorMessage = errorMessage;
-        this.retryScope = retryScope;
+        this.retryAttempts = retryAttempts;
         this.activeSource = activeSource;
         this.sourceList = sourceList;
         this.lastRetryTime = lastRetryTime;
@@ -215,7 +215,7 @@ public final class PlayerStateListener implements Player.Listener {
             pendingCuePause.setValue(off);
             isPlaying.setValue(off);
             ExoPlayer player = this.player;
-            if (!((Boolean) playerState.getValue()).booleanValue()) {
+            if (!((Boolean) released.getValue()).booleanValue()) {
                 try {
                     ExoPlayer playerImpl = (ExoPlayer) player;
                     // Skipped when the player is released. IllegalStateException and
@@ -234,7 +234,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         MutableState subtitleState = externalSubtitle;
         SubtitleTrack subtitle = (SubtitleTrack) subtitleState.getValue();
-        MutableIntState scope = noticeScope;
+        MutableIntState counter = noticeCounter;
         MutableState job = retryJob;
         MutableState buffering = isBuffering;
         MutableState errorMessage = this.errorMessage;
@@ -243,9 +243,9 @@ public final class PlayerStateListener implements Player.Listener {
         // true, no retry and no error state follow.
         if (subtitle != null) {
             MutableLongState time = noticeTime;
-            if (PlaybackUtils.handleSubtitleSourceError(context, quality, subtitleState, playerState, this.player,
+            if (PlaybackUtils.handleSubtitleSourceError(context, quality, subtitleState, released, this.player,
                     retryCount, playing, job, selectedAudioTrack, selectedSubtitleTrack, subtitleActiveState,
-                    subtitleSources, subtitleIndex, subtitleLabel, errorMessage, buffering, noticeText, time, scope,
+                    subtitleSources, subtitleIndex, subtitleLabel, errorMessage, buffering, noticeText, time, counter,
                     "A fonte da legenda falhou")) {
                 return;
             }
@@ -291,9 +291,9 @@ public final class PlayerStateListener implements Player.Listener {
             }
             // Only a true result ends the handling here. A false result falls through to the error
             // state below.
-            if (PlaybackUtils.reconnect(playerState, job, retryScope, activeSource, this.player, retryCount,
+            if (PlaybackUtils.reconnect(released, job, retryAttempts, activeSource, this.player, retryCount,
                     sourceList, playing, subtitleState, pendingSeekPosition, lastRetryTime, errorMessage, buffering,
-                    noticeText, noticeTime, scope, "Falha de conexao. Tentando novamente...", false, false)) {
+                    noticeText, noticeTime, counter, "Falha de conexao. Tentando novamente...", false, false)) {
                 return;
             }
         }
@@ -307,7 +307,7 @@ public final class PlayerStateListener implements Player.Listener {
         // the player is released.
         hasError.setValue(Boolean.TRUE);
         ExoPlayer player = this.player;
-        if (!((Boolean) playerState.getValue()).booleanValue()) {
+        if (!((Boolean) released.getValue()).booleanValue()) {
             try {
                 ((ExoPlayer) player).setPlayWhenReady(false);
             } catch (IllegalStateException | IllegalArgumentException e) {
@@ -320,7 +320,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final void onTracksChanged(Tracks tracks) {
         MutableState selectedSubtitleTrack = this.selectedSubtitleTrack;
         MutableState subtitleLabel = this.subtitleLabel;
-        PlaybackUtils.refreshTracks(playerState, player, audioTracks, subtitleTracks, selectedAudioTrack,
+        PlaybackUtils.refreshTracks(released, player, audioTracks, subtitleTracks, selectedAudioTrack,
                 selectedSubtitleTrack, subtitleLabel);
     }
 
@@ -432,10 +432,10 @@ public final class PlayerStateListener implements Player.Listener {
             }
             MutableState selectedSubtitleTrack = this.selectedSubtitleTrack;
             MutableState subtitleLabel = this.subtitleLabel;
-            PlaybackUtils.refreshTracks(this.playerState, this.player, audioTracks, subtitleTracks,
+            PlaybackUtils.refreshTracks(this.released, this.player, audioTracks, subtitleTracks,
                     selectedAudioTrack, selectedSubtitleTrack, subtitleLabel);
         }
-        MutableIntState scope = noticeScope;
+        MutableIntState counter = noticeCounter;
         if (state == 3) {
             State subtitleState = externalSubtitle;
             // The scan runs only while an external subtitle is set and subtitleLoadState is
@@ -474,7 +474,7 @@ public final class PlayerStateListener implements Player.Listener {
                             MutableState subtitleLabel = this.subtitleLabel;
                             subtitleLabel.setValue(label);
                             String notice = "Legenda ativa: " + (String) subtitleLabel.getValue();
-                            PlaybackUtils.showTransientMessage(noticeText, noticeTime, scope, notice);
+                            PlaybackUtils.showTransientMessage(noticeText, noticeTime, counter, notice);
                             break;
                         }
                     }
@@ -486,7 +486,7 @@ public final class PlayerStateListener implements Player.Listener {
             MutableLongState pending = pendingSeekPosition;
             // A pending position of 0 or less means nothing to restore.
             if (pending.getLongValue() > 0L) {
-                long knownDuration = PlaybackUtils.resolveDuration(player, this.playerState, durationState);
+                long knownDuration = PlaybackUtils.resolveDuration(player, this.released, durationState);
                 Long boxedDuration = knownDuration;
                 if (knownDuration > 0L) {
                     duration = boxedDuration;
@@ -507,7 +507,7 @@ public final class PlayerStateListener implements Player.Listener {
                 long requested = pending.getLongValue();
                 long target = requested > limit ? limit : requested;
                 PlaybackUtils.restorePosition(saveProgress, progressKey, savedPosition, progress, noticeText,
-                        noticeTime, scope, this.player, this.playerState, durationState, target, 0L);
+                        noticeTime, counter, this.player, this.released, durationState, target, 0L);
                 // Cleared after restoring, so the position is applied on one ready state only.
                 pending.setLongValue(0L);
             }
@@ -533,7 +533,7 @@ public final class PlayerStateListener implements Player.Listener {
                     MutableLongState retry = retryCount;
                     MutableLongState durationRef = durationState;
                     PlaybackUtils.playNext(this.autoPlayNext, nextAction, nextItemState, saveProgress, nextKey,
-                            progressKey, progressStore, this.player, this.playerState, retry, durationRef, progress,
+                            progressKey, progressStore, this.player, this.released, retry, durationRef, progress,
                             ended);
                     return;
                 }
@@ -542,7 +542,7 @@ public final class PlayerStateListener implements Player.Listener {
             // handlePlaybackEnded runs with 2048.
             MutableLongState durationRef = durationState;
             PlaybackUtils.persistPlaybackState(saveProgress, nextKey, progressKey, progressStore, this.player,
-                    this.playerState, retryCount, durationRef, progress, ended, 2048);
+                    this.released, retryCount, durationRef, progress, ended, 2048);
             // Sem reproducao automatica, chama onFinished uma unica vez
             if (!autoPlayNext) {
                 // finishedNotified keeps onFinished to a single call. onFinished must hold a
