@@ -439,14 +439,14 @@ public abstract class PlayerUtils {
     // rememberSavedStateHolder: moved to PlayerUtilsLibCopies (a library copy R8 inlined here; it needs library-private members, see not-built.tsv).
 
     /**
-     * Nulls indices from i up to but not including i2. i >= i2 does nothing, and indices outside
+     * Nulls indices from fromIndex up to but not including toIndex. fromIndex >= toIndex does nothing, and indices outside
      * the array throw.
      */
-    public static final void clearRange(int i, int i2, Object[] objArr) {
-        objArr.getClass();
-        while (i < i2) {
-            objArr[i] = null;
-            i++;
+    public static final void clearRange(int fromIndex, int toIndex, Object[] array) {
+        array.getClass();
+        while (fromIndex < toIndex) {
+            array[fromIndex] = null;
+            fromIndex++;
         }
     }
 
@@ -744,11 +744,11 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final double toDouble(long j) {
-        // Treats j as unsigned. The top 53 bits (j >>> 11) convert to double exactly, and the low
-        // 11 bits are added once, so only the final sum rounds. Example: j = -1 gives about
+    public static final double toDouble(long value) {
+        // Treats value as unsigned. The top 53 bits (value >>> 11) convert to double exactly, and the low
+        // 11 bits are added once, so only the final sum rounds. Example: value = -1 gives about
         // 1.8446744073709552E19, which is 2^64 - 1 rounded, not -1.0.
-        return ((j >>> 11) * 2048.0d) + (j & 2047);
+        return ((value >>> 11) * 2048.0d) + (value & 2047);
     }
 
     public static final void RenderCard(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
@@ -1021,40 +1021,40 @@ public abstract class PlayerUtils {
         okhttp3.internal.concurrent.TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
-    public static final int countTrailingZeros(long j) {
+    public static final int countTrailingZeros(long value) {
         // Halving search: the low 32, 16, 8 and 4 bits are tested in turn, and any block that is
         // all zero is counted and shifted away. The shift is arithmetic, but that never matters
         // because only low bits are read afterwards. Example: for 80 (binary 1010000) the low 32,
-        // 16 and 8 bits are non-zero and the low 4 are zero, so i = 4 and j = 5, whose bit 0 is
+        // 16 and 8 bits are non-zero and the low 4 are zero, so count = 4 and value = 5, whose bit 0 is
         // set; the result is 4.
-        int i = 0;
-        if ((4294967295L & j) == 0) {
-            i = 32;
-            j >>= 32;
+        int count = 0;
+        if ((4294967295L & value) == 0) {
+            count = 32;
+            value >>= 32;
         }
-        if ((65535 & j) == 0) {
-            i += 16;
-            j >>= 16;
+        if ((65535 & value) == 0) {
+            count += 16;
+            value >>= 16;
         }
-        if ((255 & j) == 0) {
-            i += 8;
-            j >>= 8;
+        if ((255 & value) == 0) {
+            count += 8;
+            value >>= 8;
         }
-        if ((15 & j) == 0) {
-            i += 4;
-            j >>= 4;
+        if ((15 & value) == 0) {
+            count += 4;
+            value >>= 4;
         }
-        if ((j & 1) != 0) {
-            return i;
+        if ((value & 1) != 0) {
+            return count;
         }
-        if ((j & 2) != 0) {
-            return i + 1;
+        if ((value & 2) != 0) {
+            return count + 1;
         }
-        if ((j & 4) != 0) {
-            return i + 2;
+        if ((value & 4) != 0) {
+            return count + 2;
         }
         // Zero falls through every test and yields -1, not 64.
-        return (j & 8) != 0 ? i + 3 : -1;
+        return (value & 8) != 0 ? count + 3 : -1;
     }
 
     public static final String collectionToString(Object[] items, int offset, int length, AbstractCollection owner) {
@@ -1298,25 +1298,25 @@ public abstract class PlayerUtils {
     }
 
     /**
-     * j is in nanoseconds. Each branch rounds half away from zero into µs, ms or s. The 999500 and
+     * nanos is in nanoseconds. Each branch rounds half away from zero into µs, ms or s. The 999500 and
      * 999500000 cut-offs send a value that would round up to 1000 to the next unit instead.
      * Examples: 999499 gives "999 µs", 999500 gives "1 ms", -1500 gives "-2 µs" and 0 gives "0
      * µs".
      */
-    public static final String formatTimestamp(long j) {
+    public static final String formatTimestamp(long nanos) {
         String formatted;
-        if (j <= -999500000) {
-            formatted = new StringBuilder().append((j - 500000000) / 1000000000).append(" s ").toString();
-        } else if (j <= -999500) {
-            formatted = new StringBuilder().append((j - 500000) / 1000000).append(" ms").toString();
-        } else if (j <= 0) {
-            formatted = new StringBuilder().append((j - 500) / 1000).append(" \u00b5s").toString();
-        } else if (j < 999500) {
-            formatted = new StringBuilder().append((j + 500) / 1000).append(" \u00b5s").toString();
-        } else if (j < 999500000) {
-            formatted = new StringBuilder().append((j + 500000) / 1000000).append(" ms").toString();
+        if (nanos <= -999500000) {
+            formatted = new StringBuilder().append((nanos - 500000000) / 1000000000).append(" s ").toString();
+        } else if (nanos <= -999500) {
+            formatted = new StringBuilder().append((nanos - 500000) / 1000000).append(" ms").toString();
+        } else if (nanos <= 0) {
+            formatted = new StringBuilder().append((nanos - 500) / 1000).append(" \u00b5s").toString();
+        } else if (nanos < 999500) {
+            formatted = new StringBuilder().append((nanos + 500) / 1000).append(" \u00b5s").toString();
+        } else if (nanos < 999500000) {
+            formatted = new StringBuilder().append((nanos + 500000) / 1000000).append(" ms").toString();
         } else {
-            formatted = new StringBuilder().append((j + 500000000) / 1000000000).append(" s ").toString();
+            formatted = new StringBuilder().append((nanos + 500000000) / 1000000000).append(" s ").toString();
         }
         // Seconds carry a trailing space so that every unit suffix is three characters; %6s
         // right-aligns to at least six characters.
