@@ -106,7 +106,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
                 this.navController.navigate((String) obj, new CallbackFactory(5));
                 return Unit.INSTANCE;
             case 3: {
-                // vod5: the phone person body hands over the link's url (SafeCallbackInvoker mode 1);
+                // The phone person body hands over the link's url (SafeCallbackInvoker mode 1);
                 // GUESS: its host is the web page's title.
                 if (obj instanceof String) {
                     String url = (String) obj;
@@ -261,7 +261,7 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             boolean launcherChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
             Object onIntent = composer.rememberedValue();
             if (launcherChanged || onIntent == Composer.Companion.getEmpty()) {
-                // Job 35: the first commit's gate (ScreenCallbackLambda kind 1) asks for the permission once.
+                // The first commit's gate (ScreenCallbackLambda kind 1) asks for the permission once.
                 onIntent = new ScreenCallbackLambda(pendingAction, context, preferences.prefs, launcher, 1);
                 composer.updateRememberedValue(onIntent);
             }
@@ -283,16 +283,16 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             for (int rule = 0; rule < 6; rule++) {
                 EffectsKt.LaunchedEffect(route, state, new HomeRedirectAction(state, route, navController, null, rule), composer, 0);
             }
-            // Job 7: a list connected on the lists route opens home (CoroutineWork label 2).
+            // A list connected on the lists route opens home (CoroutineWork label 2).
             EffectsKt.LaunchedEffect(route, state, new CoroutineWork(state, route, viewModel, navController, null, 2), composer, 0);
-            // Job 24: the closed picture-in-picture window's event (PipController.exitPipMode) runs the
+            // The closed picture-in-picture window's event (PipController.exitPipMode) runs the
             // first commit's AppCoroutine kind 2: a closed live channel goes home, and the event is cleared.
             SystemCloseEvent pipClose = (SystemCloseEvent) PipController.pipEventState.getValue();
             EffectsKt.LaunchedEffect(pipClose, new AppCoroutine(pipClose, navController, null, 2), composer, 0);
             // BootSplashLambda takes onSkip (AppNavGraph's onPersonClick) before onDone
             // (onSimilarClick).
             new BootSplashLambda(openLink, preferences, openRoute, (Function1) onIntent, openPerson, openMovie, openSeries, state, viewModel, searchQuery, playbackSpeed, playbackVolume, moviesReturned, seriesReturned, sortMode, filterState, lockedState, channelFilter, similarMovies, similarSeries, navController, (UserInteractionTracker) tracker, tabArguments, moviesReturnCount, seriesReturnCount, context, tvLayout, wideLayout, tvLayout).invoke(composer, 0);
-            // Job 13: the free channels drawer (MultiStepSuspendLambda 7) over the screens.
+            // The free channels drawer (MultiStepSuspendLambda 7) over the screens.
             FreeChannelsDrawer.drawer(state, null, route, viewModel, navController, composer, 0);
             composer.endReplaceGroup();
         } else {
@@ -326,13 +326,13 @@ public final class MainContent extends Lambda implements Function2, Function1 {
             FreeChannelsDrawer.drawer(state, userState, route, viewModel, navController, composer, 0);
             composer.endReplaceGroup();
         }
-        // settings22: job 26, a locked credit's PIN prompt (CreditPinPrompt.kt); a right PIN opens the
+        // A locked credit's PIN prompt (CreditPinPrompt.kt); a right PIN opens the
         // credit again through the root's credit callback (kind 9 on phones, 8 on TV).
         CreditPinPromptKt.CreditPinPrompt(state, viewModel, rememberOpen(composer, viewModel, navController,
                 this.deviceType == DeviceType.PHONE ? 9 : 8), composer, 0);
-        // settings22: job 28, the panel's update offer over every screen (UpdateOffer.kt).
+        // The panel's update offer over every screen (UpdateOffer.kt).
         UpdateOfferKt.UpdateOffer(state, this.deviceType == DeviceType.TV, composer, 0);
-        // vod21: the first commit's ScreenContent over every screen: while the app is started and
+        // The first commit's ScreenContent over every screen: while the app is started and
         // nothing loads, the view model gets the content mode again at each catalogue change
         // (CoroutineWork 15). GUESS: its caller is lost; NONE is the only mode the tree names.
         ScreenContentKt.ScreenContent(viewModel, state, ChannelFilterMode.NONE, composer, 0);
