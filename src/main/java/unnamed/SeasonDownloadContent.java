@@ -24,39 +24,39 @@ import kotlin.jvm.functions.Function3;
 
 public final class SeasonDownloadContent implements Function3 {
     public final MutableState downloadState;
-    public final PlayerState key2;
+    public final PlayerState state;
     public final Function1 onDownload;
     /**
      * Selects the branch of h: 1 draws rows with bj2.g, while 0 and every other value draw them
      * with ri1.c. The three-argument constructor always sets it to 1.
      */
-    public final int switching;
+    public final int variant;
 
-    public SeasonDownloadContent(PlayerState state, MutableState downloadState, Function1 onDownload, int i) {
-        this.switching = i;
-        this.key2 = state;
+    public SeasonDownloadContent(PlayerState state, MutableState downloadState, Function1 onDownload, int variant) {
+        this.variant = variant;
+        this.state = state;
         this.downloadState = downloadState;
         this.onDownload = onDownload;
     }
 
     public SeasonDownloadContent(PlayerState state, Function1 onDownload, MutableState downloadState) {
-        this.switching = 1;
-        this.key2 = state;
+        this.variant = 1;
+        this.state = state;
         this.onDownload = onDownload;
         this.downloadState = downloadState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int flags = this.switching;
-        Episode3 episode3 = Episode3.NEXT_THREE_EPISODES;
-        Episode3 episode32 = Episode3.NEXT_EPISODE;
-        Episode3 episode33 = Episode3.UNWATCHED_SEASON;
-        Episode3 episode34 = Episode3.FULL_SEASON;
+        int variant = this.variant;
+        Episode3 nextThreeEpisodes = Episode3.NEXT_THREE_EPISODES;
+        Episode3 nextEpisode = Episode3.NEXT_EPISODE;
+        Episode3 unwatchedSeason = Episode3.UNWATCHED_SEASON;
+        Episode3 fullSeason = Episode3.FULL_SEASON;
         final Function1 onDownload = this.onDownload;
         final MutableState downloadState = this.downloadState;
-        final PlayerState season = this.key2;
-        switch (flags) {
+        final PlayerState state = this.state;
+        switch (variant) {
             case 0: {
                 ColumnScope rowScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -67,19 +67,19 @@ public final class SeasonDownloadContent implements Function3 {
                 if (($dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Number seasonNumber = season.selectedSeason;
+                    Number seasonNumber = state.selectedSeason;
                     // Example: a selectedSeason of 2 with ten episodes gives "Baixar " +
                     // Hmac.concat(2, "Temporada ") + " completa (10)". With no selected season the
                     // label is "Baixar Temporada completa (10)".
                     String buttonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
-                            + " completa (" + season.selectedSeasonEpisodes.size() + ")";
+                            + " completa (" + state.selectedSeasonEpisodes.size() + ")";
                     // Options are always emitted in this order: full season, unwatched in season,
                     // next episode, next three. Each tl2 pair carries the Episode3 type in l and
                     // the label in m.
-                    for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, buttonLabel),
-                            new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
-                            new Pair(episode32, "Baixar proximo episodio a assistir"),
-                            new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
+                    for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(fullSeason, buttonLabel),
+                            new Pair(unwatchedSeason, "Baixar EPs nao assistidos da temporada"),
+                            new Pair(nextEpisode, "Baixar proximo episodio a assistir"),
+                            new Pair(nextThreeEpisodes, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) optionKey.getFirst();
                         String optionLabel = (String) optionKey.getSecond();
                         ComposableLambda text = ComposableLambdaKt.composableLambda(composer, -122821794, true, new DialogContent(optionLabel, 1));
@@ -105,36 +105,36 @@ public final class SeasonDownloadContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope content = (ColumnScope) obj;
-                Composer $this$invoke = (Composer) obj2;
-                int i = (Integer) obj3;
-                content.getClass();
-                if ((i & 0x11) == 16 && $this$invoke.getSkipping()) {
-                    $this$invoke.skipToGroupEnd();
+                ColumnScope rowScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int $dirty = (Integer) obj3;
+                rowScope.getClass();
+                if (($dirty & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Number seasonNumber = season.selectedSeason;
-                    String seasonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
-                            + " completa (" + season.selectedSeasonEpisodes.size() + ")";
-                    for (Pair typeTitle : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, seasonLabel),
-                            new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
-                            new Pair(episode32, "Baixar proximo episodio a assistir"),
-                            new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
-                        Episode3 type = (Episode3) typeTitle.getFirst();
-                        String title = (String) typeTitle.getSecond();
+                    Number seasonNumber = state.selectedSeason;
+                    String buttonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
+                            + " completa (" + state.selectedSeasonEpisodes.size() + ")";
+                    for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(fullSeason, buttonLabel),
+                            new Pair(unwatchedSeason, "Baixar EPs nao assistidos da temporada"),
+                            new Pair(nextEpisode, "Baixar proximo episodio a assistir"),
+                            new Pair(nextThreeEpisodes, "Baixar 3 proximos episodios a assistir")})) {
+                        Episode3 type = (Episode3) optionKey.getFirst();
+                        String optionLabel = (String) optionKey.getSecond();
                         // Same loop as case 0, except that labels use DialogContent variant 3,
                         // actions use ResetTask variant 1 and the row is drawn by bj2.g.
-                        ComposableLambda thisDownloadType = ComposableLambdaKt.composableLambda($this$invoke, 1806732198, true, new DialogContent(title, 3));
-                        $this$invoke.startReplaceGroup(-1746271574);
+                        ComposableLambda text = ComposableLambdaKt.composableLambda(composer, 1806732198, true, new DialogContent(optionLabel, 3));
+                        composer.startReplaceGroup(-1746271574);
                         // This check covers downloadState, onDownload and the type ordinal.
-                        boolean trackMovieScrollPosition = $this$invoke.changed(downloadState) | $this$invoke.changed(onDownload) | $this$invoke.changed(type.ordinal());
-                        Object nextFocusUp2 = $this$invoke.rememberedValue();
-                        if (trackMovieScrollPosition || nextFocusUp2 == Composer.Companion.getEmpty()) {
-                            nextFocusUp2 = new ResetTask(onDownload, type, downloadState, 1);
-                            $this$invoke.updateRememberedValue(nextFocusUp2);
+                        boolean invalid = composer.changed(downloadState) | composer.changed(onDownload) | composer.changed(type.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ResetTask(onDownload, type, downloadState, 1);
+                            composer.updateRememberedValue(onClick);
                         }
-                        Function0 nextFocusUp = (Function0) nextFocusUp2;
-                        $this$invoke.endReplaceGroup();
-                        DelayUtil.render(null, thisDownloadType, nextFocusUp, null, null, $this$invoke, 48, 25);
+                        Function0 onClickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
+                        DelayUtil.render(null, text, onClickAction, null, null, composer, 48, 25);
                     }
                 }
                 return Unit.INSTANCE;
@@ -147,13 +147,13 @@ public final class SeasonDownloadContent implements Function3 {
                 if (($dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Number seasonNumber = season.selectedSeason;
+                    Number seasonNumber = state.selectedSeason;
                     String buttonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
-                            + " completa (" + season.selectedSeasonEpisodes.size() + ")";
-                    for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, buttonLabel),
-                            new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
-                            new Pair(episode32, "Baixar proximo episodio a assistir"),
-                            new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
+                            + " completa (" + state.selectedSeasonEpisodes.size() + ")";
+                    for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(fullSeason, buttonLabel),
+                            new Pair(unwatchedSeason, "Baixar EPs nao assistidos da temporada"),
+                            new Pair(nextEpisode, "Baixar proximo episodio a assistir"),
+                            new Pair(nextThreeEpisodes, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) optionKey.getFirst();
                         String optionLabel = (String) optionKey.getSecond();
                         // Same as case 0 except for the a61.t key, DialogContent variant 12 and
