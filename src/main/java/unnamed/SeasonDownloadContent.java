@@ -1,9 +1,9 @@
 /*
  * Renders four download choices for the selected season as clickable rows, in one of three
- * variants chosen by an int selector. h receives a row scope, a dz instance and a flags int.
- * Unless the skip test passes, it builds the full-season label from the shared MobileUiState and
+ * variants chosen by an int selector. invoke receives a row scope, a Composer and a flags int.
+ * Unless the skip test passes, it builds the full-season label from the shared PlayerState and
  * then walks a fixed list of Episode3 options in order. For each option it wraps a DialogContent
- * label with a61.t, reuses or rebuilds a ResetTask click action between W and r(false), and passes
+ * label with composableLambda, reuses or rebuilds a ResetTask click action between startReplaceGroup and endReplaceGroup, and passes
  * both to a row widget. The three fields are only read, so one instance can render any number of
  * times.
  */
@@ -27,8 +27,8 @@ public final class SeasonDownloadContent implements Function3 {
     public final PlayerState state;
     public final Function1 onDownload;
     /**
-     * Selects the branch of h: 1 draws rows with bj2.g, while 0 and every other value draw them
-     * with ri1.c. The three-argument constructor always sets it to 1.
+     * Selects the branch of invoke: 0, 1 and every other value differ in the composableLambda key
+     * and the DialogContent and ResetTask variants. The three-argument constructor always sets it to 1.
      */
     public final int variant;
 
@@ -62,20 +62,20 @@ public final class SeasonDownloadContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 rowScope.getClass();
-                // Only when bit 0x10 is set, bit 0x01 is clear and E() returns true does the call
-                // reduce to Q(); every other flags value draws all four options.
+                // Only when bit 0x10 is set, bit 0x01 is clear and getSkipping() returns true does the call
+                // reduce to skipToGroupEnd(); every other flags value draws all four options.
                 if (($dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Number seasonNumber = state.selectedSeason;
-                    // Example: a selectedSeason of 2 with ten episodes gives "Baixar " +
-                    // Hmac.concat(2, "Temporada ") + " completa (10)". With no selected season the
+                    // Example: a selectedSeason of 2 with ten episodes gives
+                    // "Baixar Temporada 2 completa (10)". With no selected season the
                     // label is "Baixar Temporada completa (10)".
                     String buttonLabel = "Baixar " + (seasonNumber != null ? ("Temporada " + seasonNumber.intValue()) : "Temporada")
                             + " completa (" + state.selectedSeasonEpisodes.size() + ")";
                     // Options are always emitted in this order: full season, unwatched in season,
-                    // next episode, next three. Each tl2 pair carries the Episode3 type in l and
-                    // the label in m.
+                    // next episode, next three. Each Pair carries the Episode3 type first and
+                    // the label second.
                     for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(fullSeason, buttonLabel),
                             new Pair(unwatchedSeason, "Baixar EPs nao assistidos da temporada"),
                             new Pair(nextEpisode, "Baixar proximo episodio a assistir"),
@@ -84,19 +84,19 @@ public final class SeasonDownloadContent implements Function3 {
                         String optionLabel = (String) optionKey.getSecond();
                         ComposableLambda text = ComposableLambdaKt.composableLambda(composer, -122821794, true, new DialogContent(optionLabel, 1));
                         composer.startReplaceGroup(-1746271574);
-                        // The non-short-circuit | makes every check run on every pass, so each of
-                        // f and d is called whatever the earlier results were.
+                        // The non-short-circuit | makes every check run on every pass, so each
+                        // changed call runs whatever the earlier results were.
                         boolean invalid = composer.changed(downloadState) | composer.changed(onDownload) | composer.changed(type.ordinal());
                         Object onClick = composer.rememberedValue();
-                        // A new ResetTask is built and handed to g0 only when a check reports a
-                        // change or M returns the yy.a marker. Otherwise the object returned by M
+                        // A new ResetTask is built and handed to updateRememberedValue only when a check reports a
+                        // change or rememberedValue returns the empty marker. Otherwise the object returned by rememberedValue
                         // is reused as the click action.
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ResetTask(onDownload, type, downloadState, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 onClickAction = (Function0) onClick;
-                        // Pairs with the W(-1746271574) call above. Both run exactly once per
+                        // Pairs with the startReplaceGroup(-1746271574) call above. Both run exactly once per
                         // option.
                         composer.endReplaceGroup();
                         DelayUtil.render(null, text, onClickAction, null, null, composer, 48, 25);
@@ -122,7 +122,7 @@ public final class SeasonDownloadContent implements Function3 {
                         Episode3 type = (Episode3) optionKey.getFirst();
                         String optionLabel = (String) optionKey.getSecond();
                         // Same loop as case 0, except that labels use DialogContent variant 3,
-                        // actions use ResetTask variant 1 and the row is drawn by bj2.g.
+                        // actions use ResetTask variant 1.
                         ComposableLambda text = ComposableLambdaKt.composableLambda(composer, 1806732198, true, new DialogContent(optionLabel, 3));
                         composer.startReplaceGroup(-1746271574);
                         // This check covers downloadState, onDownload and the type ordinal.
@@ -156,7 +156,7 @@ public final class SeasonDownloadContent implements Function3 {
                             new Pair(nextThreeEpisodes, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) optionKey.getFirst();
                         String optionLabel = (String) optionKey.getSecond();
-                        // Same as case 0 except for the a61.t key, DialogContent variant 12 and
+                        // Same as case 0 except for the composableLambda key, DialogContent variant 12 and
                         // ResetTask variant 2.
                         ComposableLambda text = ComposableLambdaKt.composableLambda(composer, -747768610, true, new DialogContent(optionLabel, 12));
                         composer.startReplaceGroup(-1746271574);
