@@ -13,12 +13,12 @@ public final class SettingsListAdapter extends RecyclerViewAdapter {
     public final String[] titles;
     public final String[] subtitles;
     public final Drawable[] icons;
-    public final ContentHandler settingsFragment;
+    public final ContentHandler controlView;
 
     /** Creates a new instance with the given titles and icons. */
-    public SettingsListAdapter(ContentHandler settingsFragment, String[] titles, Drawable[] icons) {
+    public SettingsListAdapter(ContentHandler controlView, String[] titles, Drawable[] icons) {
 
-        this.settingsFragment = settingsFragment;
+        this.controlView = controlView;
         this.titles = titles;
         // Same length as titles. Every entry starts null, so each subtitle stays hidden until one
         // is assigned.
@@ -28,14 +28,14 @@ public final class SettingsListAdapter extends RecyclerViewAdapter {
 
     /** Returns whether the item at the given position is enabled. */
     public final boolean isItemEnabled(int position) {
-        ContentHandler settingsFragment = this.settingsFragment;
-        PlaybackPlayer player = settingsFragment.player;
+        ContentHandler controlView = this.controlView;
+        PlaybackPlayer player = controlView.player;
         if (player != null) {
             if (position == 0) {
                 return ((BasePlaybackPlayer) player).isCommandAvailable(13);
             }
             if (position != 1 || ((BasePlaybackPlayer) player).isCommandAvailable(30)
-                    && ((BasePlaybackPlayer) settingsFragment.player).isCommandAvailable(29)) {
+                    && ((BasePlaybackPlayer) controlView.player).isCommandAvailable(29)) {
                 return true;
             }
         }
@@ -81,6 +81,6 @@ public final class SettingsListAdapter extends RecyclerViewAdapter {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new SettingsItemHolder(settingsFragment, LayoutInflater.from(settingsFragment.getContext()).inflate(R.layout.exo_styled_settings_list_item, parent, false));
+        return new SettingsItemHolder(controlView, LayoutInflater.from(controlView.getContext()).inflate(R.layout.exo_styled_settings_list_item, parent, false));
     }
 }
