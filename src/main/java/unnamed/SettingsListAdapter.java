@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.common.Player;
+
 import com.garleto.bravoafs.R;
 
 /** An adapter for the settings list. */
@@ -32,10 +34,10 @@ public final class SettingsListAdapter extends RecyclerViewAdapter {
         PlaybackPlayer player = controlView.player;
         if (player != null) {
             if (position == 0) {
-                return ((BasePlaybackPlayer) player).isCommandAvailable(13);
+                return ((BasePlaybackPlayer) player).isCommandAvailable(Player.COMMAND_SET_SPEED_AND_PITCH);
             }
-            if (position != 1 || ((BasePlaybackPlayer) player).isCommandAvailable(30)
-                    && ((BasePlaybackPlayer) controlView.player).isCommandAvailable(29)) {
+            if (position != 1 || ((BasePlaybackPlayer) player).isCommandAvailable(Player.COMMAND_GET_TRACKS)
+                    && ((BasePlaybackPlayer) controlView.player).isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                 return true;
             }
         }
@@ -50,10 +52,9 @@ public final class SettingsListAdapter extends RecyclerViewAdapter {
     @Override
     public final void onBindViewHolder(RecyclerViewHolder holder, int listPosition) {
         SettingsItemHolder itemHolder = (SettingsItemHolder) holder;
-        // Disabled rows stay in the adapter but collapse to zero size. The -1 and -2 values are
-        // the match-parent and wrap-content size constants.
+        // Disabled rows stay in the adapter but collapse to zero size.
         if (isItemEnabled(listPosition)) {
-            itemHolder.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+            itemHolder.itemView.setLayoutParams(new RecyclerLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             itemHolder.itemView.setLayoutParams(new RecyclerLayoutParams(0, 0));
         }
