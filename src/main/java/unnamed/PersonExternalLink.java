@@ -5,12 +5,12 @@ public final class PersonExternalLink {
     public final String label;
     public final String url;
 
-    public PersonExternalLink(String str, String str2) {
+    public PersonExternalLink(String label, String url) {
         // getClass() acts as a null check, so a null url throws NullPointerException here. label
         // is not checked.
-        str2.getClass();
-        this.label = str;
-        this.url = str2;
+        url.getClass();
+        this.label = label;
+        this.url = url;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class PersonExternalLink {
             return true;
         }
         if (obj instanceof PersonExternalLink) {
-            PersonExternalLink personExternalLink = (PersonExternalLink) obj;
-            if (Intrinsics.areEqual(this.label, personExternalLink.label) && Intrinsics.areEqual(this.url, personExternalLink.url)) {
+            PersonExternalLink other = (PersonExternalLink) obj;
+            if (Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.url, other.url)) {
                 return true;
             }
         }
