@@ -12,8 +12,8 @@ public final class ParcelableChannelInfo implements Parcelable {
         }
 
         @Override
-        public ParcelableChannelInfo[] newArray(int i) {
-            return new ParcelableChannelInfo[i];
+        public ParcelableChannelInfo[] newArray(int size) {
+            return new ParcelableChannelInfo[size];
         }
     };
     public final int id;
@@ -46,14 +46,14 @@ public final class ParcelableChannelInfo implements Parcelable {
             return true;
         }
         if (obj != null) {
-            Class<?> cls = obj.getClass();
-            Class<?> cls2 = ParcelableChannelInfo.class;
+            Class<?> otherClass = obj.getClass();
+            Class<?> ownClass = ParcelableChannelInfo.class;
             // Requires the exact class; the class is final, so no subclass can compare equal.
-            if (cls2 == cls) {
-                ParcelableChannelInfo parcelableChannelInfo = (ParcelableChannelInfo) obj;
+            if (ownClass == otherClass) {
+                ParcelableChannelInfo other = (ParcelableChannelInfo) obj;
                 // TextUtils.equals treats two null strings as equal, matching the 0 hash used for
                 // null below.
-                if (this.id == parcelableChannelInfo.id && this.type == parcelableChannelInfo.type && TextUtils.equals(this.name, parcelableChannelInfo.name) && TextUtils.equals(this.url, parcelableChannelInfo.url) && TextUtils.equals(this.logo, parcelableChannelInfo.logo) && TextUtils.equals(this.description, parcelableChannelInfo.description)) {
+                if (this.id == other.id && this.type == other.type && TextUtils.equals(this.name, other.name) && TextUtils.equals(this.url, other.url) && TextUtils.equals(this.logo, other.logo) && TextUtils.equals(this.description, other.description)) {
                     return true;
                 }
             }
@@ -65,19 +65,19 @@ public final class ParcelableChannelInfo implements Parcelable {
     public final int hashCode() {
         // Classic 31-multiplier hash; the constant 0 term adds nothing. With id 1, type 2 and all
         // strings null: 1023, then 31713, 983103 and finally 30476193.
-        int i = (((this.id * 31) + this.type) * 31) + 0;
-        String str = this.name;
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.url;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.logo;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.description;
-        return hashCode3 + (str4 != null ? str4.hashCode() : 0);
+        int result = (((this.id * 31) + this.type) * 31) + 0;
+        String name = this.name;
+        int withName = (result + (name != null ? name.hashCode() : 0)) * 31;
+        String url = this.url;
+        int withUrl = (withName + (url != null ? url.hashCode() : 0)) * 31;
+        String logo = this.logo;
+        int withLogo = (withUrl + (logo != null ? logo.hashCode() : 0)) * 31;
+        String description = this.description;
+        return withLogo + (description != null ? description.hashCode() : 0);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Changing this order requires the same change in the Parcel constructor.
         parcel.writeInt(this.id);
         parcel.writeInt(this.type);
@@ -87,12 +87,12 @@ public final class ParcelableChannelInfo implements Parcelable {
         parcel.writeString(this.description);
     }
 
-    public ParcelableChannelInfo(int i, int i2, String str, String str2, String str3, String str4) {
-        this.id = i;
-        this.type = i2;
-        this.name = str;
-        this.url = str2;
-        this.logo = str3;
-        this.description = str4;
+    public ParcelableChannelInfo(int id, int type, String name, String url, String logo, String description) {
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.url = url;
+        this.logo = logo;
+        this.description = description;
     }
 }
