@@ -14,11 +14,11 @@ public final class FocusRequester extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
 
-    public FocusRequester(boolean focused, FocusTarget tut) {
+    public FocusRequester(boolean focused, FocusTarget target) {
         super(0);
         this.kind = 0;
         this.focused = focused;
-        this.target = tut;
+        this.target = target;
     }
 
     public FocusRequester(DeferredStateObserver parent, boolean active) {
