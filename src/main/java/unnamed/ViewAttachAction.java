@@ -13,32 +13,32 @@ public final class ViewAttachAction extends Lambda implements Function1 {
     public final g74 view;
     public final androidx.compose.ui.node.a layoutNode;
 
-    public ViewAttachAction(g74 g74Var, androidx.compose.ui.node.a aVar, int i) {
+    public ViewAttachAction(g74 view, androidx.compose.ui.node.a layoutNode, int mode) {
         super(1);
-        this.mode = i;
-        this.view = g74Var;
-        this.layoutNode = aVar;
+        this.mode = mode;
+        this.view = view;
+        this.layoutNode = layoutNode;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                r6 r6Var = obj instanceof r6 ? (r6) obj : null;
-                if (!(r6Var instanceof r6)) {
-                    r6Var = null;
+                r6 owner = obj instanceof r6 ? (r6) obj : null;
+                if (!(owner instanceof r6)) {
+                    owner = null;
                 }
-                // r6Var is non-null only when the argument is an r6. Otherwise registration is
+                // owner is non-null only when the argument is an r6. Otherwise registration is
                 // skipped, but the view below is still attached.
-                if (r6Var != null) {
+                if (owner != null) {
                     // Both maps are filled so the view and the layout node can each be looked up
                     // from the other.
-                    r6Var.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().put(this.view, this.layoutNode);
-                    r6Var.getAndroidViewsHandler$ui_release().addView(this.view);
-                    r6Var.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(this.layoutNode, this.view);
+                    owner.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().put(this.view, this.layoutNode);
+                    owner.getAndroidViewsHandler$ui_release().addView(this.view);
+                    owner.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(this.layoutNode, this.view);
                     Field field = x64.a;
                     this.view.setImportantForAccessibility(1);
-                    x64.c(this.view, new j6(r6Var, this.layoutNode, r6Var));
+                    x64.c(this.view, new j6(owner, this.layoutNode, owner));
                 }
                 // Adds the wrapped view only when it is not already its child, so repeated calls
                 // never add it twice.
