@@ -11,8 +11,8 @@ public abstract class ComposeHelpers2 {
      * This shared instance is returned when alignment is DEFAULT and matchesParent is false, so no
      * remembered slot is used in that case.
      */
-    public static final BoxMeasurePolicy EmptyModifierState = new BoxMeasurePolicy(Alignment2.DEFAULT, false);
-    public static final ContentScale DefaultContentScale = ContentScale.DEFAULT;
+    public static final BoxMeasurePolicy DefaultBoxMeasurePolicy = new BoxMeasurePolicy(Alignment2.DEFAULT, false);
+    public static final ContentScale EmptyBoxMeasurePolicy = ContentScale.DEFAULT;
 
 	/**
 	 * The low bits of changed describe modifier. If the caller left them at 0, they are computed
@@ -41,7 +41,7 @@ public abstract class ComposeHelpers2 {
 			} else {
 				composer.useNode();
 			}
-			MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, DefaultContentScale);
+			MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, EmptyBoxMeasurePolicy);
 			MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap$iv);
 			MediaUiUtils.updateNode(composer, NodeDefaults.setLayoutDirection, combinedModifier$iv);
 			ModifierChain value$iv = NodeDefaults.setCompositeKeyHash;
@@ -89,7 +89,7 @@ public abstract class ComposeHelpers2 {
 		composer.startReplaceableGroup(56522820);
 		AlignmentModifier boxMeasurePolicy;
 		if (alignment.equals(Alignment2.DEFAULT) && !matchesParent) {
-			boxMeasurePolicy = EmptyModifierState;
+			boxMeasurePolicy = DefaultBoxMeasurePolicy;
 		} else {
 			Boolean bool = matchesParent;
 			composer.startReplaceableGroup(511388516);
