@@ -120,13 +120,13 @@ public final class SongSearchFavoriteContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changed = (Integer) obj3;
         Function2 alignment = SharedLambda.defaultAlignment;
         Integer zero = 0;
         scope.getClass();
         // The body is skipped only when the change mask has bit 4 set and bit 0 clear, and the
         // composer allows skipping. Otherwise every child is emitted again.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
