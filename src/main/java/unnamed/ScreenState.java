@@ -56,24 +56,24 @@ import kotlin.text.MatchResult;
 import okhttp3.HttpUrl;
 
 /**
- * A three-argument composable body whose behaviour is chosen by classId. info and action hold the
+ * A three-argument composable body whose behaviour is chosen by kind. info and action hold the
  * values that body needs, and each branch casts them to its own types. The constructor arguments
- * must therefore fit the classId, or the first invoke fails with ClassCastException. Every branch
+ * must therefore fit the kind, or the first invoke fails with ClassCastException. Every branch
  * returns Unit.INSTANCE.
  */
 public final class ScreenState implements Function3 {
-    public final int classId;
+    public final int kind;
     public final Object info;
     public final Object action;
 
     /**
-     * Fixes classId to 5, so instances built this way always draw the stream grid from
+     * Fixes kind to 5, so instances built this way always draw the stream grid from
      * streamInfoSnapshot.
      */
-    public ScreenState(StreamInfoSnapshot streamInfoSnapshot, Function0 callback2) {
-        classId = 5;
+    public ScreenState(StreamInfoSnapshot streamInfoSnapshot, Function0 action) {
+        kind = 5;
         this.info = streamInfoSnapshot;
-        this.action = callback2;
+        this.action = action;
     }
 
     /**
@@ -212,7 +212,7 @@ public final class ScreenState implements Function3 {
                 Modifier castModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, true);
                 CardColors castColors = ScreenContentBridges.cardColors(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
                         composer, 0);
-                // The cast panel is built as classId 8 with the trimmed display title as action,
+                // The cast panel is built as kind 8 with the trimmed display title as action,
                 // so its first line shows details.title, not movie.title.
                 CardKt.Card(castModifier, CornerShapes.roundedShape(8.0F), castColors, null, null,
                         (Function3) ComposableLambdaKt.composableLambda(composer, 1515417726, true, new ScreenState(title, 8, details)), composer,
@@ -492,14 +492,14 @@ public final class ScreenState implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        int classId = this.classId;
+        int kind = this.kind;
         String empty = "";
         Modifier.Companion modifierBase = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object info = this.info;
         Object action = this.action;
-        // Each classId selects one of the bodies this class stands for.
-        switch (classId) {
+        // Each kind selects one of the bodies this class stands for.
+        switch (kind) {
             case 0:
                 {
                     int changedFlag = 4;
@@ -1071,7 +1071,7 @@ public final class ScreenState implements Function3 {
                 return drawItemList(o, o1, o2);
             case 10:
                 return drawAlsoKnownAs(o, o1, o2);
-            // Any classId not listed above, including negative values and values over 10, renders
+            // Any kind not listed above, including negative values and values over 10, renders
             // the series card. Here action must be a ContentRequest or null, and info must be a
             // SeriesDetails or null.
             default:
@@ -1281,11 +1281,11 @@ public final class ScreenState implements Function3 {
     }
 
     /**
-     * Argument order is action, classId, info, with the id in the middle. new ScreenState(title,
+     * Argument order is action, kind, info, with the kind in the middle. new ScreenState(title,
      * 8, details) makes a cast panel whose first line is title.
      */
-    public ScreenState(Object action, int classId, Object info) {
-        this.classId = classId;
+    public ScreenState(Object action, int kind, Object info) {
+        this.kind = kind;
         this.action = action;
         this.info = info;
     }
