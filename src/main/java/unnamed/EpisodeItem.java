@@ -66,36 +66,36 @@ public final class EpisodeItem {
     }
 
     // A set bit in mask keeps the current value instead of the passed one.
-    public static EpisodeItem copy(EpisodeItem episodeItem, int dnsId, int dnsPriority, String serverName, String serverUrl, List serverCandidates, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String parentPin, String playlistUrl, String status, String message, String primaryServerUrl, int mask) {
+    public static EpisodeItem copy(EpisodeItem source, int dnsId, int dnsPriority, String serverName, String serverUrl, List serverCandidates, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String parentPin, String playlistUrl, String status, String message, String primaryServerUrl, int mask) {
         // Bit n of mask stands for constructor parameter n, counting id as bit 0: 2 is dnsId, 32
         // serverCandidates, 512 macAddress, 1048576 primaryServerUrl. Example: mask 18 (2 + 16)
         // keeps dnsId and serverUrl and takes every other masked field from the arguments. id is
         // always kept.
-        int newId = episodeItem.id;
-        int newDnsId = (mask & 2) != 0 ? episodeItem.dnsId : dnsId;
-        int newDnsPriority = (mask & 4) != 0 ? episodeItem.dnsPriority : dnsPriority;
-        String newServerName = (mask & 8) != 0 ? episodeItem.serverName : serverName;
-        String newServerUrl = (mask & 16) != 0 ? episodeItem.serverUrl : serverUrl;
-        List newServerCandidates = (mask & 32) != 0 ? episodeItem.serverCandidates : serverCandidates;
+        int newId = source.id;
+        int newDnsId = (mask & 2) != 0 ? source.dnsId : dnsId;
+        int newDnsPriority = (mask & 4) != 0 ? source.dnsPriority : dnsPriority;
+        String newServerName = (mask & 8) != 0 ? source.serverName : serverName;
+        String newServerUrl = (mask & 16) != 0 ? source.serverUrl : serverUrl;
+        List newServerCandidates = (mask & 32) != 0 ? source.serverCandidates : serverCandidates;
         // Fields with no matching argument (bits 64, 128, 256, 32768 and the last flag) always
         // come from the source item, whatever mask says.
-        List newFallbackServerCandidates = episodeItem.fallbackServerCandidates;
-        boolean newMultiDnsEnabled = episodeItem.multiDnsEnabled;
-        boolean newHasFallbackDns = episodeItem.hasFallbackDns;
-        String newMacAddress = (mask & 512) != 0 ? episodeItem.macAddress : macAddress;
-        String newUsername = (mask & 1024) != 0 ? episodeItem.username : username;
-        String newPassword = (mask & 2048) != 0 ? episodeItem.password : password;
-        String newExpirationDate = (mask & 4096) != 0 ? episodeItem.expirationDate : expirationDate;
-        String newPaymentLink = (mask & 8192) != 0 ? episodeItem.paymentLink : paymentLink;
-        String newClientName = (mask & 16384) != 0 ? episodeItem.clientName : clientName;
-        String newPhone = episodeItem.phone;
-        String newParentPin = (mask & 65536) != 0 ? episodeItem.parentPin : parentPin;
-        String newPlaylistUrl = (mask & 131072) != 0 ? episodeItem.playlistUrl : playlistUrl;
-        String newStatus = (mask & 262144) != 0 ? episodeItem.status : status;
-        String newMessage = (mask & 524288) != 0 ? episodeItem.message : message;
-        String newPrimaryServerUrl = (mask & 1048576) != 0 ? episodeItem.primaryServerUrl : primaryServerUrl;
-        boolean newDnsConfigurationKnown = episodeItem.dnsConfigurationKnown;
-        episodeItem.getClass();
+        List newFallbackServerCandidates = source.fallbackServerCandidates;
+        boolean newMultiDnsEnabled = source.multiDnsEnabled;
+        boolean newHasFallbackDns = source.hasFallbackDns;
+        String newMacAddress = (mask & 512) != 0 ? source.macAddress : macAddress;
+        String newUsername = (mask & 1024) != 0 ? source.username : username;
+        String newPassword = (mask & 2048) != 0 ? source.password : password;
+        String newExpirationDate = (mask & 4096) != 0 ? source.expirationDate : expirationDate;
+        String newPaymentLink = (mask & 8192) != 0 ? source.paymentLink : paymentLink;
+        String newClientName = (mask & 16384) != 0 ? source.clientName : clientName;
+        String newPhone = source.phone;
+        String newParentPin = (mask & 65536) != 0 ? source.parentPin : parentPin;
+        String newPlaylistUrl = (mask & 131072) != 0 ? source.playlistUrl : playlistUrl;
+        String newStatus = (mask & 262144) != 0 ? source.status : status;
+        String newMessage = (mask & 524288) != 0 ? source.message : message;
+        String newPrimaryServerUrl = (mask & 1048576) != 0 ? source.primaryServerUrl : primaryServerUrl;
+        boolean newDnsConfigurationKnown = source.dnsConfigurationKnown;
+        source.getClass();
         // The checks run on the merged values, so a null argument is accepted when its bit keeps
         // the current value. Here status must be non-null even though the constructor allows null.
         newServerName.getClass();
@@ -131,8 +131,8 @@ public final class EpisodeItem {
         if (!(obj instanceof EpisodeItem)) {
             return false;
         }
-        EpisodeItem episodeItem = (EpisodeItem) obj;
-        if (this.id != episodeItem.id || this.dnsId != episodeItem.dnsId || this.dnsPriority != episodeItem.dnsPriority || !Intrinsics.areEqual(this.serverName, episodeItem.serverName) || !Intrinsics.areEqual(this.serverUrl, episodeItem.serverUrl) || !Intrinsics.areEqual(this.serverCandidates, episodeItem.serverCandidates) || !Intrinsics.areEqual(this.fallbackServerCandidates, episodeItem.fallbackServerCandidates) || this.multiDnsEnabled != episodeItem.multiDnsEnabled || this.hasFallbackDns != episodeItem.hasFallbackDns || !Intrinsics.areEqual(this.macAddress, episodeItem.macAddress) || !Intrinsics.areEqual(this.username, episodeItem.username) || !Intrinsics.areEqual(this.password, episodeItem.password) || !Intrinsics.areEqual(this.expirationDate, episodeItem.expirationDate) || !Intrinsics.areEqual(this.paymentLink, episodeItem.paymentLink) || !Intrinsics.areEqual(this.clientName, episodeItem.clientName) || !Intrinsics.areEqual(this.phone, episodeItem.phone) || !Intrinsics.areEqual(this.parentPin, episodeItem.parentPin) || !Intrinsics.areEqual(this.playlistUrl, episodeItem.playlistUrl) || !Intrinsics.areEqual(this.status, episodeItem.status) || !Intrinsics.areEqual(this.message, episodeItem.message) || !Intrinsics.areEqual(this.primaryServerUrl, episodeItem.primaryServerUrl) || this.dnsConfigurationKnown != episodeItem.dnsConfigurationKnown) {
+        EpisodeItem other = (EpisodeItem) obj;
+        if (this.id != other.id || this.dnsId != other.dnsId || this.dnsPriority != other.dnsPriority || !Intrinsics.areEqual(this.serverName, other.serverName) || !Intrinsics.areEqual(this.serverUrl, other.serverUrl) || !Intrinsics.areEqual(this.serverCandidates, other.serverCandidates) || !Intrinsics.areEqual(this.fallbackServerCandidates, other.fallbackServerCandidates) || this.multiDnsEnabled != other.multiDnsEnabled || this.hasFallbackDns != other.hasFallbackDns || !Intrinsics.areEqual(this.macAddress, other.macAddress) || !Intrinsics.areEqual(this.username, other.username) || !Intrinsics.areEqual(this.password, other.password) || !Intrinsics.areEqual(this.expirationDate, other.expirationDate) || !Intrinsics.areEqual(this.paymentLink, other.paymentLink) || !Intrinsics.areEqual(this.clientName, other.clientName) || !Intrinsics.areEqual(this.phone, other.phone) || !Intrinsics.areEqual(this.parentPin, other.parentPin) || !Intrinsics.areEqual(this.playlistUrl, other.playlistUrl) || !Intrinsics.areEqual(this.status, other.status) || !Intrinsics.areEqual(this.message, other.message) || !Intrinsics.areEqual(this.primaryServerUrl, other.primaryServerUrl) || this.dnsConfigurationKnown != other.dnsConfigurationKnown) {
             return false;
         }
         return true;
