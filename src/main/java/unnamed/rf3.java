@@ -10,16 +10,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class rf3 extends b4
 {
-    public View b;
+    public View view;
 
     public rf3(final View view) {
         super(view);
-        this.b = view;
+        this.view = view;
     }
 
     @Override
     public final void a() {
-        final View view = this.b;
+        final View view = this.view;
         WindowInsetsController windowInsetsController;
         if (view != null) {
             windowInsetsController = view.getWindowInsetsController();
@@ -32,10 +32,10 @@ public final class rf3 extends b4
         if (windowInsetsController != null) {
             // The flag stays false unless qf3 sets it while registered. In that case the input
             // method manager hides the keyboard directly.
-            final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-            final qf3 insetsListener = new qf3(atomicBoolean);
+            final AtomicBoolean imeInsetsControllable = new AtomicBoolean(false);
+            final qf3 insetsListener = new qf3(imeInsetsControllable);
             windowInsetsController.addOnControllableInsetsChangedListener(insetsListener);
-            if (!atomicBoolean.get() && view != null) {
+            if (!imeInsetsControllable.get() && view != null) {
                 ((InputMethodManager)view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
             // The listener is only needed during this check, so it is removed before the insets
@@ -50,7 +50,7 @@ public final class rf3 extends b4
 
     @Override
     public final void b() {
-        final View view = this.b;
+        final View view = this.view;
         if (view != null && Build.VERSION.SDK_INT < 33) {
             ((InputMethodManager)view.getContext().getSystemService("input_method")).isActive();
         }
