@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeStateEvaluator extends Lambda implements Function0 {
     public final int kind;
-    public final AnimationTransition state;
+    public final AnimationTransition transition;
 
     public ComposeStateEvaluator(AnimationTransition transition, int kind) {
         super(0);
         this.kind = kind;
-        this.state = transition;
+        this.transition = transition;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ComposeStateEvaluator extends Lambda implements Function0 {
     public final Object evaluate() {
         switch (this.kind) {
             case 0:
-                AnimationTransition transition = this.state;
+                AnimationTransition transition = this.transition;
                 boolean exited = true;
                 // True only when the current state and the target state are both PostExit. Either
                 // one alone gives false.
@@ -36,17 +36,17 @@ public final class ComposeStateEvaluator extends Lambda implements Function0 {
             default: {
                 // longest duration among own animations and child transitions
                 long longest = 0L;
-                int i = 0;
-                for (int size = this.state.animations.size(); i < size; ++i) {
+                int animationIndex = 0;
+                for (int size = this.transition.animations.size(); animationIndex < size; ++animationIndex) {
                     // A running maximum, so a transition with no animations and no children yields
                     // 0.
-                    longest = Math.max(longest, ((TransitionAnimation) this.state.animations.get(i)).getAnimation().durationNanos);
+                    longest = Math.max(longest, ((TransitionAnimation) this.transition.animations.get(animationIndex)).getAnimation().durationNanos);
                 }
-                int i2 = 0;
-                for (int size = this.state.children.size(); i2 < size; ++i2) {
+                int childIndex = 0;
+                for (int size = this.transition.children.size(); childIndex < size; ++childIndex) {
                     // Each child contributes only its totalDurationNanos state value, not its
                     // individual animations.
-                    longest = Math.max(longest, ((Number) ((AnimationTransition) this.state.children.get(i2)).totalDurationNanos.getValue()).longValue());
+                    longest = Math.max(longest, ((Number) ((AnimationTransition) this.transition.children.get(childIndex)).totalDurationNanos.getValue()).longValue());
                 }
                 return longest;
             }
