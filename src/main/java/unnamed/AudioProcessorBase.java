@@ -28,13 +28,13 @@ public abstract class AudioProcessorBase implements AudioProcessor {
         this.pendingOutputAudioFormat = audioFormat;
     }
 
-    @Override // unnamed.PcmProcessor
+    @Override // androidx.media3.common.audio.AudioProcessor
     public boolean isActive() {
         // Active only when onConfigure returned a format other than NOT_SET.
         return this.pendingOutputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
-    @Override // unnamed.PcmProcessor
+    @Override // androidx.media3.common.audio.AudioProcessor
     public ByteBuffer getOutput() {
         // Output is handed out once; a second call returns the empty buffer.
         ByteBuffer byteBuffer = this.outputBuffer;
@@ -42,7 +42,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
         return byteBuffer;
     }
 
-    @Override // unnamed.PcmProcessor
+    @Override // androidx.media3.common.audio.AudioProcessor
     public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.pendingInputAudioFormat = audioFormat;
         // New formats stay pending and take effect on the next flush.
@@ -50,19 +50,19 @@ public abstract class AudioProcessorBase implements AudioProcessor {
         return isActive() ? this.pendingOutputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
-    @Override // unnamed.PcmProcessor
+    @Override // androidx.media3.common.audio.AudioProcessor
     public final void queueEndOfStream() {
         this.inputEnded = true;
         onQueueEndOfStream();
     }
 
-    @Override // unnamed.PcmProcessor
+    @Override // androidx.media3.common.audio.AudioProcessor
     public boolean isEnded() {
         // Ended needs both the end-of-stream call and all output taken.
         return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
     }
 
-    @Override // unnamed.PcmProcessor
+    @Override // androidx.media3.common.audio.AudioProcessor
     public final void flush() {
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
@@ -82,11 +82,11 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     public void onReset() {
     }
 
-    public final ByteBuffer replaceOutputBuffer(int i) {
+    public final ByteBuffer replaceOutputBuffer(int size) {
         // The buffer is reused if big enough, else replaced by a direct native-order one, e.g.
         // 4096 held, 8192 asked gives a new 8192 buffer.
-        if (this.buffer.capacity() < i) {
-            this.buffer = ByteBuffer.allocateDirect(i).order(ByteOrder.nativeOrder());
+        if (this.buffer.capacity() < size) {
+            this.buffer = ByteBuffer.allocateDirect(size).order(ByteOrder.nativeOrder());
         } else {
             this.buffer.clear();
         }
@@ -95,7 +95,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
         return byteBuffer;
     }
 
-    @Override // unnamed.PcmProcessor
+    @Override // androidx.media3.common.audio.AudioProcessor
     public final void reset() {
         // flush runs first so onFlush sees the old formats before they are cleared and onReset
         // runs.
