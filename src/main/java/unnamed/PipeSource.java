@@ -4,37 +4,37 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 
 /**
- * Read side of a stream. Incoming bytes sit in sendBuffer, and every access to it is guarded by
- * the pipe's monitor.
+ * Read side of a stream. Incoming bytes sit in readBuffer, and every access to it is guarded by
+ * the stream's monitor.
  */
 public final class PipeSource implements okio.Source {
     public boolean closed;
-    public final okhttp3.internal.http2.Http2Stream pipe;
-    public final long readLimit;
+    public final okhttp3.internal.http2.Http2Stream stream;
+    public final long maxByteCount;
     public final okio.Buffer receiveBuffer;
-    public final okio.Buffer sendBuffer;
+    public final okio.Buffer readBuffer;
     public boolean sourceFinished;
 
-    public PipeSource(okhttp3.internal.http2.Http2Stream pipe, long readLimit, boolean sourceFinished) {
-        this.pipe = pipe;
-        this.readLimit = readLimit;
+    public PipeSource(okhttp3.internal.http2.Http2Stream stream, long maxByteCount, boolean sourceFinished) {
+        this.stream = stream;
+        this.maxByteCount = maxByteCount;
         this.sourceFinished = sourceFinished;
         this.receiveBuffer = new okio.Buffer();
-        this.sendBuffer = new okio.Buffer();
+        this.readBuffer = new okio.Buffer();
     }
 
-    @Override // unnamed.ReadableSource
+    @Override // okio.Source
     public final okio.Timeout timeout() {
-        return this.pipe.getReadTimeout$okhttp();
+        return this.stream.getReadTimeout$okhttp();
     }
 
-    @Override // unnamed.ReadableSource
+    @Override // okio.Source
     public final void close() throws IOException {
         long skipped;
-        okhttp3.internal.http2.Http2Stream dataStream = this.pipe;
+        okhttp3.internal.http2.Http2Stream dataStream = this.stream;
         synchronized (dataStream) {
             this.closed = true;
-            okio.Buffer buffer = this.sendBuffer;
+            okio.Buffer buffer = this.readBuffer;
             skipped = buffer.size();
             buffer.skip(skipped);
             dataStream.notifyAll();
@@ -42,14 +42,14 @@ public final class PipeSource implements okio.Source {
         // Discarded bytes are returned to the connection window, outside the lock, so the
         // flow-control credit is not lost.
         if (skipped > 0) {
-            okhttp3.internal.http2.Http2Stream dataStream2 = this.pipe;
+            okhttp3.internal.http2.Http2Stream dataStream2 = this.stream;
             byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             dataStream2.getConnection().updateConnectionFlowControl$okhttp(skipped);
         }
-        this.pipe.cancelStreamIfNecessary$okhttp();
+        this.stream.cancelStreamIfNecessary$okhttp();
     }
 
-    @Override // unnamed.ReadableSource
+    @Override // okio.Source
     public final long read(okio.Buffer sink, long byteCount) {
         try {
             sink.getClass();
@@ -58,7 +58,7 @@ public final class PipeSource implements okio.Source {
                 boolean waited;
                 long read;
                 do {
-                    okhttp3.internal.http2.Http2Stream dataStream = this.pipe;
+                    okhttp3.internal.http2.Http2Stream dataStream = this.stream;
                     synchronized (dataStream) {
                         dataStream.getReadTimeout$okhttp().enter();
                         try {
@@ -79,7 +79,7 @@ public final class PipeSource implements okio.Source {
                             if (this.closed) {
                                 throw new IOException("stream closed");
                             }
-                            okio.Buffer buffer = this.sendBuffer;
+                            okio.Buffer buffer = this.readBuffer;
                             long buffered = buffer.size();
                             waited = false;
                             if (buffered > 0L) {
@@ -118,7 +118,7 @@ public final class PipeSource implements okio.Source {
                 // The error is thrown only once the buffer is drained. A finished source with no
                 // error yields -1.
                 if (read != -1L) {
-                    this.pipe.getConnection().updateConnectionFlowControl$okhttp(read);
+                    this.stream.getConnection().updateConnectionFlowControl$okhttp(read);
                     return read;
                 }
                 if (errorException != null) {
