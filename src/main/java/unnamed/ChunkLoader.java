@@ -24,14 +24,14 @@ public final class ChunkLoader extends BaseChunk {
 
    @Override
    public final void load() throws IOException {
-      var baseCacheWrapper = this.output;
-      ObjectUtils.checkNotNull(baseCacheWrapper);
+      var output = this.output;
+      ObjectUtils.checkNotNull(output);
       // Only the first load initializes tracks and extractor. Later calls resume from position and
       // skip this block.
       if (this.position == 0L) {
          var offsetUs = this.timeOffsetUs;
-         var propertiesArray = baseCacheWrapper.tracks;
-         for (var track : (TrackState[])propertiesArray) {
+         var tracks = output.tracks;
+         for (var track : (TrackState[])tracks) {
             // Tracks already at this offset are left alone, so pending is raised only on a real
             // change.
             if (track.offsetUs != offsetUs) {
@@ -56,40 +56,40 @@ public final class ChunkLoader extends BaseChunk {
          } else {
             adjustedBufferEndUs = timeUs - this.timeOffsetUs;
          }
-         chunkExtractor.initialize(baseCacheWrapper, adjustedEndUs, adjustedBufferEndUs);
+         chunkExtractor.initialize(output, adjustedEndUs, adjustedBufferEndUs);
       }
       try {
-         var defaultExtractorInput = this.source.buildConfig(this.position);
-         var builder = new DataSourceReader(this.sourceWrapper, defaultExtractorInput.offset, this.sourceWrapper.open(defaultExtractorInput));
+         var dataSpec = this.source.buildConfig(this.position);
+         var input = new DataSourceReader(this.sourceWrapper, dataSpec.offset, this.sourceWrapper.open(dataSpec));
          try {
             while (!this.loadCanceled) {
-               var resultFinished = 1;
-               var readGoRead = this.extractor.reader;
+               var resultSeek = 1;
+               var reader = this.extractor.reader;
                var readLimit = ChunkExtractor.READ_LIMIT;
-               boolean finished = true;
+               boolean continueReading = true;
 
-               int resultRead = readGoRead.read(builder, readLimit);
+               int resultRead = reader.read(input, readLimit);
                // The reader must never return 1. A result of 0 keeps reading, and any other result
                // ends the loop.
-               ObjectUtils.checkState(resultRead != resultFinished);
+               ObjectUtils.checkState(resultRead != resultSeek);
                if (resultRead != 0) {
-                  finished = false;
+                  continueReading = false;
                }
-               if (!finished) {
+               if (!continueReading) {
                   break;
                }
             }
             var format = this.format;
-            var string = format.l;
-            var firstCount = format.H;
-            var secondCount = format.I;
+            var mimeType = format.l;
+            var tileCountHorizontal = format.H;
+            var tileCountVertical = format.I;
 
             // Splits the chunk into evenly spaced empty samples, one per part.
-            if (isImageMime(string) && (firstCount > 1 || secondCount > 1) && firstCount != -1 && secondCount != -1) {
-               var trackOutput = baseCacheWrapper.createTrackOutput(4);
+            if (isImageMime(mimeType) && (tileCountHorizontal > 1 || tileCountVertical > 1) && tileCountHorizontal != -1 && tileCountVertical != -1) {
+               var trackOutput = output.createTrackOutput(4);
                // Example: counts 2 and 2 over a 1,000,000 us span give 4 parts of 250,000 us, with
                // samples at 250,000, 500,000 and 750,000. Part 0 gets no sample.
-               var partCount = firstCount * secondCount;
+               var partCount = tileCountHorizontal * tileCountVertical;
                var partDurationUs = (this.sampleEndUs - this.sampleStartUs) / partCount;
                var part = 1;
                while (part < partCount) {
@@ -101,7 +101,7 @@ public final class ChunkLoader extends BaseChunk {
          } finally {
             // Runs even when reading throws, so a retried load resumes after the bytes already
             // consumed.
-            this.position = builder.position - this.source.offset;
+            this.position = input.position - this.source.offset;
          }
       } finally {
          ChannelNames.release(this.sourceWrapper);
