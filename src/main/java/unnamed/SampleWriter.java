@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class SampleWriter {
     public final jo2 headerBuffer = new jo2();
-    public final qs3 state;
+    public final qs3 fragment;
     public t90 cryptoInfo;
     public boolean enabled;
     public ws3 format;
     public int frameNumber;
     public final jo2 prefixBuffer;
-    public int repeatCount;
-    public int repeatIndex;
+    public int currentSampleInTrackRun;
+    public int currentTrackRunIndex;
     public final jo2 scratchBuffer;
-    public int sampleCount;
+    public int currentSampleIndex;
     public final SampleOutput output;
 
     public SampleWriter(SampleOutput output, ws3 format, t90 cryptoInfo) {
-        this.state = new qs3();
+        this.fragment = new qs3();
         this.prefixBuffer = new jo2(1);
         this.scratchBuffer = new jo2();
         this.output = output;
@@ -40,7 +40,7 @@ public final class SampleWriter {
             return 0;
         }
         int dataSize = sample.d;
-        qs3 fragment = this.state;
+        qs3 fragment = this.fragment;
         jo2 data;
         // A zero size in the sample means its default bytes e are sent and their length is used
         // instead.
@@ -54,7 +54,7 @@ public final class SampleWriter {
             data.E(length, defaultData);
             dataSize = defaultData.length;
         }
-        boolean hasSubsamples = fragment.k && fragment.l[this.sampleCount];
+        boolean hasSubsamples = fragment.k && fragment.l[this.currentSampleIndex];
         int flag = 0;
         if (hasSubsamples || clearHeaderSize != 0) {
             // Bit 7 of the prefix byte carries the flag, so dataSize must stay below 128 to leave
@@ -114,7 +114,7 @@ public final class SampleWriter {
      */
     public final ps3 findSample() {
         if (this.enabled) {
-            qs3 fragment = this.state;
+            qs3 fragment = this.fragment;
             t90 values = fragment.a;
             int constant = j44.a;
             int index = values.a;
@@ -133,35 +133,35 @@ public final class SampleWriter {
      * Always counts the sample. Returns true while the current run continues: with limits {3},
      * three calls return true, true, false, then the next run starts.
      */
-    public final boolean advanceRepeat() {
-        this.sampleCount++;
+    public final boolean next() {
+        this.currentSampleIndex++;
         if (!this.enabled) {
             return false;
         }
-        int count = this.repeatCount + 1;
-        this.repeatCount = count;
-        int[] limits = this.state.g;
-        int index = this.repeatIndex;
+        int count = this.currentSampleInTrackRun + 1;
+        this.currentSampleInTrackRun = count;
+        int[] limits = this.fragment.g;
+        int index = this.currentTrackRunIndex;
         boolean more = count != limits[index];
         if (more) {
             return more;
         }
-        this.repeatIndex = index + 1;
-        this.repeatCount = 0;
+        this.currentTrackRunIndex = index + 1;
+        this.currentSampleInTrackRun = 0;
         return false;
     }
 
     public final void reset() {
-        qs3 fragment = this.state;
+        qs3 fragment = this.fragment;
         fragment.d = 0;
         fragment.p = 0L;
         fragment.q = false;
         fragment.k = false;
         fragment.o = false;
         fragment.m = null;
-        this.sampleCount = 0;
-        this.repeatIndex = 0;
-        this.repeatCount = 0;
+        this.currentSampleIndex = 0;
+        this.currentTrackRunIndex = 0;
+        this.currentSampleInTrackRun = 0;
         this.frameNumber = 0;
         this.enabled = false;
     }
