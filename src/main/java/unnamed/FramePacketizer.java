@@ -39,7 +39,7 @@ public final class FramePacketizer implements SampleSink {
     }
 
     @Override
-    public final void queueSample(Buffer2 buffer, long time, int i, boolean complete) {
+    public final void queueSample(Buffer2 buffer, long time, int sequenceNumber, boolean complete) {
         vs3 trackOutput;
         BitReader bitReader;
         SampleEntry entry;
@@ -102,9 +102,9 @@ public final class FramePacketizer implements SampleSink {
     }
 
     @Override
-    public final void setFormat(im0 extractorOutput, int i) {
+    public final void setFormat(im0 extractorOutput, int trackId) {
         // trackOutput stays null until this runs, so setFormat must precede any queueSample.
-        this.trackOutput = extractorOutput.v(i, 1);
+        this.trackOutput = extractorOutput.v(trackId, 1);
         this.trackOutput.d(this.config.format);
     }
 }
