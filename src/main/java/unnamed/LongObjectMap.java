@@ -24,25 +24,25 @@ public final class LongObjectMap implements Cloneable
             // for n from 4 to 31, then turned back into slots. For example, 10 gives 80 bytes,
             // which rounds to 116, so 14 slots; 1 gives 8, which rounds to 20, so 2 slots. Above n
             // = 31 the raw product is kept.
-            int i = initialCapacity * 8;
-            int i1 = 4;
+            int byteSize = initialCapacity * 8;
+            int shift = 4;
             do {
-                if (i1 >= 32) {
+                if (shift >= 32) {
                     break;
                 }
 
-                int i2 = (1 << i1) - 12;
-                if (i <= i2) {
-                    i = i2;
+                int roundedSize = (1 << shift) - 12;
+                if (byteSize <= roundedSize) {
+                    byteSize = roundedSize;
                     break;
                 }
 
-                i1++;
+                shift++;
             } while (true);
 
-            int i3 = i / 8;
-            this.keys = new long[i3];
-            this.values = new Object[i3];
+            int slotCount = byteSize / 8;
+            this.keys = new long[slotCount];
+            this.values = new Object[slotCount];
         }
     }
 
@@ -51,65 +51,65 @@ public final class LongObjectMap implements Cloneable
      * through insert. A deleted last slot still counts for this comparison, because its key stays
      * in place.
      */
-    public final void put(long j, Long l) {
-        int i = this.size;
-        if (i == 0 || j > this.keys[i - 1]) {
+    public final void put(long key, Long value) {
+        int size = this.size;
+        if (size == 0 || key > this.keys[size - 1]) {
             // Packs out deleted entries before growing the arrays.
-            if (this.dirty && i >= this.keys.length) {
-                int i1 = i;
-                long[] jArr = this.keys;
-                Object[] objArr = this.values;
-                int i2 = 0;
-                for (int i3 = 0; i3 < i1; i3++) {
-                    Object obj = objArr[i3];
-                    if (obj != CollectionSizeUtils.DELETED) {
-                        if (i3 != i2) {
-                            jArr[i2] = jArr[i3];
-                            objArr[i2] = obj;
-                            objArr[i3] = null;
+            if (this.dirty && size >= this.keys.length) {
+                int oldSize = size;
+                long[] keys = this.keys;
+                Object[] values = this.values;
+                int liveCount = 0;
+                for (int index = 0; index < oldSize; index++) {
+                    Object entryValue = values[index];
+                    if (entryValue != CollectionSizeUtils.DELETED) {
+                        if (index != liveCount) {
+                            keys[liveCount] = keys[index];
+                            values[liveCount] = entryValue;
+                            values[index] = null;
                         }
 
-                        i2++;
+                        liveCount++;
                     }
                 }
 
                 this.dirty = false;
-                this.size = i2;
-                i = i2;
+                this.size = liveCount;
+                size = liveCount;
             }
 
             // Growth uses the constructor's rounding on size + 1 slots. A full 14-slot map needs
             // 120 bytes, which rounds to 244, so it grows to 30 slots.
-            if (i >= this.keys.length) {
-                int i4 = (i + 1) * 8;
-                int i5 = 4;
+            if (size >= this.keys.length) {
+                int byteSize = (size + 1) * 8;
+                int shift = 4;
 
-                int i9;
+                int newByteSize;
                 while (true) {
-                    if (i5 < 32) {
-                        int i6 = (1 << i5) - 12;
-                        if (i4 <= i6) {
-                            i9 = i6;
+                    if (shift < 32) {
+                        int roundedSize = (1 << shift) - 12;
+                        if (byteSize <= roundedSize) {
+                            newByteSize = roundedSize;
                             break;
                         }
 
-                        i5++;
+                        shift++;
                     } else {
-                        i9 = i4;
+                        newByteSize = byteSize;
                         break;
                     }
                 }
 
-                int i7 = i9 / 8;
-                this.keys = Arrays.copyOf(this.keys, i7);
-                this.values = Arrays.copyOf(this.values, i7);
+                int newSlotCount = newByteSize / 8;
+                this.keys = Arrays.copyOf(this.keys, newSlotCount);
+                this.values = Arrays.copyOf(this.values, newSlotCount);
             }
 
-            this.keys[i] = j;
-            this.values[i] = l;
-            this.size = i + 1;
+            this.keys[size] = key;
+            this.values[size] = value;
+            this.size = size + 1;
         } else {
-            insert(j, l);
+            insert(key, value);
         }
     }
 
@@ -118,11 +118,11 @@ public final class LongObjectMap implements Cloneable
      * untouched.
      */
     public final void clear() {
-        int i = this.size;
-        Object[] objArr = this.values;
+        int size = this.size;
+        Object[] values = this.values;
 
-        for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = null;
+        for (int index = 0; index < size; index++) {
+            values[index] = null;
         }
 
         this.size = 0;
@@ -144,159 +144,159 @@ public final class LongObjectMap implements Cloneable
         }
     }
 
-    public final Object get(long j) {
+    public final Object get(long key) {
         // The search covers all size slots, deleted ones included. A hit on a deleted slot counts
         // as absent and gives null.
-        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         boolean found = index >= 0;
-        Object obj = null;
+        Object value = null;
         if (found) {
-            Object obj2 = this.values[index];
-            if (obj2 != CollectionSizeUtils.DELETED) {
-                obj = obj2;
+            Object storedValue = this.values[index];
+            if (storedValue != CollectionSizeUtils.DELETED) {
+                value = storedValue;
             }
         }
 
-        return obj;
+        return value;
     }
 
-    public final Object getOrMinusOne(long j) {
+    public final Object getOrMinusOne(long key) {
         // Absent and deleted keys both yield a boxed -1L, so a stored -1L looks the same as
         // absence.
-        Object l = -1L;
-        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
+        Object value = -1L;
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         boolean found = index >= 0;
         if (found) {
-            Object obj = this.values[index];
-            if (obj != CollectionSizeUtils.DELETED) {
-                l = obj;
+            Object storedValue = this.values[index];
+            if (storedValue != CollectionSizeUtils.DELETED) {
+                value = storedValue;
             }
         }
 
-        return l;
+        return value;
     }
 
     /**
      * Positions count live entries only, so pending deletions are packed out before reading. The
      * index is checked against size before packing. If kg0.k returns, the caller gets 0.
      */
-    public final long keyAt(int i) {
-        if (i >= 0) {
-            int i2 = this.size;
-            if (i < i2) {
+    public final long keyAt(int index) {
+        if (index >= 0) {
+            int size = this.size;
+            if (index < size) {
                 if (this.dirty) {
-                    int i3 = i2;
-                    long[] jArr = this.keys;
-                    Object[] objArr = this.values;
-                    int i4 = 0;
-                    for (int i5 = 0; i5 < i3; i5++) {
-                        Object obj = objArr[i5];
-                        if (obj != CollectionSizeUtils.DELETED) {
-                            if (i5 != i4) {
-                                jArr[i4] = jArr[i5];
-                                objArr[i4] = obj;
-                                objArr[i5] = null;
+                    int oldSize = size;
+                    long[] keys = this.keys;
+                    Object[] values = this.values;
+                    int liveCount = 0;
+                    for (int slot = 0; slot < oldSize; slot++) {
+                        Object entryValue = values[slot];
+                        if (entryValue != CollectionSizeUtils.DELETED) {
+                            if (slot != liveCount) {
+                                keys[liveCount] = keys[slot];
+                                values[liveCount] = entryValue;
+                                values[slot] = null;
                             }
 
-                            i4++;
+                            liveCount++;
                         }
                     }
 
                     this.dirty = false;
-                    this.size = i4;
+                    this.size = liveCount;
                 }
 
-                return this.keys[i];
+                return this.keys[index];
             }
         }
 
-        throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + i);
+        throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + index);
     }
 
-    public final void insert(long j, Object obj) {
-        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
+    public final void insert(long key, Object value) {
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         boolean found = index >= 0;
         // An exact hit overwrites the value, which also revives a key marked deleted.
         if (found) {
-            this.values[index] = obj;
+            this.values[index] = value;
         } else {
-            int i3 = ~index;
-            int i4 = this.size;
-            int i2;
+            int insertionPoint = ~index;
+            int size = this.size;
+            int insertAt;
             // A deleted slot at the insertion point holds the next larger key, and the key before
             // it is smaller. The new key can therefore take that slot in place, with no shift and
             // no change to size.
-            if (i3 >= i4 || this.values[i3] != CollectionSizeUtils.DELETED) {
-                if (this.dirty && i4 >= this.keys.length) {
-                    int i6 = i4;
-                    long[] jArr = this.keys;
-                    Object[] objArr = this.values;
-                    int i7 = 0;
-                    for (int i8 = 0; i8 < i6; i8++) {
-                        Object obj2 = objArr[i8];
-                        if (obj2 != CollectionSizeUtils.DELETED) {
-                            if (i8 != i7) {
-                                jArr[i7] = jArr[i8];
-                                objArr[i7] = obj2;
-                                objArr[i8] = null;
+            if (insertionPoint >= size || this.values[insertionPoint] != CollectionSizeUtils.DELETED) {
+                if (this.dirty && size >= this.keys.length) {
+                    int oldSize = size;
+                    long[] keys = this.keys;
+                    Object[] values = this.values;
+                    int liveCount = 0;
+                    for (int slot = 0; slot < oldSize; slot++) {
+                        Object entryValue = values[slot];
+                        if (entryValue != CollectionSizeUtils.DELETED) {
+                            if (slot != liveCount) {
+                                keys[liveCount] = keys[slot];
+                                values[liveCount] = entryValue;
+                                values[slot] = null;
                             }
 
-                            i7++;
+                            liveCount++;
                         }
                     }
 
                     this.dirty = false;
-                    this.size = i7;
+                    this.size = liveCount;
                     // Packing moves entries, so the insertion point is searched again over the
                     // packed range.
-                    int index2 = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, i7, j);
-                    i2 = ~index2;
+                    int packedIndex = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, liveCount, key);
+                    insertAt = ~packedIndex;
                 } else {
-                    i2 = i3;
+                    insertAt = insertionPoint;
                 }
 
                 if (this.size >= this.keys.length) {
-                    int i10 = (this.size + 1) * 8;
-                    int i11 = 4;
+                    int byteSize = (this.size + 1) * 8;
+                    int shift = 4;
 
-                    int i15;
+                    int newByteSize;
                     while (true) {
-                        if (i11 < 32) {
-                            int i12 = (1 << i11) - 12;
-                            if (i10 <= i12) {
-                                i15 = i12;
+                        if (shift < 32) {
+                            int roundedSize = (1 << shift) - 12;
+                            if (byteSize <= roundedSize) {
+                                newByteSize = roundedSize;
                                 break;
                             }
 
-                            i11++;
+                            shift++;
                         } else {
-                            i15 = i10;
+                            newByteSize = byteSize;
                             break;
                         }
                     }
 
-                    int i13 = i15 / 8;
-                    this.keys = Arrays.copyOf(this.keys, i13);
-                    this.values = Arrays.copyOf(this.values, i13);
+                    int newSlotCount = newByteSize / 8;
+                    this.keys = Arrays.copyOf(this.keys, newSlotCount);
+                    this.values = Arrays.copyOf(this.values, newSlotCount);
                 }
 
                 // Keys and values from the insertion point up to size move one slot right to open
                 // the gap.
-                int i16 = this.size - i2;
-                if (i16 != 0) {
-                    System.arraycopy(this.keys, i2, this.keys, i2 + 1, i16);
-                    Object[] objArr2 = this.values;
-                    int i10 = i2 + 1;
+                int moveCount = this.size - insertAt;
+                if (moveCount != 0) {
+                    System.arraycopy(this.keys, insertAt, this.keys, insertAt + 1, moveCount);
+                    Object[] values = this.values;
+                    int destinationOffset = insertAt + 1;
                     int endIndex = this.size;
-                    kotlin.collections.ArraysKt.copyInto(objArr2, objArr2, i10, i2, endIndex);
+                    kotlin.collections.ArraysKt.copyInto(values, values, destinationOffset, insertAt, endIndex);
                 }
 
-                this.keys[i2] = j;
-                this.values[i2] = obj;
+                this.keys[insertAt] = key;
+                this.values[insertAt] = value;
                 this.size++;
             } else {
-                this.keys[i3] = j;
-                this.values[i3] = obj;
+                this.keys[insertionPoint] = key;
+                this.values[insertionPoint] = value;
             }
         }
     }
@@ -305,8 +305,8 @@ public final class LongObjectMap implements Cloneable
      * Marks the slot without moving anything. A missing or already deleted key leaves dirty
      * unchanged.
      */
-    public final void delete(long j) {
-        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
+    public final void delete(long key) {
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         boolean found = index >= 0;
         if (found && this.values[index] != CollectionSizeUtils.DELETED) {
             this.values[index] = CollectionSizeUtils.DELETED;
@@ -319,25 +319,25 @@ public final class LongObjectMap implements Cloneable
      */
     public final int size() {
         if (this.dirty) {
-            int i = this.size;
-            long[] jArr = this.keys;
-            Object[] objArr = this.values;
-            int i2 = 0;
-            for (int i3 = 0; i3 < i; i3++) {
-                Object obj = objArr[i3];
-                if (obj != CollectionSizeUtils.DELETED) {
-                    if (i3 != i2) {
-                        jArr[i2] = jArr[i3];
-                        objArr[i2] = obj;
-                        objArr[i3] = null;
+            int size = this.size;
+            long[] keys = this.keys;
+            Object[] values = this.values;
+            int liveCount = 0;
+            for (int slot = 0; slot < size; slot++) {
+                Object entryValue = values[slot];
+                if (entryValue != CollectionSizeUtils.DELETED) {
+                    if (slot != liveCount) {
+                        keys[liveCount] = keys[slot];
+                        values[liveCount] = entryValue;
+                        values[slot] = null;
                     }
 
-                    i2++;
+                    liveCount++;
                 }
             }
 
             this.dirty = false;
-            this.size = i2;
+            this.size = liveCount;
         }
 
         return this.size;
@@ -346,37 +346,37 @@ public final class LongObjectMap implements Cloneable
     /**
      * Indexing and the out-of-range path work as in keyAt, with null returned if kg0.k returns.
      */
-    public final Object valueAt(int i) {
-        if (i >= 0) {
-            int i2 = this.size;
-            if (i < i2) {
+    public final Object valueAt(int index) {
+        if (index >= 0) {
+            int size = this.size;
+            if (index < size) {
                 if (this.dirty) {
-                    int i3 = i2;
-                    long[] jArr = this.keys;
-                    Object[] objArr = this.values;
-                    int i4 = 0;
-                    for (int i5 = 0; i5 < i3; i5++) {
-                        Object obj = objArr[i5];
-                        if (obj != CollectionSizeUtils.DELETED) {
-                            if (i5 != i4) {
-                                jArr[i4] = jArr[i5];
-                                objArr[i4] = obj;
-                                objArr[i5] = null;
+                    int oldSize = size;
+                    long[] keys = this.keys;
+                    Object[] values = this.values;
+                    int liveCount = 0;
+                    for (int slot = 0; slot < oldSize; slot++) {
+                        Object entryValue = values[slot];
+                        if (entryValue != CollectionSizeUtils.DELETED) {
+                            if (slot != liveCount) {
+                                keys[liveCount] = keys[slot];
+                                values[liveCount] = entryValue;
+                                values[slot] = null;
                             }
 
-                            i4++;
+                            liveCount++;
                         }
                     }
 
                     this.dirty = false;
-                    this.size = i4;
+                    this.size = liveCount;
                 }
 
-                return this.values[i];
+                return this.values[index];
             }
         }
 
-        throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + i);
+        throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + index);
     }
 
     @Override
@@ -389,18 +389,18 @@ public final class LongObjectMap implements Cloneable
             // Reserves room for about 28 characters per entry.
             StringBuilder stringBuilder = new StringBuilder(this.size * 28);
             stringBuilder.append('{');
-            int i = this.size;
+            int size = this.size;
 
-            for (int i2 = 0; i2 < i; i2++) {
-                if (i2 > 0) {
+            for (int index = 0; index < size; index++) {
+                if (index > 0) {
                     stringBuilder.append(", ");
                 }
 
-                stringBuilder.append(this.keyAt(i2));
+                stringBuilder.append(this.keyAt(index));
                 stringBuilder.append('=');
-                Object obj = this.valueAt(i2);
-                if (obj != this) {
-                    stringBuilder.append(obj);
+                Object value = this.valueAt(index);
+                if (value != this) {
+                    stringBuilder.append(value);
                 } else {
                     stringBuilder.append("(this Map)");
                 }
