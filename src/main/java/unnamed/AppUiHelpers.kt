@@ -667,10 +667,10 @@ object AppUiHelpers {
         if (parts.size != 2) {
             return null
         }
-        val w = parts[0].toIntOrNull() ?: return null
+        val width = parts[0].toIntOrNull() ?: return null
         // toIntOrNull accepts a leading sign, so "-5x10" parses to (-5, 10).
-        val h = parts[1].toIntOrNull() ?: return null
-        return w to h
+        val height = parts[1].toIntOrNull() ?: return null
+        return width to height
     }
 
     // Low-level app UI helpers for dialogs, QR building, feedback and list interactions
