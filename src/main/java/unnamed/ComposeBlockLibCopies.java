@@ -46,30 +46,30 @@ public final class ComposeBlockLibCopies implements Function2 {
     public final int caseIndex;
     public final Object captured;
 
-    public ComposeBlockLibCopies(int i, Object obj) {
-        this.caseIndex = i;
-        this.captured = obj;
+    public ComposeBlockLibCopies(int caseIndex, Object captured) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.captured;
+        Object captured = this.captured;
         switch (this.caseIndex) {
             case 7:
-                char[] cArr = (char[]) obj3;
+                char[] chars = (char[]) captured;
                 CharSequence charSequence = (CharSequence) obj;
-                int intValue4 = ((Integer) obj2).intValue();
+                int fromIndex = ((Integer) obj2).intValue();
                 charSequence.getClass();
                 // The search starts at the given index. Each hit is a single char, so a match is
                 // always reported as (index, 1). No hit gives null.
-                int index = StringsKt.indexOfAny(charSequence, cArr, intValue4, false);
+                int index = StringsKt.indexOfAny(charSequence, chars, fromIndex, false);
                 if (index < 0) {
                     return null;
                 }
                 return new Pair(Integer.valueOf(index), 1);
             case 8:
-                List list = (List) obj3;
+                List list = (List) captured;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = ((Integer) obj2).intValue();
                 sequence.getClass();
@@ -148,8 +148,8 @@ public final class ComposeBlockLibCopies implements Function2 {
      * Unlike the first constructor, the case index is the third argument and the second is
      * ignored.
      */
-    public ComposeBlockLibCopies(Object obj, int i, int i1) {
-        this.caseIndex = i1;
-        this.captured = obj;
+    public ComposeBlockLibCopies(Object captured, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
     }
 }
