@@ -23,7 +23,7 @@ public final class ComposeUtils {
         return StringsKt.trim(SEPARATORS.replace(lower, " ")).toString();
     }
 
-    // home23: DialogAction kind 1 restarts it: a match of the sports schedule (SharedPieces.teamBadge).
+    // DialogAction kind 1 restarts it: a match of the sports schedule (SharedPieces.teamBadge).
     public static void showTeamBadge(String match, String status, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1020913012);
         SharedPieces.teamBadge(match, status, composer, 0);
@@ -33,7 +33,7 @@ public final class ComposeUtils {
         }
     }
 
-    // vod12: TvFavoritesScreen$openEntry (OpenEntryFunction). A locked entry asks for the PIN first:
+    // TvFavoritesScreen$openEntry (OpenEntryFunction). A locked entry asks for the PIN first:
     // it becomes the screen's PIN entry, with an empty PIN typed; any other opens its route.
     public static void handleItemClick(kotlin.jvm.functions.Function1 openMovie, kotlin.jvm.functions.Function1 openSeries,
             kotlin.jvm.functions.Function1 openChannel, kotlin.jvm.functions.Function1 isMovieLocked,
