@@ -106,9 +106,9 @@ public final class ScrollableLambda extends Lambda implements ComposableFunction
                 composer.startReplaceableGroup(511388516);
                 // Non-short-circuit | makes both changed() calls run. Each call consumes a
                 // composer slot, so skipping one would misalign the slots.
-                boolean f = composer.changed(scrollingLogic) | composer.changed(scrollState);
+                boolean inputsChanged = composer.changed(scrollingLogic) | composer.changed(scrollState);
                 Object value3 = composer.rememberedValue();
-                if (f || value3 == emptyKey) {
+                if (inputsChanged || value3 == emptyKey) {
                     ScrollConnection scrollConnection = new ScrollConnection(scrollingLogic, scrollState);
                     composer.updateRememberedValue(scrollConnection);
                     value3 = scrollConnection;
