@@ -160,15 +160,15 @@ public final class PointerHoverIconModifierNode extends Modifier.Node implements
     }
 
     @Override
-    public final void seekTo(PointerInputState pointerInputState, MainDispatcher mainDispatcher, long j) {
+    public final void seekTo(PointerInputState pointerInputState, MainDispatcher mainDispatcher, long bounds) {
         // Only the Main pass counts: result 4 starts hovering and walks descendants, 5 ends
         // hovering and restores an icon, and any other value does nothing.
         if (mainDispatcher == MainDispatcher.Main) {
-            int i = pointerInputState.result;
-            if (i == 4) {
+            int eventType = pointerInputState.result;
+            if (eventType == 4) {
                 this.isHovering = true;
                 traverseHoverNodes();
-            } else if (i == 5) {
+            } else if (eventType == 5) {
                 this.isHovering = false;
                 applyPointerIcon();
             }
