@@ -111,8 +111,8 @@ public final class HorizontalScrollLayoutModifier implements d91 {
    }
 
    @Override
-   public final Object i(Object r, Function2 operation) {
-      return operation.invoke(r, this);
+   public final Object i(Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    @Override
