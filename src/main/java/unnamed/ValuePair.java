@@ -27,9 +27,9 @@ public final class ValuePair implements androidx.compose.animation.core.Transiti
         if (!(obj instanceof androidx.compose.animation.core.Transition.Segment)) {
             return false;
         }
-        androidx.compose.animation.core.Transition.Segment keyValuePair = (androidx.compose.animation.core.Transition.Segment) obj;
-        Object first = keyValuePair.getInitialState();
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.first, first) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, keyValuePair.getTargetState());
+        androidx.compose.animation.core.Transition.Segment segment = (androidx.compose.animation.core.Transition.Segment) obj;
+        Object first = segment.getInitialState();
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.first, first) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, segment.getTargetState());
     }
 
     @Override
