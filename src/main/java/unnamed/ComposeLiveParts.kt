@@ -191,13 +191,13 @@ class SearchBodyContent(private val scroll: ScrollState, private val text: Strin
 }
 
 /** SearchDialog's confirm slot ("Limpar"; the tree's SearchFieldContent name belongs to another group) and its title (the query). */
-class SearchDialogSlot(private val onClear: (() -> Unit)?, private val flag: Boolean, private val title: String?) : Function2<Composer, Int, Unit> {
+class SearchDialogSlot(private val onClear: (() -> Unit)?, private val inputWrong: Boolean, private val title: String?) : Function2<Composer, Int, Unit> {
     constructor(onClear: () -> Unit, inputWrong: Boolean) : this(onClear, inputWrong, null)
     constructor(query: String, @Suppress("UNUSED_PARAMETER") kind: Int) : this(null, false, query)
 
     override fun invoke(c: Composer, f: Int) = runComposable(c) {
         if (title != null) Text(title) else OutlinedButton(onClick = { onClear?.invoke() }) {
-            Text("Limpar", color = if (flag) Color(0xFFE57373) else Color.Unspecified)
+            Text("Limpar", color = if (inputWrong) Color(0xFFE57373) else Color.Unspecified)
         }
     }
 }
