@@ -54,17 +54,19 @@ public class AccessibilityDelegateWrapper {
         if (actionList == null) {
             actionList = Collections.emptyList();
         }
+        boolean handled = false;
         for (int i = 0;
              i < actionList.size();
              i++) {
             u2 entry = (u2) actionList.get(i);
             if (((AccessibilityNodeInfo.AccessibilityAction) (entry).a).getId() == action) {
+                handled = entry.perform(host, args);
                 break;
             }
         }
-        // The wrapped delegate always gets the action first; the clickable-span path runs only if
-        // it returns false.
-        boolean handled =
+        // The wrapped delegate gets the action only if no registered action handled it; the
+        // clickable-span path runs only if it returns false too.
+        handled = handled ||
                 delegate.performAccessibilityAction(host, action, args);
         // Needs both the clickable-span action id and a non-null args bundle.
         if (!handled
