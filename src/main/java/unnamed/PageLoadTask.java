@@ -55,7 +55,7 @@ public final class PageLoadTask extends LoadTask {
             }
 
             BaseTask base = this.parent;
-            base.setInvalidIndices(base.invalidIndices().with(startIndex).union(this.priority));
+            base.setInvalidIndices(base.invalidIndices().clear(startIndex).andNot(this.priority));
             this.parent.recordIndex(startIndex);
 
             // Hand the pending index over to the parent
