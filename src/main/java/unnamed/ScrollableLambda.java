@@ -116,8 +116,8 @@ public final class ScrollableLambda extends Lambda implements ComposableFunction
                 composer.endGroup(false);
                 ScrollConnection nestedScrollConnection = (ScrollConnection)value3;
                 Orientation orientation = (Orientation)scrollState.orientationState.getValue();
-                // False when disabled or when the offset is exactly 0.0f.
-                boolean canConsumeScroll = enabled && scrollState.scrollOffset.getFloatValue() != 0.0f;
+                // False when disabled or when the maximum is exactly 0.0f (nothing to scroll).
+                boolean canConsumeScroll = enabled && scrollState.maxValue.getFloatValue() != 0.0f;
                 FlingBehavior flingBehaviorValue = (FlingBehavior)flingBehavior;
                 Modifier modifier2 = androidx.compose.foundation.gestures.a.b(ModifierCompanion.INSTANCE, nestedScrollConnection, orientation, null, canConsumeScroll, reverseDirection, null, flingBehaviorValue);
                 composer.endGroup(false);
