@@ -12,9 +12,9 @@ public final class ImeActionHandler extends Lambda implements UnaryCallback {
    public final TextInputState formState;
 
    public ImeActionHandler(TextInputState formState, int kind) {
+      super(1);
       this.kind = kind;
       this.formState = formState;
-      super(1);
    }
 
    @Override
