@@ -17,8 +17,8 @@ public final class ReadOnlyArrayIterator implements Iterator, IteratorMarker {
      * iterator is empty.
      */
     public ReadOnlyArrayIterator(int index, int end, AggregationScope source) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.end = end;
         this.source = source;
         this.index = index;
@@ -73,8 +73,8 @@ public final class ReadOnlyArrayIterator implements Iterator, IteratorMarker {
     }
 
     public ReadOnlyArrayIterator(SliceSource sliceSource, TraversalMarker traversalMarker) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.source = sliceSource;
         this.index = sliceSource.startIndex;
     }
