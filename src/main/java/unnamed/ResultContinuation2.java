@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation2 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public int label;
     public DensityScope delegate;
 
-    public ResultContinuation2(ResultHolder2 resultHolder2) {
+    public ResultContinuation2(Continuation resultHolder2) {
         super(resultHolder2);
     }
 
