@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ extends ContinuationImpl {
         return FocusUtils.awaitFocus(null, null, 0L, null, this);
     }
 
-    public ResumeContinuation2(ResultHolder2 resultHolder2) {
+    public ResumeContinuation2(Continuation resultHolder2) {
         super(resultHolder2);
     }
 }
