@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ public final class SuspendingRunner extends ContinuationImpl {
    public Function1 callback;
    public ChoreographerFrameClock owner;
 
-   public SuspendingRunner(ChoreographerFrameClock host, ResultHolder2 completion) {
+   public SuspendingRunner(ChoreographerFrameClock host, Continuation completion) {
       super(completion);
       this.host = host;
    }
