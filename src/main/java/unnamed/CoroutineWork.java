@@ -396,6 +396,32 @@ public final class CoroutineWork extends SuspendLambda implements Function2<Obje
                 case 8:
                     ResultKt.throwOnFailure(outcome);
                     return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((PlayerState) storeValue).favoriteChannelIds, ((PlayerState) storeValue).channelSortMode);
+                case 9:
+                    ResultKt.throwOnFailure(outcome);
+                    Transition holder = (Transition) this.state;
+                    // Acts only when holder's current state matches its target state.
+                    if (Intrinsics.areEqual(holder.getCurrentState(), holder.getTargetState())) {
+                        Iterator entryIterator = ((List) ((State) ownerValue).getValue()).iterator();
+                        ComposeNavigator navigator = (ComposeNavigator) storeValue;
+                        while (entryIterator.hasNext()) {
+                            navigator.onTransitionComplete((NavBackStackEntry) entryIterator.next());
+                        }
+                        Map entries = (Map) contextValue;
+                        // Keys to drop are collected first and removed afterwards. Removing them
+                        // while iterating entrySet would throw ConcurrentModificationException.
+                        LinkedHashMap stale = new LinkedHashMap();
+                        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                            // Every entry whose key differs from the target entry's id is removed,
+                            // so at most that one key is left.
+                            if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) holder.getTargetState()).getId())) {
+                                stale.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                        for (Object staleEntry : stale.entrySet()) {
+                            entries.remove(((Map.Entry) staleEntry).getKey());
+                        }
+                    }
+                    return Unit.INSTANCE;
                 case 10:
                     NavController tvNavController = (NavController) ownerValue;
                     ResultKt.throwOnFailure(outcome);

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Library bodies R8 merged into the CoroutineWork lambda group, moved out unchanged so that its app
+ * Library body R8 merged into the CoroutineWork lambda group, moved out unchanged so that its app
  * labels build: label 0, compose-foundation's text-field selection gestures (a pointer-input
  * coroutine launching its two gesture detectors, library lambdas n30 and q over
- * TextFieldSelectionManager), and label 9, navigation-compose's NavHost transition end (it marks
- * the back stack entries complete through the protected Navigator.getState()). They stay out of the
- * build (not-built.tsv).
+ * TextFieldSelectionManager). It stays out of the build (not-built.tsv).
  */
 public final class CoroutineWorkLibCopies {
     /**
@@ -40,32 +38,5 @@ public final class CoroutineWorkLibCopies {
                     n30 firstJob = new n30(first, second, null, 0);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, firstJob);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new q(first, (tp3) storeValue, null, 12));
-                    return Unit.INSTANCE;
-    // invokeSuspend, label 9
-                case 9:
-                    ResultKt.throwOnFailure(outcome);
-                    Transition holder = (Transition) this.state;
-                    // Acts only when holder.b() matches the current value of holder.c.
-                    if (Intrinsics.areEqual(holder.getCurrentState(), holder.c.getValue())) {
-                        Iterator entryIterator = ((List) ((State) ownerValue).getValue()).iterator();
-                        Navigator navigator = (ComposeNavigator) storeValue;
-                        while (entryIterator.hasNext()) {
-                            navigator.b().b((NavBackStackEntry) entryIterator.next());
-                        }
-                        Map entries = (Map) contextValue;
-                        // Keys to drop are collected first and removed afterwards. Removing them
-                        // while iterating entrySet would throw ConcurrentModificationException.
-                        LinkedHashMap stale = new LinkedHashMap();
-                        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                            // Every entry whose key differs from the current entry's q is removed,
-                            // so at most that one key is left.
-                            if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) holder.c.getValue()).q)) {
-                                stale.put(entry.getKey(), entry.getValue());
-                            }
-                        }
-                        for (Object staleEntry : stale.entrySet()) {
-                            entries.remove(((Map.Entry) staleEntry).getKey());
-                        }
-                    }
                     return Unit.INSTANCE;
 }
