@@ -151,7 +151,7 @@ public final class PlayerSettingsAction2 extends FunctionReferenceImpl implement
             case 21: {
                 String id = (String) argument;
                 ContentViewModel viewModel = (ContentViewModel) this.receiver;
-                // This differs from case 25 only in the second argument: false here, true there.
+                // Same call as case 25: selectCategoryTv(Ljava/lang/String;)V takes no second argument.
                 viewModel.selectCategoryTv(id);
                 return unit;
             }
