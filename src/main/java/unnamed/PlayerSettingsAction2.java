@@ -158,7 +158,7 @@ public final class PlayerSettingsAction2 extends FunctionReferenceImpl implement
             case 22: {
                 LiveChannel item = (LiveChannel) argument;
                 ContentViewModel viewModel = (ContentViewModel) this.receiver;
-                // This differs from case 26 only in the second argument: false here, true there.
+                // Same call as case 26: selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V takes no second argument.
                 viewModel.selectChannelTv(item);
                 return unit;
             }
