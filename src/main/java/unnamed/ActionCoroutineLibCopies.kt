@@ -1,8 +1,12 @@
+// SuspendLambda is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Job
 import android.app.Application
@@ -55,7 +59,27 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewBrin
  * collections' Links and EndOfChain, RepeatOnLifecycleKt's private observer, PressGestureScopeImpl
  * and NoPressGesture, CoreTextField's text-input session and layout internals).
  */
-class ActionCoroutineLibCopies {
+internal class ActionCoroutineLibCopies : SuspendLambda {
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    val fourth: Any?
+
+    @JvmField
+    val fifth: Any?
+
+    @JvmField
+    var first: Any? = null
 
     constructor(
         requester: ViewBringer,
@@ -315,7 +339,7 @@ class ActionCoroutineLibCopies {
         }
     }
 
-    fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = Unit
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
@@ -452,7 +476,7 @@ class ActionCoroutineLibCopies {
                 if (q != 0) {
                     if (q == 1) {
                         RuntimeHelpers.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
