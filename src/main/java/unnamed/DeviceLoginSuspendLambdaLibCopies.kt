@@ -68,7 +68,22 @@ import androidx.compose.foundation.MarqueeModifierNode as ki1
  * handler e0, DefaultScrollableState, MarqueeModifierNode, ContentInViewNode's request queue,
  * ProduceStateScopeImpl, GlobalSnapshotManager, ChannelFlow internals, kotlinx's AwaitAll).
  */
-internal class DeviceLoginSuspendLambdaLibCopies {
+internal class DeviceLoginSuspendLambdaLibCopies : SuspendLambda {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val caseIndex: Int
+
+    @JvmField
+    var firstArg: Any? = null
+
+    @JvmField
+    var secondArg: Any? = null
+
+    @JvmField
+    val thirdArg: Any?
+
     constructor(node: lf0, handler: e0, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 11
         thirdArg = node
@@ -91,7 +106,7 @@ internal class DeviceLoginSuspendLambdaLibCopies {
         }
     }
 
-    fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex) {
             0 -> collectWhileActive(result)
             1 -> collectFlow(result)
@@ -118,6 +133,9 @@ internal class DeviceLoginSuspendLambdaLibCopies {
             else -> awaitAllRequests(result)
         }
     }
+
+    /** Runs a suspend call with this lambda as its continuation: its value, or COROUTINE_SUSPENDED. */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     private fun collectFlow(result: Result<Any?>): Any? {
         val source = secondArg as Transition
