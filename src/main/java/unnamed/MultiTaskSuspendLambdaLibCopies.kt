@@ -47,7 +47,15 @@ import androidx.room.InvalidationTracker.Observer as qb4
  * InvalidationTracker observer wrapper over WorkDatabase_Impl, PressGestureScopeImpl, Recomposer and
  * WindowRecomposer internals).
  */
-class MultiTaskSuspendLambdaLibCopies {
+class MultiTaskSuspendLambdaLibCopies private constructor(
+    private val caseIndex: Int,
+    var sourceA: Any?,
+    var sourceB: Any?,
+    var sourceC: Any?,
+    var sourceD: Any?,
+    var sourceE: Any?,
+    var sourceF: Any?
+) {
     constructor(mutatorMutex: MutatorMutex, block: suspend () -> Any?, continuation: Continuation<*>?) :
         this(4, null, null, null, mutatorMutex, block, null)
 
