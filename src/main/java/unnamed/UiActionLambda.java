@@ -84,10 +84,10 @@ public final class UiActionLambda implements Function0 {
                         AppInitializer.isPending = true;
                         AppInitializer.isStarted = true;
                     }
-                    // When not started, the context is initialized first and then started. z takes
-                    // the result of start.
+                    // When not started, the engine is warmed up first and then initialized. z takes
+                    // the result of initialize.
                     if (!started) {
-                        AppInitializer.initialize(context);
+                        AppInitializer.warmup(context);
                         z = AppInitializer.initialize(context);
                     }
                 }
