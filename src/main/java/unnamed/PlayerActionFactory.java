@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerActionFactory implements Function1 {
 
-    public PlayerActionFactory(LifecycleOwner lifecycleOwner, boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
+    public PlayerActionFactory(LifecycleOwner lifecycleOwner, boolean keepPlayingOnPause, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.lifecycleOwner = lifecycleOwner;
-        this.allowBackgroundPlayback = allowBackgroundPlayback;
+        this.keepPlayingOnPause = keepPlayingOnPause;
         this.isFullscreen = isFullscreen;
         this.isBuffering = isBuffering;
         this.autoPlay = autoPlay;
@@ -34,7 +34,7 @@ public final class PlayerActionFactory implements Function1 {
         this.isMuted = isMuted;
     }
     public final LifecycleOwner lifecycleOwner;
-    public final boolean allowBackgroundPlayback;
+    public final boolean keepPlayingOnPause;
     public final boolean isFullscreen;
     public final MutableState isBuffering;
     public final boolean autoPlay;
@@ -54,7 +54,7 @@ public final class PlayerActionFactory implements Function1 {
     @Override
     public final Object invoke(Object p) {
         ((DisposableEffectScope) p).getClass();
-        PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(allowBackgroundPlayback, isFullscreen, isBuffering, autoPlay, startPosition, endPosition, positionState, player, playerReady, onSeek, onDismiss, isPlaying, hasError, playbackInfo, isReady, isMuted);
+        PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(keepPlayingOnPause, isFullscreen, isBuffering, autoPlay, startPosition, endPosition, positionState, player, playerReady, onSeek, onDismiss, isPlaying, hasError, playbackInfo, isReady, isMuted);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         lifecycleOwner.getLifecycle().addObserver(playerLifecycleObserver);
         return new LifecycleDisposer(lifecycleOwner, 11, playerLifecycleObserver);

@@ -18,7 +18,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final EpisodeItem item;
     public final MutableState pausedHere;
-    public final boolean allowBackgroundPlayback;
+    public final boolean keepPlayingOnPause;
     public final boolean isFullscreen;
     public final MutableState isBuffering;
     public final boolean saveProgress;
@@ -35,11 +35,11 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final MutableState isReady;
     public final MutableState isMuted;
 
-    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean saveProgress, long contentKey, long itemKey, MutableState progressStore, ExoPlayer player, MutableState released, MutableLongState savedPosition, MutableLongState savedDuration, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
+    public PlayerLifecycleObserver(boolean keepPlayingOnPause, boolean isFullscreen, MutableState isBuffering, boolean saveProgress, long contentKey, long itemKey, MutableState progressStore, ExoPlayer player, MutableState released, MutableLongState savedPosition, MutableLongState savedDuration, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.kind = 1;
         this.item = null;
         this.pausedHere = null;
-        this.allowBackgroundPlayback = allowBackgroundPlayback;
+        this.keepPlayingOnPause = keepPlayingOnPause;
         this.isFullscreen = isFullscreen;
         this.isBuffering = isBuffering;
         this.saveProgress = saveProgress;
@@ -68,7 +68,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         this.player = player;
         this.pausedHere = pausedHere;
         this.isMuted = null;
-        this.allowBackgroundPlayback = false;
+        this.keepPlayingOnPause = false;
         this.isFullscreen = false;
         this.isBuffering = null;
         this.saveProgress = false;
@@ -97,16 +97,16 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             }
             return;
         }
-        // ON_PAUSE pauses only when background playback is not allowed and the player is not
+        // ON_PAUSE pauses only when keepPlayingOnPause is not set and the player is not
         // fullscreen.
-        boolean pause = lifecycleEvent == Lifecycle.Event.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;
+        boolean pause = lifecycleEvent == Lifecycle.Event.ON_PAUSE && !this.keepPlayingOnPause && !this.isFullscreen;
         boolean stop = false;
-        // ON_STOP always stops when background playback is allowed. The picture-in-picture
-        // exception applies only when it is not allowed.
+        // ON_STOP always stops when keepPlayingOnPause is set. The picture-in-picture
+        // exception applies only when it is not set.
         if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
             stop = true;
             // Stay active while the activity is in picture-in-picture mode
-            if (!this.allowBackgroundPlayback) {
+            if (!this.keepPlayingOnPause) {
                 if (PipController.isInPipMode()) {
                     stop = false;
                 }

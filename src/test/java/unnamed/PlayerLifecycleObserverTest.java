@@ -46,7 +46,7 @@ public class PlayerLifecycleObserverTest {
             PlayerLifecycleObserver observer = new PlayerLifecycleObserver(false, false, buffering, true, 7L, 42L, store, player,
                     released, position, duration, playing, error, info, ready, muted);
 
-            // A pause while background playback is not allowed ends playback like a stop.
+            // A pause, with keepPlayingOnPause and isFullscreen unset, ends playback like a stop.
             observer.onStateChanged(null, Lifecycle.Event.ON_PAUSE);
 
             assertFalse(player.getPlayWhenReady());
