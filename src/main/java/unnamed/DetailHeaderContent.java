@@ -93,10 +93,10 @@ public final class DetailHeaderContent implements Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Narrow layouts or large font scales use the compact sizing.
+            // Short layouts or large font scales use the compact sizing.
             boolean z;
-            // A width under 440 always selects compact sizing. Otherwise the font scale decides.
-            // For example, width 500 with scale 1.3 is compact, and width 500 with scale 1.2 is
+            // A height under 440 always selects compact sizing. Otherwise the font scale decides.
+            // For example, height 500 with scale 1.3 is compact, and height 500 with scale 1.2 is
             // not.
             if (Float.compare(BoxConstraintsBridge.maxHeight(boxScope), 440.0F) < 0) {
                 // Each W call must be matched by r(false) on the same path, or the group structure
@@ -117,9 +117,9 @@ public final class DetailHeaderContent implements Function3 {
             // Set when a title label exists, or when the error message is non-null and nj3.E0 is
             // false for it.
             int hasExtraText = errorMessage != null && !StringsKt.isBlank(errorMessage) || titleLabel != null ? 1 : 0;
-            // Loading takes precedence over extra text. For example, with a width of 800 the limit
-            // is 224 while loading, 272 with extra text, and 416 otherwise.
-            float maxWidth = BoxConstraintsBridge.maxHeight(boxScope) * (loading ? 0.28F : hasExtraText != 0 ? 0.34F : 0.52F);
+            // Loading takes precedence over extra text. For example, with a height of 800 the logo's
+            // limit is 224 while loading, 272 with extra text, and 416 otherwise.
+            float logoMaxHeight = BoxConstraintsBridge.maxHeight(boxScope) * (loading ? 0.28F : hasExtraText != 0 ? 0.34F : 0.52F);
             composer.startReplaceGroup(-484020408);
             composer.endReplaceGroup();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -183,7 +183,7 @@ public final class DetailHeaderContent implements Function3 {
             Painter loadPainterResource2 = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             LoginUiBridge.asyncImage(scaledImageRequest, "Logo",
                     androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0F)
-                    .then(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, false)), 0.0F, maxWidth, 1), loadPainterResource, loadPainterResource2, ContentScale.Companion.getFit(), composer, 48);
+                    .then(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, false)), 0.0F, logoMaxHeight, 1), loadPainterResource, loadPainterResource2, ContentScale.Companion.getFit(), composer, 48);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 12.0F), composer, 0);
             // Sync status follows the logo after a 12-unit spacer.
             ComposerUtils.showSyncStatusPanel(state, true, z, composer, 48, 0);
